@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Adds no members and ties Argument to ExpressionBase.
+ */
+public interface Argument extends ExpressionBase {}

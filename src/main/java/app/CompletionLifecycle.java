@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members and is used only as a type for CompletionSource.
+ */
+public interface CompletionLifecycle extends CompletionSource {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members, so implementations are marked by type alone.
+ */
+public interface ComponentMarker {
+}

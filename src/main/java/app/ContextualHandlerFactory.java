@@ -1,0 +1,6 @@
+package app;
+
+public interface ContextualHandlerFactory {
+    public ValueHandler<?> createContextual(HandlerContext ctxt,
+            PropertyInfo property);
+}

@@ -1,0 +1,11 @@
+package app;
+
+import java.util.Date;
+
+public interface DateProvider  {
+	
+	
+	Date getDate();
+	
+	
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members and is told apart from other markers by its type alone.
+ */
+public interface DimensionMarker extends Marker {
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface ErrorListener {
+    void onError(final Exception e);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members of its own; it only extends BaseContract.
+ */
+public interface ExtendedContract extends BaseContract {
+}

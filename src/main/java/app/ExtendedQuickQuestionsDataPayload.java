@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Package-private and adds no members of its own.
+ */
+interface ExtendedQuickQuestionsDataPayload extends QuickQuestionsDataPayload {
+}

@@ -1,0 +1,93 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import com.brisania.lr_android.ui.rooms.PrizeSelectionFragment;
+
+/**
+ * Binding for fragment_prize_selection. The four protected variables are supplied only through the
+ * abstract setters at the end.
+ */
+public abstract class FragmentPrizeSelectionBinding extends ViewDataBinding {
+  public final BindingImageView iconView;
+
+  public final ToolbarView toolbar;
+
+  public final com.google.android.material.button.MaterialButton actionButton;
+
+  public final BindingTextView titleView;
+
+  public final BindingTextView subtitleView;
+
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  public final BindingTextView descriptionView;
+
+  public final BindingTextView footerView;
+
+  public final BindingTextView hintView;
+
+  public final BindingTextView sectionTitleView;
+
+  public final BindingTextView divider;
+
+  public final BindingTextView helperView;
+
+  public final BindingTextView noteView;
+
+  public final BindingTextView extraView;
+
+  protected Boolean enabled;
+
+  protected AnimationState animation;
+
+  protected PrizeSelectionFragment prizeSelectionFragment;
+
+  protected CampaignData campaign;
+
+  /**
+   * Arguments are positional and must follow the order used by the subclass call. iconView comes
+   * twelfth, between hintView and sectionTitleView, even though its field is declared first.
+   */
+  protected FragmentPrizeSelectionBinding(Object obj, View view, int i, ToolbarView toolbar, com.google.android.material.button.MaterialButton materialButton, BindingTextView setshortcut, BindingTextView setshortcut2, androidx.recyclerview.widget.RecyclerView recyclerView, BindingTextView setshortcut3, BindingTextView setshortcut4, BindingTextView setshortcut5, BindingImageView materialButton2, BindingTextView setshortcut6, BindingTextView setshortcut7, BindingTextView setshortcut8, BindingTextView setshortcut9, BindingTextView setshortcut10) {
+    super(obj, view, i);
+    this.toolbar = toolbar;
+    this.actionButton = materialButton;
+    this.titleView = setshortcut;
+    this.subtitleView = setshortcut2;
+    this.recyclerView = recyclerView;
+    this.descriptionView = setshortcut3;
+    this.footerView = setshortcut4;
+    this.hintView = setshortcut5;
+    this.iconView = materialButton2;
+    this.sectionTitleView = setshortcut6;
+    this.divider = setshortcut7;
+    this.helperView = setshortcut8;
+    this.noteView = setshortcut9;
+    this.extraView = setshortcut10;
+  }
+
+  /**
+   * Uses the default binding component; z is the attach-to-parent flag.
+   */
+  public static FragmentPrizeSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    return inflateInternal(layoutInflater, viewGroup, z, BindingComponents.getDefault());
+  }
+
+  @Deprecated
+  public static FragmentPrizeSelectionBinding inflateInternal(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    // The cast holds only if this layout's generated binding extends this class.
+    return (FragmentPrizeSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_prize_selection, viewGroup, z, obj);
+  }
+
+  public abstract void setAnimation(AnimationState animation);
+
+  public abstract void setCampaign(CampaignData campaign);
+
+  public abstract void setEnabled(Boolean enabled);
+
+  public abstract void setPrizeSelectionFragment(PrizeSelectionFragment prizeSelectionFragment);
+}

@@ -1,0 +1,35 @@
+package app;
+
+import android.os.Bundle;
+
+final class LogEventTask extends PendingTask {
+    final boolean allowAds;
+    final boolean isDeferred;
+    final AnalyticsClient handler;
+    final String eventCategory;
+    final String eventName;
+    final Bundle params;
+    /**
+     * Boxed so that null can mean no explicit time was given.
+     */
+    final Long timestamp;
+
+    LogEventTask(AnalyticsClient handler, Long timestamp, String eventName, String eventCategory, Bundle params, boolean allowAds, boolean isDeferred) {
+        this.handler = handler;
+        this.timestamp = timestamp;
+        this.eventName = eventName;
+        this.eventCategory = eventCategory;
+        this.params = params;
+        this.allowAds = allowAds;
+        this.isDeferred = isDeferred;
+        // Fields are set before the superclass constructor runs, so any override it calls already
+        // sees them.
+        super(handler, true);
+    }
+
+    @Override
+    final void execute() {
+        // Falls back to the task's creation time when no timestamp was given
+        Checks.requireNonNull(AnalyticsClient.getService(this.handler)).logEvent(this.eventName, this.eventCategory, this.params, this.allowAds, this.isDeferred, this.timestamp != null ? this.timestamp.longValue() : this.createdAt);
+    }
+}

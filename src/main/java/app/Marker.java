@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Interface with no members, so implementing it adds no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app;
+
+interface MessageInfoSource {
+  MessageSchemaInfo messageInfoFor(Class cls);
+
+  boolean isSupported(Class cls);
+}

@@ -1,0 +1,7 @@
+package app;
+
+public interface NodeHandler extends NodeCallback {
+    void attach(Node node);
+
+    void process(Node node);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker subtype of ReceiverTypeBase that adds no members.
+ */
+public interface ReceiverType extends ReceiverTypeBase {
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface ResolvableHandler {
+
+    public void resolve(HandlerContext ctxt);
+}

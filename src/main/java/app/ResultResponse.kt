@@ -1,0 +1,11 @@
+package app
+
+import java.io.Serializable
+
+/**
+ * Every field defaults to null; the JSON key "result" fills data.
+ */
+data class ResultResponse(
+    val status: String? = null,
+    @field:JsonName(name = "result") val data: ResultPayload? = null
+) : Serializable

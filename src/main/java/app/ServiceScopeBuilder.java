@@ -1,0 +1,12 @@
+package app;
+
+import android.app.Service;
+
+public interface ServiceScopeBuilder {
+    /**
+     * Returns a builder so calls can be chained before build().
+     */
+    ServiceScopeBuilder attachToService(Service service);
+
+    ServiceScope build();
+}

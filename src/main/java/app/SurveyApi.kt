@@ -1,0 +1,188 @@
+package app
+
+import android.graphics.Color
+import android.os.SystemClock
+import android.text.AndroidCharacter
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import java.lang.reflect.Method
+import o.AppsFlyerLib
+import o.CompletableDeferreddefault
+import o.CompletedWithCancellation
+import o.CoroutineContextKthasCopyableElements1
+import o.getCoroutineName
+import o.hasCopyableElements
+import o.toState
+import o.toStatedefault
+import okhttp3.ResponseBody
+
+interface SurveyApi {
+
+    @hasCopyableElements(a = "api/v2/player_answers")
+    suspend fun playerAnswers(
+        @toState(RemoteActionCompatParcelizer = "Authorization") token: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") memberId: String,
+        @CompletedWithCancellation answers: PlayerAnswersRequest,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") timeZone: String = DeviceClock.timeZone(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") deviceTime: Int = DeviceClock.deviceTime(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") connection: String = NetworkInfo.connectionType(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String = "android",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") programId: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") programSlug: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") buildVersion: String = "12.11.1",
+        @toState(RemoteActionCompatParcelizer = "X-API-Key") apiKey: String = decryptString(charArrayOf(), 1 - (ViewConfiguration.getTapTimeout() shr 16))
+    ): CompletableDeferreddefault<ResponseBody>
+
+    @toStatedefault(write = "api/v2/feed_question/{player_id_path}")
+    suspend fun getSurvey(
+        @getCoroutineName(write = "player_id_path") path: String,
+        @toState(RemoteActionCompatParcelizer = "Authorization") token: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") memberId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") timeZone: String = DeviceClock.timeZone(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") deviceTime: Int = DeviceClock.deviceTime(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") connection: String = NetworkInfo.connectionType(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String = "android",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") programId: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") programSlug: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") buildVersion: String = "12.11.1",
+        @toState(RemoteActionCompatParcelizer = "X-API-Key") apiKey: String = decryptString(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0))
+    ): CompletableDeferreddefault<SurveyQuestionResponse>
+
+    @hasCopyableElements(a = "api/v2/skip_question")
+    suspend fun skipQuestion(
+        @toState(RemoteActionCompatParcelizer = "Authorization") token: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") memberId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "question_id") questionId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") timeZone: String = DeviceClock.timeZone(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") deviceTime: Int = DeviceClock.deviceTime(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") connection: String = NetworkInfo.connectionType(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String = "android",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") programId: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") programSlug: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") buildVersion: String = "12.11.1",
+        @toState(RemoteActionCompatParcelizer = "X-API-Key") apiKey: String = decryptString(charArrayOf(), SystemClock.elapsedRealtimeNanos().compareTo(0L))
+    ): CompletableDeferreddefault<ResponseBody>
+
+    @hasCopyableElements(a = "api/v2/survey_question")
+    suspend fun surveyQuestion(
+        @toState(RemoteActionCompatParcelizer = "Authorization") token: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") memberId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "question_id") questionId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "survey_id") surveyId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") timeZone: String = DeviceClock.timeZone(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") deviceTime: Int = DeviceClock.deviceTime(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") connection: String = NetworkInfo.connectionType(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String = "android",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") programId: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") programSlug: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") buildVersion: String = "12.11.1",
+        @toState(RemoteActionCompatParcelizer = "X-API-Key") apiKey: String = decryptString(charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1)
+    ): CompletableDeferreddefault<SurveyQuestionResponse>
+
+    @hasCopyableElements(a = "api/v3/surveys-inv/retrieve-partner-survey")
+    suspend fun getSurveyExternal(
+        @toState(RemoteActionCompatParcelizer = "Authorization") theAccessToken: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") theEPId: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") theEPId2: String,
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "event_id") theProductId: String = EventInfo.eventId(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") theDeviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") advertisingId: String = AdvertisingInfo.advertisingId(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") thePlatform: String = "android",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") theDevice: String = PlatformInfo.platformVersion(),
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") theEmployerId: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") theEmployerId2: String = "rewarded-play",
+        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") theAppVersion: String = "12.11.1"
+    ): CompletableDeferreddefault<PartnerSurveyResponse>
+}
+
+/** Key of the string cipher used by [decryptString]. */
+private const val CIPHER_KEY = 4638481956631537699L
+
+/** Byte table from which [buildMethodName] derives a method name. */
+private val METHOD_NAME_BYTES = byteArrayOf()
+
+/**
+ * Decodes an obfuscated string constant. The first four chars of the prepared
+ * buffer only serve as key material and are not part of the result.
+ */
+private fun decryptString(encrypted: CharArray, offset: Int): String {
+    val state = StringCipherState()
+    val chars = StringCipherState.prepare(CIPHER_KEY xor 0x3a801f2d16ad3984L, encrypted, offset)
+    state.index = 4
+    while (state.index < chars.size) {
+        state.keyIndex = state.index - 4
+        val position = state.index
+        val mixed = (chars[state.index].code xor chars[state.index % 4].code).toLong()
+        val keyIndex = state.keyIndex.toLong()
+        try {
+            var decode = ReflectionCache.methods[-1030679118]
+            if (decode == null) {
+                decode = (ReflectionCache.loadClass(
+                    48 - (ViewConfiguration.getTapTimeout() shr 16),
+                    25 - TextUtils.indexOf("", "", 0),
+                    (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
+                ) as Class<*>).getMethod(
+                    "",
+                    Long::class.javaPrimitiveType,
+                    Long::class.javaPrimitiveType,
+                    Long::class.javaPrimitiveType
+                )
+                ReflectionCache.methods[-1030679118] = decode
+            }
+            chars[position] = (decode as Method).invoke(null, mixed, keyIndex, CIPHER_KEY) as Char
+
+            var advance = ReflectionCache.methods[-1098761024]
+            if (advance == null) {
+                val holder = ReflectionCache.loadClass(
+                    ExpandableListView.getPackedPositionChild(0L) + 2007,
+                    93 - AndroidCharacter.getMirror('0').code,
+                    (24149 - Color.green(0)).toChar()
+                ) as Class<*>
+                advance = holder.getMethod(buildMethodName(0, 0, 0), Any::class.java, Any::class.java)
+                ReflectionCache.methods[-1098761024] = advance
+            }
+            (advance as Method).invoke(null, state, state)
+        } catch (e: Throwable) {
+            // Reflection wraps failures; surface the underlying cause when there is one.
+            throw e.cause ?: e
+        }
+    }
+    return String(chars, 4, chars.size - 4)
+}
+
+/** Builds a method name from [METHOD_NAME_BYTES]; each step subtracts the next table byte. */
+private fun buildMethodName(first: Short, second: Int, third: Short): String {
+    val source: ByteArray? = METHOD_NAME_BYTES
+    val length = 1 - third * 2
+    var sourceIndex = 3 - first * 2
+    var value = second * 3 + 106
+    val result = ByteArray(length)
+    var index = 0
+    if (source == null) {
+        value = -sourceIndex + value
+    }
+    while (true) {
+        val next = index + 1
+        sourceIndex++
+        result[index] = value.toByte()
+        if (next == length) {
+            // Each byte becomes one char with a zero high byte.
+            return String(CharArray(length) { (result[it].toInt() and 0xff).toChar() })
+        }
+        index = next
+        value = -source!![sourceIndex] + value
+    }
+}

@@ -1,0 +1,65 @@
+package app
+
+import java.io.Serializable
+import o.access1100
+
+/**
+ * Nested QuestionContent and SurveyDetails must also be Serializable, or Java serialization throws
+ * NotSerializableException.
+ */
+data class SurveyQuestion(
+  // The text of the response
+  @JvmField
+  @field:access1100(a = "answer")
+  val answer: String? = null,
+
+  // Type of answer for this question
+  @JvmField
+  @field:access1100(a = "answer_type")
+  val answerType: String? = null,
+
+  // ID of this question
+  @JvmField
+  @field:access1100(a = "id")
+  val id: String? = null,
+
+  // ID of the next question to show
+  @JvmField
+  @field:access1100(a = "next_question_id")
+  val nextQuestionId: String? = null,
+
+  // The question content
+  @JvmField
+  @field:access1100(a = "question")
+  val question: QuestionContent? = null,
+
+  // ID of question
+  @JvmField
+  @field:access1100(a = "question_id")
+  val questionId: String? = null,
+
+  @JvmField
+  @field:access1100(a = "screener")
+  val screener: Boolean? = null,
+
+  // Whether or not the question may be skipped
+  @JvmField
+  @field:access1100(a = "skippable")
+  val skippable: Boolean? = null,
+
+  // Details about the survey
+  @JvmField
+  @field:access1100(a = "survey")
+  val survey: SurveyDetails? = null,
+
+  // ID of survey
+  @JvmField
+  @field:access1100(a = "survey_id")
+  val surveyId: String? = null,
+
+  // Whether or not the question should be visible
+  @JvmField
+  @field:access1100(a = "visible")
+  val visible: Boolean? = null
+
+) : Serializable

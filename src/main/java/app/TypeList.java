@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to BaseTypeList.
+ */
+public interface TypeList extends BaseTypeList {
+}

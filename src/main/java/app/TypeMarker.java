@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Has no members; implementing it only marks a type.
+ */
+public interface TypeMarker {}

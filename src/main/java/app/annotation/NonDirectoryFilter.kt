@@ -1,0 +1,15 @@
+package app.annotation
+
+import java.io.File
+import java.util.zip.ZipEntry
+
+import kotlin.Pair
+
+import o.PlatformUtils
+
+object NonDirectoryFilter : PlatformUtils(1), (Pair<ZipEntry, File>) -> Boolean {
+    override fun invoke(pair: Pair<ZipEntry, File>): Boolean {
+        // Directory entries are dropped, so only file entries continue to extraction.
+        return !pair.first.isDirectory
+    }
+}

@@ -1,0 +1,22 @@
+package app.callback;
+
+import service.ServiceAPI;
+
+/**
+ * The callback is fixed at construction; subclasses supply all four report methods.
+ */
+public abstract class ResultCallback {
+	public final ServiceAPI callback;
+
+	public ResultCallback(ServiceAPI callback) {
+		this.callback = callback;
+	}
+
+	public abstract void report(String message);
+
+	public abstract void reportError(Throwable error);
+
+	public abstract void reportWarning(String message);
+
+	public abstract void reportDebug(String message);
+}

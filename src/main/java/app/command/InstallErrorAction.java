@@ -1,0 +1,34 @@
+package app.command;
+
+import actions.Task;
+
+import com.welsavel.ignite.cl.aidl.internal.models.AIDLInstallationError;
+
+import app.annotation.MainThreadKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import o.PlatformUtils;
+
+// Reports the ERROR state, then posts the error to the callback.
+public final class InstallErrorAction extends PlatformUtils implements Function0 {
+    public final InstallationResponseHandler this$0;
+    public final AIDLInstallationError $error;
+    
+    public InstallErrorAction(InstallationResponseHandler $receiver, AIDLInstallationError $error) {
+        super(0);
+        this.this$0 = $receiver;
+        this.$error = $error;
+    }
+    
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        // The state is reported before the notifier is handed to MainThreadKt.post, so observers
+        // see ERROR before the callback hears of the error.
+        this$0.stateObserver.onStateChanged(Task.State.ERROR);
+        AIDLInstallationError error = this.$error;
+        MainThreadKt.post(new InstallErrorNotifier(this$0, error));
+        return Unit.INSTANCE;
+    }
+}

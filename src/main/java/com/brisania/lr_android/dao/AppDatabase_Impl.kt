@@ -1,0 +1,169 @@
+package com.brisania.lr_android.dao
+
+import java.util.HashSet
+
+import shared.AppDao
+import shared.AppDao_Impl
+import shared.BaseDatabase
+import shared.DatabaseConfig
+import shared.DatabaseUtils
+import shared.MigrationSpec
+import shared.SchemaMigration
+import shared.SchemaOpenHelper
+import shared.SqlDatabase
+import shared.SqlOpenHelper
+import shared.TableInvalidationTracker
+import shared.TableSchema
+
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
+public class AppDatabase_Impl : AppDatabase() {
+
+  public override fun createOpenHelper(config: DatabaseConfig): SqlOpenHelper {
+    // Delegate version 1. The first hash string is the same identity_hash that onCreate stores, so
+    // a schema change must update both.
+    val _openCallback: SchemaOpenHelper = SchemaOpenHelper(config, object : SchemaOpenHelper.Delegate(1) {
+      public override fun onCreate(db: SqlDatabase) {
+        // Any change here must also be made in onValidateSchema. Validation compares each column's
+        // name, type, NOT NULL flag and primary-key position.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `AppEntity` (`id` TEXT NOT NULL, `active_app` INTEGER, `call_to_action` TEXT, `include_click_id_in_intent` TEXT, `package_name` TEXT, `campaign_type` TEXT, `cpa_goal` TEXT, `has_postback` INTEGER, `icon` TEXT, `image` TEXT, `display_title` TEXT, `cofirmed_at` TEXT, `offer_id` TEXT, `daily_points` INTEGER, `earned_points` INTEGER, `earned_points_today` INTEGER, `ongoing_usage_unlocked` INTEGER, `opened_at` TEXT, `payout` REAL NOT NULL, `publisher_name` TEXT, `target_usage_days` INTEGER NOT NULL, `total_usage` INTEGER NOT NULL, `step_count` INTEGER NOT NULL, `created_at` TEXT, `uninstalled_at` TEXT, `rewarded` INTEGER, `last_step_action_at` TEXT, `point_potential_goal` INTEGER NOT NULL, `point_potential_usage` INTEGER NOT NULL, `point_potential_install` INTEGER NOT NULL, `point_potential_purchase` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        // INSERT OR REPLACE on the fixed id keeps a single identity row, however often this runs.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '14eaea468a73cfc8e20bfab24ba38b73')")
+      }
+
+      // The table is dropped before callbacks hear of it, so onDestructiveMigration sees AppEntity
+      // already gone.
+      public override fun dropAllTables(db: SqlDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `AppEntity`")
+        // callbacks is null when none were registered, and then nothing is notified.
+        val _callbacks: MutableList<BaseDatabase.Callback>? = this@AppDatabase_Impl.callbacks
+        if (_callbacks != null) {
+          for (_callback: BaseDatabase.Callback in _callbacks) {
+            _callback.onDestructiveMigration(db)
+          }
+        }
+      }
+
+      public override fun onPostCreate(db: SqlDatabase) {
+        val _callbacks: MutableList<BaseDatabase.Callback>? = this@AppDatabase_Impl.callbacks
+        if (_callbacks != null) {
+          for (_callback: BaseDatabase.Callback in _callbacks) {
+            _callback.onCreate(db)
+          }
+        }
+      }
+
+      public override fun onOpen(db: SqlDatabase) {
+        // The handle is stored before the invalidation tracker is set up and before callbacks run,
+        // so both can use it.
+        this@AppDatabase_Impl.database = db
+        internalInitInvalidationTracker(db)
+        val _callbacks: MutableList<BaseDatabase.Callback>? = this@AppDatabase_Impl.callbacks
+        if (_callbacks != null) {
+          for (_callback: BaseDatabase.Callback in _callbacks) {
+            _callback.onOpen(db)
+          }
+        }
+      }
+
+      public override fun onPreMigrate(db: SqlDatabase) {
+        DatabaseUtils.dropFtsSyncTriggers(db)
+      }
+
+      // Builds the expected AppEntity definition and compares it with what readFrom finds on disk.
+      // Any difference gives a failed result whose message shows both.
+      public override fun onValidateSchema(db: SqlDatabase): SchemaOpenHelper.ValidationResult {
+        // Capacity 31 matches the column count.
+        val _columnsAppEntity: HashMap<String, TableSchema.Column> = HashMap<String, TableSchema.Column>(31)
+        // The fourth argument is the primary-key position: 1 only for id and 0 for every other
+        // column.
+        _columnsAppEntity.put("id", TableSchema.Column("id", "TEXT", true, 1, null, 1))
+        _columnsAppEntity.put("active_app", TableSchema.Column("active_app", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("call_to_action", TableSchema.Column("call_to_action", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("include_click_id_in_intent", TableSchema.Column("include_click_id_in_intent", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("package_name", TableSchema.Column("package_name", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("campaign_type", TableSchema.Column("campaign_type", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("cpa_goal", TableSchema.Column("cpa_goal", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("has_postback", TableSchema.Column("has_postback", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("icon", TableSchema.Column("icon", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("image", TableSchema.Column("image", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("display_title", TableSchema.Column("display_title", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("cofirmed_at", TableSchema.Column("cofirmed_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("offer_id", TableSchema.Column("offer_id", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("daily_points", TableSchema.Column("daily_points", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("earned_points", TableSchema.Column("earned_points", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("earned_points_today", TableSchema.Column("earned_points_today", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("ongoing_usage_unlocked", TableSchema.Column("ongoing_usage_unlocked", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("opened_at", TableSchema.Column("opened_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("payout", TableSchema.Column("payout", "REAL", true, 0, null, 1))
+        _columnsAppEntity.put("publisher_name", TableSchema.Column("publisher_name", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("target_usage_days", TableSchema.Column("target_usage_days", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("total_usage", TableSchema.Column("total_usage", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("step_count", TableSchema.Column("step_count", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("created_at", TableSchema.Column("created_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("uninstalled_at", TableSchema.Column("uninstalled_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("rewarded", TableSchema.Column("rewarded", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("last_step_action_at", TableSchema.Column("last_step_action_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("point_potential_goal", TableSchema.Column("point_potential_goal", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("point_potential_usage", TableSchema.Column("point_potential_usage", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("point_potential_install", TableSchema.Column("point_potential_install", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("point_potential_purchase", TableSchema.Column("point_potential_purchase", "INTEGER", true, 0, null, 1))
+        // No foreign keys or indices are expected, so adding either to the table makes validation
+        // fail.
+        val _foreignKeysAppEntity: HashSet<TableSchema.ForeignKey> = HashSet<TableSchema.ForeignKey>(0)
+        val _indicesAppEntity: HashSet<TableSchema.Index> = HashSet<TableSchema.Index>(0)
+        val _infoAppEntity: TableSchema = TableSchema("AppEntity", _columnsAppEntity, _foreignKeysAppEntity, _indicesAppEntity)
+        val _existingAppEntity: TableSchema = TableSchema.readFrom(db, "AppEntity")
+        if (!_infoAppEntity.equals(_existingAppEntity)) {
+          return SchemaOpenHelper.ValidationResult(false, "AppEntity(com.brisania.lr_android.dao.entities.AppEntity).\n"
+                  + " Expected:\n" + _infoAppEntity + "\n"
+                  + " Found:\n" + _existingAppEntity)
+        }
+        return SchemaOpenHelper.ValidationResult(true, null)
+      }
+
+      // Nothing needs redoing after a migration.
+      public override fun onPostMigrate(db: SqlDatabase) {
+      }
+    }, "14eaea468a73cfc8e20bfab24ba38b73", "a7f8b47636be47d4a9b4b598f75b2f58")
+    // The file name comes from config.name, and config.openHelperFactory decides which helper is
+    // built.
+    val _sqliteConfig: SqlOpenHelper.Configuration = SqlOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build()
+    val _helper: SqlOpenHelper = config.openHelperFactory.create(_sqliteConfig)
+    return _helper
+  }
+
+  public override fun createInvalidationTracker(): TableInvalidationTracker {
+    // There are no shadow tables or views, so invalidation tracks AppEntity alone.
+    val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
+    val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
+    return TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "AppEntity")
+  }
+
+  public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
+    val _typeConvertersMap: HashMap<Class<*>, List<Class<*>>> = HashMap<Class<*>, List<Class<*>>>()
+    // Keyed by the DAO interface, with the converter list supplied by AppDao_Impl.
+    _typeConvertersMap.put(AppDao::class.java, AppDao_Impl.getRequiredConverters())
+    return _typeConvertersMap
+  }
+
+  /**
+   * Always empty, so no auto-migration spec is required.
+   */
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out MigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out MigrationSpec>> = HashSet<Class<out MigrationSpec>>()
+    return _autoMigrationSpecsSet
+  }
+
+  /**
+   * Always returns an empty list, so no automatic migrations apply.
+   */
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out MigrationSpec>, MigrationSpec>):
+      List<SchemaMigration> {
+    val _autoMigrations: MutableList<SchemaMigration> = ArrayList<SchemaMigration>()
+    return _autoMigrations
+  }
+}

@@ -1,0 +1,16 @@
+package com.brisania.lr_android.ui
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import o.PlatformUtils
+import o.addMenuProvider
+
+class MainActivity75(
+    internal val extrasProducer: (() -> CreationExtras?)?,
+    internal val owner: addMenuProvider
+) : PlatformUtils<CreationExtras>(0), () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        // A missing producer, or one returning null, falls back to the owner's default extras.
+        return extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
+    }
+}

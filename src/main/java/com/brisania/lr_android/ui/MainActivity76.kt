@@ -1,0 +1,18 @@
+package com.brisania.lr_android.ui
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import o.PlatformUtils
+import o.addMenuProvider
+
+class MainActivity76(
+    internal val extrasProducer: (() -> CreationExtras?)?,
+    internal val owner: addMenuProvider
+) : PlatformUtils<CreationExtras>(0), () -> CreationExtras {
+
+    /**
+     * A missing producer, or one returning null, falls back to the owner's default extras.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,17 @@
+package com.brisania.lr_android.ui
+
+import androidx.lifecycle.ViewModelProvider
+import o.PlatformUtils
+import o.addMenuProvider
+
+class MainActivity90(
+    internal val owner: addMenuProvider
+) : PlatformUtils<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+
+    /**
+     * Each call reads the owner's default factory afresh; nothing is cached here.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return owner.defaultViewModelProviderFactory
+    }
+}

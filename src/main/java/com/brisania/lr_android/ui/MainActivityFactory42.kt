@@ -1,0 +1,15 @@
+package com.brisania.lr_android.ui
+
+import androidx.lifecycle.ViewModelProvider
+import o.PlatformUtils
+import common.ViewModelHost
+
+class MainActivityFactory42(private val owner: ViewModelHost) :
+    PlatformUtils<ViewModelProvider.Factory>(0),
+    Function0<ViewModelProvider.Factory> {
+
+    /**
+     * Reads the owner's default factory on each call; nothing is cached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
+}

@@ -1,0 +1,15 @@
+package com.brisania.lr_android.ui
+
+import o.PlatformUtils
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+object MainActivityFlag13 : PlatformUtils<Boolean>(0),
+    Function0<Boolean> {
+
+    /**
+     * Always answers false.
+     */
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,14 @@
+package com.brisania.lr_android.ui
+
+import androidx.lifecycle.ViewModelStore
+import o.PlatformUtils
+import common.ViewModelHost
+
+class MainActivityStore19(private val owner: ViewModelHost) : PlatformUtils<ViewModelStore>(0),
+    Function0<ViewModelStore> {
+
+    /**
+     * Read on each call, so the owner's current store is returned.
+     */
+    override fun invoke(): ViewModelStore = owner.viewModelStore
+}

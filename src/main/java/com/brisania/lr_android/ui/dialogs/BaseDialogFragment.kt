@@ -1,0 +1,26 @@
+package com.brisania.lr_android.ui.dialogs
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+open class BaseDialogFragment<T: ViewDataBinding> : DialogFragment() {
+
+    /**
+     * Null before onCreateView and after onDestroyView.
+     */
+    protected var binding: T? = null
+
+    // Called before the binding is unbound and released.
+    open fun onDialogCleanup() {}
+
+    override fun onDestroyView() {
+        // Runs first so subclasses still see the binding.
+        onDialogCleanup()
+        if (binding != null) {
+            binding?.unbind()
+            binding = null
+        }
+        super.onDestroyView()
+    }
+
+}

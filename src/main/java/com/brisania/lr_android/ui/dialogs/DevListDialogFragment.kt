@@ -1,0 +1,79 @@
+package com.brisania.lr_android.ui.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.launch
+import shared.DataLoader
+import shared.DevListAdapter
+import shared.DevMenu
+import shared.DevMenuListener
+import shared.DialogDevListBinding
+import shared.JsonConverter
+import shared.PreferenceStore
+
+class DevListDialogFragment : BaseDialogFragment<DialogDevListBinding>() {
+    private var listener: DevMenuListener? = null
+    private var key: String = ""
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setViewBinding(DialogDevListBinding.inflate(inflater, container, false))
+        getViewBinding()?.setFragment(this)
+        // The binding was set two lines above.
+        return getViewBinding()!!.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.run {
+            // The size is set in onStart, once the dialog's window exists, and wraps the content
+            // both ways.
+            window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setCanceledOnTouchOutside(true)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        var devMenu = DevMenu("", arrayListOf())
+        lifecycleScope.launch {
+            // With no context attached, nothing is loaded and the title stays unset.
+            context?.run {
+                // Use the stored JSON, falling back to the loader and caching its result
+                val store = PreferenceStore(this)
+                var json = store.getString(key)
+                // An empty stored string counts as not cached, so the loader runs.
+                if (json == "") {
+                    json = DataLoader.loadJson(this, key)
+                    store.putString(key, json)
+                }
+                devMenu = JsonConverter().fromJson(json, object : TypeToken<DevMenu>() {}.type)
+                // The safe call skips the title if no binding is held by the time loading
+                // finishes.
+                getViewBinding()?.titleText?.text = devMenu.title
+            }
+        }
+
+        context?.run {
+            getViewBinding()?.mRecyclerView?.layoutManager = LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
+            getViewBinding()?.mRecyclerView?.adapter = DevListAdapter(this, devMenu.items, object : DevMenuListener {
+                override fun onItemClick(s: String) {
+                    // The dialog closes before the click is passed on.
+                    dismiss()
+                    listener!!.onItemClick(s)
+                }
+            })
+        }
+    }
+
+    fun close() {
+        dismiss()
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package com.brisania.lr_android.ui.dialogs
+
+import common.ActionCallback
+
+/**
+ * Fulfils the ActionCallback contract while ignoring every invocation.
+ */
+class DevMenuDialogFragmentEmptyAction : ActionCallback {
+
+    override fun onAction() {
+        //no op
+    }
+}

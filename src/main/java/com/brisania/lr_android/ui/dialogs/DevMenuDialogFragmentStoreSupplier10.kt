@@ -1,0 +1,13 @@
+package com.brisania.lr_android.ui.dialogs
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+import o.PlatformUtils
+
+class DevMenuDialogFragmentStoreSupplier10(private val fragment: Fragment) : PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * Shares the activity's store; requireActivity throws unless the fragment is attached.
+     */
+    override fun invoke() = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,111 @@
+package com.brisania.lr_android.ui.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import o.QuickQuestionsDataPayloadQuestionserializer;
+import o.UninstallAppWarningDialogFragmentInjector;
+import o.getHardResetDate;
+import o.getLogLevelannotations;
+import o.getPayloadannotations;
+import o.getServerToServer;
+import o.getUserValueannotations;
+
+public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements getLogLevelannotations {
+  private ContextWrapper componentContext;
+
+  private boolean hasHiltParent;
+
+  private volatile getUserValueannotations componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Comes after super.onAttach because it reads super.getContext().
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Passes on first attach (no wrapper yet) or when the wrapper resolves to this same activity;
+    // any other activity fails.
+    getHardResetDate.write((wrappedContext == null || getUserValueannotations.RemoteActionCompatParcelizer(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    inject();
+  }
+
+  private void initializeContext() {
+    // Built once; later attaches reuse it, hence the activity check in onAttach(Activity).
+    if (componentContext == null) {
+      componentContext = getUserValueannotations.aWa_(super.getContext(), this);
+      hasHiltParent = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached without a Hilt parent yields null; otherwise callers always get the wrapper, never
+    // the raw context.
+    if (super.getContext() == null && !hasHiltParent) {
+      return null;
+    }
+
+    initializeContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(getUserValueannotations.aWb_(inflater, this));
+  }
+
+  @Override
+  public final Object read() {
+    return componentManager().read();
+  }
+
+  protected getUserValueannotations createComponentManager() {
+    return new getUserValueannotations(this);
+  }
+
+  public final getUserValueannotations componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Rechecked under the lock so createComponentManager runs once; volatile publishes the
+        // result to other threads.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so repeat attaches never inject twice and a failed injection is not
+      // retried.
+      injected = true;
+      ((UninstallAppWarningDialogFragmentInjector) read()).injectUninstallAppWarningDialogFragment((UninstallAppWarningDialogFragment) getServerToServer.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return QuickQuestionsDataPayloadQuestionserializer.read(this, super.getDefaultViewModelProviderFactory());
+  }
+}

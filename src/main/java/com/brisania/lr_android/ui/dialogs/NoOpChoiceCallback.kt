@@ -1,0 +1,14 @@
+package com.brisania.lr_android.ui.dialogs
+
+import common.ChoiceDialog
+
+/**
+ * No-op ChoiceDialog.Callback.
+ */
+public class NoOpChoiceCallback : ChoiceDialog.Callback {
+    /**
+     * Both choices are ignored, for callers that need no response.
+     */
+    override fun onNegative(): Unit = Unit
+    override fun onPositive(): Unit = Unit
+}

@@ -1,0 +1,12 @@
+package com.brisania.lr_android.ui.dialogs
+
+import android.text.style.ClickableSpan
+import android.view.View
+
+internal class RatingClickSpan(
+    private val modal: OfferDetailsModal
+) : ClickableSpan() {
+    override fun onClick(view: View) {
+        OfferDetailsModal.onRatingClick(modal)
+    }
+}

@@ -1,0 +1,60 @@
+package com.brisania.lr_android.ui.flows.missingPoints
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
+import o.AnalyticsViewModel
+import o.Logger
+
+class MissingPointsFlow : Fragment() {
+
+    private val viewModel by activityViewModels<AnalyticsViewModel>()
+
+    private val status = MutableLiveData<String>()
+
+    /**
+     * One instance lives as long as the flow, so values written here persist across status
+     * changes.
+     */
+    private val missingPointsCreditedFragment = MissingPointsCreditedFragment()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Callback keeps a strong reference to this fragment.
+        viewModel.addListener(Callback(this))
+    }
+
+    // The result may arrive off the main thread.
+    private fun setStatus(status: String) {
+        this.status.postValue(status)
+    }
+
+    private fun finishWithStatus(status: String, points: Int?) {
+        // Points are set before the status is posted, so they are in place when "credited" is
+        // observed.
+        missingPointsCreditedFragment.points = points
+        setStatus(status)
+    }
+
+    class Callback(private val flow: MissingPointsFlow) : AnalyticsViewModel.Listener {
+        /**
+         * Only the two known strings succeed; any other value, including null, becomes "error".
+         */
+        override fun onEvent(success: String?, points: Int?) {
+            if (success == "points_awarded") {
+                flow.finishWithStatus("credited", points)
+            } else if (success == "ticket_created") {
+                flow.setStatus("submitted")
+            } else {
+                flow.setStatus("error")
+            }
+        }
+
+        override fun onFailure(code: Int?) {
+            // A null code is logged as "null".
+            Logger.error(this, "Error submitting missing points: $code")
+            flow.setStatus("error")
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import common.AppActivityTileAdapter
+import common.AppModel
+import common.ChallengeViewModel
+import o.PackageVerificationViewModel
+import common.TileActionHandler
+import common.TileHost
+import common.TileListener
+
+class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
+    private val appViewModel by activityViewModels<PackageVerificationViewModel>()
+    private val challengeViewModel by activityViewModels<ChallengeViewModel>()
+    private var deferred: TileActionHandler? = null
+    private var tileListener: TileListener? = null
+    private var app: AppModel? = null
+    private var isOnboarding: Boolean = false
+
+    fun setSources(deferred: TileActionHandler?, tileListener: TileListener?) {
+        this.deferred = deferred
+        this.tileListener = tileListener
+    }
+
+    /**
+     * A null bundle leaves app and isOnboarding unchanged; a missing onboarding key reads as
+     * false.
+     */
+    override fun applyArguments(args: Bundle?) {
+        args?.let {
+            // The typed getSerializable overload exists only from API 33, so older releases need
+            // the deprecated call and a cast.
+            app = if (Build.VERSION.SDK_INT < 33) {
+                @Suppress("DEPRECATION")
+                it.getSerializable("bundleApp") as AppModel?
+            } else {
+                it.getSerializable("bundleApp", AppModel::class.java)
+            }
+            isOnboarding = it.getBoolean("bundleIsOnboarding")
+        }
+    }
+
+    override fun createAdapter(context: Context): AppActivityTileAdapter {
+        // Same arguments as the active tile, except the second boolean flag is true here.
+        return AppActivityTileAdapter(
+            context,
+            app,
+            challengeViewModel.challengeFor(app),
+            isOnboarding,
+            false,
+            true,
+            false,
+            appViewModel.getHost() as TileHost,
+            requireActivity().supportFragmentManager,
+            deferred,
+            tileListener
+        ).apply {
+            // A null pages value becomes an empty list.
+            setItems(pages ?: emptyList())
+        }
+    }
+}

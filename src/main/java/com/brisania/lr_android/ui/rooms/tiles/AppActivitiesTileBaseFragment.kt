@@ -1,0 +1,116 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.rewarded_play.R
+import shared.AppActivitiesTileBinding
+import shared.AppActivityItem
+import shared.ExpandableAdapter
+
+abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBinding>() {
+
+	private var expanded = false
+	private var adapter: ExpandableAdapter? = null
+
+	protected var items: List<AppActivityItem>? = null
+
+	private fun onToggleClicked(view: View) {
+		setExpanded(!expanded)
+	}
+
+	abstract fun applyArguments(args: Bundle?)
+	abstract fun createAdapter(context: Context): ExpandableAdapter
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		setBinding(AppActivitiesTileBinding.inflate(inflater, container, false))
+
+		// The binding was set on the line above, so it cannot be null here.
+		return getBinding()!!
+			.root
+	}
+
+	private fun bindArguments(args: Bundle?) {
+		val header = args?.getString("header")
+		val footer = args?.getString("footer")
+
+		val showMoreLess = args?.getBoolean("bundleShowMoreLess") ?: false
+
+		// A null or blank header leaves the header hidden, and the same holds for the footer.
+		if (header != null && !header.isBlank()) {
+			getBinding()?.setTitle(header)
+			getBinding()?.setShowHeader(true)
+		}
+
+		if (footer != null && !footer.isBlank()) {
+			getBinding()?.setFooter(footer)
+			getBinding()?.setShowFooter(true)
+		}
+
+		getBinding()?.setShowMoreLess(showMoreLess)
+		getBinding()?.setShowDivider(args?.getBoolean("showDivider") ?: false)
+
+		if (showMoreLess) {
+			// The adapter is still null at this point, so only the flag and the button text
+			// change.
+			setExpanded(true)
+			getBinding()
+				?.moreLessButton
+				?.setOnClickListener { view -> onToggleClicked(view) }
+		}
+	}
+
+	private fun setExpanded(expanded: Boolean) {
+		this.expanded = expanded
+		adapter?.setExpanded(expanded)
+
+		val moreLessText = if (expanded) {
+			getText(R.string.show_more_underlined)
+		} else {
+			getText(R.string.show_less_underlined)
+		}
+
+		getBinding()?.setMoreLessText(moreLessText)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		// Saved state takes precedence over arguments, the reverse of the in-app purchases tile.
+		val args = savedInstanceState ?: arguments
+
+		bindArguments(args)
+		// Subclasses read their arguments, including items, before createAdapter builds the
+		// adapter below.
+		applyArguments(args)
+
+		context?.let { context ->
+			adapter = createAdapter(context).also { adapter ->
+				getBinding()
+					?.recyclerView
+					?.adapter = adapter
+			}
+		}
+	}
+
+	override fun releaseBinding() {
+		getBinding()
+			?.recyclerView
+			?.adapter = null
+
+		getBinding()
+			?.moreLessButton
+			?.setOnClickListener(null)
+
+		adapter = null
+		items = null
+	}
+
+	fun updateItems(items: List<AppActivityItem>) {
+		this.items = items
+	}
+
+	companion object
+}

@@ -1,0 +1,18 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import o.zzmz
+
+internal class DelayedSuccessAction(
+    private val fragment: PhoneVerificationTileFragment,
+    private val context: Context,
+    private val onSuccessAction: (Context, String, zzmz.AudioAttributesImplApi26Parcelizer) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits two seconds first; cancelling the scope during the wait skips the action entirely.
+        delay(2000L)
+        PhoneVerificationTileFragment.invokeSuccessAction(fragment, context, onSuccessAction)
+    }
+}

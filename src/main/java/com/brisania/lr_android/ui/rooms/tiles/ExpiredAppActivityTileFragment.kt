@@ -1,0 +1,89 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import common.AppActivitiesAdapter
+import common.AppInfo
+import common.ChallengeViewModel
+import o.PackageVerificationViewModel
+import common.TileActionListener
+import common.TileCallbacks
+
+class ExpiredAppActivityTileFragment : AppActivitiesTileBaseFragment() {
+
+	/*
+	Fields from event listeners
+	 */
+	private var deferredListener: TileActionListener? = null
+	private var callbacks: TileCallbacks? = null
+
+	/*
+	Fields from fragment arguments
+	 */
+	private var appStore: AppInfo? = null
+	private var isOnboarding = false
+
+	/*
+	ViewModels
+	 */
+	private val packageViewModel: PackageVerificationViewModel by activityViewModels()
+	private val challengeViewModel: ChallengeViewModel by activityViewModels()
+
+	companion object {
+		private const val BUNDLE_APP = "bundleApp"
+		private const val BUNDLE_IS_ONBOARDING = "bundleIsOnboarding"
+	}
+
+	/**
+	 * The adapter takes these references when it is built; set them before createAdapter, as later
+	 * calls don't reach it.
+	 */
+	fun setCallbacks(
+			deferredListener: TileActionListener?,
+			callbacks: TileCallbacks?
+	) {
+		this.deferredListener = deferredListener
+		this.callbacks = callbacks
+	}
+
+	override fun applyArguments(args: Bundle?) {
+		// A null bundle leaves appStore and isOnboarding unchanged.
+		args?.let {
+			// The typed getSerializable exists only from Android 13 (TIRAMISU); older versions
+			// need the deprecated untyped call and a cast.
+			appStore = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+				@Suppress("DEPRECATION")
+				it.getSerializable(BUNDLE_APP) as AppInfo?
+			} else {
+				it.getSerializable(BUNDLE_APP, AppInfo::class.java)
+			}
+			isOnboarding = it.getBoolean(BUNDLE_IS_ONBOARDING)
+		}
+	}
+
+	override fun createAdapter(context: Context): AppActivitiesAdapter {
+		val appActivitiesAdapter = AppActivitiesAdapter(
+				context,
+				appStore,
+				challengeViewModel.getChallenge(appStore),
+				isOnboarding,
+				false,
+				false,
+				true,
+				packageViewModel.getHost(),
+				requireActivity().supportFragmentManager,
+				deferredListener,
+				callbacks
+		)
+		appActivitiesAdapter.setItems(activities ?: emptyList())
+		// Unlike the completed tile, this adapter is also marked expired and given state 3 after
+		// its items are set.
+		appActivitiesAdapter.apply {
+			setState(3)
+			setExpired(true)
+		}
+		return appActivitiesAdapter
+	}
+}

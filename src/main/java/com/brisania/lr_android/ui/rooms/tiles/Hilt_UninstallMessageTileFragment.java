@@ -1,0 +1,117 @@
+package com.brisania.lr_android.ui.rooms.tiles;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brisania.lr_android.ui.rooms.BaseFragment;
+
+import o.UninstallListener;
+import o.QuickQuestionsDataPayloadQuestionserializer;
+import o.getHardResetDate;
+import o.getLogLevelannotations;
+import o.getPayloadannotations;
+import o.getServerToServer;
+import o.getUserValueannotations;
+
+public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBinding> 
+    extends BaseFragment<T> implements getLogLevelannotations {
+    private ContextWrapper componentContext;
+    private boolean hasContext;
+    private final Object componentLock = new Object();
+    private volatile getUserValueannotations componentManager;
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A later attach must come from the Activity the cached context was built for; a different
+        // one fails this check.
+        getHardResetDate.write(
+                componentContext == null
+                        || getUserValueannotations.RemoteActionCompatParcelizer(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    /**
+     * Built only on first need; later attaches keep the same wrapper.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            componentContext = getUserValueannotations.aWa_(super.getContext(), this);
+            hasContext = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only while there is no base context and hasContext is false; otherwise the wrapper
+        // is built or reused.
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clone so views inflated here use the context built from this inflater and fragment.
+        return baseInflater.cloneInContext(getUserValueannotations.aWb_(baseInflater, this));
+    }
+
+    @Override
+    public final Object read() {
+        return componentManager().read();
+    }
+
+    protected getUserValueannotations createComponentManager() {
+        return new getUserValueannotations(this);
+    }
+
+    /**
+     * Double-checked locking: the volatile read skips the lock once set, and the second check
+     * keeps one manager.
+     */
+    public final getUserValueannotations componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set before injecting, so both onAttach overloads inject only once, and a failed
+            // injection is not retried.
+            injected = true;
+            ((UninstallListener) this.read())
+                    .inject(((UninstallMessageTileFragment) getServerToServer.a(this)));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return QuickQuestionsDataPayloadQuestionserializer.read(this, super.getDefaultViewModelProviderFactory());
+    }
+}

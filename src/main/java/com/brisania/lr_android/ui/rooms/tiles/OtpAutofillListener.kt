@@ -1,0 +1,20 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import common.Logger
+import common.OtpReceiver
+
+class OtpAutofillListener(private val fragment: CodeVerifyFragment) : OtpReceiver.Listener {
+    override fun onOtpReceived(message: String?) {
+        Logger.log("initBroadCast ", "OTP onOTPReceived " + message)
+        // Null or empty messages are ignored. Otherwise prepare, fill, then verify, in that order.
+        if (!message.isNullOrEmpty()) {
+            CodeVerifyFragment.prepareAutofill(fragment)
+            CodeVerifyFragment.fillCode(fragment, message)
+            CodeVerifyFragment.verifyCode(fragment, "autofill")
+        }
+    }
+
+    override fun onTimeout() {
+        Logger.log("initBroadCast ", "OTP onOTPTimeOut")
+    }
+}

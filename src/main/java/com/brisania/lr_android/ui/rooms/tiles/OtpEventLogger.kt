@@ -1,0 +1,18 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import o.AppMeasurementJobService
+import o.Logger
+
+class OtpEventLogger internal constructor() : AppMeasurementJobService.read {
+    override fun IconCompatParcelizer(message: String?) {
+        // The received code is not written to the log.
+        Logger.log(this, "OTP onOTPReceived")
+    }
+
+    /**
+     * Timeout is only logged; nothing is retried or reset here.
+     */
+    override fun read() {
+        Logger.log(this, "OTP onOTPTimeOut")
+    }
+}

@@ -1,0 +1,21 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import o.ApiError
+import o.ToastHelper
+import o.zzmz
+
+class PhoneVerificationResultCallback internal constructor(private val fragment: PhoneVerificationTileFragment): zzmz.AudioAttributesImplApi26Parcelizer {
+    override fun IconCompatParcelizer(member: ApiError) {
+        fragment.phoneVerificationStatus = member.verificationStatus.toString()
+    }
+
+    /**
+     * Errors are only shown as a toast, and silently dropped once the fragment has no activity.
+     */
+    override fun read(member: ApiError, message: String) {
+        val fragmentContext = fragment.activity
+        if (fragmentContext != null) {
+            ToastHelper.showToast(fragmentContext, message, 1)
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.rewarded_play.R
+import o.DailyBonusViewModel
+import o.PrizeViewModel
+import o.ProfileInstallerInitializer
+import o.StaggeredGridLayoutManager
+import o.StepViewModel
+import o.getStringValue
+import o.onValidateInAppFailure
+import o.setCollectIMEI
+import o.setExtension
+
+class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringValue {
+    private val stepViewModel: StepViewModel by activityViewModels()
+
+    private val dailyBonusViewModel: DailyBonusViewModel by activityViewModels()
+
+    private val prizeViewModel: PrizeViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = StaggeredGridLayoutManager.inflate(inflater, container, false)
+        binding?.setActionListener(this)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModels()
+    }
+
+    /**
+     * Only the points observers are removed here; the listener is cleared so the binding stops
+     * referencing this fragment.
+     */
+    override fun release() {
+        dailyBonusViewModel.points.removeObservers(viewLifecycleOwner)
+        binding?.setActionListener(null)
+    }
+
+    private fun observeViewModels() {
+        prizeViewModel.prize.observe(viewLifecycleOwner) { prize ->
+            if (prize != null) {
+                bindPrize(prize)
+            } else {
+                binding?.loading = false
+            }
+        }
+
+        dailyBonusViewModel.points.observe(viewLifecycleOwner) {
+            bindProgress(it)
+        }
+    }
+
+    private fun bindPrize(prize: ProfileInstallerInitializer) {
+        binding?.loading = true
+
+        val points = dailyBonusViewModel.currentPoints
+        val prizeDetails = prizeViewModel.prizeDetails
+
+        binding?.image = prize.image
+        context?.let {
+            binding?.description = it.getString(
+                R.string.reward_name_with_price_formatted,
+                prize.name,
+                onValidateInAppFailure.getCurrencyCode(stepViewModel.currency),
+                setCollectIMEI.formatPrice(prizeDetails?.price)
+            )
+        }
+
+        // Draws progress from the current points now, so the tile is filled before the points
+        // observer fires.
+        bindProgress(points)
+    }
+
+    private fun bindProgress(points: Int) {
+        val prizeDetails = prizeViewModel.prizeDetails
+        // Without prize details the target falls back to 0.
+        val target = prizeDetails?.earnPoints ?: 0
+        binding?.pointsTarget = setCollectIMEI.formatNumber(target)
+        binding?.points = setCollectIMEI.formatNumber(points)
+
+        val progress = calculatePercent(target, points)
+        binding?.progress = progress
+
+        // Uses >= because points past the target give values above 100, and the button must stay
+        // visible then.
+        if (progress >= 100) {
+            binding?.actionButton?.visibility = View.VISIBLE
+        } else {
+            binding?.actionButton?.visibility = View.GONE
+        }
+        binding?.actionButton?.requestLayout()
+    }
+
+    override fun openRedemption() {
+        // Navigation happens only while a prize is loaded.
+        prizeViewModel.prize.value?.let {
+            setExtension.navigate(findNavController(), R.id.action_global_redemptionFragment, "redemption")
+        }
+    }
+
+    /**
+     * Truncates toward zero: 250 of 500 gives 50, 499 of 500 gives 99, 600 of 500 gives 120. A
+     * target of 0 divides by zero as a float, giving Int.MAX_VALUE for positive points and 0 for
+     * zero points.
+     */
+    private fun calculatePercent(target: Int, points: Int): Int {
+        return (points / target.toFloat() * 100).toInt()
+    }
+}

@@ -1,0 +1,63 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.rewarded_play.R
+import common.Bundles
+import common.FragmentNavigation
+import common.FragmentTermsTileBinding
+import common.NavigationHelper
+import common.Pairs
+
+class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentTermsTileBinding.inflate(inflater, container, false)
+        binding?.lifecycleOwner = this
+        // Exposes this fragment to the layout as `fragment`, so layout expressions can reach the
+        // navigate methods.
+        binding?.fragment = this
+
+        return binding!!.root
+    }
+
+    fun navigateToRules() {
+        // Rules and privacy open the same web view destination and differ only in the "screen"
+        // argument.
+        NavigationHelper.navigateWithArgs(
+            FragmentNavigation.navControllerOf(this),
+            R.id.action_global_webViewFragment,
+            Bundles.fromPair(
+                Pairs.of("screen", "rules")
+            ),
+            "rules"
+        )
+    }
+
+    fun navigateToTerms() {
+        // Terms has its own global action and passes no arguments.
+        NavigationHelper.navigate(
+            FragmentNavigation.navControllerOf(this),
+            R.id.action_global_terms,
+            "terms"
+        )
+    }
+
+    fun navigateToPrivacy() {
+        NavigationHelper.navigateWithArgs(
+            FragmentNavigation.navControllerOf(this),
+            R.id.action_global_webViewFragment,
+            Bundles.fromPair(
+                Pairs.of("screen", "privacy")
+            ),
+            "privacy"
+        )
+    }
+}

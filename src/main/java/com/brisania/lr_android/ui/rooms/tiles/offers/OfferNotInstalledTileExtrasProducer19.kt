@@ -1,0 +1,16 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import o.PlatformUtils
+
+class OfferNotInstalledTileExtrasProducer19(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val fragment: Fragment
+) : PlatformUtils<CreationExtras>(0), Function0<CreationExtras> {
+    /**
+     * Activity defaults apply only when extrasProducer is null; requireActivity then throws if
+     * detached.
+     */
+    override fun invoke() = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

@@ -1,0 +1,14 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import o.PlatformUtils
+
+class OfferNotInstalledTileFactoryProducer27(private val fragment: Fragment) :
+    PlatformUtils<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    /**
+     * Activity's default factory, matching the activity store; throws IllegalStateException when
+     * detached.
+     */
+    override fun invoke() = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,12 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import shared.ActionCallback
+
+/**
+ * Invoking this action has no effect.
+ */
+class OfferNotInstalledTileNestedCallback internal constructor() : ActionCallback {
+    override fun onAction() {
+        // do nothing
+    }
+}

@@ -1,0 +1,13 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import o.PlatformUtils
+
+class OfferNotInstalledTileStoreProducer3(private val fragment: Fragment) :
+    PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * Shares the host activity's store; requireActivity throws when the fragment is detached.
+     */
+    override fun invoke() = fragment.requireActivity().viewModelStore
+}

@@ -1,0 +1,16 @@
+package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import o.PlatformUtils
+
+class ActivityStoreSupplier33(private val fragment: Fragment) :
+    PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {
+
+    /**
+     * Uses the activity's store, so the view model outlives this fragment.
+     */
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

@@ -1,0 +1,14 @@
+package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import o.PlatformUtils
+
+class ActivityViewModelFactory19(private val fragment: Fragment) : PlatformUtils<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Read on each call; requireActivity throws IllegalStateException when the fragment is not
+        // attached.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

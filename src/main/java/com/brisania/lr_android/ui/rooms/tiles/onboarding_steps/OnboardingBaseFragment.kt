@@ -1,0 +1,73 @@
+package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.rewarded_play.R
+import o.hasDependencies
+import shared.OnboardingData
+import shared.TextFormatter
+
+open class OnboardingBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {
+    protected var onboardingData: OnboardingData? = null
+
+    private val titleData = hasDependencies<CharSequence>()
+    val title: hasDependencies<CharSequence>
+        get() = titleData
+
+    private val subtitleData = hasDependencies<CharSequence>()
+    val subtitle: hasDependencies<CharSequence>
+        get() = subtitleData
+
+    /**
+     * Starts as empty text, unlike title and subtitle, which start unset.
+     */
+    private val stepNumberData = hasDependencies<String>("")
+    val stepNumber: hasDependencies<String>
+        get() = stepNumberData
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After recreation, saved state is used in place of the original arguments.
+        restoreOnboardingData(savedInstanceState ?: arguments)
+    }
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onComplete()
+    }
+
+    private fun restoreOnboardingData(bundle: Bundle?) {
+        // API 33 added the typed getSerializable overload. Older releases need the untyped call
+        // and a cast.
+        onboardingData = if (Build.VERSION.SDK_INT < 33) {
+            bundle?.getSerializable("bundle_onboarding_data") as OnboardingData?
+        } else {
+            bundle?.getSerializable("bundle_onboarding_data", OnboardingData::class.java)
+        }
+    }
+
+    private fun onComplete() {
+        // Skipped while detached, because getString and the subtitle formatting need a context.
+        context?.let {
+            updateTitle()
+            updateSubtitle()
+            // A missing step is formatted as step 0.
+            stepNumber.set(getString(R.string.step_number_formatted, onboardingData?.step ?: 0))
+        }
+    }
+
+    private fun updateTitle() {
+        titleData.set(onboardingData?.title ?: "")
+    }
+
+    private fun updateSubtitle() {
+        context?.let {
+            subtitleData.set(TextFormatter.formatSubtitle(onboardingData?.subTitle ?: "", it))
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,273 @@
+package com.brisania.lr_android.ui.signUpIn
+
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.utils.ErrorLogger
+import com.brisania.lr_android.utils.NavigationHelper
+import com.brisania.lr_android.viewmodels.GenderSelectorViewModel
+import com.brisania.lr_android.viewmodels.InitializationViewModel
+import com.brisania.lr_android.viewmodels.PointsViewModel
+import com.brisania.rewarded_play.R
+import com.google.android.material.snackbar.Snackbar
+import databinding.FragmentGenderSelectorBinding
+import k1.d_2
+import v1.h0_2
+
+class GenderSelectorFragment : BaseGenderSelectorFragment() {
+
+    /**
+     * Lateinit: the binding exists only from onCreateView on, so every binding access must come
+     * after that.
+     */
+    private lateinit var binding: FragmentGenderSelectorBinding
+
+    /**
+     * The initialization and points view models are shared with the activity, so the member and
+     * points set on success outlive this fragment. The gender view model is scoped to this
+     * fragment alone.
+     */
+    private val initViewModel: InitializationViewModel by activityViewModels()
+    private val pointsViewModel: PointsViewModel by activityViewModels()
+    private val genderViewModel: GenderSelectorViewModel by viewModels()
+
+    val maleValue: String = "male"
+    val femaleValue: String = "female"
+
+    /**
+     * The status is one of "loading", "ready" or "failed". Only "ready" leads on when the
+     * dressing-room animation ends.
+     */
+    private var status: String = "loading"
+    private var isSaving: Boolean = false
+
+    private fun applyFlavorVisibility() {
+        // Hide the intro views that belong to the other app variants
+        if ("rewarded-play" == "play4") {
+            binding.rewardedPlayIntroOverlay.visibility = View.GONE
+            binding.rewardedPlayIntroAnimation.visibility = View.GONE
+            return
+        }
+
+        if ("rewarded-play" == "rewarded-play") {
+            binding.defaultIntroOverlay.visibility = View.GONE
+            binding.defaultIntroAnimation.visibility = View.GONE
+            return
+        }
+
+        binding.rewardedPlayIntroOverlay.visibility = View.GONE
+        binding.rewardedPlayIntroAnimation.visibility = View.GONE
+    }
+
+    /**
+     * Any value other than femaleValue gets the male animation.
+     */
+    fun selectGender(gender: String) {
+        // This must be set before the frame is moved to 87. Otherwise onLoadingAnimationUpdate
+        // would see frame 87 and make the options clickable again while saving.
+        isSaving = true
+
+        binding.firstGenderOption.isClickable = false
+        binding.secondGenderOption.isClickable = false
+
+        binding.firstGenderIcon.visibility = View.INVISIBLE
+        binding.secondGenderIcon.visibility = View.INVISIBLE
+
+        if (gender == femaleValue) {
+            binding.dressingRoomAnimation.setAnimation(R.raw.female_dressing_room)
+        } else {
+            binding.dressingRoomAnimation.setAnimation(R.raw.male_dressing_room)
+        }
+
+        binding.dressingRoomAnimation.frame = 87
+        binding.dressingRoomAnimation.r()
+
+        val snackbar = Snackbar.make(requireView(), R.string.saving, Snackbar.LENGTH_INDEFINITE)
+        snackbar.R()
+
+        genderViewModel.setGender(requireContext(), gender, object : GenderSelectorViewModel.Callback {
+            override fun onSuccess(member: Member) {
+                snackbar.q()
+                pointsViewModel.setPoints(member.points)
+                initViewModel.updateMemberState(member)
+                status = "ready"
+            }
+
+            // isSaving stays true here, so the frame-87 step in onLoadingAnimationUpdate never
+            // reopens the options. They are re-enabled directly instead.
+            override fun onFailure() {
+                status = "failed"
+
+                binding.firstGenderOption.isClickable = true
+                binding.secondGenderOption.isClickable = true
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager adds the returned view itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_gender_selector,
+            container,
+            false
+        )
+
+        // Exposes this fragment to the layout's binding expressions.
+        binding.setFragment(this)
+
+        return binding.root
+    }
+
+    /**
+     * Resets the save state and puts the placeholder back over the animation.
+     */
+    override fun onPause() {
+        super.onPause()
+
+        isSaving = false
+        status = "loading"
+
+        binding.dressingRoomAnimation.setAlpha(0f)
+        binding.dressingRoomPlaceholder.setAlpha(1f)
+
+        // 86 is one below the 87 checked in onLoadingAnimationUpdate, so that step does not run
+        // until the animation reaches 87 again.
+        binding.dressingRoomAnimation.frame = 86
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        applyFlavorVisibility()
+
+        sharedElementEnterTransition = h0_2
+            .c(requireContext())
+            .e(android.R.transition.no_transition)
+
+        genderViewModel.beginGenderSelection()
+
+        binding.genderOptionsContainer.startAnimation(
+            AnimationUtils.loadAnimation(requireContext(), R.anim.stay_out)
+        )
+
+        (requireActivity() as AppCompatActivity).supportActionBar?.y()
+        (requireActivity() as AppCompatActivity).supportActionBar?.u(null)
+        (requireActivity() as AppCompatActivity).supportActionBar?.t(false)
+
+        binding.dressingRoomAnimation.g { animation ->
+            onLoadingAnimationUpdate(animation)
+        }
+
+        binding.dressingRoomAnimation.f(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {}
+
+            override fun onAnimationEnd(animation: Animator) {
+                // A status still at "loading" also falls into the error branch. Navigation happens
+                // only after a successful save.
+                when (status) {
+                    "ready" -> NavigationHelper.navigate(
+                        d_2.a(this@GenderSelectorFragment),
+                        R.id.action_genderSelectorFragment_to_birthYearSelectorFragment,
+                        "birthYear/Selection"
+                    )
+                    else -> if (isAdded) {
+                        // isAdded does not guarantee a view exists, and requireView throws without
+                        // one. Any failure is logged rather than crashing inside the animator
+                        // callback.
+                        try {
+                            Snackbar.make(requireView(), R.string.there_was_a_problem, Snackbar.LENGTH_SHORT).R()
+                        } catch (exception: Exception) {
+                            ErrorLogger.log(this, exception)
+                        }
+                    }
+                }
+            }
+
+            override fun onAnimationCancel(animation: Animator) {}
+
+            override fun onAnimationRepeat(animation: Animator) {}
+        })
+
+        binding.defaultIntroAnimation.f(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {}
+
+            // Once either intro animation ends, the dressing room shows and both the intro and the
+            // placeholder are hidden. onPause reverses this.
+            override fun onAnimationEnd(animation: Animator) {
+                binding.dressingRoomAnimation.setAlpha(1f)
+                binding.defaultIntroAnimation.setAlpha(0f)
+                binding.dressingRoomPlaceholder.setAlpha(0f)
+            }
+
+            override fun onAnimationCancel(animation: Animator) {}
+
+            override fun onAnimationRepeat(animation: Animator) {}
+        })
+
+        binding.rewardedPlayIntroAnimation.f(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {}
+
+            override fun onAnimationEnd(animation: Animator) {
+                binding.dressingRoomAnimation.setAlpha(1f)
+                binding.rewardedPlayIntroAnimation.setAlpha(0f)
+                binding.dressingRoomPlaceholder.setAlpha(0f)
+            }
+
+            override fun onAnimationCancel(animation: Animator) {}
+
+            override fun onAnimationRepeat(animation: Animator) {}
+        })
+    }
+
+    private fun onLoadingAnimationUpdate(animation: ValueAnimator) {
+        if (binding.rewardedPlayIntroOverlay.visibility == View.VISIBLE) {
+            binding.rewardedPlayIntroOverlay.visibility = View.GONE
+        }
+
+        if (binding.defaultIntroOverlay.visibility == View.VISIBLE) {
+            binding.defaultIntroOverlay.visibility = View.GONE
+        }
+
+        // While a save is pending, only the overlays are hidden. The options stay locked.
+        if (isSaving) return
+
+        // Frame 87 is the point where the options are unlocked, shown and slid in.
+        if (binding.dressingRoomAnimation.frame == 87) {
+            binding.defaultIntroOverlay.visibility = View.GONE
+            binding.rewardedPlayIntroOverlay.visibility = View.GONE
+
+            binding.dressingRoomAnimation.p()
+
+            binding.firstGenderOption.isClickable = true
+            binding.secondGenderOption.isClickable = true
+
+            binding.firstGenderIcon.visibility = View.VISIBLE
+            binding.secondGenderIcon.visibility = View.VISIBLE
+
+            binding.firstGenderIcon.q()
+            binding.secondGenderIcon.q()
+
+            binding.genderOptionsContainer.alpha = 1f
+
+            binding.genderOptionsContainer.startAnimation(
+                AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_slow)
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,188 @@
+package com.brisania.lr_android.utils
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.brisania.rewarded_play.R
+import common.AppStateUtils
+import common.CasperDataSender
+import common.DeviceManager
+import common.EventTracker
+import common.Logger
+import common.NotificationUtils
+import common.Repository
+import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o.getOfferEventConfigurationannotations
+import o.onMessageSent
+import o.performOnAppAttribution
+
+/**
+ * Handles incoming push messages and decides whether to display a notification for them.
+ *
+ * Casper messages and messages arriving while the app is active are suppressed, messages without a title are
+ * ignored, and the result of processing is reported through the [EventTracker].
+ */
+class FirebaseMessagingService : performOnAppAttribution() {
+
+    @getOfferEventConfigurationannotations
+    lateinit var deviceManager: DeviceManager
+
+    @getOfferEventConfigurationannotations
+    lateinit var userManager : Any
+
+    @getOfferEventConfigurationannotations
+    lateinit var repository: Repository
+
+    @getOfferEventConfigurationannotations
+    lateinit var eventTracker: EventTracker
+
+    private val readKey = "delivered_to_os"
+    private val suppressedAppActiveStatus = "suppressed_app_active"
+    private val suppressedCasperKey = "suppressed_casper"
+    private val errorKey = "error"
+    private val disabledKey = "disabled"
+    private val casperData = CasperDataSender()
+
+    override fun handleIntent(intent: Intent) {
+        when (intent.action) {
+            "com.google.android.c2dm.intent.RECEIVE",
+            "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT",
+            -> {
+                intent.extras?.let { extras ->
+                    Logger.debug(this, "Notification $extras")
+                    onMessageReceived(onMessageSent(extras))
+                }
+            }
+
+            "com.google.firebase.messaging.NEW_TOKEN" -> {
+                intent.getStringExtra("token")?.let { token ->
+                    onNewToken(token)
+                }
+            }
+
+            else -> Logger.warn(this, "Intent Error")
+        }
+    }
+
+    override fun onMessageReceived(sent: onMessageSent) {
+        val map = HashMap<String, Any?>().apply {
+            put("", sent.IconCompatParcelizer()["message_uuid"].orEmpty())
+            put("", NotificationUtils.getAppVersion(this@FirebaseMessagingService))
+            put("", errorKey)
+        }
+
+        when {
+            isCasperMessage(sent) -> {
+                map[""] = suppressedCasperKey
+                logMessageProcessed(map)
+            }
+
+            isTitleMissing(sent) -> return
+            AppStateUtils.isAppActive(this) -> {
+                map[""] = suppressedAppActiveStatus
+                logMessageProcessed(map)
+            }
+
+            else -> dispatchMessage(sent, map)
+        }
+    }
+
+    private fun isCasperMessage(sent: onMessageSent) = "Casper Message" == sent.IconCompatParcelizer()[ATTRIBUTE_TITLE]
+
+    private fun isTitleMissing(sent: onMessageSent) =
+        sent.IconCompatParcelizer()[ATTRIBUTE_TITLE]?.let { title -> title.isEmpty() || title.matches("null".toRegex()) } ?: true
+
+    private fun logMessageProcessed(map: HashMap<String, Any?>) {
+        eventTracker.trackEvent(
+            PUSH_MESSAGE_PROCESSED,
+            CLASS_NAME,
+            params = map,
+        )
+    }
+
+    override fun onNewToken(token: String) {
+        try {
+            CoroutineScope(Dispatchers.IO).launch {
+                casperData.registerPushToken(this@FirebaseMessagingService, userManager, deviceManager.getDeviceInfo(), repository, token)
+            }
+        } catch (e: Exception) {
+            // Exception thrown, log exception provided for debugging.
+            Logger.error(this, e.message.toString())
+        }
+    }
+
+    private fun dispatchMessage(
+        sent: onMessageSent,
+        map: HashMap<String, Any?>,
+    ) {
+        showNotification(this, sent, map)
+    }
+
+    private fun showNotification(
+        context: Context,
+        sent: onMessageSent,
+        map: HashMap<String, Any?>,
+    ) {
+        val intent = Bundle().apply {
+            putString("bundle_message", NotificationUtils.serializeData(sent.IconCompatParcelizer()))
+        }
+
+        val notificationUtils = NotificationUtils.createContentIntent(context, intent)
+        val notificationBuilder =
+            NotificationUtils.createNotificationBuilder(context, context.getString(R.string.default_notification_channel_id), sent.IconCompatParcelizer()).setContentIntent(notificationUtils)
+        val notificationChannelGroup = NotificationUtils.createChannelGroup("rewards", "Rewards")
+        val notificationChannel = NotificationUtils.createChannel(
+            context,
+            R.string.default_notification_channel_name,
+            R.string.default_notification_channel_desc,
+        )
+
+        notificationChannel.group = notificationChannelGroup.id
+
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.createNotificationChannelGroup(notificationChannelGroup)
+        notificationManager.createNotificationChannel(notificationChannel)
+
+        try {
+            if (notificationManager.areNotificationsEnabled().not()) {
+                map[""] = disabledKey
+            } else {
+                notificationManager.notify(System.currentTimeMillis().toInt(), notificationBuilder.build())
+                map[""] = readKey
+            }
+
+            eventTracker.trackEvent(
+                PUSH_MESSAGE_PROCESSED,
+                CLASS_NAME,
+                params = map,
+            )
+        } catch (e: Exception) {
+            // Exception thrown, log exception provided for debugging.
+            Logger.error(this, e.message.toString())
+
+            eventTracker.trackEvent(
+                PUSH_MESSAGE_PROCESSED,
+                CLASS_NAME,
+                params = map,
+            )
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+    }
+
+    override fun attachBaseContext(context: Context) {
+        super.attachBaseContext(context)
+    }
+
+    companion object {
+        private const val CLASS_NAME = "FirebaseMessagingService"
+        private const val PUSH_MESSAGE_PROCESSED = "push_message_processed"
+        private const val ATTRIBUTE_TITLE = "title"
+    }
+}

@@ -1,0 +1,12 @@
+package com.brisania.lr_android.viewmodels;
+
+public final class DialogsViewModel_HiltModules {
+    public static final class KeyModule {
+        /**
+         * Always returns true; it takes no input and keeps no state.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

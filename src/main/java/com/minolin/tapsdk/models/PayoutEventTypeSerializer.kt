@@ -1,0 +1,23 @@
+package com.minolin.tapsdk.models
+
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonTransformingSerializer
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+
+object PayoutEventTypeSerializer : JsonTransformingSerializer<String>(String.serializer()) {
+    // Writes the payout type name as its numeric value
+    override fun transformSerialize(element: JsonElement): JsonElement {
+        // Uppercasing matches names case-insensitively; an unknown name throws.
+        return JsonPrimitive(PayoutTypes.valueOf(element.jsonPrimitive.content.uppercase()).value)
+    }
+    // Reads a numeric payout type back as its name
+    override fun transformDeserialize(element: JsonElement): JsonElement {
+        // The value must be an integer, otherwise decoding throws.
+        val payoutTypeInt = element.jsonPrimitive.int
+        // An unknown number yields JSON null instead of a name.
+        return JsonPrimitive(PayoutTypes.fromInt(payoutTypeInt)?.name)
+    }
+}

@@ -1,0 +1,11 @@
+package com.minolin.tapsdk.models.configuration
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing "slide" key decodes as null, so an empty object is valid.
+ */
+@Serializable
+data class TRConfigurationAnimation(
+    val slide: TRConfigurationSlide? = null
+)

@@ -1,0 +1,38 @@
+package com.welsavel.ignite.cl.aidl.internal.models
+
+import json.getNestedJsonString
+import org.json.JSONException
+import org.json.JSONObject
+import serialization.getStringOrNull
+
+/**
+ * A class that holds data of which SDK has no full understanding.
+ *
+ * @property jsonData Data in JSON format.
+ */
+data class Data(
+    val jsonData: String,
+    val partnerMetadata: String? = null,
+    val taskId: String? = null
+) {
+    companion object {
+        /**
+         * Transforms [String] representing JSON to [Data].
+         */
+        @Throws(JSONException::class)
+        fun fromJson(json: String): Data {
+            // Malformed input throws JSONException here, as declared on fromJson.
+            val jsonObject = JSONObject(json)
+            jsonObject.getStringOrNull("partnerMetadata")
+            val jsonString = jsonObject
+                .getNestedJsonString("data", "jsonObject.getJSONObject(DATA_FIELD).toString()")
+            // jsonData holds only the nested "data" object, while partnerMetadata and taskId are
+            // read from the top level.
+            return Data(
+                jsonData = jsonString,
+                partnerMetadata = jsonObject.getStringOrNull("partnerMetadata"),
+                taskId = jsonObject.getStringOrNull("taskId")
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker subtype that adds no members to ContainedDeclaration.
+ */
+public interface LeafDeclaration extends ContainedDeclaration {
+}

@@ -1,0 +1,6 @@
+package common;
+
+/**
+ * Has no members; MarkerComponents creates anonymous instances of it.
+ */
+public interface Marker {}

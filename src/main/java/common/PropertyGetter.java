@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker for getters; it adds nothing to PropertyAccessor.
+ */
+public interface PropertyGetter extends PropertyAccessor {
+}

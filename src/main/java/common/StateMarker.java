@@ -1,0 +1,9 @@
+package common;
+
+/**
+ * Stateless class; its instances carry no data beyond their identity.
+ */
+class StateMarker {
+    public StateMarker() {
+    }
+}

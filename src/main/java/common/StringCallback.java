@@ -1,0 +1,5 @@
+package common;
+
+public interface StringCallback {
+    void onValue(String str);
+}

@@ -1,0 +1,5 @@
+package common;
+
+public interface ValueConverter<T extends ConversionResult> {
+    T convert(ConversionInput input);
+}

@@ -1,0 +1,67 @@
+package core
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.brisania.rewarded_play.R
+
+class ClaimedGiftCardAdapter(
+    private val context: Context,
+    private val sdk: GiftCardActionHandler,
+) : RecyclerView.Adapter<ClaimedGiftCardAdapter.GiftCardViewHolder>() {
+
+    private val items: ArrayList<ClaimedGiftCard> = arrayListOf()
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    inner class GiftCardViewHolder(val binding: ElementClaimedGiftCardBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onBindViewHolder(holder: GiftCardViewHolder, position: Int) {
+        bindGiftCard(holder, position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftCardViewHolder {
+        return createItemViewHolder(parent, viewType)
+    }
+
+    fun createItemViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): GiftCardViewHolder {
+
+        val viewBinding = BindingInflater.inflate(
+            inflater,
+            R.layout.element_claimed_gift_card,
+            parent,
+            false
+        ) as ElementClaimedGiftCardBinding
+        // The handler is the same for every row, so it is attached once when the view is inflated
+        // rather than on each bind.
+        viewBinding.setHandler(sdk)
+
+        return GiftCardViewHolder(viewBinding)
+    }
+
+    fun bindGiftCard(holder: GiftCardViewHolder, position: Int) {
+        val item = items[holder.bindingAdapterPosition]
+        holder.binding.setRedemptionText(RedemptionFormatter.format(item.redemption))
+        holder.binding.setRedemption(item.redemption)
+        // When both a token and a URL are present, the instructions text set below wins because it
+        // is set last.
+        item.redemption?.giftCardToken?.let { token -> holder.binding.setGiftCardInfo(token) }
+        if (item.redemption?.giftCardUrl != null) {
+            holder.binding.setGiftCardInfo(context.getString(R.string.click_here_to_see_instructions))
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    fun setItems(items: List<ClaimedGiftCard>) {
+        // Entries are copied into the adapter's own list, so later changes to the caller's list
+        // are not seen until setItems runs again.
+        this.items.clear()
+        this.items.addAll(items)
+        notifyItemRangeChanged(0, items.size)
+    }
+}

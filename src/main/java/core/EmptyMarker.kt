@@ -1,0 +1,6 @@
+package core
+
+/**
+ * Stateless singleton, so every reference is the same instance.
+ */
+object EmptyMarker

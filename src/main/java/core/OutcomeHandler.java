@@ -1,0 +1,8 @@
+package core;
+
+public interface OutcomeHandler {
+	/**
+	 * Turns a ResumeOutcome into the ResumeResult it produces.
+	 */
+	ResumeResult resumeWith(ResumeOutcome outcome);
+}

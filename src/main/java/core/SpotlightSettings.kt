@@ -1,0 +1,11 @@
+package core
+
+import java.io.Serializable
+
+/**
+ * Stays null when the key is absent, so unset differs from false.
+ */
+data class SpotlightSettings(
+    @JsonKey(name = "android-spotlight")
+    val spotlightAvailability: Boolean? = null,
+) : Serializable

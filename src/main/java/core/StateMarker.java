@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Marker interface with no members. Implementers are identified only by the type.
+ */
+public interface StateMarker {
+}

@@ -1,0 +1,5 @@
+package kotlin.collections;
+
+class HelpCenterPresenter56 extends HelpCenterPresenter54 {
+    public HelpCenterPresenter56() {}
+}

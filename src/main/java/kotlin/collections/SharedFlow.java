@@ -1,0 +1,7 @@
+package kotlin.collections;
+
+class SharedFlow extends ReadonlyStateFlow {
+
+    public SharedFlow() {
+    }
+}

@@ -1,0 +1,7 @@
+package kotlin.text;
+
+class JsonStreamsKtdecodeToSequenceByReaderinlinedSequence1 extends JsonStreamsKt {
+
+    public JsonStreamsKtdecodeToSequenceByReaderinlinedSequence1() {
+    }
+}

@@ -1,0 +1,7 @@
+package kotlin.text;
+
+class JsonToJavaStreamWriter extends appendStringSlowPath {
+
+    public JsonToJavaStreamWriter() {
+    }
+}

@@ -1,0 +1,8 @@
+package model
+
+import java.io.Serializable
+
+/**
+ * Maps the onelink key; stays null unless a value is given.
+ */
+public data class AppsflyerConfig(@field:FieldName(name = "onelink") @JvmField val onelink: kotlin.String? = null) : Serializable

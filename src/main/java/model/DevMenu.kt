@@ -1,0 +1,15 @@
+package model
+
+import o.access1100
+
+/**
+ * Both fields are required. Unlike items, title carries no annotation.
+ */
+data class DevMenu(
+
+    val title: String,
+
+    @access1100(a = "items")
+    val items: List<DevMenuItem>
+
+)

@@ -1,0 +1,20 @@
+package model
+
+import o.access1100
+import java.io.Serializable
+
+/**
+ * Only country is var and can change after construction; the other properties stay fixed.
+ */
+data class Product(
+    @field:access1100(a = "name")
+    val name: String? = null,
+    @field:access1100(a = "amount")
+    val amount: Int? = null,
+    @field:access1100(a = "image")
+    val image: String? = null,
+    @field:access1100(a = "sku")
+    val sku: String? = null,
+    @field:access1100(a = "country")
+    var country: String? = null
+) : Serializable

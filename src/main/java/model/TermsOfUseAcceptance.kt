@@ -1,0 +1,17 @@
+package model
+
+import java.io.Serializable
+
+/**
+ * Neither field has a default, so every acceptance must supply both.
+ */
+data class TermsOfUseAcceptance(
+    @JvmField @field:JsonName(name = "terms_of_use_version_id") val termsOfUseVersionId: Int,
+    @JvmField @field:JsonName(name = "player_id") val playerId: String
+) : Serializable {
+
+    override fun toString(): String {
+        return "ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl(termsOfUseVersionId=" + termsOfUseVersionId +
+            ", playerId=" + playerId + ")"
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * A Map is serialized with this object, so its values must be Serializable at runtime.
+ */
+data class AbstractListDetailFragment (
+
+    @field:JsonField(
+        name = "apps_flyer_data"
+    )
+    @JvmField
+    var appsFlyerData: Map<String, Any?>? = null
+
+):
+    Serializable

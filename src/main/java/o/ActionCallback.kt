@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Called for an action with no arguments or result.
+ */
+interface ActionCallback {
+
+    fun onAction()
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.app.Activity;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+final class ActivityStoppedTask extends AbstractTask
+{
+    final Activity activity;
+    final ClientHolder clientHolder;
+    
+    @Override
+    final void run() {
+        AnalyticsLoader.load(Analytics.getService(this.clientHolder.analytics)).onActivityStopped(ObjectWrapper.wrap(this.activity), super.timestamp);
+    }
+    
+    ActivityStoppedTask(final ClientHolder clientHolder, final Activity activity) {
+        super(clientHolder.analytics, true);
+        this.clientHolder = clientHolder;
+        this.activity = activity;
+    }
+}

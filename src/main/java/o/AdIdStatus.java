@@ -1,0 +1,7 @@
+package o;
+
+public interface AdIdStatus {
+    boolean isAvailable();
+
+    boolean getAdId();
+}

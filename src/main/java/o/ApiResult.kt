@@ -1,0 +1,18 @@
+package o
+
+/**
+ * Success and Cached always have errorCode 0 and no message. Error never carries data.
+ */
+sealed class ApiResult<T>(
+    @field:JsonKey(name = "data") val data: T? = null,
+    @field:JsonKey(name = "error") val errorCode: Int = 0,
+    @field:JsonKey(name = "message") val message: String? = null
+) {
+
+    class Success<T>(data: T) : ApiResult<T>(data)
+    class Error<T>(errorCode: Int, message: String? = null) : ApiResult<T>(null, errorCode, message)
+    /**
+     * Has the same shape as Success and differs only by its type.
+     */
+    class Cached<T>(data: T) : ApiResult<T>(data)
+}

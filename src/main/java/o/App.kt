@@ -1,0 +1,168 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * Java serialization covers every non-transient field. PointPotential, Offer, AppBonus, Action and
+ * Status, and whatever list types end up in the List fields at runtime, must be Serializable.
+ * Otherwise writing a record throws NotSerializableException whenever one of those fields is
+ * non-null.
+ */
+data class App(
+  @field:access1100(a = "id") var id: String? = null,
+  @field:access1100(a = "created_at") val createdAt: String? = null,
+  @field:access1100(a = "offer_id") var offerId: String? = null,
+  @field:access1100(a = "confirmed_at") var confirmedAt: String? = null,
+  @field:access1100(a = "available_points") val availablePoints: Int? = null,
+  @field:access1100(a = "target_usage_days") val targetUsageDays: Int? = null,
+  @field:access1100(a = "campaign_type") val campaignType: String? = null,
+  @field:access1100(a = "daily_points") val dailyPoints: Int = 0,
+  @field:access1100(a = "last_used_at") val lastUsedAt: String? = null,
+  @field:access1100(a = "ongoing_usage_unlocked") val ongoingUsageUnlocked: Boolean = false,
+  @field:access1100(a = "expires_at") val expiresAt: String? = null,
+  @field:access1100(a = "expires_in") val expiresIn: String? = null,
+  @field:access1100(a = "total_usage") var totalUsage : Long = 0L,
+  @field:access1100(a = "step_count") var stepCount : Int = 0,
+  @field:access1100(a = "point_potential") var pointPotential : PointPotential? = null,
+  @field:access1100(a = "offer") val offer: Offer? = null,
+  @field:access1100(a = "title") var title: String? = null,
+  @field:access1100(a = "icon") var icon: String? = null,
+  @field:access1100(a = "image") val image: String? = null,
+  @field:access1100(a = "player_id") val playerId: String? = null,
+  @field:access1100(a = "bonuses") val appBonuses: ArrayList<AppBonus>? = null,
+  @field:access1100(a = "bundle") val bundle: String? = null,
+  @field:access1100(a = "earned_points") val earnedPoints: Int? = null,
+  @field:access1100(a = "publisher_name") var publisherName: String? = null,
+  @field:access1100(a = "opened_at") var openedAt: String? = null,
+  @field:access1100(a = "completed_at") var completedAt: String? = null,
+  @field:access1100(a = "payout") val payout: Float? = null,
+  @field:access1100(a = "has_postback") val hasPostback: Boolean? = null,
+  @field:access1100(a = "earned_points_today") var earnedPointsToday: Int? = null,
+  @field:access1100(a = "device_id") val deviceId: Int? = null,
+  @field:access1100(a = "clickid") val clickId: String? = null,
+  @field:access1100(a = "featured") val featured: String? = null,
+  @field:access1100(a = "bonus_id") val bonusId: String? = null,
+  @field:access1100(a = "connection") val connection: String? = null,
+  @field:access1100(a = "store_app_id") val storeAppId: Int? = null,
+  @field:access1100(a = "consumer_id") val consumerId: Int? = null,
+  @field:access1100(a = "updated_at") val updatedAt: String? = null,
+  @field:access1100(a = "postback_id") val postbackId: String? = null,
+  @field:access1100(a = "points") var points: Int = 0,
+  @field:access1100(a = "revenue_confirmed_at") val revenueConfirmedAt: String? = null,
+  @field:access1100(a = "rating") val rating: String? = null,
+  @field:access1100(a = "targeting_allocation") val targetingAllocation: List<String>? = null,
+  @field:access1100(a = "original_offer_id") val originalOfferId: String? = null,
+  @field:access1100(a = "affection") val affection: String? = null,
+  @field:access1100(a = "support_removed") val supportRemoved: Boolean? = null,
+  @field:access1100(a = "status") val status: Status? = null,
+  @field:access1100(a = "first_open_event") val firstOpenEvent: String? = null,
+  @field:access1100(a = "install_bonus_points") val installBonusPoints: String? = null,
+  @field:access1100(a = "install_bonus_reward_status") val installBonusRewardStatus: String? = null,
+  @field:access1100(a = "points_granted_at") val pointsGrantedAt: String? = null,
+  @field:access1100(a = "install_bonus_points_granted_at") val installBonusPointsGrantedAt: String? = null,
+  @field:access1100(a = "reward_status") val rewardStatus: String? = null,
+  @field:access1100(a = "web_offer_reward_status") val webOfferRewardStatus: String? = null,
+  @field:access1100(a = "uninstalled") val uninstalled: Boolean? = null,
+  @field:access1100(a = "reinstalled_at") val reinstalledAt: String? = null,
+  @field:access1100(a = "uninstalled_at") val uninstalledAt: String? = null,
+  @field:access1100(a = "program_slug") val programSlug: String? = null,
+  @field:access1100(a = "actions") val actions: List<Action>? = null,
+  @field:access1100(a = "bonus_points") val bonusPoints: Int? = null,
+  @field:access1100(a = "iap_points_possible") var iapPointsPossible: Int? = null,
+  @field:access1100(a = "iap_points_awarded") var iapPointsAwarded: Int? = null,
+  @field:access1100(a = "iap_points_factor") var iapPointsFactor: Int? = null,
+  @field:access1100(a = "iap_transaction_currency") var iapTransactionCurrency: String? = null,
+  @field:access1100(a = "iap_transaction_cap") var iapTransactionCap: Int? = null
+  ) : Serializable {
+
+  // Equality looks only at id and updatedAt. Two records with the same id and updatedAt are equal
+  // even if points, status or any other field differ, and this includes copies made with copy().
+  override fun equals(other: Any?): Boolean {
+    if (other !is App) {
+      return false
+    }
+    // With both ids null, the two records are equal when their updatedAt values match, including
+    // when both are null.
+    return id == other.id &&
+      updatedAt == other.updatedAt
+  }
+
+
+  // Uses id alone, so it stays consistent with equals: records that are equal share an id and
+  // therefore a hash. The same id with a different updatedAt gives the same hash but unequal
+  // records. A null id hashes to 0 through Kotlin's nullable hashCode, not a NullPointerException.
+  override fun hashCode(): Int {
+    // id is a var. Changing it while the record sits in a HashSet or is a HashMap key leaves it in
+    // the old bucket, so later lookups miss it.
+    return id.hashCode()
+  }
+
+  // Because this is declared explicitly, the data class does not generate its own toString. A new
+  // constructor property will not show up here until it is added by hand.
+  override fun toString(): String {
+    return "App(id=$id, " +
+      "createdAt=$createdAt, " +
+      "offerId=$offerId, " +
+      "confirmedAt=$confirmedAt, " +
+      "availablePoints=$availablePoints, " +
+      "targetUsageDays=$targetUsageDays, " +
+      "campaignType=$campaignType, " +
+      "dailyPoints=$dailyPoints, " +
+      "lastUsedAt=$lastUsedAt, " +
+      "ongoingUsageUnlocked=$ongoingUsageUnlocked, " +
+      "expiresAt=$expiresAt, " +
+      "expiresIn=$expiresIn, " +
+      "totalUsage=$totalUsage, " +
+      "stepCount=$stepCount, " +
+      "pointPotential=$pointPotential, " +
+      "offer=$offer, " +
+      "title=$title, " +
+      "icon=$icon, " +
+      "image=$image, " +
+      "playerId=$playerId, " +
+      "appBonuses=$appBonuses, " +
+      "bundle=$bundle, " +
+      "earnedPoints=$earnedPoints, " +
+      "publisherName=$publisherName, " +
+      "openedAt=$openedAt, " +
+      "completedAt=$completedAt, " +
+      "payout=$payout, " +
+      "hasPostback=$hasPostback, " +
+      "earnedPointsToday=$earnedPointsToday, " +
+      "deviceId=$deviceId, " +
+      "clickId=$clickId, " +
+      "featured=$featured, " +
+      "bonusId=$bonusId, " +
+      "connection=$connection, " +
+      "storeAppId=$storeAppId, " +
+      "consumerId=$consumerId, " +
+      "updatedAt=$updatedAt, " +
+      "postbackId=$postbackId, " +
+      "points=$points, " +
+      "revenueConfirmedAt=$revenueConfirmedAt, " +
+      "rating=$rating, " +
+      "targetingAllocation=$targetingAllocation, " +
+      "originalOfferId=$originalOfferId, " +
+      "affection=$affection, " +
+      "supportRemoved=$supportRemoved, " +
+      "status=$status, " +
+      "firstOpenEvent=$firstOpenEvent, " +
+      "installBonusPoints=$installBonusPoints, " +
+      "installBonusRewardStatus=$installBonusRewardStatus, " +
+      "pointsGrantedAt=$pointsGrantedAt, " +
+      "installBonusPointsGrantedAt=$installBonusPointsGrantedAt, " +
+      "rewardStatus=$rewardStatus, " +
+      "webOfferRewardStatus=$webOfferRewardStatus, " +
+      "uninstalled=$uninstalled, " +
+      "reinstalledAt=$reinstalledAt, " +
+      "uninstalledAt=$uninstalledAt, " +
+      "programSlug=$programSlug, " +
+      "actions=$actions, " +
+      "bonusPoints=$bonusPoints, " +
+      "iapPointsPossible=$iapPointsPossible, " +
+      "iapPointsAwarded=$iapPointsAwarded, " +
+      "iapPointsFactor=$iapPointsFactor, " +
+      "iapTransactionCurrency=$iapTransactionCurrency, " +
+      "iapTransactionCap=$iapTransactionCap)"
+  }
+}

@@ -1,0 +1,12 @@
+@file:JvmName("AppActivitiesInAppPurchasesTileFragment")
+
+package o
+
+import android.content.Context
+
+/**
+ * Arguments are substituted before HTML parsing, so any markup inside them is parsed too.
+ */
+fun getFormattedString(context: Context, resId: Int, vararg args: Any?): CharSequence {
+    return HtmlText.fromHtml(context.getString(resId).format(*args), 63)
+}

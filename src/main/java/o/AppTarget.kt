@@ -1,0 +1,18 @@
+package o
+
+import java.io.Serializable
+
+data class AppTarget(
+    @JvmField val id: String? = null,
+    @field:access1100(a = "installed_app_id") @JvmField val installedAppId: String? = null,
+    @field:access1100(a = "target_duration") @JvmField val targetDuration: Int? = null,
+    @field:access1100(a = "target_end_at") @JvmField val targetEndAt: String? = null,
+    @field:access1100(a = "installed_app") @JvmField val installedApp: AppInfo? = null
+) : Serializable {
+    /**
+     * The printed label differs from the class name, so logs show "withCreatedforInline" rather
+     * than AppTarget.
+     */
+    override fun toString(): String =
+        "withCreatedforInline(id=$id, installedAppId=$installedAppId, targetDuration=$targetDuration, targetEndAt=$targetEndAt, installedApp=$installedApp)"
+}

@@ -1,0 +1,490 @@
+package o
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import java.lang.reflect.Method
+import java.util.Date
+import java.util.HashMap
+import kotlinx.coroutines.launch
+
+class AppUsageTracker @InjectConstructor constructor(
+  private val provider: ViewModelProvider,
+  private val target: Any,
+  private val fragment: SurveyCompletionFragment
+) : StepTracker(provider, target) {
+
+  companion object
+
+  interface UsageCallback {
+    fun written()
+    fun failed()
+  }
+
+  private val usageData = MutableLiveData<List<AppUsageItem>>()
+
+  val usages: LiveData<List<AppUsageItem>>
+    get() = usageData
+
+  fun publish(list: List<AppUsageItem>) {
+    usageData.postValue(list)
+  }
+
+  fun loadAppUsage(context: Context) {
+    val mockStepWrappers = UsageItemSource.loadInstalledApps(context)
+
+    // Requires at least three loaded items with non-null ids and a SurveyWebViewFragment;
+    // otherwise this throws before anything is published.
+    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[0].app.id!!)
+    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[1].app.id!!)
+    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[2].app.id!!)
+
+    publish(mockStepWrappers)
+  }
+
+  fun resetTodayUsage(store: SessionState?) {
+    OnboardingMyAppsTileFragment.updateSession(fragment, store)
+  }
+
+  fun getUsageById(key: String): Long {
+    return OnboardingMyAppsTileFragment.readUsage(fragment as SurveyWebViewFragment, key)
+  }
+
+  fun checkPermission(context: Context) {
+    val isAuth = ConsentChecker.isAllowed(context)
+    val granted = try {
+      // Shares its cache key with isPermissionGranted, so whichever runs first resolves the method
+      // and the other reuses it.
+      var method = ActiveAnnouncementTileFragment.methodCache[-634237259]
+      if (method == null) {
+        method = (ActiveAnnouncementTileFragment.resolveClass(
+          android.os.Process.getGidForName("") + 1,
+          -16777195 - Color.rgb(0, 0, 0),
+          ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15868).toChar()
+        ) as Class<*>).getMethod("MediaBrowserCompatSearchResultReceiver")
+        ActiveAnnouncementTileFragment.methodCache[-634237259] = method
+      }
+      (method as Method).invoke(target) as Boolean
+    } catch (e: Throwable) {
+      // Method.invoke wraps anything the target throws in an InvocationTargetException, so the
+      // cause is rethrown to let callers see the target's own exception.
+      throw e.cause ?: e
+    }
+    // Reports only when the target says not granted while consent is already allowed, so the
+    // server is told once consent exists.
+    if (!granted && isAuth) {
+      reportPermission()
+    }
+  }
+
+  private fun reportPermission() {
+    val playerId = try {
+      // Shares its cache key with the player id lookup in notifyStoreCallback; the method is
+      // resolved once per cache.
+      var method = ActiveAnnouncementTileFragment.methodCache[1262302070]
+      if (method == null) {
+        val minVolume = AudioTrack.getMinVolume()
+        method = (ActiveAnnouncementTileFragment.resolveClass(
+          if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1,
+          21 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
+          (15867 - MotionEvent.axisFromString("")).toChar()
+        ) as Class<*>).getMethod("access001")
+        ActiveAnnouncementTileFragment.methodCache[1262302070] = method
+      }
+      (method as Method).invoke(target) as String?
+    } catch (e: Throwable) {
+      // Unwraps the InvocationTargetException from Method.invoke so the target's own exception
+      // reaches the caller.
+      throw e.cause ?: e
+    }
+    // Without a player id nothing is sent and no coroutine is started.
+    if (playerId == null) {
+      return
+    }
+
+    viewModelScope.launch {
+      try {
+        val result = provider.MediaBrowserCompatItemReceiver(playerId, "app_tracking_enabled")
+
+        // Only Success goes on to initializeOwners; Failure and any other result log the same
+        // warning and change nothing.
+        if (result is SyncResult.Success) {
+          initializeOwners()
+          UsageLogger.logInfo(this, "User Accepted App Usage Permission")
+        } else if (result is SyncResult.Failure) {
+          UsageLogger.logWarning(this, "Unable to update App Usage Step")
+        } else {
+          UsageLogger.logWarning(this, "Unable to update App Usage Step")
+        }
+      } catch (e: Exception) {
+        UsageLogger.logException(this, e)
+      }
+    }
+  }
+
+  private fun initializeOwners() {
+    try {
+      var method = ActiveAnnouncementTileFragment.methodCache[620966990]
+      if (method == null) {
+        method = (ActiveAnnouncementTileFragment.resolveClass(
+          TextUtils.getOffsetBefore("", 0),
+          Drawable.resolveOpacity(0, 0) + 21,
+          (15868 - View.MeasureSpec.getMode(0)).toChar()
+        ) as Class<*>).getMethod("initializeViewTreeOwners")
+        ActiveAnnouncementTileFragment.methodCache[620966990] = method
+      }
+      (method as Method).invoke(target)
+    } catch (e: Throwable) {
+      // Unwraps the InvocationTargetException from Method.invoke so the target's own exception
+      // reaches the caller.
+      throw e.cause ?: e
+    }
+  }
+
+  fun isPermissionGranted(): Boolean {
+    try {
+      var method = ActiveAnnouncementTileFragment.methodCache[-634237259]
+      if (method == null) {
+        val position = ExpandableListView.getPackedPositionChild(0L) + 1
+        val scrollFriction = ViewConfiguration.getScrollFriction()
+        method = (ActiveAnnouncementTileFragment.resolveClass(
+          position,
+          (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 20,
+          (Gravity.getAbsoluteGravity(0, 0) + 15868).toChar()
+        ) as Class<*>).getMethod("MediaBrowserCompatSearchResultReceiver")
+        ActiveAnnouncementTileFragment.methodCache[-634237259] = method
+      }
+      return (method as Method).invoke(target) as Boolean
+    } catch (e: Throwable) {
+      // Unwraps the InvocationTargetException from Method.invoke so the target's own exception
+      // reaches the caller.
+      throw e.cause ?: e
+    }
+  }
+
+  fun startUsageSync(
+    store: SessionState?,
+    context: Context,
+    isScan: Boolean,
+    isVpnEnabled: Boolean,
+    token: String,
+    config: UsageConfig,
+    callback: SyncListener
+  ) {
+    // A null store is treated as no installed apps, so the steps below still run with an empty
+    // list.
+    val apps = store?.installedApps ?: AppListDefaults.empty()
+    val validApps = ReviewCarouselFragment.instance.filterEligibleApps(apps)
+
+    // Usage is synced only with consent, but entries are built and delivered to the callback
+    // either way.
+    if (ConsentChecker.isAllowed(context)) {
+      syncUsage(context, validApps)
+    }
+
+    val usages = buildEntries((fragment as SurveyWebViewFragment), validApps, isScan, isVpnEnabled, token, config, callback)
+    callback.onEntries(usages)
+
+    // A second pass runs about one second later to check the pending record.
+    DelayedTasks.postDelayed({
+      usageCheck(context, isScan, isVpnEnabled, token, callback)
+    }, 1000)
+  }
+
+  /**
+   * The callback receives entries twice, via the returned list now and onRefresh about two seconds
+   * later.
+   */
+  private fun buildEntries(fragment: SurveyWebViewFragment, list: List<ViewModelStore>, isScan: Boolean, isVpnEnabled: Boolean, token: String, config: UsageConfig, callback: SyncListener): List<AppUsageItem> {
+    // Obtain and build usages
+    val usages = AppUsageSync.buildUsageEntries(list, fragment, config, isScan, isVpnEnabled, token, callback)
+
+    // Load Usages
+    AppUsageSync.syncEntries(usages, fragment, viewModelScope, provider, config, callback, target)
+
+    // Notify the listener again after a delay.
+    DelayedTasks.postDelayed({
+      callback.onRefresh()
+    }, 2000)
+
+    return AppUsageSync.prepareEntries(fragment, usages)
+  }
+
+  private fun syncUsage(context: Context, usages: List<ViewModelStore>) {
+    AppUsageSync.syncUsage(context, viewModelScope, usages, fragment as SurveyWebViewFragment)
+  }
+
+  private fun usageCheck(context: Context, isScan: Boolean, isVpnEnabled: Boolean, token: String, callback: SyncListener) {
+    val cache = OnboardingAdCarouselTileFragment.loadSessions(fragment)
+    if (cache.isEmpty()) {
+      return
+    }
+
+    // No cached sessions or no matching record means there is nothing to check.
+    val session = OnboardingAdCarouselTileFragment.findRecord(cache, fragment) ?: return
+    val packageName = session.installedApp?.offer?.appDetails?.packageName
+
+    // If the offer does not have a target end time give up
+    if (session.targetEndAt == null || packageName == null) {
+      return
+    }
+
+    // Nothing more to do without a value from the target.
+    val isUsage = try {
+      var method = ActiveAnnouncementTileFragment.methodCache[1812533877]
+      if (method == null) {
+        method = (ActiveAnnouncementTileFragment.resolveClass(
+          TextUtils.getOffsetBefore("", 0),
+          20 - android.os.Process.getGidForName(""),
+          (TextUtils.indexOf("", "", 0) + 15868).toChar()
+        ) as Class<*>).getMethod("MediaDescriptionCompat")
+        ActiveAnnouncementTileFragment.methodCache[1812533877] = method
+      }
+      (method as Method).invoke(target)
+    } catch (e: Throwable) {
+      throw e.cause ?: e
+    }
+    // Only nullness of the returned value matters here; its contents are not used.
+    if (isUsage == null) {
+      return
+    }
+
+    val permission = Hilt_UninstallMessageTileFragment.checkPackage(context, packageName)
+    // A record whose package fails the check is dropped, not retried.
+    if (!permission) {
+      OnboardingAdCarouselTileFragment.clearRecord(fragment, session)
+      return
+    }
+
+    // Complete the step only once the target end has been reached and the package is not excluded.
+    val isExpired = OnboardingAdCarouselTileFragment.isExpired(session.targetEndAt)
+    if (isExpired && !OnboardingMyAppsTileFragment.isExcluded(packageName, fragment as SurveyWebViewFragment, isScan, isVpnEnabled, token)) {
+      // Ensures the step is valid before passing it on.
+      val status = OnboardingAdCarouselTileFragment.validateRecord(context, getViewModelStore(), target, session)
+      // If validation fails the record is kept and the callback is not told, so a later check can
+      // retry it.
+      if (!status) {
+        return
+      }
+
+      callback.onRecord(session)
+    } else {
+      OnboardingAdCarouselTileFragment.clearRecord(fragment, session)
+      recordUsage(context, session)
+    }
+  }
+
+  private fun recordUsage(context: Context, step: UsageRecord?) {
+    // If the step no longer exists do nothing.
+    if (step == null) {
+      return
+    }
+
+    // Without consent, reset the usage of this step.
+    val permission = ConsentChecker.isAllowed(context)
+    // Today's usage is reset only when consent is missing; with consent the step is left alone.
+    if (!permission) {
+      OnboardingMyAppsTileFragment.resetTodayUsage(fragment as SurveyWebViewFragment, step)
+    }
+  }
+
+  fun getUsageTime(store: ViewModelStore?): Long {
+    var packageName = store?.offer?.appDetails?.packageName
+    if (packageName == null) {
+      return 0
+    }
+    return OnboardingMyAppsTileFragment.readDailyUsageOn(fragment as SurveyWebViewFragment, packageName, Date())
+  }
+
+  fun sendUsageUpdate(context: Context) {
+    val intent = Intent()
+    intent.action = "usageUpdate"
+    UsageBroadcaster.forContext(context).send(intent)
+  }
+
+  fun computeUsage(store: ViewModelStore?, application: AppFilter, auto: Boolean = false): Long {
+    // Without a store or bundle the stored total is the answer, 0 when the store is null.
+    if (store == null || store.bundle == null) {
+      return store?.totalUsage ?: 0
+    }
+
+    val monitor = OnboardingMyAppsTileFragment.readUsage(fragment as SurveyWebViewFragment, store.bundle)
+    val permission = store.totalUsage
+
+    var isExclude = UsageRules.isExcluded(store, application)
+    // Included apps, or any app when auto is set, report the monitored value directly.
+    if (!isExclude || auto) {
+      return monitor
+    }
+
+    // Excluded apps report the distance from the stored total, e.g. monitored 300 and total 450
+    // give 150.
+    return Math.abs(monitor - permission)
+  }
+
+  fun setUsageTime(store: ViewModelStore, time: Long) {
+    val packageName = store.offer?.appDetails?.packageName
+    if (packageName == null) {
+      return
+    }
+
+    OnboardingMyAppsTileFragment.setUsage(fragment as SurveyWebViewFragment, packageName, time)
+  }
+
+  fun resetUsageTime(store: ViewModelStore, time: Long) {
+    val packageName = store.offer?.appDetails?.packageName
+    if (packageName == null) {
+      return
+    }
+
+    OnboardingMyAppsTileFragment.resetUsage(fragment as SurveyWebViewFragment, packageName, time)
+  }
+
+  fun syncInstalledApps(context: Context, installedApps: ArrayList<ViewModelStore>, startTime: String, callback: AppUsageSync.ResultCallback?) {
+    val packageNames = ArrayList<String>()
+
+    installedApps.forEach {
+      // Apps without a package name still contribute an entry, as an empty string.
+      var packageName = it.offer?.appDetails?.packageName ?: ""
+      packageNames.add(packageName)
+    }
+
+    viewModelScope.launch {
+      val result = AppUsageSync.fetchUsage(context, packageNames, startTime)
+      // A null result leaves collected empty, so the callback still gets an empty map.
+      val usages = result as HashMap<String, Number>?
+      val collected = HashMap<String, Number>()
+      usages?.entries?.forEach {
+        collected[it.key] = it.value
+        val enroll = UsageThreshold.compute(onNewIntent(), onMultiWindowModeChanged(), getLastCustomNonConfigurationInstance())
+        // Apps at or above the threshold and not yet completed are reported once; written marks
+        // them completed so later syncs skip them, while failed leaves them to be retried.
+        if (it.value.toLong() >= enroll) {
+          if (!AppUsageSync.isCompleted(fragment as SurveyWebViewFragment, it.key)) {
+            val usage = ReviewCarouselFragment.instance.findByPackage(installedApps, it.key)
+            if (usage != null) {
+              notifyStoreCallback(usage, object : UsageCallback {
+                override fun written() {
+                  AppUsageSync.markCompleted(fragment as SurveyWebViewFragment, it.key)
+                }
+                override fun failed() {
+                }
+              })
+            }
+          }
+        }
+      }
+      // Runs once the loop ends; the completion writes happen in separate coroutines and may land
+      // after this.
+      callback?.onResult(collected)
+    }
+  }
+
+  /**
+   * Calls neither written nor failed when the player id or member id is missing or the response
+   * body is null; the app then stays uncompleted.
+   */
+  private fun notifyStoreCallback(store: ViewModelStore, callback: UsageCallback) {
+    // A null token is passed on as is; only the player and member ids abort the request.
+    val jwtToken = try {
+      var method = ActiveAnnouncementTileFragment.methodCache[-844481318]
+      if (method == null) {
+        method = (ActiveAnnouncementTileFragment.resolveClass(
+          View.MeasureSpec.makeMeasureSpec(0, 0),
+          21 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
+          (15868 - TextUtils.indexOf("", "")).toChar()
+        ) as Class<*>).getMethod("RatingCompat")
+        ActiveAnnouncementTileFragment.methodCache[-844481318] = method
+      }
+      (method as Method).invoke(target) as String?
+    } catch (e: Throwable) {
+      throw e.cause ?: e
+    }
+
+    val playerId = try {
+      var method = ActiveAnnouncementTileFragment.methodCache[1262302070]
+      if (method == null) {
+        val indexOf = TextUtils.indexOf("", "", 0)
+        val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        method = (ActiveAnnouncementTileFragment.resolveClass(
+          indexOf,
+          (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 20,
+          ((ViewConfiguration.getJumpTapTimeout() shr 16) + 15868).toChar()
+        ) as Class<*>).getMethod("access001")
+        ActiveAnnouncementTileFragment.methodCache[1262302070] = method
+      }
+      (method as Method).invoke(target) as String?
+    } catch (e: Throwable) {
+      throw e.cause ?: e
+    }
+    if (playerId == null) {
+      return
+    }
+
+    val memberId = try {
+      var method = ActiveAnnouncementTileFragment.methodCache[-241439775]
+      if (method == null) {
+        method = (ActiveAnnouncementTileFragment.resolveClass(
+          ViewConfiguration.getScrollBarFadeDuration() shr 16,
+          21 - TextUtils.indexOf("", "", 0),
+          (15868 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar()
+        ) as Class<*>).getMethod("PlaybackStateCompat")
+        ActiveAnnouncementTileFragment.methodCache[-241439775] = method
+      }
+      (method as Method).invoke(target) as String?
+    } catch (e: Throwable) {
+      throw e.cause ?: e
+    }
+    if (memberId == null) {
+      return
+    }
+
+    // A missing app id is sent as an empty string.
+    val appId = store.id ?: ""
+
+    viewModelScope.launch {
+      try {
+        val result = provider.MediaBrowserCompatItemReceiver(jwtToken, playerId, memberId, appId)
+
+        if (result is SyncResult.Success) {
+          val token = result.activate() as UsageResponse?
+          if (token != null) {
+            // An error code of 0 means success; any other code is treated as failure and logged.
+            if (token.error == 0) {
+              callback.written()
+              UsageLogger.logInfo(this, "App Usage Step App Completed")
+            } else {
+              callback.failed()
+              UsageLogger.logInfo(this, token.error.toString())
+            }
+          }
+        } else if (result is SyncResult.Failure) {
+          callback.failed()
+
+          UsageLogger.logWarning(this, "Unable to update App Usage")
+        } else {
+          callback.failed()
+
+          UsageLogger.logWarning(this, "Unable to update App Usage")
+        }
+      } catch (e: Exception) {
+        // Any exception during the request counts as a failure for the callback.
+        callback.failed()
+
+        UsageLogger.logException(this, e)
+      }
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.rewarded_play.R;
+
+public abstract class ArrayCreatingInputMerger extends ViewDataBinding {
+    protected com.brisania.lr_android.ui.rooms.EliteDetailsFragment fragment;
+    public final setConditionalUserProperty includedLayout;
+    public final setShortcut secondRow;
+    public final getThemeResId firstPanel;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final setShortcut thirdRow;
+    public final setShortcut seventhRow;
+    public final getThemeResId secondPanel;
+    public final setShortcut fourthRow;
+    public final setShortcut eighthRow;
+    public final setShortcut fifthRow;
+    public final setShortcut sixthRow;
+    public final setShortcut firstRow;
+    public final com.google.android.material.button.MaterialButton submitButton;
+
+    public abstract void setFragment(com.brisania.lr_android.ui.rooms.EliteDetailsFragment eliteDetailsFragment);
+
+    /**
+     * Binding for fragment_elite_details. Most arguments share a type and are assigned by
+     * position. Swapping two rows still compiles but binds the wrong views, so keep the order:
+     * submitButton, includedLayout, firstPanel, recyclerView, rows one to seven, secondPanel,
+     * eighthRow.
+     */
+    protected ArrayCreatingInputMerger(Object obj, View view, int i, com.google.android.material.button.MaterialButton submitButton, setConditionalUserProperty includedLayout, getThemeResId firstPanel, androidx.recyclerview.widget.RecyclerView recyclerView, setShortcut firstRow, setShortcut secondRow, setShortcut thirdRow, setShortcut fourthRow, setShortcut fifthRow, setShortcut sixthRow, setShortcut seventhRow, getThemeResId secondPanel, setShortcut eighthRow) {
+        super(obj, view, i);
+        this.submitButton = submitButton;
+        this.includedLayout = includedLayout;
+        this.firstPanel = firstPanel;
+        this.recyclerView = recyclerView;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.fourthRow = fourthRow;
+        this.fifthRow = fifthRow;
+        this.sixthRow = sixthRow;
+        this.seventhRow = seventhRow;
+        this.secondPanel = secondPanel;
+        this.eighthRow = eighthRow;
+    }
+
+    public static ArrayCreatingInputMerger inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Supplies the default binding component to the explicit overload.
+        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+    }
+
+    @Deprecated
+    public static ArrayCreatingInputMerger inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // z is passed on as the attach-to-parent flag.
+        return (ArrayCreatingInputMerger) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_elite_details, viewGroup, z, obj);
+    }
+}

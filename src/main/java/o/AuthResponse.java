@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. Subclasses inherit nothing beyond Object.
+ */
+public abstract class AuthResponse {
+}

@@ -1,0 +1,57 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * Every property except player defaults to null, so a partially filled instance can be built.
+ * player starts as an empty BattlePlayer rather than null. Each field carries its key in
+ * access1100.
+ */
+data class BattleResult(
+
+	@field:access1100(a = "id")
+	var id: String? = null,
+
+	@field:access1100(a = "battle_battle_id")
+	var battleBattleId: String? = null,
+
+	@field:access1100(a = "player_id")
+	var playerId: String? = null,
+
+	@field:access1100(a = "high_score")
+	var highScore: Int? = null,
+
+	@field:access1100(a = "total_score")
+	var totalScore: Int? = null,
+
+	@field:access1100(a = "total_turns")
+	var totalTurns: Int? = null,
+
+	@field:access1100(a = "paid_points")
+	var paidPoints: Int? = null,
+
+	@field:access1100(a = "paid_turns")
+	var paidTurns: Int? = null,
+
+	@field:access1100(a = "created_at")
+	var createdAt: String? = null,
+
+	@field:access1100(a = "updated_at")
+	var updatedAt: String? = null,
+
+	@field:access1100(a = "winner_points")
+	var winnerPoints: Int? = null,
+
+	@field:access1100(a = "winner_points_status")
+	var winnerPointsStatus: String? = null,
+
+	@field:access1100(a = "player")
+	var player: BattlePlayer? = BattlePlayer(),
+
+	@field:access1100(a = "level_points")
+	var levelPoints: Int? = null,
+
+) : Serializable {
+
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members to Expression; exists as a distinct type.
+ */
+public interface Bound extends Expression
+{
+}

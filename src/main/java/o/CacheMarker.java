@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so implementing it only adds the type.
+ */
+public interface CacheMarker {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to HCaptchaError.
+ */
+public interface CaptchaErrorType extends HCaptchaError {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Holds no members and is final, so it cannot be subclassed.
+ */
+public final class CloneHelper {}

@@ -1,0 +1,4 @@
+package o
+
+/** Log tag for the broadcast receiver constraint tracker. */
+val TAG: String = WorkLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr")

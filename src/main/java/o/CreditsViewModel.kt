@@ -1,0 +1,42 @@
+package o
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class CreditsViewModel @AutoInject constructor(
+    private val provider: ViewModelProvider,
+    private val application: Application
+) : ViewModel() {
+
+    val result: MutableLiveData<ViewModelProviderGetKt> = MutableLiveData()
+
+    init {
+        // The fetch starts once, when the view model is created, and is not repeated on
+        // configuration changes.
+        fetchCredits()
+    }
+
+    private fun fetchCredits() {
+        viewModelScope.launch {
+            try {
+                when (val outcome = provider.MediaBrowserCompatMediaItem()) {
+                    is FetchResult.Success -> result.postValue(outcome.payload())
+                    is FetchResult.Rejected -> {
+                        // A missing message is shown as an empty string rather than skipped.
+                        val message = outcome.message() ?: ""
+                        ErrorHandler.showMessage(this, message)
+                        // Runs only for rejections, after the message has been shown.
+                        RejectionHandler.handle(application.applicationContext)
+                    }
+
+                    else -> ErrorHandler.showMessage(this, outcome.message() ?: "")
+                }
+            } catch (error: Exception) {
+                ErrorHandler.handleException(this, error)
+            }
+        }
+    }
+}

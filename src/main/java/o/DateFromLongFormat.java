@@ -1,0 +1,8 @@
+package o;
+
+public final class DateFromLongFormat extends BaseFormat
+{
+    DateFromLongFormat(final CalendarSource calendarSource) {
+        super(calendarSource);
+    }
+}

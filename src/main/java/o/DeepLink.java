@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single parameterless action, run through execute().
+ */
+public interface DeepLink {
+    void execute();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives a string value together with an integer code.
+ */
+public interface DeepLinkListener {
+    void onResult(String value, int code);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback with no arguments, signalling that something completed.
+ */
+public interface DeepLinkResultStatus {
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes only a name.
+ */
+public interface DefaultExecutor {
+    String getName();
+}

@@ -1,0 +1,38 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisania.lr_android.ui.dialogs.DevListDialogFragment;
+import com.brisania.rewarded_play.R;
+
+public abstract class DevOptionsMenuBinding extends ViewDataBinding {
+    public final View mContainer;
+    public final LabelView mCloseButton;
+
+    protected DevListDialogFragment mFragment;
+
+    public final RecyclerView mRecyclerView;
+
+    protected DevOptionsMenuBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View container, LabelView closeButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.mRecyclerView = recyclerView;
+        this.mContainer = container;
+        this.mCloseButton = closeButton;
+    }
+
+    public abstract void setFragment(DevListDialogFragment devListFragment);
+
+    public static DevOptionsMenuBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(inflater, viewGroup, attachToParent, BindingComponents.read());
+    }
+
+    @Deprecated
+    public static DevOptionsMenuBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (DevOptionsMenuBinding) Du_(inflater, R.layout.dev_options_menu, viewGroup, attachToParent, obj);
+    }
+}

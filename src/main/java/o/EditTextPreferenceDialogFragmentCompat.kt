@@ -1,0 +1,11 @@
+package o
+
+import java.io.Serializable
+import java.util.ArrayList
+
+data class EditTextPreferenceDialogFragmentCompat(
+        @access1100(a = "result") var offers: ArrayList<WithLifecycleStateKt>? = null,
+        @access1100(a = "fill_status") var fillStatus: String? = null
+) : Serializable {
+    override fun toString(): String = "OffersResponseBody(offers=$offers, fillStatus=$fillStatus)"
+}

@@ -1,0 +1,5 @@
+package o;
+
+interface EvaluatorFactory {
+    Evaluator evaluate(Expression expression);
+}

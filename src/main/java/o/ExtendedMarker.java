@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype of BaseMarker that adds no members.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface that adds nothing beyond Accessor.
+ */
+public interface FieldSource extends Accessor {}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Ordinals follow declaration order, so reordering changes any stored ordinal.
+ */
+enum class GrowthType {
+    EXPONENTIAL,
+    LINEAR
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype of HCaptchaError; it declares no members of its own.
+ */
+public interface HCaptchaErrorMap extends HCaptchaError {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype of HCaptchaError that adds no members.
+ */
+public interface HCaptchaErrorType extends HCaptchaError {
+}

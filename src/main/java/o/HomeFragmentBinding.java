@@ -1,0 +1,57 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.brisania.lr_android.ui.HomeFragment;
+
+/**
+ * Binding for fragment_home. Each view field is set once in the constructor and never changes.
+ */
+public abstract class HomeFragmentBinding extends ViewDataBinding {
+
+    public final HomeHeader header;
+
+    public final ViewPager2 viewPager;
+
+    public final HomeToolbar toolbar;
+
+    public final FragmentContainerView fragmentContainer;
+
+    /**
+     * Assigned only through setHomeFragment in a subclass.
+     */
+    protected HomeFragment mHomeFragment;
+
+    protected HomeFragmentBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
+                                  HomeHeader header, ViewPager2 viewPager, HomeToolbar toolbar, FragmentContainerView fragmentContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+        this.viewPager = viewPager;
+        this.toolbar = toolbar;
+        this.fragmentContainer = fragmentContainer;
+    }
+
+    public abstract void setHomeFragment(HomeFragment homeFragment);
+
+    /**
+     * Uses the default binding component returned by DataBindingDefaults.read().
+     */
+    public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingDefaults.read());
+    }
+
+    /**
+     * The result is cast, so fragment_home must bind to this type or a ClassCastException follows.
+     */
+    @Deprecated
+    public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
+                                              boolean attachToRoot, Object component) {
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_home, root, attachToRoot, component);
+    }
+}

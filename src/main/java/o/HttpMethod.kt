@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Only these three request methods can be represented.
+ */
+enum class HttpMethod {
+    GET, POST, DELETE
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface InitializerListener {
+    /**
+     * Receives the factory object when initialization runs.
+     */
+    void initialize(InitializerViewModelFactoryKt initializerViewModelFactoryKt);
+}

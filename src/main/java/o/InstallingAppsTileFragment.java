@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Forwards each toggle refresh event, together with the tile it was built with, to the tile
+ * fragment.
+ */
+public final class InstallingAppsTileFragment implements SdkTogglesListener {
+    public final SpotlightV2TileFragment tile;
+
+    public InstallingAppsTileFragment(final SpotlightV2TileFragment tile) {
+        this.tile = tile;
+    }
+
+    @Override
+    public final void onEvent(final SdkTogglesEvent togglesRefreshedEvent) {
+        // hands the tile and the event to the fragment's static entry point
+        SpotlightV2TileFragment.read(new Object[]{this.tile, togglesRefreshedEvent}, 128757324, -128757309, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Receives one int value.
+ */
+interface IntCallback {
+
+    fun onValue(value: Int)
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface LengthHolder
+{
+    TextLength getLength();
+    
+    void setLength(final TextLength length);
+}

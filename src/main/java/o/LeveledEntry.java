@@ -1,0 +1,9 @@
+package o;
+
+interface LeveledEntry {
+    boolean isEnabled();
+
+    int getLevel();
+
+    EntryKind getKind();
+}

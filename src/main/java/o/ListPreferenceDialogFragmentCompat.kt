@@ -1,0 +1,13 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * Every field is nullable and defaults to null, so each may be missing after construction.
+ */
+data class ListPreferenceDialogFragmentCompat(@JvmField @field:JsonKey(name = "bonus")
+                                              var bonus: Bonus? = null,
+                                              @JvmField @field:JsonKey(name = "status")
+                                              var status: String? = null,
+                                              @JvmField @field:JsonKey(name = "member")
+                                              var member: MemberInfo? = null) : Serializable

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only narrows MarkerBase.
+ */
+public interface Marker extends MarkerBase {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members of its own; everything comes from Base.
+ */
+public interface Marker extends Base
+{
+}

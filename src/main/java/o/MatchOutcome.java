@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Only these two values exist.
+ */
+public enum MatchOutcome
+{
+    MATCHED,
+
+    NOT_MATCHED;
+}

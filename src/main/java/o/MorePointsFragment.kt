@@ -1,0 +1,60 @@
+package o
+
+interface MorePointsFragment {
+
+    @PostPath("/inmo/surveydenied")
+    suspend fun reportBlackout(
+        @Param("player_id")
+        playerId: String,
+        @Param("message_blackout")
+        reason: String,
+        @Param("message_blackout_activity")
+        activity: String,
+        @Param("opportunity_id")
+        opportunityId: String,
+        @Param("provider")
+        provider: String,
+        @Param("advertising_id")
+        advertisingId: String = AdvertisingIdProvider.getAdvertisingId(),
+        @Param("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Param("connection")
+        connection: String = ConnectionInfo.getConnection(),
+        @Param("platform")
+        platform: String = "android",
+        @Param("platform_version")
+        platformVersion: String = HourlyPrizeTileFragment.getPlatformVersion(),
+        @Param("program_id")
+        programId: String = "rewarded-play",
+        @Param("program_slug")
+        programSlug: String = "rewarded-play",
+        @Param("build_version")
+        buildVersion: String = "12.11.1"
+
+    ): ApiResult<PreferenceDialogFragmentCompat>
+
+    @RequestPath("/{provider}")
+    suspend fun reportSurveyCompletion(
+        @PathParam("provider")
+        provider: String,
+        @HeaderParams
+        headers: Map<String, String>,
+        @Param(value = "advertising_id")
+        advertisingId: String = AdvertisingIdProvider.getAdvertisingId(),
+        @Param(value = "device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Param(value = "connection")
+        connection: String = ConnectionInfo.getConnection(),
+        @Param(value = "platform")
+        platform: String = "android",
+        @Param(value = "platform_version")
+        platformVersion: String = HourlyPrizeTileFragment.getPlatformVersion(),
+        @Param(value = "program_id")
+        programId: String = "rewarded-play",
+        @Param(value = "program_slug")
+        programSlug: String = "rewarded-play",
+        @Param(value = "build_version")
+        buildVersion: String = "12.11.1"
+    ): ApiResult<PreferenceDialogFragmentCompat>
+
+}

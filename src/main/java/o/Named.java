@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implemented by types that expose a readable name.
+ */
+public interface Named {
+    String getName();
+}

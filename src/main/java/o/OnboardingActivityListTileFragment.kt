@@ -1,0 +1,30 @@
+package o
+
+import android.icu.util.Calendar
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.UUID
+
+object OnboardingActivityListTileFragment {
+    fun createOfferTile(
+        offer: ViewModelStore,
+        delaySeconds: Int,
+        currentTime: Calendar?
+    ): CreatedOffer {
+        return CreatedOffer(
+            UUID.randomUUID().toString(), offer.id, delaySeconds,
+                formatDeadline(delaySeconds, currentTime), offer
+        )
+    }
+
+    private fun formatDeadline(delaySeconds: Int, currentTime: Calendar?) = (
+        currentTime ?: Calendar.getInstance()
+    ).apply { add(Calendar.SECOND, delaySeconds) }.let { deadline ->
+        AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
+            ZonedDateTime.ofInstant(
+                Instant.ofEpochMilli(deadline.timeInMillis), ZoneId.systemDefault()
+            ), DateTimeFormats.formatter.formatDateTimeLong()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class OnboardingChallengeTileV2 implements TileEventListener
+{
+    public final SpotlightV2TileFragment fragment;
+    
+    public OnboardingChallengeTileV2(final SpotlightV2TileFragment f0) {
+        this.fragment = f0;
+    }
+    
+    @Override
+    public final void onEvent(final TileEvent tileEvent) {
+        // Passes the fragment and the event to SpotlightV2TileFragment.dispatch with fixed
+        // arguments and the current time cast to int.
+        SpotlightV2TileFragment.dispatch(new Object[] { this.fragment, tileEvent }, 995001824, -995001819, (int)System.currentTimeMillis());
+    }
+}

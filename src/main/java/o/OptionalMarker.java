@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker interface; implementing it adds no methods.
+ */
+public interface OptionalMarker {
+}

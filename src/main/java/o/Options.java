@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; SessionHandle.create accepts one but ignores it.
+ */
+public final class Options {
+}

@@ -1,0 +1,18 @@
+package o
+
+import java.io.Serializable
+
+data class Participant(
+    @field:JsonKey(name = "avatar")
+    var avatar: String? = null,
+    @field:JsonKey(name = "id")
+    var id: String? = null,
+    @field:JsonKey(name = "name")
+    var name: String? = null
+) : Serializable {
+
+    /**
+     * Output starts with "R" rather than the class name. Unset fields print as null.
+     */
+    override fun toString(): String = "R(avatar=$avatar, id=$id, name=$name)"
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Marker type with no state or behaviour of its own.
+ */
+final class PlaceholderMarker implements MarkerType {
+    PlaceholderMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; it adds no members to EventPoster.
+ */
+public interface PostEventListener extends EventPoster {
+}

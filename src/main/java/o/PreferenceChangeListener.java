@@ -1,0 +1,8 @@
+package o;
+
+public interface PreferenceChangeListener {
+    /**
+     * Called with the preference whose two-state value changed.
+     */
+    void onPreferenceChanged(TwoStatePreference twoStatePreference);
+}

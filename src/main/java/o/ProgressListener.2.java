@@ -1,0 +1,10 @@
+package o;
+
+public interface ProgressListener {
+
+    void onProgress(Float progress);
+
+    void onReset(Integer requestSerialNumber);
+
+    void onReset();
+}

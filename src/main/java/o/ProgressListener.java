@@ -1,0 +1,8 @@
+package o;
+
+public interface ProgressListener {
+    /**
+     * Receives progress as a single int value.
+     */
+    void onProgress(int i);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives the OperationResult of an operation.
+ */
+public interface Ranim {
+    void onResult(OperationResult result);
+}

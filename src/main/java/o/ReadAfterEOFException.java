@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A BaseSource that also exposes its SourceItem.
+ */
+public interface ReadAfterEOFException extends BaseSource {
+    SourceItem item();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Subclasses do their work in read().
+ */
+public abstract class ReadOperation {
+    public abstract void read();
+}

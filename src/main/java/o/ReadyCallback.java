@@ -1,0 +1,13 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface ReadyCallback {
+    void onReady();
+
+    /**
+     * Registers the function that receives a Boolean result.
+     */
+    void setCallback(Function1<? super Boolean, Unit> function1);
+}

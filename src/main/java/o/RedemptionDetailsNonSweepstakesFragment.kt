@@ -1,0 +1,30 @@
+package o
+
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+object RedemptionDetailsNonSweepstakesFragment {
+    /**
+     * True only while expiresAt is in the future and completedAt is empty. Null details or a null
+     * expiry count as expired.
+     */
+    fun isCompleted(details: dispatchFinishedWhenDone?, nowZoned: ZonedDateTime? = null): Boolean {
+        val now = nowZoned ?: ZonedDateTime.now()
+        val expiredTime = details?.expiresAt
+            ?.let { AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
+
+        val isExpired = expiredTime?.let { now.isAfter(it) } ?: true
+        val isCompleted = !details?.completedAt.isNullOrEmpty()
+        return !isExpired && !isCompleted
+    }
+
+    fun formatPoints(details: dispatchFinishedWhenDone, transaction: ViewTreeViewModelKt): String {
+        // "2x_points" doubles the total, so 150 formats as 300. A missing total formats as 0.
+        return if (details.bonusPlan == "2x_points") {
+            setCollectIMEI.format(transaction.totalPoints?.times(2) ?: 0)
+        } else {
+            setCollectIMEI.format(transaction.totalPoints ?: 0)
+        }
+    }
+
+}

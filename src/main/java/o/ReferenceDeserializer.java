@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members or state.
+ */
+public final class ReferenceDeserializer
+{
+}

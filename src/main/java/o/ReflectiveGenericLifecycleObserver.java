@@ -1,0 +1,1472 @@
+package o;
+
+import android.app.Activity;
+import android.app.Service;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel_HiltModules;
+import com.brisania.lr_android.ui.MainActivity;
+import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment;
+import com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.AppBattleViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.AuthViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.BonusViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.ChallengesViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.ContestsViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.DevMenuViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.DialogsViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.EngageViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.IgniteServiceViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.InitializationViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.MainViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.MessagesViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.NavigationHeaderViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.OnboardingCompletionViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.PointsViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.RecruitViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.RedemptionViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.RewardRushViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.RewardsViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.SpiralViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.SpotlightViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.TLCRewardsViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.TermsViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.TodayActionsViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.UsageViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.WebViewViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.apps.AppViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.apps.OfferInstallViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.apps.OfferViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel_HiltModules;
+
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Component graph for the application. The root component sits at the top. The retained, activity,
+ * fragment, view, view-with-fragment, view-model and service components below it each keep a
+ * reference to the root, and they reach its providers only through the root's static accessors.
+ */
+public final class ReflectiveGenericLifecycleObserver {
+
+    /**
+     * Entry point for building the root component. Each call returns an independent builder.
+     */
+    public static RemoteActionCompatParcelizer builder() {
+        return new RemoteActionCompatParcelizer();
+    }
+
+    /**
+     * Builder for the root component. applicationContextModule must be set before build(). build()
+     * passes the field to Checks.required together with its class.
+     */
+    public static final class RemoteActionCompatParcelizer {
+        private dagger.hilt.android.internal.modules.ApplicationContextModule module;
+
+        private RemoteActionCompatParcelizer() {
+        }
+
+        public RemoteActionCompatParcelizer applicationContextModule(
+                dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+            // The module is stored as given. Calling this again replaces the earlier module for
+            // later build() calls.
+            this.module = Checks.notNull(module);
+            return this;
+        }
+
+        /**
+         * Every call creates a new root component with its own set of providers, so two build()
+         * calls never share singletons.
+         */
+        public ProcessLifecycleOwnerApi29Impl.IconCompatParcelizer build() {
+            Checks.required(module, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+            return new MediaBrowserCompatSearchResultReceiver(module);
+        }
+    }
+
+    /**
+     * Root component. It owns the 22 application-wide providers, indexed 0 to 21 in
+     * SingletonProvider.get(), and hands itself to every child builder.
+     */
+    static final class MediaBrowserCompatSearchResultReceiver extends ProcessLifecycleOwnerApi29Impl.IconCompatParcelizer {
+        private final dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
+        /**
+         * Field initializers run before the constructor body, so selfComponent is already set when
+         * initialize() passes it to each SingletonProvider.
+         */
+        private final MediaBrowserCompatSearchResultReceiver selfComponent = this;
+
+        private MediaBrowserCompatSearchResultReceiver(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
+
+            // contextModule must be assigned before anything calls surveyCompletionFragment(),
+            // index 21 or getContextModule. initialize() itself does not read it.
+            this.contextModule = contextModule;
+
+            initialize(contextModule);
+        }
+
+        /**
+         * Builds a fresh SurveyCompletionFragment on every call, so each caller gets its own
+         * instance rather than a shared one.
+         */
+        private SurveyCompletionFragment surveyCompletionFragment() {
+            return new SurveyCompletionFragment(ContextProvision.context(contextModule));
+        }
+
+        /**
+         * Each field is paired with the index whose case in SingletonProvider.get() builds its
+         * type, for example shimmerTileProvider with 0 and okHttpClientProvider with 5. If one
+         * side changes without the other, the unchecked cast in get() still succeeds, and the
+         * failure shows up later as a ClassCastException where the value is cast. The order of
+         * assignment does not matter, because providers read sibling fields only when get() runs,
+         * and that cannot happen before the constructor returns. SingletonProvider builds a new
+         * object on every get(), so any reuse comes from the CachedProviders.of wrapper.
+         */
+        private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+            this.shimmerTileProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 0));
+            this.loggingInterceptorProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 6));
+            this.okHttpClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 5));
+            this.webViewClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 4));
+            this.webViewFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 3));
+            this.moreAppsClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 8));
+            this.moreAppsFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 7));
+            this.previewOfferClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 10));
+            this.previewOfferFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 9));
+            this.yourGamesClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 12));
+            this.yourGamesFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 11));
+            this.offerClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 14));
+            this.offerFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 13));
+            this.morePointsClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 16));
+            this.morePointsFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 15));
+            this.imSurveyClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 18));
+            this.imSurveyFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 17));
+            this.sharedObjectProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 19));
+            this.viewModelProviderProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 2));
+            this.surveyCompletionWrapperProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 20));
+            this.applicationProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 21));
+            // appDependenciesProvider (index 1) depends on indexes 2, 19, 20 and 21, which in turn
+            // reach every other index. The first request for it builds nearly all the other
+            // singletons.
+            this.appDependenciesProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 1));
+        }
+
+        @Override
+        public void injectBaseApplication(final com.brisania.lr_android.BaseApplication application) {
+            // Only the shimmer tile object (index 0) is injected into the application. Its get()
+            // is called at injection time, so the object exists by then at the latest.
+            injectBaseApplicationMembers(application);
+        }
+
+        @Override
+        public Set<Boolean> getBooleanFlags() {
+            // This component contributes no boolean flags. The returned set is empty and
+            // immutable.
+            return Collections.emptySet();
+        }
+
+        @Override
+        public QuickQuestion retainedComponentBuilder() {
+            // Returns a new retained-component builder on each call, bound to this root.
+            return new RetainedComponentBuilder(selfComponent);
+        }
+
+        @Override
+        public ServiceBuilder serviceComponentBuilder() {
+            // Returns a new service-component builder on each call, bound to this root.
+            return new MediaDescriptionCompat(selfComponent);
+        }
+
+        private com.brisania.lr_android.BaseApplication injectBaseApplicationMembers(com.brisania.lr_android.BaseApplication application) {
+            BaseApplicationInjector.inject(application, shimmerTileProvider.get());
+            return application;
+        }
+
+        /**
+         * The static accessors below let nested classes reach the private provider fields. They
+         * read the field when called, so they return null if used before initialize() finishes.
+         */
+        static ValueProvider getSharedObjectProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.sharedObjectProvider;
+        }
+
+        static ValueProvider getViewModelProviderProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.viewModelProviderProvider;
+        }
+
+        static ValueProvider getOkHttpClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.okHttpClientProvider;
+        }
+
+        static ValueProvider getLoggingInterceptorProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.loggingInterceptorProvider;
+        }
+
+        static ValueProvider getImSurveyClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.imSurveyClientProvider;
+        }
+
+        static ValueProvider getImSurveyFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.imSurveyFragmentProvider;
+        }
+
+        static ValueProvider getMorePointsClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.morePointsClientProvider;
+        }
+
+        static ValueProvider getMorePointsFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.morePointsFragmentProvider;
+        }
+
+        static ValueProvider getYourGamesClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.yourGamesClientProvider;
+        }
+
+        static ValueProvider getYourGamesFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.yourGamesFragmentProvider;
+        }
+
+        static ValueProvider getWebViewClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.webViewClientProvider;
+        }
+
+        static ValueProvider getOfferClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.offerClientProvider;
+        }
+
+        static ValueProvider getOfferFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.offerFragmentProvider;
+        }
+
+        static ValueProvider getPreviewOfferClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.previewOfferClientProvider;
+        }
+
+        static ValueProvider getPreviewOfferFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.previewOfferFragmentProvider;
+        }
+
+        static ValueProvider getShimmerTileProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.shimmerTileProvider;
+        }
+
+        static ValueProvider getMoreAppsClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.moreAppsClientProvider;
+        }
+
+        static ValueProvider getMoreAppsFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.moreAppsFragmentProvider;
+        }
+
+        static ValueProvider getApplicationProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.applicationProvider;
+        }
+
+        static ValueProvider getWebViewFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.webViewFragmentProvider;
+        }
+
+        static ValueProvider getAppDependenciesProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.appDependenciesProvider;
+        }
+
+        static ValueProvider getSurveyCompletionWrapperProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.surveyCompletionWrapperProvider;
+        }
+
+        static dagger.hilt.android.internal.modules.ApplicationContextModule getContextModule(MediaBrowserCompatSearchResultReceiver receiver) {
+            return receiver.contextModule;
+        }
+
+        // Creates the singleton-scoped objects, selected by index.
+        static final class SingletonProvider<T>
+                implements ValueProvider<T> {
+            private final MediaBrowserCompatSearchResultReceiver component;
+
+            private final int index;
+
+            SingletonProvider(MediaBrowserCompatSearchResultReceiver component, int index) {
+                this.component = component;
+                this.index = index;
+            }
+
+            @Override
+            public T get() {
+                // Dependencies are fetched through the root's providers at call time, so the graph
+                // must stay acyclic. A case that reaches its own index again, directly or through
+                // others, recurses until StackOverflowError. Worked chain for index 3:
+                // DeviceInfoFragment.provide needs the web view client at 4. Index 4 needs the
+                // OkHttpClient at 5 and the shimmer tile at 0. Index 5 needs the logging
+                // interceptor at 6, and 6 and 0 take no arguments.
+                try {
+                    // Valid indexes are 0 to 21. Anything else reaches the default and throws
+                    // AssertionError carrying the index.
+                    switch (index) {
+                        case 0:
+                            return (T) GiftCardListFragment.provide();
+                        case 1:
+                            // Index 1 reads indexes 2, 19, 20 and 21. The shared object at 19 is
+                            // passed uncast, as Object.
+                            return (T) new AppDependencies(
+                                    (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(component).get(),
+                                    MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(component).get(),
+                                    (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(component).get(),
+                                    (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(component).get());
+                        case 2:
+                            // Index 2 takes the fragment from each odd index 3 to 17, plus the
+                            // shared object at 19. Each odd index in turn reads the client at the
+                            // next even index, for example 7 reads 8 and 17 reads 18.
+                            return (T) RewardsRoomFragment.provide((WebViewFragment) MediaBrowserCompatSearchResultReceiver.getWebViewFragmentProvider(component).get(), (MoreAppsFragment) MediaBrowserCompatSearchResultReceiver.getMoreAppsFragmentProvider(component).get(), (PreviewOfferFragment) MediaBrowserCompatSearchResultReceiver.getPreviewOfferFragmentProvider(component).get(), (YourGamesFragment) MediaBrowserCompatSearchResultReceiver.getYourGamesFragmentProvider(component).get(), (OfferFragment) MediaBrowserCompatSearchResultReceiver.getOfferFragmentProvider(component).get(), (MorePointsFragment) MediaBrowserCompatSearchResultReceiver.getMorePointsFragmentProvider(component).get(), (IMSurveyFragment) MediaBrowserCompatSearchResultReceiver.getImSurveyFragmentProvider(component).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(component).get());
+                        case 3:
+                            return (T) DeviceInfoFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getWebViewClientProvider(component).get());
+                        case 4:
+                            // The even client indexes 4 to 18 all take the same OkHttpClient (5)
+                            // and shimmer tile (0). Any change to how those two are built affects
+                            // all seven clients.
+                            return (T) RedemptionFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                        case 5:
+                            return (T) RewardRushWebViewFragment.provide((HttpLoggingInterceptor) MediaBrowserCompatSearchResultReceiver.getLoggingInterceptorProvider(component).get());
+                        case 6:
+                            return (T) TrophyRoomFragment.provide();
+                        case 7:
+                            return (T) BaseInstallableTileFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getMoreAppsClientProvider(component).get());
+                        case 8:
+                            return (T) EarnRoomFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                        case 9:
+                            return (T) PrizeSelectionFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getPreviewOfferClientProvider(component).get());
+                        case 10:
+                            return (T) MyPrizeFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                        case 11:
+                            return (T) RewardRushPushNotificationFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getYourGamesClientProvider(component).get());
+                        case 12:
+                            return (T) RedemptionDetailsFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                        case 13:
+                            return (T) MyDeviceFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getOfferClientProvider(component).get());
+                        case 14:
+                            return (T) EliteDetailsFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                        case 15:
+                            return (T) RewardRushDetailsFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getMorePointsClientProvider(component).get());
+                        case 16:
+                            return (T) PrizedSelectedFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                        case 17:
+                            return (T) TurnOnTrackingFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getImSurveyClientProvider(component).get());
+                        case 18:
+                            return (T) SpotlightCompletionFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                        case 19:
+                            {
+                                // This is built outside the inner try, so its exceptions skip the
+                                // cause unwrapping below and reach the outer catch unchanged.
+                                SurveyCompletionFragment fragment = component.surveyCompletionFragment();
+                                // Built through a reflectively resolved constructor that is cached by key.
+                                try {
+                                    Object[] args = {fragment};
+                                    // The Constructor is looked up once per key and kept in
+                                    // constructorCache. The same key is used for both the get and
+                                    // the put. It must not collide with any other entry stored in
+                                    // that cache, or a different constructor would be invoked
+                                    // here.
+                                    Object constructor = ActiveAnnouncementTileFragment.constructorCache.get(1604537013);
+                                    if (constructor == null) {
+                                        // The arguments to resolveClass are passed exactly as
+                                        // computed here. The class it returns must declare a
+                                        // constructor taking SurveyWebViewFragment, or
+                                        // getDeclaredConstructor throws NoSuchMethodException.
+                                        constructor = ((Class) ActiveAnnouncementTileFragment.resolveClass(TextUtils.indexOf("",
+                                                '0', 0, 0) + 1, 21 - TextUtils.getCapsMode("", 0, 0),
+                                                (char) (15868 - View.MeasureSpec.getMode(0))))
+                                                .getDeclaredConstructor(SurveyWebViewFragment.class);
+                                        ActiveAnnouncementTileFragment.constructorCache.put(1604537013, constructor);
+                                    }
+                                    // newInstance wraps any exception thrown by the constructor in
+                                    // InvocationTargetException. The single argument must be
+                                    // assignable to SurveyWebViewFragment, or newInstance throws
+                                    // IllegalArgumentException.
+                                    return (T) ((Constructor) constructor).newInstance(args);
+                                } catch (Throwable e) {
+                                    // Rethrowing the cause gives callers the constructor's own
+                                    // exception instead of the reflective wrapper. Any other
+                                    // throwable that carries a cause is unwrapped the same way,
+                                    // and one without a cause is rethrown as it is.
+                                    Throwable cause = e.getCause();
+                                    if (cause != null) {
+                                        throw cause;
+                                    }
+                                    throw e;
+                                }
+                            }
+                        case 20:
+                            // The wrapper gets its own SurveyCompletionFragment, separate from the
+                            // one used at index 19 and from those passed to view models.
+                            return (T) new SurveyCompletionWrapper(component.surveyCompletionFragment());
+                        case 21:
+                            // The application comes from the context module held by the root, so
+                            // it relies on contextModule having been set in the constructor.
+                            return (T) AppsRoomFragment.provide(ContextProvision.context(MediaBrowserCompatSearchResultReceiver.getContextModule(component)));
+                        default:
+                            throw new AssertionError(index);
+                    }
+                } catch (Throwable thrown) {
+                    // Checked exceptions from the reflective path leave get() as they are, even
+                    // though get() declares none. The AssertionError from the default branch
+                    // passes through here unchanged as well.
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            /**
+             * E is inferred as RuntimeException at the call site, so the compiler lets any
+             * Throwable be thrown without declaring it. The cast is unchecked and erased, so the
+             * original object is thrown unchanged. The method never returns normally. Its return
+             * type exists only so callers can write throw sneakyThrow(...) and end the branch.
+             */
+            private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+                throw (E) thrown;
+            }
+        }
+
+        private ValueProvider<com.brisania.lr_android.BaseApplication> applicationProvider;
+
+        private ValueProvider<PreviewOfferFragment> previewOfferFragmentProvider;
+
+        private ValueProvider<ApiClient> previewOfferClientProvider;
+
+        private ValueProvider<RedemptionDetailsShimmerTileFragment> shimmerTileProvider;
+
+        private ValueProvider<MoreAppsFragment> moreAppsFragmentProvider;
+
+        private ValueProvider<ApiClient> yourGamesClientProvider;
+
+        private ValueProvider<ApiClient> moreAppsClientProvider;
+
+        private ValueProvider<YourGamesFragment> yourGamesFragmentProvider;
+
+        private ValueProvider<ApiClient> webViewClientProvider;
+
+        private ValueProvider<ApiClient> offerClientProvider;
+
+        private ValueProvider<HttpLoggingInterceptor> loggingInterceptorProvider;
+
+        private ValueProvider<IMSurveyFragment> imSurveyFragmentProvider;
+
+        private ValueProvider<ApiClient> morePointsClientProvider;
+
+        private ValueProvider<MorePointsFragment> morePointsFragmentProvider;
+
+        private ValueProvider<OfferFragment> offerFragmentProvider;
+
+        private ValueProvider<WebViewFragment> webViewFragmentProvider;
+
+        private ValueProvider<SurveyCompletionWrapper> surveyCompletionWrapperProvider;
+
+        private ValueProvider<ApiClient> imSurveyClientProvider;
+
+        private ValueProvider<Object> sharedObjectProvider;
+
+        private ValueProvider<ViewModelProvider> viewModelProviderProvider;
+
+        private ValueProvider<OkHttpClient> okHttpClientProvider;
+
+        private ValueProvider<AppDependencies> appDependenciesProvider;
+    }
+
+    /**
+     * Builder for the retained component. stateHolder must be set before build(). Each build()
+     * creates a new retained component bound to the same root.
+     */
+    static final class RetainedComponentBuilder
+            implements ActivityRetainedCBuilder {
+        private RetainedStateHolder stateHolder;
+
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        @Override
+        public RetainedComponentType build() {
+            return buildComponent();
+        }
+
+        @Override
+        public QuickQuestion stateHolder(RetainedStateHolder stateHolder) {
+            return setStateHolder(stateHolder);
+        }
+
+        private RetainedComponentBuilder(MediaBrowserCompatSearchResultReceiver provider) {
+
+            this.provider = provider;
+        }
+
+        public RetainedComponentBuilder setStateHolder(RetainedStateHolder stateHolder) {
+            this.stateHolder = Checks.notNull(stateHolder);
+            return this;
+        }
+
+        public ProcessLifecycleOwnerApi29Impl.RemoteActionCompatParcelizer buildComponent() {
+            Checks.required(stateHolder, RetainedStateHolder.class);
+            return new IconCompatParcelizer(provider, stateHolder);
+        }
+    }
+
+    /**
+     * Retained component, a child of the root. Activity components and view-model components are
+     * built with it as their parent.
+     */
+    static final class IconCompatParcelizer extends ProcessLifecycleOwnerApi29Impl.RemoteActionCompatParcelizer {
+        private ValueProvider<RetainedLifecycle> lifecycleProvider;
+
+        private final IconCompatParcelizer selfComponent = this;
+
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private IconCompatParcelizer(MediaBrowserCompatSearchResultReceiver provider,
+                                     RetainedStateHolder stateHolder) {
+            this.provider = provider;
+
+            initialize(stateHolder);
+        }
+
+        private void initialize(final RetainedStateHolder stateHolder) {
+            // Only index 0 exists. The lifecycle it yields comes from
+            // RetainedLifecycleFactory.create() and is handed out through CachedProviders.of.
+            this.lifecycleProvider = CachedProviders.of(new ProviderFactory<>(provider, selfComponent, 0));
+        }
+
+        @Override
+        public ActivityBuilder activityComponentBuilder() {
+            // Each call returns a fresh activity builder. All activity components built from this
+            // retained component share it as their parent.
+            return new ActivityPreCreatedFactory(provider, selfComponent);
+        }
+
+        @Override
+        public RetainedLifecycle retainedLifecycle() {
+            // Every call goes through lifecycleProvider. ProviderFactory calls
+            // RetainedLifecycleFactory.create() on every get(), so whether the same lifecycle
+            // comes back depends on the CachedProviders wrapper.
+            return lifecycleProvider.get();
+        }
+
+        static final class ProviderFactory<T>
+                implements ValueProvider<T> {
+            private final MediaBrowserCompatSearchResultReceiver provider;
+
+            private final IconCompatParcelizer parent;
+
+            private final int index;
+
+            ProviderFactory(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, int index) {
+                this.provider = provider;
+                this.parent = parent;
+                this.index = index;
+            }
+
+            @Override
+            public T get() {
+                // Only index 0 is valid. Any other index throws AssertionError.
+                switch (index) {
+                    case 0:
+                        return (T) (RetainedLifecycleFactory.create());
+                    default:
+                        throw new AssertionError(index);
+                }
+            }
+        }
+    }
+
+    /**
+     * View component. It keeps references to the root, retained and activity components and
+     * provides nothing of its own.
+     */
+    static final class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatCustomActionResultReceiver {
+        private final MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver selfComponent = this;
+        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final IconCompatParcelizer parent;
+        private final ActivityComponent activityComponent;
+
+        private MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
+                MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent,
+                View view) {
+            this.provider = provider;
+            this.parent = parent;
+            this.activityComponent = activityComponent;
+        }
+    }
+
+    /**
+     * Builder for the view component. view must be set before build(), and each build() creates a
+     * new component.
+     */
+    static final class MediaSessionCompatQueueItem implements ViewCBuilder {
+        private View view;
+        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final IconCompatParcelizer parent;
+        private final ActivityComponent activityComponent;
+
+        private MediaSessionCompatQueueItem(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
+            this.provider = provider;
+            this.parent = parent;
+            this.activityComponent = activityComponent;
+        }
+
+        public MediaSessionCompatQueueItem setView(View view) {
+            this.view = Checks.notNull(view);
+            return this;
+        }
+
+        @Override
+        public QuickQuestionsDataPayload view(View view) {
+            return setView(view);
+        }
+
+        public ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatCustomActionResultReceiver buildComponent() {
+            Checks.required(view, View.class);
+            return new MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(provider, parent, activityComponent, view);
+        }
+
+        @Override
+        public ViewComponentType build() {
+            return buildComponent();
+        }
+    }
+
+    /**
+     * Fragment component. Only UninstallAppWarningDialogFragment receives members. The other
+     * inject methods here are no-ops.
+     */
+    static final class MediaBrowserCompatCustomActionResultReceiver
+            extends ProcessLifecycleOwnerApi29Impl.FragmentC {
+        private final MediaBrowserCompatCustomActionResultReceiver selfComponent = this;
+
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private final IconCompatParcelizer parent;
+
+        private final ActivityComponent activityComponent;
+
+        private MediaBrowserCompatCustomActionResultReceiver(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent,
+                                                             ActivityComponent activityComponent, Fragment fragment) {
+
+            this.provider = provider;
+            this.parent = parent;
+            this.activityComponent = activityComponent;
+        }
+
+        private com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment injectUninstallAppWarningDialogFragmentMembers(com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment instance) {
+            // AppDependencies comes from the root (index 1), so every such dialog sees the object
+            // the root's provider returns, not one scoped to this fragment.
+            UninstallWarningInjector.inject(instance, (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
+            return instance;
+        }
+
+        @Override
+        public void injectUninstallAppWarningDialogFragment(com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment uninstallAppWarningDialogFragment) {
+            injectUninstallAppWarningDialogFragmentMembers(uninstallAppWarningDialogFragment);
+        }
+
+        /**
+         * No members are injected into this type, so the call does nothing. The same holds for the
+         * other empty inject methods in this class.
+         */
+        @Override
+        public void injectMemoryUsageInfoDialog(com.brisania.lr_android.ui.dialogs.MemoryUsageInfoDialog dialog) {
+
+        }
+
+        @Override
+        public void injectExistingAppsPermissionModalFragment(com.brisania.lr_android.ui.dialogs.ExistingAppsPermissionModalFragment fragment) {
+
+        }
+
+        @Override
+        public void injectTLCCreditsInfoDialogFragment(com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment fragment) {
+
+        }
+
+        @Override
+        public void injectOfferDetailsDialogFragment(com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment fragment) {
+
+        }
+
+        @Override
+        public ViewModelFactories.FactoryFactory viewModelFactoryFactory() {
+            // Delegates to the owning activity component, so fragments use the same view-model key
+            // set as their activity. Each call still yields a new factory, because the activity
+            // creates one per call.
+            return activityComponent.viewModelFactoryFactory();
+        }
+
+        @Override
+        public void injectAgeGenderPickerFragment(com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment fragment) {
+
+        }
+
+        @Override
+        public QuickQuestionsDataPayloadCompanion viewWithFragmentComponentBuilder() {
+            // Each call gives a new view-with-fragment builder, tied to this fragment component as
+            // its owner.
+            return new RatingCompat(provider, parent, activityComponent, selfComponent);
+        }
+
+        @Override
+        public void injectUninstallMessageTileFragment(UninstallMessageTileFragment uninstallMessageTileFragment) {
+
+        }
+    }
+
+    /**
+     * View-model component. One is created per build() of MediaMetadataCompat, and each has its
+     * own 33 providers indexed 0 to 32.
+     */
+    static final class MediaSessionCompatResultReceiverWrapper
+            extends ProcessLifecycleOwnerApi29Impl.MediaDescriptionCompat {
+        private final MediaSessionCompatResultReceiverWrapper selfComponent =
+                this;
+
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private final IconCompatParcelizer parent;
+
+        private MediaSessionCompatResultReceiverWrapper(MediaBrowserCompatSearchResultReceiver provider,
+                                                        IconCompatParcelizer parent,
+                                                        androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycleRef lifecycle) {
+
+            this.provider = provider;
+            this.parent = parent;
+
+            initialize(savedStateHandle, lifecycle);
+        }
+
+        /**
+         * Creates a new wrapper on every call around the root's shared object (index 19). Only
+         * index 13 uses it.
+         */
+        private SharedObjectWrapper sharedObjectWrapper() {
+            return new SharedObjectWrapper(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
+        }
+
+        /**
+         * Each field is paired with the index whose case in ViewModelSwitchingProvider.get()
+         * builds its type, and with the key naming that type in viewModelProviders(). For example,
+         * bonusViewModelProvider uses 5, which builds AFb1gSDK, and is keyed by
+         * ViewModelKeys.bonus = "o.AFb1gSDK". Unlike the root's providers, these are not wrapped
+         * in CachedProviders.of, so each get() constructs a new view model.
+         */
+        private void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandle,
+                                final ViewModelLifecycleRef lifecycle) {
+            this.accountSetupCompleteViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 0);
+            this.appBattleViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 1);
+            this.appViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 2);
+            this.appsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 3);
+            this.authViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 4);
+            this.bonusViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 5);
+            this.challengesViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 6);
+            this.contestsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 7);
+            this.devMenuViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 8);
+            this.dialogsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 9);
+            this.engageViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 10);
+            this.igniteServiceViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 11);
+            this.initializationViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 12);
+            this.mainViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 13);
+            this.messagesViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 14);
+            this.navigationHeaderViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 15);
+            this.offerInstallViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 16);
+            this.offerViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 17);
+            this.offersViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 18);
+            this.onboardingCompletionViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 19);
+            this.pointsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 20);
+            this.recruitViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 21);
+            this.redemptionViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 22);
+            this.rewardRushViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 23);
+            this.rewardsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 24);
+            this.spiralViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 25);
+            this.spotlightViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 26);
+            this.surveysViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 27);
+            this.tlcRewardsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 28);
+            this.termsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 29);
+            this.todayActionsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 30);
+            this.usageViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 31);
+            this.webViewViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 32);
+        }
+
+        @Override
+        public Map<Class<?>, BaseProvider<androidx.lifecycle.ViewModel>> viewModelProviders() {
+            // Builds a new map on each call with 33 entries, matching the withCapacity(33)
+            // argument. Adding a view model means a new case in get(), a new field, a new key
+            // here, and a matching entry in ActivityComponent.getViewModelKeys(), which lists the
+            // same 33 class names.
+            return ClassKeyMaps.of(TROffer.withCapacity(33)
+                    .put(ViewModelKeys.accountSetupComplete, accountSetupCompleteViewModelProvider)
+                    .put(ViewModelKeys.appBattle, appBattleViewModelProvider)
+                    .put(ViewModelKeys.app, appViewModelProvider)
+                    .put(ViewModelKeys.apps, appsViewModelProvider)
+                    .put(ViewModelKeys.auth, authViewModelProvider)
+                    .put(ViewModelKeys.bonus, bonusViewModelProvider)
+                    .put(ViewModelKeys.challenges, challengesViewModelProvider)
+                    .put(ViewModelKeys.contests, contestsViewModelProvider)
+                    .put(ViewModelKeys.devMenu, devMenuViewModelProvider)
+                    .put(ViewModelKeys.dialogs, dialogsViewModelProvider)
+                    .put(ViewModelKeys.engage, engageViewModelProvider)
+                    .put(ViewModelKeys.igniteService, igniteServiceViewModelProvider)
+                    .put(ViewModelKeys.initialization, initializationViewModelProvider)
+                    .put(ViewModelKeys.main, mainViewModelProvider)
+                    .put(ViewModelKeys.messages, messagesViewModelProvider)
+                    .put(ViewModelKeys.navigationHeader, navigationHeaderViewModelProvider)
+                    .put(ViewModelKeys.offerInstall, offerInstallViewModelProvider)
+                    .put(ViewModelKeys.offer, offerViewModelProvider)
+                    .put(ViewModelKeys.offers, offersViewModelProvider)
+                    .put(ViewModelKeys.onboardingCompletion, onboardingCompletionViewModelProvider)
+                    .put(ViewModelKeys.points, pointsViewModelProvider)
+                    .put(ViewModelKeys.recruit, recruitViewModelProvider)
+                    .put(ViewModelKeys.redemption, redemptionViewModelProvider)
+                    .put(ViewModelKeys.rewardRush, rewardRushViewModelProvider)
+                    .put(ViewModelKeys.rewards, rewardsViewModelProvider)
+                    .put(ViewModelKeys.spiral, spiralViewModelProvider)
+                    .put(ViewModelKeys.spotlight, spotlightViewModelProvider)
+                    .put(ViewModelKeys.surveys, surveysViewModelProvider)
+                    .put(ViewModelKeys.tlcRewards, tlcRewardsViewModelProvider)
+                    .put(ViewModelKeys.terms, termsViewModelProvider)
+                    .put(ViewModelKeys.todayActions, todayActionsViewModelProvider)
+                    .put(ViewModelKeys.usage, usageViewModelProvider)
+                    .put(ViewModelKeys.webView, webViewViewModelProvider)
+                    .build());
+        }
+
+        @Override
+        public Map<Class<?>, Object> extraViewModelMap() {
+            // No extra view-model entries. The map is empty and immutable.
+            return Collections.emptyMap();
+        }
+
+        // Creates the view models, selected by index.
+        static final class ViewModelSwitchingProvider<T>
+                implements ValueProvider<T> {
+            private final MediaBrowserCompatSearchResultReceiver provider;
+
+            private final IconCompatParcelizer parent;
+
+            private final MediaSessionCompatResultReceiverWrapper viewModelComponent;
+
+            private final int index;
+
+            ViewModelSwitchingProvider(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, MediaSessionCompatResultReceiverWrapper viewModelComponent, int index) {
+                this.provider = provider;
+                this.parent = parent;
+                this.viewModelComponent = viewModelComponent;
+                this.index = index;
+            }
+
+            @Override
+            public T get() {
+                // Valid indexes are 0 to 32, and any other throws AssertionError. There is no
+                // catch here, so exceptions from constructors propagate directly. Most cases read
+                // the view-model provider (2) and the shared object (19) from the root. Several
+                // cases call surveyCompletionFragment(), which returns a fresh instance each time,
+                // so no two view models share one.
+                switch (index) {
+                    case 0:
+                        return (T) (new AFb1gSDKAFa1uSDK((AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 1:
+                        return (T) (new AFb1hSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 2:
+                        return (T) (new AFb1ySDKAFa1tSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 3:
+                        return (T) (new onServiceConnected(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                    case 4:
+                        return (T) (new AFb1gSDK1((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 5:
+                        return (T) (new AFb1gSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                    case 6:
+                        return (T) (new AFb1iSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 7:
+                        return (T) (new AFb1jSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 8:
+                        return (T) (new AFb1kSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 9:
+                        return (T) (new AFb1hSDKExternalSyntheticLambda0(provider.surveyCompletionFragment(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    case 10:
+                        return (T) (new AFb1qSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 11:
+                        return (T) (new AFb1rSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 12:
+                        // Index 12 receives the application in two forms:
+                        // ApplicationProvision.application from the context module, and the
+                        // BaseApplication from index 21.
+                        return (T) (new AFb1tSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), ApplicationProvision.application(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    case 13:
+                        return (T) (new r8lambda4l4yWPSE2iOgkbmxs42frCH08_o((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), viewModelComponent.sharedObjectWrapper(), provider.surveyCompletionFragment(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 14:
+                        return (T) (new AFb1uSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    case 15:
+                        // Index 15 takes no dependencies.
+                        return (T) (new r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak());
+                    case 16:
+                        return (T) (new AFb1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 17:
+                        return (T) (new onServiceDisconnected(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 18:
+                        return (T) (new AFb1zSDKAFa1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 19:
+                        return (T) (new onRemoteConfigUpdateFinished(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    case 20:
+                        return (T) (new r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 21:
+                        return (T) (new r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    case 22:
+                        return (T) (new AFb1vSDKExternalSyntheticLambda0((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get()));
+                    case 23:
+                        return (T) (new AFb1vSDKExternalSyntheticLambda1((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 24:
+                        return (T) (new AFb1vSDKExternalSyntheticLambda5((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 25:
+                        return (T) (new AFb1vSDKExternalSyntheticLambda4((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 26:
+                        return (T) (new AFb1vSDKAFa1tSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                    case 27:
+                        return (T) (new UsedRewardsTileFragment((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 28:
+                        return (T) (new AFb1vSDK5((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 29:
+                        // Index 29 also reads the application straight from the context module
+                        // rather than from index 21.
+                        return (T) (new AFb1vSDK3((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), ApplicationProvision.application(MediaBrowserCompatSearchResultReceiver.getContextModule(provider))));
+                    case 30:
+                        return (T) (new AFb1vSDKAFa1uSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                    case 31:
+                        return (T) (new AFb1vSDK2((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 32:
+                        return (T) (new AFb1ySDKAFa1ySDK((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    default:
+                        throw new AssertionError(index);
+                }
+            }
+        }
+
+        /**
+         * Class names used as map keys in viewModelProviders(). Each string must name exactly the
+         * class its provider builds, for example appBattle = "o.AFb1hSDK" for index 1. If a view
+         * model class is renamed without updating its string, the entry stays keyed under the old
+         * name. ActivityComponent.RemoteActionCompatParcelizer holds the same strings separately,
+         * so a change to one table must be mirrored in the other.
+         */
+        static final class ViewModelKeys {
+            static String surveys = "o.UsedRewardsTileFragment";
+
+            static String challenges = "o.AFb1iSDK";
+
+            static String engage = "o.AFb1qSDK";
+
+            static String contests = "o.AFb1jSDK";
+
+            static String devMenu = "o.AFb1kSDK";
+
+            static String igniteService = "o.AFb1rSDK";
+
+            static String dialogs = "o.AFb1hSDKExternalSyntheticLambda0";
+
+            static String main = "o.r8lambda4l4yWPSE2iOgkbmxs42frCH08_o";
+
+            static String navigationHeader = "o.r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak";
+
+            static String messages = "o.AFb1uSDK";
+
+            static String recruit = "o.r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc";
+
+            static String redemption = "o.AFb1vSDKExternalSyntheticLambda0";
+
+            static String rewardRush = "o.AFb1vSDKExternalSyntheticLambda1";
+
+            static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
+
+            static String initialization = "o.AFb1tSDK";
+
+            static String auth = "o.AFb1gSDK1";
+
+            static String accountSetupComplete = "o.AFb1gSDKAFa1uSDK";
+
+            static String points = "o.r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ";
+
+            static String spotlight = "o.AFb1vSDKAFa1tSDK";
+
+            static String tlcRewards = "o.AFb1vSDK5";
+
+            static String spiral = "o.AFb1vSDKExternalSyntheticLambda4";
+
+            static String terms = "o.AFb1vSDK3";
+
+            static String todayActions = "o.AFb1vSDKAFa1uSDK";
+
+            static String app = "o.AFb1ySDKAFa1tSDK";
+
+            static String webView = "o.AFb1ySDKAFa1ySDK";
+
+            static String apps = "o.onServiceConnected";
+
+            static String usage = "o.AFb1vSDK2";
+
+            static String rewards = "o.AFb1vSDKExternalSyntheticLambda5";
+
+            static String offers = "o.AFb1zSDKAFa1zSDK";
+
+            static String offerInstall = "o.AFb1zSDK";
+
+            static String offer = "o.onServiceDisconnected";
+
+            static String bonus = "o.AFb1gSDK";
+
+            static String appBattle = "o.AFb1hSDK";
+        }
+
+        private ValueProvider<AFb1gSDK> bonusViewModelProvider;
+
+        private ValueProvider<AFb1iSDK> challengesViewModelProvider;
+
+        private ValueProvider<AFb1gSDK1> authViewModelProvider;
+
+        private ValueProvider<AFb1jSDK> contestsViewModelProvider;
+
+        private ValueProvider<AFb1qSDK> engageViewModelProvider;
+
+        private ValueProvider<AFb1kSDK> devMenuViewModelProvider;
+
+        private ValueProvider<AFb1rSDK> igniteServiceViewModelProvider;
+
+        private ValueProvider<r8lambda4l4yWPSE2iOgkbmxs42frCH08_o> mainViewModelProvider;
+
+        private ValueProvider<AFb1hSDKExternalSyntheticLambda0> dialogsViewModelProvider;
+
+        private ValueProvider<AFb1zSDK> offerInstallViewModelProvider;
+
+        private ValueProvider<AFb1uSDK> messagesViewModelProvider;
+
+        private ValueProvider<AFb1zSDKAFa1zSDK> offersViewModelProvider;
+
+        private ValueProvider<onServiceDisconnected> offerViewModelProvider;
+
+        private ValueProvider<AFb1tSDK> initializationViewModelProvider;
+
+        private ValueProvider<AFb1ySDKAFa1tSDK> appViewModelProvider;
+
+        private ValueProvider<AFb1gSDKAFa1uSDK> accountSetupCompleteViewModelProvider;
+
+        private ValueProvider<r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak> navigationHeaderViewModelProvider;
+
+        private ValueProvider<r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ> pointsViewModelProvider;
+
+        private ValueProvider<r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc> recruitViewModelProvider;
+
+        private ValueProvider<AFb1vSDKExternalSyntheticLambda0> redemptionViewModelProvider;
+
+        private ValueProvider<AFb1vSDKExternalSyntheticLambda1> rewardRushViewModelProvider;
+
+        private ValueProvider<AFb1vSDKExternalSyntheticLambda4> spiralViewModelProvider;
+
+        private ValueProvider<UsedRewardsTileFragment> surveysViewModelProvider;
+
+        private ValueProvider<AFb1vSDKExternalSyntheticLambda5> rewardsViewModelProvider;
+
+        private ValueProvider<AFb1vSDKAFa1tSDK> spotlightViewModelProvider;
+
+        private ValueProvider<onRemoteConfigUpdateFinished> onboardingCompletionViewModelProvider;
+
+        private ValueProvider<AFb1vSDK5> tlcRewardsViewModelProvider;
+
+        private ValueProvider<AFb1vSDKAFa1uSDK> todayActionsViewModelProvider;
+
+        private ValueProvider<AFb1vSDK3> termsViewModelProvider;
+
+        private ValueProvider<AFb1vSDK2> usageViewModelProvider;
+
+        private ValueProvider<AFb1ySDKAFa1ySDK> webViewViewModelProvider;
+
+        private ValueProvider<AFb1hSDK> appBattleViewModelProvider;
+
+        private ValueProvider<onServiceConnected> appsViewModelProvider;
+    }
+
+    /**
+     * Service component. Only FirebaseMessagingService receives members.
+     */
+    static final class MediaBrowserCompatMediaItem extends ProcessLifecycleOwnerApi29Impl.ServiceC {
+        private final MediaBrowserCompatMediaItem selfComponent = this;
+
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private MediaBrowserCompatMediaItem(MediaBrowserCompatSearchResultReceiver provider, Service service) {
+
+            this.provider = provider;
+        }
+
+        @Override
+        public void injectFirebaseMessagingService(com.brisania.lr_android.utils.FirebaseMessagingService service) {
+            injectFirebaseMessagingServiceMembers(service);
+        }
+
+        private com.brisania.lr_android.utils.FirebaseMessagingService injectFirebaseMessagingServiceMembers(com.brisania.lr_android.utils.FirebaseMessagingService instance) {
+            // Each member is read from a root provider at injection time. The view-model provider,
+            // shared object and wrapper injected here are the same providers that AppDependencies
+            // draws from.
+            MessagingServiceInjector.injectViewModelProvider(instance, (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get());
+            MessagingServiceInjector.injectSharedObject(instance, MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
+            MessagingServiceInjector.injectSurveyCompletionWrapper(instance, (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get());
+            MessagingServiceInjector.injectAppDependencies(instance, (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
+            return instance;
+        }
+    }
+
+    /**
+     * Builder for the service component. service must be set before build(), and each build()
+     * creates a new component.
+     */
+    static final class MediaDescriptionCompat
+            implements
+                ServiceCBuilder
+    {
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private Service service;
+
+        private MediaDescriptionCompat(MediaBrowserCompatSearchResultReceiver provider) {
+
+            this.provider = provider;
+        }
+
+        public MediaDescriptionCompat setService(Service service) {
+            this.service = Checks.notNull(service);
+            return this;
+        }
+
+        public ProcessLifecycleOwnerApi29Impl.ServiceC buildComponent() {
+            Checks.required(service, Service.class);
+            return new MediaBrowserCompatMediaItem(provider, service);
+        }
+
+        @Override
+        public ServiceBuilder service(Service service) {
+            return setService(service);
+        }
+
+        @Override
+        public ServiceComponentType build() {
+            return buildComponent();
+        }
+    }
+
+    /**
+     * Builder for the activity component. activity must be set before build(), and each build()
+     * creates a new component.
+     */
+    static final class ActivityPreCreatedFactory implements ActivityCBuilder {
+        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final IconCompatParcelizer parent;
+        private Activity activity;
+
+        private ActivityPreCreatedFactory(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent) {
+            this.provider = provider;
+            this.parent = parent;
+        }
+
+        public ActivityPreCreatedFactory setActivity(Activity activity) {
+            this.activity = Checks.notNull(activity);
+            return this;
+        }
+
+        public ProcessLifecycleOwnerApi29Impl.ActivityC buildComponent() {
+            Checks.required(activity, Activity.class);
+            return new ActivityComponent(provider, parent, activity);
+        }
+
+        @Override
+        public ActivityBuilder activity(Activity activity) {
+            return setActivity(activity);
+        }
+
+        @Override
+        public ActivityComponentType build() {
+            return buildComponent();
+        }
+    }
+
+    /**
+     * Builder for the fragment component. fragment must be set before build(), and each build()
+     * creates a new component.
+     */
+    static final class MediaBrowserCompatItemReceiver implements FragmentCBuilder {
+        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final IconCompatParcelizer parent;
+        private final ActivityComponent activityComponent;
+        private Fragment fragment;
+
+        private MediaBrowserCompatItemReceiver(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
+            this.provider = provider;
+            this.parent = parent;
+            this.activityComponent = activityComponent;
+        }
+
+        public MediaBrowserCompatItemReceiver setFragment(Fragment fragment) {
+            this.fragment = Checks.notNull(fragment);
+            return this;
+        }
+
+        public ProcessLifecycleOwnerApi29Impl.FragmentC buildComponent() {
+            Checks.required(fragment, Fragment.class);
+            return new MediaBrowserCompatCustomActionResultReceiver(provider, parent, activityComponent, fragment);
+        }
+
+        @Override
+        public QuestionCompanion build() {
+            return buildComponent();
+        }
+
+        @Override
+        public QuickQuestionsDataPayloadQuestion fragment(Fragment fragment) {
+            return setFragment(fragment);
+        }
+    }
+
+    /**
+     * View-with-fragment component. It holds its ancestors and the owning fragment component and
+     * adds no bindings.
+     */
+    static final class ParcelableVolumeInfo extends ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatItemReceiver {
+        private final ParcelableVolumeInfo selfComponent = this;
+
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private final IconCompatParcelizer parent;
+
+        private final ActivityComponent activityComponent;
+
+        private final MediaBrowserCompatCustomActionResultReceiver owner;
+
+        private ParcelableVolumeInfo(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent, MediaBrowserCompatCustomActionResultReceiver owner, View view) {
+
+            this.provider = provider;
+            this.parent = parent;
+            this.activityComponent = activityComponent;
+            this.owner = owner;
+        }
+    }
+
+    /**
+     * Builder for the view-with-fragment component. view must be set before build().
+     */
+    static final class RatingCompat implements ViewWithFragmentCBuilder {
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private final IconCompatParcelizer parent;
+
+        private final ActivityComponent activityComponent;
+
+        private final MediaBrowserCompatCustomActionResultReceiver owner;
+
+        private View view;
+
+        private RatingCompat(
+                MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent, MediaBrowserCompatCustomActionResultReceiver owner) {
+            this.provider = provider;
+            this.parent = parent;
+            this.activityComponent = activityComponent;
+            this.owner = owner;
+        }
+
+        public RatingCompat setView(View view) {
+            this.view = Checks.notNull(view);
+            return this;
+        }
+
+        public ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatItemReceiver buildComponent() {
+            Checks.required(view, View.class);
+            return new ParcelableVolumeInfo(provider, parent, activityComponent, owner, view);
+        }
+
+        @Override
+        public ViewWithFragmentComponentType build() {
+            return buildComponent();
+        }
+
+        @Override
+        public QuickQuestionsDataPayloadCompanion view(View view) {
+            return setView(view);
+        }
+    }
+
+    static final class ActivityComponent extends ProcessLifecycleOwnerApi29Impl.ActivityC {
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private final IconCompatParcelizer parent;
+
+        private final ActivityComponent selfComponent = this;
+
+        private ActivityComponent(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, Activity activity) {
+
+            this.provider = provider;
+            this.parent = parent;
+        }
+
+        @Override
+        public ViewModelFactories.FactoryFactory viewModelFactoryFactory() {
+            // Creates a new factory on each call, combining the view-model key map with a fresh
+            // MediaMetadataCompat builder bound to the retained parent. View models built through
+            // it see only retained-level and root-level objects.
+            return FactoryFactoryCreator.create(getViewModelKeys(), new MediaMetadataCompat(provider, parent));
+        }
+
+        @Override
+        public QuickQuestionsDataPayloadQuestion fragmentComponentBuilder() {
+            return new MediaBrowserCompatItemReceiver(provider, parent, selfComponent);
+        }
+
+        @Override
+        public QuickQuestionsDataPayload viewComponentBuilder() {
+            return new MediaSessionCompatQueueItem(provider, parent, selfComponent);
+        }
+
+        /**
+         * MainActivity gets no members from this component.
+         */
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+
+        }
+
+        /**
+         * Builds a new map on each call with the same 33 class names as viewModelProviders() in
+         * the view-model component, each paired with the value from its KeyModule.provide().
+         */
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return ClassKeyMaps.of(TROffer.withCapacity(33)
+                    .put(RemoteActionCompatParcelizer.accountSetupComplete, AccountSetupCompleteViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.appBattle, AppBattleViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.app, AppViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.apps, AppsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.auth, AuthViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.bonus, BonusViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.challenges, ChallengesViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.contests, ContestsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.devMenu, DevMenuViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.dialogs, DialogsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.engage, EngageViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.igniteService, IgniteServiceViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.initialization, InitializationViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.main, MainViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.messages, MessagesViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.navigationHeader, NavigationHeaderViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.offerInstall, OfferInstallViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.offer, OfferViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.offers, OffersViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.onboardingCompletion, OnboardingCompletionViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.points, PointsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.recruit, RecruitViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.redemption, RedemptionViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.rewardRush, RewardRushViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.rewards, RewardsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.spiral, SpiralViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.spotlight, SpotlightViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.surveys, SurveysViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.tlcRewards, TLCRewardsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.terms, TermsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.todayActions, TodayActionsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.usage, UsageViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.webView, WebViewViewModel_HiltModules.KeyModule.provide())
+                    .build());
+        }
+
+        /**
+         * Same class-name strings as ViewModelKeys in the view-model component, listed in a
+         * different order. The order does not matter, but each value must match its counterpart.
+         */
+        static final class RemoteActionCompatParcelizer {
+            static String surveys = "o.UsedRewardsTileFragment";
+            static String devMenu = "o.AFb1kSDK";
+            static String challenges = "o.AFb1iSDK";
+            static String engage = "o.AFb1qSDK";
+            static String contests = "o.AFb1jSDK";
+            static String igniteService = "o.AFb1rSDK";
+            static String dialogs = "o.AFb1hSDKExternalSyntheticLambda0";
+            static String messages = "o.AFb1uSDK";
+            static String main = "o.r8lambda4l4yWPSE2iOgkbmxs42frCH08_o";
+            static String initialization = "o.AFb1tSDK";
+            static String redemption = "o.AFb1vSDKExternalSyntheticLambda0";
+            static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
+            static String rewardRush = "o.AFb1vSDKExternalSyntheticLambda1";
+            static String points = "o.r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ";
+            static String navigationHeader = "o.r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak";
+            static String accountSetupComplete = "o.AFb1gSDKAFa1uSDK";
+            static String bonus = "o.AFb1gSDK";
+            static String recruit = "o.r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc";
+            static String terms = "o.AFb1vSDK3";
+            static String rewards = "o.AFb1vSDKExternalSyntheticLambda5";
+            static String tlcRewards = "o.AFb1vSDK5";
+            static String spotlight = "o.AFb1vSDKAFa1tSDK";
+            static String webView = "o.AFb1ySDKAFa1ySDK";
+            static String apps = "o.onServiceConnected";
+            static String app = "o.AFb1ySDKAFa1tSDK";
+            static String usage = "o.AFb1vSDK2";
+            static String todayActions = "o.AFb1vSDKAFa1uSDK";
+            static String spiral = "o.AFb1vSDKExternalSyntheticLambda4";
+            static String offer = "o.onServiceDisconnected";
+            static String offerInstall = "o.AFb1zSDK";
+            static String offers = "o.AFb1zSDKAFa1zSDK";
+            static String appBattle = "o.AFb1hSDK";
+            static String auth = "o.AFb1gSDK1";
+        }
+    }
+
+    /**
+     * Builder for the view-model component. Both savedStateHandle and lifecycle must be set before
+     * build(), and savedStateHandle is checked first. Each build() gives a new component, and
+     * therefore new providers for all 33 view models.
+     */
+    static final class MediaMetadataCompat implements ViewModelCBuilder {
+        private ViewModelLifecycleRef lifecycle;
+
+        private androidx.lifecycle.SavedStateHandle savedStateHandle;
+
+        private final MediaBrowserCompatSearchResultReceiver provider;
+
+        private final IconCompatParcelizer parent;
+
+        private MediaMetadataCompat(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent) {
+
+            this.provider = provider;
+            this.parent = parent;
+        }
+
+        public MediaMetadataCompat setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = Checks.notNull(savedStateHandle);
+            return this;
+        }
+
+        public MediaMetadataCompat setLifecycle(ViewModelLifecycleRef lifecycle) {
+            this.lifecycle = Checks.notNull(lifecycle);
+            return this;
+        }
+
+        public ProcessLifecycleOwnerApi29Impl.MediaDescriptionCompat buildComponent() {
+            Checks.required(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            Checks.required(lifecycle, ViewModelLifecycleRef.class);
+            return new MediaSessionCompatResultReceiverWrapper(provider, parent, savedStateHandle, lifecycle);
+        }
+
+        @Override
+        public ViewModelBuilder viewModelLifecycle(ViewModelLifecycleRef lifecycle) {
+            return setLifecycle(lifecycle);
+        }
+
+        @Override
+        public ViewModelBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+            return setSavedStateHandle(handle);
+        }
+
+        @Override
+        public ViewModelComponentType build() {
+            return buildComponent();
+        }
+    }
+}

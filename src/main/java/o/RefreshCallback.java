@@ -1,0 +1,8 @@
+package o;
+
+public interface RefreshCallback {
+    /**
+     * Called when a refresh is requested.
+     */
+    void onRefresh();
+}

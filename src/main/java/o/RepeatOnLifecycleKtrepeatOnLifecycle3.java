@@ -1,0 +1,12 @@
+package o;
+
+import com.brisania.lr_android.BaseApplication;
+
+public final class RepeatOnLifecycleKtrepeatOnLifecycle3 implements getValueannotations<BaseApplication> {
+    /**
+     * Writes the field directly with no checks, so a null provider is stored as given.
+     */
+    public static void setEnvironmentProvider(BaseApplication instance, RedemptionDetailsShimmerTileFragment environmentProvider) {
+        instance.environmentProvider = environmentProvider;
+    }
+}

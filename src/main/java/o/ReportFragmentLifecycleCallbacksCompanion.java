@@ -1,0 +1,52 @@
+package o;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.brisania.lr_android.BaseApplication;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+public abstract class ReportFragmentLifecycleCallbacksCompanion extends Application implements getLogLevelannotations {
+    private boolean initialized = false;
+    private final getFilterAttributeName componentManager = new getFilterAttributeName(new getFilterOperator() {
+        @Override
+        public Object write() {
+            // The component is built with a module that wraps this Application instance.
+            return ReflectiveGenericLifecycleObserver.read()
+                    .applicationContextModule(new ApplicationContextModule(ReportFragmentLifecycleCallbacksCompanion.this))
+                    .build();
+        }
+    });
+
+    public final getFilterAttributeName getComponentManager() {
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object read() {
+        return getComponentManager().read();
+    }
+
+    @Override
+    public void onCreate() {
+        // Injection runs before super.onCreate, so injected fields are set before the base
+        // onCreate runs.
+        injectIfNecessary();
+        super.onCreate();
+    }
+
+    protected void injectIfNecessary() {
+        // The flag makes injection happen at most once, even if this method is called again.
+        if (!this.initialized) {
+            this.initialized = true;
+            ((registerActivityLifecycleCallbacks) read())
+                    .read((BaseApplication) getServerToServer.cast(this));
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface RequestError {
+    /**
+     * Implementations receive the ViewModelStore to attach to.
+     */
+    void attachStore(ViewModelStore viewModelStore);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ResponseNetwork {
+    /**
+     * The one method implementations must supply.
+     */
+    String getValue();
+}

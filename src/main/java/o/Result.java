@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members of its own.
+ */
+public abstract class Result implements callBy {
+}

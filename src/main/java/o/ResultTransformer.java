@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * A ValueMapper that maps one ResultData to another.
+ */
+public interface ResultTransformer extends ValueMapper {
+
+    ResultData transform(ResultData response);
+
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members to PlacementIdentifierAnnotations.
+ */
+public final class RewardAmountAnnotations extends PlacementIdentifierAnnotations {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members; only the implicit public no-argument constructor exists.
+ */
+public final class RewardSerializer {}

@@ -1,0 +1,30 @@
+package o;
+
+import com.brisania.lr_android.di.ApiModule;
+
+public final class RewardsRoomFragment implements DependencyFactory {
+  private DependencyProvider<WebViewFragment> webViewProvider;
+  private DependencyProvider<MorePointsFragment> morePointsProvider;
+  private DependencyProvider<Object> otherProvider;
+  private DependencyProvider<IMSurveyFragment> imSurveyProvider;
+  private DependencyProvider<PreviewOfferFragment> previewOfferProvider;
+  private DependencyProvider<OfferFragment> offerProvider;
+  private DependencyProvider<YourGamesFragment> yourGamesProvider;
+  private DependencyProvider<MoreAppsFragment> moreAppsProvider;
+
+  @Override
+  public Object get() {
+    return getViewModelProvider();
+  }
+
+  public ViewModelProvider getViewModelProvider() {
+    return createViewModelProvider(webViewProvider.get(), moreAppsProvider.get(), previewOfferProvider.get(), yourGamesProvider.get(), offerProvider.get(),
+        morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
+  }
+
+  public static ViewModelProvider createViewModelProvider(WebViewFragment webViewFragment, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildViewModelProvider(webViewFragment, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
+        morePointsFragment, imSurveyFragment, androidContextFragment));
+  }
+
+}

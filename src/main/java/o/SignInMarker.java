@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Deprecated interface that declares no members.
+ */
+@Deprecated
+public interface SignInMarker {
+}

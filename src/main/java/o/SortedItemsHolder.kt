@@ -1,0 +1,70 @@
+package o
+
+class SortedItemsHolder(private val listener: DimensionListener) {
+
+    private val items: SortedItemList<ProfileInstallerInitializer>?
+
+    private class ItemCallback(private val listener: DimensionListener) : SortedItemList.SortCallback<ProfileInstallerInitializer>() {
+        // Items without an id compare as equal; a missing other id compares as "0"
+        override fun compare(o1: ProfileInstallerInitializer?, o2: ProfileInstallerInitializer?): Int {
+            return if (o1 != null && o1.id != null) o1.id!!.compareTo(o2?.id ?: "0") else 0
+
+        }
+
+        override fun onInserted(position: Int, count: Int) {
+            listener.onItemsInserted(position, count)
+        }
+
+        override fun onRemoved(position: Int, count: Int) {
+            listener.onScroll(position, count)
+        }
+
+        override fun onMoved(fromPosition: Int, toPosition: Int) {
+            listener.onItemMoved(fromPosition, toPosition)
+        }
+
+        override fun onChanged(position: Int, count: Int) {
+            listener.onItemsChanged(position, count)
+        }
+
+        override fun areContentsTheSame(oldItem: ProfileInstallerInitializer?,
+                                        newItem: ProfileInstallerInitializer?): Boolean {
+            // Both checks compare only id, so two items with null ids count as the same.
+            return oldItem?.id == newItem?.id
+        }
+
+        override fun areItemsTheSame(item1: ProfileInstallerInitializer?,
+                                     item2: ProfileInstallerInitializer?): Boolean {
+            return item1?.id == item2?.id
+        }
+    }
+
+    init {
+
+        // Always assigned here, so the !! uses below cannot fail.
+        this.items = SortedItemList(ProfileInstallerInitializer::class.java, ItemCallback(listener))
+    }
+
+    /**
+     * clear and addAll run between beginBatchedUpdates and endBatchedUpdates as one batch. An
+     * empty list leaves the holder empty.
+     */
+    fun replaceAll(items: List<ProfileInstallerInitializer>) {
+        this.items!!.beginBatchedUpdates()
+        this.items.clear()
+        this.items.addAll(items)
+        this.items.endBatchedUpdates()
+    }
+
+    fun indexOf(item: ProfileInstallerInitializer): Int {
+        return items!!.indexOf(item)
+    }
+
+    fun getItem(dimension: Int): ProfileInstallerInitializer {
+        return items!![dimension]
+    }
+
+    fun size(): Int {
+        return items!!.size()
+    }
+}

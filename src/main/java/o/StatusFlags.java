@@ -1,0 +1,9 @@
+package o;
+
+public interface StatusFlags {
+    boolean isReady();
+
+    boolean isActive();
+
+    boolean isPending();
+}

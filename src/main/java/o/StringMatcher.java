@@ -1,0 +1,8 @@
+package o;
+
+public interface StringMatcher {
+    /**
+     * Returns true when the given string satisfies this matcher.
+     */
+    boolean matches(String str);
+}

@@ -1,0 +1,11 @@
+package o
+
+import java.io.Serializable
+
+/**
+ * Holds the system_maintenance value, null by default.
+ */
+data class SystemMaintenance(
+        @access1100(a = "system_maintenance")
+        val data: String? = null
+) : Serializable

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and no type parameters.
+ */
+public interface TRErrorCompanion {
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.app.Application;
+
+public final class TRErrorserializer implements TRInitPayloadCompanion {
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
+
+    @Override
+    public Object get() {
+        return getApplication();
+    }
+
+    public Application getApplication() {
+        return provideApplication(this.applicationContextModule);
+    }
+
+    /**
+     * Static so it needs no instance. A null module throws NullPointerException at aWe_().
+     */
+    public static Application provideApplication(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+        return getEndTimeannotations.a(applicationContextModule.aWe_());
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Generic subtype of TROfferserializer<T> that declares nothing further.
+ */
+public interface TRInitPayloadCompanion<T> extends TROfferserializer<T> {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives one IconStream per call; nothing here restricts null.
+ */
+public interface TargetApksListener {
+    void onTargetApks(IconStream iconStream);
+}

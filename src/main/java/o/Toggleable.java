@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes only a read of the enabled state; nothing here changes it.
+ */
+public interface Toggleable {
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker with no methods; implementers are recognised by type alone.
+ */
+public interface TypeSerializerMarker { }

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * AnimationConfig starts in AUTOMATIC until another mode is chosen.
+ */
+public enum UpdateMode {
+    AUTOMATIC,
+    ENABLED,
+    DISABLED
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ValueListener {
+    /**
+     * Delivers a single string value.
+     */
+    void onValue(String str);
+}

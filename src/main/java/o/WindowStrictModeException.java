@@ -1,0 +1,33 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.rewarded_play.R;
+
+/**
+ * Binding for the fragment_earned_rewards_shimmer_tile layout. It exposes its single ShimmerView.
+ */
+public abstract class WindowStrictModeException extends ViewDataBinding {
+    public final ShimmerView paddingChar;
+
+    protected WindowStrictModeException(Object _bindingComponent, View _root, int _localFieldCount
+        , ShimmerView paddingChar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.paddingChar = paddingChar;
+    }
+    public static WindowStrictModeException inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WindowStrictModeException inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast holds only while this layout resolves to a subclass of this binding.
+        return (WindowStrictModeException)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earned_rewards_shimmer_tile, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface _colonConcat extends _throwSubtypeClassNotAllowed {
+    void IconCompatParcelizer(_throwSubtypeNameNotAllowed item, _truncateOffsets offsets);
+
+    void read(canOverrideAccessModifiers modifiers);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface _configAndWriteValue {
+    _serializerProvider create(_initForReading read);
+}

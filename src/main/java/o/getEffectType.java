@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; implementers share only this type.
+ */
+public interface getEffectType {}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface getHostPrefix {
+
+    public void handle(com.brisania.lr_android.utils.FirebaseMessagingService firebaseMessagingService);
+}

@@ -1,0 +1,10 @@
+package o;
+
+import com.brisania.lr_android.ui.MainActivity;
+
+/**
+ * Injection entry point that fills the dependencies of MainActivity.
+ */
+public interface setDotSelection {
+    void inject(MainActivity activity);
+}

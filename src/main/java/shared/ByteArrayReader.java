@@ -1,0 +1,33 @@
+package shared;
+
+/**
+ * Reads from the given byte array; the position starts at 0 and the limit starts unbounded at
+ * Integer.MAX_VALUE.
+ */
+final class ByteArrayReader extends BaseReader {
+    private final byte[] buffer;
+    private int currentLimit;
+    private int limit = Integer.MAX_VALUE;
+    private int position;
+
+    ByteArrayReader(byte[] buffer, int offset, int length, boolean flag, ReaderOptions options) {
+        super(null);
+        this.buffer = buffer;
+        this.position = 0;
+    }
+
+    // returns the previous limit
+    public final int pushLimit(int newLimit) {
+        int previousLimit = this.limit;
+        this.limit = 0;
+        int end = this.position + this.currentLimit;
+        this.position = end;
+        if (end > 0) {
+            this.currentLimit = end;
+            this.position = end - end;
+        } else {
+            this.currentLimit = 0;
+        }
+        return previousLimit;
+    }
+}
