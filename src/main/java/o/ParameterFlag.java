@@ -16,4 +16,6 @@ public @interface ParameterFlag {
 	 */
 	boolean flag() default false;
 
+	boolean enabled() default false;
+
 }

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no methods, so implementing it adds no behavior.
- */
-public interface Marker {
-}

@@ -1,8 +1,0 @@
-package app;
-
-/**
- * Declares no methods, so implementing it only tags a type.
- */
-public interface Marker
-{
-}

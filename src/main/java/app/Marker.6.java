@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Has no methods; types implement it only to be recognised by type.
- */
-public interface Marker {
-}
