@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Reads the "action_params" key and stays null when it is absent.
  */
-data class ActionPayload(@JsonName(name = "action_params") val action: ActionParams? = null) : Serializable
+data class ActionPayload(@JsonName(value = "action_params") val action: ActionParams? = null) : Serializable

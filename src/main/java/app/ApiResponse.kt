@@ -6,8 +6,8 @@ import java.io.Serializable
  * Both fields have defaults, so an absent data stays null and error stays 0.
  */
 data class ApiResponse<T>(
-    @JsonField(name = "data") val data: T? = null,
-    @JsonField(name = "error") val error: Int = 0
+    @JsonField(value = "data") val data: T? = null,
+    @JsonField(value = "error") val error: Int = 0
 ) : Serializable {
     override fun toString(): String = "onNewToken(data=$data, error=$error)"
 }

@@ -3,7 +3,7 @@ package app
 import java.io.Serializable
 
 data class PointsGrantedPayload(
-    @field:JsonName(name = "points_granted") @JvmField val pointsGranted: Int,
+    @field:JsonName(value = "points_granted") @JvmField val pointsGranted: Int,
 ) : Serializable {
     /**
      * Returns a fixed label with the field instead of the generated data-class text.

@@ -3,7 +3,7 @@ package app
 import java.io.Serializable
 
 data class RedemptionPayload(
-    @field:JsonName(name = "redemption") var redemption: Redemption
+    @field:JsonName(value = "redemption") var redemption: Redemption
 ) : Serializable {
     /**
      * Returns a fixed label with the field instead of the generated data-class text.

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class ResultResponse(
     val status: String? = null,
-    @field:JsonName(name = "result") val data: ResultPayload? = null
+    @field:JsonName(value = "result") val data: ResultPayload? = null
 ) : Serializable

@@ -9,15 +9,15 @@ import o.access1100
 data class SurveyEventParams(
 
   @JvmField
-  @field:access1100(a = "cpi")
+  @field:access1100(value = "cpi")
   var cpi: String? = null,
 
   @JvmField
-  @field:access1100(a = "event_id")
+  @field:access1100(value = "event_id")
   var eventId: String? = null,
 
   @JvmField
-  @field:access1100(a = "survey_id")
+  @field:access1100(value = "survey_id")
   var surveyId: String? =null
 
 ) : Serializable

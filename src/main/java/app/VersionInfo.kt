@@ -7,8 +7,8 @@ import java.io.Serializable
  * Both versions stay raw strings, and nothing here parses or compares them.
  */
 public data class VersionInfo(
-    @field:access1100(a = "current_version")
+    @field:access1100(value = "current_version")
     val currentVersion: String? = null,
-    @field:access1100(a = "min_version")
+    @field:access1100(value = "min_version")
     val minVersion: String? = null
 ) : Serializable

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Maps the onelink key; stays null unless a value is given.
  */
-public data class AppsflyerConfig(@field:FieldName(name = "onelink") @JvmField val onelink: kotlin.String? = null) : Serializable
+public data class AppsflyerConfig(@field:FieldName(value = "onelink") @JvmField val onelink: kotlin.String? = null) : Serializable

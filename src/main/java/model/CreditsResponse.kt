@@ -8,14 +8,14 @@ import java.io.Serializable
  * flags to false, so those three are never null.
  */
 data class CreditsResponse(
-        @field:access1100(a = "credits_offered") val creditsOffered: Int? = null,
-        @field:access1100(a = "credits_balance") val creditsBalance: Int? = null,
-        @field:access1100(a = "credits_used") val creditsUsed: Int? = null,
-        @field:access1100(a = "currency") val currency: String = "usd",
-        @field:access1100(a = "onboarding_expires_at") val onboardingExpiresAt: String? = null,
-        @field:access1100(a = "onboarding_credits_earned") val onboardingCreditsEarned: Boolean = false,
-        @field:access1100(a = "onboarding_credits_retracted") val onboardingCreditsRetracted: Boolean = false,
-        @field:access1100(a = "tlc_redemption_url") val tlcRedemptionUrl: String? = null
+        @field:access1100(value = "credits_offered") val creditsOffered: Int? = null,
+        @field:access1100(value = "credits_balance") val creditsBalance: Int? = null,
+        @field:access1100(value = "credits_used") val creditsUsed: Int? = null,
+        @field:access1100(value = "currency") val currency: String = "usd",
+        @field:access1100(value = "onboarding_expires_at") val onboardingExpiresAt: String? = null,
+        @field:access1100(value = "onboarding_credits_earned") val onboardingCreditsEarned: Boolean = false,
+        @field:access1100(value = "onboarding_credits_retracted") val onboardingCreditsRetracted: Boolean = false,
+        @field:access1100(value = "tlc_redemption_url") val tlcRedemptionUrl: String? = null
 ) : Serializable {
     /**
      * This override replaces the generated toString, so a newly added property appears here only

@@ -9,7 +9,7 @@ data class DevMenu(
 
     val title: String,
 
-    @access1100(a = "items")
+    @access1100(value = "items")
     val items: List<DevMenuItem>
 
 )

@@ -10,55 +10,55 @@ import java.io.Serializable
  */
 data class PlayerEntry(
 
-    @access1100(a = "id")
+    @access1100(value = "id")
     var id: String? = null,
 
-    @access1100(a = "battle_battle_id")
+    @access1100(value = "battle_battle_id")
     var battleBattleId: String? = null,
 
-    @access1100(a = "player_id")
+    @access1100(value = "player_id")
     var playerId: String? = null,
 
-    @access1100(a = "high_score")
+    @access1100(value = "high_score")
     var highScore: Int? = null,
 
-    @access1100(a = "total_score")
+    @access1100(value = "total_score")
     var totalScore: Int? = null,
 
-    @access1100(a = "total_turns")
+    @access1100(value = "total_turns")
     var totalTurns: Int? = null,
 
-    @access1100(a = "paid_points")
+    @access1100(value = "paid_points")
     var paidPoints: Int? = null,
 
-    @access1100(a = "paid_turns")
+    @access1100(value = "paid_turns")
     var paidTurns: Int? = null,
 
-    @access1100(a = "created_at")
+    @access1100(value = "created_at")
     var createdAt: String? = null,
 
-    @access1100(a = "updated_at")
+    @access1100(value = "updated_at")
     var updatedAt: String? = null,
 
-    @access1100(a = "winner_points")
+    @access1100(value = "winner_points")
     var winnerPoints: String? = null,
 
-    @access1100(a = "winner_points_status")
+    @access1100(value = "winner_points_status")
     var winnerPointsStatus: String? = null,
 
-    @access1100(a = "player")
+    @access1100(value = "player")
     var player: Player? = Player(),
 
-    @access1100(a = "level_points")
+    @access1100(value = "level_points")
     var levelPoints: Int? = null,
 
-    @access1100(a = "battle")
+    @access1100(value = "battle")
     var battle: Battle? = Battle(),
 
-    @access1100(a = "turns")
+    @access1100(value = "turns")
     var turns: ArrayList<Turn> = arrayListOf(),
 
-    @access1100(a = "more_turns_cost")
+    @access1100(value = "more_turns_cost")
     var moreTurnsCost: Int? = null
 
 

@@ -8,24 +8,24 @@ import java.io.Serializable
  * Boolean fields keep Java serialization working.
  */
 data class Quiz(
-    @field:access1100(a = "category")
+    @field:access1100(value = "category")
     val category: String? = null,
-    @field:access1100(a = "category_name")
+    @field:access1100(value = "category_name")
     val categoryName: String? = null,
-    @field:access1100(a = "first_question")
+    @field:access1100(value = "first_question")
     val firstQuestion: Int? = null,
-    @field:access1100(a = "id")
+    @field:access1100(value = "id")
     val id: String? = null,
-    @field:access1100(a = "max_questions")
+    @field:access1100(value = "max_questions")
     val maxQuestions: Int? = null,
-    @field:access1100(a = "name")
+    @field:access1100(value = "name")
     val name: String? = null,
-    @field:access1100(a = "next_qa_interval")
+    @field:access1100(value = "next_qa_interval")
     val nextQaInterval: Int? = null,
-    @field:access1100(a = "points")
+    @field:access1100(value = "points")
     val points: Int? = null,
-    @field:access1100(a = "updated_at")
+    @field:access1100(value = "updated_at")
     val updatedAt: String? = null,
-    @field:access1100(a = "visible")
+    @field:access1100(value = "visible")
     val visible: Boolean? = null
 ) : Serializable

@@ -8,8 +8,8 @@ import java.io.Serializable
  * null.
  */
 data class SimpleResponse(
-        @field:access1100(a = "success") var success: Boolean? = null,
-        @field:access1100(a = "status") var status: String? = null,
-        @field:access1100(a = "error") var error: String? = null,
-        @field:access1100(a = "errors") val errors: ArrayList<String>? = ArrayList()
+        @field:access1100(value = "success") var success: Boolean? = null,
+        @field:access1100(value = "status") var status: String? = null,
+        @field:access1100(value = "error") var error: String? = null,
+        @field:access1100(value = "errors") val errors: ArrayList<String>? = ArrayList()
 ) : Serializable

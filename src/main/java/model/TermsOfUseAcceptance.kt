@@ -6,8 +6,8 @@ import java.io.Serializable
  * Neither field has a default, so every acceptance must supply both.
  */
 data class TermsOfUseAcceptance(
-    @JvmField @field:JsonName(name = "terms_of_use_version_id") val termsOfUseVersionId: Int,
-    @JvmField @field:JsonName(name = "player_id") val playerId: String
+    @JvmField @field:JsonName(value = "terms_of_use_version_id") val termsOfUseVersionId: Int,
+    @JvmField @field:JsonName(value = "player_id") val playerId: String
 ) : Serializable {
 
     override fun toString(): String {

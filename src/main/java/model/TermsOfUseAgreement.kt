@@ -7,12 +7,12 @@ import java.io.Serializable
  * is the only mutable field.
  */
 data class TermsOfUseAgreement(
-    @JvmField @field:JsonName(name = "agreement") val agreement: String? = null,
-    @JvmField @field:JsonName(name = "jurisdiction") val jurisdiction: String? = null,
-    @JvmField @field:JsonName(name = "locale") val locale: String? = null,
-    @JvmField @field:JsonName(name = "url") val url: String? = null,
-    @JvmField @field:JsonName(name = "version") val version: Int? = null,
-    @JvmField @field:JsonName(name = "timestamp") var timestamp: String? = null
+    @JvmField @field:JsonName(value = "agreement") val agreement: String? = null,
+    @JvmField @field:JsonName(value = "jurisdiction") val jurisdiction: String? = null,
+    @JvmField @field:JsonName(value = "locale") val locale: String? = null,
+    @JvmField @field:JsonName(value = "url") val url: String? = null,
+    @JvmField @field:JsonName(value = "version") val version: Int? = null,
+    @JvmField @field:JsonName(value = "timestamp") var timestamp: String? = null
 ) : Serializable {
 
     override fun toString(): String {

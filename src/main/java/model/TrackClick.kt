@@ -8,12 +8,12 @@ import java.util.ArrayList
  * rather than null.
  */
 data class TrackClick(
-    @JvmField @field:JsonName(name = "redirects") var redirects: ArrayList<String> = ArrayList(),
-    @JvmField @field:JsonName(name = "destination") var destination: String? = null,
-    @JvmField @field:JsonName(name = "success") var success: String? = null,
-    @JvmField @field:JsonName(name = "clickid") var clickId: String? = null,
-    @JvmField @field:JsonName(name = "fail_type") var failType: String? = null,
-    @JvmField @field:JsonName(name = "user_agent") var userAgent: String? = null,
-    @JvmField @field:JsonName(name = "server_follow") var serverFollow: Boolean? = null,
-    @JvmField @field:JsonName(name = "latency_seconds") var latencySeconds: Int? = null
+    @JvmField @field:JsonName(value = "redirects") var redirects: ArrayList<String> = ArrayList(),
+    @JvmField @field:JsonName(value = "destination") var destination: String? = null,
+    @JvmField @field:JsonName(value = "success") var success: String? = null,
+    @JvmField @field:JsonName(value = "clickid") var clickId: String? = null,
+    @JvmField @field:JsonName(value = "fail_type") var failType: String? = null,
+    @JvmField @field:JsonName(value = "user_agent") var userAgent: String? = null,
+    @JvmField @field:JsonName(value = "server_follow") var serverFollow: Boolean? = null,
+    @JvmField @field:JsonName(value = "latency_seconds") var latencySeconds: Int? = null
 ) : Serializable

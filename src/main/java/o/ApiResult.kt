@@ -4,9 +4,9 @@ package o
  * Success and Cached always have errorCode 0 and no message. Error never carries data.
  */
 sealed class ApiResult<T>(
-    @field:JsonKey(name = "data") val data: T? = null,
-    @field:JsonKey(name = "error") val errorCode: Int = 0,
-    @field:JsonKey(name = "message") val message: String? = null
+    @field:JsonKey(value = "data") val data: T? = null,
+    @field:JsonKey(value = "error") val errorCode: Int = 0,
+    @field:JsonKey(value = "message") val message: String? = null
 ) {
 
     class Success<T>(data: T) : ApiResult<T>(data)

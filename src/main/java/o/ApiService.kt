@@ -1,6 +1,21 @@
 package o
 
+import app.ApiResponse
+import app.MemberResponse
+import app.RrStatusInfo as RewardRushStatus
 import java.util.Locale
+import model.AppConfig as RuntimeConfig
+import model.CreditsResponse as RewardResponse
+import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
+import o.LinearLayoutManager as PhoneNumberResponse
+import o.MultiSelectListPreferenceDialogFragmentCompat as DailyPointsResponse
+import o.PhoneVerificationResult as VerificationResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 // Backend endpoints for the loyalty program: device login, rewards, redemptions,
 // phone numbers, member data, runtime config and reward rush status.
@@ -14,23 +29,23 @@ interface ApiService {
      * still compiles and silently sends values under the wrong names. Callers should pass them by
      * name.
      */
-    @hasCopyableElements(a = "api/v4/login/device_id")
+    @POST("api/v4/login/device_id")
     suspend fun loginByDeviceId(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Correlation-Id") ts: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_status") ds: Long,
-        @CompletedWithCancellation body: DeviceLoginRequest,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Header("IM-Correlation-Id") ts: String,
+        @Query("device_status") ds: Long,
+        @Body body: DeviceLoginRequest,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<DataEnvelope<MemberResponse>>
 
     /**
@@ -39,30 +54,30 @@ interface ApiService {
      * blank values reach the server as given. The result is a bare RewardResponse, not a
      * DataEnvelope.
      */
-    @hasCopyableElements(a = "/rewards")
+    @POST("/rewards")
     suspend fun createReward(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") pid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "points") points: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "name") name: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "notes") notes: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "message") message: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "point_type") pointType: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "graceful") graceful: Boolean,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "exp") exp: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_status") ds: Long,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Query("player_id") pid: String,
+        @Query("member_id") mid: String,
+        @Query("points") points: Int,
+        @Query("name") name: String,
+        @Query("notes") notes: String,
+        @Query("message") message: String,
+        @Query("point_type") pointType: String,
+        @Query("graceful") graceful: Boolean,
+        @Query("exp") exp: String,
+        @Query("device_status") ds: Long,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<RewardResponse>
 
     /**
@@ -70,22 +85,22 @@ interface ApiService {
      * program_slug but no program_id, unlike the reward and phone calls. The result is wrapped in
      * DataEnvelope.
      */
-    @toStatedefault(write = "api/v4/redemptions")
+    @GET("api/v4/redemptions")
     suspend fun createRedemption(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") pid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_status") ds: Long,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Query("player_id") pid: String,
+        @Query("member_id") mid: String,
+        @Query("device_status") ds: Long,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<DataEnvelope<RedemptionResponse>>
 
     /**
@@ -93,22 +108,22 @@ interface ApiService {
      * Changing the path string changes the final request text. The result is returned unwrapped as
      * DailyPointsResponse.
      */
-    @toStatedefault(write = "/member/daily_points_history.json?")
+    @GET("/member/daily_points_history.json?")
     suspend fun getDailyPointsHistory(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<DailyPointsResponse>
 
     /**
@@ -116,73 +131,73 @@ interface ApiService {
      * and country_code are sent as separate strings, and any formatting has to happen before this
      * call.
      */
-    @hasCopyableElements(a = "api/v3/phone_numbers")
+    @POST("api/v3/phone_numbers")
     suspend fun addPhoneNumber(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "phone_number") phone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "country_code") cc: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "live_update_version") liveUpdateVer: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_status") ds: Long,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Query("phone_number") phone: String,
+        @Query("country_code") cc: String,
+        @Query("live_update_version") liveUpdateVer: String,
+        @Query("device_status") ds: Long,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<PhoneNumberResponse>
 
     /**
      * No phone_number value is sent here. The number the code goes to is therefore not chosen by
      * this call, only by the player_id and member_id it identifies.
      */
-    @hasCopyableElements(a = "api/v3/phone_numbers/send_verification_code")
+    @POST("api/v3/phone_numbers/send_verification_code")
     suspend fun sendVerificationCode(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "live_update_version") liveUpdateVer: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Query("live_update_version") liveUpdateVer: String,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<VerificationResponse>
 
     /**
      * The merge call identifies the member by player_id, member_id and last_name. Like
      * sendVerificationCode, it takes no device_status value, although addPhoneNumber does.
      */
-    @hasCopyableElements(a = "api/v3/phone_numbers/merge")
+    @POST("api/v3/phone_numbers/merge")
     suspend fun mergePhoneNumber(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "last_name") lastName: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "live_update_version") liveUpdateVer: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Query("last_name") lastName: String,
+        @Query("live_update_version") liveUpdateVer: String,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<MergeResponse>
 
     /**
@@ -191,17 +206,17 @@ interface ApiService {
      * Authorization, player_id, member_id, time_zone or device_time value. It depends only on
      * program, device and build identity.
      */
-    @toStatedefault(write = "/programs/{program_id}/config/runtime.json")
+    @GET("/programs/{program_id}/config/runtime.json")
     suspend fun getRuntimeConfig(
-        @getCoroutineName(write = "program_id") programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Path("program_id") programId: String,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<RuntimeConfig>
 
     /**
@@ -209,23 +224,23 @@ interface ApiService {
      * beside it. The result is a bare MemberResponse, not the DataEnvelope that loginByDeviceId
      * returns.
      */
-    @hasCopyableElements(a = "/member/update.json")
+    @POST("/member/update.json")
     suspend fun updateMember(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mId: String,
-        @CompletedWithCancellation body: MemberUpdateRequest,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Body body: MemberUpdateRequest,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<MemberResponse>
 
     /**
@@ -234,63 +249,63 @@ interface ApiService {
      * Positional callers copied from another method would swap the two identifiers without any
      * compile error.
      */
-    @hasCopyableElements(a = "/member/attributions")
+    @POST("/member/attributions")
     suspend fun getAttributions(
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mId: String,
-        @CompletedWithCancellation body: AttributionRequest,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Body body: AttributionRequest,
+        @Query("device_id") deviceId: String,
+        @Query("advertising_id") adid: String,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String
     ): ApiResponse<AttributionsResponse>
 
     /**
-     * Every value in this call, including the player id, is declared with toState under an IM-
-     * prefix, rather than with the annotation the other methods use. There is no member_id or
+     * Every value in this call, including the player id, is sent as a header under an IM-
+     * prefix, rather than as a query parameter like the other methods. There is no member_id or
      * api_key. The locale is passed as a Locale object instead of a String, and IM-Correlation-Id
      * is filled from ts, as in loginByDeviceId. The result is wrapped in DataEnvelope.
      */
-    @toStatedefault(write = "/reward_rush/v1/status")
+    @GET("/reward_rush/v1/status")
     suspend fun getRewardRushStatus(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Player-Id") playerId: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Correlation-Id") ts: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Request-Id") requestId: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Device-Id") deviceId: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Device-Time") dt: Int,
-        @toState(RemoteActionCompatParcelizer = "IM-Time-Zone") tz: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Platform") platform: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Locale") locale: Locale,
-        @toState(RemoteActionCompatParcelizer = "IM-Platform-Version") pv: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Program-Slug") programSlug: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Build-Version") bv: String
+        @Header("Authorization") auth: String,
+        @Header("IM-Player-Id") playerId: String,
+        @Header("IM-Correlation-Id") ts: String,
+        @Header("IM-Request-Id") requestId: String,
+        @Header("IM-Device-Id") deviceId: String,
+        @Header("IM-Device-Time") dt: Int,
+        @Header("IM-Time-Zone") tz: String,
+        @Header("IM-Platform") platform: String,
+        @Header("IM-Locale") locale: Locale,
+        @Header("IM-Platform-Version") pv: String,
+        @Header("IM-Program-Slug") programSlug: String,
+        @Header("IM-Build-Version") bv: String
     ): ApiResponse<DataEnvelope<RewardRushStatus>>
 
     /**
      * This call has the same parameter set and order as getDailyPointsHistory, except for the
      * path. It returns DailyPointsByType without a DataEnvelope.
      */
-    @toStatedefault(write = "/rewards/daily_points_by_type.json")
+    @GET("/rewards/daily_points_by_type.json")
     suspend fun getDailyPointsByType(
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") adid: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Header("Authorization") auth: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Query("advertising_id") adid: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_id") pId: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<DailyPointsByType>
 
     /**
@@ -299,20 +314,20 @@ interface ApiService {
      * carries player_id, while elsewhere pId carries program_id. No program_id or advertising_id
      * is sent. The result is wrapped in DataEnvelope.
      */
-    @toStatedefault(write = "api/v4/redemptions/{redemption_id}")
+    @GET("api/v4/redemptions/{redemption_id}")
     suspend fun getRedemption(
-        @getCoroutineName(write = "redemption_id") redemptionId: String,
-        @toState(RemoteActionCompatParcelizer = "Authorization") auth: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") pId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") mId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") tz: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") dt: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") conn: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") pv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") pSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") bv: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key") apiKey: String
+        @Path("redemption_id") redemptionId: String,
+        @Header("Authorization") auth: String,
+        @Query("player_id") pId: String,
+        @Query("member_id") mId: String,
+        @Query("device_id") deviceId: String,
+        @Query("time_zone") tz: String,
+        @Query("device_time") dt: Int,
+        @Query("connection") conn: String,
+        @Query("platform") platform: String,
+        @Query("platform_version") pv: String,
+        @Query("program_slug") pSlug: String,
+        @Query("build_version") bv: String,
+        @Query("api_key") apiKey: String
     ): ApiResponse<DataEnvelope<RedemptionDetail>>
 }

@@ -4,10 +4,10 @@ import java.io.Serializable
 
 data class AppTarget(
     @JvmField val id: String? = null,
-    @field:access1100(a = "installed_app_id") @JvmField val installedAppId: String? = null,
-    @field:access1100(a = "target_duration") @JvmField val targetDuration: Int? = null,
-    @field:access1100(a = "target_end_at") @JvmField val targetEndAt: String? = null,
-    @field:access1100(a = "installed_app") @JvmField val installedApp: AppInfo? = null
+    @field:access1100(value = "installed_app_id") @JvmField val installedAppId: String? = null,
+    @field:access1100(value = "target_duration") @JvmField val targetDuration: Int? = null,
+    @field:access1100(value = "target_end_at") @JvmField val targetEndAt: String? = null,
+    @field:access1100(value = "installed_app") @JvmField val installedApp: AppInfo? = null
 ) : Serializable {
     /**
      * The printed label differs from the class name, so logs show "withCreatedforInline" rather

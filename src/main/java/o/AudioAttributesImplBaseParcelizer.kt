@@ -5,9 +5,12 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
+import com.brisania.lr_android.data.model.member.Member as Rstyle
 import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.math.sign
+import model.TermsOfUseAgreement as ViewModelProviderNewInstanceFactoryCompanion
+import o.DeviceInfo as ViewModelProviderFactoryCompanion
 
 data class AudioAttributesImplBaseParcelizer(
     @field:JsonName(value = "api_key") @JvmField var apiKey: String? = decodeDefault(),

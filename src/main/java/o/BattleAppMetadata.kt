@@ -7,12 +7,12 @@ import java.util.ArrayList
  * screenshots starts as an empty mutable list, never null by default.
  */
 data class BattleAppMetadata(
-    @JsonName(name = "icon")
+    @JsonName(value = "icon")
     var icon: String? = null,
-    @JsonName(name = "screenshots")
+    @JsonName(value = "screenshots")
     var screenshots: ArrayList<String> = arrayListOf(),
-    @JsonName(name = "name")
+    @JsonName(value = "name")
     var name: String? = null,
-    @JsonName(name = "android_package_name")
+    @JsonName(value = "android_package_name")
     var androidPackageName: String? = null
 ) : Serializable

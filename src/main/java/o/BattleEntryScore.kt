@@ -7,25 +7,25 @@ import java.io.Serializable
  * nullable, so an absent value reads as null, not 0.
  */
 data class BattleEntryScore(
-    @JsonName(name = "id")
+    @JsonName(value = "id")
     var id: String? = null,
-    @JsonName(name = "battle_entry_id")
+    @JsonName(value = "battle_entry_id")
     var battleEntryId: String? = null,
-    @JsonName(name = "score")
+    @JsonName(value = "score")
     var score: Int? = null,
-    @JsonName(name = "created_at")
+    @JsonName(value = "created_at")
     var createdAt: String? = null,
-    @JsonName(name = "updated_at")
+    @JsonName(value = "updated_at")
     var updatedAt: String? = null,
-    @JsonName(name = "postback_id")
+    @JsonName(value = "postback_id")
     var postbackId: String? = null,
-    @JsonName(name = "guid")
+    @JsonName(value = "guid")
     var guid: String? = null,
-    @JsonName(name = "level_points")
+    @JsonName(value = "level_points")
     var levelPoints: Int? = null,
-    @JsonName(name = "level_points_status")
+    @JsonName(value = "level_points_status")
     var levelPointsStatus: String? = null,
-    @JsonName(name = "postback_guid")
+    @JsonName(value = "postback_guid")
     var postbackGuid: String? = null
 ) : Serializable {
     /**

@@ -9,46 +9,46 @@ import java.io.Serializable
  */
 data class BattleResult(
 
-	@field:access1100(a = "id")
+	@field:access1100(value = "id")
 	var id: String? = null,
 
-	@field:access1100(a = "battle_battle_id")
+	@field:access1100(value = "battle_battle_id")
 	var battleBattleId: String? = null,
 
-	@field:access1100(a = "player_id")
+	@field:access1100(value = "player_id")
 	var playerId: String? = null,
 
-	@field:access1100(a = "high_score")
+	@field:access1100(value = "high_score")
 	var highScore: Int? = null,
 
-	@field:access1100(a = "total_score")
+	@field:access1100(value = "total_score")
 	var totalScore: Int? = null,
 
-	@field:access1100(a = "total_turns")
+	@field:access1100(value = "total_turns")
 	var totalTurns: Int? = null,
 
-	@field:access1100(a = "paid_points")
+	@field:access1100(value = "paid_points")
 	var paidPoints: Int? = null,
 
-	@field:access1100(a = "paid_turns")
+	@field:access1100(value = "paid_turns")
 	var paidTurns: Int? = null,
 
-	@field:access1100(a = "created_at")
+	@field:access1100(value = "created_at")
 	var createdAt: String? = null,
 
-	@field:access1100(a = "updated_at")
+	@field:access1100(value = "updated_at")
 	var updatedAt: String? = null,
 
-	@field:access1100(a = "winner_points")
+	@field:access1100(value = "winner_points")
 	var winnerPoints: Int? = null,
 
-	@field:access1100(a = "winner_points_status")
+	@field:access1100(value = "winner_points_status")
 	var winnerPointsStatus: String? = null,
 
-	@field:access1100(a = "player")
+	@field:access1100(value = "player")
 	var player: BattlePlayer? = BattlePlayer(),
 
-	@field:access1100(a = "level_points")
+	@field:access1100(value = "level_points")
 	var levelPoints: Int? = null,
 
 ) : Serializable {

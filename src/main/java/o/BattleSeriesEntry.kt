@@ -8,31 +8,31 @@ import java.io.Serializable
  * rather than null unless it is set to null explicitly.
  */
 data class BattleSeriesEntry(
-    @JsonName(name = "id")
+    @JsonName(value = "id")
     var id: String? = null,
-    @JsonName(name = "battle_series_id")
+    @JsonName(value = "battle_series_id")
     var battleSeriesId: String? = null,
-    @JsonName(name = "android_offer_id")
+    @JsonName(value = "android_offer_id")
     var androidOfferId: String? = null,
-    @JsonName(name = "date")
+    @JsonName(value = "date")
     var date: String? = null,
-    @JsonName(name = "hour")
+    @JsonName(value = "hour")
     var hour: Int? = null,
-    @JsonName(name = "created_at")
+    @JsonName(value = "created_at")
     var createdAt: String? = null,
-    @JsonName(name = "updated_at")
+    @JsonName(value = "updated_at")
     var updatedAt: String? = null,
-    @JsonName(name = "high_score")
+    @JsonName(value = "high_score")
     var highScore: Int? = null,
-    @JsonName(name = "high_total_score")
+    @JsonName(value = "high_total_score")
     var highTotalScore: Int? = null,
-    @JsonName(name = "high_total_turns")
+    @JsonName(value = "high_total_turns")
     var highTotalTurns: Int? = null,
-    @JsonName(name = "reward_points")
+    @JsonName(value = "reward_points")
     var rewardPoints: Int? = null,
-    @JsonName(name = "series")
+    @JsonName(value = "series")
     var series: BattleSeries? = BattleSeries(),
-    @JsonName(name = "live")
+    @JsonName(value = "live")
     var live: Boolean? = null
 ) : Serializable {
     /**

@@ -3,6 +3,6 @@ package o
 import java.io.Serializable
 
 data class EditTextPreference(
-        @access1100(a = "offer")
+        @access1100(value = "offer")
         val offer: WithLifecycleStateKt? = null
 ) : Serializable

@@ -7,11 +7,11 @@ import java.io.Serializable
  * after construction.
  */
 data class Entry(
-    @field:access1100(a = "created_at") @JvmField val createdAt: String? = null,
-    @field:access1100(a = "date") @JvmField val date: String? = null,
-    @field:access1100(a = "id") @JvmField val id: Any? = null,
-    @field:access1100(a = "notes") @JvmField var notes: String? = null,
-    @field:access1100(a = "points") @JvmField val points: Int? = null
+    @field:access1100(value = "created_at") @JvmField val createdAt: String? = null,
+    @field:access1100(value = "date") @JvmField val date: String? = null,
+    @field:access1100(value = "id") @JvmField val id: Any? = null,
+    @field:access1100(value = "notes") @JvmField var notes: String? = null,
+    @field:access1100(value = "points") @JvmField val points: Int? = null
 ) : Serializable {
 
     override fun toString(): String =

@@ -3,8 +3,8 @@ package o
 import java.io.Serializable
 
 data class ListPreference constructor(
-    @JvmField @field:JsonKey(name = "start_at") var startAt: Int? = null,
-    @JvmField @field:JsonKey(name = "entries") var entries: ArrayList<LeaderboardEntry> = arrayListOf()) : Serializable {
+    @JvmField @field:JsonKey(value = "start_at") var startAt: Int? = null,
+    @JvmField @field:JsonKey(value = "entries") var entries: ArrayList<LeaderboardEntry> = arrayListOf()) : Serializable {
 
     /**
      * This replaces the data-class default, so the text reads LeaderboardResponseBody.

@@ -5,9 +5,9 @@ import java.io.Serializable
 /**
  * Every field is nullable and defaults to null, so each may be missing after construction.
  */
-data class ListPreferenceDialogFragmentCompat(@JvmField @field:JsonKey(name = "bonus")
+data class ListPreferenceDialogFragmentCompat(@JvmField @field:JsonKey(value = "bonus")
                                               var bonus: Bonus? = null,
-                                              @JvmField @field:JsonKey(name = "status")
+                                              @JvmField @field:JsonKey(value = "status")
                                               var status: String? = null,
-                                              @JvmField @field:JsonKey(name = "member")
+                                              @JvmField @field:JsonKey(value = "member")
                                               var member: MemberInfo? = null) : Serializable

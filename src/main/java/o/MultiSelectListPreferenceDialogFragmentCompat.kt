@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import o.SessionInfo as Session
 
 data class MultiSelectListPreferenceDialogFragmentCompat(
     @field:JsonName("balance")

@@ -8,9 +8,9 @@ import java.io.Serializable
  * in a hash set.
  */
 data class NamedValue(
-    @access1100(a = "name")
+    @access1100(value = "name")
     var name: String? = null,
-    @access1100(a = "value")
+    @access1100(value = "value")
     var value: String? = null
 ) : Serializable {
     override fun toString(): String {

@@ -8,11 +8,11 @@ import java.io.Serializable
  */
 data class OptionItem(
     val id: String,
-    @access1100(a = "text")
+    @access1100(value = "text")
     val text: String,
-    @access1100(a = "isHeader")
+    @access1100(value = "isHeader")
     val isHeader: Boolean,
-    @access1100(a = "color")
+    @access1100(value = "color")
     val color: String?
 ) : Serializable {
     override fun toString(): String {

@@ -4,9 +4,9 @@ import o.access1100
 
 data class OptionSheet(
     val title: String,
-    @access1100(a = "show_cancel")
+    @access1100(value = "show_cancel")
     val showCancel: Boolean,
-    @access1100(a = "items")
+    @access1100(value = "items")
     val items: List<OptionItem>
 ) {
     override fun toString(): String {

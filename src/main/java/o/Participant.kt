@@ -3,11 +3,11 @@ package o
 import java.io.Serializable
 
 data class Participant(
-    @field:JsonKey(name = "avatar")
+    @field:JsonKey(value = "avatar")
     var avatar: String? = null,
-    @field:JsonKey(name = "id")
+    @field:JsonKey(value = "id")
     var id: String? = null,
-    @field:JsonKey(name = "name")
+    @field:JsonKey(value = "name")
     var name: String? = null
 ) : Serializable {
 

@@ -1,5 +1,7 @@
 package o
 
+import com.brisania.lr_android.data.model.member.Member as MemberInfo
+
 import java.io.Serializable
 
 // ─── Phone Verification ───────────────────────────────────────────────────────

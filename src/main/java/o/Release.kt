@@ -7,13 +7,13 @@ import java.io.Serializable
  * date parsing happens here.
  */
 data class Release(
-    @field:access1100(a = "body") @JvmField val body: String? = null,
-    @field:access1100(a = "created_at") @JvmField val createdAt: String? = null,
-    @field:access1100(a = "id") @JvmField val id: String? = null,
-    @field:access1100(a = "major_version") @JvmField val majorVersion: Int? = null,
-    @field:access1100(a = "minor_version") @JvmField val minorVersion: Int? = null,
-    @field:access1100(a = "title") @JvmField val title: String? = null,
-    @field:access1100(a = "updated_at") @JvmField val updatedAt: String? = null
+    @field:access1100(value = "body") @JvmField val body: String? = null,
+    @field:access1100(value = "created_at") @JvmField val createdAt: String? = null,
+    @field:access1100(value = "id") @JvmField val id: String? = null,
+    @field:access1100(value = "major_version") @JvmField val majorVersion: Int? = null,
+    @field:access1100(value = "minor_version") @JvmField val minorVersion: Int? = null,
+    @field:access1100(value = "title") @JvmField val title: String? = null,
+    @field:access1100(value = "updated_at") @JvmField val updatedAt: String? = null
 ) : Serializable {
 
     override fun toString(): String =

@@ -7,32 +7,32 @@ import java.io.Serializable
  * overrides the empty-list default.
  */
 data class SpiralChallenge(
-    @field:JsonKey(name = "app_id")
+    @field:JsonKey(value = "app_id")
     val appId: String? = null,
-    @field:JsonKey(name = "app_title")
+    @field:JsonKey(value = "app_title")
     val appTitle: String? = null,
-    @field:JsonKey(name = "guid")
+    @field:JsonKey(value = "guid")
     val guid: String? = null,
-    @field:JsonKey(name = "bonus_plan")
+    @field:JsonKey(value = "bonus_plan")
     val bonusPlan: String? = null,
-    @field:JsonKey(name = "expires_at")
+    @field:JsonKey(value = "expires_at")
     val expiresAt: String? = null,
-    @field:JsonKey(name = "completed_at")
+    @field:JsonKey(value = "completed_at")
     val completedAt: String? = null,
-    @field:JsonKey(name = "icon")
+    @field:JsonKey(value = "icon")
     val icon: String? = null,
-    @field:JsonKey(name = "activity_title")
+    @field:JsonKey(value = "activity_title")
     val activityTitle: String? = null,
-    @field:JsonKey(name = "activity_subtitle")
+    @field:JsonKey(value = "activity_subtitle")
     val activitySubtitle: String? = null,
-    @field:JsonKey(name = "bonus_levels")
+    @field:JsonKey(value = "bonus_levels")
     val bonusLevels: ArrayList<BonusLevel>? = ArrayList(),
-    @field:JsonKey(name = "iap_points_possible")
+    @field:JsonKey(value = "iap_points_possible")
     var iapPointsPossible: Int? = null,
-    @field:JsonKey(name = "iap_points_factor")
+    @field:JsonKey(value = "iap_points_factor")
     var iapPointsFactor: Int? = null,
-    @field:JsonKey(name = "iap_transaction_currency")
+    @field:JsonKey(value = "iap_transaction_currency")
     var iapTransactionCurrency: String? = null,
-    @field:JsonKey(name = "iap_transaction_cap")
+    @field:JsonKey(value = "iap_transaction_cap")
     var iapTransactionCap: Int? = null,
 ) : Serializable

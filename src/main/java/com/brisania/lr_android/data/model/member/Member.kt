@@ -2,10 +2,10 @@ package com.brisania.lr_android.data.model.member
 
 import account.EarnPointsConfig
 import account.FeatureFlag
-import account.Session
+import o.SessionInfo as Session
 import androidx.annotation.Keep
 import features.Feature
-import jb.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

@@ -1,0 +1,10 @@
+package o
+
+import com.google.gson.annotations.SerializedName
+
+// The obfuscated names under which this package's models use Gson's SerializedName.
+typealias access1100 = SerializedName
+typealias FieldName = SerializedName
+typealias JsonField = SerializedName
+typealias JsonKey = SerializedName
+typealias JsonName = SerializedName

@@ -1,0 +1,96 @@
+package o
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The Retrofit services, built with Gson over a loopback server, as their annotations say. */
+class ApiServiceTest {
+    private lateinit var server: HttpServer
+    private var method = ""
+    private var path = ""
+    private var query = ""
+    private var headers = mapOf<String, String>()
+    private var body = ""
+    private var reply = ""
+
+    @Before
+    fun start() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            method = exchange.requestMethod
+            path = exchange.requestURI.rawPath
+            query = exchange.requestURI.rawQuery ?: ""
+            headers = exchange.requestHeaders.mapValues { it.value.first() }
+            body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val bytes = reply.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private inline fun <reified T> service(): T = Retrofit.Builder()
+        .baseUrl("http://127.0.0.1:${server.address.port}/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(T::class.java)
+
+    @Test
+    fun loginByDeviceIdPostsTheRequestAndParsesTheMember() {
+        reply = """{"data":{"data":{"member":{"id":7,"guid":"g-7","first_name":"Ann","feature_flags":[{"name":"home_feed","value":"feed_b"}]},"meta":{"success":true}}},"error":0}"""
+        val request = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, deviceStatus = 3L, playerId = "p-1")
+
+        val result = runBlocking {
+            service<ApiService>().loginByDeviceId(
+                auth = "Bearer t", ts = "corr-1", ds = 3L, body = request, adid = "ad-1", deviceId = "dev-1",
+                tz = "UTC", dt = 100, conn = "wifi", platform = "android", pv = "15", pId = "rewarded-play",
+                pSlug = "rewarded-play", bv = "12.11.1", apiKey = "key"
+            )
+        }
+
+        assertEquals("POST", method)
+        assertEquals("/api/v4/login/device_id", path)
+        assertEquals("Bearer t", headers["Authorization"])
+        assertEquals("corr-1", headers.entries.first { it.key.equals("IM-Correlation-Id", true) }.value)
+        assertTrue(query, query.startsWith("device_status=3&advertising_id=ad-1&device_id=dev-1&time_zone=UTC&device_time=100"))
+        assertTrue(body, body.contains("\"api_key\":\"key\"") && body.contains("\"player_id\":\"p-1\"") && body.contains("\"device_status\":3"))
+        val member = result.data?.data?.member
+        assertEquals(0, result.error)
+        assertEquals("Ann", member?.firstName)
+        assertEquals("g-7", member?.guid)
+        assertEquals(true, result.data?.data?.meta?.success)
+        assertEquals("feed_b", member?.featureFlags?.first()?.value)
+    }
+
+    @Test
+    fun rewardRushStatusSendsEveryValueAsAnImHeader() {
+        reply = """{"data":{"data":{"rr_status":"registered","rr_tour_end":"2026-12-31"}},"error":0}"""
+        val result = runBlocking {
+            service<ApiService>().getRewardRushStatus(
+                auth = "Bearer t", playerId = "p-1", ts = "c", requestId = "r", deviceId = "dev-1", dt = 5, tz = "UTC",
+                platform = "android", locale = Locale.US, pv = "15", programSlug = "rewarded-play", bv = "12.11.1"
+            )
+        }
+        assertEquals("GET", method)
+        assertEquals("/reward_rush/v1/status", path)
+        assertEquals("", query)
+        assertEquals("p-1", headers.entries.first { it.key.equals("IM-Player-Id", true) }.value)
+        assertEquals("en_US", headers.entries.first { it.key.equals("IM-Locale", true) }.value)
+        assertEquals("registered", result.data?.data?.rrStatus)
+        assertEquals("2026-12-31", result.data?.data?.rrTourEnd)
+    }
+}
