@@ -1,12 +1,15 @@
 package o
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
- * Success and Cached always have errorCode 0 and no message. Error never carries data.
+ * Success and Cached always have errorCode 0 and no message. Error never carries data. Empty
+ * stands for a successful call whose response had no body.
  */
 sealed class ApiResult<T>(
-    @field:JsonKey(name = "data") val data: T? = null,
-    @field:JsonKey(name = "error") val errorCode: Int = 0,
-    @field:JsonKey(name = "message") val message: String? = null
+    @field:JsonKey("data") val data: T? = null,
+    @field:JsonKey("error") val errorCode: Int = 0,
+    @field:JsonKey("message") val message: String? = null
 ) {
 
     class Success<T>(data: T) : ApiResult<T>(data)
@@ -15,4 +18,5 @@ sealed class ApiResult<T>(
      * Has the same shape as Success and differs only by its type.
      */
     class Cached<T>(data: T) : ApiResult<T>(data)
+    class Empty<T>(data: T?) : ApiResult<T>(data)
 }

@@ -5,7 +5,7 @@ package o
  * across all seven when you edit one.
  */
 class AppActivitiesTileFragment : ActivityGroupDevPanel {
-    companion object
+    companion object {}
     override fun getLoyaltyApiUrl(): String {
         return "https://api.loyalty-service.example/"
     }

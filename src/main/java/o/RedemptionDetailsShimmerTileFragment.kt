@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Inject as getOfferEventConfigurationannotations
+
 class RedemptionDetailsShimmerTileFragment {
 
     @getOfferEventConfigurationannotations constructor()
@@ -11,19 +13,19 @@ class RedemptionDetailsShimmerTileFragment {
      */
     fun reset() {panel = AppActivitiesTileFragment()}
 
-    fun getTitle(): String = panel.title()
+    fun louderUrl(): String = panel.getLoyaltyApiUrl()
 
-    fun getSubtitle(): String = panel.subtitle()
+    fun engageUrl(): String = panel.getEngageNetworkUrl()
 
-    fun getIconUrl(): String = panel.iconUrl()
+    fun eventUrl(): String = panel.getEventsUrl()
 
-    fun getDescription(): String = panel.description()
+    fun messagesUrl(): String = panel.getMessagingUrl()
 
-    fun getBadge(): String = panel.badge()
+    fun influenceUrl(): String = panel.getPlatformApiUrl()
 
-    fun getFooter(): String = panel.footer()
+    fun postbackUrl(): String = panel.getPostbacksApiUrl()
 
-    fun getLabel(): String = panel.label()
+    fun surveyUrl(): String = panel.getSurveysUrl()
 
     companion object
 }

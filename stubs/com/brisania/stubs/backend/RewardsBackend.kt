@@ -1,0 +1,358 @@
+// Stand-in for the rewards backend that the app's Retrofit services (di/ApiModule) call: a small
+// in-memory HTTP server on loopback. Members, agreements, clicks, redemptions and viewed messages
+// are kept from what the app sends; offers, programmes, messages, terms and the runtime config come
+// from seed.json beside this file. The app reaches it through interceptors.EnvironmentSelectionInterceptor
+// with the system property environment.url set to this server's address.
+package com.brisania.stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+
+class RewardsBackend(private val seed: JsonObject = loadSeed()) {
+
+    private val gson = Gson()
+    private var server: HttpServer? = null
+
+    private val nextId = AtomicInteger(1)
+    private val members = LinkedHashMap<Int, JsonObject>()
+    private val agreements = ArrayList<JsonObject>()
+    private val clicks = ArrayList<JsonObject>()
+    private val impressions = ArrayList<JsonObject>()
+    private val redemptions = ArrayList<JsonObject>()
+    private val viewedMessages = HashMap<Int, MutableSet<Int>>()
+    private val installedApps = ArrayList<JsonObject>()
+    private val pushRegistrations = ArrayList<JsonObject>()
+    private val events = ArrayList<JsonObject>()
+
+    /** One request as the server saw it: its path, query, form and JSON fields in one map. */
+    class Call(val method: String, val path: String, val params: Map<String, String>, val body: JsonElement?, val headers: Map<String, String>)
+
+    private class Answer(val code: Int, val body: JsonElement)
+
+    private val routes: List<Pair<Regex, (Call, MatchResult) -> Answer>> = listOf(
+        Regex("/api/v4/login/device_id") to { c, _ -> login(c) },
+        Regex("/member/update\\.json") to { c, _ -> updateMember(c) },
+        Regex("/api/v3/member/attributes\\.json") to { c, _ -> memberOrError(c) { ok(it) } },
+        Regex("/api/v[23]/members?/pii\\.json") to { c, _ -> memberOrError(c) { m -> if (c.method == "GET") ok(pii(m)) else { merge(m, c); ok(pii(m)) } } },
+        Regex("/member/attributions") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("has_attribution", true); ok(JsonObject().apply { add("attributions", JsonArray()) }) } },
+        Regex("/programs/([^/]+)/config/runtime\\.json") to { _, r -> program(r.groupValues[1])?.let { ok(it.get("runtime_config")) } ?: notFound("program") },
+        Regex("/api/v1/terms_of_use_versions/latest") to { _, _ -> ok(latestTerms()) },
+        Regex("/api/v1/terms_of_use_agreements") to { c, _ -> agree(c) },
+        Regex("/api/v1/terms_of_use_agreements/needed") to { c, _ -> ok(JsonObject().apply { addProperty("needed", !hasAgreed(c)); add("terms_of_use_version", latestTerms()) }) },
+        Regex("/api/v1/required_agreements(.*)") to { c, _ -> ok(JsonArray().apply { if (!hasAgreed(c)) add(latestTerms()) }) },
+        Regex("/api/v1/players/([^/]+)/onboarding/([^/]+)") to { c, r -> onboarding(c, r.groupValues[1].toIntOrNull(), r.groupValues[2]) },
+        Regex("/api/v2/onboarding/skip_initial_redemption") to { c, _ -> onboarding(c, c.params["player_id"]?.toIntOrNull(), "skip_initial_redemption") },
+        Regex("/api/v2/offers\\.json") to { _, _ -> ok(seedArray("offers")) },
+        Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(it) } ?: notFound("offer") },
+        Regex("/api/v1/offers/([^/]+)/track_(click|impression|blacklist)") to { c, r -> track(c, r.groupValues[1], r.groupValues[2]) },
+        Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
+        Regex("/api/v2/messages") to { c, _ -> ok(messages(c)) },
+        Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { ok(withViewed(c, it)) } ?: notFound("message") },
+        Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
+        Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
+        Regex("/api/v1/track\\.json") to { c, _ -> record(events, c) },
+        Regex("/api/v2/gift_cards") to { c, _ -> ok(giftCards(c)) },
+        Regex("/api/v[34]/redemptions") to { c, _ -> redeem(c) },
+        Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("programmes")) },
+        Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("programmes")) },
+    )
+
+    /** Starts on loopback; port 0 (the default) or an unset "backend.port" property lets the system pick a free port. */
+    fun start(port: Int = System.getProperty("backend.port")?.toIntOrNull() ?: 0): RewardsBackend {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/") { exchange -> exchange.use { handle(it) } }
+        http.start()
+        server = http
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    val port: Int get() = server!!.address.port
+
+    /** The address to put in the system property environment.url. */
+    val url: String get() = "http://127.0.0.1:$port/"
+
+    @Synchronized
+    private fun answer(call: Call): Answer {
+        for ((pattern, handler) in routes) {
+            val match = pattern.matchEntire(call.path) ?: continue
+            return handler(call, match)
+        }
+        return Answer(404, error(404, "no endpoint ${call.method} ${call.path}"))
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val call = readCall(exchange)
+        val result = try {
+            answer(call)
+        } catch (e: Exception) {
+            Answer(500, error(500, e.toString()))
+        }
+        val bytes = gson.toJson(result.body).toByteArray(StandardCharsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(result.code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun readCall(exchange: HttpExchange): Call {
+        val params = LinkedHashMap<String, String>()
+        parseForm(exchange.requestURI.rawQuery, params)
+        val text = exchange.requestBody.readBytes().toString(StandardCharsets.UTF_8)
+        val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        var body: JsonElement? = null
+        if (text.isNotBlank()) {
+            if (contentType.contains("json")) {
+                body = JsonParser.parseString(text)
+                if (body.isJsonObject) {
+                    for ((key, value) in body.asJsonObject.entrySet()) {
+                        if (value.isJsonPrimitive) params.putIfAbsent(key, value.asString)
+                    }
+                }
+            } else {
+                parseForm(text, params)
+            }
+        }
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        // A leading slash or none: Retrofit sends both forms depending on the service's path.
+        val path = "/" + exchange.requestURI.path.trimStart('/')
+        return Call(exchange.requestMethod, path, params, body, headers)
+    }
+
+    private fun parseForm(text: String?, into: MutableMap<String, String>) {
+        if (text.isNullOrEmpty()) return
+        for (pair in text.split('&')) {
+            if (pair.isEmpty()) continue
+            val key = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
+            val value = URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
+            into.putIfAbsent(key, value)
+        }
+    }
+
+    // ---- members ----
+
+    /** A device login finds the member of this device and program, or creates one from the request. */
+    private fun login(call: Call): Answer {
+        val deviceId = call.params["device_id"] ?: return Answer(422, error(422, "device_id missing"))
+        val programId = call.params["program_id"]?.toIntOrNull()
+        val member = members.values.firstOrNull { it.str("device_id") == deviceId && it.get("program_id")?.takeIf { p -> !p.isJsonNull }?.asInt == programId }
+            ?: createMember(call, deviceId, programId)
+        member.addProperty("last_mobile_app_checkin", Instant.now().toString())
+        member.addProperty("checkin_count", ((member.str("checkin_count")?.toIntOrNull() ?: 0) + 1).toString())
+        return ok(envelope(memberResponse(member)))
+    }
+
+    private fun createMember(call: Call, deviceId: String, programId: Int?): JsonObject {
+        val id = nextId.getAndIncrement()
+        val now = Instant.now().toString()
+        val member = JsonObject()
+        (call.body as? JsonObject)?.entrySet()?.forEach { (key, value) -> member.add(key, value) }
+        member.addProperty("id", id)
+        member.addProperty("player_id", id)
+        member.addProperty("guid", UUID.randomUUID().toString())
+        member.addProperty("jwt", UUID.randomUUID().toString().replace("-", ""))
+        member.addProperty("device_id", deviceId)
+        call.params["advertising_id"]?.let { member.addProperty("advertising_id", it) }
+        call.params["platform"]?.let { member.addProperty("platform", it) }
+        call.params["build_version"]?.let { member.addProperty("build_version", it) }
+        if (programId != null) member.addProperty("program_id", programId)
+        member.addProperty("points", 0)
+        member.addProperty("xp", 0)
+        member.addProperty("account_age", 0)
+        member.addProperty("created_at", now)
+        member.addProperty("updated_at", now)
+        member.addProperty("disabled", false)
+        members[id] = member
+        return member
+    }
+
+    /** Copies the fields the app sent (body and form/query values that name member fields) onto the member. */
+    private fun merge(member: JsonObject, call: Call) {
+        val skip = setOf("player_id", "member_id", "device_id", "advertising_id", "time_zone", "device_time",
+            "connection", "platform", "platform_version", "program_id", "program_slug", "build_version", "api_key", "id", "jwt", "guid")
+        val body = call.body as? JsonObject
+        if (body != null) {
+            val fields = (body.get("member") as? JsonObject) ?: body
+            for ((key, value) in fields.entrySet()) if (key !in skip) member.add(key, value)
+        }
+        for ((key, value) in call.params) if (key !in skip && (body == null || !body.has(key))) member.addProperty(key, value)
+        if (member.has("gender")) member.addProperty("has_gender", !member.get("gender").isJsonNull)
+        member.addProperty("updated_at", Instant.now().toString())
+    }
+
+    private fun updateMember(call: Call): Answer = memberOrError(call) { member ->
+        merge(member, call)
+        ok(memberResponse(member))
+    }
+
+    private fun findMember(call: Call): JsonObject? {
+        call.params["member_id"]?.toIntOrNull()?.let { id -> members[id]?.let { return it } }
+        call.params["player_id"]?.toIntOrNull()?.let { id -> members.values.firstOrNull { it.get("player_id").asInt == id }?.let { return it } }
+        val token = call.headers["authorization"]?.removePrefix("Bearer ")?.trim()
+        return members.values.firstOrNull { token != null && it.str("jwt") == token }
+    }
+
+    private fun memberOrError(call: Call, action: (JsonObject) -> Answer): Answer =
+        findMember(call)?.let(action) ?: Answer(404, error(404, "member not found"))
+
+    private fun memberResponse(member: JsonObject) = JsonObject().apply {
+        add("member", member)
+        add("meta", JsonObject().apply { addProperty("server_time", Instant.now().toString()) })
+    }
+
+    private fun pii(member: JsonObject) = JsonObject().apply {
+        for (key in listOf("first_name", "last_name", "email", "phone_number", "birthday", "gender")) add(key, member.get(key) ?: JsonNull.INSTANCE)
+    }
+
+    private fun onboarding(call: Call, playerId: Int?, action: String): Answer {
+        val member = members.values.firstOrNull { it.get("player_id").asInt == playerId } ?: return Answer(404, error(404, "player not found"))
+        val done = (member.get("onboarding_actions") as? JsonArray) ?: JsonArray().also { member.add("onboarding_actions", it) }
+        if (done.none { it.asString == action }) done.add(action)
+        merge(member, call)
+        return ok(JsonObject().apply { addProperty("success", true); addProperty("action", action) })
+    }
+
+    // ---- terms / GDPR ----
+
+    private fun latestTerms(): JsonObject = seedArray("terms_of_use_versions").last().asJsonObject
+
+    private fun hasAgreed(call: Call): Boolean {
+        val player = call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString
+        val version = latestTerms().get("id").asString
+        return agreements.any { it.str("player_id") == player && it.str("terms_of_use_version_id") == version }
+    }
+
+    private fun agree(call: Call): Answer {
+        if (call.method == "GET") return ok(JsonArray().apply { agreements.filter { it.str("player_id") == call.params["player_id"] }.forEach { add(it) } })
+        val player = call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString ?: return Answer(422, error(422, "player_id missing"))
+        val agreement = JsonObject()
+        agreement.addProperty("id", agreements.size + 1)
+        agreement.addProperty("player_id", player)
+        agreement.addProperty("terms_of_use_version_id", call.params["terms_of_use_version_id"] ?: latestTerms().get("id").asString)
+        agreement.addProperty("accepted", call.params["accepted"]?.toBoolean() ?: true)
+        agreement.addProperty("created_at", Instant.now().toString())
+        agreements.add(agreement)
+        return ok(agreement)
+    }
+
+    // ---- offers, installs, messages, rewards ----
+
+    private fun track(call: Call, offerId: String, kind: String): Answer {
+        seedItem("offers", offerId) ?: return Answer(404, error(404, "offer not found"))
+        val entry = JsonObject().apply {
+            addProperty("offer_id", offerId); addProperty("kind", kind)
+            call.params["player_id"]?.let { addProperty("player_id", it) }
+            addProperty("created_at", Instant.now().toString())
+        }
+        (if (kind == "impression") impressions else clicks).add(entry)
+        return ok(entry)
+    }
+
+    private fun installed(call: Call): Answer {
+        if (call.method == "POST") return record(installedApps, call)
+        val player = call.params["player_id"]
+        return ok(JsonArray().apply { installedApps.filter { player == null || it.str("player_id") == player }.forEach { add(it) } })
+    }
+
+    private fun record(into: MutableList<JsonObject>, call: Call): Answer {
+        val entry = JsonObject()
+        (call.body as? JsonObject)?.entrySet()?.forEach { (key, value) -> entry.add(key, value) }
+        for ((key, value) in call.params) if (!entry.has(key)) entry.addProperty(key, value)
+        entry.addProperty("id", into.size + 1)
+        entry.addProperty("created_at", Instant.now().toString())
+        into.add(entry)
+        return ok(entry)
+    }
+
+    private fun messages(call: Call) = JsonArray().apply { seedArray("messages").forEach { add(withViewed(call, it.asJsonObject)) } }
+
+    private fun withViewed(call: Call, message: JsonObject): JsonObject {
+        val player = findMember(call)?.get("player_id")?.asInt
+        return message.deepCopy().apply { addProperty("viewed", player != null && viewedMessages[player]?.contains(get("id").asInt) == true) }
+    }
+
+    private fun viewed(call: Call, messageId: Int): Answer {
+        val player = findMember(call)?.get("player_id")?.asInt ?: return Answer(404, error(404, "member not found"))
+        seedItem("messages", messageId.toString()) ?: return Answer(404, error(404, "message not found"))
+        viewedMessages.getOrPut(player) { HashSet() }.add(messageId)
+        return ok(JsonObject().apply { addProperty("id", messageId); addProperty("viewed", true) })
+    }
+
+    private fun giftCards(call: Call): JsonArray {
+        val country = call.params["country"]
+        return JsonArray().apply { seedArray("gift_cards").filter { country == null || it.asJsonObject.str("country") == country }.forEach { add(it) } }
+    }
+
+    /** A redemption spends the prize's points; a member without enough points gets error 402. */
+    private fun redeem(call: Call): Answer = memberOrError(call) { member ->
+        if (call.method == "GET") return@memberOrError ok(JsonArray().apply { redemptions.filter { it.str("player_id") == member.get("player_id").asString }.forEach { add(it) } })
+        val prize = call.params["prize_id"]?.let { seedItem("gift_cards", it) }
+        val cost = prize?.get("points")?.asInt ?: call.params["points"]?.toIntOrNull() ?: 0
+        val points = member.get("points").asInt
+        if (cost > points) return@memberOrError Answer(402, error(402, "not enough points"))
+        member.addProperty("points", points - cost)
+        val redemption = JsonObject().apply {
+            addProperty("id", redemptions.size + 1)
+            addProperty("player_id", member.get("player_id").asString)
+            addProperty("points", cost)
+            prize?.let { add("prize", it) }
+            addProperty("status", "pending")
+            addProperty("created_at", Instant.now().toString())
+        }
+        redemptions.add(redemption)
+        ok(envelope(redemption))
+    }
+
+    // ---- helpers ----
+
+    private fun program(idOrSlug: String): JsonObject? =
+        seedArray("programs").map { it.asJsonObject }.firstOrNull { it.get("id").asString == idOrSlug || it.str("slug") == idOrSlug }
+
+    private fun seedArray(name: String): JsonArray = seed.getAsJsonArray(name) ?: JsonArray()
+
+    private fun seedItem(name: String, id: String): JsonObject? =
+        seedArray(name).map { it.asJsonObject }.firstOrNull { it.get("id").asString == id }
+
+    private fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
+
+    /** The body of a successful call: the app's ApiResponse, data with error 0. */
+    private fun ok(data: JsonElement?) = Answer(200, JsonObject().apply { add("data", data ?: JsonNull.INSTANCE); addProperty("error", 0) })
+
+    private fun envelope(data: JsonElement) = JsonObject().apply { add("data", data) }
+
+    private fun notFound(what: String) = Answer(404, error(404, "$what not found"))
+
+    private fun error(code: Int, message: String) = JsonObject().apply { addProperty("error", code); addProperty("message", message) }
+
+    companion object {
+        /** Reads seed.json from the path in the property "backend.seed", else from the stubs folder of the working directory. */
+        fun loadSeed(): JsonObject {
+            val path = System.getProperty("backend.seed") ?: "stubs/com/brisania/stubs/backend/seed.json"
+            return JsonParser.parseString(File(path).readText()).asJsonObject
+        }
+
+        /** Runs the stand-in until the process ends; prints its address for environment.url. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = RewardsBackend().start(args.firstOrNull()?.toIntOrNull() ?: System.getProperty("backend.port")?.toIntOrNull() ?: 0)
+            println("environment.url=${backend.url}")
+        }
+    }
+}
