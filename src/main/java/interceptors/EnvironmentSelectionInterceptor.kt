@@ -6,52 +6,21 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import o.AppActivitiesTileFragment
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
 /**
  * Sends the requests of each backend base URL that is switched on to the selected environment
  * instead, keeping the rest of the URL. The selected environment is the address in the system
  * property [ENVIRONMENT_URL_PROPERTY] (for example http://127.0.0.1:8080/); while it is unset,
  * every request goes where it was addressed. With an address set, a base URL counts as switched
- * on until its switch is set, and the switches count while no any-enabled state was set.
+ * on until its switch is set, and the switches count while no any-enabled state was set. The
+ * switches are shared by every instance.
  */
-object EnvironmentSelectionInterceptor : Interceptor {
-
-    const val ENVIRONMENT_URL_PROPERTY = "environment.url"
-
-    private val apiUrls = AppActivitiesTileFragment()
-
-    /** Switch state per base URL, as the staging screen and the named flags set it. */
-    private val enabledUrls = ConcurrentHashMap<String, Boolean>()
-
-    @Volatile
-    private var anyEnvironmentEnabled: Boolean? = null
-
-    @JvmStatic
-    fun setAnyEnvironmentEnabled(enabled: Boolean) {
-        anyEnvironmentEnabled = enabled
-    }
+class EnvironmentSelectionInterceptor @Inject constructor() : Interceptor {
 
     fun setUrlEnabled(url: String, enabled: Boolean) {
         enabledUrls[url] = enabled
     }
-
-    fun setRewardsApiFlag(enabled: Boolean) = setUrlEnabled(apiUrls.getLoyaltyApiUrl(), enabled)
-
-    fun setEngageFlag(enabled: Boolean) = setUrlEnabled(apiUrls.getEngageNetworkUrl(), enabled)
-
-    fun setEventsFlag(enabled: Boolean) = setUrlEnabled(apiUrls.getEventsUrl(), enabled)
-
-    fun setSurveysFlag(enabled: Boolean) = setUrlEnabled(apiUrls.getSurveysUrl(), enabled)
-
-    fun setMessagingFlag(enabled: Boolean) = setUrlEnabled(apiUrls.getMessagingUrl(), enabled)
-
-    fun setPlatformApiFlag(enabled: Boolean) = setUrlEnabled(apiUrls.getPlatformApiUrl(), enabled)
-
-    private fun baseUrls(): Set<String> = enabledUrls.keys + listOf(
-        apiUrls.getLoyaltyApiUrl(), apiUrls.getEngageNetworkUrl(), apiUrls.getEventsUrl(),
-        apiUrls.getMessagingUrl(), apiUrls.getPlatformApiUrl(), apiUrls.getPostbacksApiUrl(),
-        apiUrls.getSurveysUrl()
-    )
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -67,5 +36,44 @@ object EnvironmentSelectionInterceptor : Interceptor {
         }
         val redirected = (environment.toString().trimEnd('/') + "/" + url.removePrefix(baseUrl)).toHttpUrl()
         return chain.proceed(request.newBuilder().url(redirected).build())
+    }
+
+    companion object {
+        const val ENVIRONMENT_URL_PROPERTY = "environment.url"
+
+        private val apiUrls = AppActivitiesTileFragment()
+
+        /** Switch state per base URL, as the staging screen and the named flags set it. */
+        private val enabledUrls = ConcurrentHashMap<String, Boolean>()
+
+        @Volatile
+        private var anyEnvironmentEnabled: Boolean? = null
+
+        @JvmStatic
+        fun setAnyEnvironmentEnabled(enabled: Boolean) {
+            anyEnvironmentEnabled = enabled
+        }
+
+        private fun setFlag(url: String, enabled: Boolean) {
+            enabledUrls[url] = enabled
+        }
+
+        fun setRewardsApiFlag(enabled: Boolean) = setFlag(apiUrls.getLoyaltyApiUrl(), enabled)
+
+        fun setEngageFlag(enabled: Boolean) = setFlag(apiUrls.getEngageNetworkUrl(), enabled)
+
+        fun setEventsFlag(enabled: Boolean) = setFlag(apiUrls.getEventsUrl(), enabled)
+
+        fun setSurveysFlag(enabled: Boolean) = setFlag(apiUrls.getSurveysUrl(), enabled)
+
+        fun setMessagingFlag(enabled: Boolean) = setFlag(apiUrls.getMessagingUrl(), enabled)
+
+        fun setPlatformApiFlag(enabled: Boolean) = setFlag(apiUrls.getPlatformApiUrl(), enabled)
+
+        private fun baseUrls(): Set<String> = enabledUrls.keys + listOf(
+            apiUrls.getLoyaltyApiUrl(), apiUrls.getEngageNetworkUrl(), apiUrls.getEventsUrl(),
+            apiUrls.getMessagingUrl(), apiUrls.getPlatformApiUrl(), apiUrls.getPostbacksApiUrl(),
+            apiUrls.getSurveysUrl()
+        )
     }
 }

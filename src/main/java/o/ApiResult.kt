@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * stands for a successful call whose response had no body.
  */
 sealed class ApiResult<T>(
-    @field:JsonKey("data") val data: T? = null,
-    @field:JsonKey("error") val errorCode: Int = 0,
-    @field:JsonKey("message") val message: String? = null
+    @field:JsonKey(value = "data") val data: T? = null,
+    @field:JsonKey(value = "error") val errorCode: Int = 0,
+    @field:JsonKey(value = "message") val message: String? = null
 ) {
 
     class Success<T>(data: T) : ApiResult<T>(data)

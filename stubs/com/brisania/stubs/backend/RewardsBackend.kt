@@ -148,22 +148,32 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     // ---- members ----
 
-    /** A device login finds the member of this device and program, or creates one from the request. */
+    /**
+     * A device login finds the member the request names (member_id), else the member of this device
+     * and program, or creates one from the request's member fields. Agreements sent with it are kept.
+     */
     private fun login(call: Call): Answer {
         val deviceId = call.params["device_id"] ?: return Answer(422, error(422, "device_id missing"))
-        val programId = call.params["program_id"]?.toIntOrNull()
-        val member = members.values.firstOrNull { it.str("device_id") == deviceId && it.get("program_id")?.takeIf { p -> !p.isJsonNull }?.asInt == programId }
+        val programId = call.params["program_id"]
+        val member = call.params["member_id"]?.toIntOrNull()?.let { members[it] }
+            ?: members.values.firstOrNull { it.str("device_id") == deviceId && it.str("program_slug") == programId }
             ?: createMember(call, deviceId, programId)
+        ((call.body as? JsonObject)?.get("agreements") as? JsonArray)?.forEach { sent ->
+            val agreement = (sent as? JsonObject)?.deepCopy() ?: return@forEach
+            agreement.addProperty("player_id", member.get("player_id").asString)
+            agreement.addProperty("created_at", Instant.now().toString())
+            agreements.add(agreement)
+        }
         member.addProperty("last_mobile_app_checkin", Instant.now().toString())
         member.addProperty("checkin_count", ((member.str("checkin_count")?.toIntOrNull() ?: 0) + 1).toString())
         return ok(envelope(memberResponse(member)))
     }
 
-    private fun createMember(call: Call, deviceId: String, programId: Int?): JsonObject {
+    private fun createMember(call: Call, deviceId: String, programId: String?): JsonObject {
         val id = nextId.getAndIncrement()
         val now = Instant.now().toString()
         val member = JsonObject()
-        (call.body as? JsonObject)?.entrySet()?.forEach { (key, value) -> member.add(key, value) }
+        ((call.body as? JsonObject)?.get("member") as? JsonObject)?.entrySet()?.forEach { (key, value) -> member.add(key, value) }
         member.addProperty("id", id)
         member.addProperty("player_id", id)
         member.addProperty("guid", UUID.randomUUID().toString())
@@ -172,7 +182,11 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         call.params["advertising_id"]?.let { member.addProperty("advertising_id", it) }
         call.params["platform"]?.let { member.addProperty("platform", it) }
         call.params["build_version"]?.let { member.addProperty("build_version", it) }
-        if (programId != null) member.addProperty("program_id", programId)
+        // The app sends its program's slug as program_id; the member carries the program's number.
+        if (programId != null) {
+            member.addProperty("program_slug", programId)
+            program(programId)?.let { member.add("program_id", it.get("id")) }
+        }
         member.addProperty("points", 0)
         member.addProperty("xp", 0)
         member.addProperty("account_age", 0)

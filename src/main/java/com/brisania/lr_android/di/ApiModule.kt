@@ -1,17 +1,17 @@
 package com.brisania.lr_android.di
 
 import com.google.gson.GsonBuilder
-import common.ApiRepository
-import common.ApiUrls
+import o.ViewModelProvider as ApiRepository
+import o.RedemptionDetailsShimmerTileFragment as ApiUrls
 import common.AppLogger
 import common.EngageEntry
 import common.EngageEntryAdapter
 import common.EngageModel
 import common.EngageModelAdapter
-import common.EngageService
+import o.MoreAppsFragment as EngageService
 import common.ErrorReporter
-import common.EventService
-import common.InfluenceService
+import o.PreviewOfferFragment as EventService
+import o.OfferFragment as InfluenceService
 import common.LouderData
 import common.LouderDataAdapter
 import common.LouderEntry
@@ -20,13 +20,13 @@ import common.LouderModel
 import common.LouderModelAdapter
 import common.LouderRecord
 import common.LouderRecordAdapter
-import common.LouderService
+import o.WebViewFragment as LouderService
 import common.MessageModel
 import common.MessageModelAdapter
-import common.MessagesService
-import common.PostbackService
-import common.RequestInterceptor
-import common.SurveyService
+import o.YourGamesFragment as MessagesService
+import o.MorePointsFragment as PostbackService
+import interceptors.EnvironmentSelectionInterceptor as RequestInterceptor
+import o.IMSurveyFragment as SurveyService
 import common.WebConverterFactory
 import dagger.Provides
 import java.net.CookieManager
@@ -49,7 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiModule {
 
     @Provides
-    fun loggingInterceptor(): HttpLoggingInterceptor =
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply {
             // Logging is wired into the client but set to NONE, so no request or response lines
             // are logged until this level is raised.
@@ -65,7 +65,7 @@ object ApiModule {
      * instance.
      */
     @Provides
-    fun okHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor) = OkHttpClient.Builder()
+    fun provideOkHttpClient(httpLoggingInterceptor: HttpLoggingInterceptor) = OkHttpClient.Builder()
         .cookieJar(
             JavaNetCookieJar(
                 CookieManager()
@@ -227,7 +227,7 @@ object ApiModule {
     }
 
     @Provides
-    fun createApiRepository(
+    fun buildViewModelProvider(
         louderApi: LouderService,
         engageApi: EngageService,
         eventApi: EventService,
