@@ -12,6 +12,22 @@ public final class ResourceIds {
          * compiled.
          */
         public static final int indexOne = 1;
+
+        public static final int alphaIndex = 1;
+        public static final int appFontStyleIndex = 6;
+        public static final int ttcIndexIndex = 4;
+        public static final int appFontIndex = 5;
+        public static final int fontVariationSettingsIndex = 3;
+        public static final int fontStyleIndex = 1;
+        public static final int fontWeightIndex = 2;
+        public static final int fontIndex = 0;
+        public static final int colorIndex = 0;
+        public static final int[] colorStateListItemAttrs = new int[] { 16843173, 16843551, 16844359, 2130968674, 2130969361 };
+        public static final int[] containerAttrs = new int[] { 2130969360, 2130969893 };
+        public static final int[] fontFamilyAttrs = new int[] { 2130969249, 2130969250, 2130969251, 2130969252, 2130969253, 2130969254, 2130969255 };
+        public static final int[] fontFamilyFontAttrs = new int[] { 16844082, 16844083, 16844095, 16844143, 16844144, 2130969247, 2130969256, 2130969257, 2130969258, 2130970104 };
+        public static final int[] gradientColorAttrs = new int[] { 16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051 };
+        public static final int[] gradientColorItemAttrs = new int[] { 16843173, 16844052 };
         /**
          * The index constants below are positions in these arrays. Reordering an array changes
          * which attribute each index reads.
@@ -73,6 +89,35 @@ public final class ResourceIds {
             altIndexFive = 5;
             altIndexThree = 3;
 
+        }
+    }
+
+    public static final class Drawable {
+        public static final int first = 2130837541;
+        public static final int second = 2130837540;
+        public static final int third = 2130837538;
+        public static final int fourth = 2130837539;
+    }
+
+    public static final class Strings {
+        public static final int first = 2132017968;
+        public static final int second = 2132017969;
+    }
+
+    public static final class Attr {
+        public static final int first = 2130772018;
+        public static final int second = 2130772017;
+        public static final int third = 2130772019;
+        public static final int fourth = 2130772016;
+        public static final int themeAttr = 2130969035;
+    }
+
+    public static final class Style
+    {
+        public static final int defaultStyle;
+        
+        static {
+            defaultStyle = 2132083963;
         }
     }
 }

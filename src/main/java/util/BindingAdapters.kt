@@ -11,7 +11,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.brisania.rewarded_play.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource as ImageDataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RadiusTransformation
+import com.bumptech.glide.request.RequestListener as ImageRequestListener
+import com.bumptech.glide.request.target.Target as ImageTarget
 import com.google.android.material.button.MaterialButton
 import java.text.DecimalFormat
 import java.util.Date
