@@ -265,7 +265,7 @@ internal fun <V : Any> toJson(
                 jsonObj.put(jsonKey, propValue)
             }
 
-            ReturnTypeChecks.isAssignableTo(prop, List::class.java) -> {
+            ReturnTypeChecks.isReturnAssignable(prop, List::class.java) -> {
                 val genericType = prop.javaGetter?.genericReturnType
                 // For a raw List without type arguments, nothing is written for the key.
                 if (genericType is ParameterizedType) {

@@ -2,7 +2,6 @@ package ignite.aidl
 
 import java.lang.reflect.ParameterizedType
 
-import o.ArrayHelpers
 
 object GenericTypes {
 
@@ -10,7 +9,7 @@ object GenericTypes {
     * Takes the first actual type argument, so Map<K, V> gives K.
     */
    fun typeArguments(type: ParameterizedType, messag:String): Any? {
-      return ArrayHelpers.firstOrNull(type.actualTypeArguments)
+      return type.actualTypeArguments.firstOrNull()
    }
 
 }

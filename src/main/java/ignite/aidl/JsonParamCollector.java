@@ -1,8 +1,8 @@
 package ignite.aidl;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import support.ClassMappings;
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.json.JSONException;
 
@@ -18,10 +18,10 @@ public final class JsonParamCollector {
      */
     public static int appendJsonParam(final Class<?> parameterType,
                                final String currentParamValue,
-                               final ArrayList<Object> parameters,
+                               final List<Object> parameters,
                                final int index,
                                final int delta) throws JSONException {
-            parameters.add(JsonMapperKt.fromJson(currentParamValue, ClassMappings.getKotlinClass(parameterType)));
+            parameters.add(JsonMapperKt.fromJson(currentParamValue, JvmClassMappingKt.getKotlinClass(parameterType)));
             return index + delta;
     }
 }

@@ -1,7 +1,7 @@
 package ignite.aidl;
 
-import support.CallableMember;
-import o.TypeErasureKt;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.jvm.KTypesJvm;
 
 import org.json.JSONException;
 
@@ -14,7 +14,7 @@ public final class JsonValueParser {
     /**
      * A JSONException from malformed input propagates unchanged to the caller.
      */
-    public static Object parse(final CallableMember method, final String responseJson) throws JSONException {
-        return JsonMapperKt.fromJson(responseJson, TypeErasureKt.toKClass(method.getReturnType()));
+    public static Object parse(final KCallable<?> method, final String responseJson) throws JSONException {
+        return JsonMapperKt.fromJson(responseJson, KTypesJvm.getJvmErasure(method.getReturnType()));
     }
 }

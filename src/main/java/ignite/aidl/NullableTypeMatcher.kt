@@ -2,9 +2,9 @@ package ignite.aidl
 
 import kotlin.reflect.KType
 
-import o.KClassLookup
-import o.TypeFactory
-import o.TypeNullability
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.full.createType
+import kotlin.reflect.full.withNullability
 
 object NullableTypeMatcher {
    fun matchesNullableType(
@@ -19,14 +19,17 @@ object NullableTypeMatcher {
    ): Boolean {
       // Nullability is applied before comparing, so with nullable true a field typed Int? matches
       // but a plain Int field does not.
-      return genericType == TypeNullability.withNullability(
-         TypeFactory.createType(
-         KClassLookup.kotlinClass(clazz),
-         typeParams,
+      @Suppress("UNCHECKED_CAST")
+      return genericType == clazz.kotlin.createType(
+         (typeParams ?: emptyList<KTypeProjection>()) as List<KTypeProjection>,
          useGeneric,
-         thisObjects,
-         startMatcherId,
-         afterCaptureRethrowConverted,
-      ), nullable)
+         (thisObjects ?: emptyList<Annotation>()) as List<Annotation>
+      ).withNullability(nullable)
    }
+
+   /**
+    * The form with every createType argument at its default.
+    */
+   fun matchesNullableType(clazz: Class<*>, nullable: Boolean, genericType: KType?): Boolean =
+      matchesNullableType(clazz, null, false, null, 7, null, nullable, genericType)
 }

@@ -1,8 +1,8 @@
 package ignite.aidl;
 
-import support.CallableMember;
-import support.ClassMappings;
-import o.TypeErasureKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.jvm.KTypesJvm;
 
 /**
  * Checks whether a response value can be assigned to the callable's return type.
@@ -11,8 +11,8 @@ public final class ReturnTypeChecks {
     /**
      * True when responseClass equals the erased return class or is a subtype of it.
      */
-    public static boolean isReturnAssignable(final CallableMember method, Class<?> responseClass) {
-        return ClassMappings.getJavaClass(TypeErasureKt.toKClass(method.getReturnType()))
+    public static boolean isReturnAssignable(final KCallable<?> method, Class<?> responseClass) {
+        return JvmClassMappingKt.getJavaClass(KTypesJvm.getJvmErasure(method.getReturnType()))
                 .isAssignableFrom(responseClass);
     }
 }

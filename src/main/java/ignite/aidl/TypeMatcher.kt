@@ -2,8 +2,8 @@ package ignite.aidl
 
 import kotlin.reflect.KType
 
-import o.KClassLookup
-import o.TypeFactory
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.full.createType
 
 object TypeMatcher {
    fun matchesType(
@@ -17,14 +17,18 @@ object TypeMatcher {
    ): Boolean {
       // KType equality, so type arguments and nullability must match too. String? does not equal
       // String.
-      return genericType == TypeFactory.createType(
-         KClassLookup.kotlinClass(clazz),
-         typeParams,
+      @Suppress("UNCHECKED_CAST")
+      return genericType == clazz.kotlin.createType(
+         (typeParams ?: emptyList<KTypeProjection>()) as List<KTypeProjection>,
          useGeneric,
-         thisObjects,
-         startMatcherId,
-         afterCaptureRethrowConverted
+         (thisObjects ?: emptyList<Annotation>()) as List<Annotation>
       )
    }
+
+   /**
+    * The form with every createType argument at its default: no type arguments, not nullable.
+    */
+   fun matchesType(clazz: Class<*>, genericType: KType?): Boolean =
+      matchesType(clazz, null, false, null, 7, null, genericType)
 
 }

@@ -1,9 +1,9 @@
 package com.welsavel.ignite.cl.aidl.internal.models
 
-import json.getNestedJsonString
+import ignite.aidl.JsonObjects
 import org.json.JSONException
 import org.json.JSONObject
-import serialization.getStringOrNull
+import app.annotation.getStringOrNull
 
 /**
  * A class that holds data of which SDK has no full understanding.
@@ -24,8 +24,8 @@ data class Data(
             // Malformed input throws JSONException here, as declared on fromJson.
             val jsonObject = JSONObject(json)
             jsonObject.getStringOrNull("partnerMetadata")
-            val jsonString = jsonObject
-                .getNestedJsonString("data", "jsonObject.getJSONObject(DATA_FIELD).toString()")
+            val jsonString = JsonObjects
+                .getNestedJsonString(jsonObject, "data", "jsonObject.getJSONObject(DATA_FIELD).toString()")
             // jsonData holds only the nested "data" object, while partnerMetadata and taskId are
             // read from the top level.
             return Data(
