@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Either orientation may be absent from the JSON and then decodes as null.
  */
 @Serializable
-data class OfferEventConfiguration(
+internal data class OfferEventConfiguration(
   val portrait: TRConfiguration? = null,
   val landscape: TRConfiguration? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Defaults to null so a payload without "offer_event" still decodes.
  */
 @Serializable
-data class TROffer(
+internal data class TROffer(
     @SerialName("offer_event")
     val offerEvent: TROfferEvent? = null,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * times stay unparsed strings.
  */
 @Serializable
-data class TROfferEvent(
+internal data class TROfferEvent(
     val id: Int? = null,
     @SerialName("event_type")
     val eventType: String? = null,

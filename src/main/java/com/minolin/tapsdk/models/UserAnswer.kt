@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so JSON missing either key fails to decode.
  */
 @Serializable
-internal data class UserAnswer(
+data class UserAnswer(
     @SerialName("value")
     val value: String,
     @SerialName("identifiers")

@@ -5,7 +5,7 @@ import com.minolin.tapsdk.models.TRPlacement
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-object PlacementStorage {
+internal object PlacementStorage {
     private val placements = mutableSetOf<TRPlacement>()
     private val json = Json {
         // Unrecognised fields are skipped instead of failing the decode.

@@ -38,7 +38,7 @@ object TimerUtil {
                         true -> LogUtils.internal(TAG, "$label cancelled after ${secondsElapsed.element} seconds")
                         false -> {
                             LogUtils.internal(TAG, "$label failed after ${secondsElapsed.element} seconds: $message")
-                            RemoteEventLogger.postEvent(4, "TimerUtil.startTimer", "$label failed after ${secondsElapsed.element} seconds: $message")
+                            RemoteEventLogger.postEvent(4, "sdk", "TimerUtil.startTimer", "$label failed after ${secondsElapsed.element} seconds: $message")
                         }
                     }
                 }

@@ -202,13 +202,13 @@ class TROrchestrator(
         // Rebinding the bridge makes JavaScript calls reach the new callbacks. The bridge is null
         // until configureWebView runs.
         trjsInterface?.resetCallbacks(
-            onReward = rewardCallback,
-            onPresentation = presentationCallback,
-            onJsContentCallback = internalContentCallback,
-            onNoContentAvailable = internalWebViewCallback,
-            onSdkReady = sdkInitCallback,
-            onError = errorCallback,
-            onTapDataUpdate = tapDataCallback
+            rewardCallback = rewardCallback,
+            presentationCallback = presentationCallback,
+            contentCallback = internalContentCallback,
+            webViewCallback = internalWebViewCallback,
+            onInitializedCallback = sdkInitCallback,
+            onErrorCallback = errorCallback,
+            qqDataCallback = tapDataCallback
         )
 
         // Supplying new callbacks also retries a failed initialization. The existing web view is
@@ -286,13 +286,13 @@ class TROrchestrator(
         webSettings.domStorageEnabled = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         trjsInterface = TRJSInterface(
-            onReward = rewardCallback,
-            onPresentation = presentationCallback,
-            onJsContentCallback = internalContentCallback,
-            onNoContentAvailable = internalWebViewCallback,
-            onSdkReady = sdkInitCallback,
-            onError = errorCallback,
-            onTapDataUpdate = tapDataCallback
+            rewardCallback = rewardCallback,
+            presentationCallback = presentationCallback,
+            contentCallback = internalContentCallback,
+            webViewCallback = internalWebViewCallback,
+            onInitializedCallback = sdkInitCallback,
+            onErrorCallback = errorCallback,
+            qqDataCallback = tapDataCallback
         )
         // Exposed to page scripts as window.Android.
         orcaWebView.addJavascriptInterface(trjsInterface!!, "Android")
@@ -344,11 +344,11 @@ class TROrchestrator(
 
     internal fun buildURL(sdkPlatform: String, sdkVersion: String, devPlatform: String, devVersion: String): String {
         val displayDimensions = getDisplayDimensions()
-        val useHoth = PreferenceManager.getUseHothLegacyPrefs(applicationContext = applicationContext)
+        val useHoth = PreferenceManager.getUseHothLegacyPrefs(context = applicationContext)
         val deviceIdentifier = getAdvertisingId(context = applicationContext)
         val locale = Locale.getDefault().language
-        val connectionType = applicationContext?.run { ConnectionUtils.getConnectionType(applicationContext = this) } ?: ""
-        val carrier = applicationContext?.run { ConnectionUtils.getMobileCarrierName(applicationContext = this) } ?: ""
+        val connectionType = applicationContext?.run { ConnectionUtils.getConnectionType(context = this) } ?: ""
+        val carrier = applicationContext?.run { ConnectionUtils.getMobileCarrierName(context = this) } ?: ""
 
         MinoLin.headers["X-SDK-Version"] = sdkVersion
         MinoLin.headers["X-SDK-Platform"] = sdkPlatform
@@ -391,8 +391,8 @@ class TROrchestrator(
                 showContentForPlacementErrorCallback?.also {
                     it.onMinoLinDidError(
                         trError = TRError(
-                            errorType = TapErrorCodes.SERVICE_UNAVAILABLE.code,
-                            errorMessage = TapErrorCodes.SERVICE_UNAVAILABLE.description
+                            code = TapErrorCodes.SERVICE_UNAVAILABLE.code,
+                            description = TapErrorCodes.SERVICE_UNAVAILABLE.description
                         )
                     )
                 }
@@ -401,8 +401,8 @@ class TROrchestrator(
                 sendUserAttributesErrorCallback?.also {
                     it.onMinoLinDidError(
                         trError = TRError(
-                            errorType = TapErrorCodes.SERVICE_UNAVAILABLE.code,
-                            errorMessage = TapErrorCodes.SERVICE_UNAVAILABLE.description
+                            code = TapErrorCodes.SERVICE_UNAVAILABLE.code,
+                            description = TapErrorCodes.SERVICE_UNAVAILABLE.description
                         )
                     )
                 }

@@ -85,7 +85,7 @@ internal class TRWebViewActivity : Activity() {
         errorCallback = TRErrorCallback { e ->
             LogUtils.internal(TAG, "error: $e")
         }
-        MinoLin.getOrchestrator()?.getShowContentForPlacementErrorCallback()?.let {
+        MinoLin.getOrchestrator()?.showContentForPlacementErrorCallback?.let {
             errorCallback = it
         }
 
@@ -305,7 +305,7 @@ internal class TRWebViewActivity : Activity() {
 
         if (restore) {
             restore = false
-            return MinoLin.getOrchestrator()?.getSurveyWebView()!!
+            return MinoLin.getOrchestrator()?.surveyWebView!!
         }
 
         // create a new webview
@@ -359,9 +359,9 @@ internal class TRWebViewActivity : Activity() {
                             (view?.parent as ViewGroup).removeView(view)
                         } catch (_: Throwable) {}
 
-                        MinoLin.getOrchestrator()?.getSurveyWebView()?.webViewClient = WebViewClient()
-                        MinoLin.getOrchestrator()?.getSurveyWebView()?.destroy()
-                        MinoLin.getOrchestrator()?.setSurveyWebView(null)
+                        MinoLin.getOrchestrator()?.surveyWebView?.webViewClient = WebViewClient()
+                        MinoLin.getOrchestrator()?.surveyWebView?.destroy()
+                        MinoLin.getOrchestrator()?.surveyWebView = null
 
                         // The webview is gone, so close the survey wall.
                         RemoteEventLogger.postEvent(
@@ -401,10 +401,10 @@ internal class TRWebViewActivity : Activity() {
                     }
                 }
 
-                this.setSurveyWebView(webView)
+                this.surveyWebView = webView
             }
         }
-        return MinoLin.getOrchestrator()?.getSurveyWebView()!!
+        return MinoLin.getOrchestrator()?.surveyWebView!!
     }
 
     private fun handleOfferNavigation(offerUrl: String, context: Context) {
@@ -466,7 +466,7 @@ internal class TRWebViewActivity : Activity() {
 
         // If the webView is null, close the survey wall because it won't be able to communicate with the
         // orchestrator if it tries to load.
-        if (MinoLin.getOrchestrator()?.getSurveyWebView() != null) {
+        if (MinoLin.getOrchestrator()?.surveyWebView != null) {
             return
         }
 
@@ -475,7 +475,7 @@ internal class TRWebViewActivity : Activity() {
     }
 
     private fun detachWebView() {
-        MinoLin.getOrchestrator()?.getSurveyWebView()?.let { webView ->
+        MinoLin.getOrchestrator()?.surveyWebView?.let { webView ->
             try {
                 // detach from existing parent
                 (webView.parent as ViewGroup).removeView(webView)
@@ -488,7 +488,7 @@ internal class TRWebViewActivity : Activity() {
     }
 
     private fun destroyWebView() {
-        MinoLin.getOrchestrator()?.getSurveyWebView()?.let  { webView ->
+        MinoLin.getOrchestrator()?.surveyWebView?.let  { webView ->
             try {
                 webView.destroy()
                 LogUtils.internal(TAG,"destroyWebView(). destroyed webView")
@@ -498,7 +498,7 @@ internal class TRWebViewActivity : Activity() {
         }
 
         // after destroying the webview, clear the global reference
-        MinoLin.getOrchestrator()?.setSurveyWebView(null)
+        MinoLin.getOrchestrator()?.surveyWebView = null
     }
 
     override fun onDestroy() {
@@ -512,7 +512,7 @@ internal class TRWebViewActivity : Activity() {
         }
 
         MinoLin.setOrchestratorWebViewCallback(null)
-        MinoLin.getOrchestrator()?.setWebViewMessage(null)
+        MinoLin.getOrchestrator()?.webViewMessage = null
     }
 
     override fun onBackPressed() {
@@ -523,7 +523,7 @@ internal class TRWebViewActivity : Activity() {
             }
 
             else -> {
-                MinoLin.getOrchestrator()?.getSurveyWebView()?.let { webView ->
+                MinoLin.getOrchestrator()?.surveyWebView?.let { webView ->
                    showAbandonDialog(webView)
                }
             }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Absent keys decode as null; only navigationBar maps to a different JSON key, "navigation_bar".
  */
 @Serializable
-data class TRConfiguration(
+internal data class TRConfiguration(
     @SerialName("navigation_bar")
     val navigationBar: TRConfigurationNavBar? = null,
     val webview: TRConfigurationWebView? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing "slide" key decodes as null, so an empty object is valid.
  */
 @Serializable
-data class TRConfigurationAnimation(
+internal data class TRConfigurationAnimation(
     val slide: TRConfigurationSlide? = null
 )
