@@ -442,6 +442,8 @@ class TROrchestrator(
         applicationContext?.let { context ->
             try {
                 orcaWebView = WebView(context).also {
+                    // the clients are set on orcaWebView, so it must hold the new view first
+                    orcaWebView = it
                     configureWebView(
                         orcaWebView = it
                     )

@@ -1,0 +1,101 @@
+package com.minolin.tapsdk
+
+import android.app.Activity
+import android.os.Looper
+import com.minolin.tapsdk.callback.TRContentCallback
+import com.minolin.tapsdk.models.TRError
+import com.minolin.tapsdk.models.TRReward
+import com.minolin.tapsdk.state.SdkState
+import com.minolin.tapsdk.webview.TRWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.surveys.MinoLinServiceStandIn
+
+/** The MinoLin SDK against its service stand-in: start-up, availability, survey wall, reward, refusal. */
+@RunWith(RobolectricTestRunner::class)
+class MinoLinTest {
+    private val service = MinoLinServiceStandIn(apiToken = "token-1")
+    private val page = OrchestratorPage(service.address)
+    private val errors = mutableListOf<TRError>()
+    private lateinit var activity: Activity
+
+    @Before
+    fun start() {
+        MinoLin.orchestrator = null
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() = service.close()
+
+    @Test
+    fun initialisesAndReportsThePlacementsTheServiceOffers() {
+        service.offer(MinoLinServiceStandIn.Survey("earn-center", "s-1", 5, 120f, "points"))
+        var ready = false
+
+        MinoLin.initialize("token-1", "user-7", activity, null, { ready = true }, { errors += it })
+        page.load()
+
+        assertTrue(ready)
+        assertEquals(SdkState.initialized, MinoLin.sdkState())
+        assertTrue(MinoLin.canShowContentForPlacement("earn-center") { errors += it })
+        assertFalse(MinoLin.canShowContentForPlacement("not-offered") { errors += it })
+        assertEquals(listOf(2000), errors.map { it.code })
+    }
+
+    @Test
+    fun showsTheSurveyWallAndCreditsTheRewardTheServiceReports() {
+        service.offer(MinoLinServiceStandIn.Survey("survey-wall", "s-2", 10, 150f, "points"))
+        val rewards = mutableListOf<TRReward>()
+        val shown = mutableListOf<String>()
+        val dismissed = mutableListOf<String>()
+        MinoLin.initialize("token-1", "user-7", activity, { rewards += it }, null, { errors += it })
+        page.load()
+
+        MinoLin.showContentForPlacement("survey-wall", object : TRContentCallback {
+            override fun onMinoLinContentShown(placementTag: String) { shown += placementTag }
+            override fun onMinoLinContentDismissed(placementTag: String) { dismissed += placementTag }
+        }, null, { errors += it }, null)
+        page.settle()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(TRWebViewActivity::class.java.name, intent.component!!.className)
+        val wall = Robolectric.buildActivity(TRWebViewActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("${service.address}/survey?tag=survey-wall&user_identifier=user-7",
+            shadowOf(MinoLin.orchestrator!!.surveyWebView).lastLoadedUrl)
+        assertEquals(listOf("survey-wall"), shown)
+
+        page.completeSurvey("survey-wall")
+
+        assertEquals(150f, rewards.single().rewardAmount)
+        assertEquals("FULL_PAYOUT", rewards.single().payoutEventType)
+        assertEquals("survey-wall", rewards.single().placementTag)
+        assertTrue(wall.isFinishing)
+        assertEquals(listOf("survey-wall"), dismissed)
+        assertFalse(MinoLin.canShowContentForPlacement("survey-wall") { errors += it })
+        assertEquals(listOf(2001), errors.map { it.code })
+    }
+
+    @Test
+    fun aRefusedTokenReachesTheErrorCallbackAndLeavesTheSdkNotReady() {
+        var ready = false
+
+        MinoLin.initialize("token-other", "user-7", activity, null, { ready = true }, { errors += it })
+        page.load()
+
+        assertFalse(ready)
+        assertEquals(0, errors.single().code)
+        assertTrue(errors.single().description!!.contains("Invalid API token"))
+        assertFalse(MinoLin.canShowContentForPlacement("earn-center") { errors += it })
+        assertEquals(6010, errors.last().code)
+    }
+}
