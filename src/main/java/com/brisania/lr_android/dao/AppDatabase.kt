@@ -1,6 +1,6 @@
 package com.brisania.lr_android.dao
 
-import shared.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 
 /**
  * Abstract so the subclass supplies the open helper, invalidation tracker and migration data.

@@ -2,27 +2,27 @@ package com.brisania.lr_android.dao
 
 import java.util.HashSet
 
+import androidx.room.DatabaseConfiguration as DatabaseConfig
+import androidx.room.InvalidationTracker as TableInvalidationTracker
+import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomOpenHelper as SchemaOpenHelper
+import androidx.room.migration.AutoMigrationSpec as MigrationSpec
+import androidx.room.migration.Migration as SchemaMigration
+import androidx.room.util.TableInfo as TableSchema
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper as SqlOpenHelper
 import shared.AppDao
 import shared.AppDao_Impl
-import shared.BaseDatabase
-import shared.DatabaseConfig
 import shared.DatabaseUtils
-import shared.MigrationSpec
-import shared.SchemaMigration
-import shared.SchemaOpenHelper
-import shared.SqlDatabase
-import shared.SqlOpenHelper
-import shared.TableInvalidationTracker
-import shared.TableSchema
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
 public class AppDatabase_Impl : AppDatabase() {
 
   public override fun createOpenHelper(config: DatabaseConfig): SqlOpenHelper {
-    // Delegate version 1. The first hash string is the same identity_hash that onCreate stores, so
+    // Delegate version 1. The first hash string is the same identity_hash that createAllTables stores, so
     // a schema change must update both.
     val _openCallback: SchemaOpenHelper = SchemaOpenHelper(config, object : SchemaOpenHelper.Delegate(1) {
-      public override fun onCreate(db: SqlDatabase) {
+      public override fun createAllTables(db: SqlDatabase) {
         // Any change here must also be made in onValidateSchema. Validation compares each column's
         // name, type, NOT NULL flag and primary-key position.
         db.execSQL("CREATE TABLE IF NOT EXISTS `AppEntity` (`id` TEXT NOT NULL, `active_app` INTEGER, `call_to_action` TEXT, `include_click_id_in_intent` TEXT, `package_name` TEXT, `campaign_type` TEXT, `cpa_goal` TEXT, `has_postback` INTEGER, `icon` TEXT, `image` TEXT, `display_title` TEXT, `cofirmed_at` TEXT, `offer_id` TEXT, `daily_points` INTEGER, `earned_points` INTEGER, `earned_points_today` INTEGER, `ongoing_usage_unlocked` INTEGER, `opened_at` TEXT, `payout` REAL NOT NULL, `publisher_name` TEXT, `target_usage_days` INTEGER NOT NULL, `total_usage` INTEGER NOT NULL, `step_count` INTEGER NOT NULL, `created_at` TEXT, `uninstalled_at` TEXT, `rewarded` INTEGER, `last_step_action_at` TEXT, `point_potential_goal` INTEGER NOT NULL, `point_potential_usage` INTEGER NOT NULL, `point_potential_install` INTEGER NOT NULL, `point_potential_purchase` INTEGER NOT NULL, PRIMARY KEY(`id`))")
@@ -36,7 +36,7 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun dropAllTables(db: SqlDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `AppEntity`")
         // callbacks is null when none were registered, and then nothing is notified.
-        val _callbacks: MutableList<BaseDatabase.Callback>? = this@AppDatabase_Impl.callbacks
+        val _callbacks: List<BaseDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback: BaseDatabase.Callback in _callbacks) {
             _callback.onDestructiveMigration(db)
@@ -44,8 +44,8 @@ public class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onPostCreate(db: SqlDatabase) {
-        val _callbacks: MutableList<BaseDatabase.Callback>? = this@AppDatabase_Impl.callbacks
+      public override fun onCreate(db: SqlDatabase) {
+        val _callbacks: List<BaseDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback: BaseDatabase.Callback in _callbacks) {
             _callback.onCreate(db)
@@ -56,9 +56,9 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun onOpen(db: SqlDatabase) {
         // The handle is stored before the invalidation tracker is set up and before callbacks run,
         // so both can use it.
-        this@AppDatabase_Impl.database = db
+        this@AppDatabase_Impl.mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: MutableList<BaseDatabase.Callback>? = this@AppDatabase_Impl.callbacks
+        val _callbacks: List<BaseDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback: BaseDatabase.Callback in _callbacks) {
             _callback.onOpen(db)
@@ -113,7 +113,7 @@ public class AppDatabase_Impl : AppDatabase() {
         val _foreignKeysAppEntity: HashSet<TableSchema.ForeignKey> = HashSet<TableSchema.ForeignKey>(0)
         val _indicesAppEntity: HashSet<TableSchema.Index> = HashSet<TableSchema.Index>(0)
         val _infoAppEntity: TableSchema = TableSchema("AppEntity", _columnsAppEntity, _foreignKeysAppEntity, _indicesAppEntity)
-        val _existingAppEntity: TableSchema = TableSchema.readFrom(db, "AppEntity")
+        val _existingAppEntity: TableSchema = TableSchema.read(db, "AppEntity")
         if (!_infoAppEntity.equals(_existingAppEntity)) {
           return SchemaOpenHelper.ValidationResult(false, "AppEntity(com.brisania.lr_android.dao.entities.AppEntity).\n"
                   + " Expected:\n" + _infoAppEntity + "\n"
@@ -132,8 +132,24 @@ public class AppDatabase_Impl : AppDatabase() {
         .name(config.name)
         .callback(_openCallback)
         .build()
-    val _helper: SqlOpenHelper = config.openHelperFactory.create(_sqliteConfig)
+    val _helper: SqlOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
+  }
+
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SqlDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `AppEntity`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
   }
 
   public override fun createInvalidationTracker(): TableInvalidationTracker {
