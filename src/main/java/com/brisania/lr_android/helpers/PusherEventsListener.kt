@@ -5,16 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRelay
 import androidx.lifecycle.LifecycleOwner
 import com.brisania.rewarded_play.R
+import com.google.gson.Gson as JsonConverter
 import core.AllInfoService
 import core.AppNavigator
 import core.AuthInfoService
 import core.BonusHandler
 import core.BriefInfoService
-import core.BroadcastRelay
-import core.Bundles
 import core.DelayedTasks
 import core.DependentActivityViewModel
 import core.ElitePromoInfoService
@@ -24,16 +25,14 @@ import core.FgServiceAndHandler
 import core.InstalledApp
 import core.InstalledAppsRepository
 import core.InstalledAppsResult
-import core.JsonConverter
 import core.MembershipInfoService
-import core.Pairs
 import core.PermissionsInfoService
 import core.PointsInfoService
 import core.PurchaseInfoService
-import core.PushActions
 import core.PushMessage
 import core.SurveyInfoService
 import core.SurveyNotice
+import o.TermsTileFragment as PushActions
 
 class PusherEventsListener(private val app: Context, private val pusherApi: InstalledAppsRepository, private val membershipInfoService: MembershipInfoService, private val dependentActivityViewModel: DependentActivityViewModel, private val pointsInfoService: PointsInfoService, private val bonusHandler: BonusHandler, private val purchaseInfoService: PurchaseInfoService, private val fgFlowOrchestrator: FgFlowOrchestrator, private val fgPrefsInfoService: FgPrefsInfoService, private val elitePromoInfoService: ElitePromoInfoService, private val fgServiceAndHandler: FgServiceAndHandler, private val navController: AppNavigator?, private val authInfoService: AuthInfoService?, private val surveyInfoService: SurveyInfoService?, private val briefInfoService: BriefInfoService?, private val permissionsInfoService: PermissionsInfoService?, private val allInfoService: AllInfoService) : BroadcastReceiver(), DefaultLifecycleObserver {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -118,17 +117,17 @@ class PusherEventsListener(private val app: Context, private val pusherApi: Inst
             "available_survey_notice" -> {
                 val payloadJSON = intent.getBundleExtra("payload")
                 payloadJSON?.getString("survey_notice")?.let {
-                    JsonConverter().parse(
+                    JsonConverter().fromJson(
                         it,
                         SurveyNotice::class.java,
                     )?.let { willShowSurveyNotice ->
                         val surveyNoticeStorage =
-                            Bundles.fromPair(
-                                Pairs.of(
+                            Bundle().apply {
+                                putSerializable(
                                     "survey_notice",
                                     willShowSurveyNotice,
-                                ),
-                            )
+                                )
+                            }
                         allInfoService.publish(
                             "survey_notice",
                             surveyNoticeStorage,
@@ -257,7 +256,7 @@ class PusherEventsListener(private val app: Context, private val pusherApi: Inst
                         val intent = Intent("cheerBroadcast")
                         authInfoService?.onCheers(msg)
 
-                        BroadcastRelay.getInstance(context).send(intent)
+                        BroadcastRelay.getInstance(context).sendBroadcast(intent)
                     }
                 }
             }
@@ -287,16 +286,16 @@ class PusherEventsListener(private val app: Context, private val pusherApi: Inst
         super.onResume(owner)
 
         val filter = IntentFilter()
-        PushActions.all().forEach {
+        PushActions.eventNames.forEach {
             filter.addAction(it)
         }
 
-        BroadcastRelay.getInstance(app).register(this, filter)
+        BroadcastRelay.getInstance(app).registerReceiver(this, filter)
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        BroadcastRelay.getInstance(app).unregister(this)
+        BroadcastRelay.getInstance(app).unregisterReceiver(this)
     }
 
     private fun onInstalledAppUpdated(pusherService: InstalledApp) {

@@ -1,0 +1,6 @@
+package core
+
+/** The spotlight offer: its id and new state. */
+interface BriefInfoService {
+    fun updateSpotlightOffer(offerId: String?, state: String?)
+}

@@ -1,0 +1,6 @@
+package core
+
+/** The Elite promotion: marks the leaderboard as changed. */
+interface ElitePromoInfoService {
+    fun setLeaderboardChanged(changed: Boolean)
+}

@@ -1,0 +1,6 @@
+package core
+
+/** The home flow: reloads its content. */
+interface FgFlowOrchestrator {
+    fun reload()
+}

@@ -1,0 +1,6 @@
+package core
+
+/** Hands the offer of an updated installed app on. */
+interface FgServiceAndHandler {
+    fun handleOffer(offer: Any)
+}

@@ -1,0 +1,6 @@
+package core
+
+/** The installed apps one fetch returned. */
+interface InstalledAppsResult {
+    val apps: List<InstalledApp>
+}

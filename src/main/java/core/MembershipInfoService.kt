@@ -1,0 +1,6 @@
+package core
+
+/** The membership: hears that an installed app was confirmed. */
+interface MembershipInfoService {
+    fun onInstalledAppConfirmed(installedApp: InstalledApp)
+}

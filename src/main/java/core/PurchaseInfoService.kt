@@ -1,0 +1,6 @@
+package core
+
+/** The player's purchases: reloads them. */
+interface PurchaseInfoService {
+    fun refresh()
+}
