@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.MainActivity;
  * cleared on destroy. The concrete subclass must be MainActivity, because inject() casts this to
  * it.
  */
-public abstract class Hilt_AgeGenderPickerFragment extends BaseActivity implements ComponentHolder {
+public abstract class Hilt_AgeGenderPickerFragment extends androidx.appcompat.app.AppCompatActivity implements ComponentHolder {
     private volatile ActivityComponents componentManager;
     private QuickQuestionsDataPayloadTargetFilterserializer stateHolder;
     private final Object lock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_AgeGenderPickerFragment extends BaseActivity implemen
         if (getApplication() instanceof ComponentApplication) {
             QuickQuestionsDataPayloadTargetFilterserializer holder = componentManager().getStateHolder();
             this.stateHolder = holder;
-            if (holder.needsExtras()) {
+            if (holder.canUpdateExtras()) {
                 this.stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -58,7 +58,7 @@ public abstract class Hilt_AgeGenderPickerFragment extends BaseActivity implemen
         super.onDestroy();
         QuickQuestionsDataPayloadTargetFilterserializer quickQuestionsDataPayloadTargetFilterserializer = this.stateHolder;
         if (quickQuestionsDataPayloadTargetFilterserializer != null) {
-            quickQuestionsDataPayloadTargetFilterserializer.clear();
+            quickQuestionsDataPayloadTargetFilterserializer.clearExtras();
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_AgeGenderPickerFragment extends BaseActivity implemen
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((MainActivityInjector) component()).injectMainActivity((MainActivity) Casts.uncheckedCast(this));
+            ((setDotSelection) component()).inject((MainActivity) getServerToServer.a(this));
         }
     }
 

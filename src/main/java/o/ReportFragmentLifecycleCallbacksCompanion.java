@@ -13,7 +13,7 @@ public abstract class ReportFragmentLifecycleCallbacksCompanion extends Applicat
         @Override
         public Object write() {
             // The component is built with a module that wraps this Application instance.
-            return ReflectiveGenericLifecycleObserver.read()
+            return ReflectiveGenericLifecycleObserver.builder()
                     .applicationContextModule(new ApplicationContextModule(ReportFragmentLifecycleCallbacksCompanion.this))
                     .build();
         }
@@ -41,7 +41,7 @@ public abstract class ReportFragmentLifecycleCallbacksCompanion extends Applicat
         if (!this.initialized) {
             this.initialized = true;
             ((registerActivityLifecycleCallbacks) read())
-                    .read((BaseApplication) getServerToServer.cast(this));
+                    .read((BaseApplication) getServerToServer.a(this));
         }
     }
 

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The retained component's own builder of activity components.
+ */
+public interface ActivityCBuilder extends ActivityBuilder {
+}

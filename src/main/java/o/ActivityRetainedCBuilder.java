@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The root component's own builder of activity-retained components.
+ */
+public interface ActivityRetainedCBuilder extends QuickQuestion {
+}

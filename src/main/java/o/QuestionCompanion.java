@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A fragment component, as its builder (QuickQuestionsDataPayloadQuestion) answers it.
+ */
+public interface QuestionCompanion {
+}

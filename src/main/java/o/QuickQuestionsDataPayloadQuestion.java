@@ -1,0 +1,12 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Builder of a fragment component, given by the activity component.
+ */
+public interface QuickQuestionsDataPayloadQuestion {
+    QuickQuestionsDataPayloadQuestion fragment(Fragment fragment);
+
+    QuestionCompanion build();
+}

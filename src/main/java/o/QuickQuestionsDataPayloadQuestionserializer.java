@@ -1,0 +1,25 @@
+package o;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+/**
+ * The default view-model factories of Hilt activities and fragments: each wraps the owner's
+ * default factory with the one its component makes (ViewModelFactories).
+ */
+public final class QuickQuestionsDataPayloadQuestionserializer {
+    private QuickQuestionsDataPayloadQuestionserializer() {
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory read(Fragment fragment,
+                                                                    androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        Object component = ((getLogLevelannotations) fragment).read();
+        return ((ViewModelFactories.EntryPoint) component).viewModelFactoryFactory().fromFragment(fragment, delegate);
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory wrapFactory(ComponentActivity activity,
+                                                                           androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        Object component = ((ComponentHolder) activity).component();
+        return ((ViewModelFactories.EntryPoint) component).viewModelFactoryFactory().fromActivity(activity, delegate);
+    }
+}

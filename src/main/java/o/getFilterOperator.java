@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a newly built component; the application's component manager calls it once.
+ */
+public interface getFilterOperator {
+    Object write();
+}

@@ -1,0 +1,29 @@
+package o;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Reads the application component's flag that turns off the fragment getContext fix: a Hilt
+ * fragment then answers its context wrapper even when detached.
+ */
+public final class getPayloadannotations {
+    private getPayloadannotations() {
+    }
+
+    /** What the application's root component offers: its boolean flags (none, or exactly one). */
+    public interface FlagsEntryPoint {
+        Set<Boolean> getBooleanFlags();
+    }
+
+    public static boolean RemoteActionCompatParcelizer(Context context) {
+        Object application = context.getApplicationContext();
+        if (!(application instanceof getLogLevelannotations)) {
+            return false;
+        }
+        Set<Boolean> flags = ((FlagsEntryPoint) ((getLogLevelannotations) application).read()).getBooleanFlags();
+        getHardResetDate.write(flags.size() <= 1, "Cannot bind the flag more than once.");
+        return !flags.isEmpty() && flags.iterator().next();
+    }
+}

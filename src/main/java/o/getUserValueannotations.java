@@ -1,0 +1,61 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * A Hilt fragment's component manager: builds the fragment component once, from the component of
+ * the activity that hosts the fragment. The context wrappers are hilt-android's.
+ */
+public final class getUserValueannotations implements getLogLevelannotations {
+    /** What the hosting activity's component offers: a builder of fragment components. */
+    public interface BuilderEntryPoint {
+        QuickQuestionsDataPayloadQuestion fragmentComponentBuilder();
+    }
+
+    private final Fragment fragment;
+    private final Object lock = new Object();
+    private volatile Object component;
+
+    public getUserValueannotations(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object read() {
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = createComponent();
+                }
+            }
+        }
+        return component;
+    }
+
+    private Object createComponent() {
+        Object host = fragment.getHost();
+        getHardResetDate.write(host != null, "Hilt Fragments must be attached before creating the component.");
+        getHardResetDate.write(host instanceof ComponentHolder, "Hilt Fragments must be attached to a Hilt activity. Found: " + host);
+        return ((BuilderEntryPoint) ((ComponentHolder) host).component()).fragmentComponentBuilder().fragment(fragment).build();
+    }
+
+    /** The activity behind a context, unwrapping context wrappers. */
+    public static Activity RemoteActionCompatParcelizer(Context context) {
+        return (Activity) FragmentComponentManager.findActivity(context);
+    }
+
+    public static ContextWrapper aWa_(Context base, Fragment fragment) {
+        return FragmentComponentManager.createContextWrapper(base, fragment);
+    }
+
+    public static ContextWrapper aWb_(LayoutInflater inflater, Fragment fragment) {
+        return FragmentComponentManager.createContextWrapper(inflater, fragment);
+    }
+}
