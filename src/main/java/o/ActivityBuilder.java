@@ -8,5 +8,5 @@ import android.app.Activity;
 public interface ActivityBuilder {
     ActivityBuilder activity(Activity activity);
 
-    Object build();
+    ActivityComponentType build();
 }

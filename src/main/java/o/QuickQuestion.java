@@ -7,5 +7,5 @@ package o;
 public interface QuickQuestion {
     QuickQuestion stateHolder(QuickQuestionsDataPayloadTargetFilterserializer stateHolder);
 
-    Object build();
+    RetainedComponentType build();
 }

@@ -43,6 +43,12 @@ import com.brisania.lr_android.viewmodels.apps.OfferInstallViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.apps.OfferViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel_HiltModules;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import dagger.internal.Preconditions;
+
 import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.Map;
@@ -67,7 +73,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
     /**
      * Builder for the root component. applicationContextModule must be set before build(). build()
-     * passes the field to Checks.required together with its class.
+     * passes the field to Preconditions.checkBuilderRequirement together with its class.
      */
     public static final class RemoteActionCompatParcelizer {
         private dagger.hilt.android.internal.modules.ApplicationContextModule module;
@@ -79,7 +85,7 @@ public final class ReflectiveGenericLifecycleObserver {
                 dagger.hilt.android.internal.modules.ApplicationContextModule module) {
             // The module is stored as given. Calling this again replaces the earlier module for
             // later build() calls.
-            this.module = Checks.notNull(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -88,7 +94,7 @@ public final class ReflectiveGenericLifecycleObserver {
          * calls never share singletons.
          */
         public ProcessLifecycleOwnerApi29Impl.IconCompatParcelizer build() {
-            Checks.required(module, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+            Preconditions.checkBuilderRequirement(module, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             return new MediaBrowserCompatSearchResultReceiver(module);
         }
     }
@@ -119,7 +125,7 @@ public final class ReflectiveGenericLifecycleObserver {
          * instance rather than a shared one.
          */
         private SurveyCompletionFragment surveyCompletionFragment() {
-            return new SurveyCompletionFragment(ContextProvision.context(contextModule));
+            return new SurveyCompletionFragment(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
         }
 
         /**
@@ -409,7 +415,7 @@ public final class ReflectiveGenericLifecycleObserver {
                         case 21:
                             // The application comes from the context module held by the root, so
                             // it relies on contextModule having been set in the constructor.
-                            return (T) AppsRoomFragment.provide(ContextProvision.context(MediaBrowserCompatSearchResultReceiver.getContextModule(component)));
+                            return (T) AppsRoomFragment.provide(ApplicationContextModule_ProvideContextFactory.provideContext(MediaBrowserCompatSearchResultReceiver.getContextModule(component)));
                         default:
                             throw new AssertionError(index);
                     }
@@ -483,7 +489,7 @@ public final class ReflectiveGenericLifecycleObserver {
      */
     static final class RetainedComponentBuilder
             implements ActivityRetainedCBuilder {
-        private RetainedStateHolder stateHolder;
+        private QuickQuestionsDataPayloadTargetFilterserializer stateHolder;
 
         private final MediaBrowserCompatSearchResultReceiver provider;
 
@@ -493,7 +499,7 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         @Override
-        public QuickQuestion stateHolder(RetainedStateHolder stateHolder) {
+        public QuickQuestion stateHolder(QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
             return setStateHolder(stateHolder);
         }
 
@@ -502,13 +508,13 @@ public final class ReflectiveGenericLifecycleObserver {
             this.provider = provider;
         }
 
-        public RetainedComponentBuilder setStateHolder(RetainedStateHolder stateHolder) {
-            this.stateHolder = Checks.notNull(stateHolder);
+        public RetainedComponentBuilder setStateHolder(QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
+            this.stateHolder = Preconditions.checkNotNull(stateHolder);
             return this;
         }
 
         public ProcessLifecycleOwnerApi29Impl.RemoteActionCompatParcelizer buildComponent() {
-            Checks.required(stateHolder, RetainedStateHolder.class);
+            Preconditions.checkBuilderRequirement(stateHolder, QuickQuestionsDataPayloadTargetFilterserializer.class);
             return new IconCompatParcelizer(provider, stateHolder);
         }
     }
@@ -525,15 +531,15 @@ public final class ReflectiveGenericLifecycleObserver {
         private final MediaBrowserCompatSearchResultReceiver provider;
 
         private IconCompatParcelizer(MediaBrowserCompatSearchResultReceiver provider,
-                                     RetainedStateHolder stateHolder) {
+                                     QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
             this.provider = provider;
 
             initialize(stateHolder);
         }
 
-        private void initialize(final RetainedStateHolder stateHolder) {
+        private void initialize(final QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
             // Only index 0 exists. The lifecycle it yields comes from
-            // RetainedLifecycleFactory.create() and is handed out through CachedProviders.of.
+            // new RetainedLifecycleImpl() and is handed out through CachedProviders.of.
             this.lifecycleProvider = CachedProviders.of(new ProviderFactory<>(provider, selfComponent, 0));
         }
 
@@ -547,7 +553,7 @@ public final class ReflectiveGenericLifecycleObserver {
         @Override
         public RetainedLifecycle retainedLifecycle() {
             // Every call goes through lifecycleProvider. ProviderFactory calls
-            // RetainedLifecycleFactory.create() on every get(), so whether the same lifecycle
+            // new RetainedLifecycleImpl() on every get(), so whether the same lifecycle
             // comes back depends on the CachedProviders wrapper.
             return lifecycleProvider.get();
         }
@@ -571,7 +577,7 @@ public final class ReflectiveGenericLifecycleObserver {
                 // Only index 0 is valid. Any other index throws AssertionError.
                 switch (index) {
                     case 0:
-                        return (T) (RetainedLifecycleFactory.create());
+                        return (T) (new RetainedLifecycleImpl());
                     default:
                         throw new AssertionError(index);
                 }
@@ -615,7 +621,7 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         public MediaSessionCompatQueueItem setView(View view) {
-            this.view = Checks.notNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -625,7 +631,7 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         public ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatCustomActionResultReceiver buildComponent() {
-            Checks.required(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(provider, parent, activityComponent, view);
         }
 
@@ -895,9 +901,9 @@ public final class ReflectiveGenericLifecycleObserver {
                         return (T) (new AFb1rSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
                     case 12:
                         // Index 12 receives the application in two forms:
-                        // ApplicationProvision.application from the context module, and the
+                        // ApplicationContextModule_ProvideApplicationFactory.provideApplication from the context module, and the
                         // BaseApplication from index 21.
-                        return (T) (new AFb1tSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), ApplicationProvision.application(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new AFb1tSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 13:
                         return (T) (new r8lambda4l4yWPSE2iOgkbmxs42frCH08_o((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), viewModelComponent.sharedObjectWrapper(), provider.surveyCompletionFragment(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 14:
@@ -934,7 +940,7 @@ public final class ReflectiveGenericLifecycleObserver {
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
-                        return (T) (new AFb1vSDK3((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), ApplicationProvision.application(MediaBrowserCompatSearchResultReceiver.getContextModule(provider))));
+                        return (T) (new AFb1vSDK3((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider))));
                     case 30:
                         return (T) (new AFb1vSDKAFa1uSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
                     case 31:
@@ -1137,12 +1143,12 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         public MediaDescriptionCompat setService(Service service) {
-            this.service = Checks.notNull(service);
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
         public ProcessLifecycleOwnerApi29Impl.ServiceC buildComponent() {
-            Checks.required(service, Service.class);
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new MediaBrowserCompatMediaItem(provider, service);
         }
 
@@ -1172,12 +1178,12 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         public ActivityPreCreatedFactory setActivity(Activity activity) {
-            this.activity = Checks.notNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         public ProcessLifecycleOwnerApi29Impl.ActivityC buildComponent() {
-            Checks.required(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponent(provider, parent, activity);
         }
 
@@ -1209,12 +1215,12 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         public MediaBrowserCompatItemReceiver setFragment(Fragment fragment) {
-            this.fragment = Checks.notNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public ProcessLifecycleOwnerApi29Impl.FragmentC buildComponent() {
-            Checks.required(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new MediaBrowserCompatCustomActionResultReceiver(provider, parent, activityComponent, fragment);
         }
 
@@ -1276,12 +1282,12 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         public RatingCompat setView(View view) {
-            this.view = Checks.notNull(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatItemReceiver buildComponent() {
-            Checks.required(view, View.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new ParcelableVolumeInfo(provider, parent, activityComponent, owner, view);
         }
 
@@ -1331,7 +1337,7 @@ public final class ReflectiveGenericLifecycleObserver {
          * MainActivity gets no members from this component.
          */
         @Override
-        public void injectMainActivity(MainActivity activity) {
+        public void inject(MainActivity activity) {
 
         }
 
@@ -1439,18 +1445,18 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         public MediaMetadataCompat setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
-            this.savedStateHandle = Checks.notNull(savedStateHandle);
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         public MediaMetadataCompat setLifecycle(ViewModelLifecycleRef lifecycle) {
-            this.lifecycle = Checks.notNull(lifecycle);
+            this.lifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
 
         public ProcessLifecycleOwnerApi29Impl.MediaDescriptionCompat buildComponent() {
-            Checks.required(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-            Checks.required(lifecycle, ViewModelLifecycleRef.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(lifecycle, ViewModelLifecycleRef.class);
             return new MediaSessionCompatResultReceiverWrapper(provider, parent, savedStateHandle, lifecycle);
         }
 

@@ -10,5 +10,5 @@ public interface ViewModelBuilder {
 
     ViewModelBuilder viewModelLifecycle(ViewModelLifecycleRef lifecycle);
 
-    Object build();
+    ViewModelComponentType build();
 }

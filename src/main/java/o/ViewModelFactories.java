@@ -69,8 +69,8 @@ public final class ViewModelFactories {
                 return delegate.create(modelClass, extras);
             }
             SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
-            Object component = builder.savedStateHandle(handle).viewModelLifecycle(new ViewModelLifecycleRef()).build();
-            BaseProvider<ViewModel> provider = ((MapHolder) component).viewModelProviders().get(modelClass);
+            ViewModelComponentType component = builder.savedStateHandle(handle).viewModelLifecycle(new ViewModelLifecycleRef()).build();
+            BaseProvider<ViewModel> provider = component.viewModelProviders().get(modelClass);
             getHardResetDate.write(provider != null, "No provider for the view model " + modelClass.getName() + " in its component.");
             return (T) provider.get();
         }

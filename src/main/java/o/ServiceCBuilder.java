@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The root component's own builder of service components.
+ */
+public interface ServiceCBuilder extends ServiceBuilder {
+}

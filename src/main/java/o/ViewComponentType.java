@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A view component, as its builder (QuickQuestionsDataPayload) answers it.
+ */
+public interface ViewComponentType {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The fragment component's own builder of view-with-fragment components.
+ */
+public interface ViewWithFragmentCBuilder extends QuickQuestionsDataPayloadCompanion {
+}
