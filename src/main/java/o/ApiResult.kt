@@ -1,7 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
- * Success and Cached always have errorCode 0 and no message. Error never carries data.
+ * Success and Cached always have errorCode 0 and no message. Error never carries data. Empty
+ * stands for a successful call whose response had no body.
  */
 sealed class ApiResult<T>(
     @field:JsonKey(value = "data") val data: T? = null,
@@ -15,4 +18,5 @@ sealed class ApiResult<T>(
      * Has the same shape as Success and differs only by its type.
      */
     class Cached<T>(data: T) : ApiResult<T>(data)
+    class Empty<T>(data: T?) : ApiResult<T>(data)
 }
