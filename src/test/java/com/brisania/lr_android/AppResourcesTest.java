@@ -18,6 +18,6 @@ public class AppResourcesTest {
     public void appNameComesFromTheCompiledResources() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("com.brisania.rewarded_play", context.getPackageName());
-        assertEquals("Rewarded Play", context.getString(R.string.app_name));
+        assertEquals("Rewards", context.getString(R.string.app_name));
     }
 }
