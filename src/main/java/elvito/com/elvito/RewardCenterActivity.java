@@ -61,22 +61,22 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import o.ActiveAnnouncementTileFragment;
-import o._reportUndetectableSource;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import o.childSerializers;
-import o.getValueType;
-import o.onCreateContextMenu;
-import o.onPreparePanel;
-import o.peekAvailableContext;
-import o.setDividerThickness;
-import o.setExtendMotionSpec;
-import o.setExtended;
-import o.setPresenter;
-import o.showErrorNotification;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import android.preference.PreferenceManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A activity that encapsulates how we access the survey list
  */
-public class RewardCenterActivity extends  peekAvailableContext {
+public class RewardCenterActivity extends  AppCompatActivity {
 
     // Tables and state used to decode the names looked up by reflection
     private static final byte[] shortNameBytes = {};
@@ -92,7 +92,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
     private static boolean useCharArray;
     private static boolean useByteArray;
 
-    protected getValueType mGoogleSignInClient;
+    protected GoogleSignInClient mGoogleSignInClient;
     protected SurveyWebView      _webView;
     protected RelativeLayout     _progressIndicatorView;
     protected FrameLayout        _webViewPlaceholder;
@@ -140,9 +140,9 @@ public class RewardCenterActivity extends  peekAvailableContext {
             int ignored = 2 % 2;
             super.onCreate(savedInstanceState);
 
-            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.IconCompatParcelizer)
-                    .read()
-                    .write("")
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
+                    .requestIdToken("")
                     .build();
             Throwable failure;
             checkFailed: {
@@ -329,7 +329,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
                 }
 
                 // Build a GoogleSignInClient with the options specified by gso.
-                mGoogleSignInClient = _reportUndetectableSource.read(this, gso);
+                mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
 
                 RelativeLayout mainLayout = generateSurveyLayout();
 
@@ -687,7 +687,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
         flowStep = entryStep % 128;
         int entryParity = entryStep % 2;
 
-        SharedPreferences preferences = onCreateContextMenu.KV_(this);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         preferences.edit().putBoolean("elviToActive", monitor).apply();
 
         int exitStep = flowStep + 123;
@@ -896,7 +896,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
         detailLayout = new RelativeLayout(this);
         detailLayout.setId(generateViewId());
         detailLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        setPresenter toolbar = new setPresenter(this);
+        Toolbar toolbar = new Toolbar(this);
         toolbar.setId(generateViewId());
         LinearLayout.LayoutParams toolbarParams = new LinearLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         toolbarParams.weight = 1;
@@ -915,10 +915,10 @@ public class RewardCenterActivity extends  peekAvailableContext {
         detailLayout.addView(toolbar, 0);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (ElviTo.getInstance().appButtonsDisabled()) {
-            getSupportActionBar().RemoteActionCompatParcelizer();
+            getSupportActionBar().hide();
         }
 
         Drawable button = getResources().getDrawable(R.drawable.ic_action_remove_white);
@@ -941,7 +941,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
 
                 button.setColorFilter(Color.parseColor(ElviTo.getInstance().getNavigationBarTextColor()), PorterDuff.Mode.SRC_ATOP);
                 if(!ElviTo.getInstance().momentSurveyOpen) {
-                    getSupportActionBar().fu_(button);
+                    getSupportActionBar().setHomeAsUpIndicator(button);
                 }
 
             } else {
@@ -949,7 +949,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
                     int defaultStep = flowState + 101;
                     flowStep = defaultStep % 128;
                     int defaultParity = defaultStep % 2;
-                    getSupportActionBar().fu_(button);
+                    getSupportActionBar().setHomeAsUpIndicator(button);
                 }
             }
 
@@ -958,7 +958,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
                 int defaultStep = flowState + 101;
                 flowStep = defaultStep % 128;
                 int defaultParity = defaultStep % 2;
-                getSupportActionBar().fu_(button);
+                getSupportActionBar().setHomeAsUpIndicator(button);
             }
 
         }
@@ -1047,10 +1047,10 @@ public class RewardCenterActivity extends  peekAvailableContext {
             super.onReceivedError(view, errorCode, description, failingUrl);
 
             _webView.loadUrl("file:///android_asset/myerrorpage.html");
-            onPreparePanel.RemoteActionCompatParcelizer builder = new onPreparePanel.RemoteActionCompatParcelizer(RewardCenterActivity.this);
-            builder.read("Unexpected Error")
-                    .RemoteActionCompatParcelizer("Make sure that Wi-Fi or mobile data is turned on, then try again.")
-                    .aFg_("Try Again", new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(RewardCenterActivity.this);
+            builder.setTitle("Unexpected Error")
+                    .setMessage("Make sure that Wi-Fi or mobile data is turned on, then try again.")
+                    .setPositiveButton("Try Again", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             _progressIndicatorView.setVisibility(View.VISIBLE);
@@ -1058,8 +1058,8 @@ public class RewardCenterActivity extends  peekAvailableContext {
 
                         }
                     })
-                    .RemoteActionCompatParcelizer(false)
-                    .read();
+                    .setCancelable(false)
+                    .show();
         }
 
         @Override
@@ -1122,7 +1122,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
         }
         @JavascriptInterface
         public void login() {
-            Intent signInIntent = mGoogleSignInClient.atA_();
+            Intent signInIntent = mGoogleSignInClient.getSignInIntent();
             startActivityForResult(signInIntent, RC_SIGN_IN);
         }
 
@@ -1133,7 +1133,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getSupportActionBar().MediaBrowserCompatItemReceiver();
+                        getSupportActionBar().show();
                     }
                 });
             }
@@ -1146,7 +1146,7 @@ public class RewardCenterActivity extends  peekAvailableContext {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        getSupportActionBar().RemoteActionCompatParcelizer();
+                        getSupportActionBar().hide();
                     }
                 });
             }
@@ -1163,25 +1163,25 @@ public class RewardCenterActivity extends  peekAvailableContext {
                     public void run() {
                 Log.w(TAG, "askForRating started");
                 // in-app review stuff.
-                setExtendMotionSpec manager = setExtended.IconCompatParcelizer(RewardCenterActivity.this);
-                showErrorNotification<setDividerThickness> request = manager.a();
-                request.RemoteActionCompatParcelizer(task -> {
+                ReviewManager manager = ReviewManagerFactory.create(RewardCenterActivity.this);
+                Task<ReviewInfo> request = manager.requestReviewFlow();
+                request.addOnCompleteListener(task -> {
 
-                    if (task.write()) {
+                    if (task.isSuccessful()) {
                         // We can get the ReviewInfo object
-                        setDividerThickness reviewInfo = task.read();
-                        manager.IconCompatParcelizer(RewardCenterActivity.this, reviewInfo)
-                                .RemoteActionCompatParcelizer(this::logRatingCompleted);
+                        ReviewInfo reviewInfo = task.getResult();
+                        manager.launchReviewFlow(RewardCenterActivity.this, reviewInfo)
+                                .addOnCompleteListener(this::logRatingCompleted);
                     } else {
                         // There was some problem, log or handle the error code.
-                        Exception exception = task.a();
+                        Exception exception = task.getException();
 
                        Log.w(TAG, "askForRating:failed code=" +  ((ReviewException) exception).getErrorCode());
 
                     }
                 });
                     }
-                    private void logRatingCompleted(showErrorNotification task){
+                    private void logRatingCompleted(Task task){
                         Log.w(TAG, "askForRating completed");
                     }
                 });
@@ -1436,10 +1436,10 @@ public class RewardCenterActivity extends  peekAvailableContext {
             int step = flowStep + 61;
             flowState = step % 128;
             if (step % 2 != 0) {
-                handleSignInResult(_reportUndetectableSource.atw_(data));
+                handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
                 int quotient = 50 / 0;
             } else {
-                handleSignInResult(_reportUndetectableSource.atw_(data));
+                handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
             }
             int exitStep = flowState + 3;
             flowStep = exitStep % 128;
@@ -1450,15 +1450,15 @@ public class RewardCenterActivity extends  peekAvailableContext {
 
     private static final int RC_SIGN_IN = 1;
 
-    private void handleSignInResult(showErrorNotification<GoogleSignInAccount> completedTask) {
+    private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         int ignored = 2 % 2;
         handled: {
             try {
-                GoogleSignInAccount account = completedTask.read(ApiException.class);
+                GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
                 // Signed in successfully, hand the result to the web page.
                 _webView.evaluateJavascript("javascript:googleResult("
-                        + JSONObject.quote(String.valueOf(account.MediaBrowserCompatMediaItem())) + ");", null);
+                        + JSONObject.quote(String.valueOf(account.getIdToken())) + ");", null);
             } catch (ApiException e) {
                 // The ApiException status code indicates the detailed failure reason.
                 // Please refer to the GoogleSignInStatusCode class reference for more information.
