@@ -18,8 +18,12 @@ import org.json.JSONObject
 
 class MinoLinServiceStandIn(private val apiToken: String) : AutoCloseable {
 
-    /** One survey a placement offers: its reward in the app's currency. */
-    class Survey(val tag: String, val surveyIdentifier: String, val lengthInMinutes: Int, val rewardAmount: Float, val currencyName: String)
+    /**
+     * One survey a placement offers: its reward in the app's currency. A survey with a dialog height
+     * is an offer shown in a dialog of that height (dp) over the app instead of the survey wall.
+     */
+    class Survey(val tag: String, val surveyIdentifier: String, val lengthInMinutes: Int, val rewardAmount: Float, val currencyName: String,
+                 val dialogHeight: Int? = null)
 
     private val surveys = ConcurrentHashMap<String, Survey>()
     private val completed = ConcurrentHashMap<String, MutableSet<String>>()
@@ -118,7 +122,18 @@ class MinoLinServiceStandIn(private val apiToken: String) : AutoCloseable {
 
     private fun completedBy(user: String): MutableSet<String> = completed.getOrPut(user) { ConcurrentHashMap.newKeySet() }
 
-    private fun placement(survey: Survey): JSONObject = JSONObject().put("tag", survey.tag)
+    private fun placement(survey: Survey): JSONObject {
+        val placement = JSONObject().put("tag", survey.tag)
+        val height = survey.dialogHeight ?: return placement
+        // an offer: the dialog's frame for each orientation, full width at the bottom
+        val portrait = JSONObject().put("webview", JSONObject().put("frame", JSONObject().put("width", 360).put("height", height).put("x", 0).put("y", 640 - height)))
+            .put("view", JSONObject().put("alpha", 0.5).put("allows_touch_passthrough", 0))
+        val landscape = JSONObject().put("webview", JSONObject().put("frame", JSONObject().put("width", 640).put("height", height).put("x", 0).put("y", 360 - height)))
+            .put("view", JSONObject().put("alpha", 0.5).put("allows_touch_passthrough", 0))
+        val event = JSONObject().put("tag", survey.tag).put("identifier", survey.surveyIdentifier).put("placement_type", "offer")
+            .put("offer_event_configuration", JSONObject().put("portrait", portrait).put("landscape", landscape))
+        return placement.put("offer", JSONObject().put("offer_event", event))
+    }
 
     private fun unavailable(tag: String): JSONObject = JSONObject().put("tag", tag)
         .put("error", JSONObject().put("error_code", 2001).put("message", "There is no content available for this placement"))

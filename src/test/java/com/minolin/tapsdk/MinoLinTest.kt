@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.surveys.MinoLinServiceStandIn
 
 /** The MinoLin SDK against its service stand-in: start-up, availability, survey wall, reward, refusal. */
@@ -83,6 +84,33 @@ class MinoLinTest {
         assertEquals(listOf("survey-wall"), dismissed)
         assertFalse(MinoLin.canShowContentForPlacement("survey-wall") { errors += it })
         assertEquals(listOf(2001), errors.map { it.code })
+    }
+
+    @Test
+    fun showsAnOfferInADialogOverTheAppAndClosesItWhenDone() {
+        service.offer(MinoLinServiceStandIn.Survey("offer-1", "s-3", 1, 20f, "points", dialogHeight = 300))
+        val dismissed = mutableListOf<String>()
+        MinoLin.initialize("token-1", "user-7", activity, null, null, { errors += it })
+        page.load()
+
+        MinoLin.showContentForPlacement("offer-1", object : TRContentCallback {
+            override fun onMinoLinContentShown(placementTag: String) {}
+            override fun onMinoLinContentDismissed(placementTag: String) { dismissed += placementTag }
+        }, null, { errors += it }, null)
+        page.settle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals("${service.address}/survey?tag=offer-1&user_identifier=user-7",
+            shadowOf(MinoLin.orchestrator!!.dialogWebView).lastLoadedUrl)
+
+        page.completeSurvey("offer-1")
+
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf("offer-1"), dismissed)
+        assertEquals(null, MinoLin.orchestrator!!.dialogWebView)
+        assertEquals(emptyList<TRError>(), errors)
     }
 
     @Test
