@@ -126,4 +126,17 @@ class MinoLinTest {
         assertFalse(MinoLin.canShowContentForPlacement("earn-center") { errors += it })
         assertEquals(6010, errors.last().code)
     }
+
+    @Test
+    fun anUnreachableServiceReachesTheErrorCallbackAsANetworkError() {
+        service.close()
+        var ready = false
+
+        MinoLin.initialize("token-1", "user-7", activity, null, { ready = true }, { errors += it })
+        page.load()
+
+        assertFalse(ready)
+        assertEquals(listOf(1005), errors.map { it.code })
+        assertFalse(MinoLin.canShowContentForPlacement("earn-center"))
+    }
 }

@@ -2,7 +2,11 @@ package com.minolin.tapsdk
 
 import android.os.Handler
 import android.os.Looper
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -37,8 +41,31 @@ class OrchestratorPage(private val standInAddress: String) {
         parameters = url!!.substringAfter("#?").split("&").filter { it.contains("=") }.joinToString("&") {
             URLEncoder.encode(it.substringBefore("="), "UTF-8") + "=" + URLEncoder.encode(it.substringAfter("="), "UTF-8")
         }
-        play(request("/orchestrator?$parameters", null).getJSONArray("calls"))
+        val start = try {
+            request("/orchestrator?$parameters", null)
+        } catch (e: java.io.IOException) {
+            // the page could not be fetched: the web view reports the failed load to its client
+            failLoad(url, e.toString())
+            return
+        }
+        play(start.getJSONArray("calls"))
         settle()
+    }
+
+    private fun failLoad(url: String, description: String) {
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_CONNECT
+            override fun getDescription(): CharSequence = description
+        }
+        shadowOf(orcaWebView).webViewClient.onReceivedError(orcaWebView, request, error)
     }
 
     /** Answers the scripts the SDK evaluates until it evaluates no new one. */
