@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelProvider
-import o.PlatformUtils
-import o.addMenuProvider
+import kotlin.jvm.internal.Lambda as PlatformUtils
+import androidx.activity.ComponentActivity as addMenuProvider
 
 class MainActivity84(
     internal val owner: addMenuProvider

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelStore
-import o.PlatformUtils
-import o.addMenuProvider
+import kotlin.jvm.internal.Lambda as PlatformUtils
+import androidx.activity.ComponentActivity as addMenuProvider
 
 class MainActivity89(
     internal val owner: addMenuProvider

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.PlatformUtils
-import o.addMenuProvider
+import kotlin.jvm.internal.Lambda as PlatformUtils
+import androidx.activity.ComponentActivity as addMenuProvider
 
 class MainActivity91(
     internal val extrasProducer: (() -> CreationExtras?)?,

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.PlatformUtils
-import common.ViewModelHost
+import kotlin.jvm.internal.Lambda as PlatformUtils
+import androidx.activity.ComponentActivity as ViewModelHost
 
 class MainActivityExtras16(
     private val extrasProducer: (() -> CreationExtras)?,
@@ -25,6 +25,6 @@ class MainActivityExtras16(
             }
 
         // No producer or a null result falls back to the owner's defaults.
-        return result ?: owner.getDefaultViewModelCreationExtras()
+        return result ?: owner.defaultViewModelCreationExtras
     }
 }

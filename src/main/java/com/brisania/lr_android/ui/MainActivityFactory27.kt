@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelProvider
-import o.PlatformUtils
-import common.ViewModelHost
+import kotlin.jvm.internal.Lambda as PlatformUtils
+import androidx.activity.ComponentActivity as ViewModelHost
 
 class MainActivityFactory27(private val owner: ViewModelHost) :
     PlatformUtils<ViewModelProvider.Factory>(0),

@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui
 
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 /**
  * Holds no state, so one shared instance serves every caller.

@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelStore
-import o.PlatformUtils
-import common.ViewModelHost
+import kotlin.jvm.internal.Lambda as PlatformUtils
+import androidx.activity.ComponentActivity as ViewModelHost
 
 class MainActivityStore38(private val owner: ViewModelHost) : PlatformUtils<ViewModelStore>(0),
     Function0<ViewModelStore> {
