@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingComponent;
+import o.RootLayout;
 
 public class FragmentDevMenuBindingImpl extends FragmentDevMenuBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -68,5 +70,11 @@ public class FragmentDevMenuBindingImpl extends FragmentDevMenuBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

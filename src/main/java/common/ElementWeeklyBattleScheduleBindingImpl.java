@@ -7,6 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
+import o.BindingComponent;
+import o.ButtonView;
+import o.ImageBindingAdapter;
+import o.RootLayout;
+import o.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ElementWeeklyBattleScheduleBindingImpl extends ElementWeeklyBattleScheduleBinding {
 
@@ -104,12 +110,27 @@ public class ElementWeeklyBattleScheduleBindingImpl extends ElementWeeklyBattleS
         if ((j & 6) != 0) {
             // The image_outline drawable is passed as the image fallback, and all other options
             // are left null.
-            ImageBindingAdapter.loadImage(this.imageView, str2, null, DrawableLoader.loadDrawable(this.imageView.getContext(), R.drawable.image_outline), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.imageView, str2, null, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.image_outline), null, null, null, null, null, null);
         }
     }
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (193 == variableId) {
+            setText((String) variable);
+        }
+        else if (14 == variableId) {
+            setImageUrl((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -46,7 +46,7 @@ public abstract class StepProgressFinishedBinding extends ViewDataBinding {
     @NonNull
     public static StepProgressFinishedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the component from BindingDefaults.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefault());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

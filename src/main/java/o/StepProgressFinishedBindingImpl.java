@@ -134,4 +134,19 @@ public class StepProgressFinishedBindingImpl extends StepProgressFinishedBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (150 == variableId) {
+            setStepVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
