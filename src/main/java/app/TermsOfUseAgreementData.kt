@@ -7,5 +7,5 @@ import java.io.Serializable
  * "terms_of_use_agreement".
  */
 internal data class TermsOfUseAgreementData(
-    @JvmField @field:SerializedKey(name = "terms_of_use_agreement") var termsOfUseAgreement: TermsOfUseAgreement
+    @JvmField @field:SerializedKey(value = "terms_of_use_agreement") var termsOfUseAgreement: TermsOfUseAgreement
 ) : Serializable

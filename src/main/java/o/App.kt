@@ -1,6 +1,9 @@
 package o
 
 import java.io.Serializable
+import o.AppTaskCounts as PointPotential
+import o.BonusAward as AppBonus
+import o.ViewModelStoreOwner as Action
 
 /**
  * Java serialization covers every non-transient field. PointPotential, Offer, AppBonus, Action and

@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import o.Participant as BattlePlayer
 
 /**
  * Every property except player defaults to null, so a partially filled instance can be built.

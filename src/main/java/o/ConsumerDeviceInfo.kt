@@ -7,11 +7,11 @@ import java.io.Serializable
  */
 data class ConsumerDeviceInfo(
     @JvmField
-    @field:FieldKey(name = "consumer")
+    @field:FieldKey(value = "consumer")
     var consumer: Consumer? = null,
 
     @JvmField
-    @field:FieldKey(name = "device_info")
+    @field:FieldKey(value = "device_info")
     var deviceInfo: DeviceInfo? = null
 ) : Serializable {
     override fun toString(): String {

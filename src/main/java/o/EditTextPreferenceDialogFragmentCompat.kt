@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import o.Offer as WithLifecycleStateKt
 import java.util.ArrayList
 
 data class EditTextPreferenceDialogFragmentCompat(

@@ -1,6 +1,8 @@
 package o
 
 import java.io.Serializable
+import com.brisania.lr_android.data.model.member.Member as MemberInfo
+import o.BonusAward as Bonus
 
 /**
  * Every field is nullable and defaults to null, so each may be missing after construction.

@@ -1,6 +1,8 @@
 package o
 
 import java.io.Serializable
+import o.AppInfo as AppDetails
+import o.AppTaskCounts as PointPotential
 
 /**
  * Every property has a default, so an Offer can be built empty and filled in field by field. Only

@@ -1,121 +1,131 @@
 package o
 
+import app.ApiResponse
+import o.BonusAward as Bonus
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
 interface YourGamesFragment {
-    @ApiGet(write = "api/v2/messages")
+    @GET("api/v2/messages")
     suspend fun getMessages(
-        @ApiHeader(privacyExposure = "Authorization") authorization: String,
-        @OptOutGraph(bannerUrl = "player_id") playerId: String,
-        @OptOutGraph(bannerUrl = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "connection") connection: String = logLocation.read(),
-        @OptOutGraph(bannerUrl = "platform") platform: String = "android",
-        @OptOutGraph(bannerUrl = "platform_version") platformVersion: String = HourlyPrizeTileFragment.read(),
-        @OptOutGraph(bannerUrl = "program_id") programId: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "program_slug") programSlug: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "build_version") buildVersion: String = "12.11.1",
-        @OptOutGraph(bannerUrl = "api_key") apiKey: String = "YOUR_API_KEY"
+        @Header("Authorization") authorization: String,
+        @Query("player_id") playerId: String,
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Query("api_key") apiKey: String = "YOUR_API_KEY"
     ): ApiResponse<DropDownPreference>
 
-    @ApiGet(write = "api/v1/bonuses/available.json")
+    @GET("api/v1/bonuses/available.json")
     suspend fun getAvailableBonuses(
-        @ApiHeader(privacyExposure = "Authorization") authorization: String,
-        @OptOutGraph(bannerUrl = "player_id") playerId: String,
-        @OptOutGraph(bannerUrl = "member_id") memberId: String,
-        @OptOutGraph(bannerUrl = "page") page: Int,
-        @OptOutGraph(bannerUrl = "advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "connection") connection: String = logLocation.read(),
-        @OptOutGraph(bannerUrl = "platform") platform: String = "android",
-        @OptOutGraph(bannerUrl = "platform_version") platformVersion: String = HourlyPrizeTileFragment.read(),
-        @OptOutGraph(bannerUrl = "program_id") programId: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "program_slug") programSlug: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "build_version") buildVersion: String = "12.11.1",
-        @OptOutGraph(bannerUrl = "api_key") apiKey: String = "YOUR_API_KEY"
+        @Header("Authorization") authorization: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("page") page: Int,
+        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Query("api_key") apiKey: String = "YOUR_API_KEY"
     ): ApiResponse<List<Bonus>>
 
-    @ApiGet(write = "api/v1/messages/{message_id}.json")
+    @GET("api/v1/messages/{message_id}.json")
     suspend fun getMessage(
-        @ApiPath(write = "message_id") id: String,
-        @ApiHeader(privacyExposure = "Authorization") authorization: String,
-        @OptOutGraph(bannerUrl = "player_id") playerId: String,
-        @OptOutGraph(bannerUrl = "member_id") memberId: String,
-        @OptOutGraph(bannerUrl = "advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "connection") connection: String = logLocation.read(),
-        @OptOutGraph(bannerUrl = "platform") platform: String = "android",
-        @OptOutGraph(bannerUrl = "platform_version") platformVersion: String = HourlyPrizeTileFragment.read(),
-        @OptOutGraph(bannerUrl = "program_id") programId: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "program_slug") programSlug: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "build_version") buildVersion: String = "12.11.1",
-        @OptOutGraph(bannerUrl = "api_key") apiKey: String = "YOUR_API_KEY"
+        @Path("message_id") id: String,
+        @Header("Authorization") authorization: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Query("api_key") apiKey: String = "YOUR_API_KEY"
     ): ApiResponse<InitializerViewModelFactoryKt>
 
-    @ApiPut("api/v1/messages/{id}.json")
+    @PUT("api/v1/messages/{id}.json")
     suspend fun completeMessage(
-        @ApiPath(write = "id") id: String,
-        @ApiHeader(privacyExposure = "Authorization") authorization: String,
-        @OptOutGraph(bannerUrl = "player_id") playerId: String,
-        @OptOutGraph(bannerUrl = "member_id") memberId: String,
-        @OptOutGraph(bannerUrl = "completed_at") completedAt: String,
-        @OptOutGraph(bannerUrl = "advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "connection") connection: String = logLocation.read(),
-        @OptOutGraph(bannerUrl = "platform") platform: String = "android",
-        @OptOutGraph(bannerUrl = "platform_version") platformVersion: String = HourlyPrizeTileFragment.read(),
-        @OptOutGraph(bannerUrl = "program_id") programId: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "program_slug") programSlug: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "build_version") buildVersion: String = "12.11.1",
-        @OptOutGraph(bannerUrl = "api_key") apiKey: String = "YOUR_API_KEY"
+        @Path("id") id: String,
+        @Header("Authorization") authorization: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("completed_at") completedAt: String,
+        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Query("api_key") apiKey: String = "YOUR_API_KEY"
     ): ApiResponse<PreferenceDialogFragmentCompat>
 
-    @ApiPost("api/v1/categories/{category_id}/opt_out")
+    @POST("api/v1/categories/{category_id}/opt_out")
     suspend fun optOutCategory(
-        @ApiPath(write = "category_id") categoryId: Int,
-        @OptOutGraph(bannerUrl = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "connection") connection: String = logLocation.read(),
-        @OptOutGraph(bannerUrl = "platform") platform: String = "android",
-        @OptOutGraph(bannerUrl = "platform_version") platformVersion: String = HourlyPrizeTileFragment.read(),
-        @OptOutGraph(bannerUrl = "program_id") programId: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "program_slug") programSlug: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "build_version") buildVersion: String = "12.11.1",
-        @OptOutGraph(bannerUrl = "api_key") apiKey: String = "YOUR_API_KEY"
+        @Path("category_id") categoryId: Int,
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Query("api_key") apiKey: String = "YOUR_API_KEY"
     ): ApiResponse<PreferenceDialogFragmentCompat>
 
-    @ApiGet(write = "api/v1/messages/{message_id}/viewed.json")
+    @GET("api/v1/messages/{message_id}/viewed.json")
     suspend fun viewMessage(
-        @ApiPath(write = "message_id") id: String,
-        @ApiHeader(privacyExposure = "Authorization") authorization: String,
-        @OptOutGraph(bannerUrl = "player_id") playerId: String,
-        @OptOutGraph(bannerUrl = "member_id") memberId: String,
-        @OptOutGraph(bannerUrl = "advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "connection") connection: String = logLocation.read(),
-        @OptOutGraph(bannerUrl = "platform") platform: String = "android",
-        @OptOutGraph(bannerUrl = "platform_version") platformVersion: String = HourlyPrizeTileFragment.read(),
-        @OptOutGraph(bannerUrl = "program_id") programId: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "program_slug") programSlug: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "build_version") buildVersion: String = "12.11.1",
-        @OptOutGraph(bannerUrl = "api_key") apiKey: String = "YOUR_API_KEY"
+        @Path("message_id") id: String,
+        @Header("Authorization") authorization: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Query("api_key") apiKey: String = "YOUR_API_KEY"
     ): ApiResponse<DropDownPreference>
 
-    @ApiPost("api/v1/push_registrations.json")
+    @POST("api/v1/push_registrations.json")
     suspend fun registerPushNotifications(
-        @ApiHeader(privacyExposure = "Authorization") authorization: String,
-        @OptOutGraph(bannerUrl = "player_id") playerId: String,
-        @OptOutGraph(bannerUrl = "member_id") memberId: String,
-        @OptOutGraph(bannerUrl = "member_guid") memberGuid: String,
-        @OptOutGraph(bannerUrl = "push_registration_id") registrationId: String,
-        @OptOutGraph(bannerUrl = "sandbox") isSandbox: Boolean,
-        @CompletedWithCancellation consumerDeviceInfo: ConsumerDeviceInfo,
-        @OptOutGraph(bannerUrl = "advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @OptOutGraph(bannerUrl = "connection") connection: String = logLocation.read(),
-        @OptOutGraph(bannerUrl = "platform") platform: String = "android",
-        @OptOutGraph(bannerUrl = "platform_version") platformVersion: String = HourlyPrizeTileFragment.read(),
-        @OptOutGraph(bannerUrl = "program_id") programId: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "program_slug") programSlug: String = "rewarded-play",
-        @OptOutGraph(bannerUrl = "build_version") buildVersion: String = "12.11.1",
-        @OptOutGraph(bannerUrl = "api_key") apiKey: String = "YOUR_API_KEY"
+        @Header("Authorization") authorization: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("member_guid") memberGuid: String,
+        @Query("push_registration_id") registrationId: String,
+        @Query("sandbox") isSandbox: Boolean,
+        @Body consumerDeviceInfo: ConsumerDeviceInfo,
+        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Query("api_key") apiKey: String = "YOUR_API_KEY"
     ): ApiResponse<PreferenceDialogFragmentCompat>
 }

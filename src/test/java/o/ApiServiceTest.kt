@@ -10,10 +10,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The Retrofit services, built with Gson over a loopback server, as their annotations say. */
+@RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
     private lateinit var server: HttpServer
     private var method = ""
@@ -92,5 +95,22 @@ class ApiServiceTest {
         assertEquals("en_US", headers.entries.first { it.key.equals("IM-Locale", true) }.value)
         assertEquals("registered", result.data?.data?.rrStatus)
         assertEquals("2026-12-31", result.data?.data?.rrTourEnd)
+    }
+    @Test
+    fun moreAppsGetOfferFillsTheDeviceAndProgramDefaultsAndParsesTheOffer() {
+        reply = """{"offer":{"id":"42","display_title":"Play it","app":{"name":"Game","android_package_name":"com.game"}}}"""
+        AppsFlyerLib.deviceId = "dev-9"
+        val result = runBlocking { service<MoreAppsFragment>().getOffer("a/b") }
+
+        assertEquals("GET", method)
+        assertEquals("/api/v2/offers/a%2Fb.json", path)
+        assertTrue(query, query.startsWith("device_id=dev-9&advertising_id=&time_zone="))
+        assertTrue(query, query.contains("&platform=android&platform_version=15&"))
+        assertTrue(query, query.endsWith("&program_id=rewarded-play&program_slug=rewarded-play&build_version=12.11.1&api_key="))
+        val offer = result.body()?.offer
+        assertEquals("Play it", offer?.displayTitle)
+        assertEquals("com.game", offer?.appDetails?.packageName)
+        // Offers are equal by id alone.
+        assertEquals(Offer(id = "42"), offer)
     }
 }
