@@ -3,6 +3,7 @@ package account
 import java.io.Serializable
 
 /**
- * The member's prize_variant. No caller reads a field of it.
+ * A prize variant: the member's prize_variant and the cards of an app.Prize. No caller reads a
+ * field of it.
  */
 class EarnPointsConfig : Serializable

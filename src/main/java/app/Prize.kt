@@ -1,5 +1,6 @@
 package app
 
+import account.EarnPointsConfig as PrizeVariant
 import java.io.Serializable
 
 open class Prize : Serializable {

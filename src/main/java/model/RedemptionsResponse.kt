@@ -1,5 +1,6 @@
 package model
 
+import o.TwoStatePreference as Redemption
 import o.access1100
 import java.io.Serializable
 

@@ -1,6 +1,28 @@
 package o
 
+import app.ApiResponse as ApiEnvelope
+import app.Prize as ProfileInstallerInitializer
+import model.RequirementResponse as PreferenceScreen
+import model.ScoreResponse as PreferenceCategory
+import model.TermsOfUseAcceptance as TermsOfUseAgreementRequest
+import model.TermsOfUseAgreement as RequiredAgreement
+import o.Release as TermsOfUseVersion
 import java.util.ArrayList
+import java.util.Locale
+import java.util.UUID
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.GET as FetchEndpoint
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.POST as Endpoint
+import retrofit2.http.PUT
+import retrofit2.http.PUT as UpdateEndpoint
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Query as Field
+import retrofit2.Response as CompletableDeferreddefault
+import retrofit2.Response as Task
 
 /**
  * Every method is a suspend call that returns CompletableDeferreddefault, and each declares its
@@ -16,38 +38,38 @@ interface WebViewFragment {
      * either, so the server's reading of page 0 versus page 1 decides the first page. No
      * Authorization or player_id is sent, only device and program fields plus scope and country.
      */
-    @toStatedefault(write = "api/v2/gift_cards")
+    @GET("api/v2/gift_cards")
     suspend fun getGiftCards(
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "page")
+        @Query("page")
         page: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "scope")
+        @Query("scope")
         scope: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "limit")
+        @Query("limit")
         limit: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "country")
+        @Query("country")
         country: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<List<GiftCard>>
 
     /**
@@ -56,32 +78,32 @@ interface WebViewFragment {
      * any path in the base URL. A path without it is appended to that base path. Keep each form as
      * it is when copying a path between methods.
      */
-    @hasCopyableElements(a = "/api/v2/onboarding/skip_initial_redemption")
+    @POST("/api/v2/onboarding/skip_initial_redemption")
     suspend fun skipInitialRedemption(
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<ActionResponse>
 
     /**
@@ -90,34 +112,34 @@ interface WebViewFragment {
      * with it, or the value has nothing to bind to. The action segment is a free String, so the
      * caller chooses which onboarding step is hit.
      */
-    @foldCopies(RemoteActionCompatParcelizer = "/api/v1/players/{player_id}/onboarding/{action}")
+    @PUT("/api/v1/players/{player_id}/onboarding/{action}")
     suspend fun onboardingAction(
-        @getCoroutineName(write = "player_id")
+        @Path("player_id")
         playerId: String,
-        @getCoroutineName(write = "action")
+        @Path("action")
         action: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<OnboardingActionResponse>
 
     /**
@@ -125,36 +147,36 @@ interface WebViewFragment {
      * 239, 277, 307, 339, 371 and 403. The remaining methods send no Authorization header. If one
      * of them is moved to a member-scoped path, both the header and member_id have to be added.
      */
-    @toStatedefault(write = "api/v1/giftcards/claimed.json")
+    @GET("api/v1/giftcards/claimed.json")
     suspend fun getClaimedGiftCards(
-        @toState(RemoteActionCompatParcelizer = "Authorization")
+        @Header("Authorization")
         authorization: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id")
+        @Query("member_id")
         memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<List<ClaimedGiftCard>>
 
     /**
@@ -167,124 +189,124 @@ interface WebViewFragment {
      * than being sent as a key, and the result is ApiResult<Any>, so the response body has no
      * fixed type.
      */
-    @hasCopyableElements(a = "api/v4/players/{player_id}/onboarding/track_app_usage")
+    @POST("api/v4/players/{player_id}/onboarding/track_app_usage")
     suspend fun trackAppUsage(
-        @toState(RemoteActionCompatParcelizer = "Authorization")
+        @Header("Authorization")
         authorization: String,
-        @getCoroutineName(write = "player_id")
+        @Path("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id")
+        @Query("member_id")
         memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "installed_app_id")
+        @Query("installed_app_id")
         installedAppId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Locale")
-        locale: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Request-Id")
-        requestId: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Device-Time")
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Header("IM-Locale")
+        locale: String = Locale.getDefault().toString(),
+        @Header("IM-Request-Id")
+        requestId: String = UUID.randomUUID().toString(),
+        @Header("IM-Device-Time")
         deviceTimeHeader: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Time-Zone")
-        timeZoneHeader: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Platform")
-        platform: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Platform-Version")
-        platformVersion: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Program-Slug")
-        programSlugHeader: String,
-        @toState(RemoteActionCompatParcelizer = "IM-Build-Version")
-        buildVersionHeader: String
+        @Header("IM-Time-Zone")
+        timeZoneHeader: String = TimeZoneUtils.timeZoneId(),
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey(),
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Header("IM-Platform")
+        platform: String = "android",
+        @Header("IM-Platform-Version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Header("IM-Program-Slug")
+        programSlugHeader: String = "rewarded-play",
+        @Header("IM-Build-Version")
+        buildVersionHeader: String = "12.11.1"
     ): CompletableDeferreddefault<ApiResult<Any>>
 
     /**
      * recruit_id names the player being cheered and player_id names the caller. Both are Strings,
      * so swapping them compiles. This method and getRecruits send no time_zone or device_time.
      */
-    @hasCopyableElements(a = "api/v3/players/cheer.json")
+    @POST("api/v3/players/cheer.json")
     suspend fun cheer(
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "recruit_id")
+        @Query("recruit_id")
         recruitId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<ActionResponse>
 
     /**
      * Like cheer, this sends player_id as a key with no Authorization header and no time fields.
      * The response is a single RecruitsResponse object rather than a list.
      */
-    @toStatedefault(write = "api/v3/players/recruits.json")
+    @GET("api/v3/players/recruits.json")
     suspend fun getRecruits(
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<RecruitsResponse>
 
     /**
      * This needs no player_id, member_id or Authorization, so it can be called with device and
      * program fields alone. It returns a single TermsOfUseVersion.
      */
-    @toStatedefault(write = "/api/v1/terms_of_use_versions/latest")
+    @GET("/api/v1/terms_of_use_versions/latest")
     suspend fun fetchLatestTermsOfUseVersion(
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<TermsOfUseVersion>
 
     /**
@@ -293,42 +315,42 @@ interface WebViewFragment {
      * player_id and member_id are all required here. liveUpdateVersion is sent as a plain String
      * with no format check in this interface.
      */
-    @hasCopyableElements(a = "api/v3/redemptions")
+    @POST("api/v3/redemptions")
     suspend fun getRedemption(
-        @toState(RemoteActionCompatParcelizer = "Authorization")
+        @Header("Authorization")
         authorization: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id")
+        @Query("member_id")
         memberId: String,
-        @CompletedWithCancellation
+        @Body
         redemption: RedemptionRequest,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "live_update_version")
+        @Query("live_update_version")
         liveUpdateVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_status")
+        @Query("device_status")
         deviceStatus: Long,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<RedemptionResponse>
 
     /**
@@ -336,34 +358,34 @@ interface WebViewFragment {
      * Authorization header plus player_id and member_id. Unlike getRedemption, no time_zone or
      * device_time is sent.
      */
-    @hasCopyableElements(a = "api/v1/terms_of_use_agreements")
+    @POST("api/v1/terms_of_use_agreements")
     suspend fun agreeToTermsOfUse(
-        @toState(RemoteActionCompatParcelizer = "Authorization")
+        @Header("Authorization")
         authorization: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id")
+        @Query("member_id")
         memberId: String,
-        @CompletedWithCancellation
+        @Body
         agreement: TermsOfUseAgreementRequest,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<ActionResponse>
 
     /**
@@ -371,72 +393,72 @@ interface WebViewFragment {
      * header together with player_id and member_id. Here device_id comes before advertising_id,
      * which is the reverse of most siblings.
      */
-    @toStatedefault(write = "api/v3/member/pii.json")
+    @GET("api/v3/member/pii.json")
     suspend fun getMemberPii(
-        @toState(RemoteActionCompatParcelizer = "Authorization")
+        @Header("Authorization")
         authorization: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id")
+        @Query("member_id")
         memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<MemberPii>
 
     /**
      * This is the unclaimed counterpart of getClaimedGiftCards and takes the same keys in the same
      * order. It returns a List of UnclaimedGiftCard.
      */
-    @toStatedefault(write = "api/v1/giftcards/unclaimed.json")
+    @GET("api/v1/giftcards/unclaimed.json")
     suspend fun getUnclaimedGiftCards(
-        @toState(RemoteActionCompatParcelizer = "Authorization")
+        @Header("Authorization")
         authorization: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id")
+        @Query("member_id")
         memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<List<UnclaimedGiftCard>>
 
     /**
@@ -444,36 +466,36 @@ interface WebViewFragment {
      * methods. Both are String, so a positional call written from another method's order compiles
      * and sends swapped values.
      */
-    @toStatedefault(write = "api/v3/member/attributes.json?")
+    @GET("api/v3/member/attributes.json?")
     suspend fun getMemberAttributes(
-        @toState(RemoteActionCompatParcelizer = "Authorization")
+        @Header("Authorization")
         authorization: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id")
+        @Query("member_id")
         memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<MemberAttributes>
 
     /**
@@ -482,35 +504,363 @@ interface WebViewFragment {
      * result is declared as ArrayList, which is why java.util.ArrayList is imported. The other
      * list endpoints declare List.
      */
-    @toStatedefault(write = "/member/reward_history.json")
+    @GET("/member/reward_history.json")
     suspend fun getRewardHistory(
-        @toState(RemoteActionCompatParcelizer = "Authorization")
+        @Header("Authorization")
         authorization: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id")
+        @Query("player_id")
         playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id")
+        @Query("member_id")
         memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id")
-        advertisingId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id")
-        deviceId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone")
-        timeZone: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time")
-        deviceTime: Int,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection")
-        connection: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform")
-        platform: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version")
-        platformVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id")
-        programId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug")
-        programSlug: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version")
-        buildVersion: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "api_key")
-        apiKey: String
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = MoreAppsFragment.apiKey()
     ): CompletableDeferreddefault<ArrayList<RewardHistoryItem>>
+
+
+    // API to confirm a phone number
+    @Endpoint("api/v3/phone_numbers/confirm")
+    suspend fun confirmPhoneNumber(
+        @Header("Authorization") auth_token: String,
+        @Field("player_id") player_id: String,
+        @Field("member_id") member_id: String,
+        @Field("phone_number") phone_number: String,
+        @Field("confirmation_code") confirmation_code: String,
+        @Field("live_update_version") live_update_version: String,
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<CheckBoxPreference>
+
+    /**
+     * Only player_id and timezone are flagged encoded, so their values are meant to be passed in
+     * already escaped form. The other parameters carry no such flag. The player_id value is placed
+     * straight after "required_agreements" in the path, and it may be null.
+     */
+    @FetchEndpoint("api/v1/required_agreements{player_id}")
+    suspend fun getRequiredAgreements(
+        @Path(value = "player_id", encoded = true) playerId: String?,
+        @Field("autosync") autosync: Boolean?,
+        @Field(value = "timezone", encoded = true) timezone: String?,
+        @Header("IM-Correlation-Id") correlationId: String?,
+        @Header("X-API-Key") apiKey: String?
+    ): Task<ApiEnvelope<MutableList<RequiredAgreement>>>
+
+    /**
+     * Device, program and locale context goes in IM- headers here, not in fields. The request
+     * object goes through the separate annotated parameter. Correlation and request ids are
+     * optional.
+     */
+    @Endpoint("api/v1/player_challenge")
+    suspend fun getPlayerChallenge(
+        @Header("Authorization") bearer: String,
+        @Header("IM-Player-Id") playerId: String,
+        @Body observer: PlayerChallengeRequest,
+        @Header("IM-Correlation-Id") correlationId: String?,
+        @Header("IM-Request-Id") requestId: String? = UUID.randomUUID().toString(),
+        @Header("IM-Device-Id") deviceId: String? = AppsFlyerLib.IconCompatParcelizer(),
+        @Header("IM-Device-Time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Header("IM-Time-Zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Header("IM-Platform") platform: String? = "android",
+        @Header("IM-Platform-Version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Header("IM-Locale") locale: Locale? = Locale.getDefault(),
+        @Header("IM-Program-Slug") programSlug: String? = "rewarded-play",
+        @Header("IM-Build-Version") buildVersion: String? = "12.11.1",
+        @Header("X-API-Key") apiKey: String?
+    ): Task<ApiEnvelope<PreferenceCategory>>
+
+    /**
+     * This carries the full context set, including time zone and device time, but sends no
+     * Authorization header.
+     */
+    @FetchEndpoint("api/v1/terms_of_use_agreements/needed")
+    suspend fun getNeededTermsOfUseAgreements(
+        @Field("player_id") player_id: String,
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<PreferenceScreen>
+
+    /**
+     * This is the only call that takes both a Long device_status and a nullable request body
+     * alongside the usual context fields. The Firebase instance id may be null.
+     */
+    @UpdateEndpoint("api/v2/members/pii.json")
+    suspend fun updatePii(
+        @Header("Authorization") auth_token: String,
+        @Field("player_id") player_id: String,
+        @Field("member_id") member_id: String,
+        @Field("firebase_instance_id") firebase_instance_id: String?,
+        @Field("device_status") device_status: Long,
+        @Body body: PiiRequest?,
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<ListPreferenceDialogFragmentCompat>
+
+    /**
+     * The path starts with "/", unlike most paths here. The player id is substituted into it, and
+     * revenue is sent as a Double.
+     */
+    @Endpoint("/api/v1/players/{player_id}/dev/iap")
+    suspend fun recordDevIap(
+        @Header("Authorization") auth_token: String,
+        @Path("player_id") player_id: String,
+        @Field("revenue") revenue: Double,
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<PreferenceDialogFragmentCompat>
+
+    /**
+     * The path starts with "/" and takes the player id, while member_id is sent as a field. The
+     * Authorization header is required.
+     */
+    @Endpoint("/api/v1/players/{player_id}/dev/signout")
+    suspend fun signOutDev(
+        @Path("player_id") player_id: String,
+        @Header("Authorization") auth_token: String,
+        @Field("member_id") member_id: String,
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<DevSignOutResponse>
+
+    /**
+     * All context travels in headers, as in getPlayerChallenge. Unlike that call, there is no
+     * X-API-Key header. Device, time zone, platform and locale are required here rather than
+     * nullable.
+     */
+    @FetchEndpoint("reward_rush/v1/register")
+    suspend fun registerRewardRush(
+        @Header("Authorization") authorization: String,
+        @Header("IM-Player-Id") playerId: String,
+        @Header("IM-Correlation-Id") correlationId: String?,
+        @Header("IM-Request-Id") requestId: String? = UUID.randomUUID().toString(),
+        @Header("IM-Device-Id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Header("IM-Device-Time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Header("IM-Time-Zone") timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Header("IM-Platform") platform: String = "android",
+        @Header("IM-Locale") locale: Locale = Locale.getDefault(),
+        @Header("IM-Platform-Version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Header("IM-Program-Slug") programSlug: String = "rewarded-play",
+        @Header("IM-Build-Version") buildVersion: String = "12.11.1"
+    ): Task<ApiEnvelope<AudioAttributesImplApi21Parcelizer>>
+
+    /**
+     * The redemption id goes in the path. Unlike the v1–v3 calls, there is no advertising_id or
+     * program_id field. Every field except device_time is nullable, including the archive flag.
+     */
+    @Endpoint("api/v4/redemptions/{redemption_id}/archive")
+    suspend fun archiveRedemption(
+        @Path("redemption_id") id: String,
+        @Header("Authorization") bearer: String,
+        @Field("player_id") playerId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("archive") archive: Boolean?,
+        @Field("device_id") deviceId: String? = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String? = logLocation.read(),
+        @Field("platform") platform: String? = "android",
+        @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Field("program_slug") programSlug: String? = "rewarded-play",
+        @Field("build_version") buildVersion: String? = "12.11.1",
+        @Field("api_key") apiKey: String? = MoreAppsFragment.apiKey()
+    ): Task<ApiEnvelope<Any>>
+
+    /**
+     * This has the same context set as archiveRedemption, without the redemption id and archive
+     * flag. The result is a list inside the envelope.
+     */
+    @FetchEndpoint("api/v4/redemptions/archived_redemptions")
+    suspend fun getArchivedRedemptions(
+        @Header("Authorization") bearer: String,
+        @Field("player_id") playerId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("device_id") deviceId: String? = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String? = logLocation.read(),
+        @Field("platform") platform: String? = "android",
+        @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Field("program_slug") programSlug: String? = "rewarded-play",
+        @Field("build_version") buildVersion: String? = "12.11.1",
+        @Field("api_key") apiKey: String? = MoreAppsFragment.apiKey()
+    ): Task<ApiEnvelope<MutableList<TwoStatePreference>>>
+
+    /**
+     * The prize id fills the path. There is no Authorization header, and all context fields except
+     * device_time are nullable.
+     */
+    @FetchEndpoint("api/v2/gift_cards/{prize_id}.json")
+    suspend fun getGiftCard(
+        @Path("prize_id") id: String,
+        @Field("player_id") playerId: String?,
+        @Field("advertising_id") advertisingId: String? = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("device_id") deviceId: String? = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String? = logLocation.read(),
+        @Field("platform") platform: String? = "android",
+        @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Field("program_id") programId: String? = "rewarded-play",
+        @Field("program_slug") programSlug: String? = "rewarded-play",
+        @Field("build_version") buildVersion: String? = "12.11.1",
+        @Field("api_key") apiKey: String? = MoreAppsFragment.apiKey()
+    ): Task<ProfileInstallerInitializer>
+
+    /**
+     * The path starts with "/" and has no version segment. The days value may be null, and there
+     * is no Authorization header.
+     */
+    @FetchEndpoint("/member/backdate.json")
+    suspend fun backdateMember(
+        @Field("member_id") member_id: String,
+        @Field("days") days: Int?,
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<BackdateResponse>
+
+    /**
+     * Like the terms-of-use version call, this omits time zone and device time and has no
+     * Authorization header. The first name and sharing flag may be null.
+     */
+    @UpdateEndpoint("api/v3/players/share_permission")
+    suspend fun setSharePermission(
+        @Field("player_id") player_id: String,
+        @Field("first_name") first_name: String?,
+        @Field("share_recruit_data") share_recruit_data: Boolean?,
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<PreferenceDialogFragmentCompat>
+
+    /**
+     * The referrer id is a nullable Int. Time zone and device time are not sent.
+     */
+    @Endpoint("api/v3/players/set_referrer.json")
+    suspend fun setReferrer(
+        @Header("Authorization") auth_token: String,
+        @Field("player_id") player_id: String,
+        @Field("member_id") member_id: String,
+        @Field("referrer_id") referrer_id: Int?,
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<AudioAttributesImplApi21>
+
+
+    suspend fun IconCompatParcelizer(
+        name: String?,
+        value: String?,
+        memberId: String? = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        eventValueCurrency: String? = AppsFlyerLib.IconCompatParcelizer(),
+        affiliateId: String? = TimeZoneUtils.timeZoneId(),
+        eventValue: Int = TimeInfo.deviceTime(),
+        experiment: String? = logLocation.read(),
+        os: String? = "android",
+        useragent: String? = PlatformInfo.platformVersion(),
+        campaign: String? = "rewarded-play",
+        campaignId: String? = "rewarded-play",
+        creative: String? = "12.11.1",
+        userId: String? = MoreAppsFragment.apiKey()
+    ): Any?
+
+    suspend fun write(
+        name: String?,
+        value: String?,
+        amount: Double,
+        eventValueCurrency: String? = AppsFlyerLib.IconCompatParcelizer(),
+        memberId: String? = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        affiliateId: String? = TimeZoneUtils.timeZoneId(),
+        eventValue: Int = TimeInfo.deviceTime(),
+        experiment: String? = logLocation.read(),
+        os: String? = "android",
+        useragent: String? = PlatformInfo.platformVersion(),
+        campaign: String? = "rewarded-play",
+        campaignId: String? = "rewarded-play",
+        creative: String? = "12.11.1",
+        userId: String? = MoreAppsFragment.apiKey()
+    ): Any?
 }
