@@ -37,6 +37,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val installedApps = ArrayList<JsonObject>()
     private val pushRegistrations = ArrayList<JsonObject>()
     private val events = ArrayList<JsonObject>()
+    private val rewards = ArrayList<JsonObject>()
+    private val verificationCodes = HashMap<Int, String>()
+    private val optOuts = HashMap<Int, MutableSet<Int>>()
+    private val answers = ArrayList<JsonObject>()
+    private val surveyDenials = ArrayList<JsonObject>()
+    private val rewardRushPlayers = HashSet<String>()
 
     /** One request as the server saw it: its path, query, form and JSON fields in one map. */
     class Call(val method: String, val path: String, val params: Map<String, String>, val body: JsonElement?, val headers: Map<String, String>)
@@ -69,6 +75,30 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v[34]/redemptions") to { c, _ -> redeem(c) },
         Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("programmes")) },
         Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("programmes")) },
+        Regex("/rewards") to { c, _ -> reward(c) },
+        Regex("/member/reward_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(rewards, m).forEach { add(it) } }) } },
+        Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = false)) } },
+        Regex("/rewards/daily_points_by_type\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = true)) } },
+        Regex("/api/v3/phone_numbers") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("phone_verified", false); ok(pii(m)) } },
+        Regex("/api/v3/phone_numbers/send_verification_code") to { c, _ -> sendCode(c) },
+        Regex("/api/v3/phone_numbers/confirm") to { c, _ -> confirmCode(c) },
+        Regex("/api/v3/phone_numbers/merge") to { c, _ -> mergeAccounts(c) },
+        Regex("/api/v[34]/redemptions/archived_redemptions") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { it.asJsonObject.get("archived")?.asBoolean == true }.forEach { add(it) } }) } },
+        Regex("/api/v4/redemptions/([0-9]+)") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { ok(envelope(it)) } ?: notFound("redemption") },
+        Regex("/api/v4/redemptions/([0-9]+)/archive") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("archived", true); ok(it) } ?: notFound("redemption") },
+        Regex("/api/v2/gift_cards/([0-9]+)\\.json") to { _, r -> seedItem("gift_cards", r.groupValues[1])?.let { ok(it) } ?: notFound("gift card") },
+        Regex("/api/v1/giftcards/(claimed|unclaimed)\\.json") to { c, r -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { (it.asJsonObject.get("claimed")?.asBoolean == true) == (r.groupValues[1] == "claimed") }.forEach { add(it) } }) } },
+        Regex("/api/v1/installed_apps/([^/]+)\\.json") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("installed app") },
+        Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
+        Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
+        Regex("/api/v1/bonuses/available\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { seedArray("messages").filter { !isViewed(m, it.asJsonObject) }.forEach { add(it) } }) } },
+        Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) } },
+        Regex("/api/v3/players/(cheer|recruits|set_referrer|share_permission)(\\.json)?") to { c, r -> memberOrError(c) { m -> players(c, m, r.groupValues[1]) } },
+        Regex("/reward_rush/v1/(status|register)") to { c, r -> rewardRush(c, r.groupValues[1]) },
+        Regex("/api/v2/feed_question/([^/]+)") to { c, r -> question(c, r.groupValues[1]) },
+        Regex("/api/v2/(player_answers|skip_question|survey_question)") to { c, r -> answer(c, r.groupValues[1]) },
+        Regex("/inmo/surveydenied") to { c, _ -> record(surveyDenials, c) },
+        Regex("/api/v3/surveys-inv/retrieve-partner-survey") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { addProperty("player_id", m.get("player_id").asInt); addProperty("available", surveyDenials.none { it.str("player_id") == m.get("player_id").asString }) }) } },
     )
 
     /** Starts on loopback; port 0 (the default) or an unset "backend.port" property lets the system pick a free port. */
@@ -295,7 +325,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         return ok(entry)
     }
 
-    private fun messages(call: Call) = JsonArray().apply { seedArray("messages").forEach { add(withViewed(call, it.asJsonObject)) } }
+    private fun messages(call: Call): JsonArray {
+        val optedOut = findMember(call)?.let { optOuts[it.get("player_id").asInt] }.orEmpty()
+        return JsonArray().apply {
+            seedArray("messages").map { it.asJsonObject }.filter { it.get("category_id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
+        }
+    }
 
     private fun withViewed(call: Call, message: JsonObject): JsonObject {
         val player = findMember(call)?.get("player_id")?.asInt
@@ -332,6 +367,113 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         }
         redemptions.add(redemption)
         ok(envelope(redemption))
+    }
+
+    /** A reward adds its points to the member and is kept in the member's reward history. */
+    private fun reward(call: Call): Answer = memberOrError(call) { member ->
+        val points = call.params["points"]?.toIntOrNull() ?: return@memberOrError Answer(422, error(422, "points missing"))
+        member.addProperty("points", member.get("points").asInt + points)
+        val entry = JsonObject().apply {
+            addProperty("id", rewards.size + 1)
+            addProperty("player_id", member.get("player_id").asString)
+            addProperty("points", points)
+            for (key in listOf("name", "notes", "message", "point_type")) call.params[key]?.let { addProperty(key, it) }
+            addProperty("created_at", Instant.now().toString())
+        }
+        rewards.add(entry)
+        ok(JsonObject().apply { add("reward", entry); addProperty("points", member.get("points").asInt) })
+    }
+
+    private fun playerRecords(records: List<JsonObject>, member: JsonObject): List<JsonElement> =
+        records.filter { it.str("player_id") == member.get("player_id").asString }
+
+    /** The member's reward points summed per day (or per point type). */
+    private fun dailyPoints(member: JsonObject, byType: Boolean): JsonObject {
+        val totals = LinkedHashMap<String, Int>()
+        for (reward in playerRecords(rewards, member)) {
+            val entry = reward.asJsonObject
+            val key = if (byType) entry.str("point_type") ?: "other" else entry.str("created_at")!!.substring(0, 10)
+            totals[key] = (totals[key] ?: 0) + entry.get("points").asInt
+        }
+        return JsonObject().apply { totals.forEach { (key, points) -> addProperty(key, points) } }
+    }
+
+    private fun sendCode(call: Call): Answer = memberOrError(call) { member ->
+        val code = (100000 + java.util.Random().nextInt(900000)).toString()
+        verificationCodes[member.get("id").asInt] = code
+        call.params["phone_number"]?.let { member.addProperty("phone_number", it) }
+        ok(JsonObject().apply { addProperty("sent", true); addProperty("phone_number", member.str("phone_number")) })
+    }
+
+    /** The code the app sends must be the last one sent to this member. */
+    private fun confirmCode(call: Call): Answer = memberOrError(call) { member ->
+        val expected = verificationCodes[member.get("id").asInt]
+        if (expected == null || expected != call.params["code"] && expected != call.params["verification_code"]) {
+            return@memberOrError Answer(422, error(422, "wrong verification code"))
+        }
+        member.addProperty("phone_verified", true)
+        ok(pii(member).apply { addProperty("phone_verified", true) })
+    }
+
+    /** Moves the points of the other member with this phone number onto the caller and disables it. */
+    private fun mergeAccounts(call: Call): Answer = memberOrError(call) { member ->
+        val phone = call.params["phone_number"] ?: member.str("phone_number")
+        val other = members.values.firstOrNull { it !== member && phone != null && it.str("phone_number") == phone }
+            ?: return@memberOrError Answer(404, error(404, "no account to merge"))
+        member.addProperty("points", member.get("points").asInt + other.get("points").asInt)
+        other.addProperty("points", 0)
+        other.addProperty("disabled", true)
+        ok(memberResponse(member))
+    }
+
+    private fun isViewed(member: JsonObject, message: JsonObject): Boolean =
+        viewedMessages[member.get("player_id").asInt]?.contains(message.get("id").asInt) == true
+
+    private fun optOut(member: JsonObject, categoryId: Int): Answer {
+        optOuts.getOrPut(member.get("player_id").asInt) { HashSet() }.add(categoryId)
+        return ok(JsonObject().apply { addProperty("category_id", categoryId); addProperty("opted_out", true) })
+    }
+
+    private fun players(call: Call, member: JsonObject, action: String): Answer {
+        when (action) {
+            "set_referrer" -> call.params["referrer_code"]?.let { member.addProperty("referral_source", it) }
+            "share_permission" -> member.addProperty("share_permission", call.params["share_permission"]?.toBoolean() ?: true)
+            "cheer" -> member.addProperty("cheers", (member.get("cheers")?.asInt ?: 0) + 1)
+        }
+        if (action == "recruits") {
+            val code = member.str("referrer_code") ?: member.str("guid")
+            return ok(JsonArray().apply { members.values.filter { it.str("referral_source") == code }.forEach { add(it) } })
+        }
+        return ok(memberResponse(member))
+    }
+
+    private fun rewardRush(call: Call, action: String): Answer {
+        val player = call.headers["im-player-id"] ?: call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString
+            ?: return Answer(422, error(422, "player missing"))
+        if (action == "register") rewardRushPlayers.add(player)
+        val programme = seedArray("programmes").map { it.asJsonObject }.first { it.str("slug") == "reward_rush" }
+        return ok(envelope(JsonObject().apply {
+            addProperty("rr_status", if (player in rewardRushPlayers) "registered" else "not_registered")
+            addProperty("rr_tour_end", programme.str("ends_at"))
+        }))
+    }
+
+    /** The next question is the first one of the seed that this player has neither answered nor skipped. */
+    private fun question(call: Call, playerPath: String): Answer {
+        val player = call.params["player_id"] ?: playerPath
+        val done = answers.filter { it.str("player_id") == player }.mapNotNull { it.str("question_id") }.toSet()
+        val next = seedArray("questions").map { it.asJsonObject }.firstOrNull { it.get("id").asString !in done }
+        return ok(next ?: JsonNull.INSTANCE)
+    }
+
+    private fun answer(call: Call, kind: String): Answer {
+        val entry = JsonObject()
+        (call.body as? JsonObject)?.entrySet()?.forEach { (key, value) -> entry.add(key, value) }
+        for ((key, value) in call.params) if (!entry.has(key)) entry.addProperty(key, value)
+        entry.addProperty("kind", kind)
+        if (!entry.has("question_id")) (entry.get("answers") as? JsonArray)?.firstOrNull()?.asJsonObject?.get("question_id")?.let { entry.add("question_id", it) }
+        answers.add(entry)
+        return ok(entry)
     }
 
     // ---- helpers ----

@@ -20,6 +20,7 @@ import common.LouderModel
 import common.LouderModelAdapter
 import common.LouderRecord
 import common.LouderRecordAdapter
+import o.ApiService
 import o.WebViewFragment as LouderService
 import common.MessageModel
 import common.MessageModelAdapter
@@ -191,6 +192,15 @@ object ApiModule {
     @Provides
     fun provideLouderService(@Named("LouderApi") retrofit: Retrofit): LouderService {
         return retrofit.create(LouderService::class.java)
+    }
+
+    /**
+     * The loyalty program's device login, member and redemption endpoints share the Louder API's
+     * base URL and Gson adapters.
+     */
+    @Provides
+    fun provideApiService(okHttpClient: OkHttpClient, urls: ApiUrls): ApiService {
+        return provideLouderApi(okHttpClient, urls).create(ApiService::class.java)
     }
 
     @Provides
