@@ -8,7 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-import o.dispatchApplyWindowInsetsToBehaviors;
+import o.DividerView;
+import o.IconView;
+import o.LabelView;
+import o.BindingDefaults;
 
 /**
  * Abstract binding for fragment_more_apps_empty. It has no variables and no setters, only view
@@ -35,11 +38,11 @@ public abstract class FragmentMoreAppsEmptyBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from dispatchApplyWindowInsetsToBehaviors.read(). z decides whether the
+     * Uses the component from BindingDefaults.getDefaultComponent(). z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentMoreAppsEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

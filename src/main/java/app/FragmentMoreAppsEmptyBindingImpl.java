@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.rewarded_play.R;
 
 import o.constrainChildRect;
+import o.ContentLayout;
+import o.DividerView;
+import o.IconView;
+import o.LabelView;
 
 /**
  * This layout declares no variables, so a binding pass only clears the dirty flags.
@@ -43,20 +47,20 @@ public class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmptyBindi
         // The root's tag is cleared before setRootTag(view) stores this binding on it.
         this.rootView.setTag(null);
         setRootTag(view);
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag this class uses. Setting it makes the first pass run.
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,7 +70,7 @@ public class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmptyBindi
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole pass, because no view here takes a bound value.
             this.dirtyFlags = 0;
@@ -74,8 +78,14 @@ public class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmptyBindi
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so a field change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -2,10 +2,9 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.appcompat.widget.AppCompatTextView;
 
-/** An AppCompatTextView as the app's layouts name it. */
-public class BadgeTextView extends AppCompatTextView {
+/** A LabelView as the app's layouts name it. */
+public class BadgeTextView extends LabelView {
     public BadgeTextView(Context context) {
         super(context);
     }

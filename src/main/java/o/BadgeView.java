@@ -2,10 +2,9 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.appcompat.widget.AppCompatImageView;
 
-/** An AppCompatImageView as the app's layouts name it. */
-public class BadgeView extends AppCompatImageView {
+/** A TileLayout as the app's layouts name it. */
+public class BadgeView extends TileLayout {
     public BadgeView(Context context) {
         super(context);
     }

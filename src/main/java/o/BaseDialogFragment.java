@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.brisania.rewarded_play.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_surveys layout, exposing its single fragment container.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the view_bonus_badge layout, exposing two tile layouts and two labels.

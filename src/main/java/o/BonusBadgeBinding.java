@@ -36,7 +36,7 @@ public class BonusBadgeBinding extends BaseFragment  {
                 , (BadgeView) bindings[0]
                 , (BadgeTextView) bindings[3]
         );
-        badgeRoot.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,5 +73,11 @@ public class BonusBadgeBinding extends BaseFragment  {
             // There are no variables to bind, so executing only clears the pending state.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

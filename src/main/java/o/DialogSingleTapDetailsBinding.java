@@ -44,6 +44,6 @@ public abstract class DialogSingleTapDetailsBinding extends ViewDataBinding {
     public static DialogSingleTapDetailsBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast assumes dialog_single_tap_details inflates to a DialogSingleTapDetailsBinding.
         // Any other result throws ClassCastException.
-        return (DialogSingleTapDetailsBinding) ViewDataBinding.Du_(layoutInflater, R.layout.dialog_single_tap_details, viewGroup, attachToParent, bindingComponent);
+        return (DialogSingleTapDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_single_tap_details, viewGroup, attachToParent, bindingComponent);
     }
 }

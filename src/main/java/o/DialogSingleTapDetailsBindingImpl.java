@@ -14,7 +14,7 @@ import com.brisania.rewarded_play.R;
  */
 public class DialogSingleTapDetailsBindingImpl extends DialogSingleTapDetailsBinding {
 
-    private static final ViewDataBinding.write INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -24,7 +24,7 @@ public class DialogSingleTapDetailsBindingImpl extends DialogSingleTapDetailsBin
 
     public DialogSingleTapDetailsBindingImpl(BindingComponent bindingComponent, View view) {
         // The 8 covers the root at index 0 plus the seven ids mapped in VIEWS_WITH_IDS.
-        this(bindingComponent, view, Dw_(bindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private DialogSingleTapDetailsBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -34,20 +34,20 @@ public class DialogSingleTapDetailsBindingImpl extends DialogSingleTapDetailsBin
         this.dirtyFlags = -1;
         this.rootLayout = (RootLayout) bindings[0];
         this.rootLayout.setTag(null);
-        write(view);
-        MediaBrowserCompatSearchResultReceiver();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -57,12 +57,12 @@ public class DialogSingleTapDetailsBindingImpl extends DialogSingleTapDetailsBin
      * No fields are observed (localFieldCount is 0), so every change notice is left unhandled.
      */
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -80,5 +80,11 @@ public class DialogSingleTapDetailsBindingImpl extends DialogSingleTapDetailsBin
         VIEWS_WITH_IDS.put(R.id.dialog_ignite_sdk_version, 5);
         VIEWS_WITH_IDS.put(R.id.dialog_ignite_supported_packages, 6);
         VIEWS_WITH_IDS.put(R.id.dialog_ignite_supported_packages_names, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -31,6 +31,6 @@ public abstract class FragmentEarnRoomBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentEarnRoomBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast requires fragment_earn_room to produce a FragmentEarnRoomBinding.
-        return (FragmentEarnRoomBinding) ViewDataBinding.Du_(layoutInflater, R.layout.fragment_earn_room, viewGroup, z, obj);
+        return (FragmentEarnRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_earn_room, viewGroup, z, obj);
     }
 }

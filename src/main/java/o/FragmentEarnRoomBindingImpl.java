@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.rewarded_play.R;
 
 public class FragmentEarnRoomBindingImpl extends FragmentEarnRoomBinding {
-    private static final ViewDataBinding.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the array built by Dw_. Slot 0 is the root, which is not
      * listed here.
@@ -21,13 +21,13 @@ public class FragmentEarnRoomBindingImpl extends FragmentEarnRoomBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     public FragmentEarnRoomBindingImpl(BindingComponent rect, View view) {
         // The 2 is the slot count: the root plus the one mapped list.
-        this(rect, view, Dw_(rect, view, 2, sIncludes, sViewsWithIds));
+        this(rect, view, mapBindings(rect, view, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentEarnRoomBindingImpl(BindingComponent rect, View view, Object[] objArr) {
@@ -36,22 +36,22 @@ public class FragmentEarnRoomBindingImpl extends FragmentEarnRoomBinding {
         // Starts with every bit dirty until the first rebind request runs.
         this.mDirtyFlags = -1;
         this.headerView.setTag(null);
-        write(view);
-        MediaBrowserCompatSearchResultReceiver();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty, so MediaDescriptionCompat reports pending work until the
+            // Marks the binding dirty, so hasPendingBindings reports pending work until the
             // flags are cleared.
             this.mDirtyFlags = 2;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,16 @@ public class FragmentEarnRoomBindingImpl extends FragmentEarnRoomBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no bound variables, so clearing the flags is the whole update.
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -2,10 +2,9 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** A ConstraintLayout as the app's layouts name it. */
-public class HeaderView extends ConstraintLayout {
+/** A HomeHeader as the app's layouts name it. */
+public class HeaderView extends HomeHeader {
     public HeaderView(Context context) {
         super(context);
     }

@@ -76,4 +76,10 @@ public class RewardRushWebviewBindingImpl extends RewardRushWebviewBinding {
         sparseIntArray.put((int) R.id.shimmerRewardRushLayout, 3);
         sparseIntArray.put((int) R.id.rewardRushWebView, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

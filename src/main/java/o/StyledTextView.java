@@ -2,10 +2,9 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.appcompat.widget.AppCompatTextView;
 
-/** An AppCompatTextView as the app's layouts name it. */
-public class StyledTextView extends AppCompatTextView {
+/** A LabelTextView as the app's layouts name it. */
+public class StyledTextView extends LabelTextView {
     public StyledTextView(Context context) {
         super(context);
     }

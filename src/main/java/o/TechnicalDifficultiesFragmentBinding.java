@@ -35,22 +35,22 @@ public class TechnicalDifficultiesFragmentBinding extends BaseDialogFragment {
               );
     this.takeSurveyFragmentView = (RootLayout) bindings[0];
     this.takeSurveyFragmentView.setTag(null);
-    write(root);
-    MediaBrowserCompatSearchResultReceiver();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void MediaBrowserCompatSearchResultReceiver() {
+  public void invalidateAll() {
     // Flags are read and written only under the instance lock.
     synchronized(this) {
-        // Marks only bit 0 dirty, then calls MediaBrowserCompatItemReceiver.
+        // Marks only bit 0 dirty, then calls requestRebind.
         mDirtyFlags = 0x1L;
     }
-    MediaBrowserCompatItemReceiver();
+    requestRebind();
   }
 
   @Override
-  public boolean MediaDescriptionCompat() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,7 +60,7 @@ public class TechnicalDifficultiesFragmentBinding extends BaseDialogFragment {
   }
 
   @Override
-  public void RemoteActionCompatParcelizer() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -71,4 +71,9 @@ public class TechnicalDifficultiesFragmentBinding extends BaseDialogFragment {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }
