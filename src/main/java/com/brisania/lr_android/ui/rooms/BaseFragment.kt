@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import common.ContextStateSource
 import common.StateResolver
-import o.getTopSortedChildren
+import androidx.databinding.ObservableBoolean as getTopSortedChildren
 
 open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     /**
@@ -25,6 +25,12 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     protected fun setViewBinding(binding: T?) {
         currentBinding = binding
     }
+
+    var binding: T?
+        get() = currentBinding
+        set(value) {
+            currentBinding = value
+        }
 
     val state: getTopSortedChildren
         get() = stateFlag
