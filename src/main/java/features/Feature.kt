@@ -13,4 +13,10 @@ data class Feature(
     @SerializedName("conversion_event") var conversionEvent: String? = null,
     @SerializedName("weight") var weight: Int = 0,
     @SerializedName("slug") var slug: String? = null
-) : Serializable
+) : Serializable {
+    /**
+     * The slug-dependent "data" payload, set by app.FeatureDeserializer (not read by Gson's
+     * reflection, since its shape depends on the slug).
+     */
+    @Transient var featureData: app.FeatureData<*>? = null
+}

@@ -1,0 +1,13 @@
+package app
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * One item of the "onboarding_steps" feature. MainViewModel matches items on position and status
+ * ("open" or "completed").
+ */
+data class MobileOnboardingOnboardingStepFeature(
+    @SerializedName("position") var position: Int = 0,
+    @SerializedName("status") var status: String? = null
+) : Serializable
