@@ -9,4 +9,8 @@ object AppLogger {
     fun log(source: Any, message: String) {
         Log.d(source.javaClass.simpleName, message)
     }
+
+    fun error(source: Any, message: String) {
+        Log.e(source.javaClass.simpleName, message)
+    }
 }

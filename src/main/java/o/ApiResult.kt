@@ -12,7 +12,7 @@ sealed class ApiResult<T>(
     @field:JsonKey(value = "message") val message: String? = null
 ) {
 
-    class Success<T>(data: T) : ApiResult<T>(data)
+    class Success<T>(data: T?) : ApiResult<T>(data)
     class Error<T>(errorCode: Int, message: String? = null) : ApiResult<T>(null, errorCode, message)
     /**
      * Has the same shape as Success and differs only by its type.

@@ -6,6 +6,34 @@ import java.util.ArrayList
 import javax.inject.Inject
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody
+import app.ApiResponse
+import app.SurveyApi as IMSurveyFragment
+import app.TrackApi as PreviewOfferFragment
+import common.AppLogger as RemoteLogger
+import o.ApiResult
+import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
+import o.ApiResult as RequestOutcome
+import o.ApiResult as RequestResult
+import o.ApiResult as onReceive
+import o.RemoteResult
+import o.RemoteResult as ServiceResult
+import retrofit2.Response as CompletableDeferreddefault
+import model.StatusResponse as AppsResponse
+import model.StatusResponse as BasicResponse
+import model.StatusResponse as ReadData
+import o.App as ViewModelStore
+import o.BattleResult as BattlePlayerEntry
+import o.BattleSeriesEntry as OfferChallenge
+import o.BonusAward as GameItem
+import o.ChallengeSeries as NavHostFragment
+import o.ClickTrackingRequest as PodcastCategoryRequest
+import o.EditTextPreference as WriteData
+import o.InAppPurchaseChallenge as MultiSelectListPreference
+import o.InstalledAppsResponse as OptionsResponse
+import o.ManualCompleteBonusResponse as FieldsData
+import o.OfferChallengeResponse as NamedData
+import o.PurchaseChallengeResponse as EntryData
+import o.TestViewResponse as KeyedReadData
 
 /**
  * The repository. Each method forwards a request to one of the injected API services and turns
@@ -39,7 +67,7 @@ class ViewModelProvider @Inject constructor(
                 second,
                 third,
             )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadWithValue(
@@ -59,7 +87,7 @@ class ViewModelProvider @Inject constructor(
                 value,
                 listener,
             )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadWithLambda(
@@ -74,7 +102,7 @@ class ViewModelProvider @Inject constructor(
             third,
             listener,
         )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadWithBase(
@@ -91,7 +119,7 @@ class ViewModelProvider @Inject constructor(
         )
         // This method returns RequestOutcome rather than RequestResult, so it goes through
         // unwrapOutcome.
-        return unwrapOutcome(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadWithFlag(
@@ -108,7 +136,7 @@ class ViewModelProvider @Inject constructor(
             fourth,
             flag,
         )
-        return unwrapOutcome(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun write(
@@ -123,7 +151,7 @@ class ViewModelProvider @Inject constructor(
             third,
             fourth,
         )
-        return unwrapOutcome(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun write(
@@ -140,7 +168,7 @@ class ViewModelProvider @Inject constructor(
             secondIndex,
             second,
         )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadByMedia(
@@ -155,7 +183,7 @@ class ViewModelProvider @Inject constructor(
             second,
             third,
         )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun read(
@@ -168,7 +196,7 @@ class ViewModelProvider @Inject constructor(
             second,
             third,
         )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     /**
@@ -203,16 +231,16 @@ class ViewModelProvider @Inject constructor(
 
     suspend fun getDailyPointsByType(response: String, point: String): ApiResult<Preference> = handleResponse(this.webViewFragment.getDailyPointsByType(response, point))
 
-    suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.moreAppsFragment.getCampaignOperationRequired(message, lifecycleScope))
+    suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.moreAppsFragment.trackImpression(message, lifecycleScope))
 
-    suspend fun getPodCastCastCategories(deviceId: String, auth_key: PodcastCategoryRequest): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.getPodCastCastCategories(deviceId, auth_key))
+    suspend fun getPodCastCastCategories(deviceId: String, auth_key: PodcastCategoryRequest): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.trackOfferClick(deviceId, auth_key))
 
     /**
      * All eleven arguments pass by position in declaration order. Swapping any of the Strings or
      * the three trailing Booleans would still compile, so the order must keep matching the
      * service's parameter list.
      */
-    suspend fun getCastCommandDeviceLiveData(live: String, consent: String, mRelation: String, status: String, json: String, pending: String, intentOperation: Int, callback: String, originator: Boolean, dispatcher: Boolean, coroutineStart: Boolean): ApiResult<EditTextPreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.getCastCommandDeviceLiveData(live, consent, mRelation, status, json, pending, intentOperation, callback, originator, dispatcher, coroutineStart))
+    suspend fun getCastCommandDeviceLiveData(live: String, consent: String, mRelation: String, status: String, json: String, pending: String, intentOperation: Int, callback: String, originator: Boolean, dispatcher: Boolean, coroutineStart: Boolean): ApiResult<EditTextPreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.getOffers(live, consent, mRelation, status, json, pending, intentOperation, callback, originator, dispatcher, coroutineStart))
 
     /**
      * Callers get ApiResult<ResponseBody>, not a typed model, so any decoding of the body happens
@@ -235,52 +263,52 @@ class ViewModelProvider @Inject constructor(
      * check here.
      */
     suspend fun read(
-        apiKey: String?,
-        language: String?,
-        videoId: String?,
+        apiKey: String,
+        language: String,
+        videoId: String,
         flag: AudioAttributesImplBase?
-    ): ApiResult<DialogPreference> = toResult(moreAppsFragment.fetchWithAttributes(apiKey, language, videoId, flag))
+    ): ApiResult<DialogPreference> = handleResponse(moreAppsFragment.getUnlimitedOfferChallenges(apiKey, language, videoId, flag))
 
     suspend fun loadOffer(
         apiKey: String?,
         language: String?,
         channelId: String?
-    ): ApiResult<OfferResponse> = toResult(offerFragment.read(apiKey, language, channelId))
+    ): ApiResult<OfferResponse> = handleResponse(offerFragment.read(apiKey, language, channelId))
 
-    suspend fun loadPair(apiKey: String?, areaCode: String?): ApiResult<AppsResponse> =
-        toResult(moreAppsFragment.fetchPair(apiKey, areaCode))
+    suspend fun loadPair(apiKey: String, areaCode: String): ApiResult<AppsResponse> =
+        handleResponse(moreAppsFragment.setPostback(apiKey, areaCode))
 
-    suspend fun loadSingle(base: String?): ApiResult<NavHostFragment> =
-        toResult(moreAppsFragment.fetchSingle(base))
+    suspend fun loadSingle(base: String): ApiResult<NavHostFragment> =
+        handleResponse(moreAppsFragment.getChallengeSeries(base))
 
     suspend fun loadTriple(
         apiKey: String?,
         videoId: String?,
         first: String?
-    ): ApiResult<ArrayList<ViewModelProviderFactory>> = toResult(webViewFragment.fetchList(apiKey, videoId, first))
+    ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(webViewFragment.fetchList(apiKey, videoId, first))
 
     /**
      * Makes the same moreAppsFragment.fetchPair call as loadPair. videoId fills the slot that
      * loadPair gives to areaCode.
      */
     suspend fun loadKeyed(
-        apiKey: String?,
-        videoId: String?
-    ): ApiResult<AppsResponse> = toResult(moreAppsFragment.fetchPair(apiKey, videoId))
+        apiKey: String,
+        videoId: String
+    ): ApiResult<AppsResponse> = handleResponse(moreAppsFragment.setPostback(apiKey, videoId))
 
     suspend fun loadDescribed(
-        url: String?,
-        qualifier: String?,
-        filePath: String?,
-        methodName: String?
-    ): ApiResult<AppsResponse> = toResult(moreAppsFragment.read(url, qualifier, filePath, methodName))
+        url: String,
+        qualifier: String,
+        filePath: String,
+        methodName: String
+    ): ApiResult<AppsResponse> = handleResponse(moreAppsFragment.uninstallApp(url, qualifier, filePath, methodName))
 
     /**
      * Uses the three-argument read overload on moreAppsFragment. loadDescribed and loadWithStore
      * reach its four- and five-argument overloads, chosen by argument count and types.
      */
-    suspend fun loadCustomAction(apiKey: String?, style: String?, code: String?): ApiResult<SeekBarPreference> =
-        toResult(moreAppsFragment.read(apiKey, style, code))
+    suspend fun loadCustomAction(apiKey: String, style: String, code: String): ApiResult<SeekBarPreference> =
+        handleResponse(moreAppsFragment.getTodayActions(apiKey, style, code))
 
     /**
      * All eleven arguments go to webViewFragment.read unchanged and in this order, so reordering
@@ -299,62 +327,62 @@ class ViewModelProvider @Inject constructor(
         apiKeyV3: Boolean,
         articleId: String?,
         timestamp: Long
-    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = toResult(webViewFragment.read(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
+    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = handleResponse(webViewFragment.read(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
 
     suspend fun loadWithStore(
-        apiKey: String?,
-        videoId: String?,
-        channelId: String?,
-        quality: String?,
+        apiKey: String,
+        videoId: String,
+        channelId: String,
+        quality: String,
         store: ViewModelStore?
-    ): ApiResult<ViewModelStore> = toResult(moreAppsFragment.read(apiKey, videoId, channelId, quality, store))
+    ): ApiResult<ViewModelStore> = handleResponse(moreAppsFragment.getInstalledApp(apiKey, videoId, channelId, quality, store))
 
     /**
      * flag is a non-null Boolean, unlike the other parameters, so callers must always supply it.
      */
     suspend fun readWithOptions(
-        query: String?,
-        videoId: String?,
-        channelId: String?,
-        quality: String?,
-        style: String?,
+        query: String,
+        videoId: String,
+        channelId: String,
+        quality: String,
+        style: String,
         flag: Boolean,
-        options: String?
-    ): ApiResult<OptionsResponse> = toResult(moreAppsFragment.fetchWithOptions(query, videoId, channelId, quality, style, flag, options))
+        options: String
+    ): ApiResult<OptionsResponse> = handleResponse(moreAppsFragment.getInstalledApps(query, videoId, channelId, quality, style, flag, options))
 
     // ── Web content and the more-apps service ──
 
 
     // ── Web content fetching ────────────────────────────────────────────────
 
-    suspend fun fetchWebContent(): ApiResult<WebContent> = unwrapResult(
+    suspend fun fetchWebContent(): ApiResult<WebContent> = handleResponse(
         webViewFragment.getReward()
     )
 
     // ── Calls forwarded to the more-apps service ────────────────────────────
 
-    suspend fun write(first: String?): ApiResult<WriteData> = unwrapResult(
-        moreAppsFragment.write(first)
+    suspend fun write(first: String): ApiResult<WriteData> = handleResponse(
+        moreAppsFragment.getOffer(first)
     )
 
-    suspend fun read(first: String?): ApiResult<KeyedReadData> = unwrapResult(
-        moreAppsFragment.fetchByKey(first)
+    suspend fun read(first: String): ApiResult<KeyedReadData> = handleResponse(
+        moreAppsFragment.testView(first)
     )
 
     /**
      * The no-argument read forwards to fetchAll, not to the service's own read. That one is
      * reached through readMoreApps below, so swapping them changes which data comes back.
      */
-    suspend fun read(): ApiResult<ReadData> = unwrapResult(
-        moreAppsFragment.fetchAll()
+    suspend fun read(): ApiResult<ReadData> = handleResponse(
+        moreAppsFragment.backdateInstalls()
     )
 
-    suspend fun readMoreApps(): ApiResult<ReadData> = unwrapResult(
-        moreAppsFragment.read()
+    suspend fun readMoreApps(): ApiResult<ReadData> = handleResponse(
+        moreAppsFragment.reset()
     )
 
-    suspend fun read(flag: Boolean): ApiResult<ReadData> = unwrapResult(
-        moreAppsFragment.fetchByFlag(flag)
+    suspend fun read(flag: Boolean): ApiResult<ReadData> = handleResponse(
+        moreAppsFragment.createChallengeGroup(flag)
     )
 
     /**
@@ -362,29 +390,29 @@ class ViewModelProvider @Inject constructor(
      * the service is reached through writeValues.
      */
     suspend fun write(
-        first: String?,
-        second: String?,
+        first: String,
+        second: String,
         flag: Boolean
-    ): ApiResult<MultiSelectListPreference> = unwrapResult(
-        moreAppsFragment.fetchPair(first, second, flag)
+    ): ApiResult<MultiSelectListPreference> = handleResponse(
+        moreAppsFragment.createInAppPurchaseChallenge(first, second, flag)
     )
 
     suspend fun writeValues(
-        first: String?,
-        second: String?,
-        third: String?
-    ): ApiResult<EntryData> = unwrapResult(
-        moreAppsFragment.write(first, second, third)
+        first: String,
+        second: String,
+        third: String
+    ): ApiResult<EntryData> = handleResponse(
+        moreAppsFragment.getUnlimitedOfferChallenges(first, second, third)
     )
 
     suspend fun fetchByFields(
-        first: String?,
-        second: String?,
-        third: String?,
-        fourth: String?,
-        fifth: String?
-    ): ApiResult<FieldsData> = unwrapResult(
-        moreAppsFragment.fetchByFields(first, second, third, fourth, fifth)
+        first: String,
+        second: String,
+        third: String,
+        fourth: String,
+        fifth: String
+    ): ApiResult<FieldsData> = handleResponse(
+        moreAppsFragment.manualCompleteBonus(first, second, third, fourth, fifth)
     )
 
     /**
@@ -392,22 +420,22 @@ class ViewModelProvider @Inject constructor(
      * order. No defaulting happens here.
      */
     suspend fun fetchFiltered(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
         count: Int?,
         fourth: String?,
         flag: Boolean?
-    ): ApiResult<NamedData> = unwrapResult(
-        moreAppsFragment.fetchFiltered(first, second, third, count, fourth, flag)
+    ): ApiResult<NamedData> = handleResponse(
+        moreAppsFragment.getOfferChallenges(first, second, third, count, fourth, flag)
     )
 
     suspend fun fetchByNames(
-        first: String?,
-        second: String?,
-        third: String?
-    ): ApiResult<NamedData> = unwrapResult(
-        moreAppsFragment.fetchByNames(first, second, third)
+        first: String,
+        second: String,
+        third: String
+    ): ApiResult<NamedData> = handleResponse(
+        moreAppsFragment.getNewOfferChallenges(first, second, third)
     )
 
     // ── Messages, games, web content and surveys ──
@@ -421,40 +449,40 @@ class ViewModelProvider @Inject constructor(
     ): ApiResult<DropDownPreference> =
         handleResponse(
             this.yourGamesFragment.getMessages(
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
+                authorization = userTokens,
+                playerId = tokenSecond,
             )
         )
 
-    /** Тонкая обёртка над [YourGamesFragment.getMessagesPage]. */
+    /** Тонкая обёртка над [YourGamesFragment.viewMessage]. */
     suspend fun loadMessagesPage(
         userTokens: String,
         tokenSecond: String,
-        loadMessages: String?,
-        mailIds: String?,
+        loadMessages: String,
+        mailIds: String,
     ): ApiResult<DropDownPreference> =
         handleResponse(
-            this.yourGamesFragment.getMessagesPage(
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-                surveyListNewComingVol = loadMessages,
-                strict = mailIds,
+            this.yourGamesFragment.viewMessage(
+                authorization = userTokens,
+                playerId = tokenSecond,
+                memberId = loadMessages,
+                id = mailIds,
             )
         )
 
-    /** Тонкая обёртка над [YourGamesFragment.getGamesPage]. */
+    /** Тонкая обёртка над [YourGamesFragment.getAvailableBonuses]. */
     suspend fun fetchGamesPage(
         userTokens: String,
         tokenSecond: String,
-        url: String?,
+        url: String,
         isTesting: Int,
     ): ApiResult<List<GameItem>> =
         handleResponse(
-            this.yourGamesFragment.getGamesPage(
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-                url = url,
-                isTesting = isTesting,
+            this.yourGamesFragment.getAvailableBonuses(
+                authorization = userTokens,
+                playerId = tokenSecond,
+                memberId = url,
+                page = isTesting,
             )
         )
 
@@ -555,13 +583,13 @@ class ViewModelProvider @Inject constructor(
             )
         )
 
-    // ── Surveys, gift cards, redemptions and points, through toApiResult / toServiceResult ──
+    // ── Surveys, gift cards, redemptions and points, through handleResponse and toResult ──
 
   
   // The service takes the last two arguments in swapped order.
   suspend fun fetchSurvey(offerCode: String?, surveyId: String?, skipChapter: String?, storyProgress: String?, sessionId: String?): ApiResult<SurveyResult> {
     val response: ApiResponse = imSurveyFragment.getSurvey(offerCode, surveyId, skipChapter, sessionId, storyProgress)
-    return toApiResult(response)
+    return handleResponse(response)
   }
   
   /**
@@ -571,36 +599,36 @@ class ViewModelProvider @Inject constructor(
    */
   suspend fun fetchAnimated(offerCode: String?, skipRange: String?, skipTag: String?, request: SurveyRequest?): ApiResult<ResponseBody> {
     val response: ApiResponse = imSurveyFragment.sendSurveyRequest(offerCode, skipRange, skipTag, request)
-    return toApiResult(response)
+    return handleResponse(response)
   }
   
   suspend fun fetchDetails(t: String?, latitude: String?, language: String?): ApiResult<SurveyDetails> {
     val response: ApiResponse = imSurveyFragment.getSurveyDetails(t, latitude, language)
-    return toApiResult(response)
+    return handleResponse(response)
   }
   
   /**
-   * These four webViewFragment calls convert through toServiceResult, while fetchDailyPoints,
-   * fetchPoints and fetchArchive use the same fragment but toApiResult.
+   * These four webViewFragment calls convert through toResult, while fetchDailyPoints,
+   * fetchPoints and fetchArchive use the same fragment but handleResponse.
    */
   suspend fun fetchGiftCards(bu: String?, integrateStubs: Boolean?, cash: String?, ssekm: String?): ServiceResult<List<GiftCard>> {
     val response: ApiResponse = webViewFragment.getClaimedGiftCards(bu, integrateStubs, cash, ssekm)
-    return toServiceResult(response)
+    return response.toResult()
   }
   
   suspend fun fetchRedemption(month: String?, day: String?, request: RedemptionRequest?, hour: String?): ServiceResult<PreferenceCategory> {
     val response: ApiResponse = webViewFragment.saveRedemption(month, day, request, hour)
-    return toServiceResult(response)
+    return response.toResult()
   }
   
   suspend fun fetchRewardRush(applicationContext: String?, dataStoreUtils: String?, bitmap: String?): ServiceResult<AudioAttributesImplApi21Parcelizer> {
     val response: ApiResponse = webViewFragment.checkRewardRushStatus(applicationContext, dataStoreUtils, bitmap)
-    return toServiceResult(response)
+    return response.toResult()
   }
   
   suspend fun fetchReward(the: String?, status: String?, image: String?): ServiceResult<AudioAttributesImplApi21Parcelizer> {
     val response: ApiResponse = webViewFragment.getReward(the, status, image)
-    return toServiceResult(response)
+    return response.toResult()
   }
   
   /**
@@ -609,7 +637,7 @@ class ViewModelProvider @Inject constructor(
    */
   suspend fun fetchDailyPoints(id: String?, campaignId: String?, api: String?, offerCode: String?, content: String?, display: String?, l: Long): ApiResult<GridLayoutManager> {
     val response: ApiResponse = webViewFragment.getDailyPointsByType(id, campaignId, api, offerCode, content, display, l)
-    return toApiResult(response)
+    return handleResponse(response)
   }
   
   /**
@@ -618,12 +646,12 @@ class ViewModelProvider @Inject constructor(
    */
   suspend fun fetchPoints(version: String?, sticker: String?, language: String?, type: String?, key: String?, description: String?): ApiResult<CheckBoxPreference> {
     val response: ApiResponse = webViewFragment.getRedemption(version, sticker, language, type, key, description)
-    return toApiResult(response)
+    return handleResponse(response)
   }
   
   suspend fun fetchArchive(language: String?, level: String?, genre: String?, difficulty: String?, appVersion: String?): ApiResult<CheckBoxPreference> {
     val response: ApiResponse = webViewFragment.skipOnboarding(language, level, genre, difficulty, appVersion)
-    return toApiResult(response)
+    return handleResponse(response)
   }
 
     // ── Calls made through the services' default-argument entry points ──
@@ -643,7 +671,7 @@ class ViewModelProvider @Inject constructor(
         }
         // The cast throws ClassCastException if the service completes with anything other than an
         // ApiResponse, null included. Every method below relies on the same cast.
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     suspend fun MediaBrowserCompatSearchResultReceiver(
@@ -659,7 +687,7 @@ class ViewModelProvider @Inject constructor(
                 null, null, null, null, null, null, null, continuation, 65504, null
             )
         }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     suspend fun write(s: String?, s1: String?): ApiResult<ProfileInstallerInitializer> {
@@ -670,7 +698,7 @@ class ViewModelProvider @Inject constructor(
                 null, null, null, null, null, null, null, continuation, 8188, null
             )
         }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     suspend fun RemoteActionCompatParcelizer(
@@ -687,7 +715,7 @@ class ViewModelProvider @Inject constructor(
         // This result goes through IconCompatParcelizer and comes back as a
         // PurchaseHandlerPurchaseValidationCallback rather than an ApiResult. The Long-taking read
         // below does the same.
-        return IconCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     suspend fun read(
@@ -703,7 +731,7 @@ class ViewModelProvider @Inject constructor(
                 null, null, null, null, null, null, continuation, 16368, null
             )
         }
-        return IconCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     suspend fun a(
@@ -723,7 +751,7 @@ class ViewModelProvider @Inject constructor(
                 null, null, null, null, null, null, null, continuation, 131008, null
             )
         }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     suspend fun IconCompatParcelizer(s: String?): ApiResult<PreferenceScreen> {
@@ -738,7 +766,7 @@ class ViewModelProvider @Inject constructor(
                 -1682848010, 1682848015, 0
             )
         }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     /**
@@ -751,7 +779,7 @@ class ViewModelProvider @Inject constructor(
                 continuation, 511, null
             )
         }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     suspend fun write(
@@ -766,7 +794,7 @@ class ViewModelProvider @Inject constructor(
                 null, null, null, null, continuation, 8176, null
             )
         }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
     suspend fun MediaBrowserCompatSearchResultReceiver(
@@ -785,29 +813,29 @@ class ViewModelProvider @Inject constructor(
                 -830310120, 830310123, 0
             )
         }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(response as ApiResponse)
     }
 
-    // ── Games, gift cards and messages, through RemoteActionCompatParcelizer ──
+    // ── Games, gift cards and messages, through handleResponse ──
 
     suspend fun RemoteActionCompatParcelizer(): onReceive<animateChange> =
-        RemoteActionCompatParcelizer(webViewFragment.read())
+        handleResponse(webViewFragment.read())
     suspend fun loadFiltered(
         gameId: String, userId: String, token: String, location: String
     ): onReceive<InitializerViewModelFactoryKt> =
-        RemoteActionCompatParcelizer(yourGamesFragment.read(gameId, userId, token, location))
+        handleResponse(yourGamesFragment.read(gameId, userId, token, location))
 
 
     suspend fun PlaybackStateCompat(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<List<endChangeAnimationIfNecessary>> =
-        RemoteActionCompatParcelizer(webViewFragment.MediaBrowserCompatItemReceiver(productResourceSpec, userId, gameId))
+        handleResponse(webViewFragment.MediaBrowserCompatItemReceiver(productResourceSpec, userId, gameId))
 
 
     suspend fun write(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<List<animateRemoveImpl>> =
-        RemoteActionCompatParcelizer(webViewFragment.getClaimedGiftCards(productResourceSpec, userId, gameId))
+        handleResponse(webViewFragment.getClaimedGiftCards(productResourceSpec, userId, gameId))
 
     /**
      * Same result type as IconCompatParcelizer, but fetched from webViewFragment rather than
@@ -816,13 +844,13 @@ class ViewModelProvider @Inject constructor(
     suspend fun loadDetail(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<PreferenceDialogFragmentCompat> =
-        RemoteActionCompatParcelizer(webViewFragment.IconCompatParcelizer(productResourceSpec, userId, gameId))
+        handleResponse(webViewFragment.IconCompatParcelizer(productResourceSpec, userId, gameId))
 
     suspend fun IconCompatParcelizer(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String, details: Boolean,
         consumerDeviceInfo: ConsumerDeviceInfo,
     ): onReceive<PreferenceDialogFragmentCompat> {
-        return RemoteActionCompatParcelizer(
+        return handleResponse(
             yourGamesFragment.getMessages(productResourceSpec, userId, gameId, location, type, details, consumerDeviceInfo)
         )
     }
@@ -834,7 +862,7 @@ class ViewModelProvider @Inject constructor(
     suspend fun IconCompatParcelizer(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String
     ): onReceive<PreferenceDialogFragmentCompat> =
-        RemoteActionCompatParcelizer(yourGamesFragment.write(productResourceSpec, userId, gameId, location, type))
+        handleResponse(yourGamesFragment.write(productResourceSpec, userId, gameId, location, type))
 
     /**
      * The fragment call receives gameId before userId, the reverse of this method's parameter
@@ -843,7 +871,7 @@ class ViewModelProvider @Inject constructor(
     suspend fun write(
         userId: String, gameId: String, listDetailFragment: AbstractListDetailFragment
     ): onReceive<PreferenceDialogFragmentCompat> =
-        RemoteActionCompatParcelizer(
+        handleResponse(
             webViewFragment.IconCompatParcelizer(
                 gameId,
                 userId,
@@ -857,42 +885,42 @@ class ViewModelProvider @Inject constructor(
      */
     suspend fun loadByUserKey(
         userId: String, key: String
-    ): onReceive<Rcolor> = RemoteActionCompatParcelizer(webViewFragment.write(key, userId))
+    ): onReceive<Rcolor> = handleResponse(webViewFragment.write(key, userId))
 
     /**
      * index is passed on unchanged, with no range check at this level.
      */
     suspend fun read(
         index: Int
-    ): onReceive<PreferenceDialogFragmentCompat> = RemoteActionCompatParcelizer(yourGamesFragment.IconCompatParcelizer(index))
+    ): onReceive<PreferenceDialogFragmentCompat> = handleResponse(yourGamesFragment.IconCompatParcelizer(index))
 
     /**
      * The only call here served by moreAppsFragment.
      */
-    suspend fun write(): onReceive<List<withStartedforInline>> = RemoteActionCompatParcelizer(moreAppsFragment.write())
+    suspend fun write(): onReceive<List<withStartedforInline>> = handleResponse(moreAppsFragment.getBattleSeries())
 
     // ── Offer challenges and battles, and the two response converters ──
 
 
 
-    suspend fun loadByKey(key: String, secondaryKey: String): RemoteResult<OfferChallenge> {
-        return moreAppsFragment.getOfferChallenge(key, secondaryKey).toResult()
+    suspend fun loadByKey(key: String, secondaryKey: String): RemoteResult<PlayerBattle> {
+        return moreAppsFragment.postPlayerBattle(key, secondaryKey).toResult()
     }
 
-    suspend fun loadGroup(groupName: String): RemoteResult<List<OfferChallenge>> {
-        return moreAppsFragment.getOfferChallengesByGroup(groupName).toResult()
+    suspend fun loadGroup(groupName: String): RemoteResult<List<BattleResult>> {
+        return moreAppsFragment.getBattlePlayerEntries(groupName).toResult()
     }
 
     suspend fun loadListPreference(listName: String): RemoteResult<ListPreference> {
-        return moreAppsFragment.getBattlePlayerEntries(battleId = listName).toResult()
+        return moreAppsFragment.getBattleLeaderboard(battleId = listName).toResult()
     }
 
     suspend fun loadCurrentList(): RemoteResult<List<OfferChallenge>> {
-        return moreAppsFragment.getOfferChallenges().toResult()
+        return moreAppsFragment.getBattles().toResult()
     }
 
     suspend fun loadDefaultList(): RemoteResult<List<BattlePlayerEntry>> {
-        return moreAppsFragment.getBattleEntries().toResult()
+        return moreAppsFragment.getBattleWinners().toResult()
     }
 
     suspend fun loadDetail(
@@ -923,8 +951,8 @@ class ViewModelProvider @Inject constructor(
 
 
     private fun <T> CompletableDeferreddefault<T>.toResult(): RemoteResult<T> {
-        return if (IconCompatParcelizer()) {
-            this.a()?.let { value ->
+        return if (isSuccessful) {
+            this.body()?.let { value ->
                 RemoteResult.Success(value)
             } ?: kotlin.run {
                 // A call that passes the check but has no value gives Empty, not Error, so callers
@@ -934,23 +962,23 @@ class ViewModelProvider @Inject constructor(
         } else {
             // The log includes the request URL so failures can be traced to an endpoint.
             RemoteLogger.error(
-                this@ViewModelProvider, "Error Remote Call Url: ${this.MediaBrowserCompatItemReceiver().request.url} Message: ${write()}"
+                this@ViewModelProvider, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
             )
-            RemoteResult.Error(write())
+            RemoteResult.Error(message())
         }
     }
 
     // Error codes below 1000 get a mapped message, higher codes keep the default one.
     private fun <T> CompletableDeferreddefault<ApiResponse<T>>.toPurchaseCallback(): ApiResult<T> {
-        return if (IconCompatParcelizer()) {
-            this.a()?.let {
+        return if (isSuccessful) {
+            this.body()?.let {
                 // A response counts as failed only when its error is non-zero; zero falls through
                 // to Success.
                 it.takeIf { it.error != 0 }?.let { response ->
                     if (response.error < 1000) {
                         ApiResult.Error(
                             response.error,
-                            errorMessage = ErrorMessages.forCode(response.error)
+                            message = ErrorMessages.forCode(response.error)
                         )
                     } else {
                         ApiResult.Error(response.error)
@@ -966,10 +994,28 @@ class ViewModelProvider @Inject constructor(
 
         } else {
             RemoteLogger.error(
-                this@ViewModelProvider, "Error Remote Call Url: ${this.MediaBrowserCompatItemReceiver().request.url} Message: ${write()}"
+                this@ViewModelProvider, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
             )
-            // The returned Error carries read(), while the log line above uses write().
-            ApiResult.Error(this.read())
+            // The returned Error carries code(), while the log line above uses message().
+            ApiResult.Error(this.code())
         }
     }
+
+    // The other calls above reach the same two conversions through handleResponse, whichever way
+    // their service returns the response: a Response around an ApiResponse, a bare Response, or
+    // the ApiResponse itself.
+    @JvmName("handleEnvelopedResponse")
+    private fun <T> handleResponse(response: CompletableDeferreddefault<ApiResponse<T>>): ApiResult<T> = response.toPurchaseCallback()
+
+    private fun <T> handleResponse(response: CompletableDeferreddefault<T>): ApiResult<T> =
+        when (val result = response.toResult()) {
+            is RemoteResult.Success -> ApiResult.Success(result.data)
+            is RemoteResult.Empty -> ApiResult.Empty(null)
+            is RemoteResult.Error -> ApiResult.Error(response.code(), result.message)
+        }
+
+    private fun <T> handleResponse(response: ApiResponse<T>): ApiResult<T> =
+        if (response.error != 0) ApiResult.Error(response.error) else ApiResult.Success(response.data)
+
+    private fun <T> handleResponse(response: ApiResult<T>): ApiResult<T> = response
 }

@@ -10,7 +10,7 @@ import common.EngageModel
 import common.EngageModelAdapter
 import o.MoreAppsFragment as EngageService
 import common.ErrorReporter
-import o.PreviewOfferFragment as EventService
+import app.TrackApi as EventService
 import o.OfferFragment as InfluenceService
 import common.LouderData
 import common.LouderDataAdapter
@@ -27,7 +27,7 @@ import common.MessageModelAdapter
 import o.YourGamesFragment as MessagesService
 import o.MorePointsFragment as PostbackService
 import interceptors.EnvironmentSelectionInterceptor as RequestInterceptor
-import o.IMSurveyFragment as SurveyService
+import app.SurveyApi as SurveyService
 import common.WebConverterFactory
 import dagger.Provides
 import java.net.CookieManager
