@@ -7,104 +7,110 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ActiveAnnouncementTileFragment as ReflectionCache
 import o.AppsFlyerLib
-import o.CompletableDeferreddefault
-import o.CompletedWithCancellation
-import o.CoroutineContextKthasCopyableElements1
-import o.getCoroutineName
-import o.hasCopyableElements
-import o.toState
-import o.toStatedefault
+import o.PlatformInfo
+import o.TimeInfo
+import o.TimeZoneUtils
+import o.logLocation
+import o.onConversionDataSuccess
 import okhttp3.ResponseBody
+import retrofit2.Response as CompletableDeferreddefault
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface SurveyApi {
 
-    @hasCopyableElements(a = "api/v2/player_answers")
+    @POST("api/v2/player_answers")
     suspend fun playerAnswers(
-        @toState(RemoteActionCompatParcelizer = "Authorization") token: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") memberId: String,
-        @CompletedWithCancellation answers: PlayerAnswersRequest,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") timeZone: String = DeviceClock.timeZone(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") deviceTime: Int = DeviceClock.deviceTime(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") connection: String = NetworkInfo.connectionType(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String = "android",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") platformVersion: String = PlatformInfo.platformVersion(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") programId: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") programSlug: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") buildVersion: String = "12.11.1",
-        @toState(RemoteActionCompatParcelizer = "X-API-Key") apiKey: String = decryptString(charArrayOf(), 1 - (ViewConfiguration.getTapTimeout() shr 16))
+        @Header("Authorization") token: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Body answers: PlayerAnswersRequest,
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Header("X-API-Key") apiKey: String = decryptString(charArrayOf(), 1 - (ViewConfiguration.getTapTimeout() shr 16))
     ): CompletableDeferreddefault<ResponseBody>
 
-    @toStatedefault(write = "api/v2/feed_question/{player_id_path}")
+    @GET("api/v2/feed_question/{player_id_path}")
     suspend fun getSurvey(
-        @getCoroutineName(write = "player_id_path") path: String,
-        @toState(RemoteActionCompatParcelizer = "Authorization") token: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") timeZone: String = DeviceClock.timeZone(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") deviceTime: Int = DeviceClock.deviceTime(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") connection: String = NetworkInfo.connectionType(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String = "android",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") platformVersion: String = PlatformInfo.platformVersion(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") programId: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") programSlug: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") buildVersion: String = "12.11.1",
-        @toState(RemoteActionCompatParcelizer = "X-API-Key") apiKey: String = decryptString(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0))
+        @Path("player_id_path") path: String,
+        @Header("Authorization") token: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Header("X-API-Key") apiKey: String = decryptString(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0))
     ): CompletableDeferreddefault<SurveyQuestionResponse>
 
-    @hasCopyableElements(a = "api/v2/skip_question")
+    @POST("api/v2/skip_question")
     suspend fun skipQuestion(
-        @toState(RemoteActionCompatParcelizer = "Authorization") token: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "question_id") questionId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") timeZone: String = DeviceClock.timeZone(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") deviceTime: Int = DeviceClock.deviceTime(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") connection: String = NetworkInfo.connectionType(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String = "android",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") platformVersion: String = PlatformInfo.platformVersion(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") programId: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") programSlug: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") buildVersion: String = "12.11.1",
-        @toState(RemoteActionCompatParcelizer = "X-API-Key") apiKey: String = decryptString(charArrayOf(), SystemClock.elapsedRealtimeNanos().compareTo(0L))
+        @Header("Authorization") token: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("question_id") questionId: String,
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Header("X-API-Key") apiKey: String = decryptString(charArrayOf(), SystemClock.elapsedRealtimeNanos().compareTo(0L))
     ): CompletableDeferreddefault<ResponseBody>
 
-    @hasCopyableElements(a = "api/v2/survey_question")
+    @POST("api/v2/survey_question")
     suspend fun surveyQuestion(
-        @toState(RemoteActionCompatParcelizer = "Authorization") token: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") playerId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") memberId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "question_id") questionId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "survey_id") surveyId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "time_zone") timeZone: String = DeviceClock.timeZone(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_time") deviceTime: Int = DeviceClock.deviceTime(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "connection") connection: String = NetworkInfo.connectionType(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") platform: String = "android",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") platformVersion: String = PlatformInfo.platformVersion(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") programId: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") programSlug: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") buildVersion: String = "12.11.1",
-        @toState(RemoteActionCompatParcelizer = "X-API-Key") apiKey: String = decryptString(charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1)
+        @Header("Authorization") token: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("question_id") questionId: String,
+        @Query("survey_id") surveyId: String,
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("program_slug") programSlug: String = "rewarded-play",
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Header("X-API-Key") apiKey: String = decryptString(charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1)
     ): CompletableDeferreddefault<SurveyQuestionResponse>
 
-    @hasCopyableElements(a = "api/v3/surveys-inv/retrieve-partner-survey")
+    @POST("api/v3/surveys-inv/retrieve-partner-survey")
     suspend fun getSurveyExternal(
-        @toState(RemoteActionCompatParcelizer = "Authorization") theAccessToken: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "player_id") theEPId: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "member_id") theEPId2: String,
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "event_id") theProductId: String = EventInfo.eventId(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "device_id") theDeviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "advertising_id") advertisingId: String = AdvertisingInfo.advertisingId(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform") thePlatform: String = "android",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "platform_version") theDevice: String = PlatformInfo.platformVersion(),
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_id") theEmployerId: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "program_slug") theEmployerId2: String = "rewarded-play",
-        @CoroutineContextKthasCopyableElements1(IconCompatParcelizer = "build_version") theAppVersion: String = "12.11.1"
+        @Header("Authorization") theAccessToken: String,
+        @Query("player_id") theEPId: String,
+        @Query("member_id") theEPId2: String,
+        @Query("event_id") theProductId: String = EventInfo.eventId(),
+        @Query("device_id") theDeviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("platform") thePlatform: String = "android",
+        @Query("platform_version") theDevice: String = PlatformInfo.platformVersion(),
+        @Query("program_id") theEmployerId: String = "rewarded-play",
+        @Query("program_slug") theEmployerId2: String = "rewarded-play",
+        @Query("build_version") theAppVersion: String = "12.11.1"
     ): CompletableDeferreddefault<PartnerSurveyResponse>
 }
 

@@ -8,6 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import okhttp3.ResponseBody
 import java.lang.reflect.Method
+import app.StringCipherState as DecodeState
+import o.ActiveAnnouncementTileFragment as ClassLoaderHelper
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.Header as HttpHeader
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Query as RequestParam
 
 interface TrackApi {
 
@@ -34,10 +40,10 @@ interface TrackApi {
             val decoded = DecodeState.prepare(DECODE_KEY xor 0x3a801f2d16ad3984L, chars, count)
             state.index = 4
             while (state.index < decoded.size) {
-                state.offset = state.index - 4
+                state.keyIndex = state.index - 4
                 val position = state.index
                 val mixed = (decoded[state.index].code xor decoded[state.index % 4].code).toLong()
-                val offset = state.offset.toLong()
+                val offset = state.keyIndex.toLong()
                 try {
                     var transform = ClassLoaderHelper.methodCache[-1030679118]
                     if (transform == null) {

@@ -10,6 +10,7 @@ object ActiveAnnouncementTileFragment {
     @JvmField val reflectionCache: MutableMap<Any, Any> = HashMap()
     @JvmField val constructorCache: MutableMap<Any, Any> = HashMap()
     @JvmField val createFullyDrawnExecutor: MutableMap<Any, Any> = HashMap()
+    @JvmField val methods: MutableMap<Any, Any> = HashMap()
 
     @JvmStatic
     fun loadClass(first: Int, second: Int, third: Char): Any = notDecoded()

@@ -1,5 +1,11 @@
 package o
 
+import retrofit2.http.GET as RequestPath
+import retrofit2.http.HeaderMap as HeaderParams
+import retrofit2.http.POST as PostPath
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query as Param
+
 interface MorePointsFragment {
 
     @PostPath("/inmo/surveydenied")
@@ -15,15 +21,15 @@ interface MorePointsFragment {
         @Param("provider")
         provider: String,
         @Param("advertising_id")
-        advertisingId: String = AdvertisingIdProvider.getAdvertisingId(),
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Param("device_id")
         deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
         @Param("connection")
-        connection: String = ConnectionInfo.getConnection(),
+        connection: String = logLocation.read(),
         @Param("platform")
         platform: String = "android",
         @Param("platform_version")
-        platformVersion: String = HourlyPrizeTileFragment.getPlatformVersion(),
+        platformVersion: String = PlatformInfo.platformVersion(),
         @Param("program_id")
         programId: String = "rewarded-play",
         @Param("program_slug")
@@ -40,15 +46,15 @@ interface MorePointsFragment {
         @HeaderParams
         headers: Map<String, String>,
         @Param(value = "advertising_id")
-        advertisingId: String = AdvertisingIdProvider.getAdvertisingId(),
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Param(value = "device_id")
         deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
         @Param(value = "connection")
-        connection: String = ConnectionInfo.getConnection(),
+        connection: String = logLocation.read(),
         @Param(value = "platform")
         platform: String = "android",
         @Param(value = "platform_version")
-        platformVersion: String = HourlyPrizeTileFragment.getPlatformVersion(),
+        platformVersion: String = PlatformInfo.platformVersion(),
         @Param(value = "program_id")
         programId: String = "rewarded-play",
         @Param(value = "program_slug")

@@ -1,5 +1,6 @@
 package o
 
+import app.ApiResponse as OfferResult
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -8,20 +9,22 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.UserApps as CreatedOfferData
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
 
 interface OfferFragment {
-    @toStatedefault(write = "api/v2/installed_apps.json")
+    @GET("api/v2/installed_apps.json")
     suspend fun getUserApps(
         @Header("Authorization") authString: String,
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
-        @Query("advertising_id") adId: String = AdvertisingIdProvider.clearAdvertisingId(),
+        @Query("advertising_id") adId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @Query("connection") connectionType: String = ConnectionTypeProvider.connectionType(),
+        @Query("connection") connectionType: String = logLocation.read(),
         @Query("platform") platform: String = "android",
-        @Query("platform_version") platformVersion: String = HourlyPrizeTileFragment.platformVersion(),
+        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
         @Query("program_id") programId: String = "rewarded-play",
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
@@ -38,7 +41,6 @@ interface OfferFragment {
         )[0] as String).intern()
 
         // Decodes a string packed into ints with a 16-round block cipher.
-        @JvmStatic
         private fun decryptStrings(encrypted: IntArray, size: Int): Array<Any?> {
             val block = SecurityHashCompanion()
             val buffer = CharArray(4)
@@ -81,7 +83,6 @@ interface OfferFragment {
             return arrayOf(String(subKeys, 0, size))
         }
 
-        @JvmStatic
         private fun mapKey(value: Int): Int {
             try {
                 var method: Any? = ActiveAnnouncementTileFragment.methodCache.get(2110981700)
@@ -100,7 +101,6 @@ interface OfferFragment {
             }
         }
 
-        @JvmStatic
         private fun roundStep(
             block: SecurityHashCompanion,
             keyPart: Int
@@ -129,7 +129,6 @@ interface OfferFragment {
             }
         }
 
-        @JvmStatic
         private fun finishBlock(block: SecurityHashCompanion) {
             try {
                 var method: Any? = ActiveAnnouncementTileFragment.methodCache.get(-1167452331)
@@ -150,7 +149,6 @@ interface OfferFragment {
         }
 
         // Builds a reflected method name from encodedBytes.
-        @JvmStatic
         private fun decodeName(length: Short, start: Short, offset: Byte): String {
             val bytes = encodedBytes
             val size = length * 4 + 1
