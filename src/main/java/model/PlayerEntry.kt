@@ -1,5 +1,7 @@
 package model
 
+import o.BattleSeriesEntry as Battle
+import o.Participant as Player
 import o.access1100
 import java.io.Serializable
 

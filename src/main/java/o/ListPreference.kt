@@ -1,7 +1,7 @@
 package o
 
 import java.io.Serializable
-import o.BattleResult as LeaderboardEntry
+import model.PlayerEntry as LeaderboardEntry
 
 data class ListPreference constructor(
     @JvmField @field:JsonKey(value = "start_at") var startAt: Int? = null,

@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.UUID
 import model.StatusResponse
 import o.App as ViewModelStore
-import o.BattleResult as BattleEntry
+import model.PlayerEntry as BattleEntry
 import o.BattleSeriesEntry as Battle
 import o.EditTextPreference
 import o.EditTextPreference as OfferResponse
