@@ -2,6 +2,7 @@ package o
 
 import java.io.Serializable
 import o.AppTaskCounts as PointPotential
+import o.InstalledAppStatus as Status
 import o.BonusAward as AppBonus
 import o.ViewModelStoreOwner as Action
 

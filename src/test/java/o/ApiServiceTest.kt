@@ -44,7 +44,10 @@ class ApiServiceTest {
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        AppsFlyerLib.deviceId = ""
+    }
 
     private inline fun <reified T> service(): T = Retrofit.Builder()
         .baseUrl("http://127.0.0.1:${server.address.port}/")
@@ -112,5 +115,17 @@ class ApiServiceTest {
         assertEquals("com.game", offer?.appDetails?.packageName)
         // Offers are equal by id alone.
         assertEquals(Offer(id = "42"), offer)
+    }
+    @Test
+    fun webViewFieldValuesGoInTheQueryOfTheGet() {
+        reply = """{"needed":true}"""
+        val result = runBlocking { service<WebViewFragment>().getNeededTermsOfUseAgreements("p 1", connection = "wifi") }
+
+        assertEquals("GET", method)
+        assertEquals("/api/v1/terms_of_use_agreements/needed", path)
+        assertEquals("", body)
+        assertTrue(query, query.startsWith("player_id=p%201&advertising_id=&device_id=&time_zone="))
+        assertTrue(query, query.contains("&connection=wifi&platform=android&"))
+        assertEquals(true, result.body()?.needed)
     }
 }
