@@ -21,12 +21,36 @@ import retrofit2.Response as CompletableDeferreddefault
 import model.StatusResponse as AppsResponse
 import model.StatusResponse as BasicResponse
 import model.StatusResponse as ReadData
+import app.Prize as ProfileInstallerInitializer
+import model.RequirementResponse as PreferenceScreen
+import model.ScoreResponse as PreferenceCategory
+import model.TermsOfUseAcceptance as TermsOfUseAgreementRequest
+import o.BackdateResponse as RewardResponse
+import o.ClaimedGiftCard as animateRemoveImpl
+import o.DevSignOutResponse as StatusDetails
+import o.MemberAttributes as ProviderState
+import o.MemberPii as ItemDetails
+import o.PiiRequest as RequestListener
+import o.Release as WebContent
+import o.Release as ViewModelProviderGetKt
+import o.Release as animateChange
+import o.RewardHistoryItem as ViewModelProviderFactory
+import o.UnclaimedGiftCard as endChangeAnimationIfNecessary
+import o.BattleSeries as withStartedforInline
+import app.PartnerSurveyResponse as SurveyDetails
+import app.PlayerAnswersRequest as SurveyRequest
+import app.SurveyQuestionResponse as SurveyData
+import app.SurveyQuestionResponse as SurveyResult
+import app.TrackPayload as AudioAttributesImpl
+import o.UserApps as OfferResponse
 import o.App as ViewModelStore
-import o.BattleResult as BattlePlayerEntry
+import model.PlayerEntry
+import model.PlayerEntry as BattlePlayerEntry
 import o.BattleSeriesEntry as OfferChallenge
 import o.BonusAward as GameItem
 import o.ChallengeSeries as NavHostFragment
 import o.ClickTrackingRequest as PodcastCategoryRequest
+import o.EditTextPreference
 import o.EditTextPreference as WriteData
 import o.InAppPurchaseChallenge as MultiSelectListPreference
 import o.InstalledAppsResponse as OptionsResponse
@@ -57,12 +81,12 @@ class ViewModelProvider @Inject constructor(
      * Every method passes its arguments on in the order it received them, nulls included.
      */
     suspend fun loadStyle(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
     ): RequestResult<ProviderState> {
         val deferredData =
-            webViewFragment.fetchState(
+            webViewFragment.getMemberAttributes(
                 first,
                 second,
                 third,
@@ -71,15 +95,15 @@ class ViewModelProvider @Inject constructor(
     }
 
     suspend fun loadWithValue(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
         fourth: String?,
         value: Long,
         listener: RequestListener?,
     ): RequestResult<ListPreferenceDialogFragmentCompat> {
         val deferredData =
-            webViewFragment.fetchWithValue(
+            webViewFragment.updatePii(
                 first,
                 second,
                 third,
@@ -91,12 +115,12 @@ class ViewModelProvider @Inject constructor(
     }
 
     suspend fun loadWithLambda(
-        first: String?,
-        second: String?,
-        third: String?,
-        listener: RequestListener?,
-    ): RequestResult<ProviderState> {
-        val deferredData = webViewFragment.read(
+        first: String,
+        second: String,
+        third: String,
+        listener: TermsOfUseAgreementRequest,
+    ): RequestResult<ActionResponse> {
+        val deferredData = webViewFragment.agreeToTermsOfUse(
             first,
             second,
             third,
@@ -105,31 +129,14 @@ class ViewModelProvider @Inject constructor(
         return handleResponse(deferredData)
     }
 
-    suspend fun loadWithBase(
-        first: String?,
-        second: String?,
-        value: Long,
-        attributes: AudioAttributesImplBaseParcelizer?,
-    ): RequestOutcome<ProviderState> {
-        val deferredData = webViewFragment.fetchWithBase(
-            first,
-            second,
-            value,
-            attributes,
-        )
-        // This method returns RequestOutcome rather than RequestResult, so it goes through
-        // unwrapOutcome.
-        return handleResponse(deferredData)
-    }
-
     suspend fun loadWithFlag(
-        first: String?,
-        second: String?,
+        first: String,
+        second: String,
         third: String?,
         fourth: String?,
         flag: Boolean,
     ): RequestOutcome<Any> {
-        val deferredData = webViewFragment.fetchWithFlag(
+        val deferredData = webViewFragment.archiveRedemption(
             first,
             second,
             third,
@@ -140,29 +147,14 @@ class ViewModelProvider @Inject constructor(
     }
 
     suspend fun write(
-        first: String?,
-        second: String?,
-        third: String?,
-        fourth: String?,
-    ): RequestOutcome<TwoStatePreference> {
-        val deferredData = webViewFragment.submit(
-            first,
-            second,
-            third,
-            fourth,
-        )
-        return handleResponse(deferredData)
-    }
-
-    suspend fun write(
         index: Int,
-        first: String?,
+        first: String,
         secondIndex: Int,
-        second: String?,
-    ): RequestResult<List<ProfileInstallerInitializer>> {
+        second: String,
+    ): RequestResult<List<GiftCard>> {
         // index and secondIndex are both Int, so swapping them would still compile. Keep them in
         // the same order as the source's parameters.
-        val deferredData = webViewFragment.write(
+        val deferredData = webViewFragment.getGiftCards(
             index,
             first,
             secondIndex,
@@ -172,13 +164,13 @@ class ViewModelProvider @Inject constructor(
     }
 
     suspend fun loadByMedia(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
     ): RequestResult<ItemDetails> {
         // This calls the three-argument write on the source, not the four-argument one used by
         // write above.
-        val deferredData = webViewFragment.write(
+        val deferredData = webViewFragment.getMemberPii(
             first,
             second,
             third,
@@ -187,11 +179,11 @@ class ViewModelProvider @Inject constructor(
     }
 
     suspend fun read(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
     ): RequestResult<StatusDetails> {
-        val deferredData = webViewFragment.query(
+        val deferredData = webViewFragment.signOutDev(
             first,
             second,
             third,
@@ -219,17 +211,13 @@ class ViewModelProvider @Inject constructor(
     // ── Rewards, redemptions, campaigns and preview offers ──
 
 
-    suspend fun getReward(accountManagerCallback: String, volleyCallback: Int): ApiResult<RewardResponse> = handleResponse(this.webViewFragment.getReward(accountManagerCallback, volleyCallback))
+    suspend fun getReward(accountManagerCallback: String, volleyCallback: Int): ApiResult<RewardResponse> = handleResponse(this.webViewFragment.backdateMember(accountManagerCallback, volleyCallback))
 
     /**
      * The two Strings pass by position, and swapping them would still compile, so their order must
      * match the service's.
      */
-    suspend fun saveRedemption(parcelableArray: String, volleyError: String, request: Double): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.webViewFragment.saveRedemption(parcelableArray, volleyError, request))
-
-    suspend fun getClaimedGiftCards(game_id: String): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.webViewFragment.getClaimedGiftCards(game_id))
-
-    suspend fun getDailyPointsByType(response: String, point: String): ApiResult<Preference> = handleResponse(this.webViewFragment.getDailyPointsByType(response, point))
+    suspend fun saveRedemption(parcelableArray: String, volleyError: String, request: Double): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.webViewFragment.recordDevIap(parcelableArray, volleyError, request))
 
     suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.moreAppsFragment.trackImpression(message, lifecycleScope))
 
@@ -246,17 +234,7 @@ class ViewModelProvider @Inject constructor(
      * Callers get ApiResult<ResponseBody>, not a typed model, so any decoding of the body happens
      * after this returns.
      */
-    suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: AudioAttributesImpl): ApiResult<ResponseBody> = handleResponse(this.previewOfferFragment.getPreviewOffers(mRelation, json, register, account_id, originator, grant))
-
-    /**
-     * This goes to webViewFragment, the same service as getReward and getClaimedGiftCards.
-     */
-    suspend fun getRedemption(authMethod: String, `throw`: String, originator: String): ApiResult<RedemptionResponse> = handleResponse(this.webViewFragment.getRedemption(authMethod, `throw`, originator))
-
-    suspend fun getReferralDashboard(message: String, source_url: String, json: String, source: String): ApiResult<DataWrapper<Any>> = handleResponse(this.webViewFragment.getReferralDashboard(message, source_url, json, source))
-
-    // ── Content, offers and apps ──
-
+    suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: AudioAttributesImpl): ApiResult<ResponseBody> = handleResponse(this.previewOfferFragment.sendEvent(mRelation, json, register, account_id, originator, grant))
 
     /**
      * Implements ContentRepository. The nullable flag is passed on to fetchWithAttributes with no
@@ -270,10 +248,10 @@ class ViewModelProvider @Inject constructor(
     ): ApiResult<DialogPreference> = handleResponse(moreAppsFragment.getUnlimitedOfferChallenges(apiKey, language, videoId, flag))
 
     suspend fun loadOffer(
-        apiKey: String?,
-        language: String?,
-        channelId: String?
-    ): ApiResult<OfferResponse> = handleResponse(offerFragment.read(apiKey, language, channelId))
+        apiKey: String,
+        language: String,
+        channelId: String
+    ): ApiResult<OfferResponse> = handleResponse(offerFragment.getUserApps(apiKey, language, channelId))
 
     suspend fun loadPair(apiKey: String, areaCode: String): ApiResult<AppsResponse> =
         handleResponse(moreAppsFragment.setPostback(apiKey, areaCode))
@@ -282,10 +260,10 @@ class ViewModelProvider @Inject constructor(
         handleResponse(moreAppsFragment.getChallengeSeries(base))
 
     suspend fun loadTriple(
-        apiKey: String?,
-        videoId: String?,
-        first: String?
-    ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(webViewFragment.fetchList(apiKey, videoId, first))
+        apiKey: String,
+        videoId: String,
+        first: String
+    ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(webViewFragment.getRewardHistory(apiKey, videoId, first))
 
     /**
      * Makes the same moreAppsFragment.fetchPair call as loadPair. videoId fills the slot that
@@ -309,25 +287,6 @@ class ViewModelProvider @Inject constructor(
      */
     suspend fun loadCustomAction(apiKey: String, style: String, code: String): ApiResult<SeekBarPreference> =
         handleResponse(moreAppsFragment.getTodayActions(apiKey, style, code))
-
-    /**
-     * All eleven arguments go to webViewFragment.read unchanged and in this order, so reordering
-     * parameters changes what the remote call receives. areaCode, apiKeyV3 and timestamp are
-     * primitives and cannot be null.
-     */
-    suspend fun loadLong(
-        apiKey: String?,
-        videoId: String?,
-        quality: String?,
-        areaCode: Int,
-        authToken: String?,
-        language: String?,
-        isSecure: String?,
-        clientId: String?,
-        apiKeyV3: Boolean,
-        articleId: String?,
-        timestamp: Long
-    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = handleResponse(webViewFragment.read(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
 
     suspend fun loadWithStore(
         apiKey: String,
@@ -356,7 +315,7 @@ class ViewModelProvider @Inject constructor(
     // ── Web content fetching ────────────────────────────────────────────────
 
     suspend fun fetchWebContent(): ApiResult<WebContent> = handleResponse(
-        webViewFragment.getReward()
+        webViewFragment.fetchLatestTermsOfUseVersion()
     )
 
     // ── Calls forwarded to the more-apps service ────────────────────────────
@@ -486,15 +445,7 @@ class ViewModelProvider @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.write]. */
-    suspend fun loadSingleUrl(URL: String): ApiResult<AudioAttributesCompatParcelizer> =
-        handleResponse(
-            this.webViewFragment.write(
-                URL = URL,
-            )
-        )
-
-    /** Тонкая обёртка над [WebViewFragment.getWebContent]. */
+    /** Тонкая обёртка над [WebViewFragment.setReferrer]. */
     suspend fun fetchWebContent(
         url: String,
         userTokens: String,
@@ -502,15 +453,15 @@ class ViewModelProvider @Inject constructor(
         isTesting: Int?,
     ): ApiResult<AudioAttributesImplApi21> =
         handleResponse(
-            this.webViewFragment.getWebContent(
-                url = url,
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-                isTesting = isTesting,
+            this.webViewFragment.setReferrer(
+                auth_token = url,
+                player_id = userTokens,
+                member_id = tokenSecond,
+                referrer_id = isTesting,
             )
         )
 
-    /** Тонкая обёртка над [MorePointsFragment.write]. */
+    /** Тонкая обёртка над [MorePointsFragment.reportBlackout]. */
     suspend fun readMulti(
         fundingGoal: String,
         shortUrl: String,
@@ -519,38 +470,29 @@ class ViewModelProvider @Inject constructor(
         position: String,
     ): ApiResult<PreferenceDialogFragmentCompat> =
         handleResponse(
-            this.morePointsFragment.write(
-                fundingGoal = fundingGoal,
-                shortUrl = shortUrl,
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-                position = position,
+            this.morePointsFragment.reportBlackout(
+                playerId = fundingGoal,
+                reason = shortUrl,
+                activity = userTokens,
+                opportunityId = tokenSecond,
+                provider = position,
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.write]. */
+    /** Тонкая обёртка над [WebViewFragment.setSharePermission]. */
     suspend fun write(
         url: String,
         position: String,
         isTesting: Boolean?,
     ): ApiResult<PreferenceDialogFragmentCompat> =
         handleResponse(
-            this.webViewFragment.write(
-                url = url,
-                position = position,
-                isTesting = isTesting,
+            this.webViewFragment.setSharePermission(
+                player_id = url,
+                first_name = position,
+                share_recruit_data = isTesting,
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.getByKey]. */
-    suspend fun loadByTokens(userTokens: String, tokenSecond: String): ApiResult<PreferenceDialogFragmentCompat> =
-        handleResponse(
-            this.webViewFragment.getByKey(
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-            )
-        )
-    
     /** Тонкая обёртка над [IMSurveyFragment.getSurvey]. */
     suspend fun loadSurveyFiltered(
         url: String,
@@ -560,14 +502,14 @@ class ViewModelProvider @Inject constructor(
     ): ApiResult<SurveyData> =
         handleResponse(
             this.imSurveyFragment.getSurvey(
-                url = url,
-                headerList = headerList,
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
+                path = url,
+                token = headerList,
+                playerId = userTokens,
+                memberId = tokenSecond,
             )
         )
 
-    /** Тонкая обёртка над [IMSurveyFragment.getSurveyBody]. */
+    /** Тонкая обёртка над [IMSurveyFragment.skipQuestion]. */
     suspend fun loadSurvey(
         url: String,
         headerList: String,
@@ -575,11 +517,11 @@ class ViewModelProvider @Inject constructor(
         tokenSecond: String,
     ): ApiResult<ResponseBody> =
         handleResponse(
-            this.imSurveyFragment.getSurveyBody(
-                url = url,
-                headerList = headerList,
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
+            this.imSurveyFragment.skipQuestion(
+                token = url,
+                playerId = headerList,
+                memberId = userTokens,
+                questionId = tokenSecond,
             )
         )
 
@@ -587,8 +529,8 @@ class ViewModelProvider @Inject constructor(
 
   
   // The service takes the last two arguments in swapped order.
-  suspend fun fetchSurvey(offerCode: String?, surveyId: String?, skipChapter: String?, storyProgress: String?, sessionId: String?): ApiResult<SurveyResult> {
-    val response: ApiResponse = imSurveyFragment.getSurvey(offerCode, surveyId, skipChapter, sessionId, storyProgress)
+  suspend fun fetchSurvey(offerCode: String, surveyId: String, skipChapter: String, storyProgress: String, sessionId: String): ApiResult<SurveyResult> {
+    val response = imSurveyFragment.surveyQuestion(offerCode, surveyId, skipChapter, sessionId, storyProgress)
     return handleResponse(response)
   }
   
@@ -597,239 +539,68 @@ class ViewModelProvider @Inject constructor(
    * its connection until it is read or closed, so whoever takes it from the result must do one of
    * those.
    */
-  suspend fun fetchAnimated(offerCode: String?, skipRange: String?, skipTag: String?, request: SurveyRequest?): ApiResult<ResponseBody> {
-    val response: ApiResponse = imSurveyFragment.sendSurveyRequest(offerCode, skipRange, skipTag, request)
+  suspend fun fetchAnimated(offerCode: String, skipRange: String, skipTag: String, request: SurveyRequest): ApiResult<ResponseBody> {
+    val response = imSurveyFragment.playerAnswers(offerCode, skipRange, skipTag, request)
     return handleResponse(response)
   }
   
-  suspend fun fetchDetails(t: String?, latitude: String?, language: String?): ApiResult<SurveyDetails> {
-    val response: ApiResponse = imSurveyFragment.getSurveyDetails(t, latitude, language)
+  suspend fun fetchDetails(t: String, latitude: String, language: String): ApiResult<SurveyDetails> {
+    val response = imSurveyFragment.getSurveyExternal(t, latitude, language)
     return handleResponse(response)
   }
   
-  /**
-   * These four webViewFragment calls convert through toResult, while fetchDailyPoints,
-   * fetchPoints and fetchArchive use the same fragment but handleResponse.
-   */
-  suspend fun fetchGiftCards(bu: String?, integrateStubs: Boolean?, cash: String?, ssekm: String?): ServiceResult<List<GiftCard>> {
-    val response: ApiResponse = webViewFragment.getClaimedGiftCards(bu, integrateStubs, cash, ssekm)
-    return response.toResult()
-  }
-  
-  suspend fun fetchRedemption(month: String?, day: String?, request: RedemptionRequest?, hour: String?): ServiceResult<PreferenceCategory> {
-    val response: ApiResponse = webViewFragment.saveRedemption(month, day, request, hour)
-    return response.toResult()
-  }
-  
-  suspend fun fetchRewardRush(applicationContext: String?, dataStoreUtils: String?, bitmap: String?): ServiceResult<AudioAttributesImplApi21Parcelizer> {
-    val response: ApiResponse = webViewFragment.checkRewardRushStatus(applicationContext, dataStoreUtils, bitmap)
-    return response.toResult()
-  }
-  
-  suspend fun fetchReward(the: String?, status: String?, image: String?): ServiceResult<AudioAttributesImplApi21Parcelizer> {
-    val response: ApiResponse = webViewFragment.getReward(the, status, image)
+  suspend fun fetchRewardRush(applicationContext: String, dataStoreUtils: String, bitmap: String?): ServiceResult<ApiResponse<AudioAttributesImplApi21Parcelizer>> {
+    val response = webViewFragment.registerRewardRush(applicationContext, dataStoreUtils, bitmap)
     return response.toResult()
   }
   
   /**
-   * l is the only non-null argument in this class; every String? here is passed through unchecked,
-   * nulls included.
-   */
-  suspend fun fetchDailyPoints(id: String?, campaignId: String?, api: String?, offerCode: String?, content: String?, display: String?, l: Long): ApiResult<GridLayoutManager> {
-    val response: ApiResponse = webViewFragment.getDailyPointsByType(id, campaignId, api, offerCode, content, display, l)
-    return handleResponse(response)
-  }
-  
-  /**
-   * This wraps getRedemption and fetchArchive wraps skipOnboarding; both yield
+   * This wraps confirmPhoneNumber and fetchArchive wraps skipOnboarding; both yield
    * ApiResult<CheckBoxPreference>.
    */
-  suspend fun fetchPoints(version: String?, sticker: String?, language: String?, type: String?, key: String?, description: String?): ApiResult<CheckBoxPreference> {
-    val response: ApiResponse = webViewFragment.getRedemption(version, sticker, language, type, key, description)
+  suspend fun fetchPoints(version: String, sticker: String, language: String, type: String, key: String, description: String): ApiResult<CheckBoxPreference> {
+    val response = webViewFragment.confirmPhoneNumber(version, sticker, language, type, key, description)
     return handleResponse(response)
   }
   
-  suspend fun fetchArchive(language: String?, level: String?, genre: String?, difficulty: String?, appVersion: String?): ApiResult<CheckBoxPreference> {
-    val response: ApiResponse = webViewFragment.skipOnboarding(language, level, genre, difficulty, appVersion)
-    return handleResponse(response)
-  }
-
-    // ── Calls made through the services' default-argument entry points ──
-
-
-    // Each call hands the caller's continuation straight to the service call;
-    // a suspended call returns COROUTINE_SUSPENDED and resumes the caller later.
-
-    suspend fun read(s: String?, s1: String?, s2: String?, s3: String?): ApiResult<getOldListSize> {
-        // The continuation is passed on unintercepted, so it must be resumed exactly once. The
-        // nulls fill the service parameters this call does not use.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.IconCompatParcelizer(
-                webViewFragment, s, s1, s2, s3, null, null, null, 0,
-                null, null, null, null, null, null, null, continuation, 32752, null
-            )
-        }
-        // The cast throws ClassCastException if the service completes with anything other than an
-        // ApiResponse, null included. Every method below relies on the same cast.
-        return handleResponse(response as ApiResponse)
-    }
-
-    suspend fun MediaBrowserCompatSearchResultReceiver(
-        s: String?,
-        s1: String?,
-        s2: String?,
-        s3: String?,
-        s4: String?
-    ): ApiResult<CheckBoxPreference> {
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.IconCompatParcelizer(
-                webViewFragment, s, s1, s2, s3, s4, null, null, null, 0,
-                null, null, null, null, null, null, null, continuation, 65504, null
-            )
-        }
-        return handleResponse(response as ApiResponse)
-    }
-
-    suspend fun write(s: String?, s1: String?): ApiResult<ProfileInstallerInitializer> {
+    suspend fun write(s: String?, s1: String): ApiResult<ProfileInstallerInitializer> {
         // The service takes the two values in reverse order.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.a(
-                webViewFragment, s1, s, null, null, null, 0,
-                null, null, null, null, null, null, null, continuation, 8188, null
-            )
-        }
-        return handleResponse(response as ApiResponse)
+        return handleResponse(webViewFragment.getGiftCard(s1, s))
     }
 
     suspend fun RemoteActionCompatParcelizer(
-        s: String?,
+        s: String,
         s1: String?,
         s2: String?
-    ): PurchaseHandlerPurchaseValidationCallback<List<TwoStatePreference>> {
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.a(
-                webViewFragment, s, s1, s2, null, null, 0,
-                null, null, null, null, null, null, continuation, 4088, null
-            )
-        }
-        // This result goes through IconCompatParcelizer and comes back as a
-        // PurchaseHandlerPurchaseValidationCallback rather than an ApiResult. The Long-taking read
-        // below does the same.
-        return handleResponse(response as ApiResponse)
+    ): PurchaseHandlerPurchaseValidationCallback<MutableList<TwoStatePreference>> {
+        // This result comes back as a PurchaseHandlerPurchaseValidationCallback rather than an
+        // ApiResult. The Long-taking read below does the same.
+        return handleResponse(webViewFragment.getArchivedRedemptions(s, s1, s2))
     }
 
-    suspend fun read(
-        s: String?,
-        s1: String?,
-        s2: String?,
-        l: Long
-    ): PurchaseHandlerPurchaseValidationCallback<PreferenceGroup> {
-        // The Long goes in the slot right after the three strings.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.read(
-                webViewFragment, s, s1, s2, l, null, null, null, 0,
-                null, null, null, null, null, null, continuation, 16368, null
-            )
-        }
-        return handleResponse(response as ApiResponse)
-    }
-
-    suspend fun a(
-        s: String?,
-        s1: String?,
-        s2: String?,
-        preference: TwoStatePreference?,
-        s3: String?,
-        l: Long
-    ): ApiResult<TwoStatePreference> {
-        // The preference is wrapped before suspending. The service receives the wrapper even when
-        // preference is null.
-        val lambda = FragmentNavigatorExternalSyntheticLambda0(preference)
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.a(
-                webViewFragment, s, s1, s2, lambda, s3, l, null, null, null, 0,
-                null, null, null, null, null, null, null, continuation, 131008, null
-            )
-        }
-        return handleResponse(response as ApiResponse)
-    }
-
-    suspend fun IconCompatParcelizer(s: String?): ApiResult<PreferenceScreen> {
-        // This is the same call shape as the others, but the arguments travel packed in one array
-        // followed by three ints, so their positions inside the array must not shift.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.read(
-                arrayOf<Any?>(
-                    webViewFragment, s, null, null, null, 0,
-                    null, null, null, null, null, null, null, continuation, 4094, null
-                ),
-                -1682848010, 1682848015, 0
-            )
-        }
-        return handleResponse(response as ApiResponse)
+    suspend fun IconCompatParcelizer(s: String): ApiResult<PreferenceScreen> {
+        return handleResponse(webViewFragment.getNeededTermsOfUseAgreements(s))
     }
 
     /**
      * There are no inputs, so every optional slot is null.
      */
     suspend fun MediaBrowserCompatCustomActionResultReceiver(): ApiResult<ViewModelProviderGetKt> {
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.write(
-                webViewFragment, null, null, null, null, null, null, null, null, null,
-                continuation, 511, null
-            )
-        }
-        return handleResponse(response as ApiResponse)
+        return handleResponse(webViewFragment.fetchLatestTermsOfUseVersion())
     }
-
-    suspend fun write(
-        s: String?,
-        s1: String?,
-        s2: String?,
-        uzlg: r8lambdaxJMNGajPIx0z_M5w2gxGc8Uzlg?
-    ): ApiResult<PreferenceDialogFragmentCompat> {
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.read(
-                webViewFragment, s, s1, s2, uzlg, null, null, null, null, null,
-                null, null, null, null, continuation, 8176, null
-            )
-        }
-        return handleResponse(response as ApiResponse)
-    }
-
-    suspend fun MediaBrowserCompatSearchResultReceiver(
-        s: String?,
-        s1: String?,
-        s2: String?
-    ): ApiResult<getMaplifecycle_viewmodel_release> {
-        // The arguments are packed into one array here as well, so their order inside it must stay
-        // as written.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.read(
-                arrayOf<Any?>(
-                    webViewFragment, s, s1, s2, null, null, null, 0,
-                    null, null, null, null, null, null, null, continuation, 16376, null
-                ),
-                -830310120, 830310123, 0
-            )
-        }
-        return handleResponse(response as ApiResponse)
-    }
-
-    // ── Games, gift cards and messages, through handleResponse ──
 
     suspend fun RemoteActionCompatParcelizer(): onReceive<animateChange> =
-        handleResponse(webViewFragment.read())
+        handleResponse(webViewFragment.fetchLatestTermsOfUseVersion())
     suspend fun loadFiltered(
         gameId: String, userId: String, token: String, location: String
     ): onReceive<InitializerViewModelFactoryKt> =
-        handleResponse(yourGamesFragment.read(gameId, userId, token, location))
+        handleResponse(yourGamesFragment.getMessage(gameId, userId, token, location))
 
 
     suspend fun PlaybackStateCompat(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<List<endChangeAnimationIfNecessary>> =
-        handleResponse(webViewFragment.MediaBrowserCompatItemReceiver(productResourceSpec, userId, gameId))
+        handleResponse(webViewFragment.getUnclaimedGiftCards(productResourceSpec, userId, gameId))
 
 
     suspend fun write(
@@ -837,62 +608,30 @@ class ViewModelProvider @Inject constructor(
     ): onReceive<List<animateRemoveImpl>> =
         handleResponse(webViewFragment.getClaimedGiftCards(productResourceSpec, userId, gameId))
 
-    /**
-     * Same result type as IconCompatParcelizer, but fetched from webViewFragment rather than
-     * yourGamesFragment.
-     */
-    suspend fun loadDetail(
-        productResourceSpec: String, userId: String, gameId: String
-    ): onReceive<PreferenceDialogFragmentCompat> =
-        handleResponse(webViewFragment.IconCompatParcelizer(productResourceSpec, userId, gameId))
-
     suspend fun IconCompatParcelizer(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String, details: Boolean,
         consumerDeviceInfo: ConsumerDeviceInfo,
     ): onReceive<PreferenceDialogFragmentCompat> {
         return handleResponse(
-            yourGamesFragment.getMessages(productResourceSpec, userId, gameId, location, type, details, consumerDeviceInfo)
+            yourGamesFragment.registerPushNotifications(productResourceSpec, userId, gameId, location, type, details, consumerDeviceInfo)
         )
     }
 
     /**
-     * Shorter form of the call below; it goes through yourGamesFragment.write and sends no details
+     * Shorter form of the call above; it goes through yourGamesFragment.completeMessage and sends no details
      * flag or device info.
      */
     suspend fun IconCompatParcelizer(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String
     ): onReceive<PreferenceDialogFragmentCompat> =
-        handleResponse(yourGamesFragment.write(productResourceSpec, userId, gameId, location, type))
-
-    /**
-     * The fragment call receives gameId before userId, the reverse of this method's parameter
-     * order, so swapping them here changes which value the fragment treats as each.
-     */
-    suspend fun write(
-        userId: String, gameId: String, listDetailFragment: AbstractListDetailFragment
-    ): onReceive<PreferenceDialogFragmentCompat> =
-        handleResponse(
-            webViewFragment.IconCompatParcelizer(
-                gameId,
-                userId,
-                listDetailFragment
-            )
-        )
-
-
-    /**
-     * key is forwarded ahead of userId, the reverse of this method's parameter order.
-     */
-    suspend fun loadByUserKey(
-        userId: String, key: String
-    ): onReceive<Rcolor> = handleResponse(webViewFragment.write(key, userId))
+        handleResponse(yourGamesFragment.completeMessage(productResourceSpec, userId, gameId, location, type))
 
     /**
      * index is passed on unchanged, with no range check at this level.
      */
     suspend fun read(
         index: Int
-    ): onReceive<PreferenceDialogFragmentCompat> = handleResponse(yourGamesFragment.IconCompatParcelizer(index))
+    ): onReceive<PreferenceDialogFragmentCompat> = handleResponse(yourGamesFragment.optOutCategory(index))
 
     /**
      * The only call here served by moreAppsFragment.
@@ -907,7 +646,7 @@ class ViewModelProvider @Inject constructor(
         return moreAppsFragment.postPlayerBattle(key, secondaryKey).toResult()
     }
 
-    suspend fun loadGroup(groupName: String): RemoteResult<List<BattleResult>> {
+    suspend fun loadGroup(groupName: String): RemoteResult<List<PlayerEntry>> {
         return moreAppsFragment.getBattlePlayerEntries(groupName).toResult()
     }
 
@@ -923,32 +662,12 @@ class ViewModelProvider @Inject constructor(
         return moreAppsFragment.getBattleWinners().toResult()
     }
 
-    suspend fun loadDetail(
-        rewardId: String,
-        challengeId: String,
-        os: String,
-        name: String
-    ): ApiResult<PreferenceHeaderFragmentCompat> {
-        return webViewFragment.getReward(rewardId, challengeId, os, name).toPurchaseCallback()
-    }
-
     suspend fun loadWithHeaders(
         userUid: String,
         map: Map<String, String>
-    ): RemoteResult<PreferenceDialogFragmentCompat> {
-        return morePointsFragment.getBattleWinners(battleId = userUid, headers = map).toResult()
+    ): ApiResult<PreferenceDialogFragmentCompat> {
+        return handleResponse(morePointsFragment.reportSurveyCompletion(provider = userUid, headers = map))
     }
-
-    suspend fun loadWithParams(
-        userUid: String,
-        key: String,
-        userId: String
-    ): ApiResult<EditTextPreference> {
-        // All three arguments are Strings, so swapping them would still compile.
-        return moreAppsFragment.getOfferChallengeDetails(challengeId = key, userUuid = userUid, user = userId)
-            .toPurchaseCallback()
-    }
-
 
     private fun <T> CompletableDeferreddefault<T>.toResult(): RemoteResult<T> {
         return if (isSuccessful) {
