@@ -2,8 +2,11 @@ package app
 
 import android.content.Context
 import android.os.Bundle
+import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
+import com.google.firebase.Firebase as AbtRegistrar
 import com.google.firebase.analytics.FirebaseAnalytics
-import o.AbtRegistrar
+import com.google.firebase.analytics.analytics
+import common.AppLogger
 
 object FirebaseAnalyticsHelper {
     // Set to "" when fetching fails, so later lookups skip the stored value.
@@ -48,7 +51,7 @@ object FirebaseAnalyticsHelper {
     }
 
     fun setUserId(userId: String) {
-        FirebaseAnalyticsProvider.getAnalytics(AbtRegistrar).setUserId(userId)
+        AbtRegistrar.analytics.setUserId(userId)
     }
 
     fun logEvent(eventName: String, params: HashMap<String, Any>) {
@@ -57,7 +60,7 @@ object FirebaseAnalyticsHelper {
             // The whole map goes in as one serializable value under "HashMap", not as separate
             // event parameters.
             bundle.putSerializable("HashMap", params)
-            FirebaseAnalyticsProvider.getAnalytics(AbtRegistrar).logEvent(eventName, bundle)
+            AbtRegistrar.analytics.logEvent(eventName, bundle)
         } catch (e: Exception) {
             AppLogger.logError(this, "Failed to log firebase event: ${e.message}")
         }

@@ -5,6 +5,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.FragmentNavigator
 import com.brisania.rewarded_play.R
+import app.FirebaseAnalyticsHelper as Analytics
+import common.ErrorReporter
 
 /**
  * Keeps the last tracked screen name for the whole process and sends navigation through
@@ -21,6 +23,11 @@ object NavigationHelper {
 
     val currentScreenName: String
         get() = currentScreen
+
+    /**
+     * The route of the screen last tracked, "" before the first.
+     */
+    fun getCurrentRoute(): String = currentScreen
 
     /**
      * Only hasNavigableScreen reads this list. It is separate from routeIdForRoute, so an entry

@@ -10,6 +10,22 @@ object AppLogger {
         Log.d(source.javaClass.simpleName, message)
     }
 
+    fun logInfo(source: Any, message: String) {
+        Log.i(source.javaClass.simpleName, message)
+    }
+
+    fun logWarning(source: Any, message: String) {
+        Log.w(source.javaClass.simpleName, message)
+    }
+
+    fun logError(source: Any, message: String) {
+        Log.e(source.javaClass.simpleName, message)
+    }
+
+    fun logException(source: Any, message: String, exception: Throwable?) {
+        Log.e(source.javaClass.simpleName, message, exception)
+    }
+
     fun error(source: Any, message: String) {
         Log.e(source.javaClass.simpleName, message)
     }

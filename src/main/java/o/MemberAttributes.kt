@@ -1,9 +1,7 @@
 package o
 
-import java.io.Serializable
-
 /**
- * The result of WebViewFragment.getMemberAttributes.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of WebViewFragment.getMemberAttributes: the member as the backend holds it now
+ * (MemberRepository.fetchMember and getUserAttributes read its memberId and store it as the member).
  */
-class MemberAttributes : Serializable
+typealias MemberAttributes = com.brisania.lr_android.data.model.member.Member

@@ -10,4 +10,6 @@ object ErrorLogger {
     fun logException(source: Any, exception: Throwable) {
         Log.e(source.javaClass.simpleName, exception.message.orEmpty(), exception)
     }
+
+    fun log(source: Any, exception: Throwable) = logException(source, exception)
 }

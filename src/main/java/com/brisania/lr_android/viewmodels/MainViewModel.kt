@@ -13,17 +13,17 @@ import com.brisania.lr_android.di.LocalStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.ErrorLogger
-import com.brisania.lr_android.utils.NavigationHelper
+import app.NavigationHelper
 import com.brisania.lr_android.utils.NetworkMonitor
 import com.brisania.lr_android.utils.ResultValidator
 import com.brisania.lr_android.utils.TilesHelper
-import featuredata.OnboardingStepFeatureData
+import app.OnboardingStepFeatureData
 import interceptors.EnvironmentSelectionInterceptor
 import kotlinx.coroutines.launch
 import listeners.MemberUpdateListener
 import listeners.SwipeInterface
-import memberdata.FeatureFlag
-import points.PointsResponse
+import account.FeatureFlag
+import o.DailyPointsByType as PointsResponse
 
 /**
  * Exposes member, login, onboarding and tile state as LiveData for the UI, and also receives
