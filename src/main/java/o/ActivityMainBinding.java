@@ -5,6 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.AppTextView;
+import com.brisania.lr_android.viewmodels.MainViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brisania.lr_android.ui.MainActivity;
@@ -107,6 +109,19 @@ public class ActivityMainBinding extends ActivityMainBindingBase implements Bind
         // This runs even when no bit is set, so the included binding still flushes its own
         // changes.
         executeBindingsOn(super.pixel);
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
+        if (variableId == 196) {
+            setViewModel((MainViewModel) variable);
+        } else if (variableId == 2) {
+            setActivity((MainActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -3,6 +3,8 @@ package o;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.AppTextView;
+import com.brisania.lr_android.viewmodels.MainViewModel;
 
 import com.brisania.lr_android.ui.MainActivity;
 

@@ -1,0 +1,74 @@
+package com.brisania.lr_android.ui
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.NavigationHelper
+import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.rewarded_play.R
+import o.ActivityMainBinding
+import o.Hilt_AgeGenderPickerFragment
+
+/**
+ * The launcher: lays out activity_main (app bar, home feed line, navigation host, shortcuts and
+ * drawer), hosts the navigation graph that starts at the splash screen, and tracks each screen
+ * the graph shows.
+ */
+class MainActivity : Hilt_AgeGenderPickerFragment() {
+
+    private val mainViewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class, MainActivity74(this), MainActivity78(this), MainActivity75(null, this)
+    )
+
+    private lateinit var binding: ActivityMainBinding
+
+    lateinit var navController: NavController
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.setActivity(this)
+        binding.setViewModel(mainViewModel)
+        binding.lifecycleOwner = this
+        setSupportActionBar(binding.pixel.toolbar)
+
+        val navHost = supportFragmentManager.findFragmentById(R.id.mainNavHostFragment) as NavHostFragment
+        navController = navHost.navController
+        NavigationHelper.rememberController(navController)
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            NavigationHelper.trackScreen(destination)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mainViewModel.refreshLoggedIn()
+    }
+
+    /**
+     * The app bar's points line opens the points history.
+     */
+    fun onAppBarMainClicked() {
+        NavigationHelper.navigateByRoute(navController, "points/Points")
+    }
+
+    /**
+     * The fourth shortcut opens the surveys room.
+     */
+    fun onShortcut4Clicked() {
+        NavigationHelper.navigateByRoute(navController, "surveys_room")
+    }
+
+    companion object {
+        /**
+         * The activity's hidden-string dispatcher: callers pass the activity (and the clicked view)
+         * with three keys. Declared with the signature callers use; it decodes nothing.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<out Any?>, first: Int, second: Int, third: Int): Any? =
+            throw UnsupportedOperationException("hidden string not decoded")
+    }
+}
