@@ -4,13 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 
 /**
- * Tells whether the device has a connected network. Callers read it as isConnected or call
- * isNetworkAvailable(); both give the same answer.
+ * Tells whether the device has a connected network. isConnected() and isNetworkAvailable() give
+ * the same answer, under the two names callers use.
  */
 class NetworkMonitor(private val context: Context) {
 
-    val isConnected: Boolean
-        get() = isNetworkAvailable()
+    fun isConnected(): Boolean = isNetworkAvailable()
 
     @Suppress("DEPRECATION")
     fun isNetworkAvailable(): Boolean {
