@@ -43,6 +43,17 @@ import com.brisania.lr_android.viewmodels.apps.OfferInstallViewModel_HiltModules
 import com.brisania.lr_android.viewmodels.apps.OfferViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel_HiltModules;
 
+import app.EventLogger;
+import app.SurveyApi;
+import app.TrackApi;
+import com.brisania.lr_android.data.MemberRepository;
+import com.brisania.lr_android.di.ApiModule;
+import com.brisania.lr_android.di.AppModule;
+import com.brisania.lr_android.di.LocalStorage;
+import com.brisania.lr_android.di.SharedPreferencesStorage;
+import com.brisania.lr_android.di.UserManager;
+import com.brisania.lr_android.viewmodels.MainViewModel;
+
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -56,6 +67,7 @@ import java.util.Set;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
 
 /**
  * Component graph for the application. The root component sits at the top. The retained, activity,
@@ -121,11 +133,21 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         /**
-         * Builds a fresh SurveyCompletionFragment on every call, so each caller gets its own
+         * Builds a fresh SharedPreferencesStorage on every call, so each caller gets its own
          * instance rather than a shared one.
          */
-        private SurveyCompletionFragment surveyCompletionFragment() {
-            return new SurveyCompletionFragment(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+        private SharedPreferencesStorage surveyCompletionFragment() {
+            return new SharedPreferencesStorage(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
+        }
+
+        /**
+         * Builds a fresh MemberRepository on every call, the named calls the view models make, over
+         * the root's repository (index 2), its ApiService and the member (index 19).
+         */
+        private MemberRepository memberRepository() {
+            return new MemberRepository((ViewModelProvider) viewModelProviderProvider.get(),
+                    ApiModule.INSTANCE.provideApiService(okHttpClientProvider.get(), shimmerTileProvider.get()),
+                    (UserManager) sharedObjectProvider.get());
         }
 
         /**
@@ -192,7 +214,7 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         private com.brisania.lr_android.BaseApplication injectBaseApplicationMembers(com.brisania.lr_android.BaseApplication application) {
-            BaseApplicationInjector.inject(application, shimmerTileProvider.get());
+            RepeatOnLifecycleKtrepeatOnLifecycle3.setEnvironmentProvider(application, shimmerTileProvider.get());
             return application;
         }
 
@@ -317,11 +339,11 @@ public final class ReflectiveGenericLifecycleObserver {
                     // AssertionError carrying the index.
                     switch (index) {
                         case 0:
-                            return (T) GiftCardListFragment.provide();
+                            return (T) ApiModule.INSTANCE.urls();
                         case 1:
                             // Index 1 reads indexes 2, 19, 20 and 21. The shared object at 19 is
                             // passed uncast, as Object.
-                            return (T) new AppDependencies(
+                            return (T) new EventLogger(
                                     (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(component).get(),
                                     MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(component).get(),
                                     (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(component).get(),
@@ -330,47 +352,47 @@ public final class ReflectiveGenericLifecycleObserver {
                             // Index 2 takes the fragment from each odd index 3 to 17, plus the
                             // shared object at 19. Each odd index in turn reads the client at the
                             // next even index, for example 7 reads 8 and 17 reads 18.
-                            return (T) RewardsRoomFragment.provide((WebViewFragment) MediaBrowserCompatSearchResultReceiver.getWebViewFragmentProvider(component).get(), (MoreAppsFragment) MediaBrowserCompatSearchResultReceiver.getMoreAppsFragmentProvider(component).get(), (PreviewOfferFragment) MediaBrowserCompatSearchResultReceiver.getPreviewOfferFragmentProvider(component).get(), (YourGamesFragment) MediaBrowserCompatSearchResultReceiver.getYourGamesFragmentProvider(component).get(), (OfferFragment) MediaBrowserCompatSearchResultReceiver.getOfferFragmentProvider(component).get(), (MorePointsFragment) MediaBrowserCompatSearchResultReceiver.getMorePointsFragmentProvider(component).get(), (IMSurveyFragment) MediaBrowserCompatSearchResultReceiver.getImSurveyFragmentProvider(component).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(component).get());
+                            return (T) ApiModule.INSTANCE.buildViewModelProvider((WebViewFragment) MediaBrowserCompatSearchResultReceiver.getWebViewFragmentProvider(component).get(), (MoreAppsFragment) MediaBrowserCompatSearchResultReceiver.getMoreAppsFragmentProvider(component).get(), (TrackApi) MediaBrowserCompatSearchResultReceiver.getPreviewOfferFragmentProvider(component).get(), (YourGamesFragment) MediaBrowserCompatSearchResultReceiver.getYourGamesFragmentProvider(component).get(), (OfferFragment) MediaBrowserCompatSearchResultReceiver.getOfferFragmentProvider(component).get(), (MorePointsFragment) MediaBrowserCompatSearchResultReceiver.getMorePointsFragmentProvider(component).get(), (SurveyApi) MediaBrowserCompatSearchResultReceiver.getImSurveyFragmentProvider(component).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(component).get());
                         case 3:
-                            return (T) DeviceInfoFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getWebViewClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) MediaBrowserCompatSearchResultReceiver.getWebViewClientProvider(component).get());
                         case 4:
                             // The even client indexes 4 to 18 all take the same OkHttpClient (5)
                             // and shimmer tile (0). Any change to how those two are built affects
                             // all seven clients.
-                            return (T) RedemptionFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
                         case 5:
-                            return (T) RewardRushWebViewFragment.provide((HttpLoggingInterceptor) MediaBrowserCompatSearchResultReceiver.getLoggingInterceptorProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideOkHttpClient((HttpLoggingInterceptor) MediaBrowserCompatSearchResultReceiver.getLoggingInterceptorProvider(component).get());
                         case 6:
-                            return (T) TrophyRoomFragment.provide();
+                            return (T) ApiModule.INSTANCE.provideLoggingInterceptor();
                         case 7:
-                            return (T) BaseInstallableTileFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getMoreAppsClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) MediaBrowserCompatSearchResultReceiver.getMoreAppsClientProvider(component).get());
                         case 8:
-                            return (T) EarnRoomFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
                         case 9:
-                            return (T) PrizeSelectionFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getPreviewOfferClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventService((Retrofit) MediaBrowserCompatSearchResultReceiver.getPreviewOfferClientProvider(component).get());
                         case 10:
-                            return (T) MyPrizeFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
                         case 11:
-                            return (T) RewardRushPushNotificationFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getYourGamesClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) MediaBrowserCompatSearchResultReceiver.getYourGamesClientProvider(component).get());
                         case 12:
-                            return (T) RedemptionDetailsFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
                         case 13:
-                            return (T) MyDeviceFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getOfferClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) MediaBrowserCompatSearchResultReceiver.getOfferClientProvider(component).get());
                         case 14:
-                            return (T) EliteDetailsFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
                         case 15:
-                            return (T) RewardRushDetailsFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getMorePointsClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) MediaBrowserCompatSearchResultReceiver.getMorePointsClientProvider(component).get());
                         case 16:
-                            return (T) PrizedSelectedFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
                         case 17:
-                            return (T) TurnOnTrackingFragment.provide((ApiClient) MediaBrowserCompatSearchResultReceiver.getImSurveyClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) MediaBrowserCompatSearchResultReceiver.getImSurveyClientProvider(component).get());
                         case 18:
-                            return (T) SpotlightCompletionFragment.provide((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
                         case 19:
                             {
                                 // This is built outside the inner try, so its exceptions skip the
                                 // cause unwrapping below and reach the outer catch unchanged.
-                                SurveyCompletionFragment fragment = component.surveyCompletionFragment();
+                                SharedPreferencesStorage fragment = component.surveyCompletionFragment();
                                 // Built through a reflectively resolved constructor that is cached by key.
                                 try {
                                     Object[] args = {fragment};
@@ -383,17 +405,17 @@ public final class ReflectiveGenericLifecycleObserver {
                                     if (constructor == null) {
                                         // The arguments to resolveClass are passed exactly as
                                         // computed here. The class it returns must declare a
-                                        // constructor taking SurveyWebViewFragment, or
+                                        // constructor taking LocalStorage, or
                                         // getDeclaredConstructor throws NoSuchMethodException.
                                         constructor = ((Class) ActiveAnnouncementTileFragment.resolveClass(TextUtils.indexOf("",
                                                 '0', 0, 0) + 1, 21 - TextUtils.getCapsMode("", 0, 0),
                                                 (char) (15868 - View.MeasureSpec.getMode(0))))
-                                                .getDeclaredConstructor(SurveyWebViewFragment.class);
+                                                .getDeclaredConstructor(LocalStorage.class);
                                         ActiveAnnouncementTileFragment.constructorCache.put(1604537013, constructor);
                                     }
                                     // newInstance wraps any exception thrown by the constructor in
                                     // InvocationTargetException. The single argument must be
-                                    // assignable to SurveyWebViewFragment, or newInstance throws
+                                    // assignable to LocalStorage, or newInstance throws
                                     // IllegalArgumentException.
                                     return (T) ((Constructor) constructor).newInstance(args);
                                 } catch (Throwable e) {
@@ -409,13 +431,13 @@ public final class ReflectiveGenericLifecycleObserver {
                                 }
                             }
                         case 20:
-                            // The wrapper gets its own SurveyCompletionFragment, separate from the
+                            // The wrapper gets its own SharedPreferencesStorage, separate from the
                             // one used at index 19 and from those passed to view models.
                             return (T) new SurveyCompletionWrapper(component.surveyCompletionFragment());
                         case 21:
                             // The application comes from the context module held by the root, so
                             // it relies on contextModule having been set in the constructor.
-                            return (T) AppsRoomFragment.provide(ApplicationContextModule_ProvideContextFactory.provideContext(MediaBrowserCompatSearchResultReceiver.getContextModule(component)));
+                            return (T) AppModule.INSTANCE.provideApplication(ApplicationContextModule_ProvideContextFactory.provideContext(MediaBrowserCompatSearchResultReceiver.getContextModule(component)));
                         default:
                             throw new AssertionError(index);
                     }
@@ -440,29 +462,29 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<com.brisania.lr_android.BaseApplication> applicationProvider;
 
-        private ValueProvider<PreviewOfferFragment> previewOfferFragmentProvider;
+        private ValueProvider<TrackApi> previewOfferFragmentProvider;
 
-        private ValueProvider<ApiClient> previewOfferClientProvider;
+        private ValueProvider<Retrofit> previewOfferClientProvider;
 
         private ValueProvider<RedemptionDetailsShimmerTileFragment> shimmerTileProvider;
 
         private ValueProvider<MoreAppsFragment> moreAppsFragmentProvider;
 
-        private ValueProvider<ApiClient> yourGamesClientProvider;
+        private ValueProvider<Retrofit> yourGamesClientProvider;
 
-        private ValueProvider<ApiClient> moreAppsClientProvider;
+        private ValueProvider<Retrofit> moreAppsClientProvider;
 
         private ValueProvider<YourGamesFragment> yourGamesFragmentProvider;
 
-        private ValueProvider<ApiClient> webViewClientProvider;
+        private ValueProvider<Retrofit> webViewClientProvider;
 
-        private ValueProvider<ApiClient> offerClientProvider;
+        private ValueProvider<Retrofit> offerClientProvider;
 
         private ValueProvider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-        private ValueProvider<IMSurveyFragment> imSurveyFragmentProvider;
+        private ValueProvider<SurveyApi> imSurveyFragmentProvider;
 
-        private ValueProvider<ApiClient> morePointsClientProvider;
+        private ValueProvider<Retrofit> morePointsClientProvider;
 
         private ValueProvider<MorePointsFragment> morePointsFragmentProvider;
 
@@ -472,7 +494,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<SurveyCompletionWrapper> surveyCompletionWrapperProvider;
 
-        private ValueProvider<ApiClient> imSurveyClientProvider;
+        private ValueProvider<Retrofit> imSurveyClientProvider;
 
         private ValueProvider<Object> sharedObjectProvider;
 
@@ -480,7 +502,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<OkHttpClient> okHttpClientProvider;
 
-        private ValueProvider<AppDependencies> appDependenciesProvider;
+        private ValueProvider<EventLogger> appDependenciesProvider;
     }
 
     /**
@@ -664,9 +686,9 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         private com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment injectUninstallAppWarningDialogFragmentMembers(com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment instance) {
-            // AppDependencies comes from the root (index 1), so every such dialog sees the object
+            // EventLogger comes from the root (index 1), so every such dialog sees the object
             // the root's provider returns, not one scoped to this fragment.
-            UninstallWarningInjector.inject(instance, (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
+            UninstallWarningInjector.inject(instance, (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
             return instance;
         }
 
@@ -752,8 +774,8 @@ public final class ReflectiveGenericLifecycleObserver {
          * Creates a new wrapper on every call around the root's shared object (index 19). Only
          * index 13 uses it.
          */
-        private SharedObjectWrapper sharedObjectWrapper() {
-            return new SharedObjectWrapper(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
+        private TileFragmentFactory sharedObjectWrapper() {
+            return new TileFragmentFactory(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
         }
 
         /**
@@ -806,7 +828,7 @@ public final class ReflectiveGenericLifecycleObserver {
             // argument. Adding a view model means a new case in get(), a new field, a new key
             // here, and a matching entry in ActivityComponent.getViewModelKeys(), which lists the
             // same 33 class names.
-            return ClassKeyMaps.of(TROffer.withCapacity(33)
+            return ClassKeyMaps.of((Map<String, BaseProvider<androidx.lifecycle.ViewModel>>) (Map) TROffer.withCapacity(33)
                     .put(ViewModelKeys.accountSetupComplete, accountSetupCompleteViewModelProvider)
                     .put(ViewModelKeys.appBattle, appBattleViewModelProvider)
                     .put(ViewModelKeys.app, appViewModelProvider)
@@ -876,15 +898,15 @@ public final class ReflectiveGenericLifecycleObserver {
                 // so no two view models share one.
                 switch (index) {
                     case 0:
-                        return (T) (new AFb1gSDKAFa1uSDK((AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new AFb1gSDKAFa1uSDK((EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 1:
                         return (T) (new AFb1hSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 2:
-                        return (T) (new AFb1ySDKAFa1tSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new AFb1ySDKAFa1tSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 3:
                         return (T) (new onServiceConnected(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
                     case 4:
-                        return (T) (new AFb1gSDK1((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new AFb1gSDK1((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 5:
                         return (T) (new AFb1gSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
                     case 6:
@@ -894,7 +916,7 @@ public final class ReflectiveGenericLifecycleObserver {
                     case 8:
                         return (T) (new AFb1kSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
                     case 9:
-                        return (T) (new AFb1hSDKExternalSyntheticLambda0(provider.surveyCompletionFragment(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new AFb1hSDKExternalSyntheticLambda0(provider.surveyCompletionFragment(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 10:
                         return (T) (new AFb1qSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
                     case 11:
@@ -905,14 +927,14 @@ public final class ReflectiveGenericLifecycleObserver {
                         // BaseApplication from index 21.
                         return (T) (new AFb1tSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 13:
-                        return (T) (new r8lambda4l4yWPSE2iOgkbmxs42frCH08_o((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), viewModelComponent.sharedObjectWrapper(), provider.surveyCompletionFragment(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new MainViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), viewModelComponent.sharedObjectWrapper(), provider.memberRepository(), provider.surveyCompletionFragment()));
                     case 14:
                         return (T) (new AFb1uSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 15:
                         // Index 15 takes no dependencies.
                         return (T) (new r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak());
                     case 16:
-                        return (T) (new AFb1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new AFb1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 17:
                         return (T) (new onServiceDisconnected(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 18:
@@ -922,7 +944,7 @@ public final class ReflectiveGenericLifecycleObserver {
                     case 20:
                         return (T) (new r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 21:
-                        return (T) (new r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 22:
                         return (T) (new AFb1vSDKExternalSyntheticLambda0((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get()));
                     case 23:
@@ -934,9 +956,9 @@ public final class ReflectiveGenericLifecycleObserver {
                     case 26:
                         return (T) (new AFb1vSDKAFa1tSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
                     case 27:
-                        return (T) (new UsedRewardsTileFragment((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new UsedRewardsTileFragment((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 28:
-                        return (T) (new AFb1vSDK5((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new AFb1vSDK5((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
@@ -975,7 +997,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
             static String dialogs = "o.AFb1hSDKExternalSyntheticLambda0";
 
-            static String main = "o.r8lambda4l4yWPSE2iOgkbmxs42frCH08_o";
+            static String main = "com.brisania.lr_android.viewmodels.MainViewModel";
 
             static String navigationHeader = "o.r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak";
 
@@ -1042,7 +1064,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<AFb1rSDK> igniteServiceViewModelProvider;
 
-        private ValueProvider<r8lambda4l4yWPSE2iOgkbmxs42frCH08_o> mainViewModelProvider;
+        private ValueProvider<MainViewModel> mainViewModelProvider;
 
         private ValueProvider<AFb1hSDKExternalSyntheticLambda0> dialogsViewModelProvider;
 
@@ -1115,12 +1137,12 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private com.brisania.lr_android.utils.FirebaseMessagingService injectFirebaseMessagingServiceMembers(com.brisania.lr_android.utils.FirebaseMessagingService instance) {
             // Each member is read from a root provider at injection time. The view-model provider,
-            // shared object and wrapper injected here are the same providers that AppDependencies
+            // shared object and wrapper injected here are the same providers that EventLogger
             // draws from.
-            MessagingServiceInjector.injectViewModelProvider(instance, (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get());
-            MessagingServiceInjector.injectSharedObject(instance, MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
-            MessagingServiceInjector.injectSurveyCompletionWrapper(instance, (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get());
-            MessagingServiceInjector.injectAppDependencies(instance, (AppDependencies) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectUserManager(instance, MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
             return instance;
         }
     }
@@ -1346,7 +1368,7 @@ public final class ReflectiveGenericLifecycleObserver {
          * the view-model component, each paired with the value from its KeyModule.provide().
          */
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return ClassKeyMaps.of(TROffer.withCapacity(33)
+            return ClassKeyMaps.of(TROffer.<String, Boolean>withCapacity(33)
                     .put(RemoteActionCompatParcelizer.accountSetupComplete, AccountSetupCompleteViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.appBattle, AppBattleViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.app, AppViewModel_HiltModules.KeyModule.provide())
@@ -1396,7 +1418,7 @@ public final class ReflectiveGenericLifecycleObserver {
             static String igniteService = "o.AFb1rSDK";
             static String dialogs = "o.AFb1hSDKExternalSyntheticLambda0";
             static String messages = "o.AFb1uSDK";
-            static String main = "o.r8lambda4l4yWPSE2iOgkbmxs42frCH08_o";
+            static String main = "com.brisania.lr_android.viewmodels.MainViewModel";
             static String initialization = "o.AFb1tSDK";
             static String redemption = "o.AFb1vSDKExternalSyntheticLambda0";
             static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";

@@ -41,7 +41,7 @@ public abstract class ReportFragmentLifecycleCallbacksCompanion extends Applicat
         if (!this.initialized) {
             this.initialized = true;
             ((registerActivityLifecycleCallbacks) read())
-                    .read((BaseApplication) getServerToServer.a(this));
+                    .injectBaseApplication((BaseApplication) getServerToServer.a(this));
         }
     }
 

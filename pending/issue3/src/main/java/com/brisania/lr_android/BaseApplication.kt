@@ -1,0 +1,28 @@
+package com.brisania.lr_android
+
+import com.brisania.lr_android.di.UserManager
+import o.RedemptionDetailsShimmerTileFragment
+import o.ReportFragmentLifecycleCallbacksCompanion
+
+/**
+ * The manifest's application. Its Hilt base builds the application component
+ * (o/ReflectiveGenericLifecycleObserver) on first use and injects this application's members
+ * before onCreate goes on.
+ */
+class BaseApplication : ReportFragmentLifecycleCallbacksCompanion() {
+
+    /**
+     * The backend's base URLs for the selected environment, injected by the component.
+     */
+    @JvmField
+    var environmentProvider: RedemptionDetailsShimmerTileFragment? = null
+
+    /**
+     * What this device sends at login, as the initialization last prepared it.
+     */
+    private var deviceLogin: UserManager.DeviceLogin? = null
+
+    fun setDeviceInfo(deviceInfo: UserManager.DeviceLogin) {
+        deviceLogin = deviceInfo
+    }
+}

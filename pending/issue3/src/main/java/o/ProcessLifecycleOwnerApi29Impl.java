@@ -1,0 +1,77 @@
+package o;
+
+import com.brisania.lr_android.ui.dialogs.ExistingAppsPermissionModalFragment;
+import com.brisania.lr_android.ui.dialogs.MemoryUsageInfoDialog;
+import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment;
+import com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment;
+import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment;
+import com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment;
+import com.brisania.lr_android.utils.FirebaseMessagingService;
+
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+
+import java.util.Map;
+
+/**
+ * The application's component types, as the component ReflectiveGenericLifecycleObserver extends
+ * them: each declares what its level offers to the Hilt bases (the builders of the level below,
+ * the view-model factory, the members injection of the app's entry points).
+ */
+public final class ProcessLifecycleOwnerApi29Impl {
+    private ProcessLifecycleOwnerApi29Impl() {
+    }
+
+    /** The root (singleton) component. */
+    public abstract static class IconCompatParcelizer implements ActivityComponents.RetainedBuilderEntryPoint,
+            getPayloadannotations.FlagsEntryPoint, registerActivityLifecycleCallbacks {
+        public abstract ServiceBuilder serviceComponentBuilder();
+    }
+
+    /** The activity-retained component. */
+    public abstract static class RemoteActionCompatParcelizer implements RetainedComponentType,
+            ActivityComponents.ActivityBuilderEntryPoint {
+        public abstract RetainedLifecycle retainedLifecycle();
+    }
+
+    /** The activity component: MainActivity's injector and its fragments' component builder. */
+    public abstract static class ActivityC implements ActivityComponentType, ViewModelFactories.EntryPoint,
+            setDotSelection, getUserValueannotations.BuilderEntryPoint {
+        public abstract QuickQuestionsDataPayload viewComponentBuilder();
+    }
+
+    /** The fragment component: the Hilt fragments' injectors. */
+    public abstract static class FragmentC implements QuestionCompanion, ViewModelFactories.EntryPoint,
+            OfferDetailsDialogFragmentInjector {
+        public abstract void injectUninstallAppWarningDialogFragment(UninstallAppWarningDialogFragment fragment);
+
+        public abstract void injectMemoryUsageInfoDialog(MemoryUsageInfoDialog dialog);
+
+        public abstract void injectExistingAppsPermissionModalFragment(ExistingAppsPermissionModalFragment fragment);
+
+        public abstract void injectTLCCreditsInfoDialogFragment(TLCCreditsInfoDialogFragment fragment);
+
+        public abstract void injectAgeGenderPickerFragment(AgeGenderPickerFragment fragment);
+
+        public abstract void injectUninstallMessageTileFragment(UninstallMessageTileFragment fragment);
+
+        public abstract QuickQuestionsDataPayloadCompanion viewWithFragmentComponentBuilder();
+    }
+
+    /** The service component: the push service's injector. */
+    public abstract static class ServiceC implements ServiceComponentType {
+        public abstract void injectFirebaseMessagingService(FirebaseMessagingService service);
+    }
+
+    /** The view component. */
+    public abstract static class MediaBrowserCompatCustomActionResultReceiver implements ViewComponentType {
+    }
+
+    /** The view-with-fragment component. */
+    public abstract static class MediaBrowserCompatItemReceiver implements ViewWithFragmentComponentType {
+    }
+
+    /** The view-model component: the view models' providers by class. */
+    public abstract static class MediaDescriptionCompat implements ViewModelComponentType {
+        public abstract Map<Class<?>, Object> extraViewModelMap();
+    }
+}

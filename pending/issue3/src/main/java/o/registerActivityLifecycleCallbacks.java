@@ -1,0 +1,11 @@
+package o;
+
+import com.brisania.lr_android.BaseApplication;
+
+/**
+ * The application's injector: the root component fills BaseApplication's members through it when
+ * the application is created.
+ */
+public interface registerActivityLifecycleCallbacks {
+    void injectBaseApplication(BaseApplication application);
+}
