@@ -7,7 +7,9 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.brisania.rewarded_play.R
+import com.google.gson.Gson as JsonDecoder
 import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.EntryPointAccessors as ServiceLocator
 import java.io.StringReader
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
@@ -15,9 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import o.EventSender
 import o.EventSenderFactory
-import o.JsonDecoder
 import o.Logger
-import o.ServiceLocator
 import o.Tracker
 
 internal class EventReportingWorker(context: Context, params: WorkerParameters) :
@@ -27,7 +27,7 @@ internal class EventReportingWorker(context: Context, params: WorkerParameters) 
      * Lazy, so the sender is only created when an event name is present.
      */
     private val eventSender: EventSender by lazy {
-        ServiceLocator.get(context.applicationContext, EventSenderFactory::class.java).create()
+        ServiceLocator.fromApplication(context.applicationContext, EventSenderFactory::class.java).create()
     }
 
     override suspend fun doWork(): Result {
@@ -52,7 +52,7 @@ internal class EventReportingWorker(context: Context, params: WorkerParameters) 
                     val decoded = if (eventParamsJsonString == null) {
                         null
                     } else {
-                        jsonDecoder.decode(StringReader(eventParamsJsonString), token)
+                        jsonDecoder.fromJson(StringReader(eventParamsJsonString), token)
                     }
                     // A missing params string yields null, and the !! throws; the catch below
                     // turns that into an empty map, so the event is still sent.
@@ -101,7 +101,7 @@ internal class EventReportingWorker(context: Context, params: WorkerParameters) 
             .setSmallIcon(R.mipmap.ic_notification)
             .build()
 
-        return ForegroundInfo(notification)
+        return ForegroundInfo(FOREGROUND_NOTIFICATION_ID, notification)
     }
 
     private class Callback(
@@ -123,5 +123,6 @@ internal class EventReportingWorker(context: Context, params: WorkerParameters) 
         private const val KEY_EVENT_NAME = "EVENT_NAME"
         private const val KEY_EVENT_SOURCE = "EVENT_SOURCE"
         private const val KEY_EVENT_PARAMS = "EVENT_PARAMS"
+        private const val FOREGROUND_NOTIFICATION_ID = 1
     }
 }
