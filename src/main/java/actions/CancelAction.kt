@@ -21,7 +21,7 @@ class CancelAction(
      * called.
      */
     override fun execute(listener: TaskListener) {
-        reAuth?.let {
+        tokenProvider?.let {
             // resultCallback is null, so failures have no failure callback here. A null
             // targetCallback is passed as given.
             val command = CommandFactory.createCommand(
@@ -34,7 +34,7 @@ class CancelAction(
 
             it.reAuthenticate(
                 AuthCommand.ReAuthenticateParams(
-                    command = command
+                    callback = command
                 )
             )
         }

@@ -1,6 +1,6 @@
 package actions
 
-import aidl.ServiceApi
+import ignite.aidl.IgniteServiceAPI as ServiceApi
 import android.os.Bundle
 import app.auth.AuthCommand
 import app.callback.ResultCallback
@@ -43,7 +43,7 @@ class InstallAction(
                     responseCallback = params.callback,
                     handleReAuth = params.shouldHandleExpiration
                 ),
-                resultCallback = failureCallback
+                resultCallback = policy
             )
 
             // Metadata is passed through addClientToken before sending. Data and action are passed

@@ -1,6 +1,6 @@
 package actions
 
-import aidl.ServiceApi
+import ignite.aidl.IgniteServiceAPI as ServiceApi
 import android.os.Bundle
 import app.auth.AuthCommand
 import app.callback.ResultCallback
@@ -40,7 +40,7 @@ class PerformAction(
                     responseCallback = params.callback,
                     handleReAuth = params.shouldHandleExpiration
                 ),
-                resultCallback = failureCallback
+                resultCallback = policy
             )
 
             // Arguments follow subscribeTo's order: package, action type, options, then command.

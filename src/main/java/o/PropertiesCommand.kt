@@ -3,7 +3,6 @@ package o
 import app.auth.AuthCommand
 import app.callback.ResultCallback
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
-import app.install.ResponseHandler
 import app.install.SafeRunner
 import ignite.aidl.IgniteServiceAPI
 
@@ -19,7 +18,7 @@ class PropertiesCommand(ignite: IgniteServiceAPI?,
     override fun execute(params: BaseCommand.Params) {
         // Only stops when both are null; either one alone lets the call proceed.
         if (ignite == null && auth == null) {
-            callback?.log("DefaultPropertyEndpoint: Requested method not available in this version")
+            callback?.report("DefaultPropertyEndpoint: Requested method not available in this version")
             params.responseCallback?.onError(Error(1, "Requested method not available in this version", null, null))
             return
         }
@@ -27,8 +26,8 @@ class PropertiesCommand(ignite: IgniteServiceAPI?,
         // returns false to stop here.
         val isAuth = (auth?.isAuthenticated()) ?: false
 
-        val isValidState = ResponseHandler.validateAndReport(this, isAuth,
-            params.request, params.responseCallback, customMessage = "getProperties():" )
+        val isValidState = validateAndReport(isServiceConnected = isAuth,
+            metadata = params.request, callback = params.responseCallback, loggerDebugMessage = "getProperties():" )
         if(!isValidState){
             return
         }

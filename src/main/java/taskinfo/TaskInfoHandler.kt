@@ -38,13 +38,13 @@ class TaskInfoHandler(
                     serviceClient,
                     logger,
                     connection,
-                    TaskInfoTask.TaskInfoParams(id, param.callback, metadata, true)
+                    TaskInfoTask.Params(id, param.callback, metadata, true)
                 )
 
             val checkCancellation =
                 CancelAction(
                     connection,
-                    CancelAction.CancelParams(ResponseHandler.CallbackDispatcher(param.callback))
+                    CancelAction.Params(ResponseHandler.CallbackDispatcher(param.callback))
                 )
 
             val onForeground =
@@ -52,7 +52,7 @@ class TaskInfoHandler(
                     serviceClient,
                     logger,
                     connection,
-                    TaskInfoTask.TaskInfoParams(id, param.callback, metadata, false)
+                    TaskInfoTask.Params(id, param.callback, metadata, false)
                 )
 
             // Queued in order: background lookup, cancellation check, then foreground lookup; the

@@ -12,18 +12,16 @@ import ignite.aidl.GenericTypes
 import ignite.aidl.NullableTypeMatcher
 import ignite.aidl.ReturnTypeChecks
 import ignite.aidl.TypeMatcher
-import o.ClassMembers
-import o.JavaMembers
-import o.KClassLookup
-import o.ListHelpers
-import o.MemberProperty
-import o.TypeErasure
+import kotlin.reflect.full.memberProperties
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaGetter
+import kotlin.reflect.jvm.jvmErasure
 
 object AnalyticsBroadcaster
 {
    // Builds an AnalyticsEvent for this app's package, turns its properties into JSON and
    // broadcasts it as a string extra.
-   fun sendAnalyticsEvent(context: Context, eventType: Int, parametersJson: String?) {
+   fun sendAnalyticsEvent(context: Context, eventCode: Int, reason: String?) {
 
       val intent = Intent().apply {
          action = "com.welsavel.ignite.service.action.CLIENT_DATA"
@@ -31,20 +29,20 @@ object AnalyticsBroadcaster
       val packageName = context.packageName
 
       val analyticsEvent = AnalyticsEvent(
-         type = eventType,
-         clientPackage = packageName,
-         parameters = parametersJson
+         code = eventCode,
+         packageName = packageName,
+         errorReason = reason
       )
 
       val jsonObj = JSONObject()
       // Each AnalyticsEvent property becomes one JSON key, read reflectively from the event
       // instance.
-      for (member in ClassMembers.memberProperties(KClassLookup.kotlinClass(AnalyticsEvent::class.java))) {
-         val result = (member as MemberProperty).call(analyticsEvent)
+      for (member in AnalyticsEvent::class.memberProperties) {
+         val result = member.call(analyticsEvent)
 
          // the key is the ExternalName annotation's value when present, else the property name
-         val memberKey = JavaMembers.accessibleObject(member)?.annotations?.filterIsInstance<ExternalName>()
-            ?.let { ListHelpers.firstOrNull(it) }?.value ?: member.name
+         val memberKey = member.javaField?.annotations?.filterIsInstance<ExternalName>()
+            ?.let { it.firstOrNull() }?.value ?: member.name
 
          val type = member.returnType
 
@@ -62,8 +60,8 @@ object AnalyticsBroadcaster
             || NullableTypeMatcher.matchesNullableType(Double::class.java, null, false, null, 7, null, true, type)
             || NullableTypeMatcher.matchesNullableType(Long::class.java, null, false, null, 7, null, true, type)) {
             jsonObj.put(memberKey, result)
-         } else if (ReturnTypeChecks.returnsClass(member, List::class.java)) {
-            val genericType = JavaMembers.getterMethod(member)?.genericReturnType
+         } else if (ReturnTypeChecks.isReturnAssignable(member, List::class.java)) {
+            val genericType = member.javaGetter?.genericReturnType
             // A list whose getter has no parameterized generic return type is left out of the
             // JSON.
             if (genericType is ParameterizedType) {
@@ -81,7 +79,7 @@ object AnalyticsBroadcaster
             // JSONObject.NULL, so the key stays present.
             jsonObj.put(
                memberKey,
-               if (result == null) JSONObject.NULL else result.toJson(TypeErasure.erasure(member.returnType)))
+               if (result == null) JSONObject.NULL else result.toJson(member.returnType.jvmErasure))
          }
       }
       val jsonString = jsonObj.toString()

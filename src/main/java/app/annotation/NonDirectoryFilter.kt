@@ -5,9 +5,9 @@ import java.util.zip.ZipEntry
 
 import kotlin.Pair
 
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda
 
-object NonDirectoryFilter : PlatformUtils(1), (Pair<ZipEntry, File>) -> Boolean {
+object NonDirectoryFilter : Lambda<Boolean>(1), (Pair<ZipEntry, File>) -> Boolean {
     override fun invoke(pair: Pair<ZipEntry, File>): Boolean {
         // Directory entries are dropped, so only file entries continue to extraction.
         return !pair.first.isDirectory

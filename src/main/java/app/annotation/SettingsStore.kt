@@ -4,7 +4,7 @@ import android.content.Context
 import com.welsavel.ignite.cl.aidl.client.models.PropertyDetails
 
 internal class SettingsStore(context: Context) {
-    private val prefs = context.getSharedPreferences("SERVICE_LAYER_SHARED_PREF", Context.MODE_PRIVATE)
+    internal val prefs = context.getSharedPreferences("SERVICE_LAYER_SHARED_PREF", Context.MODE_PRIVATE)
 
     /**
      * Both branches yield an Editor, so the single commit writes synchronously. Null details

@@ -3,9 +3,9 @@ package app.annotation
 import java.io.File
 import java.util.zip.ZipEntry
 
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda
 
-class ZipEntryExtractor(@JvmField val destination: File) : PlatformUtils(1),
+class ZipEntryExtractor(@JvmField val destination: File) : Lambda<Pair<ZipEntry, File>>(1),
     (ZipEntry) -> Pair<ZipEntry, File> {
     override fun invoke(entry: ZipEntry): Pair<ZipEntry, File> {
         val file = File("${destination.absolutePath}${File.separator}${entry.name}")

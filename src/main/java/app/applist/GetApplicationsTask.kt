@@ -17,14 +17,14 @@ class GetApplicationsTask(
         // The callback is validated in place of a task id; a missing or unauthenticated connection
         // stops the call here.
         if (!validateAndReport(
-                serviceProvided = connection?.isAuthenticated() == true,
+                isServiceConnected = connection?.isAuthenticated() == true,
                 metadata = params.metadata,
-                resultCallback = params.callback,
-                operationName = "getApplications():"
+                callback = params.callback,
+                loggerDebugMessage = "getApplications():"
             )
         ) return
 
-        SafeRunner.runSafely(Unit, logger = logger) {
+        SafeRunner.runSafely(Unit, logger) {
             logger?.reportDebug("[Ignite Svc Cxn API] getApplications(${params.callback})")
             // This writes into the caller's Bundle, and that same instance goes to both list steps
             // below.
@@ -35,39 +35,39 @@ class GetApplicationsTask(
             // Three steps in order: the list request with shouldRequestService true, the cancel
             // step, then the list request again with false.
             TaskRunner(null).apply {
-                add(
+                pending.add(
                     AppListTask(
                         serviceClient,
                         logger,
                         connection,
-                        AppListTask.AppListParams(
+                        AppListTask.Params(
                             callback = params.callback,
                             metadata = params.metadata,
                             action = params.action,
-                            shouldRequestService = true
+                            shouldHandleExpiration = true
                         )
                     )
                 )
                 // Unlike the cancel command, this step gets the caller's callback wrapped in a
                 // CallbackDispatcher, so its result reaches the same callback.
-                add(
+                pending.add(
                     CancelAction(
                         connection,
-                        CancelAction.CancelParams(
-                            resultCallback = ResponseHandler.CallbackDispatcher(params.callback)
+                        CancelAction.Params(
+                                targetCallback = ResponseHandler.CallbackDispatcher(params.callback)
                         )
                     )
                 )
-                add(
+                pending.add(
                     AppListTask(
                         serviceClient,
                         logger,
                         connection,
-                        AppListTask.AppListParams(
+                        AppListTask.Params(
                             callback = params.callback,
                             metadata = params.metadata,
                             action = params.action,
-                            shouldRequestService = false
+                            shouldHandleExpiration = false
                         )
                     )
                 )

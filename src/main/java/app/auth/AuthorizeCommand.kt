@@ -29,7 +29,7 @@ class AuthorizeCommand (
 
         // No request is made while serviceClient is null. clientId may be null and is passed as it
         // is.
-        authenticator.serviceClient?.fetch(
+        authenticator.serviceClient?.unsubscribeFrom(
             authenticator.clientId, apiKey, bundle, callback
         )
     }

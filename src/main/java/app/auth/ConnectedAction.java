@@ -3,13 +3,13 @@ package app.auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin zero-argument callback; the result is always Unit, whether or not a connection callback
  * was notified.
  */
-public final class ConnectedAction extends PlatformUtils implements Function0 {
+public final class ConnectedAction extends Lambda<Unit> implements Function0<Unit> {
     public final SessionAuthCommand owner;
 
     public ConnectedAction(SessionAuthCommand sessionAuthCommand) {
@@ -18,7 +18,7 @@ public final class ConnectedAction extends PlatformUtils implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Reads the owner's callback at call time, so a cleared reference skips the notification.
         AuthCommand.ConnectionCallback callback = this.owner.callbackRef.get();
         if (callback != null) {

@@ -3,12 +3,12 @@ package app.auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does nothing and returns Unit; share INSTANCE instead of creating new instances.
  */
-public final class NoOpAction extends PlatformUtils implements Function0 {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -16,7 +16,7 @@ public final class NoOpAction extends PlatformUtils implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class SessionAuthCommand(
     logger: ResultCallback?,
     serviceClient: IgniteServiceAPI?,
     val contextRef: WeakReference<Context>,
-    private val callbackRef: WeakReference<ConnectionCallback>,
+    @JvmField val callbackRef: WeakReference<ConnectionCallback>,
     val clientId: String?,
     private val clientSecret: String
 ) : AuthCommand(serviceClient, logger = logger) {
@@ -92,7 +92,7 @@ class SessionAuthCommand(
     }
 
     abstract inner class SessionCallback(
-        private val onSuccess: () -> Unit = NoOpAction,
+        private val onSuccess: () -> Unit = NoOpAction.INSTANCE,
         private val onError: (Error) -> Unit = IgnoreErrorHandler
     ) {
 

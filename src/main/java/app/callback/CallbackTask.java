@@ -3,10 +3,10 @@ package app.callback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
-import service.ServiceAPI;
+import kotlin.jvm.internal.Lambda;
+import ignite.aidl.IgniteServiceAPI;
 
-public final class CallbackTask extends PlatformUtils implements Function0 {
+public final class CallbackTask extends Lambda<Object> implements Function0<Object> {
     public final CommandLogger owner;
     public final int index;
     public final String name;
@@ -14,7 +14,7 @@ public final class CallbackTask extends PlatformUtils implements Function0 {
     @Override
     public final Object invoke() {
         Unit result;
-        ServiceAPI callback = owner.callback;
+        IgniteServiceAPI callback = owner.callback;
         // Returns Unit.INSTANCE when a callback is set, null when not.
         if (callback != null) {
             // Throws for an index of 0; otherwise passes one less, e.g. 3 becomes 2.

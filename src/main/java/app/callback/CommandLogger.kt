@@ -2,7 +2,6 @@ package app.callback
 
 import app.install.SafeRunner
 import ignite.aidl.IgniteServiceAPI
-import o.TRPlacement
 
 /**
  * Levels used here: 1 for report, 2 for debug, 3 for both errors and warnings.
@@ -17,7 +16,7 @@ class CommandLogger(api: IgniteServiceAPI?) : ResultCallback(api) {
     }
 
     override fun reportError(throwable: Throwable) {
-        log(3, TRPlacement.write(throwable))
+        log(3, throwable.stackTraceToString())
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.callback;
 
-import service.ServiceAPI;
+import ignite.aidl.IgniteServiceAPI;
 
 /**
  * The callback is fixed at construction; subclasses supply all four report methods.
  */
 public abstract class ResultCallback {
-	public final ServiceAPI callback;
+	public final IgniteServiceAPI callback;
 
-	public ResultCallback(ServiceAPI callback) {
+	public ResultCallback(IgniteServiceAPI callback) {
 		this.callback = callback;
 	}
 

@@ -19,9 +19,9 @@ import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import ignite.aidl.appendJsonParam
 import ignite.aidl.isReturnType
-import ignite.aidl.matchesNullableType
-import ignite.aidl.matchesType
-import ignite.aidl.parse
+import ignite.aidl.NullableTypeMatcher.matchesNullableType
+import ignite.aidl.TypeMatcher.matchesType
+import ignite.aidl.JsonValueParser.parse
 import ignite.aidl.typeArguments
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.full.memberProperties
@@ -168,7 +168,7 @@ class AppDetailsCommand(
         val applicationsResponse =
             AppDetailsResponse(null, instance.applicationSummary)
         // Partner metadata comes from the outer envelope, not from jsonData.
-        applicationsResponse.setPartnerMetaData(data.partnerMetadata)
+        applicationsResponse.partnerMetaData = data.partnerMetadata
         handleSuccess(
             applicationsResponse, callback,
             commandCompleteListener

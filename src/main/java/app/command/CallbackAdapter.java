@@ -22,7 +22,7 @@ public abstract class CallbackAdapter extends IgniteServiceCallback.Stub {
      * only handleResult is left to them.
      */
     @java.lang.Override()
-    public final void onLogRequest(java.lang.String msg) {
+    public final void onProgress(java.lang.String msg) {
     }
     
     @java.lang.Override()

@@ -22,7 +22,7 @@ import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
  */
 internal sealed class ClientCommand {
   class ConnectionAuthCommand(
-    connectionAuthCallback: SessionAuthCommand.ConnectionAuthCallback
+    connectionAuthCallback: SessionAuthCommand.SessionCallback
   ) : ClientCommand() {
     /**
      * The field is typed as the wider SessionCallback, so readers see only SessionCallback
@@ -36,8 +36,8 @@ internal sealed class ClientCommand {
    * Carries no response callback, only completion notification and the delivery flag.
    */
   class SimpleCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
-    @JvmField val deliverOnMain: Boolean
+    @JvmField val taskListener: Task.TaskListener,
+    @JvmField val shouldHandleExpiration: Boolean
   ) : ClientCommand()
 
   /**
@@ -45,48 +45,48 @@ internal sealed class ClientCommand {
    * decides where delivery happens.
    */
   class AppDetailsCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
-    @JvmField val callback: IResponseCallback<AppDetailsResponse, Error, Progress>?,
-    @JvmField val deliverOnMain: Boolean
+    @JvmField val taskListener: Task.TaskListener,
+    @JvmField val responseCallback: IResponseCallback<AppDetailsResponse, Error, Progress>?,
+    @JvmField val shouldHandleExpiration: Boolean
   ) : ClientCommand()
 
   class AppListCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
-    @JvmField val callback: IResponseCallback<AppListResponse, Error, Progress>?,
-    @JvmField val deliverOnMain: Boolean
+    @JvmField val taskListener: Task.TaskListener,
+    @JvmField val responseCallback: IResponseCallback<AppListResponse, Error, Progress>?,
+    @JvmField val shouldHandleExpiration: Boolean
   ) : ClientCommand()
 
   class AppsPackagesCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
-    @JvmField val callback: IResponseCallback<AppsPackagesResponse, Error, Progress>?,
-    @JvmField val deliverOnMain: Boolean
+    @JvmField val taskListener: Task.TaskListener,
+    @JvmField val responseCallback: IResponseCallback<AppsPackagesResponse, Error, Progress>?,
+    @JvmField val shouldHandleExpiration: Boolean
   ) : ClientCommand()
 
   class PropertiesCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
-    @JvmField val callback: IResponseCallback<PropertiesResponse, Error, Progress>?,
-    @JvmField val deliverOnMain: Boolean
+    @JvmField val taskListener: Task.TaskListener,
+    @JvmField val responseCallback: IResponseCallback<PropertiesResponse, Error, Progress>?,
+    @JvmField val shouldHandleExpiration: Boolean
   ) : ClientCommand()
 
   class TaskInfoCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
-    @JvmField val callback: IResponseCallback<TaskInfoResponse, Error, Progress>?,
-    @JvmField val deliverOnMain: Boolean
+    @JvmField val taskListener: Task.TaskListener,
+    @JvmField val responseCallback: IResponseCallback<TaskInfoResponse, Error, Progress>?,
+    @JvmField val shouldHandleExpiration: Boolean
   ) : ClientCommand()
 
   /**
    * Installation uses its own error and progress types in place of Error and Progress.
    */
   class InstallationCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
-    @JvmField val callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
-    @JvmField val deliverOnMain: Boolean
+    @JvmField val taskListener: Task.TaskListener,
+    @JvmField val responseCallback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
+    @JvmField val handleReAuth: Boolean
   ) : ClientCommand()
 
   class PerformActionCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
-    @JvmField val callback: IResponseCallback<PerformActionResponse, Error, Progress>?,
-    @JvmField val deliverOnMain: Boolean
+    @JvmField val taskListener: Task.TaskListener,
+    @JvmField val responseCallback: IResponseCallback<PerformActionResponse, Error, Progress>?,
+    @JvmField val handleReAuth: Boolean
   ) : ClientCommand()
 
   /**
@@ -94,7 +94,7 @@ internal sealed class ClientCommand {
    * rather than an IResponseCallback.
    */
   class CallbackCommand(
-    @JvmField val commandCompleteListener: Task.TaskListener,
+    @JvmField val taskListener: Task.TaskListener,
     @JvmField val callback: ResponseHandler.JsonDispatcher?
   ) : ClientCommand()
 }

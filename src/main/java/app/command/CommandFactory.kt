@@ -12,59 +12,38 @@ object CommandFactory {
      * stops compiling. Each case turns the command's listener, delivery flag and callback into the
      * matching IgniteServiceCallback.Stub.
      */
-    fun createCommand(feature: ClientCommand, resultCallback: ResultCallback?): IgniteServiceCallback.Stub {
+    internal fun createCommand(feature: ClientCommand, resultCallback: ResultCallback? = null): IgniteServiceCallback.Stub {
         return when (feature) {
-            is ClientCommand.AppListCommand -> GetAppListCallback(
-                listener = feature.listener,
-                resultCallback = resultCallback,
-                deliverOnMain = feature.deliverOnMain,
-                callback = feature.callback
+            is ClientCommand.AppListCommand -> AppListCommand(
+                resultCallback, feature.taskListener, feature.responseCallback, feature.shouldHandleExpiration
             )
             is ClientCommand.AppsPackagesCommand -> GetInventoryCallback(
-                listener = feature.listener,
-                resultCallback = resultCallback,
-                deliverOnMain = feature.deliverOnMain,
-                callback = feature.callback
+                resultCallback, feature.taskListener, feature.responseCallback, feature.shouldHandleExpiration
             )
             is ClientCommand.InstallationCommand -> InstallationResponseHandler(
-                listener = feature.listener,
-                resultCallback = resultCallback,
-                deliverOnMain = feature.deliverOnMain,
-                callback = feature.callback
+                resultCallback, feature.taskListener, feature.responseCallback, feature.handleReAuth
             )
             is ClientCommand.PropertiesCommand -> GetPropertiesCallback(
-                listener = feature.listener,
-                resultCallback = resultCallback,
-                deliverOnMain = feature.deliverOnMain,
-                callback = feature.callback
+                resultCallback, feature.taskListener, feature.responseCallback, feature.shouldHandleExpiration
             )
             is ClientCommand.PerformActionCommand -> CommandResponseHandler(
-                listener = feature.listener,
-                resultCallback = resultCallback,
-                deliverOnMain = feature.deliverOnMain,
-                callback = feature.callback
+                resultCallback, feature.taskListener, feature.responseCallback, feature.handleReAuth
             )
-            is ClientCommand.AppDetailsCommand -> GetAppDetailsCallback(
-                listener = feature.listener,
-                resultCallback = resultCallback,
-                deliverOnMain = feature.deliverOnMain,
-                callback = feature.callback
+            is ClientCommand.AppDetailsCommand -> AppDetailsCommand(
+                resultCallback, feature.taskListener, feature.responseCallback, feature.shouldHandleExpiration
             )
             is ClientCommand.SimpleCommand -> ReflectiveJsonCallback(
                 listener = resultCallback,
-                commandCompleteListener = feature.listener,
-                deliverOnMain = feature.deliverOnMain
+                commandCompleteListener = feature.taskListener,
+                deliverOnMain = feature.shouldHandleExpiration
             )
             is ClientCommand.TaskInfoCommand -> TaskInfoCallback(
-                listener = feature.listener,
-                resultCallback = resultCallback,
-                deliverOnMain = feature.deliverOnMain,
-                callback = feature.callback
+                resultCallback, feature.taskListener, feature.responseCallback, feature.shouldHandleExpiration
             )
-            is ClientCommand.ConnectionAuthCommand -> JsonResponseDispatcher(feature.callback)
+            is ClientCommand.ConnectionAuthCommand -> JsonResponseDispatcher(feature.connectionAuthCallback)
             is ClientCommand.CallbackCommand -> JsonCommandHandler(
-                callback = feature.callback,
-                completionListener = feature.listener
+                feature.callback,
+                feature.taskListener
             )
         }
     }

@@ -10,15 +10,14 @@ import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.AIDLInstallationError
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import app.annotation.ExternalName
-import json.getBooleanOrNull
-import json.getDoubleOrNull
-import json.getIntList
-import json.getIntOrNull
-import json.getLongList
-import json.getLongOrNull
-import json.getStringList
-import json.getStringOrNull
-import json.parseObject
+import app.annotation.getBooleanOrNull
+import app.annotation.getDoubleOrNull
+import app.annotation.getStringList as getIntList
+import app.annotation.getIntOrNull
+import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongOrNull
+import app.annotation.getStringList
+import app.annotation.getStringOrNull
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.full.createType
 import kotlin.reflect.full.memberProperties
@@ -40,7 +39,7 @@ class CommandResponseHandler(
     @JvmField val callback: IResponseCallback<PerformActionResponse, Error, Progress>?,
     debuggable: Boolean
 ) : JsonTaskCommand(debuggable) {
-    override fun onError(result: String?) {
+    override fun onResult(result: String?) {
         logger?.reportWarning("Installation failed for with error: $result")
         // A null result is only logged; no error is routed and no listener is told.
         if (result != null) {
@@ -131,7 +130,7 @@ class CommandResponseHandler(
         }
     }
 
-    override fun onSuccess(result: String?) {
+    override fun onError(result: String?) {
         logger?.reportWarning("Launch successful for $result")
         // A null result is only logged, so neither the callback nor the listener is notified.
         if (result == null) return

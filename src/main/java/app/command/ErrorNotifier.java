@@ -5,10 +5,10 @@ import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the error to the callback.
-public final class ErrorNotifier extends PlatformUtils implements Function0 {
+public final class ErrorNotifier extends Lambda<Unit> implements Function0<Unit> {
     public final IResponseCallback<?, com.welsavel.ignite.cl.aidl.client.models.error.Error, ?> $callback;
     public final com.welsavel.ignite.cl.aidl.client.models.error.Error $err;
     
@@ -20,7 +20,7 @@ public final class ErrorNotifier extends PlatformUtils implements Function0 {
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         // The callback is not null-checked, so a null callback throws here when invoked rather
         // than at construction.
         $callback.onError($err);

@@ -200,7 +200,7 @@ class GetInventoryCallback(
         }
     }
 
-    override fun onScheduled(message: String?) {
+    override fun onStop(message: String?) {
         logger?.run {
             result("Get inventory scheduled $message")
         }

@@ -213,7 +213,7 @@ internal class GetPropertiesCallback(
         handleStart(message, responseCallback)
     }
 
-    override fun onScheduled(message: String?) {
+    override fun onStop(message: String?) {
         logger?.run {
             result("Get Properties scheduled $message")
         }

@@ -9,10 +9,10 @@ import app.annotation.MainThreadKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Reports the ERROR state, then posts the error to the callback.
-public final class InstallErrorAction extends PlatformUtils implements Function0 {
+public final class InstallErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final InstallationResponseHandler this$0;
     public final AIDLInstallationError $error;
     
@@ -23,12 +23,12 @@ public final class InstallErrorAction extends PlatformUtils implements Function0
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         // The state is reported before the notifier is handed to MainThreadKt.post, so observers
         // see ERROR before the callback hears of the error.
-        this$0.stateObserver.onStateChanged(Task.State.ERROR);
+        this$0.commandCompleteListener.onStatus(Task.Status.ERROR);
         AIDLInstallationError error = this.$error;
-        MainThreadKt.post(new InstallErrorNotifier(this$0, error));
+        MainThreadKt.postToMainThread(new InstallErrorNotifier(this$0, error));
         return Unit.INSTANCE;
     }
 }

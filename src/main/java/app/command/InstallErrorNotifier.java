@@ -10,10 +10,10 @@ import com.welsavel.ignite.cl.aidl.internal.models.AIDLInstallationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Reports the error once per application, or once as a whole when there is no application list.
-public final class InstallErrorNotifier extends PlatformUtils implements Function0 {
+public final class InstallErrorNotifier extends Lambda<Unit> implements Function0<Unit> {
     public final InstallationResponseHandler this$0;
     public final AIDLInstallationError $error;
     
@@ -24,7 +24,7 @@ public final class InstallErrorNotifier extends PlatformUtils implements Functio
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         // A non-null list gives one InstallationError per application, each copying the code,
         // message, task id and partner data. An empty list reports nothing at all.
         Iterable applicationsList = this.$error.getApplicationsList();
@@ -33,7 +33,7 @@ public final class InstallErrorNotifier extends PlatformUtils implements Functio
             InstallationResponseHandler handler = this.this$0;
             for (Application application : (Iterable<Application>) applicationsList) {
                 InstallationError installationError = new InstallationError(error.getCode(), error.getMessage(),
-                        error.getTaskId(), error.getPartnerMetaData(), application, null, 32, null);
+                        error.getTaskId(), error.getPartnerMetaData(), application, null);
                 // The callback is read again on every pass and skipped while null, so errors are
                 // dropped when no callback is set.
                 IResponseCallback<InstallationResponse, InstallationError, InstallationProgress> callback = handler.callback;

@@ -15,8 +15,8 @@ import org.json.JSONException
 
 internal class InstallationResponseHandler(
     private val logger: ResultCallback?,
-    private val commandCompleteListener: Task.TaskListener,
-    private val callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
+    @JvmField val commandCompleteListener: Task.TaskListener,
+    @JvmField val callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
     enabled: Boolean
 ) : JsonTaskCommand(enabled) {
     /**
@@ -50,7 +50,7 @@ internal class InstallationResponseHandler(
                     handleSuccess(InstallationResponse(
                         data.taskId!!,
                         application,
-                        partnerMetadata = data.partnerMetadata
+                        partnerMetaData = data.partnerMetadata
                     ), callback, commandCompleteListener)
                 }
             }
@@ -70,7 +70,7 @@ internal class InstallationResponseHandler(
                                data.taskId!!,
                                p.progress.value,
                                p.progress.action,
-                               partnerMetadata = data.partnerMetadata,
+                               partnerMetaData = data.partnerMetadata,
                                application = p.application
                            )
                        )

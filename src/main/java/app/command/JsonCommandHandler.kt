@@ -17,6 +17,7 @@ import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import ignite.aidl.JsonParamCollector
 import ignite.aidl.JsonValueParser
+import ignite.aidl.appendJsonParam
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.ParameterizedType
@@ -127,7 +128,7 @@ class JsonCommandHandler(
                                         json.optJSONArray(name)?.run {
                                             // Convert each JSON object of the array to the element type.
                                             repeat(length()) { index ->
-                                                JsonParamCollector.appendJsonParam(
+                                                appendJsonParam(
                                                     type,
                                                     getJSONObject(index).toString(),
                                                     list
@@ -248,7 +249,7 @@ class JsonCommandHandler(
                                     json.optJSONArray(name)?.run {
                                         // Convert each JSON object of the array to the element type.
                                         repeat(length()) { index ->
-                                            JsonParamCollector.appendJsonParam(
+                                            appendJsonParam(
                                                 type,
                                                 getJSONObject(index).toString(),
                                                 list

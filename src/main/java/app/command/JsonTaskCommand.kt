@@ -4,12 +4,13 @@ import actions.Task
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getIntList
+import app.annotation.getStringList as getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getLongList
+import app.annotation.getStringListCopy as getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
 import app.annotation.getStringOrNull
+import app.annotation.parseJson
 import app.annotation.runOnMainThread
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Response
@@ -71,29 +72,29 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                         // Non-null types are tried before the nullable ones. For these, org.json's
                         // getters throw JSONException when the key is missing or the value can't
                         // be coerced, so such fields are required.
-                        TypeMatcher.matchesType(Boolean::class.javaPrimitiveType, returnType) ->
+                        TypeMatcher.matchesType(Boolean::class.javaPrimitiveType!!, returnType) ->
                             jsonObject.getBoolean(externalName)
-                        TypeMatcher.matchesType(Int::class.javaPrimitiveType, returnType) ->
+                        TypeMatcher.matchesType(Int::class.javaPrimitiveType!!, returnType) ->
                             jsonObject.getInt(externalName)
                         TypeMatcher.matchesType(String::class.java, returnType) ->
                             jsonObject.getString(externalName)
-                        TypeMatcher.matchesType(Double::class.javaPrimitiveType, returnType) ->
+                        TypeMatcher.matchesType(Double::class.javaPrimitiveType!!, returnType) ->
                             jsonObject.getDouble(externalName)
-                        TypeMatcher.matchesType(Long::class.javaPrimitiveType, returnType) ->
+                        TypeMatcher.matchesType(Long::class.javaPrimitiveType!!, returnType) ->
                             jsonObject.getLong(externalName)
-                        NullableTypeMatcher.matchesNullableType(String::class.java, returnType) ->
+                        NullableTypeMatcher.matchesNullableType(String::class.java, true, returnType) ->
                             jsonObject.getStringOrNull(externalName)
-                        NullableTypeMatcher.matchesNullableType(Int::class.javaPrimitiveType, returnType) ->
+                        NullableTypeMatcher.matchesNullableType(Int::class.javaPrimitiveType!!, true, returnType) ->
                             jsonObject.getIntOrNull(externalName)
-                        NullableTypeMatcher.matchesNullableType(Double::class.javaPrimitiveType, returnType) ->
+                        NullableTypeMatcher.matchesNullableType(Double::class.javaPrimitiveType!!, true, returnType) ->
                             jsonObject.getDoubleOrNull(externalName)
-                        NullableTypeMatcher.matchesNullableType(Long::class.javaPrimitiveType, returnType) ->
+                        NullableTypeMatcher.matchesNullableType(Long::class.javaPrimitiveType!!, true, returnType) ->
                             jsonObject.getLongOrNull(externalName)
-                        NullableTypeMatcher.matchesNullableType(Boolean::class.javaPrimitiveType, returnType) ->
+                        NullableTypeMatcher.matchesNullableType(Boolean::class.javaPrimitiveType!!, true, returnType) ->
                             jsonObject.getBooleanOrNull(externalName)
                         // List properties pick a reader by element type, taken from the Java
                         // getter's generic return type.
-                        ReturnTypeChecks.returnsListType(it, List::class.java) -> {
+                        ReturnTypeChecks.isReturnAssignable(it, List::class.java) -> {
                             val javaGetter = it.javaGetter
                             val genericType = javaGetter?.genericReturnType
                             if (genericType is ParameterizedType) {
@@ -119,7 +120,7 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                                             for (i in 0 until arr.length()) {
                                                 // getJSONObject throws if an element is not an
                                                 // object, which aborts the whole parse.
-                                                list.add(JsonParamCollector.parseItem(actualTypeArg, arr.getJSONObject(i).toString()))
+                                                list.add(arr.getJSONObject(i).toString().parseJson(actualTypeArg))
                                             }
                                             list
                                         }
@@ -128,7 +129,7 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                             } else null
                         }
                         else -> if (jsonObject.isNull(externalName)) null
-                        else JsonValueParser.parseValue(it, jsonObject.getJSONObject(externalName).toString())
+                        else JsonValueParser.parse(it, jsonObject.getJSONObject(externalName).toString())
                     }
                 }
             }?.toTypedArray()
@@ -168,29 +169,29 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                         ?.firstOrNull()?.value ?: prop.name
                     val retType = prop.returnType
                     when {
-                        TypeMatcher.matchesType(Boolean::class.javaPrimitiveType, retType) ->
+                        TypeMatcher.matchesType(Boolean::class.javaPrimitiveType!!, retType) ->
                             jsonObject.getBoolean(name2)
-                        TypeMatcher.matchesType(Int::class.javaPrimitiveType, retType) ->
+                        TypeMatcher.matchesType(Int::class.javaPrimitiveType!!, retType) ->
                             jsonObject.getInt(name2)
                         TypeMatcher.matchesType(String::class.java, retType) ->
                             jsonObject.getString(name2)
-                        TypeMatcher.matchesType(Double::class.javaPrimitiveType, retType) ->
+                        TypeMatcher.matchesType(Double::class.javaPrimitiveType!!, retType) ->
                             jsonObject.getDouble(name2)
-                        TypeMatcher.matchesType(Long::class.javaPrimitiveType, retType) ->
+                        TypeMatcher.matchesType(Long::class.javaPrimitiveType!!, retType) ->
                             jsonObject.getLong(name2)
-                        NullableTypeMatcher.matchesNullableType(String::class.java, retType) ->
+                        NullableTypeMatcher.matchesNullableType(String::class.java, true, retType) ->
                             jsonObject.getStringOrNull(name2)
-                        NullableTypeMatcher.matchesNullableType(Int::class.javaPrimitiveType, retType) ->
+                        NullableTypeMatcher.matchesNullableType(Int::class.javaPrimitiveType!!, true, retType) ->
                             jsonObject.getIntOrNull(name2)
-                        NullableTypeMatcher.matchesNullableType(Double::class.javaPrimitiveType, retType) ->
+                        NullableTypeMatcher.matchesNullableType(Double::class.javaPrimitiveType!!, true, retType) ->
                             jsonObject.getDoubleOrNull(name2)
-                        NullableTypeMatcher.matchesNullableType(Long::class.javaPrimitiveType, retType) ->
+                        NullableTypeMatcher.matchesNullableType(Long::class.javaPrimitiveType!!, true, retType) ->
                             jsonObject.getLongOrNull(name2)
-                        NullableTypeMatcher.matchesNullableType(Boolean::class.javaPrimitiveType, retType) ->
+                        NullableTypeMatcher.matchesNullableType(Boolean::class.javaPrimitiveType!!, true, retType) ->
                             jsonObject.getBooleanOrNull(name2)
                         // List element handling matches handleScheduled: String first, then the
                         // numeric readers, otherwise arrays of JSON objects.
-                        ReturnTypeChecks.returnsListType(prop, List::class.java) -> {
+                        ReturnTypeChecks.isReturnAssignable(prop, List::class.java) -> {
                             val paramType = prop.javaGetter?.genericReturnType
                             if (paramType is ParameterizedType) {
                                 val genericType = paramType.actualTypeArguments[0]
@@ -207,7 +208,7 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                                         // An absent or non-array value leaves this argument null.
                                         jsonObject.optJSONArray(name2)?.let { arr ->
                                             for (i in 0 until arr.length()) {
-                                                list.add(JsonParamCollector.parseItem(clazz, arr.getJSONObject(i).toString()))
+                                                list.add(arr.getJSONObject(i).toString().parseJson(clazz))
                                             }
                                             list
                                         }
@@ -220,7 +221,7 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                             // is passed as text to JsonValueParser.
                             if (jsonObject.isNull(name2)) null else {
                                 val nested = jsonObject.getJSONObject(name2).toString()
-                                JsonValueParser.parseValue(prop, nested)
+                                JsonValueParser.parse(prop, nested)
                             }
                         }
                     }
@@ -251,27 +252,27 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                 ?.value ?: prop.name
             val returnType = prop.returnType
             return when {
-                TypeMatcher.matchesType(Boolean::class.javaPrimitiveType, returnType) ->
+                TypeMatcher.matchesType(Boolean::class.javaPrimitiveType!!, returnType) ->
                     jsonObj.getBoolean(externalName)
-                TypeMatcher.matchesType(Int::class.javaPrimitiveType, returnType) ->
+                TypeMatcher.matchesType(Int::class.javaPrimitiveType!!, returnType) ->
                     jsonObj.getInt(externalName)
                 TypeMatcher.matchesType(String::class.java, returnType) ->
                     jsonObj.getString(externalName)
-                TypeMatcher.matchesType(Double::class.javaPrimitiveType, returnType) ->
+                TypeMatcher.matchesType(Double::class.javaPrimitiveType!!, returnType) ->
                     jsonObj.getDouble(externalName)
-                TypeMatcher.matchesType(Long::class.javaPrimitiveType, returnType) ->
+                TypeMatcher.matchesType(Long::class.javaPrimitiveType!!, returnType) ->
                     jsonObj.getLong(externalName)
-                NullableTypeMatcher.matchesNullableType(String::class.java, returnType) ->
+                NullableTypeMatcher.matchesNullableType(String::class.java, true, returnType) ->
                     jsonObj.getStringOrNull(externalName)
-                NullableTypeMatcher.matchesNullableType(Int::class.javaPrimitiveType, returnType) ->
+                NullableTypeMatcher.matchesNullableType(Int::class.javaPrimitiveType!!, true, returnType) ->
                     jsonObj.getIntOrNull(externalName)
-                NullableTypeMatcher.matchesNullableType(Double::class.javaPrimitiveType, returnType) ->
+                NullableTypeMatcher.matchesNullableType(Double::class.javaPrimitiveType!!, true, returnType) ->
                     jsonObj.getDoubleOrNull(externalName)
-                NullableTypeMatcher.matchesNullableType(Long::class.javaPrimitiveType, returnType) ->
+                NullableTypeMatcher.matchesNullableType(Long::class.javaPrimitiveType!!, true, returnType) ->
                     jsonObj.getLongOrNull(externalName)
-                NullableTypeMatcher.matchesNullableType(Boolean::class.javaPrimitiveType, returnType) ->
+                NullableTypeMatcher.matchesNullableType(Boolean::class.javaPrimitiveType!!, true, returnType) ->
                     jsonObj.getBooleanOrNull(externalName)
-                ReturnTypeChecks.returnsListType(prop, List::class.java) -> {
+                ReturnTypeChecks.isReturnAssignable(prop, List::class.java) -> {
                     val genericType = prop.javaGetter?.genericReturnType
                     if (genericType is ParameterizedType) {
                         val clz = genericType.actualTypeArguments[0]
@@ -290,7 +291,7 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                                     val outList = mutableListOf<Any?>()
                                     for (j in 0 until arr.length()) {
                                         val jo = arr.getJSONObject(j)
-                                        val parsed = JsonParamCollector.parseItem(clazz, jo.toString())
+                                        val parsed = jo.toString().parseJson(clazz)
                                         outList.add(parsed)
                                     }
                                     outList
@@ -303,7 +304,7 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                     if (jsonObj.isNull(externalName)) null
                     else {
                         val j = jsonObj.getJSONObject(externalName)
-                        JsonValueParser.parseValue(prop, j.toString())
+                        JsonValueParser.parse(prop, j.toString())
                     }
                 }
             }

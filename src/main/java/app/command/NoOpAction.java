@@ -3,10 +3,10 @@ package app.command;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Action that does nothing.
-public final class NoOpAction extends PlatformUtils implements Function0 {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * This is one shared instance, since invoke keeps no state and has no side effects.
      */
@@ -17,7 +17,7 @@ public final class NoOpAction extends PlatformUtils implements Function0 {
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import app.annotation.MainThreadKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Reports the ERROR state, then posts the error to the callback.
-public final class PerformErrorAction extends PlatformUtils implements Function0 {
+public final class PerformErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommandResponseHandler this$0;
     public final AIDLInstallationError $error;
     
@@ -23,12 +23,12 @@ public final class PerformErrorAction extends PlatformUtils implements Function0
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         // The state is reported before the notifier is posted, so observers see ERROR before the
         // callback gets the error.
-        this$0.stateObserver.onStateChanged(Task.State.ERROR);
+        this$0.commandCompleteListener.onStatus(Task.Status.ERROR);
         AIDLInstallationError error = this.$error;
-        MainThreadKt.post(new PerformErrorNotifier(this$0, error));
+        MainThreadKt.postToMainThread(new PerformErrorNotifier(this$0, error));
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import com.welsavel.ignite.cl.aidl.internal.models.AIDLInstallationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Reports the error once per application, or once as a whole when there is no application list.
-public final class PerformErrorNotifier extends PlatformUtils implements Function0 {
+public final class PerformErrorNotifier extends Lambda<Unit> implements Function0<Unit> {
     public final AIDLInstallationError $error;
     public final CommandResponseHandler this$0;
     
@@ -24,7 +24,7 @@ public final class PerformErrorNotifier extends PlatformUtils implements Functio
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         // A non-null list gives one error per application, each copying the code, message, task id
         // and partner data. An empty list reports nothing.
         Iterable applicationsList = this.$error.getApplicationsList();
@@ -33,7 +33,7 @@ public final class PerformErrorNotifier extends PlatformUtils implements Functio
             CommandResponseHandler handler = this.this$0;
             for (Application application : (Iterable<Application>) applicationsList) {
                 InstallationError installationError = new InstallationError(error.getCode(), error.getMessage(),
-                        error.getTaskId(), error.getPartnerMetaData(), application, null, 32, null);
+                        error.getTaskId(), error.getPartnerMetaData(), application, null);
                 // The callback is typed for Error, so receivers see the attached application only
                 // after casting to InstallationError. When it is null, the error is dropped.
                 IResponseCallback<PerformActionResponse, com.welsavel.ignite.cl.aidl.client.models.error.Error, Progress> callback = handler.callback;

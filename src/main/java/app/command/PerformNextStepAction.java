@@ -5,10 +5,10 @@ import actions.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Reports the PERFORM_NEXT state.
-public final class PerformNextStepAction extends PlatformUtils implements Function0 {
+public final class PerformNextStepAction extends Lambda<Unit> implements Function0<Unit> {
     public final CommandResponseHandler this$0;
     
     public PerformNextStepAction(CommandResponseHandler $receiver) {
@@ -17,10 +17,10 @@ public final class PerformNextStepAction extends PlatformUtils implements Functi
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         // This only reports the state. Nothing reaches the response callback here, unlike the
         // error path.
-        this$0.stateObserver.onStateChanged(Task.State.PERFORM_NEXT);
+        this$0.commandCompleteListener.onStatus(Task.Status.PERFORM_NEXT);
         return Unit.INSTANCE;
     }
 }

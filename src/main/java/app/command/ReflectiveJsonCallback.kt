@@ -4,13 +4,15 @@ import android.util.Log
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getIntList
+import app.annotation.getStringList as getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getLongList
+import app.annotation.getStringListCopy as getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringList
 import app.annotation.getStringOrNull
+import app.annotation.parseAs
 import app.callback.ResultCallback
+import ignite.aidl.JsonValueParser
 import actions.Task.Status.PERFORM_NEXT
 import actions.Task.TaskListener
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
@@ -99,7 +101,7 @@ class ReflectiveJsonCallback(
                             // Any other type is read as a nested object. A JSON null yields null
                             // instead of throwing.
                             if (!response.isNull(name)) {
-                                response.getJSONObject(name).toString() into property
+                                JsonValueParser.parse(property, response.getJSONObject(name).toString())
                             } else {
                                 null
                             }
@@ -116,6 +118,6 @@ class ReflectiveJsonCallback(
         // The task id comes from the Data envelope, not from the error JSON.
         error.taskId = data.taskId
         Log.e("[Ignite Svc Cxn API]", error.message.toString())
-        routeError(error, CancellationErrorHandler) { commandCompleteListener status PERFORM_NEXT }
+        routeError(error, NoOpAction.INSTANCE) { commandCompleteListener.onStatus(PERFORM_NEXT) }
     }
 }

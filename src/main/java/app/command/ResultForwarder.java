@@ -8,6 +8,6 @@ public final class ResultForwarder {
     public static void forwardConcatenated(java.lang.String p, java.lang.String timestamp,
             ResultCallback $this$forwardConcatenated) {
         // There is no separator, so p "ab" and timestamp "12" give "ab12".
-        $this$forwardConcatenated.onResult(new StringBuilder(p).append(timestamp).toString());
+        $this$forwardConcatenated.report(new StringBuilder(p).append(timestamp).toString());
     }
 }

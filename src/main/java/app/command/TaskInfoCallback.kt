@@ -2,15 +2,18 @@ package app.command
 
 import actions.Task.TaskListener
 import app.annotation.ExternalName
-import annotation.getBooleanOrNull
-import annotation.getDoubleOrNull
-import annotation.getIntList
-import annotation.getIntOrNull
-import annotation.getLongList
-import annotation.getLongOrNull
-import annotation.getStringList
-import annotation.getStringOrNull
+import app.annotation.getBooleanOrNull
+import app.annotation.getDoubleOrNull
+import app.annotation.getStringList as getIntList
+import app.annotation.getIntOrNull
+import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongOrNull
+import app.annotation.getStringList
+import app.annotation.getStringOrNull
+import app.annotation.parseJson
 import app.callback.ResultCallback
+import app.command.ResultForwarder.forwardConcatenated
+import ignite.aidl.appendJsonParam
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
 import com.welsavel.ignite.cl.aidl.client.models.Progress
 import com.welsavel.ignite.cl.aidl.client.models.TaskInfo

@@ -5,10 +5,10 @@ import ignite.aidl.IgniteServiceAPI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Sends the message with its priority through the service API.
-public final class AppActionDispatch extends PlatformUtils implements Function0 {
+public final class AppActionDispatch extends Lambda<Unit> implements Function0<Unit> {
     public final IgniteServiceSafe $notifier;
     public final int $priority;
     public final java.lang.String $message;
@@ -21,12 +21,12 @@ public final class AppActionDispatch extends PlatformUtils implements Function0 
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         // The service API is read from the notifier when this runs, not when it is built. The
         // priority is passed through unchanged.
-        IgniteServiceAPI serviceApi = $notifier.serviceApi;
+        IgniteServiceAPI serviceApi = $notifier.service;
         int priority = $priority;
-        serviceApi.send($message, priority);
+        serviceApi.setPriority($message, priority);
         return Unit.INSTANCE;
     }
 }

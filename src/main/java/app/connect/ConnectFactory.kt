@@ -1,37 +1,37 @@
 package app.connect
 
 import android.content.Context
-import apps.AppsManager
+import ignite.inventory.GetInventoryEndpoint as AppsManager
 import com.welsavel.ignite.cl.aidl.internal.models.AIDLVersion
 import com.welsavel.ignite.cl.aidl.internal.models.Data
 import com.google.gson.Gson
-import connection.ConnectionClient
-import connection.ConnectionManager
-import container.Container
-import content.ContentManager
-import discovery.DiscoveryManager
-import feature.AppDiscoveryFeature
-import feature.AppWrapperFeature
-import feature.ContentLandingV2Feature
-import feature.DataLoggerFeature
-import feature.RTBWrapperFeature
+import app.auth.AuthCommand as ConnectionClient
+import app.auth.SessionAuthCommand as ConnectionManager
+import app.container.ServiceContainer as Container
+import app.task.CancelTask as ContentManager
+import app.details.DefaultDetailsCommand as DiscoveryManager
+import app.command2.ErrorCode.ConnectionError as AppDiscoveryFeature
+import app.command2.ErrorCode.RemoteError as AppWrapperFeature
+import app.command2.ErrorCode.BindingError as ContentLandingV2Feature
+import app.command2.ErrorCode.AuthenticationError as DataLoggerFeature
+import app.command2.ErrorCode.ServiceError as RTBWrapperFeature
 import feature.SdkFeature
-import feature.SearchEngineFeature
-import feature.SearchSuggestFeature
-import feature.SystemListenerFeature
-import feature.TopSearchEngineFeature
-import feature.WebviewManagerFeature
-import install.InstallManager
-import json.RowsBeaverAnnotation
-import json.optIntList
-import json.optLongList
-import json.optNullableBoolean
-import json.optNullableDouble
-import json.optNullableInt
-import json.optNullableLong
-import json.optNullableString
-import json.optStringList
-import logging.LoggingManager
+import app.command2.ErrorCode.PermissionError as SearchEngineFeature
+import app.command2.ErrorCode.TimeoutError as SearchSuggestFeature
+import app.command2.ErrorCode.InvalidArgumentError as SystemListenerFeature
+import app.command2.ErrorCode.NotFoundError as TopSearchEngineFeature
+import app.command2.ErrorCode.InternalError as WebviewManagerFeature
+import taskinfo.TaskInfoHandler as InstallManager
+import app.annotation.ExternalName as RowsBeaverAnnotation
+import app.annotation.getStringList as optIntList
+import app.annotation.getStringListCopy as optLongList
+import app.annotation.getBooleanOrNull as optNullableBoolean
+import app.annotation.getDoubleOrNull as optNullableDouble
+import app.annotation.getIntOrNull as optNullableInt
+import app.annotation.getLongOrNull as optNullableLong
+import app.annotation.getStringOrNull as optNullableString
+import app.annotation.getStringArrayList as optStringList
+import app.applist.GetApplicationsTask as LoggingManager
 import org.json.JSONException
 import org.json.JSONObject
 import params.AppsParams
@@ -44,11 +44,11 @@ import params.RtbParams
 import params.SearchParams
 import params.SessionParams
 import params.WebviewParams
-import rtb.RtbManager
-import search.SearchManager
-import search.SearchManagerV2
-import session.ServiceSession
-import webview.WebviewManager
+import ignite.action.PerformActionEndpoint as RtbManager
+import app.install2.IgniteInstaller as SearchManager
+import app.install2.PartnerInstallHandler as SearchManagerV2
+import app.callback.CommandLogger as ServiceSession
+import o.PropertiesCommand as WebviewManager
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.full.createType
@@ -185,87 +185,87 @@ class ConnectFactory {
             }
             // This is the largest versionCode among recognized features. For example, versions 1
             // and 3 give 3. No features list, or no recognized type, gives 0.
-            val highestVersion = features?.maxOfOrNull { it.versionCode } ?: 0
+            val highestVersion = features?.maxOfOrNull { it.code } ?: 0
 
             // Every component config gets the same highestVersion, so one value decides the
             // variant of all managers below.
             val builder = Container.Builder().apply {
-                session = Container.Builder.SessionConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                shapeCursor = Container.Builder.ShapeCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
-                connection = Container.Builder.ConnectionConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                textCursor = Container.Builder.TextCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                     this.context = context
-                    callback = connectCallback
-                    this.appKey = appKey
-                    this.clientSecret = clientSecret
+                    config = connectCallback
+                    label = appKey
+                    prefix = clientSecret
                 }
-                install = Container.Builder.InstallConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                pathCursor = Container.Builder.TextLayerCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
-                apps = Container.Builder.AppsConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                clipCursor = Container.Builder.MatteCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
-                content = Container.Builder.ContentConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                textLayerCursor = Container.Builder.PathCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
-                logging = Container.Builder.LoggingConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                maskCursor = Container.Builder.ClipCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
-                discovery = Container.Builder.DiscoveryConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                frameCursor = Container.Builder.FrameCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
-                search = Container.Builder.SearchConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                imageCursor = Container.Builder.MaskCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
-                rtb = Container.Builder.RtbConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                gradientCursor = Container.Builder.GradientCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
-                webview = Container.Builder.WebviewConfig().apply {
-                    apiVersion = highestVersion
-                    featureVersion = highestVersion
-                    service = api
+                layerCursor = Container.Builder.ImageCursor().apply {
+                    startIndex = highestVersion
+                    endIndex = highestVersion
+                    source = api
                 }
             }
 
-            val sessionConfig = builder.session
-            val sessionParams = SessionParams(sessionConfig.service)
-            val session = if (sessionConfig.featureVersion > 1 && sessionConfig.apiVersion > 1) {
+            val sessionConfig = builder.shapeCursor
+            val sessionParams = SessionParams(sessionConfig.source)
+            val session = if (sessionConfig.endIndex > 1 && sessionConfig.startIndex > 1) {
                 ServiceSession(sessionParams.service)
             } else {
                 ServiceSession(sessionParams.service)
             }
 
-            val connectionConfig = builder.connection
+            val connectionConfig = builder.textCursor
             val connectionParams = ConnectionParams(
                 session,
-                connectionConfig.service,
+                connectionConfig.source,
                 connectionConfig.context,
-                connectionConfig.callback,
-                connectionConfig.appKey,
-                connectionConfig.clientSecret
+                connectionConfig.config,
+                connectionConfig.label,
+                connectionConfig.prefix
             )
             // Context and callback are wrapped in WeakReference, so the manager does not keep them
             // from being collected. Code using them must handle a cleared reference.
-            val connectionManager = if (connectionConfig.featureVersion > 1 && connectionConfig.apiVersion > 1) {
+            val connectionManager = if (connectionConfig.endIndex > 1 && connectionConfig.startIndex > 1) {
                 ConnectionManager(
                     connectionParams.session,
                     connectionParams.service,
@@ -285,43 +285,43 @@ class ConnectFactory {
                 )
             }
 
-            val installConfig = builder.install
+            val installConfig = builder.pathCursor
             // One session and one connectionManager are built first and shared by every later
             // manager. That is why session and connection are created before the rest.
-            val installParams = InstallParams(installConfig.service, connectionManager, session)
-            val install = if (installConfig.featureVersion > 1 && installConfig.apiVersion > 1) {
+            val installParams = InstallParams(installConfig.source, connectionManager, session)
+            val install = if (installConfig.endIndex > 1 && installConfig.startIndex > 1) {
                 InstallManager(installParams.service, installParams.connection, installParams.session)
             } else {
                 InstallManager(installParams.service, installParams.connection, installParams.session)
             }
 
-            val appsConfig = builder.apps
-            val appsParams = AppsParams(appsConfig.service, connectionManager, session)
-            val apps = if (appsConfig.featureVersion > 1 && appsConfig.apiVersion > 1) {
+            val appsConfig = builder.clipCursor
+            val appsParams = AppsParams(appsConfig.source, connectionManager, session)
+            val apps = if (appsConfig.endIndex > 1 && appsConfig.startIndex > 1) {
                 AppsManager(appsParams.service, appsParams.connection, appsParams.session)
             } else {
                 AppsManager(appsParams.service, appsParams.connection, appsParams.session)
             }
 
-            val contentConfig = builder.content
-            val contentParams = ContentParams(contentConfig.service, connectionManager, session)
-            val content = if (contentConfig.featureVersion > 1 && contentConfig.apiVersion > 1) {
+            val contentConfig = builder.textLayerCursor
+            val contentParams = ContentParams(contentConfig.source, connectionManager, session)
+            val content = if (contentConfig.endIndex > 1 && contentConfig.startIndex > 1) {
                 ContentManager(contentParams.service, contentParams.connection, contentParams.session)
             } else {
                 ContentManager(contentParams.service, contentParams.connection, contentParams.session)
             }
 
-            val loggingConfig = builder.logging
-            val loggingParams = LoggingParams(loggingConfig.service, connectionManager, session)
-            val logging = if (loggingConfig.featureVersion > 1 && loggingConfig.apiVersion > 1) {
+            val loggingConfig = builder.maskCursor
+            val loggingParams = LoggingParams(loggingConfig.source, connectionManager, session)
+            val logging = if (loggingConfig.endIndex > 1 && loggingConfig.startIndex > 1) {
                 LoggingManager(loggingParams.service, loggingParams.connection, loggingParams.session)
             } else {
                 LoggingManager(loggingParams.service, loggingParams.connection, loggingParams.session)
             }
 
-            val discoveryConfig = builder.discovery
-            val discoveryParams = DiscoveryParams(discoveryConfig.service, connectionManager, session)
-            val discovery = if (discoveryConfig.featureVersion > 1 && discoveryConfig.apiVersion > 1) {
+            val discoveryConfig = builder.frameCursor
+            val discoveryParams = DiscoveryParams(discoveryConfig.source, connectionManager, session)
+            val discovery = if (discoveryConfig.endIndex > 1 && discoveryConfig.startIndex > 1) {
                 // DiscoveryManager takes session before connection, the reverse of InstallManager,
                 // AppsManager and the others.
                 DiscoveryManager(discoveryParams.service, discoveryParams.session, discoveryParams.connection)
@@ -329,14 +329,14 @@ class ConnectFactory {
                 DiscoveryManager(discoveryParams.service, discoveryParams.session, discoveryParams.connection)
             }
 
-            val searchConfig = builder.search
-            val searchParams = SearchParams(searchConfig.service, connectionManager, session)
-            val search: SearchManager = if (searchConfig.featureVersion > 1 && searchConfig.apiVersion > 1) {
+            val searchConfig = builder.imageCursor
+            val searchParams = SearchParams(searchConfig.source, connectionManager, session)
+            val search: SearchManager = if (searchConfig.endIndex > 1 && searchConfig.startIndex > 1) {
                 // Inside this branch both versions are already above 1, so SearchManagerV2 is
                 // chosen. For example, highestVersion 3 gives SearchManagerV2, and 1 or 0 gives
                 // SearchManager. SearchManagerV2 takes connection before session, unlike
                 // SearchManager.
-                if (searchConfig.featureVersion >= 2 && searchConfig.apiVersion >= 2) {
+                if (searchConfig.endIndex >= 2 && searchConfig.startIndex >= 2) {
                     SearchManagerV2(searchParams.service, searchParams.connection, searchParams.session)
                 } else {
                     SearchManager(searchParams.service, searchParams.session, searchParams.connection)
@@ -346,21 +346,21 @@ class ConnectFactory {
             }
 
             // Optional components get no service or connection below version 1
-            val rtbConfig = builder.rtb
-            val rtbParams = RtbParams(rtbConfig.service, connectionManager, session)
+            val rtbConfig = builder.gradientCursor
+            val rtbParams = RtbParams(rtbConfig.source, connectionManager, session)
             // Unlike the managers above, this uses >= 1. If no feature is recognized,
             // highestVersion is 0 and RtbManager gets only the session.
-            val rtb = if (rtbConfig.featureVersion >= 1 && rtbConfig.apiVersion >= 1) {
+            val rtb = if (rtbConfig.endIndex >= 1 && rtbConfig.startIndex >= 1) {
                 RtbManager(rtbParams.service, rtbParams.connection, rtbParams.session)
             } else {
                 RtbManager(null, null, rtbParams.session)
             }
 
-            val webviewConfig = builder.webview
-            val webviewParams = WebviewParams(webviewConfig.service, connectionManager, session)
+            val webviewConfig = builder.layerCursor
+            val webviewParams = WebviewParams(webviewConfig.source, connectionManager, session)
             // The same threshold applies as for RtbManager, so version 0 leaves WebviewManager
             // without a service or connection.
-            val webview = if (webviewConfig.featureVersion >= 1 && webviewConfig.apiVersion >= 1) {
+            val webview = if (webviewConfig.endIndex >= 1 && webviewConfig.startIndex >= 1) {
                 WebviewManager(webviewParams.service, webviewParams.connection, webviewParams.session)
             } else {
                 WebviewManager(null, null, webviewParams.session)

@@ -5,19 +5,19 @@ import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o.PlatformUtils;
+import kotlin.jvm.internal.Lambda;
 
 // Tells every registered callback that the connection failed.
-public final class DisconnectAllNotifier extends PlatformUtils implements Function0 {
-    public final HostAppInfo this$0;
+public final class DisconnectAllNotifier extends Lambda<Unit> implements Function0<Unit> {
+    public final IgniteServiceConnection this$0;
     
-    public DisconnectAllNotifier(HostAppInfo $receiver) {
+    public DisconnectAllNotifier(IgniteServiceConnection $receiver) {
         super(0);
         this.this$0 = $receiver;
     }
     
     @java.lang.Override()
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         // One callback throwing stops the loop, so the callbacks after it are never told.
         for (IConnectionCallback callback : this$0.connectionCallbacks) {
             callback.onDisconnected("Connection failed to unknown reason.");

@@ -14,16 +14,15 @@ import app.applist.ApplicationsTask
 import app.applist.GetApplicationsTask
 import app.auth.AuthCommand
 import o.BaseCommand
-import app.common.CollectionUtils
 import o.PropertiesCommand
-import app.common.R
+import com.brisania.rewarded_play.R
 import app.details.ApplicationDetailsCommand
 import app.details.DefaultDetailsCommand
 import app.exception.ClientIdException
 import app.install.SafeRunner
 import app.install2.IgniteInstaller
 import app.install2.InstallTaskBase
-import app.session.SessionStore
+import app.callback.ResultCallback as SessionStore
 import app.task.CancelTask
 import app.task.TaskCommand
 import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
@@ -36,6 +35,7 @@ import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
 import com.welsavel.ignite.cl.aidl.client.models.PerformActionResponse
 import com.welsavel.ignite.cl.aidl.client.models.Progress
 import com.welsavel.ignite.cl.aidl.client.models.PropertiesResponse
+import com.welsavel.ignite.cl.aidl.client.models.TaskInfoResponse
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import ignite.action.PerformActionEndpoint
@@ -57,7 +57,8 @@ class IgniteServiceConnection(
     private var logger: SessionStore? = null
     private var authCommand: AuthCommand? = null
 
-    private val callbacks = CopyOnWriteArrayList<IConnectionCallback>()
+    @JvmField
+    val connectionCallbacks = CopyOnWriteArrayList<IConnectionCallback>()
 
     private val connectFactory = ConnectFactory()
 
@@ -84,9 +85,9 @@ class IgniteServiceConnection(
 
     override fun connect(callback: IConnectionCallback) {
         logger?.reportDebug("[Ignite Svc Cxn API] connect($callback)")
-        if (!callbacks.contains(callback)) {
-            logger?.reportDebug("[Ignite Svc Cxn API] $callback is a new one. Adding to the list of callbacks.")
-            callbacks.add(callback)
+        if (!connectionCallbacks.contains(callback)) {
+            logger?.reportDebug("[Ignite Svc Cxn API] $callback is a new one. Adding to the list of connectionCallbacks.")
+            connectionCallbacks.add(callback)
         }
         if (!isConnected()) {
             val resolveInfo = context.packageManager.queryIntentServices(
@@ -94,7 +95,7 @@ class IgniteServiceConnection(
                 0
             )
 
-            val service = resolveInfo.takeIf { it.isNotEmpty() }?.let { CollectionUtils.firstOrNull(it) }
+            val service = resolveInfo.takeIf { it.isNotEmpty() }?.let { it.firstOrNull() }
 
             val whichPackage = service?.serviceInfo?.packageName
 
@@ -113,7 +114,7 @@ class IgniteServiceConnection(
                     return
                 }
             } else {
-                callbacks.forEach {
+                connectionCallbacks.forEach {
                     postToMainThread(DisconnectedNotifier(it))
                 }
             }
@@ -132,9 +133,9 @@ class IgniteServiceConnection(
         logger?.reportDebug("[Ignite Svc Cxn API] disconnect($callback)")
         if (callback != null) {
             logger?.reportDebug("[Ignite Svc Cxn API] removing callback $callback")
-            callbacks.remove(callback)
+            connectionCallbacks.remove(callback)
         }
-        if (callbacks.isEmpty() && isConnected()) {
+        if (connectionCallbacks.isEmpty() && isConnected()) {
             AnalyticsBroadcaster.sendAnalyticsEvent(
                 context,
                 110005,
@@ -150,7 +151,7 @@ class IgniteServiceConnection(
     }
 
     override fun onConnected() {
-        postToMainThread { callbacks.forEach { callback -> callback.onConnected() } }
+        postToMainThread { connectionCallbacks.forEach { callback -> callback.onConnected() } }
         AnalyticsBroadcaster.sendAnalyticsEvent(
             context,
             110000,
@@ -161,7 +162,7 @@ class IgniteServiceConnection(
     override fun onServiceConnected(className: ComponentName, service: IBinder) {
         val serviceInterface = service.queryLocalInterface("com.welsavel.ignite.cl.aidl.IIgniteServiceAPI")
             ?.let { it as? IgniteServiceAPI }
-            ?: IgniteServiceAPI.Stub.Proxy(service)
+            ?: IgniteServiceAPI.Stub.Proxy2(service)
 
         val reactNowService = IgniteServiceSafe(serviceInterface)
         safeService = reactNowService
@@ -205,7 +206,7 @@ class IgniteServiceConnection(
             )
             safeService = null
             context.unbindService(this)
-            callbacks.clear()
+            connectionCallbacks.clear()
         }
     }
 
@@ -226,7 +227,7 @@ class IgniteServiceConnection(
 
     override fun onError(error: Error) {
         postToMainThread {
-            postToMainThread(DisconnectReasonNotifier(this, disconnectReason = error.message))
+            postToMainThread(DisconnectReasonNotifier(this, error.message))
         }
     }
 
@@ -240,7 +241,7 @@ class IgniteServiceConnection(
             InstallTaskBase.Params(
                 callback = callback,
                 metadata = metadata,
-                actionData = action,
+                action = action,
                 context = context,
                 data = data,
             )
@@ -270,7 +271,7 @@ class IgniteServiceConnection(
         action: Bundle,
     ) {
         applicationsTask.execute(
-            ApplicationsTask.ApplicationsParams(
+            ApplicationsTask.Params(
                 callback,
                 metadata,
                 action,
@@ -283,7 +284,7 @@ class IgniteServiceConnection(
         metadata: Bundle,
         action: Bundle,
     ) {
-        inventoryEndpoint.execute(InventoryEndpointBase.InventoryParams(
+        inventoryEndpoint.execute(InventoryEndpointBase.Params(
             callback,
             metadata,
             action,
@@ -311,9 +312,10 @@ class IgniteServiceConnection(
         callback: IResponseCallback<*, *, *>?,
         metadata: Bundle,
     ) {
+        @Suppress("UNCHECKED_CAST")
         taskInfoCommand.handle(TaskInfoCommand.Params(
                         taskId,
-                        callback,
+                        callback as IResponseCallback<TaskInfoResponse, Error, Progress>?,
                         metadata,
                     ))
     }
@@ -330,7 +332,7 @@ class IgniteServiceConnection(
     ) {
 
         performActionEndpoint.execute(
-            PerformActionEndpointBase.PerformActionParams(
+            PerformActionEndpointBase.Params(
                 packageName,
                 actionType,
                 metadata,
@@ -344,7 +346,7 @@ class IgniteServiceConnection(
         metadata: Bundle,
     ) {
 
-        taskCommand.execute(TaskCommand.TaskParams(
+        taskCommand.execute(TaskCommand.Params(
             taskId = taskId,
             metadata = metadata
         ))

@@ -2,6 +2,7 @@ package app.connect
 
 import android.os.Bundle
 import android.util.Log
+import app.connect.IgniteServiceConnection as HostAppInfo
 import app.annotation.ExternalName
 import app.annotation.toJson
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
@@ -215,14 +216,14 @@ class IgniteServiceSafe internal constructor(@JvmField val service: IgniteServic
      * Adds the host package name to extraBundle and forwards fetchFor to the service; the callback
      * gets the error if it is not connected.
      */
-    override fun fetchFor(
+    override fun unsubscribeFrom(
         actionId: String?,
         actionType: String?,
         extraBundle: Bundle?,
         callback: IgniteServiceCallback?
     ) = invokeIfConnected(callback) {
         extraBundle?.putString("hostContextPackageName", HostAppInfo.packageName)
-        service.fetchFor(actionId, actionType, extraBundle, callback)
+        service.unsubscribeFrom(actionId, actionType, extraBundle, callback)
     } ?: Unit
 
     /**

@@ -12,10 +12,10 @@ import app.callback.CommandLogger;
 import app.callback.ResultCallback;
 import o.BaseCommand;
 import o.PropertiesCommand;
-import core.BundleInitializer;
+import app.connect.IgniteServiceSafe;
 import app.details.ApplicationDetailsCommand;
 import app.details.DefaultDetailsCommand;
-import install.AppInstaller;
+import app.install2.IgniteInstaller;
 import app.install2.InstallTaskBase;
 import ignite.inventory.GetInventoryEndpoint;
 import ignite.inventory.InventoryEndpointBase;
@@ -46,7 +46,7 @@ public final class ServiceContainer {
     /**
      * Every argument is stored as given; none is checked for null here.
      */
-    public ServiceContainer(CommandLogger commandLogger, SessionAuthCommand sessionAuthCommand, TaskInfoHandler taskInfoHandler, GetInventoryEndpoint getInventoryEndpoint, CancelTask cancelTask, GetApplicationsTask getApplicationsTask, DefaultDetailsCommand defaultDetailsCommand, AppInstaller appInstaller, PerformActionEndpoint performActionEndpoint, PropertiesCommand propertiesCommand) {
+    public ServiceContainer(CommandLogger commandLogger, SessionAuthCommand sessionAuthCommand, TaskInfoHandler taskInfoHandler, GetInventoryEndpoint getInventoryEndpoint, CancelTask cancelTask, GetApplicationsTask getApplicationsTask, DefaultDetailsCommand defaultDetailsCommand, IgniteInstaller appInstaller, PerformActionEndpoint performActionEndpoint, PropertiesCommand propertiesCommand) {
         this.sessionStore = commandLogger;
         this.configSource = sessionAuthCommand;
         this.timerSource = taskInfoHandler;
@@ -81,49 +81,49 @@ public final class ServiceContainer {
 
         public static final class ClipCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
 
         public static final class FrameCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
 
         public static final class GradientCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
 
         public static final class ImageCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
 
         public static final class MaskCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
 
         public static final class MatteCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
 
         public static final class PathCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
 
         public static final class ShapeCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
 
@@ -136,7 +136,7 @@ public final class ServiceContainer {
             public Context context;
             public AuthCommand.ConnectionCallback config;
             public String label;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
             /**
              * Starts empty rather than null, so it can be appended to without a null check.
@@ -146,7 +146,7 @@ public final class ServiceContainer {
 
         public static final class TextLayerCursor {
             public int endIndex;
-            public BundleInitializer source;
+            public IgniteServiceSafe source;
             public int startIndex;
         }
     }

@@ -17,7 +17,7 @@ class DefaultDetailsCommand(
     serviceClient: IgniteServiceAPI? = null,
     logger: ResultCallback? = null,
     val authCommand: AuthCommand? = null,
-    val requestHelper: ApplicationRequestHelper = ApplicationRequestHelper()
+    val requestHelper: ApplicationRequestHelper = ApplicationRequestHelper
 ) : ApplicationDetailsCommand(serviceClient, logger) {
 
     /**
@@ -60,10 +60,10 @@ class DefaultDetailsCommand(
         }
 
         return validateAndReport(
-            allowRetry = retry,
-            bundle = metadata,
+            isServiceConnected = retry,
+            metadata = metadata,
             callback = callback,
-            context = "getApplicationDetails():"
+            loggerDebugMessage = "getApplicationDetails():"
         )
     }
 }

@@ -52,37 +52,37 @@ class DetailsFetchTask(
             TaskRunner().apply {
                 pending.add(
                     AppDetailsTask(
-                        serviceClient = service.serviceClient,
-                        logger = service.logger,
-                        authCommand = service.authCommand,
-                        params = AppDetailsTask.AppDetailsParams(
-                            application = appString,
+                        service = service.serviceClient,
+                        policy = service.logger,
+                        tokenProvider = service.authCommand,
+                        params = AppDetailsTask.Params(
+                            data = appString,
                             callback = params.callback,
                             metadata = bundle,
                             action = params.action,
-                            allowRetry = true
+                            shouldHandleExpiration = true
                         )
                     )
                 )
                 pending.add(
                     CancelAction(
-                        authCommand = service.authCommand,
-                        CancelAction.CancelParams(
+                        service.authCommand,
+                        CancelAction.Params(
                             ResponseHandler.CallbackDispatcher(params.callback)
                         )
                     )
                 )
                 pending.add(
                     AppDetailsTask(
-                        serviceClient = service.serviceClient,
-                        logger = service.logger,
-                        authCommand = service.authCommand,
-                        params = AppDetailsTask.AppDetailsParams(
-                            application = appString,
+                        service = service.serviceClient,
+                        policy = service.logger,
+                        tokenProvider = service.authCommand,
+                        params = AppDetailsTask.Params(
+                            data = appString,
                             callback = params.callback,
                             metadata = bundle,
                             action = params.action,
-                            allowRetry = false
+                            shouldHandleExpiration = false
                         )
                     )
                 )

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.FileProvider
-import androidx.core.net.toFile
+
 import app.annotation.ExternalName
 import app.annotation.toJson
 import com.welsavel.ignite.cl.aidl.client.models.Application
@@ -34,7 +34,7 @@ object ApplicationRequestHelper {
      */
     @JvmStatic
     fun toJsonString(application: Application): String {
-        val applicationRequestData = ApplicationRequestData(application = application)
+        val applicationRequestData = ApplicationRequestData(data = application)
         return applicationRequestData.jsonString()
     }
 
@@ -98,18 +98,18 @@ object ApplicationRequestHelper {
         data: String,
         metadata: Bundle,
         context: Context?,
-        requestDataTransferring: DataTransferMode
+        requestDataTransferring: DataTransferMode = DataTransferMode.DEFAULT
     ): Application? {
         var application: Application? = null
         if (Regex("^(\\w+\\.\\w+)+$").matches(data)) {
             application = Application(packageName = data)
         }
         if (Regex("\\d+").matches(data)) {
-            application = Application(id = data.toInt())
+            application = Application(applicationId = data.toInt())
         }
         if (Regex("^file:///([\\w\\s]+.*/)*[\\w\\s]+.*\\.apk(s?)$").matches(data)) {
             val uriToFile = Uri.parse(data)
-            val file: File = uriToFile.toFile()
+            val file: File = File(requireNotNull(uriToFile.path))
             context ?: return null
 
             val fileFProviderUri: Uri =
@@ -178,7 +178,7 @@ object ApplicationRequestHelper {
                 }
             }
 
-            application = Application(fileUri = fileFProviderUri.toString())
+            application = Application(uri = fileFProviderUri.toString())
 
             when (requestDataTransferring) {
                 DataTransferMode.DEFAULT -> {
@@ -189,8 +189,8 @@ object ApplicationRequestHelper {
                     metadata.putString(
                         fileFProviderUri.toString(),
                         InstallByFileInfo(
-                            originalApkUri = data,
-                            applicationToInstallPackageName = packageName
+                            initialFileUri = data,
+                            packageName = packageName
                         ).jsonString()
                     )
                 }

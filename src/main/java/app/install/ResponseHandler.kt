@@ -16,14 +16,14 @@ import ignite.aidl.NullableTypeMatcher
 import ignite.aidl.ReturnTypeChecks
 import ignite.aidl.TypeMatcher
 import app.annotation.ExternalName
-import json.getBooleanOrNull
-import json.getDoubleOrNull
-import json.getIntOrNull
-import json.getLongOrNull
-import json.getStringArrayList
-import json.getStringList
-import json.getStringListCopy
-import json.getStringOrNull
+import app.annotation.getBooleanOrNull
+import app.annotation.getDoubleOrNull
+import app.annotation.getIntOrNull
+import app.annotation.getLongOrNull
+import app.annotation.getStringArrayList
+import app.annotation.getStringList
+import app.annotation.getStringListCopy
+import app.annotation.getStringOrNull
 import org.json.JSONException
 import org.json.JSONObject
 import java.lang.reflect.ParameterizedType
@@ -83,7 +83,7 @@ abstract class ResponseHandler(
      * Builds an Error by reflection from the "jsonData" string inside the task payload, then hands
      * it to the callback.
      */
-    class CallbackDispatcher(val callback: IResponseCallback<*, Error, *>?) : ResponseDispatcher {
+    class CallbackDispatcher(val callback: IResponseCallback<*, Error, *>?) : JsonDispatcher {
         @Throws(JSONException::class)
         override fun dispatch(value: String) {
             val taskInfo = Data.fromJson(value)
@@ -138,10 +138,10 @@ abstract class ResponseHandler(
                         NullableTypeMatcher.matchesNullableType(Boolean::class.java, null, false, null, 7, null, true, property.returnType) ->
                             jsonData.getBooleanOrNull(externalName)
 
-                        ReturnTypeChecks.returnsType(property, List::class.java) -> {
+                        ReturnTypeChecks.isReturnAssignable(property, List::class.java) -> {
                             val genericType = property.javaGetter?.genericReturnType
                             if (genericType is ParameterizedType) {
-                                val genericClass = GenericTypes.firstTypeArgument(
+                                val genericClass = GenericTypes.typeArguments(
                                     genericType,
                                     "genericType.actualTypeArguments",
                                 ) as Class<*>
@@ -171,9 +171,9 @@ abstract class ResponseHandler(
                                                 // The loop index comes from the return value of
                                                 // addParsed, with a step of 1, so that call alone
                                                 // advances the loop.
-                                                i = JsonParamCollector.addParsed(
+                                                i = JsonParamCollector.appendJsonParam(
                                                     genericClass,
-                                                    JsonArrays.objectString(array, i, "array.getJSONObject(i).toString()"),
+                                                    JsonArrays.getJsonObjectString(array, i, "array.getJSONObject(i).toString()"),
                                                     result,
                                                     i,
                                                     1,
@@ -196,7 +196,7 @@ abstract class ResponseHandler(
                             if (!jsonData.isNull(externalName)) {
                                 JsonValueParser.parse(
                                     property,
-                                    JsonObjects.objectString(jsonData, externalName, "this.getJSONObject(name).toString()"),
+                                    JsonObjects.getNestedJsonString(jsonData, externalName, "this.getJSONObject(name).toString()"),
                                 )
                             } else {
                                 null
@@ -220,7 +220,7 @@ abstract class ResponseHandler(
         }
     }
 
-    interface ResponseDispatcher {
+    interface JsonDispatcher {
         @Throws(JSONException::class)
         fun dispatch(value: String)
     }

@@ -11,10 +11,12 @@ import com.welsavel.ignite.cl.aidl.exceptions.IgniteServiceSdkException
  * Returns the command's non-null result, else defaultValue. Listed exceptions are logged and also
  * yield defaultValue. Any other throwable propagates.
  */
-fun SafeRunner(defaultValue: Unit, logger: ResultCallback?, command: () -> Any?): Any {
-    var result: Any = defaultValue
+object SafeRunner {
+fun runSafely(unit: Any?, callback: ResultCallback?, action: () -> Any?): Any? {
+    val logger = callback
+    var result: Any? = unit
     try {
-        val value = command()
+        val value = action()
         // A null result keeps the default, so the non-null Any return type holds.
         if (value != null) {
             result = value
@@ -42,4 +44,5 @@ fun SafeRunner(defaultValue: Unit, logger: ResultCallback?, command: () -> Any?)
         }
     }
     return result
+}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
 import android.util.Log
-import app.R
+import com.brisania.rewarded_play.R
 import actions.CancelAction
 import actions.ChainTask
 import actions.InstallAction
@@ -12,9 +12,9 @@ import actions.TaskRunner
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getIntList
+import app.annotation.getStringList as getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getLongList
+import app.annotation.getStringListCopy as getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringList
 import app.annotation.getStringOrNull
@@ -54,7 +54,7 @@ open class IgniteInstaller(
     serv: IgniteServiceAPI? = null,
     callback: ResultCallback? = null,
     val authCommand: AuthCommand? = null,
-    val requestDataHelper: ApplicationRequestHelper = ApplicationRequestHelper()
+    val requestDataHelper: ApplicationRequestHelper = ApplicationRequestHelper
 ) : InstallTaskBase(serv, callback) {
 
     final override fun perform(params: Params) {
@@ -66,13 +66,13 @@ open class IgniteInstaller(
         var extractedIsAutheticated = isAuthenticateCtx
         var extractedIsInvalidMetadata = isInvalidMetadata
 
-        val install = object : Invoker<Unit>{
+        val install = object : () -> Unit {
             override fun invoke() {
-                installAll(params.applications, params.metadata, extractedParams, extractedIsAutheticated, extractedIsInvalidMetadata)
+                installAll(params.data, params.metadata, extractedParams, extractedIsAutheticated, extractedIsInvalidMetadata)
             }
         }
 
-        SafeRunner.runSafely(Unit, resultCallback, install)
+        SafeRunner.runSafely(Unit, logger, install)
     }
 
     open fun installAll(data: List<String>, metadata: Bundle, params: InstallTaskBase.Params, isAuthenticateCtx: Boolean, isInvalidMetadata: Boolean) {
@@ -111,20 +111,20 @@ open class IgniteInstaller(
         onError: ResponseHandler.JsonDispatcher,
     ) {
         val generalRunner = TaskRunner(null)
-        val chainTask = ChainTask(serv, resultCallback)
-        // The chain holds three steps in this order: a first install flagged isExpired = true,
+        val chainTask = ChainTask(serviceClient, logger)
+        // The chain holds three steps in this order: a first install flagged shouldHandleExpiration = true,
         // then CancelAction carrying this application's onError adapter, then a second install
-        // flagged isExpired = false. Reordering the add calls changes which attempt runs first.
-        val install = InstallAction(serv, resultCallback, authCommand, InstallAction.InstallParams(data, callback, metadata, action, isExpired = true))
-        chainTask.add(install)
-        chainTask.add(CancelAction(authCommand, CancelAction.CancelParams(onError)))
-        val retry = InstallAction(serv, resultCallback, authCommand, InstallAction.InstallParams(data, callback, metadata, action, isExpired = false))
-        chainTask.add(retry)
-        generalRunner.add(chainTask)
+        // flagged shouldHandleExpiration = false. Reordering the add calls changes which attempt runs first.
+        val install = InstallAction(serviceClient, logger, authCommand, InstallAction.Params(data, callback, metadata, action, shouldHandleExpiration = true))
+        chainTask.runner.pending.add(install)
+        chainTask.runner.pending.add(CancelAction(authCommand, CancelAction.Params(onError)))
+        val retry = InstallAction(serviceClient, logger, authCommand, InstallAction.Params(data, callback, metadata, action, shouldHandleExpiration = false))
+        chainTask.runner.pending.add(retry)
+        generalRunner.pending.add(chainTask)
         generalRunner.runNext()
     }
 
-    open fun applySdkMetadata(context: Context?, metadata: Bundle): Bundle {
+    open fun addSdkMetadata(context: Context?, metadata: Bundle): Bundle {
         // The version entry is always overwritten. The same Bundle is mutated and returned.
         metadata.putString("com.welsavel.ignite.service.extras.SDK_VERSION_NAME", "3.1.0-642")
         if (context != null) {
@@ -214,7 +214,7 @@ open class IgniteInstaller(
             val data = error.second!!
             Log.e("[Ignite Services SDK]", msg)
             callback?.onError(data)
-            resultCallback?.report("install(): $msg")
+            logger?.report("install(): $msg")
             false
         }
     }
@@ -240,7 +240,7 @@ open class IgniteInstaller(
             val errorArgs = constructorArgs(InstallationError::class, errorJson)
             val errPrimaryContr = InstallationError::class.primaryConstructor ?: throw JSONException("Unable to parse json")
             val result = errPrimaryContr.call(*(errorArgs ?: emptyArray())).apply {
-                setTaskId(errorData.taskId)
+                taskId = errorData.taskId
                 // The application's initialFileUri comes from this adapter's metadata, not from
                 // the error JSON. Its id and package name come from the original request data.
                 this.application = Application(application.applicationId, metadata.getString("initialFileUri"), application.packageName)
@@ -283,7 +283,7 @@ open class IgniteInstaller(
                 Long::class.createType().withNullability(true) -> json.getLongOrNull(name)
                 Boolean::class.createType().withNullability(true) -> json.getBooleanOrNull(name)
                 else -> when {
-                    ReturnTypeChecks.hasReturnType(property, List::class.java) -> readList(property, json, name)
+                    ReturnTypeChecks.isReturnAssignable(property, List::class.java) -> readList(property, json, name)
                     // Any other non-list type is read as a nested JSON object. A JSON null gives
                     // null.
                     !json.isNull(name) -> JsonValueParser.parse(property, json.getJSONObject(name).toString())
@@ -311,7 +311,7 @@ open class IgniteInstaller(
                         while (i < length) {
                             // The loop advances only by the index that addParsed returns, so that
                             // return value must be greater than i or the loop never ends.
-                            i = JsonParamCollector.addParsed(elementClass, array.getJSONObject(i).toString(), list, i, 1)
+                            i = JsonParamCollector.appendJsonParam(elementClass, array.getJSONObject(i).toString(), list, i, 1)
                         }
                         list
                     } else {

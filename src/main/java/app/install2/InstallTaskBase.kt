@@ -14,8 +14,8 @@ import app.install.ResponseHandler
  * Base class for tasks that are performed with a set of [Params].
  */
 abstract class InstallTaskBase(
-    service: IgniteServiceAPI,
-    logger: ResultCallback
+    service: IgniteServiceAPI?,
+    logger: ResultCallback?
 ) : ResponseHandler(service, logger) {
 
     /**

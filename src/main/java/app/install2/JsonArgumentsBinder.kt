@@ -5,14 +5,14 @@ import ignite.aidl.JsonValueParser
 import ignite.aidl.ReturnTypeChecks
 import com.welsavel.ignite.cl.aidl.client.models.ApplicationRequestData
 import app.annotation.ExternalName
-import json.getBooleanOrNull
-import json.getDoubleOrNull
-import json.getIntList
-import json.getIntOrNull
-import json.getLongList
-import json.getLongOrNull
-import json.getStringArrayList
-import json.getStringOrNull
+import app.annotation.getBooleanOrNull
+import app.annotation.getDoubleOrNull
+import app.annotation.getStringList as getIntList
+import app.annotation.getIntOrNull
+import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongOrNull
+import app.annotation.getStringArrayList
+import app.annotation.getStringOrNull
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 import org.json.JSONException
@@ -82,7 +82,7 @@ class JsonArgumentsBinder(
                         Boolean::class.createType().withNullability(true) == type -> jsonObject.getBooleanOrNull(name)
 
                         // Collection
-                        ReturnTypeChecks.returnsClass(constructorParameter, List::class.java) -> {
+                        ReturnTypeChecks.isReturnAssignable(constructorParameter, List::class.java) -> {
                             val genericType = constructorParameter.javaGetter?.genericReturnType
                             if (genericType is ParameterizedType) {
                                 // The first type argument must be a plain class; a nested generic

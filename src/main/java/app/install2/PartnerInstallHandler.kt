@@ -46,9 +46,9 @@ internal class PartnerInstallHandler(ignite: IgniteServiceAPI, auth: AuthCommand
         // the file's initial uri and package name.
         return if (info != null) {
             InstallationError(
-                errorCode = requestId,
-                errorMsg = message,
-                partnerMetadata = metadata.getString("partnerMetadata"),
+                code = requestId,
+                message = message,
+                partnerMetaData = metadata.getString("partnerMetadata"),
                 application = Application(
                     null,
                     info.initialFileUri,
@@ -72,7 +72,7 @@ internal class PartnerInstallHandler(ignite: IgniteServiceAPI, auth: AuthCommand
             // If the stored request list cannot be parsed, no error reaches the callback at all.
             val requests = try {
                 val jArr = JSONArray(applicationsRequestData)
-                jArr.fromJson<ArrayList<ApplicationRequestData>>().map { it.data }
+                (0 until jArr.length()).map { jArr.getJSONObject(it).fromJson<ApplicationRequestData>() }.map { it.data }
             } catch (e: Exception) {
                 null
             }

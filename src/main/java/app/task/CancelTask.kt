@@ -16,16 +16,16 @@ class CancelTask(
         // Validation fails unless the connection exists and reports authenticated, so a null
         // connection returns here without running anything.
         if (!validateAndReport(
-                serviceProvided = connection?.isAuthenticated() == true,
+                isServiceConnected = connection?.isAuthenticated() == true,
                 metadata = params.metadata,
                 taskId = params.taskId,
-                operationName = "cancelTask():"
+                loggerDebugMessage = "cancelTask():"
             )
         ) return
 
         // Nothing is cancelled without a task id
         params.taskId?.let { taskId ->
-            SafeRunner.runSafely(Unit, logger = logger) {
+            SafeRunner.runSafely(Unit, logger) {
                 logger?.reportDebug("cancel(${params.taskId}, ${params.metadata})")
                 // This writes into the caller's Bundle, so the caller keeps the SDK version extra
                 // and every later step sees the same instance.
@@ -36,28 +36,28 @@ class CancelTask(
                 // Order matters: the action step with true, then the cancel step without a result
                 // callback, then the same action step with false.
                 TaskRunner(null).apply {
-                    add(
+                    pending.add(
                         ActionTask(
                             serviceClient,
                             logger,
                             connection,
-                            ActionTask.ActionParams(taskId, params.metadata, true)
+                            ActionTask.Params(taskId, params.metadata, true)
                         )
                     )
-                    add(
+                    pending.add(
                         CancelAction(
                             connection,
-                            CancelAction.CancelParams(
-                                resultCallback = null
+                            CancelAction.Params(
+                                targetCallback = null
                             )
                         )
                     )
-                    add(
+                    pending.add(
                         ActionTask(
                             serviceClient,
                             logger,
                             connection,
-                            ActionTask.ActionParams(taskId, params.metadata, false)
+                            ActionTask.Params(taskId, params.metadata, false)
                         )
                     )
                 }.runNext()

@@ -26,7 +26,7 @@ internal class PerformActionCommand(
                 endpoint.serviceClient,
                 endpoint.logger,
                 endpoint.authCommand,
-                PerformAction.PerformActionParams(
+                PerformAction.Params(
                     params.metadata,
                     params.callback,
                     params.packageName,
@@ -39,7 +39,7 @@ internal class PerformActionCommand(
             // CallbackDispatcher.
             pending += CancelAction(
                 endpoint.authCommand,
-                CancelAction.CancelParams(ResponseHandler.CallbackDispatcher(params.callback))
+                CancelAction.Params(ResponseHandler.CallbackDispatcher(params.callback))
             )
 
             // Arguments match the first PerformAction exactly, the true flag included.
@@ -47,7 +47,7 @@ internal class PerformActionCommand(
                 endpoint.serviceClient,
                 endpoint.logger,
                 endpoint.authCommand,
-                PerformAction.PerformActionParams(
+                PerformAction.Params(
                     params.metadata,
                     params.callback,
                     params.packageName,

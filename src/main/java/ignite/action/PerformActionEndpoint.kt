@@ -41,10 +41,10 @@ class PerformActionEndpoint(
             putString("com.welsavel.ignite.service.extras.SDK_VERSION_NAME", "3.1.0-642")
         }
         if (!validateAndReport(
-                hasPermission = isAuthenticated,
+                isServiceConnected = isAuthenticated,
                 metadata = Bundle(),
                 callback = params.callback,
-                funcName = "performAction():"
+                loggerDebugMessage = "performAction():"
             )
         ) {
             return

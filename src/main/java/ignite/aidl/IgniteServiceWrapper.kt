@@ -8,9 +8,9 @@ import app.annotation.ExternalName
 import app.annotation.fromJson
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getIntList
+import app.annotation.getStringList as getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getLongList
+import app.annotation.getStringListCopy as getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringList
 import app.annotation.getStringOrNull
@@ -94,12 +94,7 @@ class IgniteServiceWrapper constructor(
     ) {
         // Overloads without action or metadata pass new empty Bundles, so the client always
         // receives non-null bundles.
-        service.getApplicationDetails(
-            packageName = data,
-            action = Bundle(),
-            metadata = Bundle(),
-            callback = callback,
-        )
+        service.getApplicationDetails(data, callback, Bundle(), Bundle())
     }
 
     override fun getApplicationDetails(
@@ -107,12 +102,7 @@ class IgniteServiceWrapper constructor(
         callback: IResponseCallback<AppDetailsResponse, Error, Progress>?,
         metadata: Bundle,
     ) {
-        service.getApplicationDetails(
-            packageName = data,
-            action = Bundle(),
-            metadata = metadata,
-            callback = callback,
-        )
+        service.getApplicationDetails(data, callback, metadata, Bundle())
     }
 
     override fun getApplicationDetails(
@@ -121,34 +111,21 @@ class IgniteServiceWrapper constructor(
         metadata: Bundle,
         action: Bundle,
     ) {
-        service.getApplicationDetails(
-            packageName = data,
-            action = action,
-            metadata = metadata,
-            callback = callback,
-        )
+        service.getApplicationDetails(data, callback, metadata, action)
     }
 
     override fun getApplications(
         callback: IResponseCallback<AppListResponse, Error, Progress>?,
     ) {
         // Missing action and metadata become new empty Bundles.
-        service.getApplications(
-            action = Bundle(),
-            metadata = Bundle(),
-            callback = callback,
-        )
+        service.getApplications(callback, Bundle(), Bundle())
     }
 
     override fun getApplications(
         callback: IResponseCallback<AppListResponse, Error, Progress>?,
         metadata: Bundle,
     ) {
-        service.getApplications(
-            action = Bundle(),
-            metadata = metadata,
-            callback = callback,
-        )
+        service.getApplications(callback, metadata, Bundle())
     }
 
     override fun getApplications(
@@ -156,11 +133,7 @@ class IgniteServiceWrapper constructor(
         metadata: Bundle,
         action: Bundle,
     ) {
-        service.getApplications(
-            action = action,
-            metadata = metadata,
-            callback = callback,
-        )
+        service.getApplications(callback, metadata, action)
     }
 
     override fun getInventory(
@@ -168,26 +141,17 @@ class IgniteServiceWrapper constructor(
         metadata: Bundle,
         action: Bundle,
     ) {
-        service.getInventory(
-            action = action,
-            metadata = metadata,
-            callback = callback,
-        )
+        service.getInventory(callback, metadata, action)
     }
 
     override fun getProperty(
         data: String,
         metadata: Bundle,
         action: Bundle,
-        callback: IResponseCallback<PropertiesResponse?, Error, Progress>?,
+        callback: IResponseCallback<PropertiesResponse, Error, Progress>?,
     ) {
         // The data string is forwarded unchanged as the keys argument.
-        service.getProperty(
-            action = action,
-            metadata = metadata,
-            callback = callback,
-            keys = data,
-        )
+        service.getProperty(data, metadata, action, callback)
     }
 
     override fun getTaskInfo(
@@ -203,7 +167,7 @@ class IgniteServiceWrapper constructor(
         callback: IResponseCallback<InstallationResponse,  InstallationError, InstallationProgress>?,
         metadata: Bundle,
         action: Bundle,
-        data: Array<out String>,
+        data: Array<String>,
         config: RequestConfig,
     ) {
         val jsonObject = JSONObject()
@@ -273,18 +237,13 @@ class IgniteServiceWrapper constructor(
         // it.
         metadata.putString("requestConfig", metadataJson)
         // Only overloads that take an action Bundle forward one to the client.
-        service.installApplications(
-            packageNames = data.toList(),
-            callback = callback,
-            metadata = metadata,
-            action = action,
-        )
+        service.installApplications(data.toList(), callback, metadata, action)
     }
 
     override fun install(
         callback: IResponseCallback<InstallationResponse,  InstallationError, InstallationProgress>?,
         metadata: Bundle,
-        data: Array<out String>,
+        data: Array<String>,
         config: RequestConfig,
     ) {
         val jsonObject = JSONObject()
@@ -338,16 +297,12 @@ class IgniteServiceWrapper constructor(
         val metadataJson = jsonObject.toString()
 
         metadata.putString("requestConfig", metadataJson)
-        service.installApplications(
-            packageNames = data.toList(),
-            callback = callback,
-            metadata = metadata,
-        )
+        service.installApplications(data.toList(), callback, metadata, Bundle())
     }
 
     override fun install(
         callback: IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>?,
-        data: Array<out String>,
+        data: Array<String>,
         config: RequestConfig,
     ) {
         // A fresh Bundle is created here, so the client receives only the "requestConfig" entry.
@@ -400,11 +355,7 @@ class IgniteServiceWrapper constructor(
         val metadataJson = jsonObject.toString()
 
         metadata.putString("requestConfig", metadataJson)
-        service.installApplications(
-            packageNames = data.toList(),
-            callback = callback,
-            metadata = metadata,
-        )
+        service.installApplications(data.toList(), callback, metadata, Bundle())
     }
 
     override fun install(
@@ -465,12 +416,7 @@ class IgniteServiceWrapper constructor(
 
         metadata.putString("requestConfig", metadataJson)
         // The single package name is sent as a one-element list.
-        service.installApplications(
-            packageNames = listOf(data),
-            callback = callback,
-            metadata = metadata,
-            action = action,
-        )
+        service.installApplications(listOf(data), callback, metadata, action)
     }
 
     override fun install(
@@ -526,11 +472,7 @@ class IgniteServiceWrapper constructor(
         val metadataJson = jsonObject.toString()
 
         metadata.putString("requestConfig", metadataJson)
-        service.installApplications(
-            packageNames = listOf(data),
-            callback = callback,
-            metadata = metadata,
-        )
+        service.installApplications(listOf(data), callback, metadata, Bundle())
     }
 
     override fun install(
@@ -587,11 +529,7 @@ class IgniteServiceWrapper constructor(
         val metadataJson = jsonObject.toString()
 
         metadata.putString("requestConfig", metadataJson)
-        service.installApplications(
-            packageNames = listOf(data),
-            callback = callback,
-            metadata = metadata,
-        )
+        service.installApplications(listOf(data), callback, metadata, Bundle())
     }
 
     override fun install(
@@ -649,14 +587,11 @@ class IgniteServiceWrapper constructor(
 
         metadata.putString("requestConfig", metadataJson)
         // No callback argument is passed here.
-        service.installApplications(
-            packageNames = listOf(data),
-            metadata = metadata,
-        )
+        service.installApplications(listOf(data), null, metadata, Bundle())
     }
 
     override fun install(
-        data: Array<out String>,
+        data: Array<String>,
         config: RequestConfig,
     ) {
         val metadata = Bundle()
@@ -708,10 +643,7 @@ class IgniteServiceWrapper constructor(
 
         metadata.putString("requestConfig", metadataJson)
         // No callback argument is passed here.
-        service.installApplications(
-            packageNames = data.toList(),
-            metadata = metadata,
-        )
+        service.installApplications(data.toList(), null, metadata, Bundle())
     }
 
     override fun isConnected(): Boolean {

@@ -30,11 +30,11 @@ internal class GetInventoryAction(
                 endpoint.serviceClient,
                 endpoint.logger,
                 endpoint.authCommand,
-                AppsPackagesTask.AppsPackagesParams(
+                AppsPackagesTask.Params(
                     params.callback,
                     params.metadata,
                     params.action,
-                    isFullMetadataRequest = true
+                    shouldHandleExpiration = true
                 )
             )
 
@@ -42,7 +42,7 @@ internal class GetInventoryAction(
             // CallbackDispatcher.
             pending += CancelAction(
                 endpoint.authCommand,
-                CancelAction.CancelParams(ResponseHandler.CallbackDispatcher(params.callback))
+                CancelAction.Params(ResponseHandler.CallbackDispatcher(params.callback))
             )
 
             // Same callback, metadata and action as the first task; only isFullMetadataRequest
@@ -51,11 +51,11 @@ internal class GetInventoryAction(
                 endpoint.serviceClient,
                 endpoint.logger,
                 endpoint.authCommand,
-                AppsPackagesTask.AppsPackagesParams(
+                AppsPackagesTask.Params(
                     params.callback,
                     params.metadata,
                     params.action,
-                    isFullMetadataRequest = false
+                    shouldHandleExpiration = false
                 )
             )
         }.runNext()

@@ -20,10 +20,10 @@ class GetInventoryEndpoint(
         // A missing authCommand counts as unauthenticated, so validation gets no permission.
         val isAuthenticated = authCommand?.isAuthenticated() ?: false
         if (!validateAndReport(
-                hasPermission = isAuthenticated,
+                isServiceConnected = isAuthenticated,
                 metadata = params.metadata,
                 callback = params.callback,
-                funcName = "getInventory():"
+                loggerDebugMessage = "getInventory():"
             )
         ) {
             // On a failed check no action is built or run.

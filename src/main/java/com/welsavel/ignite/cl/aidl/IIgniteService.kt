@@ -98,7 +98,7 @@ interface IIgniteService : ConnectionManager {
         config: RequestConfig = RequestConfig()
     )
 
-    fun version(): Version
+    fun version(): Version?
 
     /**
      * IgniteServiceSdk.init reuses the current service only while this returns true.
@@ -182,5 +182,5 @@ interface IIgniteService : ConnectionManager {
 
     override fun connect(callback: IConnectionCallback)
 
-    override fun disconnect(callback: IConnectionCallback)
+    override fun disconnect(callback: IConnectionCallback?)
 }

@@ -14,11 +14,11 @@ import com.welsavel.ignite.cl.aidl.client.models.PropertyType
 import com.welsavel.ignite.cl.aidl.client.models.error.Error
 import com.welsavel.ignite.cl.aidl.exceptions.IgniteServiceSdkException
 
-import app.connect.HostAppInfo
+import app.connect.IgniteServiceConnection as HostAppInfo
 import app.updater.AppUpdaterJobUtils
 import app.annotation.SettingsStore
-import util.bundleToJson
-import util.fromJson
+import app.annotation.bundleToJson
+import app.annotation.fromJson
 
 import java.time.Instant
 
@@ -103,7 +103,7 @@ object IgniteServiceSdk {
             // A null metadata is stored as the text "null", because toString() runs on the
             // nullable result.
             metadata
-                ?.let { bundleToJson(it) }
+                ?.let { it.bundleToJson() }
                 .toString()
                 .let {
                     sdkPreference.setAppUpdateMetadata(it)

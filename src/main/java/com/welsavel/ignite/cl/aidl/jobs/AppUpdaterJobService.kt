@@ -51,7 +51,7 @@ class AppUpdaterJobService : JobService() {
             // The secret itself is never written to the log.
             Log.d(TAG, "Client Secret In Job: ${if (secret.isEmpty()) "" else "****"}")
             IgniteServiceSdk.init(applicationContext, secret)
-            if (IgniteServiceSdk.instance().isConnected) {
+            if (IgniteServiceSdk.instance().isConnected()) {
                 Log.d(TAG, "SL API Connected")
                 AnalyticsBroadcaster.sendAnalyticsEvent(applicationContext, 110009, null)
                 startUpdateCheck(params)
@@ -186,9 +186,10 @@ class AppUpdaterJobService : JobService() {
                 "application_payment_partner_name",
                 hashMapOf(applicationContext.packageName to partName)
             )
+            @Suppress("UNCHECKED_CAST")
             IgniteServiceSdk.instance().install(
                 packageName,
-                responseCallback,
+                responseCallback as IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>,
                 metadata
             )
         }
@@ -223,7 +224,7 @@ class AppUpdaterJobService : JobService() {
         return metadata
     }
 
-    val responseCallback = object : IResponseCallback {
+    val responseCallback = object : IResponseCallback<Response, com.welsavel.ignite.cl.aidl.client.models.error.Error, Progress> {
         override fun onScheduled(taskInfo: TaskInfo) {
             Log.d(TAG, "onScheduled(${taskInfo.application})")
         }
@@ -235,7 +236,7 @@ class AppUpdaterJobService : JobService() {
 
         override fun onStart(taskInfo: TaskInfo) {
             Log.d(TAG, "onStart(${taskInfo.application})")
-            SettingsStore(applicationContext).setUpdateInProgress(true)
+            SettingsStore(applicationContext).setAppUpdateStart(true)
         }
 
         override fun onProgress(progress: Progress) {
@@ -247,7 +248,7 @@ class AppUpdaterJobService : JobService() {
             error as InstallationError
             Log.d(TAG, "onError(${error.application} = ${error.message})")
             val data = Intent()
-            SettingsStore(applicationContext).setUpdateInProgress(false)
+            SettingsStore(applicationContext).setAppUpdateStart(false)
             data.action = "com.welsavel.ignite.ACTION_APP_UPDATE_FAILED"
             applicationContext.sendBroadcast(data)
         }

@@ -7,5 +7,5 @@ package com.welsavel.ignite.cl.aidl.client.callbacks
 interface IConnectionCallback {
     fun onConnected()
 
-    fun onDisconnected(reason: String?)
+    fun onDisconnected(reason: String? = null)
 }
