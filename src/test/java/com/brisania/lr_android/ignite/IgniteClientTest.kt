@@ -1,0 +1,130 @@
+package com.brisania.lr_android.ignite
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.welsavel.ignite.cl.IgniteRemoteService
+import com.welsavel.ignite.cl.aidl.IIgniteService
+import com.welsavel.ignite.cl.aidl.IgniteServiceSdk
+import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
+import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
+import com.welsavel.ignite.cl.aidl.client.models.AppListResponse
+import com.welsavel.ignite.cl.aidl.client.models.InstallationProgress
+import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
+import com.welsavel.ignite.cl.aidl.client.models.Progress
+import com.welsavel.ignite.cl.aidl.client.models.error.Error
+import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Ignite client (IgniteServiceSdk -> IgniteServiceWrapper -> IgniteServiceConnection and its
+ * commands) against the install-service stand-in, bound as Android binds another app's service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IgniteClientTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private class Connection : IConnectionCallback {
+        var connected = false
+        var disconnectReason: String? = null
+        override fun onConnected() { connected = true }
+        override fun onDisconnected(reason: String?) { disconnectReason = reason }
+    }
+
+    private class AppList : IResponseCallback<AppListResponse, Error, Progress> {
+        var result: AppListResponse? = null
+        var error: Error? = null
+        override fun onSuccess(result: AppListResponse) { this.result = result }
+        override fun onError(error: Error) { this.error = error }
+    }
+
+    @Before
+    fun standIn() {
+        IgniteRemoteService.reset()
+        IgniteRemoteService.registerClient("rewarded-play", "secret-1")
+        IgniteRemoteService.offer(IgniteRemoteService.Offered(7, "com.example.game", "Example Game"))
+        val binder = Robolectric.buildService(IgniteRemoteService::class.java).create().get().onBind(null)
+        val intent = Intent().setClassName(context.packageName, "com.welsavel.ignite.cl.IgniteRemoteService")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .setComponentNameAndServiceForBindServiceForIntent(
+                intent, ComponentName(context.packageName, "com.welsavel.ignite.cl.IgniteRemoteService"), binder
+            )
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun connect(secret: String): Pair<IIgniteService, Connection> {
+        val service = IgniteServiceSdk.init(context, secret, invalidate = true)
+        val connection = Connection()
+        service.connect(connection)
+        idle()
+        return service to connection
+    }
+
+    @Test
+    fun connectsAuthenticatesListsApplicationsAndInstallsOne() {
+        val (service, connection) = connect("secret-1")
+        assertTrue(connection.connected)
+        assertTrue(service.isConnected())
+
+        val list = AppList()
+        service.getApplications(list)
+        idle()
+        assertNull(list.error)
+        assertEquals(listOf("com.example.game"), list.result!!.appList.map { it.packageName })
+
+        var installed: InstallationResponse? = null
+        var failed: InstallationError? = null
+        service.install("com.example.game", object : IResponseCallback<InstallationResponse, InstallationError, InstallationProgress> {
+            override fun onSuccess(result: InstallationResponse) { installed = result }
+            override fun onError(error: InstallationError) { failed = error }
+        })
+        idle()
+        assertNull(failed)
+        assertEquals("com.example.game", installed!!.application.packageName)
+        assertEquals(listOf("com.example.game"), IgniteRemoteService.installedPackages())
+    }
+
+    @Test
+    fun aCallBeforeConnectingIsRefused() {
+        val service = IgniteServiceSdk.init(context, "secret-1", invalidate = true)
+        val list = AppList()
+        service.getApplications(list)
+        idle()
+        assertNull(list.result)
+        assertEquals(25, list.error!!.code)
+        assertEquals("Ignite Service is not connected", list.error!!.message)
+    }
+
+    @Test
+    fun aWrongSecretIsNotConnected() {
+        val (service, connection) = connect("wrong")
+        assertFalse(connection.connected)
+        assertFalse(service.isConnected())
+        assertEquals("Unknown client or wrong secret", connection.disconnectReason)
+    }
+
+    @Test
+    fun anExpiredSessionIsRenewedAndTheRequestRetried() {
+        val (service, _) = connect("secret-1")
+        IgniteRemoteService.expireSessions()
+
+        val list = AppList()
+        service.getApplications(list)
+        idle()
+        assertNull(list.error)
+        assertEquals("com.example.game", list.result!!.appList.single().packageName)
+    }
+}
