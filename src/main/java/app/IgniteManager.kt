@@ -18,7 +18,9 @@ import com.welsavel.ignite.cl.aidl.client.models.Response
 import com.welsavel.ignite.cl.aidl.client.models.TaskInfo
 import com.welsavel.ignite.cl.aidl.client.models.Version
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
+import common.AppLogger
 import java.lang.reflect.Method
+import o.InstallListener
 import kotlin.math.sign
 
 object IgniteManager {
@@ -124,8 +126,9 @@ object IgniteManager {
     fun loadInventory(
         model: InventoryListener
     ) {
+        @Suppress("UNCHECKED_CAST")
         service?.getInventory(
-            PackagesCallback(model)
+            PackagesCallback(model) as IResponseCallback<AppsPackagesResponse, com.welsavel.ignite.cl.aidl.client.models.error.Error, Progress>
         )
     }
 
@@ -149,9 +152,10 @@ object IgniteManager {
             retryPolicy
         )
 
+        @Suppress("UNCHECKED_CAST")
         service?.install(
             appId,
-            InstallCallback(appId, callback),
+            InstallCallback(appId, callback) as IResponseCallback<InstallationResponse, InstallationError, InstallationProgress>,
             requestConfig
         )
     }
@@ -177,7 +181,7 @@ object IgniteManager {
         service?.disconnect(DisconnectCallback())
     }
 
-    class PackagesCallback(private val model: InventoryListener) : IResponseCallback {
+    class PackagesCallback(private val model: InventoryListener) : IResponseCallback<Response, com.welsavel.ignite.cl.aidl.client.models.error.Error, Progress> {
 
         override fun onSuccess(response: Response) {
             updatePackages(response as AppsPackagesResponse)
@@ -227,7 +231,7 @@ object IgniteManager {
         }
     }
 
-    class InstallCallback(val appId: String, val callback: InstallListener?) : IResponseCallback {
+    class InstallCallback(val appId: String, val callback: InstallListener?) : IResponseCallback<Response, com.welsavel.ignite.cl.aidl.client.models.error.Error, Progress> {
         override fun onSuccess(response: Response) {
             onInstallSuccess(response as InstallationResponse)
         }

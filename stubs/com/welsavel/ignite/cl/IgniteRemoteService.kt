@@ -122,12 +122,13 @@ class IgniteRemoteService : Service() {
             callback?.onError(
                 envelope(
                     JSONObject().put(
-                        "application",
+                        "applicationSummary",
                         JSONObject()
                             .put("ApplicationId", offer.applicationId)
                             .put("ID", offer.applicationId)
                             .put("APKPackageName", offer.packageName)
                             .put("ApplicationName", offer.name)
+                            .put("IsAppInstalled", installed.contains(offer.packageName))
                     ),
                     null
                 )
@@ -137,7 +138,9 @@ class IgniteRemoteService : Service() {
         /** Inventory: the packages the service installed. */
         override fun initialize(params: Bundle?, providersInfo: Bundle?, callback: IgniteServiceCallback?) {
             if (!authorised(params, callback)) return
-            callback?.onError(envelope(JSONObject().put("packages", JSONArray(installed.toList())), null))
+            val packages = JSONArray()
+            installed.forEach { packages.put(JSONObject().put("packageName", it).put("versionCode", 1)) }
+            callback?.onError(envelope(JSONObject().put("packages", packages), null))
         }
 
         /** Task info. */
@@ -148,7 +151,14 @@ class IgniteRemoteService : Service() {
                 callback?.onResult(error(404, "Unknown task", offerId))
                 return
             }
-            callback?.onError(envelope(JSONObject().put("taskId", offerId).put("status", 2), offerId))
+            // Task info travels bare, not in a data envelope.
+            callback?.onError(
+                JSONObject()
+                    .put("taskId", offerId)
+                    .put("status", if (installed.contains(packageName)) 2 else 1)
+                    .put("application", JSONObject().put("packageName", packageName))
+                    .toString()
+            )
         }
 
         /** Cancel a task. */
@@ -164,17 +174,32 @@ class IgniteRemoteService : Service() {
         /** Properties: data names the properties asked for. */
         override fun execute(adapterId: String?, actionAndParams: Bundle?, providersInfo: Bundle?, callback: IgniteServiceCallback?) {
             if (!authorised(actionAndParams, callback)) return
-            callback?.onResult(error(404, "No property $adapterId on the stand-in", null))
+            if (adapterId != "onedtid") {
+                callback?.onResult(error(404, "No property $adapterId", null))
+                return
+            }
+            val clientId = sessions[actionAndParams!!.getString("clientToken")]!!
+            val id = deviceIds.getOrPut(clientId) { UUID.randomUUID().toString() }
+            callback?.onError(
+                envelope(
+                    JSONObject()
+                        .put("propertyName", "onedtid")
+                        .put("propertyValue", id)
+                        .put("refreshTime", System.currentTimeMillis() / 1000 + 3600),
+                    null
+                )
+            )
         }
 
-        /** Perform an action on an installed package. */
+        /** Perform an action on an installed package; the client sends no session token with it. */
         override fun subscribeTo(offerId: String?, placementCode: String?, providersInfo: Bundle?, callback: IgniteServiceCallback?) {
-            if (!authorised(providersInfo, callback)) return
             if (!installed.contains(offerId)) {
                 callback?.onResult(error(404, "Package $offerId is not installed", null))
                 return
             }
-            callback?.onError(envelope(JSONObject().put("packageName", offerId), null))
+            val taskId = "task-${taskIds.incrementAndGet()}"
+            actions.add("$placementCode $offerId")
+            callback?.onError(envelope(JSONObject().put("packageName", offerId), taskId))
         }
 
         /** The client's log lines, with their level. */
@@ -208,6 +233,10 @@ class IgniteRemoteService : Service() {
         private val installed = CopyOnWriteArrayList<String>()
         private val tasks = ConcurrentHashMap<String, String>()
         private val taskIds = AtomicInteger()
+        private val deviceIds = ConcurrentHashMap<String, String>()
+
+        /** The actions performed on installed packages: "action package". */
+        val actions = CopyOnWriteArrayList<String>()
 
         /** The client's log lines, level first. */
         val log = CopyOnWriteArrayList<String>()
@@ -223,6 +252,9 @@ class IgniteRemoteService : Service() {
 
         fun installedPackages(): List<String> = installed.toList()
 
+        /** The install tasks still known (not cancelled). */
+        fun openTasks(): Set<String> = tasks.keys.toSet()
+
         /** Drops every session granted so far, as when they expire. */
         fun expireSessions() {
             sessions.clear()
@@ -230,6 +262,7 @@ class IgniteRemoteService : Service() {
 
         fun reset() {
             clients.clear(); sessions.clear(); offered.clear(); installed.clear(); tasks.clear(); log.clear()
+            deviceIds.clear(); actions.clear()
         }
     }
 }

@@ -9,7 +9,14 @@ import com.welsavel.ignite.cl.aidl.IIgniteService
 import com.welsavel.ignite.cl.aidl.IgniteServiceSdk
 import com.welsavel.ignite.cl.aidl.client.callbacks.IConnectionCallback
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
+import com.welsavel.ignite.cl.aidl.client.models.AppDetailsResponse
 import com.welsavel.ignite.cl.aidl.client.models.AppListResponse
+import com.welsavel.ignite.cl.aidl.client.models.AppsPackagesResponse
+import com.welsavel.ignite.cl.aidl.client.models.PerformActionResponse
+import com.welsavel.ignite.cl.aidl.client.models.PropertiesResponse
+import com.welsavel.ignite.cl.aidl.client.models.PropertyType
+import com.welsavel.ignite.cl.aidl.client.models.Response
+import com.welsavel.ignite.cl.aidl.client.models.TaskInfoResponse
 import com.welsavel.ignite.cl.aidl.client.models.InstallationProgress
 import com.welsavel.ignite.cl.aidl.client.models.InstallationResponse
 import com.welsavel.ignite.cl.aidl.client.models.Progress
@@ -126,5 +133,82 @@ class IgniteClientTest {
         idle()
         assertNull(list.error)
         assertEquals("com.example.game", list.result!!.appList.single().packageName)
+    }
+
+    /** Collects one answer of the client. */
+    private class Answer<R : Response> : IResponseCallback<R, Error, Progress> {
+        var result: R? = null
+        var error: Error? = null
+        override fun onSuccess(result: R) { this.result = result }
+        override fun onError(error: Error) { this.error = error }
+    }
+
+    private fun install(service: IIgniteService, packageName: String): InstallationResponse {
+        var installed: InstallationResponse? = null
+        service.install(packageName, object : IResponseCallback<InstallationResponse, InstallationError, InstallationProgress> {
+            override fun onSuccess(result: InstallationResponse) { installed = result }
+            override fun onError(error: InstallationError) {}
+        })
+        idle()
+        return installed!!
+    }
+
+    @Test
+    fun detailsInventoryTaskInfoAndCancel() {
+        val (service, _) = connect("secret-1")
+
+        val details = Answer<AppDetailsResponse>()
+        service.getApplicationDetails("com.example.game", details)
+        idle()
+        assertEquals("Example Game", details.result!!.appSummary!!.applicationName)
+
+        val taskId = install(service, "com.example.game").taskId
+
+        val inventory = Answer<AppsPackagesResponse>()
+        service.getInventory(inventory)
+        idle()
+        assertEquals(listOf("com.example.game"), inventory.result!!.packages)
+
+        val info = Answer<TaskInfoResponse>()
+        service.getTaskInfo(taskId, info)
+        idle()
+        assertEquals(taskId, info.result!!.taskInfo.taskId)
+        assertEquals(2, info.result!!.taskInfo.status)
+
+        service.cancelTask(taskId)
+        idle()
+        assertFalse(IgniteRemoteService.openTasks().contains(taskId))
+    }
+
+    @Test
+    fun theDeviceIdIsFetchedOnceThenServedFromTheCache() {
+        connect("secret-1")
+        val first = Answer<PropertiesResponse>()
+        IgniteServiceSdk.getOneDTID(first)
+        idle()
+        assertEquals(PropertyType.DTID, first.result!!.type)
+
+        IgniteRemoteService.expireSessions()
+        IgniteRemoteService.reset()
+        val second = Answer<PropertiesResponse>()
+        IgniteServiceSdk.getOneDTID(second)
+        idle()
+        assertEquals(first.result!!.propertyDetails.propertyValue, second.result!!.propertyDetails.propertyValue)
+    }
+
+    @Test
+    fun anActionIsPerformedOnAnInstalledPackageOnly() {
+        val (service, _) = connect("secret-1")
+        val missing = Answer<PerformActionResponse>()
+        service.performAction("com.example.game", "launch", callback = missing)
+        idle()
+        assertEquals(404, missing.error!!.code)
+
+        install(service, "com.example.game")
+        val done = Answer<PerformActionResponse>()
+        service.performAction("com.example.game", "launch", callback = done)
+        idle()
+        assertEquals("com.example.game", done.result!!.application.packageName)
+        assertEquals(listOf("launch com.example.game"), IgniteRemoteService.actions.toList())
     }
 }
