@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import app.exception.ClientIdException
+import com.brisania.rewarded_play.R
 import com.welsavel.ignite.cl.IgniteRemoteService
 import com.welsavel.ignite.cl.aidl.IIgniteService
 import com.welsavel.ignite.cl.aidl.IgniteServiceSdk
@@ -25,6 +27,7 @@ import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -210,5 +213,26 @@ class IgniteClientTest {
         idle()
         assertEquals("com.example.game", done.result!!.application.packageName)
         assertEquals(listOf("launch com.example.game"), IgniteRemoteService.actions.toList())
+    }
+
+    @Test
+    fun withoutAnInstallServiceOnTheDeviceTheConnectionFails() {
+        shadowOf(context.packageManager).removeService(
+            ComponentName(context.packageName, "com.welsavel.ignite.cl.IgniteRemoteService")
+        )
+        val (service, connection) = connect("secret-1")
+        assertFalse(connection.connected)
+        assertFalse(service.isConnected())
+        assertEquals("Connection failed to unknown reason.", connection.disconnectReason)
+    }
+
+    @Test
+    fun withoutAClientIdTheClientRefusesToStart() {
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+            .applicationInfo!!.metaData = null
+        val refused = assertThrows(ClientIdException::class.java) {
+            IgniteServiceSdk.init(context, "secret-1", invalidate = true)
+        }
+        assertEquals(context.getString(R.string.error_client_id), refused.message)
     }
 }
