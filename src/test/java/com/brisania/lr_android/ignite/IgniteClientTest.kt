@@ -88,6 +88,7 @@ class IgniteClientTest {
         val (service, connection) = connect("secret-1")
         assertTrue(connection.connected)
         assertTrue(service.isConnected())
+        assertEquals("stand-in", service.version()!!.igniteVersion)
 
         val list = AppList()
         service.getApplications(list)
