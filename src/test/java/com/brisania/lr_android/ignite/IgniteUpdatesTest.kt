@@ -4,6 +4,7 @@ import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
 import com.welsavel.ignite.cl.aidl.IgniteServiceSdk
+import com.welsavel.ignite.cl.aidl.jobs.AppUpdaterJobService
 import com.welsavel.ignite.cl.aidl.utility.PropertyChangedBroadcastReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,5 +53,15 @@ class IgniteUpdatesTest {
             PropertyChangedBroadcastReceiver().onReceive(context, changed)
         }
         assertFalse(prefs.contains("KEY_ONE_DT_ID"))
+    }
+
+    @Test
+    fun theUpdateJobStopsWithoutOptInAndForAPlayStoreInstall() {
+        val job = Robolectric.buildService(AppUpdaterJobService::class.java).create().get()
+        assertFalse(job.onStartJob(null))
+
+        prefs.edit().putBoolean("KEY_AUTO_UPDATE_OPT_IN", true).putBoolean("KEY_APP_UPDATE_CHECK_INSTALL_SOURCE", true).commit()
+        shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, "com.android.vending", "com.android.vending")
+        assertFalse(job.onStartJob(null))
     }
 }
