@@ -49,7 +49,10 @@ class EventReportingWorkerTest {
 
     @Before
     fun startWorkManager() {
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        // the work runs in this process, whatever name Robolectric gives it
+        val configuration = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor())
+            .setDefaultProcessName(Application.getProcessName()).build()
+        WorkManager.initialize(app, configuration)
     }
 
     @After
