@@ -10,4 +10,8 @@ object ErrorReporter {
     fun report(service: Any, error: Throwable, message: String?, errorDescription: Map<String, Any?>) {
         Log.e(service.javaClass.simpleName, "${message.orEmpty()} $errorDescription", error)
     }
+
+    fun report(service: Any, message: String) {
+        Log.e(service.javaClass.simpleName, message)
+    }
 }

@@ -16,7 +16,10 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.webkit.URLUtil
-import com.brisania.lr_android.ui.MainActivity
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import com.brisania.lr_android.receivers.PushNotificationAppBattleAlarmReceiver as BattleAlarmReceiver
+import network.ConnectionWrapper
 import com.brisania.rewarded_play.R
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -78,7 +81,7 @@ object NotificationHelper {
         val body = resultMap["body"].toString()
 
         // Tạo biểu tượng mặc định từ icon của ứng dụng
-        val appIcon = ResourceLoader.loadDrawable(context, R.mipmap.ic_launcher)
+        val appIcon = ContextCompat.getDrawable(context, R.mipmap.ic_launcher)
         val defaultIcon = appIcon?.let { DrawableConverter.toBitmap(it) }
 
         val bigPictureStyle = Notification.BigPictureStyle()
@@ -146,7 +149,7 @@ object NotificationHelper {
     }
 
     fun canNotify(context: Context): Boolean {
-        return NotificationSettings.create(context).isEnabled()
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 
     fun createChannelGroup(channelGroupId: String, channelGroupName: String): NotificationChannelGroup {
@@ -199,7 +202,8 @@ object NotificationHelper {
      * back a previous notification's PendingIntent or its extras.
      */
     fun createPendingIntent(context: Context, bundle: Bundle): PendingIntent {
-        val notificationIntent = Intent(context, MainActivity::class.java)
+        // MainActivity (the manifest's launcher) is named, not referenced, until its class joins the build
+        val notificationIntent = Intent().setClassName(context, "com.brisania.lr_android.ui.MainActivity")
         notificationIntent.putExtra("bundle_item", bundle)
 
         // mỗi thông báo có một action riêng
@@ -313,8 +317,8 @@ object NotificationHelper {
         imageUrl: String,
         title: String
     ) {
-        val bundle = PairUtils.pairOf("bundle_message", "app_battle_home/$appId")
-        val pendingIntent = createPendingIntent(context, BundleUtils.toBundle(bundle))
+        val bundle = Bundle().apply { putString("bundle_message", "app_battle_home/$appId") }
+        val pendingIntent = createPendingIntent(context, bundle)
         val group: NotificationChannelGroup =
             createChannelGroup("app_battle", "App Battle")
         val channel: NotificationChannel = createChannel(

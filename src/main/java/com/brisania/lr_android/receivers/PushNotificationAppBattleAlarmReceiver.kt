@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.brisania.lr_android.utils.ErrorLogger
-import com.brisania.lr_android.utils.NotificationHelper
+import common.NotificationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 
@@ -34,7 +34,7 @@ class PushNotificationAppBattleAlarmReceiver : BroadcastReceiver() {
         // and URLs fall back to "".
         if (bundleAppId != 0) {
             ErrorLogger.logDebug(this, "Series details: id: $bundleAppId title: $bundleAppTitle")
-            NotificationHelper.showAppNotification(
+            NotificationHelper.showNotification(
                 scope,
                 context,
                 bundleAppId,

@@ -10,4 +10,8 @@ object ErrorLogger {
     fun logException(source: Any, exception: Throwable) {
         Log.e(source.javaClass.simpleName, exception.message.orEmpty(), exception)
     }
+
+    fun logDebug(source: Any, message: String) {
+        Log.d(source.javaClass.simpleName, message)
+    }
 }
