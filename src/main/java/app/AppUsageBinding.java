@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import o.ButtonView;
+import o.HeaderView;
 
 /**
  * View fields are final and set once in the constructor, so they keep pointing at the same views.

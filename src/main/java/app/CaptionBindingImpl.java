@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import o.RootLayout;
+import o.TextBindings;
 
 public class CaptionBindingImpl extends CaptionBinding {
     private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -74,5 +77,17 @@ public class CaptionBindingImpl extends CaptionBinding {
         if ((flags & 3) != 0) {
             TextBindings.setTextIfChanged(this.startView, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (110 == variableId) {
+            setCaptionText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingComponent;
+import o.ConstraintContainer;
+import o.LabelView;
 
 /**
  * Data-binding implementation for the cheer tile layout. Every read and write of mDirtyFlags holds
@@ -41,20 +44,20 @@ public class CheerTileBindingImpl extends CheerTileBinding {
         );
     this.mRoot = (ConstraintContainer) os[0];
     this.mRoot.setTag(null);
-    write(root);
-    MediaBrowserCompatSearchResultReceiver();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void MediaBrowserCompatSearchResultReceiver() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    MediaBrowserCompatItemReceiver();
+    requestRebind();
   }
 
   @Override
-  public boolean MediaDescriptionCompat() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -70,9 +73,15 @@ public class CheerTileBindingImpl extends CheerTileBinding {
   }
 
   @Override
-  public void RemoteActionCompatParcelizer() {
+  public void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

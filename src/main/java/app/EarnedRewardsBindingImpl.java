@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingComponent;
+import o.TextBindingAdapter;
 
 public class EarnedRewardsBindingImpl extends EarnedRewardsBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -126,5 +128,20 @@ public class EarnedRewardsBindingImpl extends EarnedRewardsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setButtonText((CharSequence) variable);
+        }
+        else if (137 == variableId) {
+            setIsEmpty((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

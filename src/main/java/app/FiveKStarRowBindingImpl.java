@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingComponent;
+import o.ButtonView;
+import o.TextBindings;
 
 /**
  * Dirty bit 8 means a full rebind requested by invalidateAll. The lower bits belong to single
@@ -148,5 +151,23 @@ public class FiveKStarRowBindingImpl extends FiveKStarRowBinding {
         if ((dirty & 10) != 0) {
             TextBindings.setText(this.primaryTextView, primary);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else if (103 == variableId) {
+            setPrimaryText((String) variable);
+        }
+        else if (187 == variableId) {
+            setSecondaryText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -3,6 +3,8 @@ package app;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.DividerView;
+import o.ThemedView;
 
 /**
  * Base for a generated data-binding class. Subclasses implement the abstract setters and keep the

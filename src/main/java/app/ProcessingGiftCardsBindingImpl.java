@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
+import o.BindingComponent;
+import o.ContainerLayout;
 
 /**
  * Binding for a layout with no bound expressions. It holds only the root and the gift card list.
@@ -58,5 +60,11 @@ public class ProcessingGiftCardsBindingImpl extends ProcessingGiftCardsBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisania.rewarded_play.R;
+import o.BindingComponent;
+import o.LabelView;
 
 /**
  * Binding for the profile layout with no expressions. It only exposes the pager, tab bar,
@@ -71,5 +73,11 @@ public class ProfileBindingImpl extends ProfileBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

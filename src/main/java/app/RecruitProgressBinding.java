@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisania.rewarded_play.R;
+import o.BindingComponent;
+import o.DividerView;
 
 /**
  * Binding with no bindable variables; the dirty flags only record whether a full rebind is
@@ -74,5 +76,11 @@ public class RecruitProgressBinding extends AbstractRecruitProgressBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object o, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingComponent;
+import o.RootLayout;
 
 /**
  * The layout has no binding expressions, so the dirty flag is the only state.
@@ -61,5 +63,11 @@ public class RootLayoutBindingImpl extends RootLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import o.BindingComponent;
 
 /**
  * Binding with no bindable variables; the dirty flags only record whether a full rebind is
@@ -81,5 +82,11 @@ public class SettingsBinding extends AbstractSettingsBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingComponent;
 
 public class ShortcutRootBindingImpl extends ShortcutRootBinding {
     private static final SparseIntArray sparseIntArray = null;
@@ -56,5 +57,11 @@ public class ShortcutRootBindingImpl extends ShortcutRootBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleTextBindingImpl extends SingleTextBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -55,5 +56,11 @@ public class SingleTextBindingImpl extends SingleTextBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -3,6 +3,7 @@ package app;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.ButtonView;
 
 /**
  * Holds the start and end buttons and their container, each assigned once at construction.

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingComponent;
+import o.LabelView;
+import o.RootLayout;
+import o.SectionLayout;
 
 public class DebugInfoBinding extends DebugInfoBindingBase {
 
@@ -114,5 +118,17 @@ public class DebugInfoBinding extends DebugInfoBindingBase {
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.liveUpdateTv, 11);
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.debugLayout, 12);
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.debugTv, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setShowSdkList((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

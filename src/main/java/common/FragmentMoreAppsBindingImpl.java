@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
+import app.AppTextView;
+import o.BindingComponent;
+import o.ScreenLayout;
 
 /**
  * This binding has no observed fields and no bound expressions. It only maps views, so a pass does
@@ -35,21 +38,21 @@ public class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (AppTextView) bindings[2], (ScreenLayout) bindings[0], (AppTextView) bindings[1]);
         // Only the root carried a binding tag; the other views were found by id.
         this.rootLayout.setTag(null);
-        write(root);
-        MediaBrowserCompatSearchResultReceiver();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag, and it marks the pending first pass.
             this.dirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,10 +67,16 @@ public class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
-        // Clearing the flags is the whole pass, after which MediaDescriptionCompat returns false.
+    public void executeBindings() {
+        // Clearing the flags is the whole pass, after which hasPendingBindings returns false.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

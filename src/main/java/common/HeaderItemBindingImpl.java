@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import o.BindingComponent;
+import o.RootLayout;
 
 public class HeaderItemBindingImpl extends HeaderItemBinding {
 
@@ -67,5 +69,11 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

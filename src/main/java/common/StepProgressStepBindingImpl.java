@@ -6,6 +6,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import o.BindingComponent;
+import o.ContainerLayout;
+import o.IconImageView;
+import o.LabelTextView;
+import o.TextBindings;
 
 public class StepProgressStepBindingImpl extends StepProgressStepBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -118,5 +123,20 @@ public class StepProgressStepBindingImpl extends StepProgressStepBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (92 == variableId) {
+            setLabelText((String) variable);
+        }
+        else if (150 == variableId) {
+            setEnabledFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

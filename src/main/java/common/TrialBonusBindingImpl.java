@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import o.BindingComponent;
+import o.ContentLayout;
+import o.LabelView;
 
 public class TrialBonusBindingImpl extends TrialBonusBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,5 +61,11 @@ public class TrialBonusBindingImpl extends TrialBonusBinding {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

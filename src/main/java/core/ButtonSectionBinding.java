@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import o.ThemedView;
 
 /**
  * Data-binding base for a section made of a title container, a themed view and a button. The dirty

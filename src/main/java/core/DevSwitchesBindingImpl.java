@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingComponent;
+import o.ContentLayout;
+import o.StyledTextView;
 
 /**
  * Binds no variables and no observed fields. Its only purpose is to map the four views with ids
@@ -80,4 +83,10 @@ public class DevSwitchesBindingImpl extends TakeScreenshotCallable {
       this.mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.ShortcutLayout;
 
 /**
  * Both child layouts are fixed in the constructor; the local field count goes to ViewDataBinding.

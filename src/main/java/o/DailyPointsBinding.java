@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import app.StyledImageView;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flags.
@@ -69,5 +70,11 @@ public class DailyPointsBinding extends AbstractDailyPointsBinding {
         sparseIntArray.put(com.brisania.rewarded_play.R.id.noDailyPointsTV, 2);
         sparseIntArray.put(com.brisania.rewarded_play.R.id.starIcon1IV, 3);
         sparseIntArray.put(com.brisania.rewarded_play.R.id.progressBar5, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -30,20 +30,20 @@ public class GiftCardItemBinding extends GiftCardItemBindingBase {
         this.mGiftCardItem = (BindingRootLayout) bindings[0];
         // The tag is cleared only after mapBindings has already located the views.
         this.mGiftCardItem.setTag(null);
-        write(root);
-        MediaBrowserCompatSearchResultReceiver();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             // Any set bit means a rebind is pending.
@@ -55,15 +55,21 @@ public class GiftCardItemBinding extends GiftCardItemBindingBase {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

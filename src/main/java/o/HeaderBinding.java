@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.AppTextView;
 
 /**
  * Binding with two slots: the root at 0 and the menu header view at 1. It has no bound
@@ -66,5 +67,11 @@ public class HeaderBinding extends HeaderBindingBase
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(com.brisania.rewarded_play.R.id.menu_section_header, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.BindingTextView;
 
 public class MemoryInfoBinding extends MemoryInfoBindingBase {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -33,23 +34,23 @@ public class MemoryInfoBinding extends MemoryInfoBindingBase {
         this.mDirtyFlags = -1;
         this.mMemoryInfo = (BindingRootLayout) bindings[0];
         this.mMemoryInfo.setTag(null);
-        write(root);
-        MediaBrowserCompatSearchResultReceiver();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
-            // Non-zero means a rebind is pending; RemoteActionCompatParcelizer() resets it to 0.
+            // Non-zero means a rebind is pending; executeBindings() resets it to 0.
             if (j != 0) {
                 return true;
             }
@@ -58,15 +59,21 @@ public class MemoryInfoBinding extends MemoryInfoBindingBase {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always false, so no field change sets mDirtyFlags here.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -162,4 +162,18 @@ public class RewardsFragmentBinding extends RewardsFragmentBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (167 == variableId) {
+            setEmpty((Boolean) variable);
+        }
+        else if (72 == variableId) {
+            setError((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

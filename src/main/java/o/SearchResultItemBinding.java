@@ -34,21 +34,21 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase {
         this.infoView = (RootLayout) bindings[0];
         this.infoView.setTag(null);
         setRootTag(root);
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with the full-rebind bit only, then schedules a
                 // rebind.
                 dirtyFlags = 0x8L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any bit remains, including the full-rebind bit.
             if (dirtyFlags != 0) {
@@ -67,7 +67,7 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(104);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(String Subtitle) {
@@ -76,7 +76,7 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(103);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
     @Override
     public void setSearchResult(String SearchResult) {
@@ -85,11 +85,11 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(187);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared in one locked step. A setter that runs during the
@@ -119,5 +119,23 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase {
         // There are no observable fields (localFieldCount is 0), so no field change ever needs a
         // rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (104 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (103 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (187 == variableId) {
+            setSearchResult((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -71,4 +71,9 @@ public class ShimmerBindingImpl extends ShimmerBinding {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.ShortcutView;
 
 /**
  * Data-binding holder exposing the ShortcutView it was constructed with.
