@@ -3,6 +3,8 @@ package com.brisania.lr_android;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
@@ -29,8 +31,6 @@ import o.CopyrightFragment;
 import o.CoroutineWorker;
 import o.CreditNotEarnedRewardTileFragmentBinding;
 import o.CustomVersionedParcelable;
-import o.DataBinderMapper;
-import o.DataBindingComponent;
 import o.DevMenuItemBinding;
 import o.DevMenuSectionHeaderBinding;
 import o.DevOptionsMenuBinding;
@@ -50,7 +50,6 @@ import o.DialogOptionsFragmentBinding;
 import o.DialogPhoneNumberBinding;
 import o.DialogPhoneNumnberMissingCodeBinding;
 import o.DialogPointsPotentialBinding;
-import o.DialogSingleTapDetailsBinding;
 import o.DialogSurveyBinding;
 import o.DialogTlcCreditEarnedFragmentBinding;
 import o.DialogTlcCreditsInfoFragmentBinding;
@@ -70,7 +69,6 @@ import o.ElementAppBattleEntryItem2NoPlayerSkeletonBinding;
 import o.ElementAppBattleEntryItem2SkeletonBinding;
 import o.ElementAppBattleScheduleBinding;
 import o.ElementAppBattleScheduleTimeBinding;
-import o.ElementAppUsageFoundListItemBinding;
 import o.ElementBattleWeeklyScheduleTimesBinding;
 import o.ElementBurstBinding;
 import o.ElementCheerBinding;
@@ -100,7 +98,6 @@ import o.ElementImageSlideBinding;
 import o.ElementInstallableLargeItemBinding;
 import o.ElementInstallingAppBinding;
 import o.ElementMessageBinding;
-import o.ElementNumberedButtonBinding;
 import o.ElementOboardingErrorBinding;
 import o.ElementOnboardingAppUsageItemBinding;
 import o.ElementOnboardingStepInstallAppPlaceholderBinding;
@@ -112,14 +109,12 @@ import o.ElementRedemptionBoldTextviewBinding;
 import o.ElementRedemptionDetailsSectionHeaderBinding;
 import o.ElementRedemptionTextviewBinding;
 import o.ElementReviewCarouselBinding;
-import o.ElementRewardBigBinding;
 import o.ElementRewardBigShimmerBinding;
 import o.ElementRewardValueBinding;
 import o.ElementSpiralBonusLevelItemBinding;
 import o.ElementStringItemBinding;
 import o.ElementTimerButtonBinding;
 import o.ElementTrialBonusBinding;
-import o.ElementWeeklyBattleScheduleBinding;
 import o.ExistingAppsPermissionModalFragment;
 import o.ExpandableListChildItemBinding;
 import o.ExpandableListGroupItemBinding;
@@ -129,11 +124,9 @@ import o.FragmentAdTrackingOptOutTileBinding;
 import o.FragmentAgeGenderPickerBinding;
 import o.FragmentAppActivitiesCappedTileBinding;
 import o.FragmentAppActivitiesTileBinding;
-import o.FragmentAppBattleBattlesTileBinding;
 import o.FragmentAppBattleDetailsBinding;
 import o.FragmentAppBattleHomeBinding;
 import o.FragmentAppBattleLiveTileBinding;
-import o.FragmentAppBattlePlayerEntriesTileBinding;
 import o.FragmentAppBattleScheduleTileBinding;
 import o.FragmentAppBattleWeeklyScheduleBinding;
 import o.FragmentAppBattleWinnersLoadingTileBinding;
@@ -141,36 +134,26 @@ import o.FragmentAppBattleWinnersTileBinding;
 import o.FragmentAppInfoBinding;
 import o.FragmentAppsRoomBinding;
 import o.FragmentAppsflyerInfoBinding;
-import o.FragmentAuthorizationTileBinding;
 import o.FragmentBonusProgressTileBinding;
 import o.FragmentClaimedGiftCardTileBinding;
 import o.FragmentDailyUsageFoundBinding;
 import o.FragmentDarkenOverlayBinding;
-import o.FragmentDevMenuBinding;
 import o.FragmentDeviceInfoBinding;
 import o.FragmentDuelOtherPlayersBinding;
-import o.FragmentEarnRoomBinding;
 import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.FragmentFollowStepsBinding;
 import o.FragmentGiftCardListBinding;
 import o.FragmentHomeBinding;
-import o.FragmentHourlyPrizeTileBinding;
 import o.FragmentImSurveyBinding;
-import o.FragmentInAppPurchasesTileBinding;
 import o.FragmentInstallAppsBinding;
 import o.FragmentInstalledAppActivitiesCappedTileBinding;
 import o.FragmentInstallingAppsBinding;
 import o.FragmentInviteDetailsBinding;
 import o.FragmentInviteProgressTileBinding;
 import o.FragmentMessageDetailsBinding;
-import o.FragmentMessagesBinding;
 import o.FragmentMoreAppsBinding;
-import o.FragmentMoreAppsBonusCappedBinding;
-import o.FragmentMoreAppsEmptyBinding;
 import o.FragmentMoreAppsFilledBinding;
-import o.FragmentMoreAppsLimitedBinding;
 import o.FragmentMoreAppsLoadingBinding;
-import o.FragmentMorePointsBinding;
 import o.FragmentMyDeviceBinding;
 import o.FragmentMyPrizeBinding;
 import o.FragmentNameFormTileBinding;
@@ -181,20 +164,15 @@ import o.FragmentOfferScreenBinding;
 import o.FragmentOfferUninstalledAppTileBinding;
 import o.FragmentOnboardingActivityListTileBinding;
 import o.FragmentOnboardingAdCarouselTileBinding;
-import o.FragmentOnboardingAppUsageBinding;
 import o.FragmentOnboardingChallengesV2Binding;
 import o.FragmentOnboardingCompletionBinding;
 import o.FragmentOnboardingGroupChallengeBinding;
-import o.FragmentOnboardingInstallChallengeBinding;
 import o.FragmentOnboardingInstallChallengeV2Binding;
 import o.FragmentOnboardingMyappsTileBinding;
 import o.FragmentOnboardingRedemptionBinding;
 import o.FragmentOnboardingRedemptionSmallBinding;
 import o.FragmentOnboardingSkipPrizeBinding;
 import o.FragmentOptOutTileBinding;
-import o.FragmentPhoneNumberTileBinding;
-import o.FragmentPointHistoryBinding;
-import o.FragmentPrizeListTileBinding;
 import o.FragmentPrizeSelectedBinding;
 import o.FragmentPrizeSelectionBinding;
 import o.FragmentProcessingGiftCardTileBinding;
@@ -219,10 +197,6 @@ import o.FragmentRedemptionDetailsSweepstakesTileBinding;
 import o.FragmentRedemptionReviewTileBinding;
 import o.FragmentRedemptionTermsTileBinding;
 import o.FragmentReviewCarouselBinding;
-import o.FragmentRewardRushDetailsBinding;
-import o.FragmentRewardRushPushNotificationBinding;
-import o.FragmentRewardRushWebviewBinding;
-import o.FragmentRewardsErrorTileFragmentBinding;
 import o.FragmentRewardsHistoryTileBinding;
 import o.FragmentRewardsNonAuthTileFragmentBinding;
 import o.FragmentRewardsRoomBinding;
@@ -235,8 +209,6 @@ import o.FragmentSpiralChallengeTileBinding;
 import o.FragmentSplashScreenBinding;
 import o.FragmentSpotlightCompletionBinding;
 import o.FragmentSpotlightV2TileBinding;
-import o.FragmentSurveysBinding;
-import o.FragmentTechnicalDifficultiesBinding;
 import o.FragmentWebViewBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import o.GeoRestrictedOverlayBinding;
@@ -282,6 +254,42 @@ import o.WindowInspectorCompatViewRetrievalException;
 import o.WorkDatabase_Impl;
 import o.WorkManagerInitializer;
 import o.Worker;
+import app.FragmentDevMenuBindingImpl;
+import app.FragmentMoreAppsBonusCappedBindingImpl;
+import app.FragmentMoreAppsEmptyBindingImpl;
+import app.FragmentMoreAppsLimitedBindingImpl;
+import app.FragmentPhoneNumberTileBindingImpl;
+import app.InAppPurchasesTileBindingImpl;
+import app.RewardBigBindingImpl;
+import common.ElementAppUsageFoundListItemBindingImpl;
+import common.ElementWeeklyBattleScheduleBindingImpl;
+import common.FragmentOnboardingInstallChallengeBindingImpl;
+import o.AppBattleBattlesBinding;
+import o.AppBattlePlayerEntriesBinding;
+import o.DialogSingleTapDetailsBindingImpl;
+import o.DialogSurveyBindingImpl;
+import o.EliteTileV2FragmentBinding;
+import o.FragmentAuthorizationTileBindingImpl;
+import o.FragmentEarnRoomBindingImpl;
+import o.FragmentMessageDetailsBindingImpl;
+import o.FragmentMessagesBindingImpl;
+import o.FragmentOnboardingSkipPrizeBindingImpl;
+import o.FragmentRewardRushDetailsBindingImpl;
+import o.FragmentRewardRushPushNotificationBindingImpl;
+import o.HomeFragmentBindingImpl;
+import o.HourlyPrizeTileBindingImpl;
+import o.MorePointsBindingImpl;
+import o.NumberedButtonBindingImpl;
+import o.OnboardingAppUsageFragmentBindingImpl;
+import o.PointsHistoryFragmentBindingImpl;
+import o.PrizeListTileBindingImpl;
+import o.RewardRushWebviewBindingImpl;
+import o.RewardsErrorTileBindingImpl;
+import o.SpiralChallengeCompletionBindingImpl;
+import o.StepProgressFinishedBindingImpl;
+import o.SupportFragmentBinding;
+import o.TechnicalDifficultiesBinding;
+import o.TechnicalDifficultiesFragmentBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1283,7 +1291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // caller's layoutId does not match the view's real layout, and it fails here even
                 // though the resource id was registered.
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new ActivityMainBinding(bindingComponent, view);
+                    return new ActivityMainBinding((o.BindingComponent) bindingComponent, view);
                 }
                 // The received tag is in the message so the layout the view really came from can
                 // be read off the exception.
@@ -1323,7 +1331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dev_options_menu_item_0".equals(tag)) {
                     // o.RecyclerView is returned as a ViewDataBinding, so it must extend that
                     // type. The tag string, not the class name, ties it to dev_options_menu_item.
-                    return new RecyclerView(bindingComponent, view);
+                    return new RecyclerView((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu_item is invalid. Received: " + tag);
             }
@@ -1425,13 +1433,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGSINGLETAPDETAILS: {
                 if ("layout/dialog_single_tap_details_0".equals(tag)) {
-                    return new DialogSingleTapDetailsBinding(bindingComponent, view);
+                    return new DialogSingleTapDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGSURVEY: {
                 if ("layout/dialog_survey_0".equals(tag)) {
-                    return new DialogSurveyBinding(bindingComponent, view);
+                    return new DialogSurveyBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + tag);
             }
@@ -1547,7 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTAPPUSAGEFOUNDLISTITEM: {
                 if ("layout/element_app_usage_found_list_item_0".equals(tag)) {
-                    return new ElementAppUsageFoundListItemBinding(bindingComponent, view);
+                    return new ElementAppUsageFoundListItemBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_usage_found_list_item is invalid. Received: " + tag);
             }
@@ -1741,7 +1749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTNUMBEREDBUTTON: {
                 if ("layout/element_numbered_button_0".equals(tag)) {
-                    return new ElementNumberedButtonBinding(bindingComponent, view);
+                    return new NumberedButtonBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_numbered_button is invalid. Received: " + tag);
             }
@@ -1785,7 +1793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/element_processing_gift_card_0".equals(tag)) {
                     // Recreator is the binding for element_processing_gift_card. The return type
                     // makes it a ViewDataBinding subclass; the tag, not the name, links the two.
-                    return new Recreator(bindingComponent, view);
+                    return new Recreator((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + tag);
             }
@@ -1821,7 +1829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREWARDBIG: {
                 if ("layout/element_reward_big_0".equals(tag)) {
-                    return new ElementRewardBigBinding(bindingComponent, view);
+                    return new RewardBigBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_reward_big is invalid. Received: " + tag);
             }
@@ -1836,7 +1844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // StartupException is built and returned as the binding for
                     // element_reward_list, never thrown. Because it extends ViewDataBinding, it
                     // cannot also be a Throwable.
-                    return new StartupException(bindingComponent, view);
+                    return new StartupException((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_reward_list is invalid. Received: " + tag);
             }
@@ -1872,7 +1880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTWEEKLYBATTLESCHEDULE: {
                 if ("layout/element_weekly_battle_schedule_0".equals(tag)) {
-                    return new ElementWeeklyBattleScheduleBinding(bindingComponent, view);
+                    return new ElementWeeklyBattleScheduleBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_weekly_battle_schedule is invalid. Received: " + tag);
             }
@@ -1900,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fork_menu_item_0".equals(tag)) {
                     // TestEventClientException is the binding for fork_menu_item, the list item
                     // that goes with fork_menu in the case above.
-                    return new TestEventClientException(bindingComponent, view);
+                    return new TestEventClientException((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fork_menu_item is invalid. Received: " + tag);
             }
@@ -1946,7 +1954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_account_disabled_generic_tile_0".equals(tag)) {
                     // WindowInspectorCompatViewRetrievalException is a ViewDataBinding for the
                     // generic disabled tile. It is created here and handed back, never thrown.
-                    return new WindowInspectorCompatViewRetrievalException(bindingComponent, view);
+                    return new WindowInspectorCompatViewRetrievalException((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             }
@@ -1963,7 +1971,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // InjectEventSecurityException is the binding for
                     // fragment_active_announcement_tile. Catching exceptions elsewhere has nothing
                     // to do with this class.
-                    return new InjectEventSecurityException(bindingComponent, view);
+                    return new InjectEventSecurityException((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             }
@@ -1971,7 +1979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     // UiAutomationWrapper is the binding for fragment_active_bonus_tile; only the
                     // tag check above decides when it is built.
-                    return new UiAutomationWrapper(bindingComponent, view);
+                    return new UiAutomationWrapper((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + tag);
             }
@@ -2015,7 +2023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE: {
                 if ("layout/fragment_app_battle_battles_tile_0".equals(tag)) {
-                    return new FragmentAppBattleBattlesTileBinding(bindingComponent, view);
+                    return new AppBattleBattlesBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + tag);
             }
@@ -2039,13 +2047,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE: {
                 if ("layout/fragment_app_battle_player_entries_tile_0".equals(tag)) {
-                    return new FragmentAppBattlePlayerEntriesTileBinding(bindingComponent, view);
+                    return new AppBattlePlayerEntriesBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE: {
                 if ("layout/fragment_app_battle_schedule_tile_0".equals(tag)) {
-                    return new FragmentAppBattleScheduleTileBinding(bindingComponent, view);
+                    return new FragmentAppBattleScheduleTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + tag);
             }
@@ -2087,7 +2095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAUTHORIZATIONTILE: {
                 if ("layout/fragment_authorization_tile_0".equals(tag)) {
-                    return new FragmentAuthorizationTileBinding(bindingComponent, view);
+                    return new FragmentAuthorizationTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + tag);
             }
@@ -2107,7 +2115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_copyright_0".equals(tag)) {
                     // CustomVersionedParcelable is the binding for fragment_copyright. It is built
                     // from the component and root view like every other binding here.
-                    return new CustomVersionedParcelable(bindingComponent, view);
+                    return new CustomVersionedParcelable((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + tag);
             }
@@ -2133,7 +2141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDEVMENU: {
                 if ("layout/fragment_dev_menu_0".equals(tag)) {
-                    return new FragmentDevMenuBinding(bindingComponent, view);
+                    return new FragmentDevMenuBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: " + tag);
             }
@@ -2151,7 +2159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTEARNROOM: {
                 if ("layout/fragment_earn_room_0".equals(tag)) {
-                    return new FragmentEarnRoomBinding(bindingComponent, view);
+                    return new FragmentEarnRoomBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earn_room is invalid. Received: " + tag);
             }
@@ -2174,7 +2182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_earned_rewards_tile_0".equals(tag)) {
                     // CoroutineWorker is the binding for fragment_earned_rewards_tile. The shimmer
                     // tile (137) and auth tile (136) of the same group use other classes.
-                    return new CoroutineWorker(bindingComponent, view);
+                    return new CoroutineWorker((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
             }
@@ -2196,7 +2204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTELITEJOINEDTILE: {
                 if ("layout/fragment_elite_joined_tile_0".equals(tag)) {
                     // WorkManagerInitializer is the binding for fragment_elite_joined_tile.
-                    return new WorkManagerInitializer(bindingComponent, view);
+                    return new WorkManagerInitializer((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined_tile is invalid. Received: " + tag);
             }
@@ -2204,15 +2212,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_elite_tile_0".equals(tag)) {
                     // Worker is the binding for fragment_elite_tile (142). The v2 tile (143) has
                     // its own class in the next case.
-                    return new Worker(bindingComponent, view);
+                    return new Worker((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTELITETILEV2: {
                 if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
-                    // ConstraintTrackingWorker is the binding for fragment_elite_tile_v2. The
+                    // EliteTileV2FragmentBinding is the binding for fragment_elite_tile_v2. The
                     // "_v2" in the tag keeps it apart from fragment_elite_tile.
-                    return new ConstraintTrackingWorker(bindingComponent, view);
+                    return new EliteTileV2FragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile_v2 is invalid. Received: " + tag);
             }
@@ -2220,7 +2228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_empty_0".equals(tag)) {
                     // WorkDatabase_Impl is the binding for fragment_empty and is built like every
                     // other binding here.
-                    return new WorkDatabase_Impl(bindingComponent, view);
+                    return new WorkDatabase_Impl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
             }
@@ -2248,7 +2256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY: {
                 if ("layout/fragment_geo_restricted_overlay_0".equals(tag)) {
-                    return new GeoRestrictedOverlayBinding(bindingComponent, view);
+                    return new GeoRestrictedOverlayBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_geo_restricted_overlay is invalid. Received: " + tag);
             }
@@ -2262,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_giftcard_progress_0".equals(tag)) {
                     // GiftCardProgressTileBinding is the binding for fragment_giftcard_progress,
                     // local id 150, the last of this block.
-                    return new GiftCardProgressTileBinding(bindingComponent, view);
+                    return new GiftCardProgressTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_giftcard_progress is invalid. Received: " + tag);
             }
@@ -2284,13 +2292,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_goal_your_rewards_tile_0".equals(tag)) {
                     // RewardsFragmentBinding is the binding for fragment_goal_your_rewards_tile,
                     // local id 151, the first of this block.
-                    return new RewardsFragmentBinding(bindingComponent, view);
+                    return new RewardsFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_goal_your_rewards_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new FragmentHomeBinding(bindingComponent, view);
+                    return new HomeFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
@@ -2298,13 +2306,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_hourly_prize_screen_0".equals(tag)) {
                     // HourlyPrizeScreenBinding serves fragment_hourly_prize_screen (153). The
                     // hourly prize tile (154) has its own binding in the next case.
-                    return new HourlyPrizeScreenBinding(bindingComponent, view);
+                    return new HourlyPrizeScreenBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_screen is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTHOURLYPRIZETILE: {
                 if ("layout/fragment_hourly_prize_tile_0".equals(tag)) {
-                    return new FragmentHourlyPrizeTileBinding(bindingComponent, view);
+                    return new HourlyPrizeTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_tile is invalid. Received: " + tag);
             }
@@ -2316,7 +2324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINAPPPURCHASESTILE: {
                 if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
-                    return new FragmentInAppPurchasesTileBinding(bindingComponent, view);
+                    return new InAppPurchasesTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
             }
@@ -2352,13 +2360,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMESSAGEDETAILS: {
                 if ("layout/fragment_message_details_0".equals(tag)) {
-                    return new FragmentMessageDetailsBinding(bindingComponent, view);
+                    return new FragmentMessageDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_message_details is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMESSAGES: {
                 if ("layout/fragment_messages_0".equals(tag)) {
-                    return new FragmentMessagesBinding(bindingComponent, view);
+                    return new FragmentMessagesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
             }
@@ -2370,13 +2378,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED: {
                 if ("layout/fragment_more_apps_bonus_capped_0".equals(tag)) {
-                    return new FragmentMoreAppsBonusCappedBinding(bindingComponent, view);
+                    return new FragmentMoreAppsBonusCappedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_bonus_capped is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMOREAPPSEMPTY: {
                 if ("layout/fragment_more_apps_empty_0".equals(tag)) {
-                    return new FragmentMoreAppsEmptyBinding(bindingComponent, view);
+                    return new FragmentMoreAppsEmptyBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_empty is invalid. Received: " + tag);
             }
@@ -2388,7 +2396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPSLIMITED: {
                 if ("layout/fragment_more_apps_limited_0".equals(tag)) {
-                    return new FragmentMoreAppsLimitedBinding(bindingComponent, view);
+                    return new FragmentMoreAppsLimitedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_limited is invalid. Received: " + tag);
             }
@@ -2400,7 +2408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREPOINTS: {
                 if ("layout/fragment_more_points_0".equals(tag)) {
-                    return new FragmentMorePointsBinding(bindingComponent, view);
+                    return new MorePointsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
             }
@@ -2466,7 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGAPPUSAGE: {
                 if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
-                    return new FragmentOnboardingAppUsageBinding(bindingComponent, view);
+                    return new OnboardingAppUsageFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
             }
@@ -2490,7 +2498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE: {
                 if ("layout/fragment_onboarding_install_challenge_0".equals(tag)) {
-                    return new FragmentOnboardingInstallChallengeBinding(bindingComponent, view);
+                    return new FragmentOnboardingInstallChallengeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge is invalid. Received: " + tag);
             }
@@ -2527,7 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE: {
                 if ("layout/fragment_onboarding_skip_prize_0".equals(tag)) {
-                    return new FragmentOnboardingSkipPrizeBinding(bindingComponent, view);
+                    return new FragmentOnboardingSkipPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_skip_prize is invalid. Received: " + tag);
             }
@@ -2539,19 +2547,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPHONENUMBERTILE: {
                 if ("layout/fragment_phone_number_tile_0".equals(tag)) {
-                    return new FragmentPhoneNumberTileBinding(bindingComponent, view);
+                    return new FragmentPhoneNumberTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPOINTHISTORY: {
                 if ("layout/fragment_point_history_0".equals(tag)) {
-                    return new FragmentPointHistoryBinding(bindingComponent, view);
+                    return new PointsHistoryFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPRIZELISTTILE: {
                 if ("layout/fragment_prize_list_tile_0".equals(tag)) {
-                    return new FragmentPrizeListTileBinding(bindingComponent, view);
+                    return new PrizeListTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
             }
@@ -2715,25 +2723,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREWARDRUSHDETAILS: {
                 if ("layout/fragment_reward_rush_details_0".equals(tag)) {
-                    return new FragmentRewardRushDetailsBinding(bindingComponent, view);
+                    return new FragmentRewardRushDetailsBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_details is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION: {
                 if ("layout/fragment_reward_rush_push_notification_0".equals(tag)) {
-                    return new FragmentRewardRushPushNotificationBinding(bindingComponent, view);
+                    return new FragmentRewardRushPushNotificationBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_push_notification is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREWARDRUSHWEBVIEW: {
                 if ("layout/fragment_reward_rush_webview_0".equals(tag)) {
-                    return new FragmentRewardRushWebviewBinding(bindingComponent, view);
+                    return new RewardRushWebviewBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_webview is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT: {
                 if ("layout/fragment_rewards_error_tile_fragment_0".equals(tag)) {
-                    return new FragmentRewardsErrorTileFragmentBinding(bindingComponent, view);
+                    return new RewardsErrorTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_error_tile_fragment is invalid. Received: " + tag);
             }
@@ -2790,7 +2798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION: {
                 if ("layout/fragment_spiral_challenge_completion_0".equals(tag)) {
-                    return new FragmentSpiralChallengeCompletionBinding(bindingComponent, view);
+                    return new SpiralChallengeCompletionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
             }
@@ -2820,9 +2828,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSUPPORT: {
                 if ("layout/fragment_support_0".equals(tag)) {
-                    // SurveysViewModel_HiltModulesKeyModule is the binding for fragment_support.
+                    // SupportFragmentBinding is the binding for fragment_support.
                     // The method's return type makes it a ViewDataBinding.
-                    return new SurveysViewModel_HiltModulesKeyModule(bindingComponent, view);
+                    return new SupportFragmentBinding((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
             }
@@ -2831,7 +2839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // AppsFlyerInfoDialog is the binding for fragment_support_carousel_tile, not
                     // for fragment_appsflyer_info, which uses FragmentAppsflyerInfoBinding in
                     // createBindingGroup2.
-                    return new AppsFlyerInfoDialog(bindingComponent, view);
+                    return new AppsFlyerInfoDialog((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_support_carousel_tile is invalid. Received: " + tag);
             }
@@ -2855,7 +2863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSURVEYS: {
                 if ("layout/fragment_surveys_0".equals(tag)) {
-                    return new FragmentSurveysBinding(bindingComponent, view);
+                    return new TechnicalDifficultiesFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_surveys is invalid. Received: " + tag);
             }
@@ -2869,7 +2877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTTECHNICALDIFFICULTIES: {
                 if ("layout/fragment_technical_difficulties_0".equals(tag)) {
-                    return new FragmentTechnicalDifficultiesBinding(bindingComponent, view);
+                    return new TechnicalDifficultiesBinding((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_technical_difficulties is invalid. Received: " + tag);
             }
@@ -2877,7 +2885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_terms_0".equals(tag)) {
                     // GDPRMoreDetailsDialogFragment is the binding for fragment_terms.
                     // dialog_gdpr_more_details uses DialogGdprMoreDetailsBinding.
-                    return new GDPRMoreDetailsDialogFragment(bindingComponent, view);
+                    return new GDPRMoreDetailsDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
             }
@@ -2885,7 +2893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_terms_tile_0".equals(tag)) {
                     // ExistingAppsPermissionModalFragment is the binding for fragment_terms_tile
                     // (243). fragment_terms (242) uses the class in the case above.
-                    return new ExistingAppsPermissionModalFragment(bindingComponent, view);
+                    return new ExistingAppsPermissionModalFragment((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
             }
@@ -2894,7 +2902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Hilt_UninstallAppWarningDialogFragment is the binding for
                     // fragment_tlc_credit_earned. dialog_uninstall_app_warning uses
                     // DialogUninstallAppWarningBinding.
-                    return new Hilt_UninstallAppWarningDialogFragment(bindingComponent, view);
+                    return new Hilt_UninstallAppWarningDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_earned is invalid. Received: " + tag);
             }
@@ -2903,14 +2911,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Hilt_MemoryUsageInfoDialog is the binding for
                     // fragment_tlc_credit_not_earned. dialog_memory_usage_info uses
                     // DialogMemoryUsageInfoBinding.
-                    return new Hilt_MemoryUsageInfoDialog(bindingComponent, view);
+                    return new Hilt_MemoryUsageInfoDialog((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
-                    return new OfferDetailsDialogFragment(bindingComponent, view);
+                    return new OfferDetailsDialogFragment((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy_room is invalid. Received: " + tag);
             }
@@ -2926,7 +2934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_uninstall_apps_0".equals(tag)) {
                     // OnboardingCompletionFragment is the binding for fragment_uninstall_apps.
                     // fragment_onboarding_completion uses FragmentOnboardingCompletionBinding.
-                    return new OnboardingCompletionFragment(bindingComponent, view);
+                    return new OnboardingCompletionFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
             }
@@ -2935,7 +2943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // OnboardingInfoModalFragment is the binding for
                     // fragment_uninstall_message_tile. dialog_onboarding_info uses
                     // DialogOnboardingInfoBinding.
-                    return new OnboardingInfoModalFragment(bindingComponent, view);
+                    return new OnboardingInfoModalFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
             }
@@ -2965,7 +2973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // TLCCreditEarnedDialogFragment is the binding for fragment_usage_access_tile
                     // (251). fragment_tlc_credit_earned (244) uses another class in
                     // createBindingGroup4.
-                    return new TLCCreditEarnedDialogFragment(bindingComponent, view);
+                    return new TLCCreditEarnedDialogFragment((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
             }
@@ -2973,7 +2981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
                     // SurveyDialogFragment is the binding for fragment_used_rewards_details_tile.
                     // dialog_survey uses DialogSurveyBinding.
-                    return new SurveyDialogFragment(bindingComponent, view);
+                    return new SurveyDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_details_tile is invalid. Received: " + tag);
             }
@@ -2988,7 +2996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTUSEDREWARDSTILE: {
                 if ("layout/fragment_used_rewards_tile_0".equals(tag)) {
-                    return new TopImageWIthTextDialogFragment(bindingComponent, view);
+                    return new TopImageWIthTextDialogFragment((o.ViewRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_tile is invalid. Received: " + tag);
             }
@@ -2997,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // UninstallAppWarningDialogFragment is the binding for
                     // fragment_user_information. Hilt_UninstallAppWarningDialogFragment serves
                     // fragment_tlc_credit_earned in createBindingGroup4.
-                    return new UninstallAppWarningDialogFragment(bindingComponent, view);
+                    return new UninstallAppWarningDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_information is invalid. Received: " + tag);
             }
@@ -3017,7 +3025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/im_snackbar_0".equals(tag)) {
                     // UsageAccessModalFragment is the binding for im_snackbar.
                     // dialog_usage_access_modal uses DialogUsageAccessModalBinding.
-                    return new UsageAccessModalFragment(bindingComponent, view);
+                    return new UsageAccessModalFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
             }
@@ -3025,7 +3033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/item_country_code_0".equals(tag)) {
                     // TermsFragment is the binding for item_country_code. fragment_terms uses
                     // GDPRMoreDetailsDialogFragment in createBindingGroup4.
-                    return new TermsFragment(bindingComponent, view);
+                    return new TermsFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_country_code is invalid. Received: " + tag);
             }
@@ -3033,7 +3041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/mirror_bottom_bar_example_0".equals(tag)) {
                     // SettingsFragment is the binding for mirror_bottom_bar_example.
                     // fragment_settings uses FragmentSettingsBinding.
-                    return new SettingsFragment(bindingComponent, view);
+                    return new SettingsFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mirror_bottom_bar_example is invalid. Received: " + tag);
             }
@@ -3041,7 +3049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/nav_header_layout_0".equals(tag)) {
                     // CheersModalFragment is the binding for nav_header_layout. dialog_cheer uses
                     // DialogCheerBinding.
-                    return new CheersModalFragment(bindingComponent, view);
+                    return new CheersModalFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for nav_header_layout is invalid. Received: " + tag);
             }
@@ -3067,7 +3075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // SupportCarouselTileFragment is the binding for preview_offer_fragment.
                     // fragment_support_carousel_tile uses AppsFlyerInfoDialog in
                     // createBindingGroup4.
-                    return new SupportCarouselTileFragment(bindingComponent, view);
+                    return new SupportCarouselTileFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for preview_offer_fragment is invalid. Received: " + tag);
             }
@@ -3075,7 +3083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/recycler_view_fragment_0".equals(tag)) {
                     // BonusProgressTileFragment is the binding for recycler_view_fragment.
                     // fragment_bonus_progress_tile uses FragmentBonusProgressTileBinding.
-                    return new BonusProgressTileFragment(bindingComponent, view);
+                    return new BonusProgressTileFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
             }
@@ -3097,9 +3105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_STEPPROGRESSFINISHED: {
                 if ("layout/step_progress_finished_0".equals(tag)) {
-                    // AppBattleDetailsFragment is the binding for step_progress_finished.
+                    // StepProgressFinishedBindingImpl is the binding for step_progress_finished.
                     // fragment_app_battle_details uses FragmentAppBattleDetailsBinding.
-                    return new AppBattleDetailsFragment(bindingComponent, view);
+                    return new StepProgressFinishedBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for step_progress_finished is invalid. Received: " + tag);
             }
@@ -3107,7 +3115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/view_bonus_badge_0".equals(tag)) {
                     // BonusBadgeBinding serves view_bonus_badge, local id 269, the highest id
                     // registered in layoutIds.
-                    return new BonusBadgeBinding(bindingComponent, view);
+                    return new BonusBadgeBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_bonus_badge is invalid. Received: " + tag);
             }

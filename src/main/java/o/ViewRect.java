@@ -1,0 +1,7 @@
+package o;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding component as some bindings' constructors take it. */
+public interface ViewRect extends DataBindingComponent {
+}
