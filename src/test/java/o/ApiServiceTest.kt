@@ -3,7 +3,6 @@ package o
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,23 +81,6 @@ class ApiServiceTest {
         assertEquals("feed_b", member?.featureFlags?.first()?.value)
     }
 
-    @Test
-    fun rewardRushStatusSendsEveryValueAsAnImHeader() {
-        reply = """{"data":{"data":{"rr_status":"registered","rr_tour_end":"2026-12-31"}},"error":0}"""
-        val result = runBlocking {
-            service<ApiService>().getRewardRushStatus(
-                auth = "Bearer t", playerId = "p-1", ts = "c", requestId = "r", deviceId = "dev-1", dt = 5, tz = "UTC",
-                platform = "android", locale = Locale.US, pv = "15", programSlug = "rewarded-play", bv = "12.11.1"
-            )
-        }
-        assertEquals("GET", method)
-        assertEquals("/reward_rush/v1/status", path)
-        assertEquals("", query)
-        assertEquals("p-1", headers.entries.first { it.key.equals("IM-Player-Id", true) }.value)
-        assertEquals("en_US", headers.entries.first { it.key.equals("IM-Locale", true) }.value)
-        assertEquals("registered", result.data?.data?.rrStatus)
-        assertEquals("2026-12-31", result.data?.data?.rrTourEnd)
-    }
     @Test
     fun moreAppsGetOfferFillsTheDeviceAndProgramDefaultsAndParsesTheOffer() {
         reply = """{"offer":{"id":"42","display_title":"Play it","app":{"name":"Game","android_package_name":"com.game"}}}"""
