@@ -1,6 +1,7 @@
 package app
 
 import java.io.Serializable
+import o.DeviceInfo
 
 /**
  * Only deviceInfo may be null. Java serialization also needs every map value to be Serializable.

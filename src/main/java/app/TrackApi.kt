@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import okhttp3.ResponseBody
 import java.lang.reflect.Method
+import app.EventRequestBody as TrackPayload
 import app.StringCipherState as DecodeState
 import o.ActiveAnnouncementTileFragment as ClassLoaderHelper
 import retrofit2.http.Body as BodyParam

@@ -1,6 +1,7 @@
 package o
 
 import app.ApiResponse
+import app.MemberRequestBody as MemberUpdateRequest
 import app.MemberResponse
 import app.RrStatusInfo as RewardRushStatus
 import java.util.Locale

@@ -740,8 +740,7 @@ interface MoreAppsFragment {
         /**
          * Decodes [chars] with [key] through reflectively resolved helpers and stores the string in `out[0]`.
          */
-        @JvmStatic
-        fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
+        private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
             val timestamp = Timestamp()
             timestamp.key = key
             val length = chars.size

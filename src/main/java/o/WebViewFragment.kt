@@ -4,7 +4,7 @@ import app.ApiResponse as ApiEnvelope
 import app.Prize as ProfileInstallerInitializer
 import model.RequirementResponse as PreferenceScreen
 import model.ScoreResponse as PreferenceCategory
-import model.TermsOfUseAcceptance as TermsOfUseAgreementRequest
+import app.TermsOfUseAgreementData as TermsOfUseAgreementRequest
 import model.TermsOfUseAgreement as RequiredAgreement
 import o.Release as TermsOfUseVersion
 import java.util.ArrayList
