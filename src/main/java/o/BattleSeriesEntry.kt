@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import o.Series as BattleSeries
 
 /**
  * Every property defaults, so the entry can be built with no arguments. Numeric fields are

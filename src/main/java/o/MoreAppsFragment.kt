@@ -16,6 +16,9 @@ import model.StatusResponse
 import o.App as ViewModelStore
 import model.PlayerEntry as BattleEntry
 import o.BattleSeriesEntry as Battle
+import o.ChallengeGroup as OfferChallengeResponse
+import o.Series as BattleSeries
+import sdk.SpiralChallenge as MoreAppsChallengeResponse
 import o.EditTextPreference
 import o.EditTextPreference as OfferResponse
 import retrofit2.Response

@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import o.BattleAppMetadata as AndroidApp
 
 /**
  * Every parameter has a default, so a Series can be built with no arguments. The lists start empty

@@ -1,6 +1,7 @@
 package sdk
 
 import java.io.Serializable
+import o.BonusPoints as BonusLevel
 
 /**
  * Every field is nullable, so a missing JSON key leaves null. An explicit null for bonus_levels

@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * One battle series of MoreAppsFragment.getBattleSeries.
+ * One level of a battle series (o.Levels.levels).
  * Its fields are not known from the code yet, so it declares none.
  */
-class BattleSeries : Serializable
+class Level : Serializable
