@@ -7,6 +7,7 @@ import model.ScoreResponse as PreferenceCategory
 import app.TermsOfUseAgreementData as TermsOfUseAgreementRequest
 import model.TermsOfUseAgreement as RequiredAgreement
 import o.Release as TermsOfUseVersion
+import recruit.Recruit as RecruitsResponse
 import java.util.ArrayList
 import java.util.Locale
 import java.util.UUID
