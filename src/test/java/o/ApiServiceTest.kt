@@ -3,17 +3,19 @@ package o
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The Retrofit services, built with Gson over a loopback server, as their annotations say. */
+@RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
     private lateinit var server: HttpServer
     private var method = ""
@@ -41,7 +43,10 @@ class ApiServiceTest {
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        AppsFlyerLib.deviceId = ""
+    }
 
     private inline fun <reified T> service(): T = Retrofit.Builder()
         .baseUrl("http://127.0.0.1:${server.address.port}/")
@@ -77,20 +82,32 @@ class ApiServiceTest {
     }
 
     @Test
-    fun rewardRushStatusSendsEveryValueAsAnImHeader() {
-        reply = """{"data":{"data":{"rr_status":"registered","rr_tour_end":"2026-12-31"}},"error":0}"""
-        val result = runBlocking {
-            service<ApiService>().getRewardRushStatus(
-                auth = "Bearer t", playerId = "p-1", ts = "c", requestId = "r", deviceId = "dev-1", dt = 5, tz = "UTC",
-                platform = "android", locale = Locale.US, pv = "15", programSlug = "rewarded-play", bv = "12.11.1"
-            )
-        }
+    fun moreAppsGetOfferFillsTheDeviceAndProgramDefaultsAndParsesTheOffer() {
+        reply = """{"offer":{"id":"42","display_title":"Play it","app":{"name":"Game","android_package_name":"com.game"}}}"""
+        AppsFlyerLib.deviceId = "dev-9"
+        val result = runBlocking { service<MoreAppsFragment>().getOffer("a/b") }
+
         assertEquals("GET", method)
-        assertEquals("/reward_rush/v1/status", path)
-        assertEquals("", query)
-        assertEquals("p-1", headers.entries.first { it.key.equals("IM-Player-Id", true) }.value)
-        assertEquals("en_US", headers.entries.first { it.key.equals("IM-Locale", true) }.value)
-        assertEquals("registered", result.data?.data?.rrStatus)
-        assertEquals("2026-12-31", result.data?.data?.rrTourEnd)
+        assertEquals("/api/v2/offers/a%2Fb.json", path)
+        assertTrue(query, query.startsWith("device_id=dev-9&advertising_id=&time_zone="))
+        assertTrue(query, query.contains("&platform=android&platform_version=15&"))
+        assertTrue(query, query.endsWith("&program_id=rewarded-play&program_slug=rewarded-play&build_version=12.11.1&api_key="))
+        val offer = result.body()?.offer
+        assertEquals("Play it", offer?.displayTitle)
+        assertEquals("com.game", offer?.appDetails?.packageName)
+        // Offers are equal by id alone.
+        assertEquals(Offer(id = "42"), offer)
+    }
+    @Test
+    fun webViewFieldValuesGoInTheQueryOfTheGet() {
+        reply = """{"needed":true}"""
+        val result = runBlocking { service<WebViewFragment>().getNeededTermsOfUseAgreements("p 1", connection = "wifi") }
+
+        assertEquals("GET", method)
+        assertEquals("/api/v1/terms_of_use_agreements/needed", path)
+        assertEquals("", body)
+        assertTrue(query, query.startsWith("player_id=p%201&advertising_id=&device_id=&time_zone="))
+        assertTrue(query, query.contains("&connection=wifi&platform=android&"))
+        assertEquals(true, result.body()?.needed)
     }
 }
