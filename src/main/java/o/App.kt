@@ -1,6 +1,10 @@
 package o
 
 import java.io.Serializable
+import o.AppTaskCounts as PointPotential
+import o.InstalledAppStatus as Status
+import o.BonusAward as AppBonus
+import o.ViewModelStoreOwner as Action
 
 /**
  * Java serialization covers every non-transient field. PointPotential, Offer, AppBonus, Action and
