@@ -43,6 +43,14 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val answers = ArrayList<JsonObject>()
     private val surveyDenials = ArrayList<JsonObject>()
     private val rewardRushPlayers = HashSet<String>()
+    private val appUsage = ArrayList<JsonObject>()
+    private val playerChallenges = ArrayList<JsonObject>()
+    private val devPurchases = ArrayList<JsonObject>()
+    private val battleEntries = ArrayList<JsonObject>()
+    private val purchaseChallenges = ArrayList<JsonObject>()
+    private val challengeGroups = ArrayList<JsonObject>()
+    private val testViews = ArrayList<JsonObject>()
+    private val surveyCompletions = ArrayList<JsonObject>()
 
     /** One request as the server saw it: its path, query, form and JSON fields in one map. */
     class Call(val method: String, val path: String, val params: Map<String, String>, val body: JsonElement?, val headers: Map<String, String>)
@@ -67,7 +75,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/offers/([^/]+)/track_(click|impression|blacklist)") to { c, r -> track(c, r.groupValues[1], r.groupValues[2]) },
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
         Regex("/api/v2/messages") to { c, _ -> ok(messages(c)) },
-        Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { ok(withViewed(c, it)) } ?: notFound("message") },
+        Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
         Regex("/api/v1/track\\.json") to { c, _ -> record(events, c) },
@@ -98,8 +106,41 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/feed_question/([^/]+)") to { c, r -> question(c, r.groupValues[1]) },
         Regex("/api/v2/(player_answers|skip_question|survey_question)") to { c, r -> answer(c, r.groupValues[1]) },
         Regex("/inmo/surveydenied") to { c, _ -> record(surveyDenials, c) },
+        Regex("/api/v4/players/([^/]+)/onboarding/track_app_usage") to { c, r -> memberOrError(c) { m -> usage(c, m, r.groupValues[1]) } },
+        Regex("/api/v1/player_challenge") to { c, _ -> memberOrError(c) { m -> record(playerChallenges, c).also { m.addProperty("player_challenge_count", playerRecords(playerChallenges, m).size) } } },
+        Regex("/api/v1/players/([^/]+)/dev/iap") to { c, r -> devIap(c, r.groupValues[1]) },
+        Regex("/api/v1/players/([^/]+)/dev/signout") to { c, r -> signOut(r.groupValues[1]) },
+        Regex("/member/backdate\\.json") to { c, _ -> memberOrError(c) { m -> backdate(m, c.params["days"]?.toLongOrNull() ?: 1) } },
+        Regex("/api/v1/battle/entries/player_battle\\.json") to { c, _ -> joinBattle(c) },
+        Regex("/api/v1/battle/entries/player\\.json") to { c, _ -> ok(JsonArray().apply { battleEntries.filter { it.str("player_id") == c.params["player_id"] }.forEach { add(it) } }) },
+        Regex("/api/v1/battle/entries/winners\\.json") to { _, _ -> ok(JsonArray().apply { battleEntries.groupBy { it.str("battle_id") }.values.mapNotNull { e -> e.maxByOrNull { it.get("score").asInt } }.forEach { add(it) } }) },
+        Regex("/api/v1/battle/battles/([^/]+)/leaderboard\\.json") to { _, r -> ok(JsonObject().apply { add("entries", JsonArray().apply { battleEntries.filter { it.str("battle_id") == r.groupValues[1] }.sortedByDescending { it.get("score").asInt }.forEach { add(it) } }) }) },
+        Regex("/api/v2/offer_challenges\\.json|/api/v3/offer_challenges_unlimited") to { c, _ -> memberOrError(c) { m -> ok(offerChallenges(m, c.params["count"]?.toIntOrNull())) } },
+        Regex("/api/v3/purchase_challenge") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { add("challenges", JsonArray().apply { playerRecords(purchaseChallenges, m).forEach { add(it) } }) }) } },
+        Regex("/api/dev/create_in_app_purchase_challenge") to { c, _ -> record(purchaseChallenges, c) },
+        Regex("/api/v4/offers/spotlight/([^/]+)") to { _, _ -> seedArray("offers").map { it.asJsonObject }.firstOrNull { it.get("featured")?.asBoolean == true }?.let { ok(it) } ?: notFound("spotlight offer") },
+        Regex("/api/v2/installed_apps/test_view") to { c, _ -> seedItem("offers", c.params["offer_id"] ?: "")?.let { record(testViews, c) } ?: notFound("offer") },
+        Regex("/api/v1/installed_apps/manual_complete_bonus") to { c, _ -> memberOrError(c) { m -> completeInstall(m, c.params["installed_app_id"], "manual_complete_bonus") } },
+        Regex("/api/dev/set_postback") to { c, _ -> memberOrError(c) { m -> completeInstall(m, c.params["installed_app_id"], "postback") } },
+        Regex("/api/dev/backdate_installs") to { c, _ -> ok(JsonObject().apply { addProperty("backdated", installedApps.count { i -> i.str("device_id") == c.params["device_id"] && i.addProperty("created_at", Instant.now().minusSeconds(86400).toString()).let { true } }) }) },
+        Regex("/api/dev/create_challenge_group") to { c, _ -> record(challengeGroups, c) },
+        Regex("/dev/reset") to { _, _ -> reset() },
         Regex("/api/v3/surveys-inv/retrieve-partner-survey") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { addProperty("player_id", m.get("player_id").asInt); addProperty("available", surveyDenials.none { it.str("player_id") == m.get("player_id").asString }) }) } },
+        // A survey provider's completion call: the path is the provider's name.
+        Regex("/([a-z0-9_-]+)") to { c, r -> record(surveyCompletions, c).also { (it.body as JsonObject).getAsJsonObject("data").addProperty("provider", r.groupValues[1]) } },
     )
+
+    /** The paths whose service methods take the model itself, not the ApiResponse around it. */
+    private val bareAnswers = listOf(
+        "/api/v2/gift_cards", "/api/v2/onboarding/skip_initial_redemption", "/api/v1/players/[^/]+/onboarding/[^/]+",
+        "/api/v1/giftcards/(un)?claimed\\.json", "/api/v3/players/.*", "/api/v1/terms_of_use_versions/latest",
+        "/api/v3/redemptions", "/api/v1/terms_of_use_agreements(/needed)?", "/api/v[23]/members?/pii\\.json",
+        "/api/v3/member/attributes\\.json", "/member/reward_history\\.json", "/api/v3/phone_numbers/confirm",
+        "/api/v1/players/[^/]+/dev/.*", "/api/v2/gift_cards/[0-9]+\\.json", "/member/backdate\\.json", "/api/v1/battle/.*",
+        "/api/v[23]/offer_challenges.*", "/api/v1/offers/.*", "/api/v1/installed_apps.*", "/api/dev/.*", "/dev/reset",
+        "/api/v2/offers.*", "/api/v2/installed_apps/.+", "/api/v[12]/actions.*", "/api/v3/purchase_challenge",
+        "/api/v2/(player_answers|skip_question|survey_question|feed_question/.*)", "/api/v3/surveys-inv/.*",
+    ).map { Regex(it) }
 
     /** Starts on loopback; port 0 (the default) or an unset "backend.port" property lets the system pick a free port. */
     fun start(port: Int = System.getProperty("backend.port")?.toIntOrNull() ?: 0): RewardsBackend {
@@ -124,7 +165,9 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun answer(call: Call): Answer {
         for ((pattern, handler) in routes) {
             val match = pattern.matchEntire(call.path) ?: continue
-            return handler(call, match)
+            val result = handler(call, match)
+            val bare = bareAnswers.any { it.matches(call.path) }
+            return if (bare && result.code == 200) Answer(200, (result.body as JsonObject).get("data")) else result
         }
         return Answer(404, error(404, "no endpoint ${call.method} ${call.path}"))
     }
@@ -426,6 +469,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         ok(memberResponse(member))
     }
 
+    /** Completing a message counts as viewing it and keeps the time the app sent. */
+    private fun complete(call: Call, message: JsonObject): Answer = memberOrError(call) { member ->
+        viewedMessages.getOrPut(member.get("player_id").asInt) { HashSet() }.add(message.get("id").asInt)
+        ok(withViewed(call, message).apply { addProperty("completed_at", call.params["completed_at"] ?: Instant.now().toString()) })
+    }
+
     private fun isViewed(member: JsonObject, message: JsonObject): Boolean =
         viewedMessages[member.get("player_id").asInt]?.contains(message.get("id").asInt) == true
 
@@ -474,6 +523,79 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         if (!entry.has("question_id")) (entry.get("answers") as? JsonArray)?.firstOrNull()?.asJsonObject?.get("question_id")?.let { entry.add("question_id", it) }
         answers.add(entry)
         return ok(entry)
+    }
+
+    private fun usage(call: Call, member: JsonObject, playerId: String): Answer {
+        if (member.get("player_id").asString != playerId) return Answer(403, error(403, "not this player"))
+        return record(appUsage, call)
+    }
+
+    private fun devIap(call: Call, playerId: String): Answer {
+        val member = members.values.firstOrNull { it.get("player_id").asString == playerId } ?: return Answer(404, error(404, "player not found"))
+        val entry = record(devPurchases, call)
+        member.addProperty("iap_revenue", (member.get("iap_revenue")?.asDouble ?: 0.0) + (call.params["revenue"]?.toDoubleOrNull() ?: 0.0))
+        return entry
+    }
+
+    /** Signing out gives the member a new token, so the old one no longer finds it. */
+    private fun signOut(playerId: String): Answer {
+        val member = members.values.firstOrNull { it.get("player_id").asString == playerId } ?: return Answer(404, error(404, "player not found"))
+        member.addProperty("jwt", UUID.randomUUID().toString().replace("-", ""))
+        return ok(JsonObject().apply { addProperty("signed_out", true) })
+    }
+
+    private fun backdate(member: JsonObject, days: Long): Answer {
+        val created = Instant.parse(member.str("created_at")).minusSeconds(days * 86400)
+        member.addProperty("created_at", created.toString())
+        member.addProperty("account_age", (member.get("account_age")?.asInt ?: 0) + days.toInt())
+        return ok(JsonObject().apply { addProperty("created_at", created.toString()) })
+    }
+
+    /** Enters the player in the battle once; the score is the points the player has. */
+    private fun joinBattle(call: Call): Answer {
+        val playerId = call.params["player_id"] ?: return Answer(422, error(422, "player_id missing"))
+        val battleId = call.params["battle_id"] ?: return Answer(422, error(422, "battle_id missing"))
+        val member = members.values.firstOrNull { it.get("player_id").asString == playerId }
+        val entry = battleEntries.firstOrNull { it.str("player_id") == playerId && it.str("battle_id") == battleId } ?: JsonObject().apply {
+            addProperty("id", battleEntries.size + 1); addProperty("player_id", playerId); addProperty("battle_id", battleId)
+            battleEntries.add(this)
+        }
+        entry.addProperty("score", member?.get("points")?.asInt ?: 0)
+        return ok(entry)
+    }
+
+    /** One challenge per seeded offer; an offer the member has installed counts as completed. */
+    private fun offerChallenges(member: JsonObject, count: Int?): JsonObject {
+        val installed = playerRecords(installedApps, member).map { it.asJsonObject.str("offer_id") }.toSet()
+        val challenges = JsonArray()
+        for (offer in seedArray("offers").map { it.asJsonObject }.take(count ?: Int.MAX_VALUE)) {
+            challenges.add(JsonObject().apply {
+                add("offer", offer)
+                addProperty("points", offer.get("points").asInt)
+                addProperty("completed", offer.get("id").asString in installed)
+            })
+        }
+        return JsonObject().apply { add("challenges", challenges) }
+    }
+
+    /** Marks the member's installed app complete and credits the offer's points once. */
+    private fun completeInstall(member: JsonObject, installedAppId: String?, how: String): Answer {
+        val app = installedApps.firstOrNull { it.get("id").asString == installedAppId && it.str("player_id") == member.get("player_id").asString }
+            ?: return Answer(404, error(404, "installed app not found"))
+        if (app.get("completed")?.asBoolean != true) {
+            app.addProperty("completed", true)
+            app.addProperty("completed_by", how)
+            val points = app.str("offer_id")?.let { seedItem("offers", it) }?.get("points")?.asInt ?: 0
+            member.addProperty("points", member.get("points").asInt + points)
+        }
+        return ok(app)
+    }
+
+    private fun reset(): Answer {
+        for (list in listOf(agreements, clicks, impressions, redemptions, installedApps, pushRegistrations, events, rewards, answers,
+            surveyDenials, appUsage, playerChallenges, devPurchases, battleEntries, purchaseChallenges, challengeGroups, testViews, surveyCompletions)) list.clear()
+        members.clear(); viewedMessages.clear(); verificationCodes.clear(); optOuts.clear(); rewardRushPlayers.clear()
+        return ok(JsonObject().apply { addProperty("reset", true) })
     }
 
     // ---- helpers ----

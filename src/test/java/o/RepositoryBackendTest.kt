@@ -1,0 +1,102 @@
+package o
+
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.ApiModule
+import com.brisania.stubs.backend.RewardsBackend
+import interceptors.EnvironmentSelectionInterceptor
+import kotlinx.coroutines.runBlocking
+import model.TermsOfUseAcceptance
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The repository and the device login, built the way ApiModule builds them, against the backend
+ * stand-in that the environment.url setting points the app's base URLs at.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RepositoryBackendTest {
+    private lateinit var backend: RewardsBackend
+
+    @Before
+    fun start() {
+        backend = RewardsBackend().start()
+        System.setProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY, backend.url)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
+    }
+
+    private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
+
+    private fun repository(): ViewModelProvider {
+        val urls = ApiModule.urls()
+        return ApiModule.buildViewModelProvider(
+            ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
+            ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
+            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
+            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
+            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
+            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
+            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)),
+            Any()
+        )
+    }
+
+    private fun login(deviceId: String, firstName: String) = runBlocking {
+        ApiModule.provideApiService(client, ApiModule.urls()).loginByDeviceId(
+            auth = "", ts = "correlation-1", ds = 0L,
+            body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = firstName)),
+            adid = "ad-1", deviceId = deviceId, tz = "UTC", dt = 0, conn = "wifi", platform = "android", pv = "15",
+            pId = "rewarded-play", pSlug = "rewarded-play", bv = "12.11.1", apiKey = "key"
+        ).data!!.data!!.member!!
+    }
+
+    @Test
+    fun newDeviceLogsInAgreesToTheLatestTermsAndIsKnownAgain() {
+        val member = login("device-1", "Ann")
+        val playerId = member.playerId.toString()
+        val memberId = member.id.toString()
+        val repository = repository()
+
+        val terms = runBlocking { repository.fetchWebContent() }
+        assertTrue(terms is ApiResult.Success)
+        assertEquals("Terms of use and privacy", terms.data?.title)
+        assertEquals(true, runBlocking { repository.IconCompatParcelizer(playerId) }.data?.needed)
+
+        val agreed = runBlocking {
+            repository.loadWithLambda("Bearer ${member.jwt}", playerId, memberId, TermsOfUseAcceptance(terms.data!!.id!!.toInt(), playerId))
+        }
+        assertTrue(agreed is ApiResult.Success)
+        assertEquals(false, runBlocking { repository.IconCompatParcelizer(playerId) }.data?.needed)
+
+        val again = login("device-1", "Someone else")
+        assertEquals(member.id, again.id)
+        assertEquals("Ann", again.firstName)
+        assertEquals(member.jwt, again.jwt)
+    }
+
+    @Test
+    fun anHttpErrorBecomesAnErrorWithItsCodeAndTheBodyAsMessage() {
+        val result = runBlocking { repository().loadStyle("Bearer none", "404404", "404404") }
+        assertTrue(result is ApiResult.Error)
+        assertEquals(404, result.errorCode)
+        assertTrue(result.message, result.message!!.contains("member not found"))
+    }
+
+    @Test
+    fun anUnreachableBackendBecomesError499() {
+        val repository = repository()
+        backend.stop()
+        val result = runBlocking { repository.fetchWebContent() }
+        assertTrue(result is ApiResult.Error)
+        assertEquals(499, result.errorCode)
+    }
+}
