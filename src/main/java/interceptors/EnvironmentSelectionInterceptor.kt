@@ -9,12 +9,13 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 /**
- * Sends the requests of each backend base URL that is switched on to the selected environment
- * instead, keeping the rest of the URL. The selected environment is the address in the system
- * property [ENVIRONMENT_URL_PROPERTY] (for example http://127.0.0.1:8080/); while it is unset,
- * every request goes where it was addressed. With an address set, a base URL counts as switched
- * on until its switch is set, and the switches count while no any-enabled state was set. The
- * switches are shared by every instance.
+ * Sends the app's backend requests to the selected environment instead of the base URL they were
+ * addressed to, keeping the rest of the URL. The selected environment is the address in the
+ * system property [ENVIRONMENT_URL_PROPERTY] (for example http://127.0.0.1:8080/); while it is
+ * unset, every request goes where it was addressed. The staging screen's switches and the named
+ * flags record, per base URL, which APIs are meant for a staging environment; the code names no
+ * staging address, so they are kept (shared by every instance) and change no request, and the
+ * base URLs they name are matched besides ApiModule's own.
  */
 class EnvironmentSelectionInterceptor @Inject constructor() : Interceptor {
 
@@ -25,15 +26,11 @@ class EnvironmentSelectionInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val environment = System.getProperty(ENVIRONMENT_URL_PROPERTY)?.toHttpUrlOrNull()
-        if (environment == null || anyEnvironmentEnabled == false) {
-            return chain.proceed(request)
-        }
+            ?: return chain.proceed(request)
         val url = request.url.toString()
         // The longest matching base URL decides, so a base URL with a path wins over its host.
         val baseUrl = baseUrls().filter { url.startsWith(it) }.maxByOrNull { it.length }
-        if (baseUrl == null || enabledUrls[baseUrl] == false) {
-            return chain.proceed(request)
-        }
+            ?: return chain.proceed(request)
         val redirected = (environment.toString().trimEnd('/') + "/" + url.removePrefix(baseUrl)).toHttpUrl()
         return chain.proceed(request.newBuilder().url(redirected).build())
     }
