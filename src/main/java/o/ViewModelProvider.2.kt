@@ -24,7 +24,7 @@ import model.StatusResponse as ReadData
 import app.Prize as ProfileInstallerInitializer
 import model.RequirementResponse as PreferenceScreen
 import model.ScoreResponse as PreferenceCategory
-import model.TermsOfUseAcceptance as TermsOfUseAgreementRequest
+import app.TermsOfUseAgreementData as TermsOfUseAgreementRequest
 import o.BackdateResponse as RewardResponse
 import o.ClaimedGiftCard as animateRemoveImpl
 import o.DevSignOutResponse as StatusDetails
@@ -36,12 +36,12 @@ import o.Release as ViewModelProviderGetKt
 import o.Release as animateChange
 import o.RewardHistoryItem as ViewModelProviderFactory
 import o.UnclaimedGiftCard as endChangeAnimationIfNecessary
-import o.BattleSeries as withStartedforInline
+import o.Series as withStartedforInline
 import app.PartnerSurveyResponse as SurveyDetails
 import app.PlayerAnswersRequest as SurveyRequest
 import app.SurveyQuestionResponse as SurveyData
 import app.SurveyQuestionResponse as SurveyResult
-import app.TrackPayload as AudioAttributesImpl
+import app.EventRequestBody as AudioAttributesImpl
 import o.UserApps as OfferResponse
 import o.App as ViewModelStore
 import model.PlayerEntry
@@ -55,9 +55,10 @@ import o.EditTextPreference as WriteData
 import o.InAppPurchaseChallenge as MultiSelectListPreference
 import o.InstalledAppsResponse as OptionsResponse
 import o.ManualCompleteBonusResponse as FieldsData
-import o.OfferChallengeResponse as NamedData
+import o.ChallengeGroup as NamedData
 import o.PurchaseChallengeResponse as EntryData
 import o.TestViewResponse as KeyedReadData
+
 /**
  * The rest of the repository o/ViewModelProvider: the calls whose endpoints no merged service
  * declares yet, kept here until they do. Several are ApiService's endpoints reached through

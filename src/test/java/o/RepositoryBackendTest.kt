@@ -5,6 +5,7 @@ import com.brisania.lr_android.di.ApiModule
 import com.brisania.stubs.backend.RewardsBackend
 import interceptors.EnvironmentSelectionInterceptor
 import kotlinx.coroutines.runBlocking
+import app.TermsOfUseAgreementData
 import model.TermsOfUseAcceptance
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,7 +73,10 @@ class RepositoryBackendTest {
         assertEquals(true, runBlocking { repository.IconCompatParcelizer(playerId) }.data?.needed)
 
         val agreed = runBlocking {
-            repository.loadWithLambda("Bearer ${member.jwt}", playerId, memberId, TermsOfUseAcceptance(terms.data!!.id!!.toInt(), playerId))
+            repository.loadWithLambda(
+                "Bearer ${member.jwt}", playerId, memberId,
+                TermsOfUseAgreementData(TermsOfUseAcceptance(terms.data!!.id!!.toInt(), playerId))
+            )
         }
         assertTrue(agreed is ApiResult.Success)
         assertEquals(false, runBlocking { repository.IconCompatParcelizer(playerId) }.data?.needed)

@@ -234,6 +234,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         ((call.body as? JsonObject)?.get("agreements") as? JsonArray)?.forEach { sent ->
             val agreement = (sent as? JsonObject)?.deepCopy() ?: return@forEach
             agreement.addProperty("player_id", member.get("player_id").asString)
+            agreement.get("version")?.let { agreement.add("terms_of_use_version_id", it) }
             agreement.addProperty("created_at", Instant.now().toString())
             agreements.add(agreement)
         }
@@ -329,10 +330,11 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun agree(call: Call): Answer {
         if (call.method == "GET") return ok(JsonArray().apply { agreements.filter { it.str("player_id") == call.params["player_id"] }.forEach { add(it) } })
         val player = call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString ?: return Answer(422, error(422, "player_id missing"))
-        val agreement = JsonObject()
+        val sent = (call.body as? JsonObject)?.get("terms_of_use_agreement") as? JsonObject
+        val agreement = sent?.deepCopy() ?: JsonObject()
         agreement.addProperty("id", agreements.size + 1)
         agreement.addProperty("player_id", player)
-        agreement.addProperty("terms_of_use_version_id", call.params["terms_of_use_version_id"] ?: latestTerms().get("id").asString)
+        agreement.addProperty("terms_of_use_version_id", sent?.get("terms_of_use_version_id")?.asString ?: call.params["terms_of_use_version_id"] ?: latestTerms().get("id").asString)
         agreement.addProperty("accepted", call.params["accepted"]?.toBoolean() ?: true)
         agreement.addProperty("created_at", Instant.now().toString())
         agreements.add(agreement)
