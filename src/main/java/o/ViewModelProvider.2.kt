@@ -166,11 +166,6 @@ class ViewModelProvider @Inject constructor(
     return response.toResult()
   }
   
-  suspend fun fetchRedemption(month: String, day: String, request: PlayerChallengeRequest, hour: String?): ServiceResult<PreferenceCategory> {
-    val response = webViewFragment.getPlayerChallenge(month, day, request, hour)
-    return response.toResult()
-  }
-  
   suspend fun fetchReward(the: String?, status: String?, image: String?): ServiceResult<AudioAttributesImplApi21Parcelizer> {
     val response = webViewFragment.getReward(the, status, image)
     return response.toResult()

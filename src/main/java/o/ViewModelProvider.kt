@@ -549,6 +549,11 @@ class ViewModelProvider @Inject constructor(
     return handleResponse(response)
   }
   
+  suspend fun fetchRedemption(month: String, day: String, request: PlayerChallengeRequest, hour: String?): ServiceResult<ApiResponse<PreferenceCategory>> {
+    val response = webViewFragment.getPlayerChallenge(month, day, request, hour, apiKey = MoreAppsFragment.apiKey())
+    return response.toResult()
+  }
+  
   suspend fun fetchRewardRush(applicationContext: String, dataStoreUtils: String, bitmap: String?): ServiceResult<ApiResponse<AudioAttributesImplApi21Parcelizer>> {
     val response = webViewFragment.registerRewardRush(applicationContext, dataStoreUtils, bitmap)
     return response.toResult()
