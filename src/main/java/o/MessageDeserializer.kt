@@ -1,5 +1,10 @@
 package o
 
+import com.google.gson.Gson as JsonTreeMapper
+import com.google.gson.JsonDeserializationContext as TreeDeserializationContext
+import com.google.gson.JsonDeserializer as TreeDeserializer
+import com.google.gson.JsonElement as JsonTree
+import com.google.gson.JsonObject as JsonTreeObject
 import java.lang.reflect.Type
 
 class MessageDeserializer : TreeDeserializer<Message?> {

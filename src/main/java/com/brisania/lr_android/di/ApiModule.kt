@@ -22,8 +22,8 @@ import common.LouderRecord
 import common.LouderRecordAdapter
 import o.ApiService
 import o.WebViewFragment as LouderService
-import common.MessageModel
-import common.MessageModelAdapter
+import o.Message as MessageModel
+import o.MessageDeserializer as MessageModelAdapter
 import o.YourGamesFragment as MessagesService
 import o.MorePointsFragment as PostbackService
 import interceptors.EnvironmentSelectionInterceptor as RequestInterceptor
