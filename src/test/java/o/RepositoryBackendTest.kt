@@ -66,6 +66,7 @@ class RepositoryBackendTest {
         val playerId = member.playerId.toString()
         val memberId = member.id.toString()
         val repository = repository()
+        assertTrue(runBlocking { repository.loadStyle("Bearer ${member.jwt}", playerId, memberId) } is ApiResult.Success)
 
         val terms = runBlocking { repository.fetchWebContent() }
         assertTrue(terms is ApiResult.Success)
