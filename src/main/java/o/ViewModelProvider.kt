@@ -168,8 +168,6 @@ class ViewModelProvider @Inject constructor(
         second: String,
         third: String,
     ): RequestResult<ItemDetails> {
-        // This calls the three-argument write on the source, not the four-argument one used by
-        // write above.
         val deferredData = webViewFragment.getMemberPii(
             first,
             second,
@@ -237,8 +235,7 @@ class ViewModelProvider @Inject constructor(
     suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: AudioAttributesImpl): ApiResult<ResponseBody> = handleResponse(this.previewOfferFragment.sendEvent(mRelation, json, register, account_id, originator, grant))
 
     /**
-     * Implements ContentRepository. The nullable flag is passed on to fetchWithAttributes with no
-     * check here.
+     * The nullable flag is passed on to getUnlimitedOfferChallenges with no check here.
      */
     suspend fun read(
         apiKey: String,
@@ -266,7 +263,7 @@ class ViewModelProvider @Inject constructor(
     ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(webViewFragment.getRewardHistory(apiKey, videoId, first))
 
     /**
-     * Makes the same moreAppsFragment.fetchPair call as loadPair. videoId fills the slot that
+     * Makes the same moreAppsFragment.setPostback call as loadPair. videoId fills the slot that
      * loadPair gives to areaCode.
      */
     suspend fun loadKeyed(
@@ -282,8 +279,8 @@ class ViewModelProvider @Inject constructor(
     ): ApiResult<AppsResponse> = handleResponse(moreAppsFragment.uninstallApp(url, qualifier, filePath, methodName))
 
     /**
-     * Uses the three-argument read overload on moreAppsFragment. loadDescribed and loadWithStore
-     * reach its four- and five-argument overloads, chosen by argument count and types.
+     * Uses moreAppsFragment.getTodayActions; loadDescribed and loadWithStore reach uninstallApp and
+     * getInstalledApp.
      */
     suspend fun loadCustomAction(apiKey: String, style: String, code: String): ApiResult<SeekBarPreference> =
         handleResponse(moreAppsFragment.getTodayActions(apiKey, style, code))
@@ -329,8 +326,8 @@ class ViewModelProvider @Inject constructor(
     )
 
     /**
-     * The no-argument read forwards to fetchAll, not to the service's own read. That one is
-     * reached through readMoreApps below, so swapping them changes which data comes back.
+     * The no-argument read forwards to backdateInstalls; reset is reached through readMoreApps
+     * below, so swapping them changes which call is made.
      */
     suspend fun read(): ApiResult<ReadData> = handleResponse(
         moreAppsFragment.backdateInstalls()
@@ -345,8 +342,8 @@ class ViewModelProvider @Inject constructor(
     )
 
     /**
-     * This write overload forwards to fetchPair, not to a write call. The three-string write on
-     * the service is reached through writeValues.
+     * This write overload forwards to createInAppPurchaseChallenge, not to a write call. The
+     * three-string call is reached through writeValues.
      */
     suspend fun write(
         first: String,
@@ -560,8 +557,7 @@ class ViewModelProvider @Inject constructor(
   }
   
   /**
-   * This wraps confirmPhoneNumber and fetchArchive wraps skipOnboarding; both yield
-   * ApiResult<CheckBoxPreference>.
+   * This wraps confirmPhoneNumber and yields ApiResult<CheckBoxPreference>.
    */
   suspend fun fetchPoints(version: String, sticker: String, language: String, type: String, key: String, description: String): ApiResult<CheckBoxPreference> {
     val response = webViewFragment.confirmPhoneNumber(version, sticker, language, type, key, description)
@@ -579,7 +575,7 @@ class ViewModelProvider @Inject constructor(
         s2: String?
     ): PurchaseHandlerPurchaseValidationCallback<MutableList<TwoStatePreference>> {
         // This result comes back as a PurchaseHandlerPurchaseValidationCallback rather than an
-        // ApiResult. The Long-taking read below does the same.
+        // ApiResult.
         return handleResponse(webViewFragment.getArchivedRedemptions(s, s1, s2))
     }
 
