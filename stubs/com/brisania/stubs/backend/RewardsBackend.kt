@@ -60,7 +60,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val routes: List<Pair<Regex, (Call, MatchResult) -> Answer>> = listOf(
         Regex("/api/v4/login/device_id") to { c, _ -> login(c) },
         Regex("/member/update\\.json") to { c, _ -> updateMember(c) },
-        Regex("/api/v3/member/attributes\\.json") to { c, _ -> memberOrError(c) { ok(it) } },
+        Regex("/api/v3/member/attributes\\.json") to { c, _ -> memberOrError(c) { it.add("features", features(it)); ok(it) } },
         Regex("/api/v[23]/members?/pii\\.json") to { c, _ -> memberOrError(c) { m -> if (c.method == "GET") ok(pii(m)) else { merge(m, c); ok(pii(m)) } } },
         Regex("/member/attributions") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("has_attribution", true); ok(JsonObject().apply { add("attributions", JsonArray()) }) } },
         Regex("/programs/([^/]+)/config/runtime\\.json") to { _, r -> program(r.groupValues[1])?.let { ok(it.get("runtime_config")) } ?: notFound("program") },
@@ -301,8 +301,31 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         findMember(call)?.let(action) ?: Answer(404, error(404, "member not found"))
 
     private fun memberResponse(member: JsonObject) = JsonObject().apply {
+        member.add("features", features(member))
         add("member", member)
         add("meta", JsonObject().apply { addProperty("server_time", Instant.now().toString()) })
+    }
+
+    /**
+     * The member's features: the program's onboarding steps (seed), each completed once the app
+     * has sent its onboarding action for this player.
+     */
+    private fun features(member: JsonObject): JsonArray {
+        val done = (member.get("onboarding_actions") as? JsonArray)?.map { it.asString }.orEmpty()
+        val steps = JsonArray()
+        val program = member.str("program_slug")?.let { program(it) }
+        (program?.get("onboarding_steps") as? JsonArray)?.forEach { seedStep ->
+            val step = seedStep.asJsonObject.deepCopy()
+            step.addProperty("status", if (step.str("action") in done) "completed" else "pending")
+            steps.add(step)
+        }
+        return JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("slug", "onboarding_steps"); addProperty("available", steps.size() > 0)
+                addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0)
+                add("data", steps)
+            })
+        }
     }
 
     private fun pii(member: JsonObject) = JsonObject().apply {
