@@ -97,6 +97,17 @@ class RepositoryBackendTest {
     }
 
     @Test
+    fun aRefusalInTheApiResponseBecomesAnErrorWithTheMessageForItsCode() {
+        val member = login("device-2", "Bo")
+        val result = runBlocking {
+            repository().loadWithFlag("999", "Bearer ${member.jwt}", member.playerId.toString(), member.id.toString(), true)
+        }
+        assertTrue(result is ApiResult.Error)
+        assertEquals(404, result.errorCode)
+        assertEquals("Not found", result.message)
+    }
+
+    @Test
     fun anUnreachableBackendBecomesError499() {
         val repository = repository()
         backend.stop()

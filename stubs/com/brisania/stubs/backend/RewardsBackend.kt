@@ -167,7 +167,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             val match = pattern.matchEntire(call.path) ?: continue
             val result = handler(call, match)
             val bare = bareAnswers.any { it.matches(call.path) }
-            return if (bare && result.code == 200) Answer(200, (result.body as JsonObject).get("data")) else result
+            return when {
+                bare && result.code == 200 -> Answer(200, (result.body as JsonObject).get("data"))
+                // The ApiResponse's own error field carries a refusal; the call itself succeeds.
+                !bare && result.code in 400..499 -> Answer(200, (result.body as JsonObject).apply { add("data", JsonNull.INSTANCE) })
+                else -> result
+            }
         }
         return Answer(404, error(404, "no endpoint ${call.method} ${call.path}"))
     }
