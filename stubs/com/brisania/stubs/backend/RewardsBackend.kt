@@ -33,7 +33,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val clicks = ArrayList<JsonObject>()
     private val impressions = ArrayList<JsonObject>()
     private val redemptions = ArrayList<JsonObject>()
-    private val viewedMessages = HashMap<Int, MutableSet<Int>>()
+    /** Per player: message id to the time the app marked it viewed. */
+    private val viewedMessages = HashMap<Int, MutableMap<Int, String>>()
     private val installedApps = ArrayList<JsonObject>()
     private val pushRegistrations = ArrayList<JsonObject>()
     private val events = ArrayList<JsonObject>()
@@ -74,7 +75,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(it) } ?: notFound("offer") },
         Regex("/api/v1/offers/([^/]+)/track_(click|impression|blacklist)") to { c, r -> track(c, r.groupValues[1], r.groupValues[2]) },
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
-        Regex("/api/v2/messages") to { c, _ -> ok(messages(c)) },
+        Regex("/api/v2/messages") to { c, _ -> ok(JsonObject().apply { add("messages", messages(c)) }) },
         Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
@@ -401,20 +402,20 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun messages(call: Call): JsonArray {
         val optedOut = findMember(call)?.let { optOuts[it.get("player_id").asInt] }.orEmpty()
         return JsonArray().apply {
-            seedArray("messages").map { it.asJsonObject }.filter { it.get("category_id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
+            seedArray("messages").map { it.asJsonObject }.filter { it.getAsJsonObject("category")?.get("id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
         }
     }
 
     private fun withViewed(call: Call, message: JsonObject): JsonObject {
         val player = findMember(call)?.get("player_id")?.asInt
-        return message.deepCopy().apply { addProperty("viewed", player != null && viewedMessages[player]?.contains(get("id").asInt) == true) }
+        return message.deepCopy().apply { player?.let { viewedMessages[it]?.get(get("id").asInt) }?.let { addProperty("viewed_at", it) } }
     }
 
     private fun viewed(call: Call, messageId: Int): Answer {
         val player = findMember(call)?.get("player_id")?.asInt ?: return Answer(404, error(404, "member not found"))
         seedItem("messages", messageId.toString()) ?: return Answer(404, error(404, "message not found"))
-        viewedMessages.getOrPut(player) { HashSet() }.add(messageId)
-        return ok(JsonObject().apply { addProperty("id", messageId); addProperty("viewed", true) })
+        viewedMessages.getOrPut(player) { HashMap() }.putIfAbsent(messageId, Instant.now().toString())
+        return ok(JsonObject().apply { add("messages", messages(call)) })
     }
 
     private fun giftCards(call: Call): JsonArray {
@@ -501,12 +502,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     /** Completing a message counts as viewing it and keeps the time the app sent. */
     private fun complete(call: Call, message: JsonObject): Answer = memberOrError(call) { member ->
-        viewedMessages.getOrPut(member.get("player_id").asInt) { HashSet() }.add(message.get("id").asInt)
+        viewedMessages.getOrPut(member.get("player_id").asInt) { HashMap() }.putIfAbsent(message.get("id").asInt, Instant.now().toString())
         ok(withViewed(call, message).apply { addProperty("completed_at", call.params["completed_at"] ?: Instant.now().toString()) })
     }
 
     private fun isViewed(member: JsonObject, message: JsonObject): Boolean =
-        viewedMessages[member.get("player_id").asInt]?.contains(message.get("id").asInt) == true
+        viewedMessages[member.get("player_id").asInt]?.containsKey(message.get("id").asInt) == true
 
     private fun optOut(member: JsonObject, categoryId: Int): Answer {
         optOuts.getOrPut(member.get("player_id").asInt) { HashSet() }.add(categoryId)
