@@ -6,6 +6,58 @@ import java.util.ArrayList
 import javax.inject.Inject
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody
+import app.ApiResponse
+import app.SurveyApi as IMSurveyFragment
+import app.TrackApi as PreviewOfferFragment
+import common.AppLogger as RemoteLogger
+import o.ApiResult
+import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
+import o.ApiResult as RequestOutcome
+import o.ApiResult as RequestResult
+import o.ApiResult as onReceive
+import o.RemoteResult
+import o.RemoteResult as ServiceResult
+import retrofit2.Response as CompletableDeferreddefault
+import model.StatusResponse as AppsResponse
+import model.StatusResponse as BasicResponse
+import model.StatusResponse as ReadData
+import app.Prize as ProfileInstallerInitializer
+import model.RequirementResponse as PreferenceScreen
+import model.ScoreResponse as PreferenceCategory
+import app.TermsOfUseAgreementData as TermsOfUseAgreementRequest
+import o.BackdateResponse as RewardResponse
+import o.ClaimedGiftCard as animateRemoveImpl
+import o.DevSignOutResponse as StatusDetails
+import o.MemberAttributes as ProviderState
+import o.MemberPii as ItemDetails
+import o.PiiRequest as RequestListener
+import o.Release as WebContent
+import o.Release as ViewModelProviderGetKt
+import o.Release as animateChange
+import o.RewardHistoryItem as ViewModelProviderFactory
+import o.UnclaimedGiftCard as endChangeAnimationIfNecessary
+import o.Series as withStartedforInline
+import app.PartnerSurveyResponse as SurveyDetails
+import app.PlayerAnswersRequest as SurveyRequest
+import app.SurveyQuestionResponse as SurveyData
+import app.SurveyQuestionResponse as SurveyResult
+import app.EventRequestBody as AudioAttributesImpl
+import o.UserApps as OfferResponse
+import o.App as ViewModelStore
+import model.PlayerEntry
+import model.PlayerEntry as BattlePlayerEntry
+import o.BattleSeriesEntry as OfferChallenge
+import o.BonusAward as GameItem
+import o.ChallengeSeries as NavHostFragment
+import o.ClickTrackingRequest as PodcastCategoryRequest
+import o.EditTextPreference
+import o.EditTextPreference as WriteData
+import o.InAppPurchaseChallenge as MultiSelectListPreference
+import o.InstalledAppsResponse as OptionsResponse
+import o.ManualCompleteBonusResponse as FieldsData
+import o.ChallengeGroup as NamedData
+import o.PurchaseChallengeResponse as EntryData
+import o.TestViewResponse as KeyedReadData
 
 /**
  * The repository. Each method forwards a request to one of the injected API services and turns
@@ -29,29 +81,29 @@ class ViewModelProvider @Inject constructor(
      * Every method passes its arguments on in the order it received them, nulls included.
      */
     suspend fun loadStyle(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
     ): RequestResult<ProviderState> {
         val deferredData =
-            webViewFragment.fetchState(
+            webViewFragment.getMemberAttributes(
                 first,
                 second,
                 third,
             )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadWithValue(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
         fourth: String?,
         value: Long,
         listener: RequestListener?,
     ): RequestResult<ListPreferenceDialogFragmentCompat> {
         val deferredData =
-            webViewFragment.fetchWithValue(
+            webViewFragment.updatePii(
                 first,
                 second,
                 third,
@@ -59,116 +111,82 @@ class ViewModelProvider @Inject constructor(
                 value,
                 listener,
             )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadWithLambda(
-        first: String?,
-        second: String?,
-        third: String?,
-        listener: RequestListener?,
-    ): RequestResult<ProviderState> {
-        val deferredData = webViewFragment.read(
+        first: String,
+        second: String,
+        third: String,
+        listener: TermsOfUseAgreementRequest,
+    ): RequestResult<ActionResponse> {
+        val deferredData = webViewFragment.agreeToTermsOfUse(
             first,
             second,
             third,
             listener,
         )
-        return unwrapResult(deferredData)
-    }
-
-    suspend fun loadWithBase(
-        first: String?,
-        second: String?,
-        value: Long,
-        attributes: AudioAttributesImplBaseParcelizer?,
-    ): RequestOutcome<ProviderState> {
-        val deferredData = webViewFragment.fetchWithBase(
-            first,
-            second,
-            value,
-            attributes,
-        )
-        // This method returns RequestOutcome rather than RequestResult, so it goes through
-        // unwrapOutcome.
-        return unwrapOutcome(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadWithFlag(
-        first: String?,
-        second: String?,
+        first: String,
+        second: String,
         third: String?,
         fourth: String?,
         flag: Boolean,
     ): RequestOutcome<Any> {
-        val deferredData = webViewFragment.fetchWithFlag(
+        val deferredData = webViewFragment.archiveRedemption(
             first,
             second,
             third,
             fourth,
             flag,
         )
-        return unwrapOutcome(deferredData)
-    }
-
-    suspend fun write(
-        first: String?,
-        second: String?,
-        third: String?,
-        fourth: String?,
-    ): RequestOutcome<TwoStatePreference> {
-        val deferredData = webViewFragment.submit(
-            first,
-            second,
-            third,
-            fourth,
-        )
-        return unwrapOutcome(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun write(
         index: Int,
-        first: String?,
+        first: String,
         secondIndex: Int,
-        second: String?,
-    ): RequestResult<List<ProfileInstallerInitializer>> {
+        second: String,
+    ): RequestResult<List<GiftCard>> {
         // index and secondIndex are both Int, so swapping them would still compile. Keep them in
         // the same order as the source's parameters.
-        val deferredData = webViewFragment.write(
+        val deferredData = webViewFragment.getGiftCards(
             index,
             first,
             secondIndex,
             second,
         )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun loadByMedia(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
     ): RequestResult<ItemDetails> {
-        // This calls the three-argument write on the source, not the four-argument one used by
-        // write above.
-        val deferredData = webViewFragment.write(
+        val deferredData = webViewFragment.getMemberPii(
             first,
             second,
             third,
         )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     suspend fun read(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
     ): RequestResult<StatusDetails> {
-        val deferredData = webViewFragment.query(
+        val deferredData = webViewFragment.signOutDev(
             first,
             second,
             third,
         )
-        return unwrapResult(deferredData)
+        return handleResponse(deferredData)
     }
 
     /**
@@ -191,200 +209,166 @@ class ViewModelProvider @Inject constructor(
     // ── Rewards, redemptions, campaigns and preview offers ──
 
 
-    suspend fun getReward(accountManagerCallback: String, volleyCallback: Int): ApiResult<RewardResponse> = handleResponse(this.webViewFragment.getReward(accountManagerCallback, volleyCallback))
+    suspend fun getReward(accountManagerCallback: String, volleyCallback: Int): ApiResult<RewardResponse> = handleResponse(this.webViewFragment.backdateMember(accountManagerCallback, volleyCallback))
 
     /**
      * The two Strings pass by position, and swapping them would still compile, so their order must
      * match the service's.
      */
-    suspend fun saveRedemption(parcelableArray: String, volleyError: String, request: Double): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.webViewFragment.saveRedemption(parcelableArray, volleyError, request))
+    suspend fun saveRedemption(parcelableArray: String, volleyError: String, request: Double): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.webViewFragment.recordDevIap(parcelableArray, volleyError, request))
 
-    suspend fun getClaimedGiftCards(game_id: String): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.webViewFragment.getClaimedGiftCards(game_id))
+    suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.moreAppsFragment.trackImpression(message, lifecycleScope))
 
-    suspend fun getDailyPointsByType(response: String, point: String): ApiResult<Preference> = handleResponse(this.webViewFragment.getDailyPointsByType(response, point))
-
-    suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.moreAppsFragment.getCampaignOperationRequired(message, lifecycleScope))
-
-    suspend fun getPodCastCastCategories(deviceId: String, auth_key: PodcastCategoryRequest): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.getPodCastCastCategories(deviceId, auth_key))
+    suspend fun getPodCastCastCategories(deviceId: String, auth_key: PodcastCategoryRequest): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.trackOfferClick(deviceId, auth_key))
 
     /**
      * All eleven arguments pass by position in declaration order. Swapping any of the Strings or
      * the three trailing Booleans would still compile, so the order must keep matching the
      * service's parameter list.
      */
-    suspend fun getCastCommandDeviceLiveData(live: String, consent: String, mRelation: String, status: String, json: String, pending: String, intentOperation: Int, callback: String, originator: Boolean, dispatcher: Boolean, coroutineStart: Boolean): ApiResult<EditTextPreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.getCastCommandDeviceLiveData(live, consent, mRelation, status, json, pending, intentOperation, callback, originator, dispatcher, coroutineStart))
+    suspend fun getCastCommandDeviceLiveData(live: String, consent: String, mRelation: String, status: String, json: String, pending: String, intentOperation: Int, callback: String, originator: Boolean, dispatcher: Boolean, coroutineStart: Boolean): ApiResult<EditTextPreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.getOffers(live, consent, mRelation, status, json, pending, intentOperation, callback, originator, dispatcher, coroutineStart))
 
     /**
      * Callers get ApiResult<ResponseBody>, not a typed model, so any decoding of the body happens
      * after this returns.
      */
-    suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: AudioAttributesImpl): ApiResult<ResponseBody> = handleResponse(this.previewOfferFragment.getPreviewOffers(mRelation, json, register, account_id, originator, grant))
+    suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: AudioAttributesImpl): ApiResult<ResponseBody> = handleResponse(this.previewOfferFragment.sendEvent(mRelation, json, register, account_id, originator, grant))
 
     /**
-     * This goes to webViewFragment, the same service as getReward and getClaimedGiftCards.
-     */
-    suspend fun getRedemption(authMethod: String, `throw`: String, originator: String): ApiResult<RedemptionResponse> = handleResponse(this.webViewFragment.getRedemption(authMethod, `throw`, originator))
-
-    suspend fun getReferralDashboard(message: String, source_url: String, json: String, source: String): ApiResult<DataWrapper<Any>> = handleResponse(this.webViewFragment.getReferralDashboard(message, source_url, json, source))
-
-    // ── Content, offers and apps ──
-
-
-    /**
-     * Implements ContentRepository. The nullable flag is passed on to fetchWithAttributes with no
-     * check here.
+     * The nullable flag is passed on to getUnlimitedOfferChallenges with no check here.
      */
     suspend fun read(
-        apiKey: String?,
-        language: String?,
-        videoId: String?,
+        apiKey: String,
+        language: String,
+        videoId: String,
         flag: AudioAttributesImplBase?
-    ): ApiResult<DialogPreference> = toResult(moreAppsFragment.fetchWithAttributes(apiKey, language, videoId, flag))
+    ): ApiResult<DialogPreference> = handleResponse(moreAppsFragment.getUnlimitedOfferChallenges(apiKey, language, videoId, flag))
 
     suspend fun loadOffer(
-        apiKey: String?,
-        language: String?,
-        channelId: String?
-    ): ApiResult<OfferResponse> = toResult(offerFragment.read(apiKey, language, channelId))
+        apiKey: String,
+        language: String,
+        channelId: String
+    ): ApiResult<OfferResponse> = handleResponse(offerFragment.getUserApps(apiKey, language, channelId))
 
-    suspend fun loadPair(apiKey: String?, areaCode: String?): ApiResult<AppsResponse> =
-        toResult(moreAppsFragment.fetchPair(apiKey, areaCode))
+    suspend fun loadPair(apiKey: String, areaCode: String): ApiResult<AppsResponse> =
+        handleResponse(moreAppsFragment.setPostback(apiKey, areaCode))
 
-    suspend fun loadSingle(base: String?): ApiResult<NavHostFragment> =
-        toResult(moreAppsFragment.fetchSingle(base))
+    suspend fun loadSingle(base: String): ApiResult<NavHostFragment> =
+        handleResponse(moreAppsFragment.getChallengeSeries(base))
 
     suspend fun loadTriple(
-        apiKey: String?,
-        videoId: String?,
-        first: String?
-    ): ApiResult<ArrayList<ViewModelProviderFactory>> = toResult(webViewFragment.fetchList(apiKey, videoId, first))
+        apiKey: String,
+        videoId: String,
+        first: String
+    ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(webViewFragment.getRewardHistory(apiKey, videoId, first))
 
     /**
-     * Makes the same moreAppsFragment.fetchPair call as loadPair. videoId fills the slot that
+     * Makes the same moreAppsFragment.setPostback call as loadPair. videoId fills the slot that
      * loadPair gives to areaCode.
      */
     suspend fun loadKeyed(
-        apiKey: String?,
-        videoId: String?
-    ): ApiResult<AppsResponse> = toResult(moreAppsFragment.fetchPair(apiKey, videoId))
+        apiKey: String,
+        videoId: String
+    ): ApiResult<AppsResponse> = handleResponse(moreAppsFragment.setPostback(apiKey, videoId))
 
     suspend fun loadDescribed(
-        url: String?,
-        qualifier: String?,
-        filePath: String?,
-        methodName: String?
-    ): ApiResult<AppsResponse> = toResult(moreAppsFragment.read(url, qualifier, filePath, methodName))
+        url: String,
+        qualifier: String,
+        filePath: String,
+        methodName: String
+    ): ApiResult<AppsResponse> = handleResponse(moreAppsFragment.uninstallApp(url, qualifier, filePath, methodName))
 
     /**
-     * Uses the three-argument read overload on moreAppsFragment. loadDescribed and loadWithStore
-     * reach its four- and five-argument overloads, chosen by argument count and types.
+     * Uses moreAppsFragment.getTodayActions; loadDescribed and loadWithStore reach uninstallApp and
+     * getInstalledApp.
      */
-    suspend fun loadCustomAction(apiKey: String?, style: String?, code: String?): ApiResult<SeekBarPreference> =
-        toResult(moreAppsFragment.read(apiKey, style, code))
-
-    /**
-     * All eleven arguments go to webViewFragment.read unchanged and in this order, so reordering
-     * parameters changes what the remote call receives. areaCode, apiKeyV3 and timestamp are
-     * primitives and cannot be null.
-     */
-    suspend fun loadLong(
-        apiKey: String?,
-        videoId: String?,
-        quality: String?,
-        areaCode: Int,
-        authToken: String?,
-        language: String?,
-        isSecure: String?,
-        clientId: String?,
-        apiKeyV3: Boolean,
-        articleId: String?,
-        timestamp: Long
-    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = toResult(webViewFragment.read(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
+    suspend fun loadCustomAction(apiKey: String, style: String, code: String): ApiResult<SeekBarPreference> =
+        handleResponse(moreAppsFragment.getTodayActions(apiKey, style, code))
 
     suspend fun loadWithStore(
-        apiKey: String?,
-        videoId: String?,
-        channelId: String?,
-        quality: String?,
+        apiKey: String,
+        videoId: String,
+        channelId: String,
+        quality: String,
         store: ViewModelStore?
-    ): ApiResult<ViewModelStore> = toResult(moreAppsFragment.read(apiKey, videoId, channelId, quality, store))
+    ): ApiResult<ViewModelStore> = handleResponse(moreAppsFragment.getInstalledApp(apiKey, videoId, channelId, quality, store))
 
     /**
      * flag is a non-null Boolean, unlike the other parameters, so callers must always supply it.
      */
     suspend fun readWithOptions(
-        query: String?,
-        videoId: String?,
-        channelId: String?,
-        quality: String?,
-        style: String?,
+        query: String,
+        videoId: String,
+        channelId: String,
+        quality: String,
+        style: String,
         flag: Boolean,
-        options: String?
-    ): ApiResult<OptionsResponse> = toResult(moreAppsFragment.fetchWithOptions(query, videoId, channelId, quality, style, flag, options))
+        options: String
+    ): ApiResult<OptionsResponse> = handleResponse(moreAppsFragment.getInstalledApps(query, videoId, channelId, quality, style, flag, options))
 
     // ── Web content and the more-apps service ──
 
 
     // ── Web content fetching ────────────────────────────────────────────────
 
-    suspend fun fetchWebContent(): ApiResult<WebContent> = unwrapResult(
-        webViewFragment.getReward()
+    suspend fun fetchWebContent(): ApiResult<WebContent> = handleResponse(
+        webViewFragment.fetchLatestTermsOfUseVersion()
     )
 
     // ── Calls forwarded to the more-apps service ────────────────────────────
 
-    suspend fun write(first: String?): ApiResult<WriteData> = unwrapResult(
-        moreAppsFragment.write(first)
+    suspend fun write(first: String): ApiResult<WriteData> = handleResponse(
+        moreAppsFragment.getOffer(first)
     )
 
-    suspend fun read(first: String?): ApiResult<KeyedReadData> = unwrapResult(
-        moreAppsFragment.fetchByKey(first)
+    suspend fun read(first: String): ApiResult<KeyedReadData> = handleResponse(
+        moreAppsFragment.testView(first)
     )
 
     /**
-     * The no-argument read forwards to fetchAll, not to the service's own read. That one is
-     * reached through readMoreApps below, so swapping them changes which data comes back.
+     * The no-argument read forwards to backdateInstalls; reset is reached through readMoreApps
+     * below, so swapping them changes which call is made.
      */
-    suspend fun read(): ApiResult<ReadData> = unwrapResult(
-        moreAppsFragment.fetchAll()
+    suspend fun read(): ApiResult<ReadData> = handleResponse(
+        moreAppsFragment.backdateInstalls()
     )
 
-    suspend fun readMoreApps(): ApiResult<ReadData> = unwrapResult(
-        moreAppsFragment.read()
+    suspend fun readMoreApps(): ApiResult<ReadData> = handleResponse(
+        moreAppsFragment.reset()
     )
 
-    suspend fun read(flag: Boolean): ApiResult<ReadData> = unwrapResult(
-        moreAppsFragment.fetchByFlag(flag)
+    suspend fun read(flag: Boolean): ApiResult<ReadData> = handleResponse(
+        moreAppsFragment.createChallengeGroup(flag)
     )
 
     /**
-     * This write overload forwards to fetchPair, not to a write call. The three-string write on
-     * the service is reached through writeValues.
+     * This write overload forwards to createInAppPurchaseChallenge, not to a write call. The
+     * three-string call is reached through writeValues.
      */
     suspend fun write(
-        first: String?,
-        second: String?,
+        first: String,
+        second: String,
         flag: Boolean
-    ): ApiResult<MultiSelectListPreference> = unwrapResult(
-        moreAppsFragment.fetchPair(first, second, flag)
+    ): ApiResult<MultiSelectListPreference> = handleResponse(
+        moreAppsFragment.createInAppPurchaseChallenge(first, second, flag)
     )
 
     suspend fun writeValues(
-        first: String?,
-        second: String?,
-        third: String?
-    ): ApiResult<EntryData> = unwrapResult(
-        moreAppsFragment.write(first, second, third)
+        first: String,
+        second: String,
+        third: String
+    ): ApiResult<EntryData> = handleResponse(
+        moreAppsFragment.getUnlimitedOfferChallenges(first, second, third)
     )
 
     suspend fun fetchByFields(
-        first: String?,
-        second: String?,
-        third: String?,
-        fourth: String?,
-        fifth: String?
-    ): ApiResult<FieldsData> = unwrapResult(
-        moreAppsFragment.fetchByFields(first, second, third, fourth, fifth)
+        first: String,
+        second: String,
+        third: String,
+        fourth: String,
+        fifth: String
+    ): ApiResult<FieldsData> = handleResponse(
+        moreAppsFragment.manualCompleteBonus(first, second, third, fourth, fifth)
     )
 
     /**
@@ -392,22 +376,22 @@ class ViewModelProvider @Inject constructor(
      * order. No defaulting happens here.
      */
     suspend fun fetchFiltered(
-        first: String?,
-        second: String?,
-        third: String?,
+        first: String,
+        second: String,
+        third: String,
         count: Int?,
         fourth: String?,
         flag: Boolean?
-    ): ApiResult<NamedData> = unwrapResult(
-        moreAppsFragment.fetchFiltered(first, second, third, count, fourth, flag)
+    ): ApiResult<NamedData> = handleResponse(
+        moreAppsFragment.getOfferChallenges(first, second, third, count, fourth, flag)
     )
 
     suspend fun fetchByNames(
-        first: String?,
-        second: String?,
-        third: String?
-    ): ApiResult<NamedData> = unwrapResult(
-        moreAppsFragment.fetchByNames(first, second, third)
+        first: String,
+        second: String,
+        third: String
+    ): ApiResult<NamedData> = handleResponse(
+        moreAppsFragment.getNewOfferChallenges(first, second, third)
     )
 
     // ── Messages, games, web content and surveys ──
@@ -421,52 +405,44 @@ class ViewModelProvider @Inject constructor(
     ): ApiResult<DropDownPreference> =
         handleResponse(
             this.yourGamesFragment.getMessages(
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
+                authorization = userTokens,
+                playerId = tokenSecond,
             )
         )
 
-    /** Тонкая обёртка над [YourGamesFragment.getMessagesPage]. */
+    /** Тонкая обёртка над [YourGamesFragment.viewMessage]. */
     suspend fun loadMessagesPage(
         userTokens: String,
         tokenSecond: String,
-        loadMessages: String?,
-        mailIds: String?,
+        loadMessages: String,
+        mailIds: String,
     ): ApiResult<DropDownPreference> =
         handleResponse(
-            this.yourGamesFragment.getMessagesPage(
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-                surveyListNewComingVol = loadMessages,
-                strict = mailIds,
+            this.yourGamesFragment.viewMessage(
+                authorization = userTokens,
+                playerId = tokenSecond,
+                memberId = loadMessages,
+                id = mailIds,
             )
         )
 
-    /** Тонкая обёртка над [YourGamesFragment.getGamesPage]. */
+    /** Тонкая обёртка над [YourGamesFragment.getAvailableBonuses]. */
     suspend fun fetchGamesPage(
         userTokens: String,
         tokenSecond: String,
-        url: String?,
+        url: String,
         isTesting: Int,
     ): ApiResult<List<GameItem>> =
         handleResponse(
-            this.yourGamesFragment.getGamesPage(
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-                url = url,
-                isTesting = isTesting,
+            this.yourGamesFragment.getAvailableBonuses(
+                authorization = userTokens,
+                playerId = tokenSecond,
+                memberId = url,
+                page = isTesting,
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.write]. */
-    suspend fun loadSingleUrl(URL: String): ApiResult<AudioAttributesCompatParcelizer> =
-        handleResponse(
-            this.webViewFragment.write(
-                URL = URL,
-            )
-        )
-
-    /** Тонкая обёртка над [WebViewFragment.getWebContent]. */
+    /** Тонкая обёртка над [WebViewFragment.setReferrer]. */
     suspend fun fetchWebContent(
         url: String,
         userTokens: String,
@@ -474,15 +450,15 @@ class ViewModelProvider @Inject constructor(
         isTesting: Int?,
     ): ApiResult<AudioAttributesImplApi21> =
         handleResponse(
-            this.webViewFragment.getWebContent(
-                url = url,
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-                isTesting = isTesting,
+            this.webViewFragment.setReferrer(
+                auth_token = url,
+                player_id = userTokens,
+                member_id = tokenSecond,
+                referrer_id = isTesting,
             )
         )
 
-    /** Тонкая обёртка над [MorePointsFragment.write]. */
+    /** Тонкая обёртка над [MorePointsFragment.reportBlackout]. */
     suspend fun readMulti(
         fundingGoal: String,
         shortUrl: String,
@@ -491,38 +467,29 @@ class ViewModelProvider @Inject constructor(
         position: String,
     ): ApiResult<PreferenceDialogFragmentCompat> =
         handleResponse(
-            this.morePointsFragment.write(
-                fundingGoal = fundingGoal,
-                shortUrl = shortUrl,
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-                position = position,
+            this.morePointsFragment.reportBlackout(
+                playerId = fundingGoal,
+                reason = shortUrl,
+                activity = userTokens,
+                opportunityId = tokenSecond,
+                provider = position,
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.write]. */
+    /** Тонкая обёртка над [WebViewFragment.setSharePermission]. */
     suspend fun write(
         url: String,
         position: String,
         isTesting: Boolean?,
     ): ApiResult<PreferenceDialogFragmentCompat> =
         handleResponse(
-            this.webViewFragment.write(
-                url = url,
-                position = position,
-                isTesting = isTesting,
+            this.webViewFragment.setSharePermission(
+                player_id = url,
+                first_name = position,
+                share_recruit_data = isTesting,
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.getByKey]. */
-    suspend fun loadByTokens(userTokens: String, tokenSecond: String): ApiResult<PreferenceDialogFragmentCompat> =
-        handleResponse(
-            this.webViewFragment.getByKey(
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
-            )
-        )
-    
     /** Тонкая обёртка над [IMSurveyFragment.getSurvey]. */
     suspend fun loadSurveyFiltered(
         url: String,
@@ -532,14 +499,14 @@ class ViewModelProvider @Inject constructor(
     ): ApiResult<SurveyData> =
         handleResponse(
             this.imSurveyFragment.getSurvey(
-                url = url,
-                headerList = headerList,
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
+                path = url,
+                token = headerList,
+                playerId = userTokens,
+                memberId = tokenSecond,
             )
         )
 
-    /** Тонкая обёртка над [IMSurveyFragment.getSurveyBody]. */
+    /** Тонкая обёртка над [IMSurveyFragment.skipQuestion]. */
     suspend fun loadSurvey(
         url: String,
         headerList: String,
@@ -547,21 +514,21 @@ class ViewModelProvider @Inject constructor(
         tokenSecond: String,
     ): ApiResult<ResponseBody> =
         handleResponse(
-            this.imSurveyFragment.getSurveyBody(
-                url = url,
-                headerList = headerList,
-                userTokens = userTokens,
-                tokenSecond = tokenSecond,
+            this.imSurveyFragment.skipQuestion(
+                token = url,
+                playerId = headerList,
+                memberId = userTokens,
+                questionId = tokenSecond,
             )
         )
 
-    // ── Surveys, gift cards, redemptions and points, through toApiResult / toServiceResult ──
+    // ── Surveys, gift cards, redemptions and points, through handleResponse and toResult ──
 
   
   // The service takes the last two arguments in swapped order.
-  suspend fun fetchSurvey(offerCode: String?, surveyId: String?, skipChapter: String?, storyProgress: String?, sessionId: String?): ApiResult<SurveyResult> {
-    val response: ApiResponse = imSurveyFragment.getSurvey(offerCode, surveyId, skipChapter, sessionId, storyProgress)
-    return toApiResult(response)
+  suspend fun fetchSurvey(offerCode: String, surveyId: String, skipChapter: String, storyProgress: String, sessionId: String): ApiResult<SurveyResult> {
+    val response = imSurveyFragment.surveyQuestion(offerCode, surveyId, skipChapter, sessionId, storyProgress)
+    return handleResponse(response)
   }
   
   /**
@@ -569,362 +536,143 @@ class ViewModelProvider @Inject constructor(
    * its connection until it is read or closed, so whoever takes it from the result must do one of
    * those.
    */
-  suspend fun fetchAnimated(offerCode: String?, skipRange: String?, skipTag: String?, request: SurveyRequest?): ApiResult<ResponseBody> {
-    val response: ApiResponse = imSurveyFragment.sendSurveyRequest(offerCode, skipRange, skipTag, request)
-    return toApiResult(response)
+  suspend fun fetchAnimated(offerCode: String, skipRange: String, skipTag: String, request: SurveyRequest): ApiResult<ResponseBody> {
+    val response = imSurveyFragment.playerAnswers(offerCode, skipRange, skipTag, request)
+    return handleResponse(response)
   }
   
-  suspend fun fetchDetails(t: String?, latitude: String?, language: String?): ApiResult<SurveyDetails> {
-    val response: ApiResponse = imSurveyFragment.getSurveyDetails(t, latitude, language)
-    return toApiResult(response)
+  suspend fun fetchDetails(t: String, latitude: String, language: String): ApiResult<SurveyDetails> {
+    val response = imSurveyFragment.getSurveyExternal(t, latitude, language)
+    return handleResponse(response)
   }
   
-  /**
-   * These four webViewFragment calls convert through toServiceResult, while fetchDailyPoints,
-   * fetchPoints and fetchArchive use the same fragment but toApiResult.
-   */
-  suspend fun fetchGiftCards(bu: String?, integrateStubs: Boolean?, cash: String?, ssekm: String?): ServiceResult<List<GiftCard>> {
-    val response: ApiResponse = webViewFragment.getClaimedGiftCards(bu, integrateStubs, cash, ssekm)
-    return toServiceResult(response)
+  suspend fun fetchRedemption(month: String, day: String, request: PlayerChallengeRequest, hour: String?): ServiceResult<ApiResponse<PreferenceCategory>> {
+    val response = webViewFragment.getPlayerChallenge(month, day, request, hour, apiKey = MoreAppsFragment.apiKey())
+    return response.toResult()
   }
   
-  suspend fun fetchRedemption(month: String?, day: String?, request: RedemptionRequest?, hour: String?): ServiceResult<PreferenceCategory> {
-    val response: ApiResponse = webViewFragment.saveRedemption(month, day, request, hour)
-    return toServiceResult(response)
-  }
-  
-  suspend fun fetchRewardRush(applicationContext: String?, dataStoreUtils: String?, bitmap: String?): ServiceResult<AudioAttributesImplApi21Parcelizer> {
-    val response: ApiResponse = webViewFragment.checkRewardRushStatus(applicationContext, dataStoreUtils, bitmap)
-    return toServiceResult(response)
-  }
-  
-  suspend fun fetchReward(the: String?, status: String?, image: String?): ServiceResult<AudioAttributesImplApi21Parcelizer> {
-    val response: ApiResponse = webViewFragment.getReward(the, status, image)
-    return toServiceResult(response)
+  suspend fun fetchRewardRush(applicationContext: String, dataStoreUtils: String, bitmap: String?): ServiceResult<ApiResponse<AudioAttributesImplApi21Parcelizer>> {
+    val response = webViewFragment.registerRewardRush(applicationContext, dataStoreUtils, bitmap)
+    return response.toResult()
   }
   
   /**
-   * l is the only non-null argument in this class; every String? here is passed through unchecked,
-   * nulls included.
+   * This wraps confirmPhoneNumber and yields ApiResult<CheckBoxPreference>.
    */
-  suspend fun fetchDailyPoints(id: String?, campaignId: String?, api: String?, offerCode: String?, content: String?, display: String?, l: Long): ApiResult<GridLayoutManager> {
-    val response: ApiResponse = webViewFragment.getDailyPointsByType(id, campaignId, api, offerCode, content, display, l)
-    return toApiResult(response)
+  suspend fun fetchPoints(version: String, sticker: String, language: String, type: String, key: String, description: String): ApiResult<CheckBoxPreference> {
+    val response = webViewFragment.confirmPhoneNumber(version, sticker, language, type, key, description)
+    return handleResponse(response)
   }
   
-  /**
-   * This wraps getRedemption and fetchArchive wraps skipOnboarding; both yield
-   * ApiResult<CheckBoxPreference>.
-   */
-  suspend fun fetchPoints(version: String?, sticker: String?, language: String?, type: String?, key: String?, description: String?): ApiResult<CheckBoxPreference> {
-    val response: ApiResponse = webViewFragment.getRedemption(version, sticker, language, type, key, description)
-    return toApiResult(response)
-  }
-  
-  suspend fun fetchArchive(language: String?, level: String?, genre: String?, difficulty: String?, appVersion: String?): ApiResult<CheckBoxPreference> {
-    val response: ApiResponse = webViewFragment.skipOnboarding(language, level, genre, difficulty, appVersion)
-    return toApiResult(response)
-  }
-
-    // ── Calls made through the services' default-argument entry points ──
-
-
-    // Each call hands the caller's continuation straight to the service call;
-    // a suspended call returns COROUTINE_SUSPENDED and resumes the caller later.
-
-    suspend fun read(s: String?, s1: String?, s2: String?, s3: String?): ApiResult<getOldListSize> {
-        // The continuation is passed on unintercepted, so it must be resumed exactly once. The
-        // nulls fill the service parameters this call does not use.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.IconCompatParcelizer(
-                webViewFragment, s, s1, s2, s3, null, null, null, 0,
-                null, null, null, null, null, null, null, continuation, 32752, null
-            )
-        }
-        // The cast throws ClassCastException if the service completes with anything other than an
-        // ApiResponse, null included. Every method below relies on the same cast.
-        return RemoteActionCompatParcelizer(response as ApiResponse)
-    }
-
-    suspend fun MediaBrowserCompatSearchResultReceiver(
-        s: String?,
-        s1: String?,
-        s2: String?,
-        s3: String?,
-        s4: String?
-    ): ApiResult<CheckBoxPreference> {
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.IconCompatParcelizer(
-                webViewFragment, s, s1, s2, s3, s4, null, null, null, 0,
-                null, null, null, null, null, null, null, continuation, 65504, null
-            )
-        }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
-    }
-
-    suspend fun write(s: String?, s1: String?): ApiResult<ProfileInstallerInitializer> {
+    suspend fun write(s: String?, s1: String): ApiResult<ProfileInstallerInitializer> {
         // The service takes the two values in reverse order.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.a(
-                webViewFragment, s1, s, null, null, null, 0,
-                null, null, null, null, null, null, null, continuation, 8188, null
-            )
-        }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(webViewFragment.getGiftCard(s1, s))
     }
 
     suspend fun RemoteActionCompatParcelizer(
-        s: String?,
+        s: String,
         s1: String?,
         s2: String?
-    ): PurchaseHandlerPurchaseValidationCallback<List<TwoStatePreference>> {
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.a(
-                webViewFragment, s, s1, s2, null, null, 0,
-                null, null, null, null, null, null, continuation, 4088, null
-            )
-        }
-        // This result goes through IconCompatParcelizer and comes back as a
-        // PurchaseHandlerPurchaseValidationCallback rather than an ApiResult. The Long-taking read
-        // below does the same.
-        return IconCompatParcelizer(response as ApiResponse)
+    ): PurchaseHandlerPurchaseValidationCallback<MutableList<TwoStatePreference>> {
+        // This result comes back as a PurchaseHandlerPurchaseValidationCallback rather than an
+        // ApiResult.
+        return handleResponse(webViewFragment.getArchivedRedemptions(s, s1, s2))
     }
 
-    suspend fun read(
-        s: String?,
-        s1: String?,
-        s2: String?,
-        l: Long
-    ): PurchaseHandlerPurchaseValidationCallback<PreferenceGroup> {
-        // The Long goes in the slot right after the three strings.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.read(
-                webViewFragment, s, s1, s2, l, null, null, null, 0,
-                null, null, null, null, null, null, continuation, 16368, null
-            )
-        }
-        return IconCompatParcelizer(response as ApiResponse)
-    }
-
-    suspend fun a(
-        s: String?,
-        s1: String?,
-        s2: String?,
-        preference: TwoStatePreference?,
-        s3: String?,
-        l: Long
-    ): ApiResult<TwoStatePreference> {
-        // The preference is wrapped before suspending. The service receives the wrapper even when
-        // preference is null.
-        val lambda = FragmentNavigatorExternalSyntheticLambda0(preference)
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.a(
-                webViewFragment, s, s1, s2, lambda, s3, l, null, null, null, 0,
-                null, null, null, null, null, null, null, continuation, 131008, null
-            )
-        }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
-    }
-
-    suspend fun IconCompatParcelizer(s: String?): ApiResult<PreferenceScreen> {
-        // This is the same call shape as the others, but the arguments travel packed in one array
-        // followed by three ints, so their positions inside the array must not shift.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.read(
-                arrayOf<Any?>(
-                    webViewFragment, s, null, null, null, 0,
-                    null, null, null, null, null, null, null, continuation, 4094, null
-                ),
-                -1682848010, 1682848015, 0
-            )
-        }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+    suspend fun IconCompatParcelizer(s: String): ApiResult<PreferenceScreen> {
+        return handleResponse(webViewFragment.getNeededTermsOfUseAgreements(s))
     }
 
     /**
      * There are no inputs, so every optional slot is null.
      */
     suspend fun MediaBrowserCompatCustomActionResultReceiver(): ApiResult<ViewModelProviderGetKt> {
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.write(
-                webViewFragment, null, null, null, null, null, null, null, null, null,
-                continuation, 511, null
-            )
-        }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
+        return handleResponse(webViewFragment.fetchLatestTermsOfUseVersion())
     }
-
-    suspend fun write(
-        s: String?,
-        s1: String?,
-        s2: String?,
-        uzlg: r8lambdaxJMNGajPIx0z_M5w2gxGc8Uzlg?
-    ): ApiResult<PreferenceDialogFragmentCompat> {
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.read(
-                webViewFragment, s, s1, s2, uzlg, null, null, null, null, null,
-                null, null, null, null, continuation, 8176, null
-            )
-        }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
-    }
-
-    suspend fun MediaBrowserCompatSearchResultReceiver(
-        s: String?,
-        s1: String?,
-        s2: String?
-    ): ApiResult<getMaplifecycle_viewmodel_release> {
-        // The arguments are packed into one array here as well, so their order inside it must stay
-        // as written.
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            WebViewFragment.IconCompatParcelizer.read(
-                arrayOf<Any?>(
-                    webViewFragment, s, s1, s2, null, null, null, 0,
-                    null, null, null, null, null, null, null, continuation, 16376, null
-                ),
-                -830310120, 830310123, 0
-            )
-        }
-        return RemoteActionCompatParcelizer(response as ApiResponse)
-    }
-
-    // ── Games, gift cards and messages, through RemoteActionCompatParcelizer ──
 
     suspend fun RemoteActionCompatParcelizer(): onReceive<animateChange> =
-        RemoteActionCompatParcelizer(webViewFragment.read())
+        handleResponse(webViewFragment.fetchLatestTermsOfUseVersion())
     suspend fun loadFiltered(
         gameId: String, userId: String, token: String, location: String
     ): onReceive<InitializerViewModelFactoryKt> =
-        RemoteActionCompatParcelizer(yourGamesFragment.read(gameId, userId, token, location))
+        handleResponse(yourGamesFragment.getMessage(gameId, userId, token, location))
 
 
     suspend fun PlaybackStateCompat(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<List<endChangeAnimationIfNecessary>> =
-        RemoteActionCompatParcelizer(webViewFragment.MediaBrowserCompatItemReceiver(productResourceSpec, userId, gameId))
+        handleResponse(webViewFragment.getUnclaimedGiftCards(productResourceSpec, userId, gameId))
 
 
     suspend fun write(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<List<animateRemoveImpl>> =
-        RemoteActionCompatParcelizer(webViewFragment.getClaimedGiftCards(productResourceSpec, userId, gameId))
-
-    /**
-     * Same result type as IconCompatParcelizer, but fetched from webViewFragment rather than
-     * yourGamesFragment.
-     */
-    suspend fun loadDetail(
-        productResourceSpec: String, userId: String, gameId: String
-    ): onReceive<PreferenceDialogFragmentCompat> =
-        RemoteActionCompatParcelizer(webViewFragment.IconCompatParcelizer(productResourceSpec, userId, gameId))
+        handleResponse(webViewFragment.getClaimedGiftCards(productResourceSpec, userId, gameId))
 
     suspend fun IconCompatParcelizer(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String, details: Boolean,
         consumerDeviceInfo: ConsumerDeviceInfo,
     ): onReceive<PreferenceDialogFragmentCompat> {
-        return RemoteActionCompatParcelizer(
-            yourGamesFragment.getMessages(productResourceSpec, userId, gameId, location, type, details, consumerDeviceInfo)
+        return handleResponse(
+            yourGamesFragment.registerPushNotifications(productResourceSpec, userId, gameId, location, type, details, consumerDeviceInfo)
         )
     }
 
     /**
-     * Shorter form of the call below; it goes through yourGamesFragment.write and sends no details
+     * Shorter form of the call above; it goes through yourGamesFragment.completeMessage and sends no details
      * flag or device info.
      */
     suspend fun IconCompatParcelizer(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String
     ): onReceive<PreferenceDialogFragmentCompat> =
-        RemoteActionCompatParcelizer(yourGamesFragment.write(productResourceSpec, userId, gameId, location, type))
-
-    /**
-     * The fragment call receives gameId before userId, the reverse of this method's parameter
-     * order, so swapping them here changes which value the fragment treats as each.
-     */
-    suspend fun write(
-        userId: String, gameId: String, listDetailFragment: AbstractListDetailFragment
-    ): onReceive<PreferenceDialogFragmentCompat> =
-        RemoteActionCompatParcelizer(
-            webViewFragment.IconCompatParcelizer(
-                gameId,
-                userId,
-                listDetailFragment
-            )
-        )
-
-
-    /**
-     * key is forwarded ahead of userId, the reverse of this method's parameter order.
-     */
-    suspend fun loadByUserKey(
-        userId: String, key: String
-    ): onReceive<Rcolor> = RemoteActionCompatParcelizer(webViewFragment.write(key, userId))
+        handleResponse(yourGamesFragment.completeMessage(productResourceSpec, userId, gameId, location, type))
 
     /**
      * index is passed on unchanged, with no range check at this level.
      */
     suspend fun read(
         index: Int
-    ): onReceive<PreferenceDialogFragmentCompat> = RemoteActionCompatParcelizer(yourGamesFragment.IconCompatParcelizer(index))
+    ): onReceive<PreferenceDialogFragmentCompat> = handleResponse(yourGamesFragment.optOutCategory(index))
 
     /**
      * The only call here served by moreAppsFragment.
      */
-    suspend fun write(): onReceive<List<withStartedforInline>> = RemoteActionCompatParcelizer(moreAppsFragment.write())
+    suspend fun write(): onReceive<List<withStartedforInline>> = handleResponse(moreAppsFragment.getBattleSeries())
 
     // ── Offer challenges and battles, and the two response converters ──
 
 
 
-    suspend fun loadByKey(key: String, secondaryKey: String): RemoteResult<OfferChallenge> {
-        return moreAppsFragment.getOfferChallenge(key, secondaryKey).toResult()
+    suspend fun loadByKey(key: String, secondaryKey: String): RemoteResult<PlayerBattle> {
+        return moreAppsFragment.postPlayerBattle(key, secondaryKey).toResult()
     }
 
-    suspend fun loadGroup(groupName: String): RemoteResult<List<OfferChallenge>> {
-        return moreAppsFragment.getOfferChallengesByGroup(groupName).toResult()
+    suspend fun loadGroup(groupName: String): RemoteResult<List<PlayerEntry>> {
+        return moreAppsFragment.getBattlePlayerEntries(groupName).toResult()
     }
 
     suspend fun loadListPreference(listName: String): RemoteResult<ListPreference> {
-        return moreAppsFragment.getBattlePlayerEntries(battleId = listName).toResult()
+        return moreAppsFragment.getBattleLeaderboard(battleId = listName).toResult()
     }
 
     suspend fun loadCurrentList(): RemoteResult<List<OfferChallenge>> {
-        return moreAppsFragment.getOfferChallenges().toResult()
+        return moreAppsFragment.getBattles().toResult()
     }
 
     suspend fun loadDefaultList(): RemoteResult<List<BattlePlayerEntry>> {
-        return moreAppsFragment.getBattleEntries().toResult()
-    }
-
-    suspend fun loadDetail(
-        rewardId: String,
-        challengeId: String,
-        os: String,
-        name: String
-    ): ApiResult<PreferenceHeaderFragmentCompat> {
-        return webViewFragment.getReward(rewardId, challengeId, os, name).toPurchaseCallback()
+        return moreAppsFragment.getBattleWinners().toResult()
     }
 
     suspend fun loadWithHeaders(
         userUid: String,
         map: Map<String, String>
-    ): RemoteResult<PreferenceDialogFragmentCompat> {
-        return morePointsFragment.getBattleWinners(battleId = userUid, headers = map).toResult()
+    ): ApiResult<PreferenceDialogFragmentCompat> {
+        return handleResponse(morePointsFragment.reportSurveyCompletion(provider = userUid, headers = map))
     }
-
-    suspend fun loadWithParams(
-        userUid: String,
-        key: String,
-        userId: String
-    ): ApiResult<EditTextPreference> {
-        // All three arguments are Strings, so swapping them would still compile.
-        return moreAppsFragment.getOfferChallengeDetails(challengeId = key, userUuid = userUid, user = userId)
-            .toPurchaseCallback()
-    }
-
 
     private fun <T> CompletableDeferreddefault<T>.toResult(): RemoteResult<T> {
-        return if (IconCompatParcelizer()) {
-            this.a()?.let { value ->
+        return if (isSuccessful) {
+            this.body()?.let { value ->
                 RemoteResult.Success(value)
             } ?: kotlin.run {
                 // A call that passes the check but has no value gives Empty, not Error, so callers
@@ -934,23 +682,23 @@ class ViewModelProvider @Inject constructor(
         } else {
             // The log includes the request URL so failures can be traced to an endpoint.
             RemoteLogger.error(
-                this@ViewModelProvider, "Error Remote Call Url: ${this.MediaBrowserCompatItemReceiver().request.url} Message: ${write()}"
+                this@ViewModelProvider, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
             )
-            RemoteResult.Error(write())
+            RemoteResult.Error(message())
         }
     }
 
     // Error codes below 1000 get a mapped message, higher codes keep the default one.
     private fun <T> CompletableDeferreddefault<ApiResponse<T>>.toPurchaseCallback(): ApiResult<T> {
-        return if (IconCompatParcelizer()) {
-            this.a()?.let {
+        return if (isSuccessful) {
+            this.body()?.let {
                 // A response counts as failed only when its error is non-zero; zero falls through
                 // to Success.
                 it.takeIf { it.error != 0 }?.let { response ->
                     if (response.error < 1000) {
                         ApiResult.Error(
                             response.error,
-                            errorMessage = ErrorMessages.forCode(response.error)
+                            message = ErrorMessages.forCode(response.error)
                         )
                     } else {
                         ApiResult.Error(response.error)
@@ -966,10 +714,28 @@ class ViewModelProvider @Inject constructor(
 
         } else {
             RemoteLogger.error(
-                this@ViewModelProvider, "Error Remote Call Url: ${this.MediaBrowserCompatItemReceiver().request.url} Message: ${write()}"
+                this@ViewModelProvider, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
             )
-            // The returned Error carries read(), while the log line above uses write().
-            ApiResult.Error(this.read())
+            // The returned Error carries code(), while the log line above uses message().
+            ApiResult.Error(this.code())
         }
     }
+
+    // The other calls above reach the same two conversions through handleResponse, whichever way
+    // their service returns the response: a Response around an ApiResponse, a bare Response, or
+    // the ApiResponse itself.
+    @JvmName("handleEnvelopedResponse")
+    private fun <T> handleResponse(response: CompletableDeferreddefault<ApiResponse<T>>): ApiResult<T> = response.toPurchaseCallback()
+
+    private fun <T> handleResponse(response: CompletableDeferreddefault<T>): ApiResult<T> =
+        when (val result = response.toResult()) {
+            is RemoteResult.Success -> ApiResult.Success(result.data)
+            is RemoteResult.Empty -> ApiResult.Empty(null)
+            is RemoteResult.Error -> ApiResult.Error(response.code(), result.message)
+        }
+
+    private fun <T> handleResponse(response: ApiResponse<T>): ApiResult<T> =
+        if (response.error != 0) ApiResult.Error(response.error) else ApiResult.Success(response.data)
+
+    private fun <T> handleResponse(response: ApiResult<T>): ApiResult<T> = response
 }
