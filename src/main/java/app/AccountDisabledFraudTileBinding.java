@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import o.BindingUtil;
+import o.ContainerLayout;
+import o.HeaderView;
+import o.TaskListener;
+
 /**
  * Base binding for the fraud variant of the disabled-account tile. It has two buttons, and a
  * subclass implements the description and listener variables.
@@ -37,7 +42,7 @@ public abstract class AccountDisabledFraudTileBinding extends ViewDataBinding {
         return (AccountDisabledFraudTileBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_account_disabled_fraud_tile, root, attachToRoot, component);
     }
 
-    public abstract void setDescription(String description);
+    public abstract void setViewModel(String description);
 
-    public abstract void setListener(TaskListener listener);
+    public abstract void setClickListener(TaskListener listener);
 }

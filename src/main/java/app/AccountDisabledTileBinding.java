@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import o.BindingUtil;
+import o.ContainerLayout;
+import o.HeaderView;
+import o.TaskListener;
+
 /**
  * Base binding for the disabled-account tile layout. A subclass implements the two bound
  * variables: a TaskListener and a label string. The tile's views are exposed as public fields.
@@ -41,7 +46,7 @@ public abstract class AccountDisabledTileBinding extends ViewDataBinding {
         return (AccountDisabledTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_account_disabled_disabled_tile, viewGroup, attachToRoot, component);
     }
 
-    public abstract void setListener(TaskListener listener);
+    public abstract void setClickListener(TaskListener listener);
 
-    public abstract void setLabel(String label);
+    public abstract void setViewModel(String label);
 }

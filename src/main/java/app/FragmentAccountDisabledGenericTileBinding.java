@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import o.BindingDefaults;
+import o.StatusView;
+import o.TaskListener;
+import shared.SpacerView;
+
 /**
  * Holds the views of the account-disabled tile layout. Subclasses implement the setters and turn
  * the protected fields into view state.
@@ -18,40 +23,40 @@ public abstract class FragmentAccountDisabledGenericTileBinding extends ViewData
     public final AppTextView footerText;
     public final com.google.android.material.button.MaterialButton secondaryButton;
     public final AppTextView subtitleText;
-    protected Integer iconRes;
-    protected TaskListener listener;
-    protected String title;
-    protected String description;
+    protected Integer mCount;
+    protected TaskListener mListener;
+    protected String mTitle;
+    protected String mBodyText;
     /**
      * Boxed types stay null until set, so implementations must handle null as well as true or
      * false.
      */
-    protected Boolean loading;
-    protected Boolean showIcon;
-    protected String buttonText;
-    protected Boolean showPrimaryButton;
-    protected Boolean showSecondaryButton;
-    public final TileContentBinding contentBinding;
+    protected Boolean mLoading;
+    protected Boolean mBodyVisible;
+    protected String mSummary;
+    protected Boolean mActionVisible;
+    protected Boolean mHeaderVisible;
+    public final SpacerView contentBinding;
 
-    public abstract void setShowPrimaryButton(Boolean bool);
+    public abstract void setUpdateVisible(Boolean bool);
 
     public abstract void setTitle(String str);
 
-    public abstract void setShowSecondaryButton(Boolean bool);
+    public abstract void setTitleVisible(Boolean bool);
 
-    public abstract void setIconRes(Integer num);
+    public abstract void setDaysLeft(Integer num);
 
-    public abstract void setDescription(String str);
+    public abstract void setBody(String str);
 
-    public abstract void setButtonText(String str);
+    public abstract void setViewModel(String str);
 
-    public abstract void setListener(TaskListener taskListener);
+    public abstract void setClickListener(TaskListener taskListener);
 
-    public abstract void setLoading(Boolean bool);
+    public abstract void setBodyVisible(Boolean bool);
 
-    public abstract void setShowIcon(Boolean bool);
+    public abstract void setDaysLeftVisible(Boolean bool);
 
-    protected FragmentAccountDisabledGenericTileBinding(Object obj, View view, int i, TileContentBinding contentBinding, AppTextView titleText, AppTextView subtitleText, com.google.android.material.button.MaterialButton primaryButton, AppTextView descriptionText, StatusView statusView, AppTextView footerText, com.google.android.material.button.MaterialButton secondaryButton) {
+    protected FragmentAccountDisabledGenericTileBinding(Object obj, View view, int i, SpacerView contentBinding, AppTextView titleText, AppTextView subtitleText, com.google.android.material.button.MaterialButton primaryButton, AppTextView descriptionText, StatusView statusView, AppTextView footerText, com.google.android.material.button.MaterialButton secondaryButton) {
         // The int is the observable field count, and it is passed to the binding unchanged.
         super(obj, view, i);
         this.contentBinding = contentBinding;

@@ -14,13 +14,13 @@ public abstract class FragmentAccountDisabledBinding extends ViewDataBinding {
      * Backing fields for the layout variables; only the abstract setters below assign them.
      */
     protected String mEmail;
-    protected String mDeviceId;
-    protected com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment mAccountDisabledFragment;
+    protected String mMessage;
+    protected com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment mFragment;
 
     public final FragmentContainerView fragmentContainer;
-    public final ButtonView titleButton;
-    public final ButtonView subtitleButton;
-    public final IconView iconView;
+    public final ButtonView emailText;
+    public final ButtonView messageText;
+    public final IconView icon;
     public final InfoView infoView;
 
     /**
@@ -33,9 +33,9 @@ public abstract class FragmentAccountDisabledBinding extends ViewDataBinding {
                                    IconView icon, InfoView info) {
         super(obj, view, i);
         this.fragmentContainer = fragmentContainerView;
-        this.titleButton = titleBtn;
-        this.subtitleButton = subtitleBtn;
-        this.iconView = icon;
+        this.emailText = titleBtn;
+        this.messageText = subtitleBtn;
+        this.icon = icon;
         this.infoView = info;
     }
 
@@ -63,6 +63,6 @@ public abstract class FragmentAccountDisabledBinding extends ViewDataBinding {
      * Setting these variables is what makes the layout's bound expressions show new values.
      */
     public abstract void setEmail(String email);
-    public abstract void setDeviceId(String deviceId);
+    public abstract void setTitle(String title);
     public abstract void setAccountDisabledFragment(com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment fragment);
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 1 is description, 2 is listener, and 4 is the full pass set by invalidateAll. Only
  * bits 1 and 4 lead to any view update.
  */
-public class ProcSummary extends ReflectiveMethod implements GiftCardProgressTileFragment.Listener {
+public class ProcSummary extends app.AccountDisabledFraudTileBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These ids have views but no expressions. They fill slots 4 and 5 of the six-slot bindings
@@ -20,8 +20,8 @@ public class ProcSummary extends ReflectiveMethod implements GiftCardProgressTil
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
-    private final BoundTextView rootView;
-    private final BoundView descriptionView;
+    private final RootLayout rootView;
+    private final BoundTextView descriptionView;
     private final View.OnClickListener primaryClickCallback;
     private final View.OnClickListener secondaryClickCallback;
 
@@ -30,26 +30,26 @@ public class ProcSummary extends ReflectiveMethod implements GiftCardProgressTil
         sViewsWithIds.put(R.id.disabled_divider, 5);
     }
 
-    public ProcSummary(DataBindingComponent bindingComponent, View root) {
+    public ProcSummary(BindingComponent bindingComponent, View root) {
         // The 6 must equal the highest bindings index used below plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ProcSummary(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BoundImageView) bindings[5], (MaterialButton) bindings[1], (BoundLayout) bindings[4], (MaterialButton) bindings[2]);
+    private ProcSummary(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (HeaderView) bindings[5], (MaterialButton) bindings[1], (ContainerLayout) bindings[4], (MaterialButton) bindings[2]);
         // Clears the tags data binding used to find these views, so they hold no stale binding
         // tags.
         this.primaryButton.setTag((Object) null);
         this.secondaryButton.setTag((Object) null);
-        this.rootView = (BoundTextView) bindings[0];
+        this.rootView = (RootLayout) bindings[0];
         this.rootView.setTag((Object) null);
-        this.descriptionView = (BoundView) bindings[3];
+        this.descriptionView = (BoundTextView) bindings[3];
         this.descriptionView.setTag((Object) null);
         setRootTag(root);
         // The ids 1 and 2 are the sourceId values onCallbackClick switches on. Primary calls
-        // onSuccess and secondary calls onSecondaryAction.
-        this.secondaryClickCallback = new GiftCardProgressTileFragment(this, 2);
-        this.primaryClickCallback = new GiftCardProgressTileFragment(this, 1);
+        // onUninstallClick and secondary calls onContactSupport.
+        this.secondaryClickCallback = new BindingClickListener(this, 2);
+        this.primaryClickCallback = new BindingClickListener(this, 1);
         // Sets bit 4, so the first executeBindings installs both click listeners and the
         // description text.
         invalidateAll();
@@ -81,7 +81,7 @@ public class ProcSummary extends ReflectiveMethod implements GiftCardProgressTil
     }
 
     @Override
-    public void setDescription(String Description) {
+    public void setViewModel(String Description) {
         this.description = Description;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -91,7 +91,7 @@ public class ProcSummary extends ReflectiveMethod implements GiftCardProgressTil
     }
 
     @Override
-    public void setListener(Rxml WebViewEvent) {
+    public void setClickListener(TaskListener WebViewEvent) {
         this.listener = WebViewEvent;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -112,7 +112,7 @@ public class ProcSummary extends ReflectiveMethod implements GiftCardProgressTil
             this.mDirtyFlags = 0;
         }
         String description = this.description;
-        Rxml webViewEvent = this.listener;
+        TaskListener webViewEvent = this.listener;
         // Listeners are installed only on a full pass, because they never change after
         // construction.
         if ((4 & dirtyFlags) != 0) {
@@ -126,18 +126,31 @@ public class ProcSummary extends ReflectiveMethod implements GiftCardProgressTil
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onBindingClick(int sourceId, View callbackArg_0) {
         // A click with no listener set is ignored.
         if (sourceId == 1) {
-            Rxml webViewEvent = this.listener;
+            TaskListener webViewEvent = this.listener;
             if (webViewEvent != null) {
-                webViewEvent.onSuccess();
+                webViewEvent.onUninstallClick();
             }
         } else if (sourceId == 2) {
-            Rxml webViewEvent2 = this.listener;
+            TaskListener webViewEvent2 = this.listener;
             if (webViewEvent2 != null) {
-                webViewEvent2.onSecondaryAction();
+                webViewEvent2.onContactSupport();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setViewModel((String) variable);
+        } else if (26 == variableId) {
+            setClickListener((TaskListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

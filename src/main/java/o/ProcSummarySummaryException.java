@@ -12,15 +12,15 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 1 is label, 2 is listener, and 4 is the full pass from invalidateAll. Only bits 1
  * and 4 change any view.
  */
-public class ProcSummarySummaryException extends ReflectiveField implements GiftCardProgressTileFragment.Listener {
+public class ProcSummarySummaryException extends app.AccountDisabledTileBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These four ids have views but no expressions. They fill slots 4 to 7 of the eight-slot
      * bindings array.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private final BoundTextView rootView;
-    private final BoundView labelView;
+    private final RootLayout rootView;
+    private final BoundTextView labelView;
     private long mDirtyFlags = -1;
     private final View.OnClickListener supportClickCallback;
     private final View.OnClickListener actionClickCallback;
@@ -32,25 +32,25 @@ public class ProcSummarySummaryException extends ReflectiveField implements Gift
         sViewsWithIds.put(R.id.disabled_support_player_id, 7);
     }
 
-    public ProcSummarySummaryException(DataBindingComponent bindingComponent, View root) {
+    public ProcSummarySummaryException(BindingComponent bindingComponent, View root) {
         // The 8 must equal the highest bindings index used below plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ProcSummarySummaryException(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BoundImageView) bindings[4], (BoundView) bindings[6], (MaterialButton) bindings[3], (BoundView) bindings[1], (BoundLayout) bindings[7], (BoundView) bindings[5]);
+    private ProcSummarySummaryException(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (HeaderView) bindings[4], (app.AppTextView) bindings[6], (MaterialButton) bindings[3], (app.AppTextView) bindings[1], (ContainerLayout) bindings[7], (app.AppTextView) bindings[5]);
         // Clears the tags data binding used to locate these views.
         this.actionButton.setTag((Object) null);
-        this.supportLink.setTag((Object) null);
-        this.rootView = (BoundTextView) bindings[0];
+        this.descriptionText.setTag((Object) null);
+        this.rootView = (RootLayout) bindings[0];
         this.rootView.setTag((Object) null);
-        this.labelView = (BoundView) bindings[2];
+        this.labelView = (BoundTextView) bindings[2];
         this.labelView.setTag((Object) null);
         setRootTag(root);
-        // sourceId 2 belongs to the action button and calls onPrimaryAction. sourceId 1 belongs to
-        // the support link and calls onSecondaryAction. This mapping differs from ProcSummary's.
-        this.actionClickCallback = new GiftCardProgressTileFragment(this, 2);
-        this.supportClickCallback = new GiftCardProgressTileFragment(this, 1);
+        // sourceId 2 belongs to the action button and calls onTermsClick. sourceId 1 belongs to
+        // the support link and calls onContactSupport. This mapping differs from ProcSummary's.
+        this.actionClickCallback = new BindingClickListener(this, 2);
+        this.supportClickCallback = new BindingClickListener(this, 1);
         // Sets bit 4, so the first executeBindings installs both listeners and the label.
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class ProcSummarySummaryException extends ReflectiveField implements Gift
     }
 
     @Override
-    public void setLabel(String Label) {
+    public void setViewModel(String Label) {
         this.label = Label;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -91,7 +91,7 @@ public class ProcSummarySummaryException extends ReflectiveField implements Gift
     }
 
     @Override
-    public void setListener(Rxml WebViewEvent) {
+    public void setClickListener(TaskListener WebViewEvent) {
         this.listener = WebViewEvent;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -111,10 +111,10 @@ public class ProcSummarySummaryException extends ReflectiveField implements Gift
             this.mDirtyFlags = 0;
         }
         String label = this.label;
-        Rxml webViewEvent = this.listener;
+        TaskListener webViewEvent = this.listener;
         if ((4 & dirtyFlags) != 0) {
             ClickBindings.setDebouncedClickListener(this.actionButton, this.actionClickCallback);
-            ClickBindings.setDebouncedClickListener(this.supportLink, this.supportClickCallback);
+            ClickBindings.setDebouncedClickListener(this.descriptionText, this.supportClickCallback);
         }
         // Mask 5 means the label changed (1) or a full pass is pending (4).
         if ((dirtyFlags & 5) != 0) {
@@ -123,18 +123,31 @@ public class ProcSummarySummaryException extends ReflectiveField implements Gift
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onBindingClick(int sourceId, View callbackArg_0) {
         // Clicks are dropped while the listener is null.
         if (sourceId == 1) {
-            Rxml webViewEvent = this.listener;
+            TaskListener webViewEvent = this.listener;
             if (webViewEvent != null) {
-                webViewEvent.onSecondaryAction();
+                webViewEvent.onContactSupport();
             }
         } else if (sourceId == 2) {
-            Rxml webViewEvent2 = this.listener;
+            TaskListener webViewEvent2 = this.listener;
             if (webViewEvent2 != null) {
-                webViewEvent2.onPrimaryAction();
+                webViewEvent2.onTermsClick();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setViewModel((String) variable);
+        } else if (26 == variableId) {
+            setClickListener((TaskListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

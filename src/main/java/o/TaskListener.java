@@ -1,14 +1,16 @@
 package o;
 
 /**
- * The callbacks take no arguments, so no result or exception reaches a listener.
+ * The callbacks of the account-disabled screen and its tiles: contact support, the support flow's
+ * success, terms and the store listing. They take no arguments, so no result or exception reaches
+ * a listener.
  */
 public interface TaskListener {
-    void onComplete();
+    void onContactSupport();
 
     void onSuccess();
 
-    void onError();
+    void onTermsClick();
 
-    void onCancelled();
+    void onUninstallClick();
 }

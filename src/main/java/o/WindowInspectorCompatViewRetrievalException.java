@@ -12,7 +12,7 @@ import com.brisania.rewarded_play.R;
  * executeBindings applies only the views whose bits are set. The three action buttons send clicks
  * to onClick, told apart by source ids 1 to 3.
  */
-public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil implements GiftCardProgressTileFragment.Listener {
+public class WindowInspectorCompatViewRetrievalException extends app.FragmentAccountDisabledGenericTileBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -26,7 +26,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
     }
 
     private final RootLayout mboundView0;
-    private final TileTextView mboundView4;
+    private final app.AppTextView mboundView4;
     private final View.OnClickListener mCallbackTwo;
     private final View.OnClickListener mCallbackThree;
     private final View.OnClickListener mCallbackOne;
@@ -39,31 +39,31 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
     }
     private WindowInspectorCompatViewRetrievalException(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (SpacerView) bindings[8]
-            , (TileTextView) bindings[1]
-            , (TileTextView) bindings[3]
+            , (shared.SpacerView) bindings[8]
+            , (app.AppTextView) bindings[1]
+            , (app.AppTextView) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[6]
-            , (TileTextView) bindings[7]
-            , (ContainerLayout) bindings[9]
-            , (TileTextView) bindings[2]
+            , (app.AppTextView) bindings[7]
+            , (StatusView) bindings[9]
+            , (app.AppTextView) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             );
         // Tags are cleared once mapBindings has placed each view in the array.
-        this.reactiveMessageView.setTag(null);
-        this.titleTextView.setTag(null);
-        this.secondaryActionView.setTag(null);
-        this.tertiaryActionView.setTag(null);
-        this.bodyTextView.setTag(null);
-        this.actionView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.footerText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.primaryButton.setTag(null);
         this.mboundView0 = (RootLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (TileTextView) bindings[4];
+        this.mboundView4 = (app.AppTextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallbackTwo = new GiftCardProgressTileFragment(this, 2);
-        this.mCallbackThree = new GiftCardProgressTileFragment(this, 3);
-        this.mCallbackOne = new GiftCardProgressTileFragment(this, 1);
+        this.mCallbackTwo = new BindingClickListener(this, 2);
+        this.mCallbackThree = new BindingClickListener(this, 3);
+        this.mCallbackOne = new BindingClickListener(this, 1);
         // Forces the first executeBindings to bind every view, click listeners included.
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
     }
 
     @Override
-    public void setSummary(String Summary) {
+    public void setViewModel(String Summary) {
         mSummary = Summary;
         synchronized(this) {
             // Bits from repeated setter calls accumulate until the next executeBindings, so no
@@ -100,7 +100,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
         super.requestRebind();
     }
     @Override
-    public void setListener(Rxml Listener) {
+    public void setClickListener(TaskListener Listener) {
         mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
         super.requestRebind();
     }
     @Override
-    public void setLoading(Boolean Loading) {
+    public void setBodyVisible(Boolean Loading) {
         mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -118,7 +118,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
         super.requestRebind();
     }
     @Override
-    public void setCount(Integer Count) {
+    public void setDaysLeft(Integer Count) {
         mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
         super.requestRebind();
     }
     @Override
-    public void setHeaderVisible(Boolean HeaderVisible) {
+    public void setTitleVisible(Boolean HeaderVisible) {
         mHeaderVisible = HeaderVisible;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -145,7 +145,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
         super.requestRebind();
     }
     @Override
-    public void setBodyVisible(Boolean BodyVisible) {
+    public void setDaysLeftVisible(Boolean BodyVisible) {
         mBodyVisible = BodyVisible;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -154,7 +154,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
         super.requestRebind();
     }
     @Override
-    public void setBodyText(String BodyText) {
+    public void setBody(String BodyText) {
         mBodyText = BodyText;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -163,7 +163,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
         super.requestRebind();
     }
     @Override
-    public void setActionVisible(Boolean ActionVisible) {
+    public void setUpdateVisible(Boolean ActionVisible) {
         mActionVisible = ActionVisible;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -182,7 +182,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
             mDirtyFlags = 0;
         }
         java.lang.String Summary = mSummary;
-        Rxml Listener = mListener;
+        TaskListener Listener = mListener;
         java.lang.Boolean Loading = mLoading;
         java.lang.Integer Count = mCount;
         java.lang.String Title = mTitle;
@@ -213,7 +213,7 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
         if ((dirtyFlags & 0x208L) != 0) {
                     // Count is a format argument of the string resource. The text is rebuilt only
                     // when Count changes or on a full rebind.
-                    ReactiveMessage = reactiveMessageView.getResources().getString(R.string.disabled_reactive_message, Count);
+                    ReactiveMessage = subtitleText.getResources().getString(R.string.disabled_reactive_message, Count);
         }
         java.lang.Integer VISIBLEGONE = 0;
         boolean HeaderVisibleJavaLangBooleanFalse = false;
@@ -258,34 +258,34 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
                     ActionVisibleJavaLangBooleanFalseVISIBLEGONE = (ActionVisibleJavaLangBooleanFalse) ? 0 : 8;
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.reactiveMessageView, ReactiveMessage);
+            TextBindingAdapter.setTextIfChanged(this.subtitleText, ReactiveMessage);
         }
         // BodyVisible drives the reactive message view, while Loading drives bodyTextView further
         // down.
         if ((dirtyFlags & 0x240L) != 0) {
-            this.reactiveMessageView.setVisibility(BodyVisibleJavaLangBooleanFalseVISIBLEGONE);
+            this.subtitleText.setVisibility(BodyVisibleJavaLangBooleanFalseVISIBLEGONE);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleTextView, Title);
+            TextBindingAdapter.setTextIfChanged(this.titleText, Title);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.titleTextView.setVisibility(VISIBLEGONE);
+            this.titleText.setVisibility(VISIBLEGONE);
         }
         // The callbacks are final and never change, so listeners are attached only on a full
         // rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            ClickBindingAdapter.setDebouncedClickListener(this.secondaryActionView, mCallbackTwo);
-            ClickBindingAdapter.setDebouncedClickListener(this.tertiaryActionView, mCallbackThree);
-            ClickBindingAdapter.setDebouncedClickListener(this.actionView, mCallbackOne);
+            ClickBindingAdapter.setDebouncedClickListener(this.secondaryButton, mCallbackTwo);
+            ClickBindingAdapter.setDebouncedClickListener(this.footerText, mCallbackThree);
+            ClickBindingAdapter.setDebouncedClickListener(this.primaryButton, mCallbackOne);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.bodyTextView, BodyText);
+            TextBindingAdapter.setTextIfChanged(this.descriptionText, BodyText);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            this.bodyTextView.setVisibility(LoadingVISIBLEGONE);
+            this.descriptionText.setVisibility(LoadingVISIBLEGONE);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.actionView.setVisibility(ActionVisibleJavaLangBooleanFalseVISIBLEGONE);
+            this.primaryButton.setVisibility(ActionVisibleJavaLangBooleanFalseVISIBLEGONE);
         }
         // Summary goes to mboundView4, a view not exposed by the base class.
         if ((dirtyFlags & 0x201L) != 0) {
@@ -294,30 +294,30 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onBindingClick(int sourceId , android.view.View callbackArg_0) {
         // Listener != null
         boolean ListenerJavaLangObjectNull = false;
         // Each branch reads mListener when the click happens, so a listener set after binding is
         // still used. A null listener drops the click.
         if (sourceId == 1) {
-            Rxml Listener = this.mListener;
+            TaskListener Listener = this.mListener;
             ListenerJavaLangObjectNull = (Listener) != (null);
             if (ListenerJavaLangObjectNull) {
-                Listener.onSuccess();
+                Listener.onUninstallClick();
             }
         }
         else if (sourceId == 2) {
-            Rxml Listener = this.mListener;
+            TaskListener Listener = this.mListener;
             ListenerJavaLangObjectNull = (Listener) != (null);
             if (ListenerJavaLangObjectNull) {
-                Listener.onSecondaryAction();
+                Listener.onContactSupport();
             }
         }
         else if (sourceId == 3) {
-            Rxml Listener = this.mListener;
+            TaskListener Listener = this.mListener;
             ListenerJavaLangObjectNull = (Listener) != (null);
             if (ListenerJavaLangObjectNull) {
-                Listener.onTertiaryAction();
+                Listener.onTermsClick();
             }
         }
     }
@@ -325,5 +325,32 @@ public class WindowInspectorCompatViewRetrievalException extends ReflectionUtil 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (102 == variableId) {
+            setViewModel((String) variable);
+        } else if (26 == variableId) {
+            setClickListener((TaskListener) variable);
+        } else if (166 == variableId) {
+            setBodyVisible((Boolean) variable);
+        } else if (40 == variableId) {
+            setDaysLeft((Integer) variable);
+        } else if (185 == variableId) {
+            setTitle((String) variable);
+        } else if (165 == variableId) {
+            setTitleVisible((Boolean) variable);
+        } else if (160 == variableId) {
+            setDaysLeftVisible((Boolean) variable);
+        } else if (186 == variableId) {
+            setBody((String) variable);
+        } else if (169 == variableId) {
+            setUpdateVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

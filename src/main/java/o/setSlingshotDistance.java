@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment;
  * Data binding for a layout with two bound texts, message and email; every other view is bound by
  * id only.
  */
-public class setSlingshotDistance extends ExperimentalTestApi  {
+public class setSlingshotDistance extends FragmentAccountDisabledBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,14 +29,14 @@ public class setSlingshotDistance extends ExperimentalTestApi  {
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.disabled_child_container, 5);
     }
 
-    public setSlingshotDistance(constrainChildRect component, View root) {
+    public setSlingshotDistance(BindingComponent component, View root) {
         // Six slots, indices 0 to 5, covering the tagged views and the three id-only views.
         this(component, root, mapBindings(component, root, 6, sIncludes,
                 sViewsWithIds));
     }
 
-    private setSlingshotDistance(constrainChildRect component, View root, Object bindings[]) {
-        super(component, root, 0, (androidx.fragment.app.FragmentContainerView) bindings[5], (setShortcut) bindings[2], (setShortcut) bindings[1], (getThemeResId) bindings[4], (onInitializeAccessibilityNodeInfo) bindings[3]);
+    private setSlingshotDistance(BindingComponent component, View root, Object bindings[]) {
+        super(component, root, 0, (androidx.fragment.app.FragmentContainerView) bindings[5], (ButtonView) bindings[2], (ButtonView) bindings[1], (IconView) bindings[4], (InfoView) bindings[3]);
         // Starts with every bit set, but the call at the end narrows it to 8L, so the first pass
         // writes both texts.
         mDirtyFlags = -1L;
@@ -45,19 +45,19 @@ public class setSlingshotDistance extends ExperimentalTestApi  {
         mScrollView = (ScrollView) bindings[0];
         mScrollView.setTag(null);
         setRootTag(root);
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means the views still need another binding pass.
             if (mDirtyFlags != 0L) {
@@ -68,17 +68,17 @@ public class setSlingshotDistance extends ExperimentalTestApi  {
     }
 
     @Override
-    public void setMessage(String s) {
+    public void setTitle(String s) {
         mMessage = s;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
         }
         notifyPropertyChanged(193);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public void setFragment(AccountDisabledFragment fragment) {
+    public void setAccountDisabledFragment(AccountDisabledFragment fragment) {
         // Only stored: it sets no dirty bit and sends no notification, and the binding pass never
         // reads it.
         mFragment = fragment;
@@ -91,11 +91,11 @@ public class setSlingshotDistance extends ExperimentalTestApi  {
             mDirtyFlags = mDirtyFlags | 4L;
         }
         notifyPropertyChanged(42);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    protected void executeBindings() {
         String s1;
         String s;
         long l;
@@ -109,11 +109,11 @@ public class setSlingshotDistance extends ExperimentalTestApi  {
         s1 = mEmail;
         // 12L = 4L | 8L: the email changed or everything was invalidated.
         if ((l & 12L) != 0L) {
-            resolveGravity.setTextIfChanged(emailText, s1);
+            TextBindingAdapter.setTextIfChanged(emailText, s1);
         }
         // 9L = 1L | 8L: the message changed or everything was invalidated.
         if ((l & 9L) != 0L) {
-            resolveGravity.setTextIfChanged(messageText, s);
+            TextBindingAdapter.setTextIfChanged(messageText, s);
         }
     }
 
@@ -121,5 +121,18 @@ public class setSlingshotDistance extends ExperimentalTestApi  {
     public boolean onFieldChange(int i, Object obj, int j) {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (193 == variableId) {
+            setTitle((String) variable);
+        } else if (42 == variableId) {
+            setEmail((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
