@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The status of an installed app (o.App.status).
+ * The result of WebViewFragment.getRecruits.
  * Its fields are not known from the code yet, so it declares none.
  */
-class Status : Serializable
+class RecruitsResponse : Serializable
