@@ -9,8 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.dialogs.GDPRMoreDetailsDialogFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.BoundView;
+import o.ContentLayout;
+import o.LabelView;
+import o.ViewBindingAdapters;
 
-public class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding implements BindingClickListener.Callback {
+public class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;
@@ -121,5 +127,17 @@ public class GdprMoreDetailsBindingImpl extends GdprMoreDetailsBinding implement
     public boolean onFieldChange(int i, Object obj, int i2) {
         // No field is observed, so no change ever asks for a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((GDPRMoreDetailsDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import o.GdprMoreDetailsBinding
+import common.GdprMoreDetailsBinding
 import o.MoreDetailsViewModel
 
 class GDPRMoreDetailsDialogFragment : BaseDialogFragment<GdprMoreDetailsBinding>() {
