@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class AccountSetupCompleteFragmentArgs implements FragmentArgs {
+public class AccountSetupCompleteFragmentArgs implements androidx.navigation.NavArgs {
     private final HashMap arguments = new HashMap();
 
     private AccountSetupCompleteFragmentArgs() {

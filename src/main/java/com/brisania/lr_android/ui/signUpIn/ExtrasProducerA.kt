@@ -11,5 +11,5 @@ internal class ExtrasProducerA(
    * Activity defaults are used only when no producer was supplied; detached fragments throw.
    */
   public override fun invoke(): CreationExtras =
-      extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+      extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

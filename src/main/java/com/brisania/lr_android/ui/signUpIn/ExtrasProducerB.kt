@@ -11,5 +11,5 @@ internal class ExtrasProducerB(
    * A supplied producer always wins; otherwise the activity's defaults are used.
    */
   public override fun invoke(): CreationExtras =
-      extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+      extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 internal class FactoryProducerB(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     public override fun invoke(): ViewModelProvider.Factory {
         // Activity's factory, matching the activity-scoped store; requires an attached fragment.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

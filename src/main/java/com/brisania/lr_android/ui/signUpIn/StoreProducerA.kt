@@ -9,6 +9,6 @@ import androidx.lifecycle.ViewModelStore
 internal class StoreProducerA(private val fragment: Fragment) : Function0<ViewModelStore> {
     public override fun invoke(): ViewModelStore {
         // Throws IllegalStateException if the fragment is not attached to an activity.
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }
