@@ -16,6 +16,9 @@ import model.StatusResponse
 import o.App as ViewModelStore
 import model.PlayerEntry as BattleEntry
 import o.BattleSeriesEntry as Battle
+import o.ChallengeGroup as OfferChallengeResponse
+import o.Series as BattleSeries
+import sdk.SpiralChallenge as MoreAppsChallengeResponse
 import o.EditTextPreference
 import o.EditTextPreference as OfferResponse
 import retrofit2.Response
@@ -740,8 +743,7 @@ interface MoreAppsFragment {
         /**
          * Decodes [chars] with [key] through reflectively resolved helpers and stores the string in `out[0]`.
          */
-        @JvmStatic
-        fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
+        private fun decodeString(chars: CharArray, key: Int, out: Array<Any?>) {
             val timestamp = Timestamp()
             timestamp.key = key
             val length = chars.size
