@@ -66,6 +66,7 @@ class RepositoryBackendTest {
         val playerId = member.playerId.toString()
         val memberId = member.id.toString()
         val repository = repository()
+        assertTrue(runBlocking { repository.loadStyle("Bearer ${member.jwt}", playerId, memberId) } is ApiResult.Success)
 
         val terms = runBlocking { repository.fetchWebContent() }
         assertTrue(terms is ApiResult.Success)
@@ -93,6 +94,17 @@ class RepositoryBackendTest {
         assertTrue(result is ApiResult.Error)
         assertEquals(404, result.errorCode)
         assertTrue(result.message, result.message!!.contains("member not found"))
+    }
+
+    @Test
+    fun aRefusalInTheApiResponseBecomesAnErrorWithTheMessageForItsCode() {
+        val member = login("device-2", "Bo")
+        val result = runBlocking {
+            repository().loadWithFlag("999", "Bearer ${member.jwt}", member.playerId.toString(), member.id.toString(), true)
+        }
+        assertTrue(result is ApiResult.Error)
+        assertEquals(404, result.errorCode)
+        assertEquals("Not found", result.message)
     }
 
     @Test
