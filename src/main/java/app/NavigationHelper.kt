@@ -157,6 +157,25 @@ object NavigationHelper {
     }
 
     /**
+     * The screens call the three navigations above by one name: by route, by action, and by action
+     * with arguments (no arguments count as empty ones).
+     */
+    fun navigate(nav: NavController, routeName: String, failureCallback: NavigationFailureCallback? = null) =
+        navigateByRoute(nav, routeName, failureCallback)
+
+    fun navigate(nav: NavController, actionId: Int, routeName: String, failureCallback: NavigationFailureCallback? = null) =
+        navigateByAction(nav, actionId, routeName, failureCallback)
+
+    fun navigate(
+        nav: NavController,
+        actionId: Int,
+        args: Bundle?,
+        routeName: String,
+        extras: FragmentNavigator.Extras?,
+        failureCallback: NavigationFailureCallback?,
+    ) = navigateWithArgs(nav, actionId, args ?: Bundle(), routeName, extras, failureCallback)
+
+    /**
      * Null when there is no back stack entry, no label, or a label with no mapping.
      */
     fun currentRoute(nav: NavController): String? =

@@ -142,12 +142,12 @@ public final class ReflectiveGenericLifecycleObserver {
 
         /**
          * Builds a fresh MemberRepository on every call, the named calls the view models make, over
-         * the root's repository (index 2), its ApiService and the member (index 19).
+         * the root's repository (index 2), its ApiService, the member (index 19) and the web-view service (index 3).
          */
         private MemberRepository memberRepository() {
             return new MemberRepository((ViewModelProvider) viewModelProviderProvider.get(),
                     ApiModule.INSTANCE.provideApiService(okHttpClientProvider.get(), shimmerTileProvider.get()),
-                    (UserManager) sharedObjectProvider.get());
+                    (UserManager) sharedObjectProvider.get(), webViewFragmentProvider.get());
         }
 
         /**

@@ -1,40 +1,106 @@
 package com.brisania.lr_android.data
 
 import app.ApiResponse
+import com.google.gson.Gson
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import o.ApiService
 import o.AppsFlyerLib
+import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
+import o.DataEnvelope
 import o.DailyPointsByType
 import o.MemberPii
 import o.MoreAppsFragment
 import o.PlatformInfo
+import o.RemoteResult
 import o.TimeInfo
 import o.TimeZoneUtils
 import o.ViewModelProvider
+import o.WebViewFragment
 import o.logLocation
 import o.onConversionDataSuccess
+import retrofit2.Response
 
 /**
- * The view models' way to the rewards backend: each call goes through the repository's service
- * calls (o/ViewModelProvider) or to one ApiService method, and comes back as an ApiResult
- * (Success with the body, or Failure with the error code and message).
+ * The view models' way to the rewards backend, under the names they call. Each call goes through
+ * the repository's service calls (o/ViewModelProvider, whose methods carry obfuscated names) or,
+ * where that has none, to the service method itself, and comes back as an ApiResult: Success with
+ * the body, Completed for a success without one, Failure with the error code and message.
+ * The member-scoped calls take the token, player and member the caller leaves out from UserManager.
  */
 class MemberRepository(
     private val provider: ViewModelProvider,
     private val apiService: ApiService,
-    private val userManager: UserManager
+    private val userManager: UserManager,
+    private val webViewFragment: WebViewFragment
 ) {
+
+    // ── The member ──
 
     /**
      * The member's attributes, that is the member as the backend holds it now.
      */
     suspend fun fetchMember(memberId: Int): ApiResult<Member> =
-        toResult(provider.loadStyle(userManager.getJwtToken(), playerId(), memberId.toString()))
+        toResult(provider.loadStyle(jwt(), player(), memberId.toString()))
+
+    suspend fun getUserAttributes(memberId: Int?): ApiResult<Member> =
+        toResult(provider.loadStyle(jwt(), player(), memberId?.toString() ?: member()))
 
     suspend fun getPiiAttributes(token: String, playerId: Int, memberId: Int): ApiResult<MemberPii> =
         toResult(provider.loadByMedia(token, playerId.toString(), memberId.toString()))
+
+    /**
+     * Logs this device in: the member the backend keeps for it (a new one on the first login).
+     */
+    suspend fun login(deviceInfo: UserManager.DeviceLogin): ApiResult<Member> {
+        val body = DeviceLoginRequest(
+            deviceInfo = deviceInfo.deviceSpecs,
+            firebaseInstanceId = deviceInfo.firebaseInstanceId,
+            liveUpdateVersion = deviceInfo.liveUpdateVersion,
+            memberId = userManager.getMemberId()?.toString(),
+            playerId = userManager.getPlayerId()?.toString(),
+            appsflyerId = deviceInfo.appsflyerId
+        )
+        val response = apiService.loginByDeviceId(
+            jwt(), System.currentTimeMillis().toString(), 0L, body, advertisingId(),
+            deviceInfo.deviceId ?: deviceId(), TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), logLocation.read(),
+            PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
+        )
+        return toResult(response).map { it.data?.member }
+    }
+
+    /**
+     * The program's runtime configuration.
+     */
+    suspend fun getRuntimeConfig() = toResult(
+        apiService.getRuntimeConfig(
+            PROGRAM, advertisingId(), deviceId(), logLocation.read(), PLATFORM, PlatformInfo.platformVersion(),
+            PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
+        )
+    )
+
+    /**
+     * Sends the member's profile as the session holds it; the result is the member as saved.
+     */
+    suspend fun updateMember(session: UserManager.Session): ApiResult<Member> = toResult(
+        apiService.updateMember(
+            jwt(), player(), session.memberId?.toString() ?: member(), app.MemberRequestBody(fieldsOf(session.member)),
+            advertisingId(), deviceId(), TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), logLocation.read(),
+            PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
+        )
+    ).map { it.member }
+
+    /**
+     * Completes one onboarding step (for example "onboarding_birth_decade_answered") for the player.
+     */
+    suspend fun completeOnboardingStep(memberId: Int, action: String) =
+        toResult(webViewFragment.onboardingAction(player(), action))
+
+    suspend fun skipOnboarding(playerId: Int, deviceId: String) =
+        toResult(webViewFragment.skipInitialRedemption(playerId.toString()))
+
+    // ── Points ──
 
     /**
      * Today's points by type. The market id is not sent: the endpoint knows the member's market.
@@ -42,20 +108,171 @@ class MemberRepository(
     suspend fun getPointsByType(memberId: Int, playerId: Int, marketId: Int): ApiResult<DailyPointsByType> =
         toResult(
             apiService.getDailyPointsByType(
-                userManager.getJwtToken(), playerId.toString(), memberId.toString(),
-                onConversionDataSuccess.RemoteActionCompatParcelizer(), AppsFlyerLib.IconCompatParcelizer(),
-                TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), logLocation.read(), "android",
-                PlatformInfo.platformVersion(), "rewarded-play", "rewarded-play", "12.11.1", MoreAppsFragment.apiKey()
+                jwt(), playerId.toString(), memberId.toString(), advertisingId(), deviceId(),
+                TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), logLocation.read(), PLATFORM,
+                PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
             )
         )
 
-    private fun playerId(): String = userManager.getPlayerId()?.toString() ?: ""
+    suspend fun fetchDailyPointsData(playerId: Int?) = toResult(
+        apiService.getDailyPointsHistory(
+            jwt(), playerId?.toString() ?: player(), member(), advertisingId(), deviceId(), TimeZoneUtils.timeZoneId(),
+            TimeInfo.deviceTime(), logLocation.read(), PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM,
+            BUILD_VERSION, MoreAppsFragment.apiKey()
+        )
+    )
 
-    private fun <T> toResult(result: o.ApiResult<T>): ApiResult<T> =
-        if (result is o.ApiResult.Error) ApiResult.Failure(result.errorCode, result.message)
-        else ApiResult.Success(result.data)
+    suspend fun fetchRecentPoints(memberId: Int?) =
+        toResult(provider.loadTriple(jwt(), player(), memberId?.toString() ?: member()))
+
+    // ── App Battle ──
+
+    suspend fun getAppBattleSeries() = toResult(provider.write())
+
+    suspend fun getAppBattles() = toResult(provider.loadCurrentList())
+
+    suspend fun getAppBattleLeaderboard(battleId: Int) = toResult(provider.loadListPreference(battleId.toString()))
+
+    suspend fun getAppBattleWinnersEntries() = toResult(provider.loadDefaultList())
+
+    suspend fun getPlayerEntries(playerId: Int) = toResult(provider.loadGroup(playerId.toString()))
+
+    suspend fun getPlayerEntry(battleId: Int, playerId: Int) =
+        toResult(provider.loadByKey(playerId.toString(), battleId.toString()))
+
+    // ── Terms ──
+
+    suspend fun getTermsLatestVersion() = toResult(provider.fetchWebContent())
+
+    suspend fun getMemberTermsStatus(playerId: Int) = toResult(provider.IconCompatParcelizer(playerId.toString()))
+
+    // ── Prizes and gift cards ──
+
+    suspend fun getPrizes(page: Int, scope: String, limit: Int, country: String) =
+        toResult(provider.write(page, scope, limit, country))
+
+    suspend fun getPrize(prizeId: Int, playerId: Int) =
+        toResult(provider.write(playerId.toString(), prizeId.toString()))
+
+    suspend fun getClaimedGiftCards(playerId: Int) =
+        toResult(provider.write(jwt(), playerId.toString(), member()))
+
+    suspend fun getUnclaimedGiftCards(playerId: Int) =
+        toResult(provider.PlaybackStateCompat(jwt(), playerId.toString(), member()))
+
+    // ── Offers, apps and actions ──
+
+    suspend fun fetchActions() = toResult(provider.loadCustomAction(jwt(), player(), member()))
+
+    suspend fun fetchOffer(offerId: Int) = toResult(provider.write(offerId.toString()))
+
+    suspend fun getUserApps(playerId: Int) = toResult(provider.loadOffer(jwt(), playerId.toString(), member()))
+
+    suspend fun trackOfferImpression(offerId: String, clickId: String) =
+        toResult(provider.getCampaignOperationRequired(offerId, clickId))
+
+    suspend fun reportUninstall(appId: Int) =
+        toResult(provider.loadDescribed(appId.toString(), jwt(), player(), member()))
+
+    suspend fun postback(appId: Int, playerId: Int) = toResult(provider.loadPair(playerId.toString(), appId.toString()))
+
+    suspend fun fetchBonuses(page: Int, memberId: Int) =
+        toResult(provider.fetchGamesPage(jwt(), player(), memberId.toString(), page))
+
+    // ── Developer tools ──
+
+    suspend fun createChallengeGroup(isDeveloper: Boolean) = toResult(provider.read(isDeveloper))
+
+    suspend fun backdateInstallsAndActions() = toResult(provider.read())
+
+    suspend fun deleteInstallAndActions() = toResult(provider.readMoreApps())
+
+    suspend fun createDevSpiralChallenge(isDeveloper: Boolean, installedAppId: Int, playerId: Int) =
+        toResult(provider.write(playerId.toString(), installedAppId.toString(), isDeveloper))
+
+    // ── Messages ──
+
+    suspend fun fetchMessages(page: Int, playerId: Int) =
+        toResult(provider.loadMessages(jwt(), playerId.toString(), page.toString()))
+
+    suspend fun fetchPage(page: Int, playerId: Int) = fetchMessages(page, playerId)
+
+    suspend fun fetchMessage(messageId: String, playerId: Int) =
+        toResult(provider.loadFiltered(messageId, jwt(), playerId.toString(), member()))
+
+    suspend fun markViewed(messageId: String, playerId: Int) =
+        toResult(provider.loadMessagesPage(jwt(), playerId.toString(), member(), messageId))
+
+    suspend fun completeMessage(messageId: String, completedAt: String, playerId: Int) =
+        toResult(provider.IconCompatParcelizer(messageId, jwt(), playerId.toString(), member(), completedAt))
+
+    suspend fun setCategoryOptOut(categoryId: Int) = toResult(provider.read(categoryId))
+
+    // ── Surveys ──
+
+    suspend fun fetchSurveys(playerId: Int) =
+        toResult(provider.loadSurveyFiltered(playerId.toString(), jwt(), playerId.toString(), member()))
+
+    suspend fun skipSurveyQuestion(questionId: Int, playerId: Int) =
+        toResult(provider.loadSurvey(jwt(), playerId.toString(), member(), questionId.toString()))
+
+    suspend fun getNextQuestion(surveyId: Int, questionId: Int, playerId: Int) =
+        toResult(provider.fetchSurvey(jwt(), playerId.toString(), member(), surveyId.toString(), questionId.toString()))
+
+    suspend fun postSurveyCompletion(provider: String, surveyParams: Map<String, String>) =
+        toResult(this.provider.loadWithHeaders(provider, surveyParams))
+
+    // ── Request values and results ──
+
+    private fun jwt(): String = userManager.getJwtToken()
+
+    private fun player(): String = userManager.getPlayerId()?.toString() ?: ""
+
+    private fun member(): String = userManager.getMemberId()?.toString() ?: ""
+
+    private fun deviceId(): String = AppsFlyerLib.IconCompatParcelizer()
+
+    private fun advertisingId(): String = onConversionDataSuccess.RemoteActionCompatParcelizer()
+
+    private fun <T> toResult(result: o.ApiResult<T>): ApiResult<T> = when (result) {
+        is o.ApiResult.Error -> if (result.errorCode > 0) ApiResult.Failure(result.errorCode, result.message)
+            else ApiResult.GenericError(result.message)
+        is o.ApiResult.Empty -> if (result.data == null) ApiResult.Completed() else ApiResult.Success(result.data)
+        else -> ApiResult.Success(result.data)
+    }
+
+    private fun <T> toResult(result: RemoteResult<T>): ApiResult<T> = when (result) {
+        is RemoteResult.Success -> ApiResult.Success(result.data)
+        is RemoteResult.Empty -> if (result.data == null) ApiResult.Completed() else ApiResult.Success(result.data)
+        is RemoteResult.Error -> ApiResult.GenericError(result.message)
+    }
+
+    private fun <T> toResult(response: Response<T>): ApiResult<T> =
+        if (response.isSuccessful) ApiResult.Success(response.body())
+        else ApiResult.Failure(response.code(), response.message())
+
+    /**
+     * The member's fields that have a value, under their JSON names.
+     */
+    private fun fieldsOf(member: Member): HashMap<String, Any> {
+        val json = Gson().toJsonTree(member).asJsonObject
+        return HashMap<String, Any>().apply { json.entrySet().forEach { (name, value) -> if (!value.isJsonNull) put(name, value) } }
+    }
 
     private fun <T> toResult(envelope: ApiResponse<T>): ApiResult<T> =
         if (envelope.error == 0) ApiResult.Success(envelope.data)
         else ApiResult.Failure(envelope.error, null)
+
+    private fun <T, R> ApiResult<T>.map(transform: (T) -> R?): ApiResult<R> = when (this) {
+        is ApiResult.Success -> ApiResult.Success(data?.let(transform))
+        is ApiResult.Failure -> ApiResult.Failure(errorCode, errorMessage, detailMessage())
+        is ApiResult.GenericError -> ApiResult.GenericError(errorMessage)
+        else -> ApiResult.Completed()
+    }
+
+    private companion object {
+        const val PLATFORM = "android"
+        const val PROGRAM = "rewarded-play"
+        const val BUILD_VERSION = "12.11.1"
+    }
 }

@@ -35,13 +35,14 @@ class MainViewModelTest {
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
+        val webViewFragment = retrofit.create(WebViewFragment::class.java)
         val provider = ViewModelProvider(
-            retrofit.create(WebViewFragment::class.java), retrofit.create(MoreAppsFragment::class.java),
+            webViewFragment, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )
-        val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager)
+        val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, webViewFragment)
         val tiles = object : TilesHelper {
             override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<androidx.fragment.app.Fragment>()
         }
