@@ -5,7 +5,9 @@ import com.google.gson.Gson
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
+import api.CheerRequest
 import o.ApiService
+import o.AttributionRequest
 import o.AppsFlyerLib
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
 import o.DataEnvelope
@@ -20,6 +22,11 @@ import o.ViewModelProvider
 import o.WebViewFragment
 import o.logLocation
 import o.onConversionDataSuccess
+import phoneauth.CreatePhoneRequest
+import phoneauth.MergeAccountsRequest
+import phoneauth.ReVerifyCodeRequest
+import phoneauth.VerificationCodeRequest
+import phoneauth.VerifyCodeRequest
 import retrofit2.Response
 
 /**
@@ -100,6 +107,77 @@ class MemberRepository(
     suspend fun skipOnboarding(playerId: Int, deviceId: String) =
         toResult(webViewFragment.skipInitialRedemption(playerId.toString()))
 
+    // ── Phone verification ──
+
+    suspend fun createPhone(request: CreatePhoneRequest, liveUpdateVersion: String?) = toResult(
+        apiService.addPhoneNumber(
+            auth = jwt(), playerId = player(), mId = request.userId.toString(), phone = request.phoneNumber,
+            cc = request.countryCode, liveUpdateVer = liveUpdateVersion.orEmpty(), ds = 0L, adid = advertisingId(),
+            deviceId = request.deviceId, tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = logLocation.read(),
+            platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM, pSlug = PROGRAM, bv = BUILD_VERSION,
+            apiKey = MoreAppsFragment.apiKey()
+        )
+    )
+
+    suspend fun requestVerificationCode(request: VerificationCodeRequest, liveUpdateVersion: String?) = toResult(
+        apiService.sendVerificationCode(
+            auth = jwt(), playerId = player(), mId = request.userId.toString(), liveUpdateVer = liveUpdateVersion.orEmpty(),
+            adid = advertisingId(), deviceId = request.deviceId, tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(),
+            conn = logLocation.read(), platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM,
+            pSlug = PROGRAM, bv = BUILD_VERSION, apiKey = MoreAppsFragment.apiKey()
+        )
+    )
+
+    suspend fun verifyCode(request: VerifyCodeRequest, liveUpdateVersion: String?) = toResult(
+        webViewFragment.confirmPhoneNumber(
+            jwt(), player(), request.userId.toString(), request.phoneNumber, request.code, liveUpdateVersion.orEmpty()
+        )
+    )
+
+    /**
+     * Confirms the code again for the phone number the member already gave.
+     */
+    suspend fun reVerifyCode(request: ReVerifyCodeRequest, liveUpdateVersion: String?) = toResult(
+        webViewFragment.confirmPhoneNumber(
+            jwt(), player(), request.memberId.toString(), userManager.getMember().phoneNumber.orEmpty(), request.code,
+            liveUpdateVersion.orEmpty()
+        )
+    )
+
+    suspend fun mergeAccounts(request: MergeAccountsRequest, liveUpdateVersion: String?) = toResult(
+        apiService.mergePhoneNumber(
+            auth = jwt(), playerId = player(), mId = request.memberId.toString(), lastName = request.lastName,
+            liveUpdateVer = liveUpdateVersion.orEmpty(), adid = advertisingId(), deviceId = request.deviceId,
+            tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = logLocation.read(), platform = PLATFORM,
+            pv = PlatformInfo.platformVersion(), pId = PROGRAM, pSlug = PROGRAM, bv = BUILD_VERSION,
+            apiKey = MoreAppsFragment.apiKey()
+        )
+    )
+
+    // ── Attribution and recruiting ──
+
+    suspend fun updateMemberAttribution(body: AttributionRequest) = toResult(
+        apiService.getAttributions(
+            playerId = player(), mId = member(), body = body, deviceId = deviceId(), adid = advertisingId(),
+            conn = logLocation.read(), platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM,
+            pSlug = PROGRAM, bv = BUILD_VERSION
+        )
+    )
+
+    /**
+     * Tells the backend who recruited the member. The program is the app's own, so programId is not sent.
+     */
+    suspend fun sendReferrer(memberId: Int?, programId: Int?, referrerId: Int) =
+        toResult(provider.fetchWebContent(jwt(), player(), memberId?.toString() ?: member(), referrerId))
+
+    suspend fun sendSharePermission(firstName: String?, memberId: Int?, shareRecruitData: Boolean?) =
+        toResult(provider.write(player(), firstName.orEmpty(), shareRecruitData))
+
+    suspend fun sendCheer(request: CheerRequest) =
+        toResult(webViewFragment.cheer(player(), request.recruitId.toString()))
+
+    suspend fun fetchRecruits(memberId: Int?) = toResult(webViewFragment.getRecruits(player()))
+
     // ── Points ──
 
     /**
@@ -147,6 +225,18 @@ class MemberRepository(
     suspend fun getMemberTermsStatus(playerId: Int) = toResult(provider.IconCompatParcelizer(playerId.toString()))
 
     // ── Prizes and gift cards ──
+
+    /**
+     * The member's redemptions.
+     */
+    suspend fun getRedemptions(token: String, playerId: Int, memberId: Int) = toResult(
+        apiService.createRedemption(
+            auth = token, pid = playerId.toString(), mid = memberId.toString(), ds = 0L, adid = advertisingId(),
+            deviceId = deviceId(), tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = logLocation.read(),
+            platform = PLATFORM, pv = PlatformInfo.platformVersion(), pSlug = PROGRAM, bv = BUILD_VERSION,
+            apiKey = MoreAppsFragment.apiKey()
+        )
+    ).map { it.data }
 
     suspend fun getPrizes(page: Int, scope: String, limit: Int, country: String) =
         toResult(provider.write(page, scope, limit, country))
