@@ -2,10 +2,12 @@ package com.brisania.lr_android.data
 
 import app.ApiResponse
 import com.google.gson.Gson
+import i3.CompleteBonusRequest
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import api.CheerRequest
+import app.TermsOfUseAgreementData
 import o.ApiService
 import o.AttributionRequest
 import o.AppsFlyerLib
@@ -222,6 +224,12 @@ class MemberRepository(
 
     suspend fun getTermsLatestVersion() = toResult(provider.fetchWebContent())
 
+    /**
+     * Agrees to a terms-of-use version for the player.
+     */
+    suspend fun acceptTerms(request: TermsOfUseAgreementData) =
+        toResult(provider.loadWithLambda(jwt(), player(), member(), request))
+
     suspend fun getMemberTermsStatus(playerId: Int) = toResult(provider.IconCompatParcelizer(playerId.toString()))
 
     // ── Prizes and gift cards ──
@@ -265,6 +273,9 @@ class MemberRepository(
         toResult(provider.loadDescribed(appId.toString(), jwt(), player(), member()))
 
     suspend fun postback(appId: Int, playerId: Int) = toResult(provider.loadPair(playerId.toString(), appId.toString()))
+
+    suspend fun completeBonus(request: CompleteBonusRequest) =
+        toResult(provider.fetchByFields(jwt(), player(), member(), request.appId.toString(), request.bonusGuid))
 
     suspend fun fetchBonuses(page: Int, memberId: Int) =
         toResult(provider.fetchGamesPage(jwt(), player(), memberId.toString(), page))
