@@ -53,6 +53,7 @@ import com.brisania.lr_android.di.LocalStorage;
 import com.brisania.lr_android.di.SharedPreferencesStorage;
 import com.brisania.lr_android.di.UserManager;
 import com.brisania.lr_android.viewmodels.MainViewModel;
+import com.brisania.lr_android.viewmodels.NavigationHeaderViewModel;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -932,7 +933,7 @@ public final class ReflectiveGenericLifecycleObserver {
                         return (T) (new AFb1uSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 15:
                         // Index 15 takes no dependencies.
-                        return (T) (new r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak());
+                        return (T) (new NavigationHeaderViewModel());
                     case 16:
                         return (T) (new AFb1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 17:
@@ -999,7 +1000,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
             static String main = "com.brisania.lr_android.viewmodels.MainViewModel";
 
-            static String navigationHeader = "o.r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak";
+            static String navigationHeader = "com.brisania.lr_android.viewmodels.NavigationHeaderViewModel";
 
             static String messages = "o.AFb1uSDK";
 
@@ -1082,7 +1083,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<AFb1gSDKAFa1uSDK> accountSetupCompleteViewModelProvider;
 
-        private ValueProvider<r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak> navigationHeaderViewModelProvider;
+        private ValueProvider<NavigationHeaderViewModel> navigationHeaderViewModelProvider;
 
         private ValueProvider<r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ> pointsViewModelProvider;
 
@@ -1424,7 +1425,7 @@ public final class ReflectiveGenericLifecycleObserver {
             static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
             static String rewardRush = "o.AFb1vSDKExternalSyntheticLambda1";
             static String points = "o.r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ";
-            static String navigationHeader = "o.r8lambdaNtPPpwJZouY2wTBaC7yW8SHOLak";
+            static String navigationHeader = "com.brisania.lr_android.viewmodels.NavigationHeaderViewModel";
             static String accountSetupComplete = "o.AFb1gSDKAFa1uSDK";
             static String bonus = "o.AFb1gSDK";
             static String recruit = "o.r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc";
