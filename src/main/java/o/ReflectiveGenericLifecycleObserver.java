@@ -899,77 +899,77 @@ public final class ReflectiveGenericLifecycleObserver {
                 // so no two view models share one.
                 switch (index) {
                     case 0:
-                        return (T) (new AFb1gSDKAFa1uSDK((EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel((EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 1:
-                        return (T) (new AFb1hSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AppBattleViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 2:
-                        return (T) (new AFb1ySDKAFa1tSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 3:
-                        return (T) (new onServiceConnected(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 4:
-                        return (T) (new AFb1gSDK1((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AuthorizationViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 5:
-                        return (T) (new AFb1gSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 6:
                         return (T) (new AFb1iSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 7:
-                        return (T) (new AFb1jSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 8:
                         return (T) (new AFb1kSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
                     case 9:
-                        return (T) (new AFb1hSDKExternalSyntheticLambda0(provider.surveyCompletionFragment(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.surveyCompletionFragment(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 10:
-                        return (T) (new AFb1qSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.EngageViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 11:
-                        return (T) (new AFb1rSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.IgniteServiceViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 12:
                         // Index 12 receives the application in two forms:
                         // ApplicationContextModule_ProvideApplicationFactory.provideApplication from the context module, and the
                         // BaseApplication from index 21.
-                        return (T) (new AFb1tSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.InitializationViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 13:
                         return (T) (new MainViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), viewModelComponent.sharedObjectWrapper(), provider.memberRepository(), provider.surveyCompletionFragment()));
                     case 14:
-                        return (T) (new AFb1uSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.MessagesViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 15:
                         // Index 15 takes no dependencies.
                         return (T) (new NavigationHeaderViewModel());
                     case 16:
                         return (T) (new AFb1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 17:
-                        return (T) (new onServiceDisconnected(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 18:
-                        return (T) (new AFb1zSDKAFa1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment()));
                     case 19:
                         return (T) (new onRemoteConfigUpdateFinished(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 20:
-                        return (T) (new r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 21:
-                        return (T) (new r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RecruitViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 22:
-                        return (T) (new AFb1vSDKExternalSyntheticLambda0((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 23:
                         return (T) (new AFb1vSDKExternalSyntheticLambda1((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
                     case 24:
-                        return (T) (new AFb1vSDKExternalSyntheticLambda5((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 25:
-                        return (T) (new AFb1vSDKExternalSyntheticLambda4((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.SpiralViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 26:
-                        return (T) (new AFb1vSDKAFa1tSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.SpotlightViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 27:
-                        return (T) (new UsedRewardsTileFragment((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.memberRepository()));
                     case 28:
                         return (T) (new AFb1vSDK5((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
-                        return (T) (new AFb1vSDK3((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider))));
+                        return (T) (new com.brisania.lr_android.viewmodels.TermsViewModel(provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider))));
                     case 30:
-                        return (T) (new AFb1vSDKAFa1uSDK(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 31:
                         return (T) (new AFb1vSDK2((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 32:
-                        return (T) (new AFb1ySDKAFa1ySDK((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -984,138 +984,138 @@ public final class ReflectiveGenericLifecycleObserver {
          * so a change to one table must be mirrored in the other.
          */
         static final class ViewModelKeys {
-            static String surveys = "o.UsedRewardsTileFragment";
+            static String surveys = "com.brisania.lr_android.helpers.surveys.SurveysViewModel";
 
             static String challenges = "o.AFb1iSDK";
 
-            static String engage = "o.AFb1qSDK";
+            static String engage = "com.brisania.lr_android.viewmodels.EngageViewModel";
 
-            static String contests = "o.AFb1jSDK";
+            static String contests = "com.brisania.lr_android.viewmodels.ContestsViewModel";
 
             static String devMenu = "o.AFb1kSDK";
 
-            static String igniteService = "o.AFb1rSDK";
+            static String igniteService = "com.brisania.lr_android.viewmodels.IgniteServiceViewModel";
 
-            static String dialogs = "o.AFb1hSDKExternalSyntheticLambda0";
+            static String dialogs = "com.brisania.lr_android.viewmodels.DialogsViewModel";
 
             static String main = "com.brisania.lr_android.viewmodels.MainViewModel";
 
             static String navigationHeader = "com.brisania.lr_android.viewmodels.NavigationHeaderViewModel";
 
-            static String messages = "o.AFb1uSDK";
+            static String messages = "com.brisania.lr_android.viewmodels.MessagesViewModel";
 
-            static String recruit = "o.r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc";
+            static String recruit = "com.brisania.lr_android.viewmodels.RecruitViewModel";
 
-            static String redemption = "o.AFb1vSDKExternalSyntheticLambda0";
+            static String redemption = "com.brisania.lr_android.viewmodels.RedemptionViewModel";
 
             static String rewardRush = "o.AFb1vSDKExternalSyntheticLambda1";
 
             static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
 
-            static String initialization = "o.AFb1tSDK";
+            static String initialization = "com.brisania.lr_android.viewmodels.InitializationViewModel";
 
-            static String auth = "o.AFb1gSDK1";
+            static String auth = "com.brisania.lr_android.viewmodels.AuthorizationViewModel";
 
-            static String accountSetupComplete = "o.AFb1gSDKAFa1uSDK";
+            static String accountSetupComplete = "com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel";
 
-            static String points = "o.r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ";
+            static String points = "com.brisania.lr_android.viewmodels.PointsViewModel";
 
-            static String spotlight = "o.AFb1vSDKAFa1tSDK";
+            static String spotlight = "com.brisania.lr_android.viewmodels.SpotlightViewModel";
 
             static String tlcRewards = "o.AFb1vSDK5";
 
-            static String spiral = "o.AFb1vSDKExternalSyntheticLambda4";
+            static String spiral = "com.brisania.lr_android.viewmodels.SpiralViewModel";
 
-            static String terms = "o.AFb1vSDK3";
+            static String terms = "com.brisania.lr_android.viewmodels.TermsViewModel";
 
-            static String todayActions = "o.AFb1vSDKAFa1uSDK";
+            static String todayActions = "com.brisania.lr_android.viewmodels.TodayActionsViewModel";
 
-            static String app = "o.AFb1ySDKAFa1tSDK";
+            static String app = "com.brisania.lr_android.viewmodels.apps.AppViewModel";
 
-            static String webView = "o.AFb1ySDKAFa1ySDK";
+            static String webView = "com.brisania.lr_android.viewmodels.WebViewViewModel";
 
-            static String apps = "o.onServiceConnected";
+            static String apps = "com.brisania.lr_android.viewmodels.apps.AppsViewModel";
 
             static String usage = "o.AFb1vSDK2";
 
-            static String rewards = "o.AFb1vSDKExternalSyntheticLambda5";
+            static String rewards = "com.brisania.lr_android.viewmodels.RewardsViewModel";
 
-            static String offers = "o.AFb1zSDKAFa1zSDK";
+            static String offers = "com.brisania.lr_android.viewmodels.apps.OffersViewModel";
 
             static String offerInstall = "o.AFb1zSDK";
 
-            static String offer = "o.onServiceDisconnected";
+            static String offer = "com.brisania.lr_android.viewmodels.apps.OfferViewModel";
 
-            static String bonus = "o.AFb1gSDK";
+            static String bonus = "com.brisania.lr_android.viewmodels.BonusViewModel";
 
-            static String appBattle = "o.AFb1hSDK";
+            static String appBattle = "com.brisania.lr_android.viewmodels.AppBattleViewModel";
         }
 
-        private ValueProvider<AFb1gSDK> bonusViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.BonusViewModel> bonusViewModelProvider;
 
         private ValueProvider<AFb1iSDK> challengesViewModelProvider;
 
-        private ValueProvider<AFb1gSDK1> authViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.AuthorizationViewModel> authViewModelProvider;
 
-        private ValueProvider<AFb1jSDK> contestsViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.ContestsViewModel> contestsViewModelProvider;
 
-        private ValueProvider<AFb1qSDK> engageViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.EngageViewModel> engageViewModelProvider;
 
         private ValueProvider<AFb1kSDK> devMenuViewModelProvider;
 
-        private ValueProvider<AFb1rSDK> igniteServiceViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.IgniteServiceViewModel> igniteServiceViewModelProvider;
 
         private ValueProvider<MainViewModel> mainViewModelProvider;
 
-        private ValueProvider<AFb1hSDKExternalSyntheticLambda0> dialogsViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.DialogsViewModel> dialogsViewModelProvider;
 
         private ValueProvider<AFb1zSDK> offerInstallViewModelProvider;
 
-        private ValueProvider<AFb1uSDK> messagesViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.MessagesViewModel> messagesViewModelProvider;
 
-        private ValueProvider<AFb1zSDKAFa1zSDK> offersViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.apps.OffersViewModel> offersViewModelProvider;
 
-        private ValueProvider<onServiceDisconnected> offerViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.apps.OfferViewModel> offerViewModelProvider;
 
-        private ValueProvider<AFb1tSDK> initializationViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.InitializationViewModel> initializationViewModelProvider;
 
-        private ValueProvider<AFb1ySDKAFa1tSDK> appViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.apps.AppViewModel> appViewModelProvider;
 
-        private ValueProvider<AFb1gSDKAFa1uSDK> accountSetupCompleteViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel> accountSetupCompleteViewModelProvider;
 
         private ValueProvider<NavigationHeaderViewModel> navigationHeaderViewModelProvider;
 
-        private ValueProvider<r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ> pointsViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.PointsViewModel> pointsViewModelProvider;
 
-        private ValueProvider<r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc> recruitViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.RecruitViewModel> recruitViewModelProvider;
 
-        private ValueProvider<AFb1vSDKExternalSyntheticLambda0> redemptionViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.RedemptionViewModel> redemptionViewModelProvider;
 
         private ValueProvider<AFb1vSDKExternalSyntheticLambda1> rewardRushViewModelProvider;
 
-        private ValueProvider<AFb1vSDKExternalSyntheticLambda4> spiralViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.SpiralViewModel> spiralViewModelProvider;
 
-        private ValueProvider<UsedRewardsTileFragment> surveysViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.helpers.surveys.SurveysViewModel> surveysViewModelProvider;
 
-        private ValueProvider<AFb1vSDKExternalSyntheticLambda5> rewardsViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.RewardsViewModel> rewardsViewModelProvider;
 
-        private ValueProvider<AFb1vSDKAFa1tSDK> spotlightViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.SpotlightViewModel> spotlightViewModelProvider;
 
         private ValueProvider<onRemoteConfigUpdateFinished> onboardingCompletionViewModelProvider;
 
         private ValueProvider<AFb1vSDK5> tlcRewardsViewModelProvider;
 
-        private ValueProvider<AFb1vSDKAFa1uSDK> todayActionsViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.TodayActionsViewModel> todayActionsViewModelProvider;
 
-        private ValueProvider<AFb1vSDK3> termsViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.TermsViewModel> termsViewModelProvider;
 
         private ValueProvider<AFb1vSDK2> usageViewModelProvider;
 
-        private ValueProvider<AFb1ySDKAFa1ySDK> webViewViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.WebViewViewModel> webViewViewModelProvider;
 
-        private ValueProvider<AFb1hSDK> appBattleViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.AppBattleViewModel> appBattleViewModelProvider;
 
-        private ValueProvider<onServiceConnected> appsViewModelProvider;
+        private ValueProvider<com.brisania.lr_android.viewmodels.apps.AppsViewModel> appsViewModelProvider;
     }
 
     /**
@@ -1411,39 +1411,39 @@ public final class ReflectiveGenericLifecycleObserver {
          * different order. The order does not matter, but each value must match its counterpart.
          */
         static final class RemoteActionCompatParcelizer {
-            static String surveys = "o.UsedRewardsTileFragment";
+            static String surveys = "com.brisania.lr_android.helpers.surveys.SurveysViewModel";
             static String devMenu = "o.AFb1kSDK";
             static String challenges = "o.AFb1iSDK";
-            static String engage = "o.AFb1qSDK";
-            static String contests = "o.AFb1jSDK";
-            static String igniteService = "o.AFb1rSDK";
-            static String dialogs = "o.AFb1hSDKExternalSyntheticLambda0";
-            static String messages = "o.AFb1uSDK";
+            static String engage = "com.brisania.lr_android.viewmodels.EngageViewModel";
+            static String contests = "com.brisania.lr_android.viewmodels.ContestsViewModel";
+            static String igniteService = "com.brisania.lr_android.viewmodels.IgniteServiceViewModel";
+            static String dialogs = "com.brisania.lr_android.viewmodels.DialogsViewModel";
+            static String messages = "com.brisania.lr_android.viewmodels.MessagesViewModel";
             static String main = "com.brisania.lr_android.viewmodels.MainViewModel";
-            static String initialization = "o.AFb1tSDK";
-            static String redemption = "o.AFb1vSDKExternalSyntheticLambda0";
+            static String initialization = "com.brisania.lr_android.viewmodels.InitializationViewModel";
+            static String redemption = "com.brisania.lr_android.viewmodels.RedemptionViewModel";
             static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
             static String rewardRush = "o.AFb1vSDKExternalSyntheticLambda1";
-            static String points = "o.r8lambdakP58ojjyuOkQCzNtDQX7a0QtOQ";
+            static String points = "com.brisania.lr_android.viewmodels.PointsViewModel";
             static String navigationHeader = "com.brisania.lr_android.viewmodels.NavigationHeaderViewModel";
-            static String accountSetupComplete = "o.AFb1gSDKAFa1uSDK";
-            static String bonus = "o.AFb1gSDK";
-            static String recruit = "o.r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc";
-            static String terms = "o.AFb1vSDK3";
-            static String rewards = "o.AFb1vSDKExternalSyntheticLambda5";
+            static String accountSetupComplete = "com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel";
+            static String bonus = "com.brisania.lr_android.viewmodels.BonusViewModel";
+            static String recruit = "com.brisania.lr_android.viewmodels.RecruitViewModel";
+            static String terms = "com.brisania.lr_android.viewmodels.TermsViewModel";
+            static String rewards = "com.brisania.lr_android.viewmodels.RewardsViewModel";
             static String tlcRewards = "o.AFb1vSDK5";
-            static String spotlight = "o.AFb1vSDKAFa1tSDK";
-            static String webView = "o.AFb1ySDKAFa1ySDK";
-            static String apps = "o.onServiceConnected";
-            static String app = "o.AFb1ySDKAFa1tSDK";
+            static String spotlight = "com.brisania.lr_android.viewmodels.SpotlightViewModel";
+            static String webView = "com.brisania.lr_android.viewmodels.WebViewViewModel";
+            static String apps = "com.brisania.lr_android.viewmodels.apps.AppsViewModel";
+            static String app = "com.brisania.lr_android.viewmodels.apps.AppViewModel";
             static String usage = "o.AFb1vSDK2";
-            static String todayActions = "o.AFb1vSDKAFa1uSDK";
-            static String spiral = "o.AFb1vSDKExternalSyntheticLambda4";
-            static String offer = "o.onServiceDisconnected";
+            static String todayActions = "com.brisania.lr_android.viewmodels.TodayActionsViewModel";
+            static String spiral = "com.brisania.lr_android.viewmodels.SpiralViewModel";
+            static String offer = "com.brisania.lr_android.viewmodels.apps.OfferViewModel";
             static String offerInstall = "o.AFb1zSDK";
-            static String offers = "o.AFb1zSDKAFa1zSDK";
-            static String appBattle = "o.AFb1hSDK";
-            static String auth = "o.AFb1gSDK1";
+            static String offers = "com.brisania.lr_android.viewmodels.apps.OffersViewModel";
+            static String appBattle = "com.brisania.lr_android.viewmodels.AppBattleViewModel";
+            static String auth = "com.brisania.lr_android.viewmodels.AuthorizationViewModel";
         }
     }
 
