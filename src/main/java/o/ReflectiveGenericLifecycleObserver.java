@@ -347,7 +347,7 @@ public final class ReflectiveGenericLifecycleObserver {
                             return (T) new EventLogger(
                                     (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(component).get(),
                                     MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(component).get(),
-                                    (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(component).get(),
+                                    (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(component).get(),
                                     (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(component).get());
                         case 2:
                             // Index 2 takes the fragment from each odd index 3 to 17, plus the
@@ -434,7 +434,7 @@ public final class ReflectiveGenericLifecycleObserver {
                         case 20:
                             // The wrapper gets its own SharedPreferencesStorage, separate from the
                             // one used at index 19 and from those passed to view models.
-                            return (T) new SurveyCompletionWrapper(component.surveyCompletionFragment());
+                            return (T) new DeviceInfoCollector(component.surveyCompletionFragment());
                         case 21:
                             // The application comes from the context module held by the root, so
                             // it relies on contextModule having been set in the constructor.
@@ -493,7 +493,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<WebViewFragment> webViewFragmentProvider;
 
-        private ValueProvider<SurveyCompletionWrapper> surveyCompletionWrapperProvider;
+        private ValueProvider<DeviceInfoCollector> surveyCompletionWrapperProvider;
 
         private ValueProvider<Retrofit> imSurveyClientProvider;
 
@@ -935,7 +935,7 @@ public final class ReflectiveGenericLifecycleObserver {
                         // Index 15 takes no dependencies.
                         return (T) (new NavigationHeaderViewModel());
                     case 16:
-                        return (T) (new AFb1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new AFb1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 17:
                         return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 18:
@@ -1142,7 +1142,7 @@ public final class ReflectiveGenericLifecycleObserver {
             // draws from.
             app.FirebaseMessagingServiceInjector.injectRepository(instance, (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectUserManager(instance, MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (SurveyCompletionWrapper) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
             return instance;
         }
