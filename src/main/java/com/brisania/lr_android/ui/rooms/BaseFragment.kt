@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import common.ContextStateSource
 import common.StateResolver
-import o.getTopSortedChildren
+import o.ObservableFlag as getTopSortedChildren
 
 open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     /**
@@ -17,13 +17,13 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     private val className = this::class.java.simpleName
 
 
-    private var currentBinding: T? = null
+    var binding: T? = null
 
     val viewBinding: T?
-        get() = currentBinding
+        get() = binding
 
     protected fun setViewBinding(binding: T?) {
-        currentBinding = binding
+        this.binding = binding
     }
 
     val state: getTopSortedChildren
@@ -55,15 +55,15 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
      * and the superclass call comes last.
      */
     override fun onDestroyView() {
-        beforeDestroyView()
+        releaseViews()
 
-        currentBinding?.unbind()
+        binding?.unbind()
 
-        currentBinding = null
+        binding = null
 
         super.onDestroyView()
     }
 
     // Hook for subclasses, called before the binding is released.
-    open fun beforeDestroyView() {}
+    open fun releaseViews() {}
 }
