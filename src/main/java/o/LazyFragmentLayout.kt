@@ -6,7 +6,12 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat as ResourceDrawables
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager as FragmentHostManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.rewarded_play.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -87,7 +92,7 @@ class LazyFragmentLayout: CompatLinearLayout {
     // Adds the next fragment while the adapter has more and the last added child is within view
     private fun checkAndLoad() {
         // Requests at most one fragment per call; later draws and scrolls request the rest.
-        if (SequenceCounts.count(ViewGroupChildren.childrenOf(this)) < (adapter?.getCount() ?: 0) && shouldLoad()) {
+        if (children.count() < (adapter?.getCount() ?: 0) && shouldLoad()) {
             // The next load then waits until a child drawn lower than this bottom appears.
             lastBottom = childBottom
             launchFragment(nextIndex)
@@ -96,7 +101,7 @@ class LazyFragmentLayout: CompatLinearLayout {
     }
 
     private fun shouldLoad(): Boolean {
-        return if (SequenceCounts.count(ViewGroupChildren.childrenOf(this)) == 0) {
+        return if (children.count() == 0) {
             true
         } else {
             // Also loads while the last child ends above this view's bottom plus the parent's
@@ -131,7 +136,7 @@ class LazyFragmentLayout: CompatLinearLayout {
                 closeApplication()
             }
         } catch (e: Exception) {
-            ExceptionLogger.log(this, e)
+            ErrorLogger.logException(this, e)
             closeApplication()
         }
     }
