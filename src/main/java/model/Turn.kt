@@ -1,9 +1,9 @@
-package o
+package model
 
 import java.io.Serializable
 
 /**
- * One battle series of MoreAppsFragment.getBattleSeries.
+ * One turn of a battle entry (model.PlayerEntry.turns).
  * Its fields are not known from the code yet, so it declares none.
  */
-class BattleSeries : Serializable
+class Turn : Serializable
