@@ -15,6 +15,6 @@ class ActivityCreationExtrasProvider4(private val extrasProducer: Function0<Crea
                 return creationExtrasInvoke
             }
         }
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Lambda
  */
 class ActivityViewModelStoreProvider3(private val fragment: Fragment): Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }
