@@ -2,6 +2,7 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
 import com.brisania.lr_android.ui.HomeFragment
 
 class HomePagerAdapter(

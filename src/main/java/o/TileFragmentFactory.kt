@@ -33,6 +33,7 @@ import com.brisania.lr_android.ui.rooms.tiles.recruits.SocialTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.ProcessingGiftCardTileFragment
 import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
 import java.lang.reflect.Method
+import o.ActiveAnnouncementTileFragment as ReflectionCache
 
 class TileFragmentFactory @InjectConstructor constructor(private val target: Any) {
     private var currentStep = -1

@@ -22,13 +22,13 @@ import com.brisania.rewarded_play.R
 import com.google.android.material.badge.BadgeDrawable
 import o.DailyBonusViewModel
 import o.ErrorReporter
-import o.FlagObservable
+import o.ObservableFlag as FlagObservable
 import o.HomeFragmentBinding
 import o.HomeListener
-import o.HomePagerAdapter
+import app.HomePagerAdapter
 import o.HomeViewModel
 import o.NavigationHelper
-import o.PurchaseHandler
+import o.DepthPageTransformer as PurchaseHandler
 
 class HomeFragment : BaseFragment<HomeFragmentBinding>(), HomeListener {
 
@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), HomeListener {
         observeOnboarding()
     }
 
-    override fun onViewDestroyed() {
+    override fun releaseViews() {
         // Detaching the adapter releases the room pages tied to the destroyed view.
         binding?.pager?.adapter = null
         binding?.bottomNav?.setOnItemSelectedListener(null)

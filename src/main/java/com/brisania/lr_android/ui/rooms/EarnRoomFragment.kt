@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.AbandonNavItemCompanion
 import o.TRRewardCompanion
-import o.getTopSortedChildren
+import o.ObservableFlag as getTopSortedChildren
 import o.onFindViewById
 import o.setHorizontalGap
 import o.setSearchableInfo
@@ -82,7 +82,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
         setUpFeed()
     }
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         // Setting the adapter to null and clearing the scroll listener means neither the tiles nor
         // the tracking keeps the recycler alive. The observers are then removed so none of them
         // run against this view.

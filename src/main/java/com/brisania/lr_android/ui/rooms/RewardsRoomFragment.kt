@@ -17,7 +17,7 @@ import common.AnimationHelper
 import common.RewardsRoomBinding
 import common.RewardsRoomViewModel
 import common.TabSelectionCallback
-import common.ViewPagerAdapter
+import app.FragmentListAdapter as ViewPagerAdapter
 import common.VisibilityCallback
 
 /**
@@ -56,7 +56,7 @@ class RewardsRoomFragment : BaseFragment<RewardsRoomBinding>(), VisibilityCallba
     /**
      * Clears the pager adapter and detaches the tab mediator.
      */
-    override fun cleanUp() {
+    override fun releaseViews() {
         // Releasing the adapter and detaching the mediator drops the pager's references to the
         // child pages and the tab layout. This lets the view be collected.
         viewPager?.adapter = null

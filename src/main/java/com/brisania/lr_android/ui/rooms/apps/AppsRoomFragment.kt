@@ -22,7 +22,7 @@ import common.OffersViewModel
 import o.PlayerViewModel
 import common.AppsHolder
 import common.TabMediator
-import common.AppsPagerAdapter
+import app.FragmentListAdapter as AppsPagerAdapter
 
 /**
  * App Room Fragment

@@ -16,7 +16,7 @@ import o.BattleViewModel
 import o.MessageSource
 import shared.MorePointsBinding
 import shared.NavigationHelper
-import shared.ObservableFlag
+import o.ObservableFlag
 
 /**
  * Shows battles in a pager with a dot indicator; availability and lock state come from the
@@ -52,7 +52,7 @@ class MorePointsFragment : BaseFragment<MorePointsBinding>() {
     }
 
 
-    override fun clearViews() {
+    override fun releaseViews() {
         binding?.pager?.adapter = null
         battleViewModel.playersLiveData.removeObservers(viewLifecycleOwner)
         binding?.pager?.unregisterOnPageChangeCallback(
