@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import common.ContextStateSource
 import common.StateResolver
-import o.ObservableFlag as getTopSortedChildren
+import androidx.databinding.ObservableBoolean as getTopSortedChildren
 
 open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     /**
@@ -17,14 +17,20 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     private val className = this::class.java.simpleName
 
 
-    var binding: T? = null
+    private var currentBinding: T? = null
 
     val viewBinding: T?
-        get() = binding
+        get() = currentBinding
 
     protected fun setViewBinding(binding: T?) {
-        this.binding = binding
+        currentBinding = binding
     }
+
+    var binding: T?
+        get() = currentBinding
+        set(value) {
+            currentBinding = value
+        }
 
     val state: getTopSortedChildren
         get() = stateFlag
@@ -57,9 +63,9 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     override fun onDestroyView() {
         releaseViews()
 
-        binding?.unbind()
+        currentBinding?.unbind()
 
-        binding = null
+        currentBinding = null
 
         super.onDestroyView()
     }
