@@ -4,6 +4,7 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment
@@ -33,6 +34,7 @@ import com.brisania.lr_android.ui.rooms.tiles.recruits.SocialTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.ProcessingGiftCardTileFragment
 import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
 import java.lang.reflect.Method
+import javax.inject.Inject as InjectConstructor
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 
 class TileFragmentFactory @InjectConstructor constructor(private val target: Any) {
@@ -58,15 +60,15 @@ class TileFragmentFactory @InjectConstructor constructor(private val target: Any
                 // Both carousel versions receive the same step argument; only the fragment class
                 // depends on the version.
                 return if (VersionChecker.Companion.isVersionAtLeast(rstyle, "8.16")) {
-                    val args = BundleHelper.createBundle(
-                        PairHelper.pairOf("bundle_onboarding_step", currentStep)
+                    val args = bundleOf(
+                        "bundle_onboarding_step" to currentStep
                     )
                     OnboardingAdCarouselTileV2Fragment().apply {
                         arguments = args
                     }
                 } else {
-                    val args = BundleHelper.createBundle(
-                        PairHelper.pairOf("bundle_onboarding_step", currentStep)
+                    val args = bundleOf(
+                        "bundle_onboarding_step" to currentStep
                     )
                     OnboardingAdCarouselTileFragment().apply {
                         arguments = args
@@ -79,8 +81,8 @@ class TileFragmentFactory @InjectConstructor constructor(private val target: Any
                 // a blank Fragment instead of being dropped.
                 return if (initializer is OnboardingChallengeData) {
                     if (VersionChecker.Companion.isVersionAtLeast(rstyle, "8.16")) {
-                        val args = BundleHelper.createBundle(
-                            PairHelper.pairOf("bundle_onboarding_data", initializer)
+                        val args = bundleOf(
+                            "bundle_onboarding_data" to initializer
                         )
                         OnboardingChallengeTileV2().apply {
                             arguments = args
@@ -90,24 +92,24 @@ class TileFragmentFactory @InjectConstructor constructor(private val target: Any
                         // blank one. Steps 2 and 3 share the group fragment.
                         when (initializer.step) {
                             1 -> {
-                                val args = BundleHelper.createBundle(
-                                    PairHelper.pairOf("bundle_onboarding_data", initializer)
+                                val args = bundleOf(
+                                    "bundle_onboarding_data" to initializer
                                 )
                                 OnboardingInstallChallengeFragment().apply {
                                     arguments = args
                                 }
                             }
                             2, 3 -> {
-                                val args = BundleHelper.createBundle(
-                                    PairHelper.pairOf("bundle_onboarding_data", initializer)
+                                val args = bundleOf(
+                                    "bundle_onboarding_data" to initializer
                                 )
                                 OnboardingChallengeGroupFragment().apply {
                                     arguments = args
                                 }
                             }
                             4 -> {
-                                val args = BundleHelper.createBundle(
-                                    PairHelper.pairOf("bundle_onboarding_data", initializer)
+                                val args = bundleOf(
+                                    "bundle_onboarding_data" to initializer
                                 )
                                 OnboardingAppUsageFragment().apply {
                                     arguments = args
@@ -193,9 +195,9 @@ class TileFragmentFactory @InjectConstructor constructor(private val target: Any
                 return if (initializer.featureData != null) {
                     val data = initializer.featureData
                     if (data is OnboardingStepsData) {
-                        val args = BundleHelper.createBundle(
-                            PairHelper.pairOf("bundle_step_data", data),
-                            PairHelper.pairOf("bundle_onboarding_step", currentStep)
+                        val args = bundleOf(
+                            "bundle_step_data" to data,
+                            "bundle_onboarding_step" to currentStep
                         )
                         FollowStepsTileFragment().apply {
                             arguments = args
@@ -237,7 +239,7 @@ class TileFragmentFactory @InjectConstructor constructor(private val target: Any
         // Tiles are built in ascending key order. No feature is passed here, so onboarding_elite
         // and onboarding_steps yield null and are dropped, and onboarding_challenge becomes a
         // blank Fragment.
-        return MapHelper.toSortedMap(tileKeys()).values
+        return tileKeys().toSortedMap().values
             .mapNotNullTo(ArrayList()) { slug -> createFragment(slug, null, remoteConfig) }
     }
 
@@ -252,19 +254,18 @@ class TileFragmentFactory @InjectConstructor constructor(private val target: Any
     }
 
     private fun onboardingInitializers(remoteConfig: RoomConfig): ArrayList<RoomFeature> {
-        return CollectionHelper.sortedWith(remoteConfig.features, object : Comparator<RoomFeature> {
+        return remoteConfig.features.sortedWith(object : Comparator<RoomFeature> {
             override fun compare(lhs: RoomFeature, rhs: RoomFeature): Int {
                 // The arguments are swapped (rhs before lhs), so features sort by descending
                 // weight. For example, weights 3, 1, 2 give the order 3, 2, 1.
-                return ComparisonHelper.compareValues(rhs.weight as Comparable<Any>?, lhs.weight as Comparable<Any>?)
+                return compareValues(rhs.weight as Comparable<Any>?, lhs.weight as Comparable<Any>?)
             }
         }).filter {
             // A feature is kept only if it is available, has a slug beginning with "onboarding"
             // after lowercasing, and passes isAllowed. Sorting happens before filtering, so the
             // weight order carries through.
             val slug = it.slug
-            it.available && slug != null && StringHelper.startsWith(
-                slug.lowercase(),
+            it.available && slug != null && slug.lowercase().startsWith(
                 "onboarding",
                 false
             ) && isAllowed(slug, remoteConfig)
