@@ -56,10 +56,10 @@ class MainActivity : Hilt_AgeGenderPickerFragment() {
     }
 
     /**
-     * The fourth shortcut opens the surveys room.
+     * The rewards shortcut (the binding's shortcut4) opens the rewards room.
      */
     fun onShortcut4Clicked() {
-        NavigationHelper.navigateByRoute(navController, "surveys_room")
+        NavigationHelper.navigateByRoute(navController, "prizes")
     }
 
     companion object {
