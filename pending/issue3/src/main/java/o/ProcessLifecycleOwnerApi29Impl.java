@@ -1,9 +1,5 @@
 package o;
 
-import com.brisania.lr_android.ui.dialogs.ExistingAppsPermissionModalFragment;
-import com.brisania.lr_android.ui.dialogs.MemoryUsageInfoDialog;
-import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment;
-import com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment;
 import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment;
 import com.brisania.lr_android.ui.signUpIn.AgeGenderPickerFragment;
 import com.brisania.lr_android.utils.FirebaseMessagingService;
@@ -41,15 +37,8 @@ public final class ProcessLifecycleOwnerApi29Impl {
 
     /** The fragment component: the Hilt fragments' injectors. */
     public abstract static class FragmentC implements QuestionCompanion, ViewModelFactories.EntryPoint,
-            OfferDetailsDialogFragmentInjector {
-        public abstract void injectUninstallAppWarningDialogFragment(UninstallAppWarningDialogFragment fragment);
-
-        public abstract void injectMemoryUsageInfoDialog(MemoryUsageInfoDialog dialog);
-
-        public abstract void injectExistingAppsPermissionModalFragment(ExistingAppsPermissionModalFragment fragment);
-
-        public abstract void injectTLCCreditsInfoDialogFragment(TLCCreditsInfoDialogFragment fragment);
-
+            OfferDetailsDialogFragmentInjector, UninstallAppWarningDialogFragmentInjector, MemoryUsageInfoDialogInjector,
+            ExistingAppsPermissionModalFragmentInjector, TLCCreditsInfoDialogFragmentInjector {
         public abstract void injectAgeGenderPickerFragment(AgeGenderPickerFragment fragment);
 
         public abstract void injectUninstallMessageTileFragment(UninstallMessageTileFragment fragment);
