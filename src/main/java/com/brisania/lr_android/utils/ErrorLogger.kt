@@ -3,8 +3,8 @@ package com.brisania.lr_android.utils
 import android.util.Log
 
 /**
- * The app's error log: each caught exception is logged under the simple class name of the object
- * that caught it.
+ * The app's log: each message or caught exception is logged under the simple class name of the
+ * object that logs it, at the level the method's name gives.
  */
 object ErrorLogger {
     fun logException(source: Any, exception: Throwable) {
@@ -15,5 +15,35 @@ object ErrorLogger {
 
     fun logDebug(source: Any, message: String) {
         Log.d(source.javaClass.simpleName, message)
+    }
+
+    fun log(source: Any, message: String) {
+        Log.i(source.javaClass.simpleName, message)
+    }
+
+    fun logInfo(source: Any, message: String) {
+        Log.i(source.javaClass.simpleName, message)
+    }
+
+    fun logMessage(source: Any, message: String) {
+        Log.i(source.javaClass.simpleName, message)
+    }
+
+    fun logWarning(source: Any, message: String) {
+        Log.w(source.javaClass.simpleName, message)
+    }
+
+    fun logError(source: Any, message: String) {
+        Log.e(source.javaClass.simpleName, message)
+    }
+
+    fun logError(source: Any, exception: Throwable) = logException(source, exception)
+
+    fun logScopedError(source: Any, message: String) = logError(source, message)
+
+    fun logFailure(source: Any, message: String) = logError(source, message)
+
+    fun write(source: Any, exception: Throwable, message: String) {
+        Log.e(source.javaClass.simpleName, message, exception)
     }
 }
