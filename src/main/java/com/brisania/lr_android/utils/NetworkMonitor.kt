@@ -4,12 +4,14 @@ import android.content.Context
 import android.net.ConnectivityManager
 
 /**
- * Tells whether the device has a connected network. isConnected() and isNetworkAvailable() give
- * the same answer, under the two names callers use.
+ * Tells whether the device has a connected network. isConnected(), isOnline() and
+ * isNetworkAvailable() give the same answer, under the names callers use.
  */
 class NetworkMonitor(private val context: Context) {
 
     fun isConnected(): Boolean = isNetworkAvailable()
+
+    fun isOnline(): Boolean = isNetworkAvailable()
 
     @Suppress("DEPRECATION")
     fun isNetworkAvailable(): Boolean {
