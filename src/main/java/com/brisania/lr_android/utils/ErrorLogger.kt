@@ -43,6 +43,10 @@ object ErrorLogger {
 
     fun logFailure(source: Any, message: String) = logError(source, message)
 
+    fun warn(callee: Any, body: String) = logWarning(callee, body)
+
+    fun error(callee: Any, exception: Throwable) = logException(callee, exception)
+
     fun write(source: Any, exception: Throwable, message: String) {
         Log.e(source.javaClass.simpleName, message, exception)
     }
