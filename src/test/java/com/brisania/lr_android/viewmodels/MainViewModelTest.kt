@@ -2,7 +2,14 @@ package com.brisania.lr_android.viewmodels
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.FragmentNavigator
 import app.MobileOnboardingOnboardingStepFeature
+import app.NavigationHelper
+import com.brisania.rewarded_play.R
 import app.OnboardingStepFeatureData
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.data.model.member.Member
@@ -22,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
@@ -67,6 +75,26 @@ class MainViewModelTest {
         assertTrue(viewModel.isStepCompleted(2))
         assertFalse(viewModel.isStepCompleted(3))
         assertTrue(viewModel.isLoggedIn())
+    }
+
+    @Test
+    fun onboardingIsNotShownOnTheSplashScreenButIsOnAnOfferForASignedInMember() {
+        val viewModel = viewModel()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val provider = NavigatorProvider().apply {
+            addNavigator(NavGraphNavigator(this))
+            addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
+        }
+        val graph = NavInflater(activity, provider).inflate(R.xml.main_navigation)
+        viewModel.setMember(Member(memberId = 7, jwt = "token"))
+
+        NavigationHelper.trackScreen(graph.findNode(R.id.splashScreenFragment)!!)
+        assertEquals("splash_screen", NavigationHelper.getCurrentRoute())
+        assertFalse(viewModel.shouldShowOnboarding())
+
+        NavigationHelper.trackScreen(graph.findNode(R.id.offerFragment)!!)
+        assertEquals("offers/detail", NavigationHelper.getCurrentRoute())
+        assertTrue(viewModel.shouldShowOnboarding())
     }
 
     @Test
