@@ -43,11 +43,6 @@ class MainActivity : Hilt_AgeGenderPickerFragment() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        mainViewModel.refreshLoggedIn()
-    }
-
     /**
      * The app bar's points line opens the points history.
      */
