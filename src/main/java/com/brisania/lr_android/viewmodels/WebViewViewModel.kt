@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
+import com.brisania.stubs.firebaseperf.FirebasePerfUrlConnection
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
