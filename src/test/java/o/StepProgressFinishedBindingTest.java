@@ -1,11 +1,15 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.brisania.rewarded_play.BR;
 import com.brisania.rewarded_play.R;
 
 import org.junit.Test;
@@ -13,16 +17,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A binding maps its inflated layout's tagged views and binds its variables into them. */
+/**
+ * A layout inflated through DataBindingUtil gets its binding from the app's mapper, which maps the
+ * layout's tagged views and binds its variables into them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StepProgressFinishedBindingTest {
     @Test
     public void titleAndStepFlagAreBoundIntoTheLayoutsViews() {
-        ViewGroup root = (ViewGroup) LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.step_progress_finished, null, false);
-        StepProgressFinishedBindingImpl binding = new StepProgressFinishedBindingImpl(null, root);
+        StepProgressFinishedBindingImpl binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.step_progress_finished, null, false);
+        ViewGroup root = (ViewGroup) binding.getRoot();
 
-        binding.setVariable(92, "Install the game");
+        binding.setVariable(BR.labelText, "Install the game");
         binding.setStepVisible(false);
         binding.executePendingBindings();
 
@@ -35,10 +42,18 @@ public class StepProgressFinishedBindingTest {
         assertEquals("Install the game", label.getText().toString());
         assertEquals(View.GONE, binding.stepBadge.getVisibility());
         assertEquals(View.VISIBLE, binding.stepCircle.getVisibility());
-        assertEquals(binding, androidx.databinding.DataBindingUtil.getBinding(root));
+        assertEquals(binding, DataBindingUtil.getBinding(root));
 
         binding.setStepVisible(true);
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.stepBadge.getVisibility());
+    }
+
+    @Test
+    public void aPlainlyInflatedLayoutIsBoundByTheLayoutItsTagNames() {
+        View view = LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.view_bonus_badge, null, false);
+
+        assertTrue(DataBindingUtil.bind(view) instanceof BonusBadgeBinding);
     }
 }

@@ -7,8 +7,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // Named, not constructed: the merged mapper loads the app's mapper on the first lookup
-        // that no mapper added so far answers.
-        addMapper("com.brisania.lr_android.DataBinderMapperImpl");
+        addMapper(new com.brisania.lr_android.DataBinderMapperImpl());
     }
 }

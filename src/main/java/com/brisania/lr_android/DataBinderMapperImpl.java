@@ -1,5 +1,6 @@
 package com.brisania.lr_android;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.rewarded_play.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+/* Comes in with the binding of its screen:
 import o.ActiveAnnouncementDialogFragment;
 import o.ActivityMainBinding;
 import o.AllowNotificationsDialogFragment;
@@ -22,7 +25,9 @@ import o.AppBattleWeeklyScheduleFragment;
 import o.AppInfoFragment;
 import o.AppsFlyerInfoDialog;
 import o.AuthorizationDialogFragment;
+*/
 import o.BonusBadgeBinding;
+/* Comes in with the binding of its screen:
 import o.BonusProgressTileFragment;
 import o.CheersModalFragment;
 import o.CombineContinuationsWorker;
@@ -171,7 +176,9 @@ import o.FragmentOnboardingInstallChallengeV2Binding;
 import o.FragmentOnboardingMyappsTileBinding;
 import o.FragmentOnboardingRedemptionBinding;
 import o.FragmentOnboardingRedemptionSmallBinding;
+*/
 import o.FragmentOnboardingSkipPrizeBinding;
+/* Comes in with the binding of its screen:
 import o.FragmentOptOutTileBinding;
 import o.FragmentPrizeSelectedBinding;
 import o.FragmentPrizeSelectionBinding;
@@ -232,7 +239,9 @@ import o.Recreator;
 import o.RecyclerView;
 import o.ReflectionException;
 import o.ReflectionUtilReflectionException;
+*/
 import o.RewardsFragmentBinding;
+/* Comes in with the binding of its screen:
 import o.ScreenshotScreenShotException;
 import o.SettingsFragment;
 import o.SidecarCompatTranslatingCallback;
@@ -254,26 +263,38 @@ import o.WindowInspectorCompatViewRetrievalException;
 import o.WorkDatabase_Impl;
 import o.WorkManagerInitializer;
 import o.Worker;
+*/
 import app.FragmentDevMenuBindingImpl;
+/* Comes in with the binding of its screen:
 import app.FragmentMoreAppsBonusCappedBindingImpl;
+*/
 import app.FragmentMoreAppsEmptyBindingImpl;
+/* Comes in with the binding of its screen:
 import app.FragmentMoreAppsLimitedBindingImpl;
 import app.FragmentPhoneNumberTileBindingImpl;
 import app.InAppPurchasesTileBindingImpl;
 import app.RewardBigBindingImpl;
 import common.ElementAppUsageFoundListItemBindingImpl;
+*/
 import common.ElementWeeklyBattleScheduleBindingImpl;
+/* Comes in with the binding of its screen:
 import common.FragmentOnboardingInstallChallengeBindingImpl;
 import o.AppBattleBattlesBinding;
 import o.AppBattlePlayerEntriesBinding;
+*/
 import o.DialogSingleTapDetailsBindingImpl;
+/* Comes in with the binding of its screen:
 import o.DialogSurveyBindingImpl;
 import o.EliteTileV2FragmentBinding;
 import o.FragmentAuthorizationTileBindingImpl;
+*/
 import o.FragmentEarnRoomBindingImpl;
+/* Comes in with the binding of its screen:
 import o.FragmentMessageDetailsBindingImpl;
 import o.FragmentMessagesBindingImpl;
+*/
 import o.FragmentOnboardingSkipPrizeBindingImpl;
+/* Comes in with the binding of its screen:
 import o.FragmentRewardRushDetailsBindingImpl;
 import o.FragmentRewardRushPushNotificationBindingImpl;
 import o.HomeFragmentBindingImpl;
@@ -283,12 +304,22 @@ import o.NumberedButtonBindingImpl;
 import o.OnboardingAppUsageFragmentBindingImpl;
 import o.PointsHistoryFragmentBindingImpl;
 import o.PrizeListTileBindingImpl;
+*/
 import o.RewardRushWebviewBindingImpl;
+/* Comes in with the binding of its screen:
 import o.RewardsErrorTileBindingImpl;
 import o.SpiralChallengeCompletionBindingImpl;
+*/
 import o.StepProgressFinishedBindingImpl;
+/* Comes in with the binding of its screen:
 import o.SupportFragmentBinding;
 import o.TechnicalDifficultiesBinding;
+import app.FragmentSpotlightCompletionBindingImpl;
+import app.MoreAppsBindingImpl;
+import app.ProfileBindingImpl;
+import o.OnboardingAppUsageItemBindingImpl;
+import o.OnboardingCompletionFragmentBindingImpl;
+*/
 import o.TechnicalDifficultiesFragmentBinding;
 
 /**
@@ -908,6 +939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The key is an R.layout resource id; the value is the local id that picks a switch method
         // and case. A layout with a case below but no put here never reaches that case: get
         // returns 0 and getDataBinder returns null.
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         inner.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
         inner.put(R.layout.credit_not_earned_reward_tile_fragment, LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT);
@@ -931,7 +963,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_phone_number, LAYOUT_DIALOGPHONENUMBER);
         inner.put(R.layout.dialog_phone_numnber_missing_code, LAYOUT_DIALOGPHONENUMNBERMISSINGCODE);
         inner.put(R.layout.dialog_points_potential, LAYOUT_DIALOGPOINTSPOTENTIAL);
+        */
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
@@ -1004,7 +1038,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_string_item, LAYOUT_ELEMENTSTRINGITEM);
         inner.put(R.layout.element_timer_button, LAYOUT_ELEMENTTIMERBUTTON);
         inner.put(R.layout.element_trial_bonus, LAYOUT_ELEMENTTRIALBONUS);
+        */
         inner.put(R.layout.element_weekly_battle_schedule, LAYOUT_ELEMENTWEEKLYBATTLESCHEDULE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.expandable_list_child_item, LAYOUT_EXPANDABLELISTCHILDITEM);
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
@@ -1041,10 +1077,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
         inner.put(R.layout.fragment_darken_overlay, LAYOUT_FRAGMENTDARKENOVERLAY);
+        */
         inner.put(R.layout.fragment_dev_menu, LAYOUT_FRAGMENTDEVMENU);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_device_info, LAYOUT_FRAGMENTDEVICEINFO);
         inner.put(R.layout.fragment_duel_other_players, LAYOUT_FRAGMENTDUELOTHERPLAYERS);
+        */
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
@@ -1077,7 +1117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
         inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
+        */
         inner.put(R.layout.fragment_more_apps_empty, LAYOUT_FRAGMENTMOREAPPSEMPTY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
@@ -1102,7 +1144,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
+        */
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
         inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
@@ -1133,7 +1177,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
+        */
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
@@ -1152,7 +1198,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
         inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
         inner.put(R.layout.fragment_survey_web_view, LAYOUT_FRAGMENTSURVEYWEBVIEW);
+        */
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
         inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
@@ -1181,6 +1229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
         inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
+        */
         inner.put(R.layout.step_progress_finished, LAYOUT_STEPPROGRESSFINISHED);
         // To add a layout: declare the next constant (270), put its resource id here, and add its
         // case to the switch method for its block. Skipping any of the three makes getDataBinder
@@ -1285,6 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A non-String tag compares false and reaches the throw, with no ClassCastException and no
         // null dereference.
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ACTIVITYMAIN: {
                 // The "_0" suffix and the "layout/" folder are part of the match. A view inflated
                 // from a different layout carries a different string. That happens when the
@@ -1431,12 +1481,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGSINGLETAPDETAILS: {
                 if ("layout/dialog_single_tap_details_0".equals(tag)) {
                     return new DialogSingleTapDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGSURVEY: {
                 if ("layout/dialog_survey_0".equals(tag)) {
                     return new DialogSurveyBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -1595,6 +1647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_count_down is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it. All 50 ids of this block
         // have a case, so it only matters if a constant is renumbered or a case removed.
@@ -1609,6 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup1(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTCREDITREWARDTILE: {
                 if ("layout/element_credit_reward_tile_0".equals(tag)) {
                     return new ElementCreditRewardTileBinding(bindingComponent, view);
@@ -1761,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTONBOARDINGAPPUSAGEITEM: {
                 if ("layout/element_onboarding_app_usage_item_0".equals(tag)) {
-                    return new ElementOnboardingAppUsageItemBinding(bindingComponent, view);
+                    return new OnboardingAppUsageItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_onboarding_app_usage_item is invalid. Received: " + tag);
             }
@@ -1878,12 +1932,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTWEEKLYBATTLESCHEDULE: {
                 if ("layout/element_weekly_battle_schedule_0".equals(tag)) {
                     return new ElementWeeklyBattleScheduleBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_weekly_battle_schedule is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_EXPANDABLELISTCHILDITEM: {
                 if ("layout/expandable_list_child_item_0".equals(tag)) {
                     return new ExpandableListChildItemBinding(bindingComponent, view);
@@ -1919,6 +1975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 51 to 100
         // has one.
@@ -1932,6 +1989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE: {
                 if ("layout/fragment_account_disabled_disabled_tile_0".equals(tag)) {
                     // ProcSummarySummaryException is the binding for the disabled tile (101),
@@ -2139,12 +2197,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_darken_overlay is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTDEVMENU: {
                 if ("layout/fragment_dev_menu_0".equals(tag)) {
                     return new FragmentDevMenuBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDEVICEINFO: {
                 if ("layout/fragment_device_info_0".equals(tag)) {
                     return new FragmentDeviceInfoBinding(bindingComponent, view);
@@ -2157,12 +2217,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_duel_other_players is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTEARNROOM: {
                 if ("layout/fragment_earn_room_0".equals(tag)) {
                     return new FragmentEarnRoomBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earn_room is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT: {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0".equals(tag)) {
                     // ViewPager2LinearLayoutManagerImpl is the binding for
@@ -2274,6 +2336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_giftcard_progress is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 101 to 150
         // has one.
@@ -2288,6 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGOALYOURREWARDSTILE: {
                 if ("layout/fragment_goal_your_rewards_tile_0".equals(tag)) {
                     // RewardsFragmentBinding is the binding for fragment_goal_your_rewards_tile,
@@ -2372,7 +2436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPS: {
                 if ("layout/fragment_more_apps_0".equals(tag)) {
-                    return new FragmentMoreAppsBinding(bindingComponent, view);
+                    return new MoreAppsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps is invalid. Received: " + tag);
             }
@@ -2382,12 +2446,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_bonus_capped is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREAPPSEMPTY: {
                 if ("layout/fragment_more_apps_empty_0".equals(tag)) {
                     return new FragmentMoreAppsEmptyBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_empty is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSFILLED: {
                 if ("layout/fragment_more_apps_filled_0".equals(tag)) {
                     return new FragmentMoreAppsFilledBinding(bindingComponent, view);
@@ -2486,7 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGCOMPLETION: {
                 if ("layout/fragment_onboarding_completion_0".equals(tag)) {
-                    return new FragmentOnboardingCompletionBinding(bindingComponent, view);
+                    return new OnboardingCompletionFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
             }
@@ -2533,12 +2599,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // ends here.
                 throw new IllegalArgumentException("The tag for fragment_onboarding_redemption is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE: {
                 if ("layout/fragment_onboarding_skip_prize_0".equals(tag)) {
                     return new FragmentOnboardingSkipPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_skip_prize is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOPTOUTTILE: {
                 if ("layout/fragment_opt_out_tile_0".equals(tag)) {
                     return new FragmentOptOutTileBinding(bindingComponent, view);
@@ -2583,7 +2651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPROFILE: {
                 if ("layout/fragment_profile_0".equals(tag)) {
-                    return new FragmentProfileBinding(bindingComponent, view);
+                    return new ProfileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
@@ -2606,6 +2674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 151 to 200
         // has one.
@@ -2619,6 +2688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
                     return new FragmentRecruitDevToolsBinding(bindingComponent, view);
@@ -2733,12 +2803,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_push_notification is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREWARDRUSHWEBVIEW: {
                 if ("layout/fragment_reward_rush_webview_0".equals(tag)) {
                     return new RewardRushWebviewBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_webview is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT: {
                 if ("layout/fragment_rewards_error_tile_fragment_0".equals(tag)) {
                     return new RewardsErrorTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2816,7 +2888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
-                    return new FragmentSpotlightCompletionBinding(bindingComponent, view);
+                    return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
             }
@@ -2861,12 +2933,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_web_view is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSURVEYS: {
                 if ("layout/fragment_surveys_0".equals(tag)) {
                     return new TechnicalDifficultiesFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_surveys is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTTAKESURVEYS: {
                 if ("layout/fragment_take_surveys_0".equals(tag)) {
                     // AuthorizationDialogFragment is the binding for fragment_take_surveys.
@@ -2955,6 +3029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_embedded_tile is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 201 to 250
         // has one.
@@ -2968,6 +3043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSTILE: {
                 if ("layout/fragment_usage_access_tile_0".equals(tag)) {
                     // TLCCreditEarnedDialogFragment is the binding for fragment_usage_access_tile
@@ -3103,6 +3179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for step_progress is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_STEPPROGRESSFINISHED: {
                 if ("layout/step_progress_finished_0".equals(tag)) {
                     // StepProgressFinishedBindingImpl is the binding for step_progress_finished.
@@ -3137,5 +3214,447 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // top-level type declared in the same file.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // A view's tag, such as "layout/fragment_home_0", gives back the layout it was inflated from; 0 for
+        // no tag or a tag of no layout this mapper knows.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The name of a property id of BR, null for an id BR does not name.
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(122);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "count");
+            sKeys.put(2, "activity");
+            sKeys.put(4, "viewModel");
+            sKeys.put(5, "error");
+            sKeys.put(7, "onboardingFragment");
+            sKeys.put(8, "reviewFragment");
+            sKeys.put(9, "pointsCalculator");
+            sKeys.put(10, "detailsPrefsOnChangeListener");
+            sKeys.put(11, "jwtLine2");
+            sKeys.put(13, "iconTint");
+            sKeys.put(14, "imageUrl");
+            sKeys.put(16, "result");
+            sKeys.put(18, "subtitle");
+            sKeys.put(19, "buttonClickHandler");
+            sKeys.put(21, "active");
+            sKeys.put(22, "description");
+            sKeys.put(23, "detailsPrefsKey");
+            sKeys.put(24, "detailsPrefsValue");
+            sKeys.put(25, "errorListener");
+            sKeys.put(26, "listener");
+            sKeys.put(27, "campaign");
+            sKeys.put(29, "jwtErrorLine");
+            sKeys.put(30, "clickHandler");
+            sKeys.put(31, "model");
+            sKeys.put(34, "color");
+            sKeys.put(39, "label");
+            sKeys.put(42, "email");
+            sKeys.put(46, "contentVisible");
+            sKeys.put(48, "deviceInfo");
+            sKeys.put(51, "showLabel");
+            sKeys.put(52, "showBackButton");
+            sKeys.put(53, "buttonText");
+            sKeys.put(55, "closeText");
+            sKeys.put(56, "actionHandler");
+            sKeys.put(58, "fragment");
+            sKeys.put(59, "secondaryImageUrl");
+            sKeys.put(61, "visible");
+            sKeys.put(67, "url");
+            sKeys.put(68, "optionKey");
+            sKeys.put(69, "descriptionText");
+            sKeys.put(70, "errorCount");
+            sKeys.put(72, "showSdkList");
+            sKeys.put(73, "dimmed");
+            sKeys.put(76, "flag");
+            sKeys.put(81, "clickListener");
+            sKeys.put(82, "primaryListener");
+            sKeys.put(85, "backgroundUrl");
+            sKeys.put(86, "presenter");
+            sKeys.put(87, "caption");
+            sKeys.put(88, "headerText");
+            sKeys.put(90, "message");
+            sKeys.put(92, "labelText");
+            sKeys.put(94, "offerItem");
+            sKeys.put(96, "offerListener");
+            sKeys.put(100, "itemId");
+            sKeys.put(102, "summary");
+            sKeys.put(103, "title");
+            sKeys.put(104, "position");
+            sKeys.put(105, "progress");
+            sKeys.put(108, "lazy");
+            sKeys.put(109, "switchItem");
+            sKeys.put(110, "captionText");
+            sKeys.put(111, "animation");
+            sKeys.put(112, "detailsPrefsTitle");
+            sKeys.put(114, "footer");
+            sKeys.put(116, "highlighted");
+            sKeys.put(117, "primaryIconRes");
+            sKeys.put(119, "loading");
+            sKeys.put(120, "isVisible");
+            sKeys.put(121, "actionVisible");
+            sKeys.put(123, "checked");
+            sKeys.put(125, "shown");
+            sKeys.put(126, "oldValue");
+            sKeys.put(129, "badgeVisible");
+            sKeys.put(131, "showBadge");
+            sKeys.put(133, "selected");
+            sKeys.put(135, "showStatus");
+            sKeys.put(136, "detailVisible");
+            sKeys.put(137, "isEmpty");
+            sKeys.put(138, "showClose");
+            sKeys.put(139, "showDoneButton");
+            sKeys.put(141, "primaryEnabled");
+            sKeys.put(143, "enabled");
+            sKeys.put(144, "showTitle");
+            sKeys.put(145, "showImage");
+            sKeys.put(146, "installVisible");
+            sKeys.put(147, "carouselVisible");
+            sKeys.put(148, "showPlaceholder");
+            sKeys.put(150, "stepVisible");
+            sKeys.put(151, "listVisible");
+            sKeys.put(154, "showMessage");
+            sKeys.put(156, "favorite");
+            sKeys.put(157, "titleVisible");
+            sKeys.put(158, "shadeVisible");
+            sKeys.put(159, "showOverlay");
+            sKeys.put(160, "bodyVisible");
+            sKeys.put(162, "hidden");
+            sKeys.put(163, "extraVisible");
+            sKeys.put(164, "showBottomLabel");
+            sKeys.put(165, "headerVisible");
+            sKeys.put(167, "empty");
+            sKeys.put(168, "showContent");
+            sKeys.put(170, "enabledFlag");
+            sKeys.put(171, "usageVisible");
+            sKeys.put(172, "detailsPrefsDisabled");
+            sKeys.put(173, "detailsVisible");
+            sKeys.put(175, "statusVisible");
+            sKeys.put(177, "detail");
+            sKeys.put(178, "note");
+            sKeys.put(179, "thumbnailUrl");
+            sKeys.put(184, "rewardName");
+            sKeys.put(186, "bodyText");
+            sKeys.put(187, "secondaryText");
+            sKeys.put(192, "thirdText");
+            sKeys.put(193, "text");
+            sKeys.put(194, "titleTextColor");
+            sKeys.put(195, "jwtLine1");
+            sKeys.put(199, "blameMessage");
+            sKeys.put(200, "info");
+            sKeys.put(203, "bodyTextData");
+            sKeys.put(204, "rewardsCallback");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(270);
+
+        static {
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/app_bar_main_0", R.layout.app_bar_main);
+            sKeys.put("layout/credit_not_earned_reward_tile_fragment_0", R.layout.credit_not_earned_reward_tile_fragment);
+            sKeys.put("layout/dev_menu_item_0", R.layout.dev_menu_item);
+            sKeys.put("layout/dev_menu_section_header_0", R.layout.dev_menu_section_header);
+            sKeys.put("layout/dev_options_menu_0", R.layout.dev_options_menu);
+            sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
+            sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
+            sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
+            sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
+            sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
+            sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
+            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
+            sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
+            sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
+            sKeys.put("layout/dialog_jwt_0", R.layout.dialog_jwt);
+            sKeys.put("layout/dialog_memory_usage_info_0", R.layout.dialog_memory_usage_info);
+            sKeys.put("layout/dialog_offer_not_installed_0", R.layout.dialog_offer_not_installed);
+            sKeys.put("layout/dialog_onboarding_info_0", R.layout.dialog_onboarding_info);
+            sKeys.put("layout/dialog_options_fragment_0", R.layout.dialog_options_fragment);
+            sKeys.put("layout/dialog_phone_number_0", R.layout.dialog_phone_number);
+            sKeys.put("layout/dialog_phone_numnber_missing_code_0", R.layout.dialog_phone_numnber_missing_code);
+            sKeys.put("layout/dialog_points_potential_0", R.layout.dialog_points_potential);
+            */
+            sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
+            sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
+            sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
+            sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
+            sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
+            sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
+            sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
+            sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
+            sKeys.put("layout/element_app_activity_0", R.layout.element_app_activity);
+            sKeys.put("layout/element_app_activity__completed_fade_out_0", R.layout.element_app_activity__completed_fade_out);
+            sKeys.put("layout/element_app_activity_completed_0", R.layout.element_app_activity_completed);
+            sKeys.put("layout/element_app_activity_pending_0", R.layout.element_app_activity_pending);
+            sKeys.put("layout/element_app_battle_entry_item_1_0", R.layout.element_app_battle_entry_item_1);
+            sKeys.put("layout/element_app_battle_entry_item_2_0", R.layout.element_app_battle_entry_item_2);
+            sKeys.put("layout/element_app_battle_entry_item_2_highlighted_0", R.layout.element_app_battle_entry_item_2_highlighted);
+            sKeys.put("layout/element_app_battle_entry_item_2_no_player_skeleton_0", R.layout.element_app_battle_entry_item_2_no_player_skeleton);
+            sKeys.put("layout/element_app_battle_entry_item_2_skeleton_0", R.layout.element_app_battle_entry_item_2_skeleton);
+            sKeys.put("layout/element_app_battle_schedule_0", R.layout.element_app_battle_schedule);
+            sKeys.put("layout/element_app_battle_schedule_time_0", R.layout.element_app_battle_schedule_time);
+            sKeys.put("layout/element_app_usage_found_list_item_0", R.layout.element_app_usage_found_list_item);
+            sKeys.put("layout/element_battle_weekly_schedule_times_0", R.layout.element_battle_weekly_schedule_times);
+            sKeys.put("layout/element_burst_0", R.layout.element_burst);
+            sKeys.put("layout/element_cheer_0", R.layout.element_cheer);
+            sKeys.put("layout/element_claimed_gift_card_0", R.layout.element_claimed_gift_card);
+            sKeys.put("layout/element_conversion_0", R.layout.element_conversion);
+            sKeys.put("layout/element_count_down_0", R.layout.element_count_down);
+            sKeys.put("layout/element_credit_reward_tile_0", R.layout.element_credit_reward_tile);
+            sKeys.put("layout/element_daily_point_history_0", R.layout.element_daily_point_history);
+            sKeys.put("layout/element_earned_reward_item_0", R.layout.element_earned_reward_item);
+            sKeys.put("layout/element_featured_app_0", R.layout.element_featured_app);
+            sKeys.put("layout/element_fill_image_shimmer_0", R.layout.element_fill_image_shimmer);
+            sKeys.put("layout/element_five_k_day_0", R.layout.element_five_k_day);
+            sKeys.put("layout/element_five_k_day_done_0", R.layout.element_five_k_day_done);
+            sKeys.put("layout/element_five_k_day_elevated_0", R.layout.element_five_k_day_elevated);
+            sKeys.put("layout/element_follow_step4_v2_0", R.layout.element_follow_step4_v2);
+            sKeys.put("layout/element_follow_step_item_0", R.layout.element_follow_step_item);
+            sKeys.put("layout/element_follow_step_item_highlighted_0", R.layout.element_follow_step_item_highlighted);
+            sKeys.put("layout/element_follow_step_item_v2_0", R.layout.element_follow_step_item_v2);
+            sKeys.put("layout/element_game_install_large_0", R.layout.element_game_install_large);
+            sKeys.put("layout/element_game_install_small_0", R.layout.element_game_install_small);
+            sKeys.put("layout/element_games_grid_0", R.layout.element_games_grid);
+            sKeys.put("layout/element_games_grid_blank_0", R.layout.element_games_grid_blank);
+            sKeys.put("layout/element_gift_card_0", R.layout.element_gift_card);
+            sKeys.put("layout/element_gift_card_claimed_0", R.layout.element_gift_card_claimed);
+            sKeys.put("layout/element_gift_card_shimmer_0", R.layout.element_gift_card_shimmer);
+            sKeys.put("layout/element_image_slide_0", R.layout.element_image_slide);
+            sKeys.put("layout/element_installable_large_item_0", R.layout.element_installable_large_item);
+            sKeys.put("layout/element_installing_app_0", R.layout.element_installing_app);
+            sKeys.put("layout/element_message_0", R.layout.element_message);
+            sKeys.put("layout/element_numbered_button_0", R.layout.element_numbered_button);
+            sKeys.put("layout/element_oboarding_error_0", R.layout.element_oboarding_error);
+            sKeys.put("layout/element_onboarding_app_usage_item_0", R.layout.element_onboarding_app_usage_item);
+            sKeys.put("layout/element_onboarding_step_install_app_placeholder_0", R.layout.element_onboarding_step_install_app_placeholder);
+            sKeys.put("layout/element_past_reward_item_0", R.layout.element_past_reward_item);
+            sKeys.put("layout/element_past_reward_shimmer_0", R.layout.element_past_reward_shimmer);
+            sKeys.put("layout/element_prize_0", R.layout.element_prize);
+            sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
+            sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
+            sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
+            sKeys.put("layout/element_redemption_details_section_header_0", R.layout.element_redemption_details_section_header);
+            sKeys.put("layout/element_redemption_textview_0", R.layout.element_redemption_textview);
+            sKeys.put("layout/element_review_carousel_0", R.layout.element_review_carousel);
+            sKeys.put("layout/element_reward_big_0", R.layout.element_reward_big);
+            sKeys.put("layout/element_reward_big_shimmer_0", R.layout.element_reward_big_shimmer);
+            sKeys.put("layout/element_reward_list_0", R.layout.element_reward_list);
+            sKeys.put("layout/element_reward_value_0", R.layout.element_reward_value);
+            sKeys.put("layout/element_spiral_bonus_level_item_0", R.layout.element_spiral_bonus_level_item);
+            sKeys.put("layout/element_string_item_0", R.layout.element_string_item);
+            sKeys.put("layout/element_timer_button_0", R.layout.element_timer_button);
+            sKeys.put("layout/element_trial_bonus_0", R.layout.element_trial_bonus);
+            */
+            sKeys.put("layout/element_weekly_battle_schedule_0", R.layout.element_weekly_battle_schedule);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/expandable_list_child_item_0", R.layout.expandable_list_child_item);
+            sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
+            sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
+            sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
+            sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
+            sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
+            sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
+            sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
+            sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
+            sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
+            sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
+            sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
+            sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
+            sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
+            sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
+            sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
+            sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
+            sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
+            sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
+            sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
+            sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
+            sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
+            sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
+            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
+            sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
+            sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
+            sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
+            sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
+            sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
+            sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
+            sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
+            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
+            sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
+            sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
+            sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
+            sKeys.put("layout/fragment_darken_overlay_0", R.layout.fragment_darken_overlay);
+            */
+            sKeys.put("layout/fragment_dev_menu_0", R.layout.fragment_dev_menu);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_device_info_0", R.layout.fragment_device_info);
+            sKeys.put("layout/fragment_duel_other_players_0", R.layout.fragment_duel_other_players);
+            */
+            sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
+            sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
+            sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
+            sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
+            sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
+            sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
+            sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
+            sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
+            sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
+            sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
+            sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
+            sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
+            sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
+            sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
+            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
+            sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
+            sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
+            sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
+            sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
+            sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
+            sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
+            sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
+            sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
+            sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
+            sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
+            sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
+            sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
+            sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
+            */
+            sKeys.put("layout/fragment_more_apps_empty_0", R.layout.fragment_more_apps_empty);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
+            sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
+            sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
+            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
+            sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
+            sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
+            sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
+            sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
+            sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
+            sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
+            sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
+            sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
+            sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
+            sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
+            sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
+            sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
+            sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
+            sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
+            sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
+            sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
+            sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
+            sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
+            sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
+            */
+            sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
+            sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
+            sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
+            sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
+            sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
+            sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
+            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
+            sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
+            sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
+            sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
+            sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
+            sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
+            sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
+            sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
+            sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
+            sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
+            sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
+            sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
+            sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
+            sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
+            sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
+            sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
+            sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
+            sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
+            sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
+            sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
+            sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
+            sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
+            sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
+            */
+            sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_rewards_error_tile_fragment_0", R.layout.fragment_rewards_error_tile_fragment);
+            sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
+            sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
+            sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
+            sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
+            sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
+            sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
+            sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
+            sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
+            sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
+            sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
+            sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
+            sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+            sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
+            sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);
+            sKeys.put("layout/fragment_survey_web_view_0", R.layout.fragment_survey_web_view);
+            */
+            sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);
+            sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
+            sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+            sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
+            sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
+            sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
+            sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
+            sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
+            sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
+            sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
+            sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
+            sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
+            sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
+            sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
+            sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
+            sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
+            sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
+            sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
+            sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
+            sKeys.put("layout/mirror_bottom_bar_example_0", R.layout.mirror_bottom_bar_example);
+            sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
+            sKeys.put("layout/offer_header_0", R.layout.offer_header);
+            sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
+            sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
+            sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
+            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
+            sKeys.put("layout/step_progress_0", R.layout.step_progress);
+            */
+            sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
+            sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
+        }
     }
 }
