@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import o.BattleAppMetadata as AndroidApp
 
 /**
  * Every parameter has a default, so a Series can be built with no arguments. The lists start empty
@@ -8,44 +9,44 @@ import java.io.Serializable
  * until set. Times such as startAt and endAt are kept as unparsed strings.
  */
 data class Series(
-    @ApiField(name = "id")
+    @ApiField(value = "id")
     var id: String? = null,
-    @ApiField(name = "android_store_app_id")
+    @ApiField(value = "android_store_app_id")
     var androidStoreAppId: String? = null,
-    @ApiField(name = "days")
+    @ApiField(value = "days")
     var days: ArrayList<String> = arrayListOf(),
-    @ApiField(name = "hours")
+    @ApiField(value = "hours")
     var hours: ArrayList<String> = arrayListOf(),
-    @ApiField(name = "start_at")
+    @ApiField(value = "start_at")
     var startAt: String? = null,
-    @ApiField(name = "end_at")
+    @ApiField(value = "end_at")
     var endAt: String? = null,
-    @ApiField(name = "title")
+    @ApiField(value = "title")
     var title: String? = null,
-    @ApiField(name = "description")
+    @ApiField(value = "description")
     var description: String? = null,
-    @ApiField(name = "free_turns")
+    @ApiField(value = "free_turns")
     var freeTurns: Int? = null,
-    @ApiField(name = "max_turns")
+    @ApiField(value = "max_turns")
     var maxTurns: Int? = null,
-    @ApiField(name = "turn_points")
+    @ApiField(value = "turn_points")
     var turnPoints: Int? = null,
-    @ApiField(name = "reward_points")
+    @ApiField(value = "reward_points")
     var rewardPoints: Int? = null,
-    @ApiField(name = "postback_score_key")
+    @ApiField(value = "postback_score_key")
     var postbackScoreKey: String? = null,
-    @ApiField(name = "created_at")
+    @ApiField(value = "created_at")
     var createdAt: String? = null,
-    @ApiField(name = "updated_at")
+    @ApiField(value = "updated_at")
     var updatedAt: String? = null,
-    @ApiField(name = "levels")
+    @ApiField(value = "levels")
     var levels: Levels? = null,
-    @ApiField(name = "level_point_cap")
+    @ApiField(value = "level_point_cap")
     var levelPointCap: Int? = null,
-    @ApiField(name = "ios_offer_id")
+    @ApiField(value = "ios_offer_id")
     var iosOfferId: String? = null,
-    @ApiField(name = "android_offer_id")
+    @ApiField(value = "android_offer_id")
     var androidOfferId: String? = null,
-    @ApiField(name = "android_app")
+    @ApiField(value = "android_app")
     var androidApp: AndroidApp? = AndroidApp(),
 ) : Serializable
