@@ -328,6 +328,10 @@ import o.TechnicalDifficultiesFragmentBinding;
  * of six switch methods, each holding a block of 50 ids. A layout missing from the table gives
  * null rather than an exception. collectDependencies names one more mapper, from the androidx base
  * adapters library.
+ * A layout whose binding is not in the build yet keeps its import, its layoutIds put, its case and
+ * its InnerLayoutIdLookup entry inside "Comes in with the binding of its screen" comments; they
+ * join (out of the comments, the case's class pointed at the binding that serves the layout) with
+ * that binding and its layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
