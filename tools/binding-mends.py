@@ -10,7 +10,9 @@ The mends, in order:
   setContainedBinding, executeBindingsOn, updateRegistration, setLifecycleOwner, mapBindings,
   inflateInternal, IncludedLayouts);
 - the click callback of a binding is o.BindingClickListener, whose Listener calls onBindingClick;
-- a binding asks BindingDefaults for the default component where it names a holder that no file has;
+- a binding asks BindingDefaults for the default component where it names a holder that no file has
+  (read by getDefaultComponent(), getDefault(), defaultComponent(), getComponent(), read(), or get() on a
+  holder named for a component, binding or defaults);
 - drawables come from the served AppCompatResources where a binding names a copy of it;
 - util.BindingAdapters members it does not have go to TextBindingAdapter / ViewBindingAdapters;
 - a name the binding's package does not hold is imported from the one binding-support package that
@@ -99,6 +101,13 @@ def mend(path, support):
 
     # the default binding component
     getter = r"\.(?:getDefaultComponent|getDefault|defaultComponent|getComponent|read)\(\)"
+    # a holder read by .get() counts only where its name tells it holds a component or binding
+    for holder in set(re.findall(r"(?<![\w.])(\w*(?:Binding|Component|Holder|Defaults)\w*)\.get\(\)\)", text)):
+        if holder not in DEFAULT_HOLDERS and holder not in support \
+                and not os.path.exists(os.path.join(folder, holder + ".java")):
+            text = re.sub(r"(?<![\w.])" + holder + r"\.get\(\)\)", "BindingDefaults.getDefaultComponent())", text)
+            if not re.search(r"(?<![\w.])" + holder + r"\b", re.sub(r"^import .*$", "", text, flags=re.M)):
+                text = re.sub(r"^import [\w.]+\." + holder + r";\n", "", text, flags=re.M)
     for holder in set(re.findall(r"(?<![\w.])(\w+)" + getter + r"\)", text)):
         if holder not in DEFAULT_HOLDERS and holder not in support \
                 and not os.path.exists(os.path.join(folder, holder + ".java")):
