@@ -319,6 +319,72 @@ import app.MoreAppsBindingImpl;
 import app.ProfileBindingImpl;
 import o.OnboardingAppUsageItemBindingImpl;
 import o.OnboardingCompletionFragmentBindingImpl;
+import app.AccountSetupCompleteBindingImpl;
+import app.AuthorizationDialogBindingImpl;
+import app.CheerTileBindingImpl;
+import app.ClaimedGiftCardTileBindingImpl;
+import app.DeviceInfoBindingImpl;
+import app.DialogOptionsBindingImpl;
+import app.InviteDetailsBindingImpl;
+import app.NameFormTileBindingImpl;
+import app.OnboardingChallengeGroupBindingImpl;
+import app.PastRewardBindingImpl;
+import app.PastRewardsShimmerBindingImpl;
+import app.PrizeSelectedBindingImpl;
+import app.PrizeSelectionBindingImpl;
+import app.ProcessingGiftCardsBindingImpl;
+import app.RecruitProgressBinding;
+import app.RedemptionDetailsGiftCardTokenTileBindingImpl;
+import app.SettingsBinding;
+import app.SpotlightV2TileBindingImpl;
+import common.AppsRoomBinding;
+import common.ChildItemBindingImpl;
+import common.DebugInfoBinding;
+import common.FragmentMoreAppsBindingImpl;
+import common.GdprMoreDetailsBindingImpl;
+import common.HeaderItemBindingImpl;
+import common.InstallBlockDialogBindingImpl;
+import common.InstalledAppsTileBindingImpl;
+import common.OnboardingInstallChallengeV2BindingImpl;
+import common.RewardRushTileBindingImpl;
+import common.TrialBonusBindingImpl;
+import core.DevSwitchesBindingImpl;
+import core.SelectRewardTileBindingImpl;
+import internal.FollowStepsTileBindingImpl;
+import o.AllowNotificationBinding;
+import o.AppBattleDetailsBindingImpl;
+import o.AppBattleWinnersLoadingTileBinding;
+import o.AppUninstalledTileBindingImpl;
+import o.BattleHomeBindingImpl;
+import o.BlankFillBinding;
+import o.CreditsInfoDialogBindingImpl;
+import o.DailyPointsBinding;
+import o.EliteDetailsFragmentBinding;
+import o.EliteJoinedFragmentBinding;
+import o.FragmentOnboardingMyappsTileBindingImpl;
+import o.GiftCardItemBinding;
+import o.HeaderBinding;
+import o.JwtDialogFragmentBinding;
+import o.MoreAppsFilledFragmentBindingImpl;
+import o.OfferNotInstalledTileBinding;
+import o.OnboardingActivityListTileBindingImpl;
+import o.OnboardingCarouselTileBindingImpl;
+import o.OnboardingChallengesBindingImpl;
+import o.OnboardingInfoModalFragmentBinding;
+import o.PhoneNumberDialogBindingImpl;
+import o.RecruitDevToolsFragmentBindingImpl;
+import o.RecruitSetupBindingImpl;
+import o.RedemptionConfirmTileBinding;
+import o.RedemptionDetailsSectionHeaderBinding;
+import o.ReviewCarouselBinding;
+import o.RewardsHistoryTileBindingImpl;
+import o.RewardsNonAuthTileBinding;
+import o.SocialTileWithInvitesBindingImpl;
+import o.SpiralChallengeTileBinding;
+import o.TlcCreditEarnedModalBinding;
+import o.UsageAccessModalBinding;
+import o.YourGamesFragmentBinding;
+import shared.MyPrizeBindingImpl;
 */
 import o.TechnicalDifficultiesFragmentBinding;
 
@@ -1371,7 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DEVMENUSECTIONHEADER: {
                 if ("layout/dev_menu_section_header_0".equals(tag)) {
-                    return new DevMenuSectionHeaderBinding(bindingComponent, view);
+                    return new HeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + tag);
             }
@@ -1397,7 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGALLOWNOTIFICATION: {
                 if ("layout/dialog_allow_notification_0".equals(tag)) {
-                    return new DialogAllowNotificationBinding(bindingComponent, view);
+                    return new AllowNotificationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
@@ -1409,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGAUTHORIZATION: {
                 if ("layout/dialog_authorization_0".equals(tag)) {
-                    return new DialogAuthorizationBinding(bindingComponent, view);
+                    return new AuthorizationDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + tag);
             }
@@ -1427,19 +1493,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
-                    return new DialogGdprMoreDetailsBinding(bindingComponent, view);
+                    return new GdprMoreDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGINSTALLBLOCKDIALOG: {
                 if ("layout/dialog_install_block_dialog_0".equals(tag)) {
-                    return new DialogInstallBlockDialogBinding(bindingComponent, view);
+                    return new InstallBlockDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_install_block_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGJWT: {
                 if ("layout/dialog_jwt_0".equals(tag)) {
-                    return new DialogJwtBinding(bindingComponent, view);
+                    return new JwtDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + tag);
             }
@@ -1457,19 +1523,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGONBOARDINGINFO: {
                 if ("layout/dialog_onboarding_info_0".equals(tag)) {
-                    return new DialogOnboardingInfoBinding(bindingComponent, view);
+                    return new OnboardingInfoModalFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGOPTIONSFRAGMENT: {
                 if ("layout/dialog_options_fragment_0".equals(tag)) {
-                    return new DialogOptionsFragmentBinding(bindingComponent, view);
+                    return new DialogOptionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_options_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPHONENUMBER: {
                 if ("layout/dialog_phone_number_0".equals(tag)) {
-                    return new DialogPhoneNumberBinding(bindingComponent, view);
+                    return new PhoneNumberDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + tag);
             }
@@ -1501,13 +1567,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
-                    return new DialogTlcCreditEarnedFragmentBinding(bindingComponent, view);
+                    return new TlcCreditEarnedModalBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
-                    return new DialogTlcCreditsInfoFragmentBinding(bindingComponent, view);
+                    return new CreditsInfoDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
@@ -1531,7 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGUSAGEACCESSMODAL: {
                 if ("layout/dialog_usage_access_modal_0".equals(tag)) {
-                    return new DialogUsageAccessModalBinding(bindingComponent, view);
+                    return new UsageAccessModalBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + tag);
             }
@@ -1693,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFILLIMAGESHIMMER: {
                 if ("layout/element_fill_image_shimmer_0".equals(tag)) {
-                    return new ElementFillImageShimmerBinding(bindingComponent, view);
+                    return new BlankFillBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_fill_image_shimmer is invalid. Received: " + tag);
             }
@@ -1831,13 +1897,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTPASTREWARDITEM: {
                 if ("layout/element_past_reward_item_0".equals(tag)) {
-                    return new ElementPastRewardItemBinding(bindingComponent, view);
+                    return new PastRewardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_past_reward_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTPASTREWARDSHIMMER: {
                 if ("layout/element_past_reward_shimmer_0".equals(tag)) {
-                    return new ElementPastRewardShimmerBinding(bindingComponent, view);
+                    return new PastRewardsShimmerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_past_reward_shimmer is invalid. Received: " + tag);
             }
@@ -1869,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER: {
                 if ("layout/element_redemption_details_section_header_0".equals(tag)) {
-                    return new ElementRedemptionDetailsSectionHeaderBinding(bindingComponent, view);
+                    return new RedemptionDetailsSectionHeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + tag);
             }
@@ -1881,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREVIEWCAROUSEL: {
                 if ("layout/element_review_carousel_0".equals(tag)) {
-                    return new ElementReviewCarouselBinding(bindingComponent, view);
+                    return new ReviewCarouselBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + tag);
             }
@@ -1932,7 +1998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTTRIALBONUS: {
                 if ("layout/element_trial_bonus_0".equals(tag)) {
-                    return new ElementTrialBonusBinding(bindingComponent, view);
+                    return new TrialBonusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + tag);
             }
@@ -1946,13 +2012,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_EXPANDABLELISTCHILDITEM: {
                 if ("layout/expandable_list_child_item_0".equals(tag)) {
-                    return new ExpandableListChildItemBinding(bindingComponent, view);
+                    return new ChildItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_child_item is invalid. Received: " + tag);
             }
             case  LAYOUT_EXPANDABLELISTGROUPITEM: {
                 if ("layout/expandable_list_group_item_0".equals(tag)) {
-                    return new ExpandableListGroupItemBinding(bindingComponent, view);
+                    return new HeaderItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + tag);
             }
@@ -2024,7 +2090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_account_setup_complete_0".equals(tag)) {
                     // ReflectionUtilReflectionException is the binding for
                     // fragment_account_setup_complete and is returned like any other binding.
-                    return new ReflectionUtilReflectionException(bindingComponent, view);
+                    return new AccountSetupCompleteBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             }
@@ -2055,7 +2121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL: {
                 if ("layout/fragment_activity_group_dev_panel_0".equals(tag)) {
-                    return new FragmentActivityGroupDevPanelBinding(bindingComponent, view);
+                    return new DevSwitchesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + tag);
             }
@@ -2091,13 +2157,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEDETAILS: {
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
-                    return new FragmentAppBattleDetailsBinding(bindingComponent, view);
+                    return new AppBattleDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPBATTLEHOME: {
                 if ("layout/fragment_app_battle_home_0".equals(tag)) {
-                    return new FragmentAppBattleHomeBinding(bindingComponent, view);
+                    return new BattleHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + tag);
             }
@@ -2127,7 +2193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
-                    return new FragmentAppBattleWinnersLoadingTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersLoadingTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             }
@@ -2139,13 +2205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
-                    return new FragmentAppInfoBinding(bindingComponent, view);
+                    return new DebugInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPSROOM: {
                 if ("layout/fragment_apps_room_0".equals(tag)) {
-                    return new FragmentAppsRoomBinding(bindingComponent, view);
+                    return new AppsRoomBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             }
@@ -2169,7 +2235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
-                    return new FragmentClaimedGiftCardTileBinding(bindingComponent, view);
+                    return new ClaimedGiftCardTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
@@ -2185,7 +2251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_daily_points_history_0".equals(tag)) {
                     // ParcelImpl is the binding for fragment_daily_points_history. Its
                     // two-argument constructor matches the one every case uses.
-                    return new ParcelImpl(bindingComponent, view);
+                    return new DailyPointsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
             }
@@ -2211,7 +2277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDEVICEINFO: {
                 if ("layout/fragment_device_info_0".equals(tag)) {
-                    return new FragmentDeviceInfoBinding(bindingComponent, view);
+                    return new DeviceInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_info is invalid. Received: " + tag);
             }
@@ -2255,7 +2321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTELITEDETAILS: {
                 if ("layout/fragment_elite_details_0".equals(tag)) {
                     // OverwritingInputMerger is the binding for fragment_elite_details (139).
-                    return new OverwritingInputMerger(bindingComponent, view);
+                    return new EliteDetailsFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_details is invalid. Received: " + tag);
             }
@@ -2263,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_elite_joined_0".equals(tag)) {
                     // SidecarCompatTranslatingCallback is the binding for fragment_elite_joined
                     // (140). The joined tile (141) uses WorkManagerInitializer in the next case.
-                    return new SidecarCompatTranslatingCallback(bindingComponent, view);
+                    return new EliteJoinedFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
             }
@@ -2307,7 +2373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
-                    return new FragmentFollowStepsBinding(bindingComponent, view);
+                    return new FollowStepsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
@@ -2328,7 +2394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTGIFTCARDLIST: {
                 if ("layout/fragment_gift_card_list_0".equals(tag)) {
-                    return new FragmentGiftCardListBinding(bindingComponent, view);
+                    return new GiftCardItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
@@ -2398,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
-                    return new FragmentInstallAppsBinding(bindingComponent, view);
+                    return new InstalledAppsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
@@ -2416,7 +2482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINVITEDETAILS: {
                 if ("layout/fragment_invite_details_0".equals(tag)) {
-                    return new FragmentInviteDetailsBinding(bindingComponent, view);
+                    return new InviteDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
             }
@@ -2460,7 +2526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSFILLED: {
                 if ("layout/fragment_more_apps_filled_0".equals(tag)) {
-                    return new FragmentMoreAppsFilledBinding(bindingComponent, view);
+                    return new MoreAppsFilledFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_filled is invalid. Received: " + tag);
             }
@@ -2472,7 +2538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
-                    return new FragmentMoreAppsLoadingBinding(bindingComponent, view);
+                    return new FragmentMoreAppsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
             }
@@ -2490,13 +2556,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
-                    return new FragmentMyPrizeBinding(bindingComponent, view);
+                    return new MyPrizeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
-                    return new FragmentNameFormTileBinding(bindingComponent, view);
+                    return new NameFormTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_name_form_tile is invalid. Received: " + tag);
             }
@@ -2514,7 +2580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
-                    return new FragmentOfferNotInstalledTileBinding(bindingComponent, view);
+                    return new OfferNotInstalledTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
@@ -2526,19 +2592,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE: {
                 if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
-                    return new FragmentOfferUninstalledAppTileBinding(bindingComponent, view);
+                    return new AppUninstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE: {
                 if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
-                    return new FragmentOnboardingActivityListTileBinding(bindingComponent, view);
+                    return new OnboardingActivityListTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_activity_list_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE: {
                 if ("layout/fragment_onboarding_ad_carousel_tile_0".equals(tag)) {
-                    return new FragmentOnboardingAdCarouselTileBinding(bindingComponent, view);
+                    return new OnboardingCarouselTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
@@ -2550,7 +2616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
-                    return new FragmentOnboardingChallengesV2Binding(bindingComponent, view);
+                    return new OnboardingChallengesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
             }
@@ -2562,7 +2628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE: {
                 if ("layout/fragment_onboarding_group_challenge_0".equals(tag)) {
-                    return new FragmentOnboardingGroupChallengeBinding(bindingComponent, view);
+                    return new OnboardingChallengeGroupBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
@@ -2574,13 +2640,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2: {
                 if ("layout/fragment_onboarding_install_challenge_v2_0".equals(tag)) {
-                    return new FragmentOnboardingInstallChallengeV2Binding(bindingComponent, view);
+                    return new OnboardingInstallChallengeV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE: {
                 if ("layout/fragment_onboarding_myapps_tile_0".equals(tag)) {
-                    return new FragmentOnboardingMyappsTileBinding(bindingComponent, view);
+                    return new FragmentOnboardingMyappsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
@@ -2637,19 +2703,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPRIZESELECTED: {
                 if ("layout/fragment_prize_selected_0".equals(tag)) {
-                    return new FragmentPrizeSelectedBinding(bindingComponent, view);
+                    return new PrizeSelectedBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
-                    return new FragmentPrizeSelectionBinding(bindingComponent, view);
+                    return new PrizeSelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
-                    return new FragmentProcessingGiftCardTileBinding(bindingComponent, view);
+                    return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
@@ -2667,7 +2733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTRECRUITCHEERSTILE: {
                 if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
-                    return new FragmentRecruitCheersTileBinding(bindingComponent, view);
+                    return new CheerTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_cheers_tile is invalid. Received: " + tag);
             }
@@ -2695,19 +2761,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                    return new FragmentRecruitDevToolsBinding(bindingComponent, view);
+                    return new RecruitDevToolsFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
-                    return new FragmentRecruitProgressBinding(bindingComponent, view);
+                    return new RecruitProgressBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITSETUP: {
                 if ("layout/fragment_recruit_setup_0".equals(tag)) {
-                    return new FragmentRecruitSetupBinding(bindingComponent, view);
+                    return new RecruitSetupBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
             }
@@ -2719,7 +2785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONCONFIRM: {
                 if ("layout/fragment_redemption_confirm_0".equals(tag)) {
-                    return new FragmentRedemptionConfirmBinding(bindingComponent, view);
+                    return new RedemptionConfirmTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_confirm is invalid. Received: " + tag);
             }
@@ -2731,7 +2797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE: {
                 if ("layout/fragment_redemption_details_gift_card_token_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsGiftCardTokenTileBinding(bindingComponent, view);
+                    return new RedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_token_tile is invalid. Received: " + tag);
             }
@@ -2823,13 +2889,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREWARDSHISTORYTILE: {
                 if ("layout/fragment_rewards_history_tile_0".equals(tag)) {
-                    return new FragmentRewardsHistoryTileBinding(bindingComponent, view);
+                    return new RewardsHistoryTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT: {
                 if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
-                    return new FragmentRewardsNonAuthTileFragmentBinding(bindingComponent, view);
+                    return new RewardsNonAuthTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
@@ -2841,13 +2907,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
-                    return new FragmentSelectRewardTileBinding(bindingComponent, view);
+                    return new SelectRewardTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSETTINGS: {
                 if ("layout/fragment_settings_0".equals(tag)) {
-                    return new FragmentSettingsBinding(bindingComponent, view);
+                    return new SettingsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             }
@@ -2868,7 +2934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ApiModule is the binding for fragment_social_tile_with_invites (229). The
                     // no-invites variant (228) uses FragmentSocialTileNoInvitesBinding in the case
                     // above.
-                    return new ApiModule(bindingComponent, view);
+                    return new SocialTileWithInvitesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
             }
@@ -2880,7 +2946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                    return new FragmentSpiralChallengeTileBinding(bindingComponent, view);
+                    return new SpiralChallengeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
@@ -2898,7 +2964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPOTLIGHTV2TILE: {
                 if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
-                    return new FragmentSpotlightV2TileBinding(bindingComponent, view);
+                    return new SpotlightV2TileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
             }
@@ -3097,7 +3163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTYOURGAMES: {
                 if ("layout/fragment_your_games_0".equals(tag)) {
-                    return new CopyrightFragment(bindingComponent, view);
+                    return new YourGamesFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_your_games is invalid. Received: " + tag);
             }
@@ -3171,7 +3237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/reward_rush_tile_fragment_0".equals(tag)) {
                     // AppInfoFragment is the binding for reward_rush_tile_fragment.
                     // fragment_app_info uses FragmentAppInfoBinding.
-                    return new AppInfoFragment(bindingComponent, view);
+                    return new RewardRushTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
