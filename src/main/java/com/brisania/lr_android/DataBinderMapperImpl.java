@@ -385,6 +385,9 @@ import o.TlcCreditEarnedModalBinding;
 import o.UsageAccessModalBinding;
 import o.YourGamesFragmentBinding;
 import shared.MyPrizeBindingImpl;
+import o.FeaturedOfferTileBinding;
+import o.FragmentOnboardingRedemptionBindingImpl;
+import o.TLCWelcomeDialogFragmentBinding;
 */
 import o.TechnicalDifficultiesFragmentBinding;
 
@@ -1579,7 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new DialogTlcWelcomeFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
@@ -1753,7 +1756,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFEATUREDAPP: {
                 if ("layout/element_featured_app_0".equals(tag)) {
-                    return new ElementFeaturedAppBinding(bindingComponent, view);
+                    return new FeaturedOfferTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_featured_app is invalid. Received: " + tag);
             }
@@ -2656,14 +2659,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Tags are compared as exact strings, so the order of these two checks does not
                 // decide which binding wins; only one can equal the tag.
                 if ("layout/fragment_onboarding_redemption_0".equals(tag)) {
-                    return new FragmentOnboardingRedemptionBinding(bindingComponent, view);
+                    return new FragmentOnboardingRedemptionBindingImpl(bindingComponent, view);
                 }
                 // The "layout-small" folder is a screen-size variant. The resource system chooses
                 // which file to inflate, and this check follows that choice by reading the tag. A
                 // view from the small file gets FragmentOnboardingRedemptionSmallBinding, never
                 // the default binding.
                 if ("layout-small/fragment_onboarding_redemption_0".equals(tag)) {
-                    return new FragmentOnboardingRedemptionSmallBinding(bindingComponent, view);
+                    return new FragmentOnboardingRedemptionBindingImpl(bindingComponent, view);
                 }
                 // Any tag from a folder other than these two, for example a further size variant,
                 // ends here.
