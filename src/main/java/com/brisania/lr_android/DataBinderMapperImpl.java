@@ -388,6 +388,13 @@ import shared.MyPrizeBindingImpl;
 import o.FeaturedOfferTileBinding;
 import o.FragmentOnboardingRedemptionBindingImpl;
 import o.TLCWelcomeDialogFragmentBinding;
+import app.ExistingPermissionsModalBindingImpl;
+import app.ForkDialogBindingImpl;
+import app.ProgressTileBindingImpl;
+import app.RedemptionDetailsNonSweepstakesBindingImpl;
+import common.DevListDialogBindingImpl;
+import misc.AppBattleWinnersTileBindingImpl;
+import misc.RedemptionShippingInfoBindingImpl;
 */
 import o.TechnicalDifficultiesFragmentBinding;
 
@@ -1446,7 +1453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DEVOPTIONSMENU: {
                 if ("layout/dev_options_menu_0".equals(tag)) {
-                    return new DevOptionsMenuBinding(bindingComponent, view);
+                    return new DevListDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu is invalid. Received: " + tag);
             }
@@ -1490,7 +1497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGEXISTINGAPPPERMISSION: {
                 if ("layout/dialog_existing_app_permission_0".equals(tag)) {
-                    return new DialogExistingAppPermissionBinding(bindingComponent, view);
+                    return new ExistingPermissionsModalBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
@@ -2029,7 +2036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fork_menu_0".equals(tag)) {
                     // ReflectionException is the binding for fork_menu and is returned, not
                     // thrown, like every class built in these switches.
-                    return new ReflectionException(bindingComponent, view);
+                    return new ForkDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fork_menu is invalid. Received: " + tag);
             }
@@ -2202,7 +2209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
-                    return new FragmentAppBattleWinnersTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
@@ -2370,7 +2377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
                     // CombineContinuationsWorker is the binding for fragment_five_k_daily_tile.
-                    return new CombineContinuationsWorker(bindingComponent, view);
+                    return new ProgressTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
@@ -2818,7 +2825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsNonSweepstakesTileBinding(bindingComponent, view);
+                    return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
             }
@@ -2836,7 +2843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsStatusCdTileBinding(bindingComponent, view);
+                    return new RedemptionShippingInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_status_cd_tile is invalid. Received: " + tag);
             }
