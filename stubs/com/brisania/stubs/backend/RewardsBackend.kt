@@ -33,10 +33,25 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val clicks = ArrayList<JsonObject>()
     private val impressions = ArrayList<JsonObject>()
     private val redemptions = ArrayList<JsonObject>()
-    private val viewedMessages = HashMap<Int, MutableSet<Int>>()
+    /** Per player: message id to the time the app marked it viewed. */
+    private val viewedMessages = HashMap<Int, MutableMap<Int, String>>()
     private val installedApps = ArrayList<JsonObject>()
     private val pushRegistrations = ArrayList<JsonObject>()
     private val events = ArrayList<JsonObject>()
+    private val rewards = ArrayList<JsonObject>()
+    private val verificationCodes = HashMap<Int, String>()
+    private val optOuts = HashMap<Int, MutableSet<Int>>()
+    private val answers = ArrayList<JsonObject>()
+    private val surveyDenials = ArrayList<JsonObject>()
+    private val rewardRushPlayers = HashSet<String>()
+    private val appUsage = ArrayList<JsonObject>()
+    private val playerChallenges = ArrayList<JsonObject>()
+    private val devPurchases = ArrayList<JsonObject>()
+    private val battleEntries = ArrayList<JsonObject>()
+    private val purchaseChallenges = ArrayList<JsonObject>()
+    private val challengeGroups = ArrayList<JsonObject>()
+    private val testViews = ArrayList<JsonObject>()
+    private val surveyCompletions = ArrayList<JsonObject>()
 
     /** One request as the server saw it: its path, query, form and JSON fields in one map. */
     class Call(val method: String, val path: String, val params: Map<String, String>, val body: JsonElement?, val headers: Map<String, String>)
@@ -46,7 +61,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val routes: List<Pair<Regex, (Call, MatchResult) -> Answer>> = listOf(
         Regex("/api/v4/login/device_id") to { c, _ -> login(c) },
         Regex("/member/update\\.json") to { c, _ -> updateMember(c) },
-        Regex("/api/v3/member/attributes\\.json") to { c, _ -> memberOrError(c) { ok(it) } },
+        Regex("/api/v3/member/attributes\\.json") to { c, _ -> memberOrError(c) { it.add("features", features(it)); ok(it) } },
         Regex("/api/v[23]/members?/pii\\.json") to { c, _ -> memberOrError(c) { m -> if (c.method == "GET") ok(pii(m)) else { merge(m, c); ok(pii(m)) } } },
         Regex("/member/attributions") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("has_attribution", true); ok(JsonObject().apply { add("attributions", JsonArray()) }) } },
         Regex("/programs/([^/]+)/config/runtime\\.json") to { _, r -> program(r.groupValues[1])?.let { ok(it.get("runtime_config")) } ?: notFound("program") },
@@ -60,8 +75,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(it) } ?: notFound("offer") },
         Regex("/api/v1/offers/([^/]+)/track_(click|impression|blacklist)") to { c, r -> track(c, r.groupValues[1], r.groupValues[2]) },
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
-        Regex("/api/v2/messages") to { c, _ -> ok(messages(c)) },
-        Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { ok(withViewed(c, it)) } ?: notFound("message") },
+        Regex("/api/v2/messages") to { c, _ -> ok(JsonObject().apply { add("messages", messages(c)) }) },
+        Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
         Regex("/api/v1/track\\.json") to { c, _ -> record(events, c) },
@@ -69,7 +84,64 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v[34]/redemptions") to { c, _ -> redeem(c) },
         Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("programmes")) },
         Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("programmes")) },
+        Regex("/rewards") to { c, _ -> reward(c) },
+        Regex("/member/reward_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(rewards, m).forEach { add(it) } }) } },
+        Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = false)) } },
+        Regex("/rewards/daily_points_by_type\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = true)) } },
+        Regex("/api/v3/phone_numbers") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("phone_verified", false); ok(pii(m)) } },
+        Regex("/api/v3/phone_numbers/send_verification_code") to { c, _ -> sendCode(c) },
+        Regex("/api/v3/phone_numbers/confirm") to { c, _ -> confirmCode(c) },
+        Regex("/api/v3/phone_numbers/merge") to { c, _ -> mergeAccounts(c) },
+        Regex("/api/v[34]/redemptions/archived_redemptions") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { it.asJsonObject.get("archived")?.asBoolean == true }.forEach { add(it) } }) } },
+        Regex("/api/v4/redemptions/([0-9]+)") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { ok(envelope(it)) } ?: notFound("redemption") },
+        Regex("/api/v4/redemptions/([0-9]+)/archive") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("archived", true); ok(it) } ?: notFound("redemption") },
+        Regex("/api/v2/gift_cards/([0-9]+)\\.json") to { _, r -> seedItem("gift_cards", r.groupValues[1])?.let { ok(it) } ?: notFound("gift card") },
+        Regex("/api/v1/giftcards/(claimed|unclaimed)\\.json") to { c, r -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { (it.asJsonObject.get("claimed")?.asBoolean == true) == (r.groupValues[1] == "claimed") }.forEach { add(it) } }) } },
+        Regex("/api/v1/installed_apps/([^/]+)\\.json") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("installed app") },
+        Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
+        Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
+        Regex("/api/v1/bonuses/available\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { seedArray("messages").filter { !isViewed(m, it.asJsonObject) }.forEach { add(it) } }) } },
+        Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) } },
+        Regex("/api/v3/players/(cheer|recruits|set_referrer|share_permission)(\\.json)?") to { c, r -> memberOrError(c) { m -> players(c, m, r.groupValues[1]) } },
+        Regex("/reward_rush/v1/(status|register)") to { c, r -> rewardRush(c, r.groupValues[1]) },
+        Regex("/api/v2/feed_question/([^/]+)") to { c, r -> question(c, r.groupValues[1]) },
+        Regex("/api/v2/(player_answers|skip_question|survey_question)") to { c, r -> answer(c, r.groupValues[1]) },
+        Regex("/inmo/surveydenied") to { c, _ -> record(surveyDenials, c) },
+        Regex("/api/v4/players/([^/]+)/onboarding/track_app_usage") to { c, r -> memberOrError(c) { m -> usage(c, m, r.groupValues[1]) } },
+        Regex("/api/v1/player_challenge") to { c, _ -> memberOrError(c) { m -> record(playerChallenges, c).also { m.addProperty("player_challenge_count", playerRecords(playerChallenges, m).size) } } },
+        Regex("/api/v1/players/([^/]+)/dev/iap") to { c, r -> devIap(c, r.groupValues[1]) },
+        Regex("/api/v1/players/([^/]+)/dev/signout") to { c, r -> signOut(r.groupValues[1]) },
+        Regex("/member/backdate\\.json") to { c, _ -> memberOrError(c) { m -> backdate(m, c.params["days"]?.toLongOrNull() ?: 1) } },
+        Regex("/api/v1/battle/entries/player_battle\\.json") to { c, _ -> joinBattle(c) },
+        Regex("/api/v1/battle/entries/player\\.json") to { c, _ -> ok(JsonArray().apply { battleEntries.filter { it.str("player_id") == c.params["player_id"] }.forEach { add(it) } }) },
+        Regex("/api/v1/battle/entries/winners\\.json") to { _, _ -> ok(JsonArray().apply { battleEntries.groupBy { it.str("battle_id") }.values.mapNotNull { e -> e.maxByOrNull { it.get("score").asInt } }.forEach { add(it) } }) },
+        Regex("/api/v1/battle/battles/([^/]+)/leaderboard\\.json") to { _, r -> ok(JsonObject().apply { add("entries", JsonArray().apply { battleEntries.filter { it.str("battle_id") == r.groupValues[1] }.sortedByDescending { it.get("score").asInt }.forEach { add(it) } }) }) },
+        Regex("/api/v2/offer_challenges\\.json|/api/v3/offer_challenges_unlimited") to { c, _ -> memberOrError(c) { m -> ok(offerChallenges(m, c.params["count"]?.toIntOrNull())) } },
+        Regex("/api/v3/purchase_challenge") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { add("challenges", JsonArray().apply { playerRecords(purchaseChallenges, m).forEach { add(it) } }) }) } },
+        Regex("/api/dev/create_in_app_purchase_challenge") to { c, _ -> record(purchaseChallenges, c) },
+        Regex("/api/v4/offers/spotlight/([^/]+)") to { _, _ -> seedArray("offers").map { it.asJsonObject }.firstOrNull { it.get("featured")?.asBoolean == true }?.let { ok(it) } ?: notFound("spotlight offer") },
+        Regex("/api/v2/installed_apps/test_view") to { c, _ -> seedItem("offers", c.params["offer_id"] ?: "")?.let { record(testViews, c) } ?: notFound("offer") },
+        Regex("/api/v1/installed_apps/manual_complete_bonus") to { c, _ -> memberOrError(c) { m -> completeInstall(m, c.params["installed_app_id"], "manual_complete_bonus") } },
+        Regex("/api/dev/set_postback") to { c, _ -> memberOrError(c) { m -> completeInstall(m, c.params["installed_app_id"], "postback") } },
+        Regex("/api/dev/backdate_installs") to { c, _ -> ok(JsonObject().apply { addProperty("backdated", installedApps.count { i -> i.str("device_id") == c.params["device_id"] && i.addProperty("created_at", Instant.now().minusSeconds(86400).toString()).let { true } }) }) },
+        Regex("/api/dev/create_challenge_group") to { c, _ -> record(challengeGroups, c) },
+        Regex("/dev/reset") to { _, _ -> reset() },
+        Regex("/api/v3/surveys-inv/retrieve-partner-survey") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { addProperty("player_id", m.get("player_id").asInt); addProperty("available", surveyDenials.none { it.str("player_id") == m.get("player_id").asString }) }) } },
+        // A survey provider's completion call: the path is the provider's name.
+        Regex("/([a-z0-9_-]+)") to { c, r -> record(surveyCompletions, c).also { (it.body as JsonObject).getAsJsonObject("data").addProperty("provider", r.groupValues[1]) } },
     )
+
+    /** The paths whose service methods take the model itself, not the ApiResponse around it. */
+    private val bareAnswers = listOf(
+        "/api/v2/gift_cards", "/api/v2/onboarding/skip_initial_redemption", "/api/v1/players/[^/]+/onboarding/[^/]+",
+        "/api/v1/giftcards/(un)?claimed\\.json", "/api/v3/players/.*", "/api/v1/terms_of_use_versions/latest",
+        "/api/v3/redemptions", "/api/v1/terms_of_use_agreements(/needed)?", "/api/v[23]/members?/pii\\.json",
+        "/api/v3/member/attributes\\.json", "/member/reward_history\\.json", "/api/v3/phone_numbers/confirm",
+        "/api/v1/players/[^/]+/dev/.*", "/api/v2/gift_cards/[0-9]+\\.json", "/member/backdate\\.json", "/api/v1/battle/.*",
+        "/api/v[23]/offer_challenges.*", "/api/v1/offers/.*", "/api/v1/installed_apps.*", "/api/dev/.*", "/dev/reset",
+        "/api/v2/offers.*", "/api/v2/installed_apps/.+", "/api/v[12]/actions.*", "/api/v3/purchase_challenge",
+        "/api/v2/(player_answers|skip_question|survey_question|feed_question/.*)", "/api/v3/surveys-inv/.*",
+    ).map { Regex(it) }
 
     /** Starts on loopback; port 0 (the default) or an unset "backend.port" property lets the system pick a free port. */
     fun start(port: Int = System.getProperty("backend.port")?.toIntOrNull() ?: 0): RewardsBackend {
@@ -94,7 +166,14 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun answer(call: Call): Answer {
         for ((pattern, handler) in routes) {
             val match = pattern.matchEntire(call.path) ?: continue
-            return handler(call, match)
+            val result = handler(call, match)
+            val bare = bareAnswers.any { it.matches(call.path) }
+            return when {
+                bare && result.code == 200 -> Answer(200, (result.body as JsonObject).get("data"))
+                // The ApiResponse's own error field carries a refusal; the call itself succeeds.
+                !bare && result.code in 400..499 -> Answer(200, (result.body as JsonObject).apply { add("data", JsonNull.INSTANCE) })
+                else -> result
+            }
         }
         return Answer(404, error(404, "no endpoint ${call.method} ${call.path}"))
     }
@@ -161,6 +240,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         ((call.body as? JsonObject)?.get("agreements") as? JsonArray)?.forEach { sent ->
             val agreement = (sent as? JsonObject)?.deepCopy() ?: return@forEach
             agreement.addProperty("player_id", member.get("player_id").asString)
+            agreement.get("version")?.let { agreement.add("terms_of_use_version_id", it) }
             agreement.addProperty("created_at", Instant.now().toString())
             agreements.add(agreement)
         }
@@ -227,8 +307,31 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         findMember(call)?.let(action) ?: Answer(404, error(404, "member not found"))
 
     private fun memberResponse(member: JsonObject) = JsonObject().apply {
+        member.add("features", features(member))
         add("member", member)
         add("meta", JsonObject().apply { addProperty("server_time", Instant.now().toString()) })
+    }
+
+    /**
+     * The member's features: the program's onboarding steps (seed), each completed once the app
+     * has sent its onboarding action for this player.
+     */
+    private fun features(member: JsonObject): JsonArray {
+        val done = (member.get("onboarding_actions") as? JsonArray)?.map { it.asString }.orEmpty()
+        val steps = JsonArray()
+        val program = member.str("program_slug")?.let { program(it) }
+        (program?.get("onboarding_steps") as? JsonArray)?.forEach { seedStep ->
+            val step = seedStep.asJsonObject.deepCopy()
+            step.addProperty("status", if (step.str("action") in done) "completed" else "pending")
+            steps.add(step)
+        }
+        return JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("slug", "onboarding_steps"); addProperty("available", steps.size() > 0)
+                addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0)
+                add("data", steps)
+            })
+        }
     }
 
     private fun pii(member: JsonObject) = JsonObject().apply {
@@ -256,10 +359,11 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun agree(call: Call): Answer {
         if (call.method == "GET") return ok(JsonArray().apply { agreements.filter { it.str("player_id") == call.params["player_id"] }.forEach { add(it) } })
         val player = call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString ?: return Answer(422, error(422, "player_id missing"))
-        val agreement = JsonObject()
+        val sent = (call.body as? JsonObject)?.get("terms_of_use_agreement") as? JsonObject
+        val agreement = sent?.deepCopy() ?: JsonObject()
         agreement.addProperty("id", agreements.size + 1)
         agreement.addProperty("player_id", player)
-        agreement.addProperty("terms_of_use_version_id", call.params["terms_of_use_version_id"] ?: latestTerms().get("id").asString)
+        agreement.addProperty("terms_of_use_version_id", sent?.get("terms_of_use_version_id")?.asString ?: call.params["terms_of_use_version_id"] ?: latestTerms().get("id").asString)
         agreement.addProperty("accepted", call.params["accepted"]?.toBoolean() ?: true)
         agreement.addProperty("created_at", Instant.now().toString())
         agreements.add(agreement)
@@ -295,18 +399,23 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         return ok(entry)
     }
 
-    private fun messages(call: Call) = JsonArray().apply { seedArray("messages").forEach { add(withViewed(call, it.asJsonObject)) } }
+    private fun messages(call: Call): JsonArray {
+        val optedOut = findMember(call)?.let { optOuts[it.get("player_id").asInt] }.orEmpty()
+        return JsonArray().apply {
+            seedArray("messages").map { it.asJsonObject }.filter { it.getAsJsonObject("category")?.get("id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
+        }
+    }
 
     private fun withViewed(call: Call, message: JsonObject): JsonObject {
         val player = findMember(call)?.get("player_id")?.asInt
-        return message.deepCopy().apply { addProperty("viewed", player != null && viewedMessages[player]?.contains(get("id").asInt) == true) }
+        return message.deepCopy().apply { player?.let { viewedMessages[it]?.get(get("id").asInt) }?.let { addProperty("viewed_at", it) } }
     }
 
     private fun viewed(call: Call, messageId: Int): Answer {
         val player = findMember(call)?.get("player_id")?.asInt ?: return Answer(404, error(404, "member not found"))
         seedItem("messages", messageId.toString()) ?: return Answer(404, error(404, "message not found"))
-        viewedMessages.getOrPut(player) { HashSet() }.add(messageId)
-        return ok(JsonObject().apply { addProperty("id", messageId); addProperty("viewed", true) })
+        viewedMessages.getOrPut(player) { HashMap() }.putIfAbsent(messageId, Instant.now().toString())
+        return ok(JsonObject().apply { add("messages", messages(call)) })
     }
 
     private fun giftCards(call: Call): JsonArray {
@@ -332,6 +441,192 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         }
         redemptions.add(redemption)
         ok(envelope(redemption))
+    }
+
+    /** A reward adds its points to the member and is kept in the member's reward history. */
+    private fun reward(call: Call): Answer = memberOrError(call) { member ->
+        val points = call.params["points"]?.toIntOrNull() ?: return@memberOrError Answer(422, error(422, "points missing"))
+        member.addProperty("points", member.get("points").asInt + points)
+        val entry = JsonObject().apply {
+            addProperty("id", rewards.size + 1)
+            addProperty("player_id", member.get("player_id").asString)
+            addProperty("points", points)
+            for (key in listOf("name", "notes", "message", "point_type")) call.params[key]?.let { addProperty(key, it) }
+            addProperty("created_at", Instant.now().toString())
+        }
+        rewards.add(entry)
+        ok(JsonObject().apply { add("reward", entry); addProperty("points", member.get("points").asInt) })
+    }
+
+    private fun playerRecords(records: List<JsonObject>, member: JsonObject): List<JsonElement> =
+        records.filter { it.str("player_id") == member.get("player_id").asString }
+
+    /** The member's reward points summed per day (or per point type). */
+    private fun dailyPoints(member: JsonObject, byType: Boolean): JsonObject {
+        val totals = LinkedHashMap<String, Int>()
+        for (reward in playerRecords(rewards, member)) {
+            val entry = reward.asJsonObject
+            val key = if (byType) entry.str("point_type") ?: "other" else entry.str("created_at")!!.substring(0, 10)
+            totals[key] = (totals[key] ?: 0) + entry.get("points").asInt
+        }
+        return JsonObject().apply { totals.forEach { (key, points) -> addProperty(key, points) } }
+    }
+
+    private fun sendCode(call: Call): Answer = memberOrError(call) { member ->
+        val code = (100000 + java.util.Random().nextInt(900000)).toString()
+        verificationCodes[member.get("id").asInt] = code
+        call.params["phone_number"]?.let { member.addProperty("phone_number", it) }
+        ok(JsonObject().apply { addProperty("sent", true); addProperty("phone_number", member.str("phone_number")) })
+    }
+
+    /** The code the app sends must be the last one sent to this member. */
+    private fun confirmCode(call: Call): Answer = memberOrError(call) { member ->
+        val expected = verificationCodes[member.get("id").asInt]
+        if (expected == null || expected != call.params["code"] && expected != call.params["verification_code"]) {
+            return@memberOrError Answer(422, error(422, "wrong verification code"))
+        }
+        member.addProperty("phone_verified", true)
+        ok(pii(member).apply { addProperty("phone_verified", true) })
+    }
+
+    /** Moves the points of the other member with this phone number onto the caller and disables it. */
+    private fun mergeAccounts(call: Call): Answer = memberOrError(call) { member ->
+        val phone = call.params["phone_number"] ?: member.str("phone_number")
+        val other = members.values.firstOrNull { it !== member && phone != null && it.str("phone_number") == phone }
+            ?: return@memberOrError Answer(404, error(404, "no account to merge"))
+        member.addProperty("points", member.get("points").asInt + other.get("points").asInt)
+        other.addProperty("points", 0)
+        other.addProperty("disabled", true)
+        ok(memberResponse(member))
+    }
+
+    /** Completing a message counts as viewing it and keeps the time the app sent. */
+    private fun complete(call: Call, message: JsonObject): Answer = memberOrError(call) { member ->
+        viewedMessages.getOrPut(member.get("player_id").asInt) { HashMap() }.putIfAbsent(message.get("id").asInt, Instant.now().toString())
+        ok(withViewed(call, message).apply { addProperty("completed_at", call.params["completed_at"] ?: Instant.now().toString()) })
+    }
+
+    private fun isViewed(member: JsonObject, message: JsonObject): Boolean =
+        viewedMessages[member.get("player_id").asInt]?.containsKey(message.get("id").asInt) == true
+
+    private fun optOut(member: JsonObject, categoryId: Int): Answer {
+        optOuts.getOrPut(member.get("player_id").asInt) { HashSet() }.add(categoryId)
+        return ok(JsonObject().apply { addProperty("category_id", categoryId); addProperty("opted_out", true) })
+    }
+
+    private fun players(call: Call, member: JsonObject, action: String): Answer {
+        when (action) {
+            "set_referrer" -> call.params["referrer_code"]?.let { member.addProperty("referral_source", it) }
+            "share_permission" -> member.addProperty("share_permission", call.params["share_permission"]?.toBoolean() ?: true)
+            "cheer" -> member.addProperty("cheers", (member.get("cheers")?.asInt ?: 0) + 1)
+        }
+        if (action == "recruits") {
+            val code = member.str("referrer_code") ?: member.str("guid")
+            return ok(JsonArray().apply { members.values.filter { it.str("referral_source") == code }.forEach { add(it) } })
+        }
+        return ok(memberResponse(member))
+    }
+
+    private fun rewardRush(call: Call, action: String): Answer {
+        val player = call.headers["im-player-id"] ?: call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString
+            ?: return Answer(422, error(422, "player missing"))
+        if (action == "register") rewardRushPlayers.add(player)
+        val programme = seedArray("programmes").map { it.asJsonObject }.first { it.str("slug") == "reward_rush" }
+        return ok(envelope(JsonObject().apply {
+            addProperty("rr_status", if (player in rewardRushPlayers) "registered" else "not_registered")
+            addProperty("rr_tour_end", programme.str("ends_at"))
+        }))
+    }
+
+    /** The next question is the first one of the seed that this player has neither answered nor skipped. */
+    private fun question(call: Call, playerPath: String): Answer {
+        val player = call.params["player_id"] ?: playerPath
+        val done = answers.filter { it.str("player_id") == player }.mapNotNull { it.str("question_id") }.toSet()
+        val next = seedArray("questions").map { it.asJsonObject }.firstOrNull { it.get("id").asString !in done }
+        return ok(next ?: JsonNull.INSTANCE)
+    }
+
+    private fun answer(call: Call, kind: String): Answer {
+        val entry = JsonObject()
+        (call.body as? JsonObject)?.entrySet()?.forEach { (key, value) -> entry.add(key, value) }
+        for ((key, value) in call.params) if (!entry.has(key)) entry.addProperty(key, value)
+        entry.addProperty("kind", kind)
+        if (!entry.has("question_id")) (entry.get("answers") as? JsonArray)?.firstOrNull()?.asJsonObject?.get("question_id")?.let { entry.add("question_id", it) }
+        answers.add(entry)
+        return ok(entry)
+    }
+
+    private fun usage(call: Call, member: JsonObject, playerId: String): Answer {
+        if (member.get("player_id").asString != playerId) return Answer(403, error(403, "not this player"))
+        return record(appUsage, call)
+    }
+
+    private fun devIap(call: Call, playerId: String): Answer {
+        val member = members.values.firstOrNull { it.get("player_id").asString == playerId } ?: return Answer(404, error(404, "player not found"))
+        val entry = record(devPurchases, call)
+        member.addProperty("iap_revenue", (member.get("iap_revenue")?.asDouble ?: 0.0) + (call.params["revenue"]?.toDoubleOrNull() ?: 0.0))
+        return entry
+    }
+
+    /** Signing out gives the member a new token, so the old one no longer finds it. */
+    private fun signOut(playerId: String): Answer {
+        val member = members.values.firstOrNull { it.get("player_id").asString == playerId } ?: return Answer(404, error(404, "player not found"))
+        member.addProperty("jwt", UUID.randomUUID().toString().replace("-", ""))
+        return ok(JsonObject().apply { addProperty("signed_out", true) })
+    }
+
+    private fun backdate(member: JsonObject, days: Long): Answer {
+        val created = Instant.parse(member.str("created_at")).minusSeconds(days * 86400)
+        member.addProperty("created_at", created.toString())
+        member.addProperty("account_age", (member.get("account_age")?.asInt ?: 0) + days.toInt())
+        return ok(JsonObject().apply { addProperty("created_at", created.toString()) })
+    }
+
+    /** Enters the player in the battle once; the score is the points the player has. */
+    private fun joinBattle(call: Call): Answer {
+        val playerId = call.params["player_id"] ?: return Answer(422, error(422, "player_id missing"))
+        val battleId = call.params["battle_id"] ?: return Answer(422, error(422, "battle_id missing"))
+        val member = members.values.firstOrNull { it.get("player_id").asString == playerId }
+        val entry = battleEntries.firstOrNull { it.str("player_id") == playerId && it.str("battle_id") == battleId } ?: JsonObject().apply {
+            addProperty("id", battleEntries.size + 1); addProperty("player_id", playerId); addProperty("battle_id", battleId)
+            battleEntries.add(this)
+        }
+        entry.addProperty("score", member?.get("points")?.asInt ?: 0)
+        return ok(entry)
+    }
+
+    /** One challenge per seeded offer; an offer the member has installed counts as completed. */
+    private fun offerChallenges(member: JsonObject, count: Int?): JsonObject {
+        val installed = playerRecords(installedApps, member).map { it.asJsonObject.str("offer_id") }.toSet()
+        val challenges = JsonArray()
+        for (offer in seedArray("offers").map { it.asJsonObject }.take(count ?: Int.MAX_VALUE)) {
+            challenges.add(JsonObject().apply {
+                add("offer", offer)
+                addProperty("points", offer.get("points").asInt)
+                addProperty("completed", offer.get("id").asString in installed)
+            })
+        }
+        return JsonObject().apply { add("challenges", challenges) }
+    }
+
+    /** Marks the member's installed app complete and credits the offer's points once. */
+    private fun completeInstall(member: JsonObject, installedAppId: String?, how: String): Answer {
+        val app = installedApps.firstOrNull { it.get("id").asString == installedAppId && it.str("player_id") == member.get("player_id").asString }
+            ?: return Answer(404, error(404, "installed app not found"))
+        if (app.get("completed")?.asBoolean != true) {
+            app.addProperty("completed", true)
+            app.addProperty("completed_by", how)
+            val points = app.str("offer_id")?.let { seedItem("offers", it) }?.get("points")?.asInt ?: 0
+            member.addProperty("points", member.get("points").asInt + points)
+        }
+        return ok(app)
+    }
+
+    private fun reset(): Answer {
+        for (list in listOf(agreements, clicks, impressions, redemptions, installedApps, pushRegistrations, events, rewards, answers,
+            surveyDenials, appUsage, playerChallenges, devPurchases, battleEntries, purchaseChallenges, challengeGroups, testViews, surveyCompletions)) list.clear()
+        members.clear(); viewedMessages.clear(); verificationCodes.clear(); optOuts.clear(); rewardRushPlayers.clear()
+        return ok(JsonObject().apply { addProperty("reset", true) })
     }
 
     // ---- helpers ----
