@@ -397,6 +397,10 @@ import misc.AppBattleWinnersTileBindingImpl;
 import misc.RedemptionShippingInfoBindingImpl;
 */
 import o.TechnicalDifficultiesFragmentBinding;
+import o.ProcSummarySummaryException;
+import o.ProcSummary;
+import o.WindowInspectorCompatViewRetrievalException;
+import common.GdprMoreDetailsBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1033,7 +1037,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
+        */
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
         inner.put(R.layout.dialog_jwt, LAYOUT_DIALOGJWT);
         inner.put(R.layout.dialog_memory_usage_info, LAYOUT_DIALOGMEMORYUSAGEINFO);
@@ -1126,9 +1132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
         inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
+        */
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
@@ -1501,12 +1509,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
-                    return new GdprMoreDetailsBindingImpl(bindingComponent, view);
+                    return new GdprMoreDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGINSTALLBLOCKDIALOG: {
                 if ("layout/dialog_install_block_dialog_0".equals(tag)) {
                     return new InstallBlockDialogBindingImpl(bindingComponent, view);
@@ -2069,13 +2079,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE: {
                 if ("layout/fragment_account_disabled_disabled_tile_0".equals(tag)) {
                     // ProcSummarySummaryException is the binding for the disabled tile (101),
                     // returned rather than thrown. ProcSummary, with a similar name, belongs to
                     // the fraud tile (102) in the next case.
-                    return new ProcSummarySummaryException(bindingComponent, view);
+                    return new ProcSummarySummaryException((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_disabled_tile is invalid. Received: " + tag);
             }
@@ -2084,7 +2093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ProcSummary belongs to fragment_account_disabled_fraud_tile; keep it
                     // distinct from ProcSummarySummaryException above, which serves a different
                     // tile.
-                    return new ProcSummary(bindingComponent, view);
+                    return new ProcSummary((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_fraud_tile is invalid. Received: " + tag);
             }
@@ -2096,6 +2105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE: {
                 if ("layout/fragment_account_setup_complete_0".equals(tag)) {
                     // ReflectionUtilReflectionException is the binding for
@@ -3461,7 +3471,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
             sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
+            */
             sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
             sKeys.put("layout/dialog_jwt_0", R.layout.dialog_jwt);
             sKeys.put("layout/dialog_memory_usage_info_0", R.layout.dialog_memory_usage_info);
@@ -3552,9 +3564,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
             sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
+            */
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
