@@ -401,6 +401,7 @@ import o.ProcSummarySummaryException;
 import o.ProcSummary;
 import o.WindowInspectorCompatViewRetrievalException;
 import common.GdprMoreDetailsBindingImpl;
+import o.UsageAccessModalFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1307,7 +1308,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
+        */
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
         inner.put(R.layout.mirror_bottom_bar_example, LAYOUT_MIRRORBOTTOMBAREXAMPLE);
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
@@ -3187,6 +3190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_your_games is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_IMSNACKBAR: {
                 if ("layout/im_snackbar_0".equals(tag)) {
                     // UsageAccessModalFragment is the binding for im_snackbar.
@@ -3195,6 +3199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ITEMCOUNTRYCODE: {
                 if ("layout/item_country_code_0".equals(tag)) {
                     // TermsFragment is the binding for item_country_code. fragment_terms uses
@@ -3736,7 +3741,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
+            */
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
             sKeys.put("layout/mirror_bottom_bar_example_0", R.layout.mirror_bottom_bar_example);
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
