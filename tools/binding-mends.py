@@ -15,6 +15,8 @@ The mends, in order:
   holder named for a component, binding or defaults);
 - drawables come from the served AppCompatResources where a binding names a copy of it;
 - util.BindingAdapters members it does not have go to TextBindingAdapter / ViewBindingAdapters;
+- view types that no file holds take the type the other side of the constructor names at that place
+  (an Impl's super(...) casts from its base's parameters, a base's parameters from its Impl's casts);
 - a name the binding's package does not hold is imported from the one binding-support package that
   holds it (views and machinery live in o, app, common ...), DataBindingComponent from androidx;
 - a concrete binding without setVariable gets the generated one, from its setters' property ids.
@@ -67,6 +69,58 @@ def code_only(text):
     text = re.sub(r"/\*.*?\*/", "", text, flags=re.S)
     text = re.sub(r"//[^\n]*", "", text)
     return re.sub(r'"(?:\\.|[^"\\])*"', '""', text)
+
+
+def split_args(text):
+    """Splits a call's argument list at its top-level commas."""
+    args, depth, current = [], 0, ""
+    for ch in text:
+        if ch in "(<[":
+            depth += 1
+        elif ch in ")>]":
+            depth -= 1
+        if ch == "," and depth == 0:
+            args.append(current)
+            current = ""
+        else:
+            current += ch
+    if current.strip():
+        args.append(current)
+    return [a.strip() for a in args]
+
+
+def constructor_types(text, name):
+    """The parameter types of a binding base's constructor, in order."""
+    m = re.search(r"protected\s+" + name + r"\s*\(([^)]*)\)\s*\{", text, re.S)
+    if not m:
+        return None
+    types = []
+    for param in split_args(m.group(1)):
+        param = re.sub(r"^(?:final\s+)?(?:@[\w.]+\s+)*(?:final\s+)?", "", param)
+        types.append(param.rsplit(None, 1)[0] if " " in param else param)
+    return types
+
+
+def qualified(kind, text, folder, support):
+    """The name a type is known by from outside the file that names it, or None where it names nothing."""
+    if "." in kind or kind in JAVA_LANG or kind in ("int", "long", "boolean", "Object", "View"):
+        return kind
+    imported = re.search(r"^import ([\w.]+\." + kind + r");", text, re.M)
+    if imported:
+        return imported.group(1)
+    if os.path.exists(os.path.join(folder, kind + ".java")) or os.path.exists(os.path.join(folder, kind + ".kt")):
+        return os.path.relpath(folder, ROOT).replace(os.sep, ".") + "." + kind
+    if len(support.get(kind, ())) == 1:
+        return next(iter(support[kind])) + "." + kind
+    return None
+
+
+def source_of(fq):
+    for ext in (".java", ".kt"):
+        path = os.path.join(ROOT, *fq.split(".")) + ext
+        if os.path.exists(path):
+            return path
+    return None
 
 
 def mend(path, support):
@@ -128,6 +182,60 @@ def mend(path, support):
     text = re.sub(r"(?<![\w.])BindingAdapters\.(setTextIfChanged|setText)\(", r"TextBindingAdapter.\1(", text)
     text = re.sub(r"(?<![\w.])BindingAdapters\.(setOnClick|setClickListener|bindClickListener)\(",
                   r"ViewBindingAdapters.\1(", text)
+
+    # view types no file holds take the type the other side of the constructor names at that place:
+    # an Impl's casts in its super(...) call from its base's parameters, a base's parameters from
+    # the casts of the Impl that extends it
+    package_name = package
+    own = re.search(r"^public (?:final )?class (\w+) extends ([\w.]+)", text, re.M)
+    if own and "super(" in text:
+        base_fq = qualified(own.group(2).split(".")[-1], text, folder, support) if "." not in own.group(2) else own.group(2)
+        base_path = source_of(base_fq) if base_fq else None
+        call = re.search(r"super\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*)\);", text)
+        if base_path and call:
+            base_text = open(base_path, encoding="utf-8").read()
+            params = constructor_types(base_text, base_fq.split(".")[-1]) or []
+            args = split_args(call.group(1))
+            mended = list(args)
+            for i, arg in enumerate(args):
+                cast = re.match(r"\(([\w.]+)\)\s*(.*)$", arg, re.S)
+                if cast and i < len(params) and qualified(cast.group(1), text, folder, support) is None:
+                    fq = qualified(params[i], base_text, os.path.dirname(base_path), support)
+                    if fq:
+                        simple = fq.split(".")[-1] if fq.rsplit(".", 1)[0] == package_name or "." not in fq else fq
+                        mended[i] = "(%s) %s" % (simple, cast.group(2))
+            if mended != args:
+                text = text.replace(call.group(0), "super(" + ", ".join(mended) + ");")
+    base = re.search(r"^public abstract class (\w+) extends (?:androidx\.databinding\.)?ViewDataBinding", text, re.M)
+    if base:
+        params = constructor_types(text, base.group(1)) or []
+        unknown = {p for p in params if qualified(p, text, folder, support) is None}
+        if unknown:
+            found = {}
+            for pkg in SUPPORT_PACKAGES:
+                pkg_folder = os.path.join(ROOT, pkg)
+                for name in os.listdir(pkg_folder) if os.path.isdir(pkg_folder) else []:
+                    if not name.endswith(".java"):
+                        continue
+                    impl_path = os.path.join(pkg_folder, name)
+                    impl = open(impl_path, encoding="utf-8", errors="replace").read()
+                    if not re.search(r"class \w+ extends (?:" + package + r"\.)?" + base.group(1) + r"\b", impl):
+                        continue
+                    if pkg != package and not re.search(r"^import " + package + r"\." + base.group(1) + ";", impl, re.M) \
+                            and package + "." + base.group(1) not in impl:
+                        continue
+                    call = re.search(r"super\(((?:[^()]|\((?:[^()]|\([^()]*\))*\))*)\);", impl)
+                    for i, arg in enumerate(split_args(call.group(1)) if call else []):
+                        cast = re.match(r"\(([\w.]+)\)", arg)
+                        if cast and i < len(params) and params[i] in unknown:
+                            fq = qualified(cast.group(1), impl, pkg_folder, support)
+                            if fq:
+                                found.setdefault(params[i], set()).add(fq)
+            for kind, fqs in found.items():
+                if len(fqs) == 1:
+                    fq = next(iter(fqs))
+                    simple = fq.split(".")[-1] if fq.rsplit(".", 1)[0] == package or "." not in fq else fq
+                    text = re.sub(r"(?<![\w.])" + kind + r"(?=\s+\w+\s*[;,)])", simple, text)
 
     # imports of what the binding's package does not hold
     add = set()
