@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  * construction.
  */
 public abstract class MemoryUsageInfoDialog extends ViewDataBinding {
-  public final setShortcut firstShortcut;
+  public final LabelView firstShortcut;
 
   public final androidx.recyclerview.widget.RecyclerView appList;
 
-  public final setShortcut secondShortcut;
+  public final LabelView secondShortcut;
 
-  public final setConditionalUserProperty property;
+  public final DividerView property;
 
   protected MemoryUsageInfoDialog(Object bindingComponent, View root, int localFieldCount,
-      setShortcut firstShortcut, androidx.recyclerview.widget.RecyclerView appList,
-      setShortcut secondShortcut, setConditionalUserProperty property) {
+      LabelView firstShortcut, androidx.recyclerview.widget.RecyclerView appList,
+      LabelView secondShortcut, DividerView property) {
     super(bindingComponent, root, localFieldCount);
     this.firstShortcut = firstShortcut;
     this.appList = appList;
@@ -31,8 +31,8 @@ public abstract class MemoryUsageInfoDialog extends ViewDataBinding {
 
   public static MemoryUsageInfoDialog inflateDialog(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Defaults the binding component to dispatchApplyWindowInsetsToBehaviors.read().
-    return inflateDialog(inflater, parent, attachToParent, dispatchApplyWindowInsetsToBehaviors.read());
+    // Defaults the binding component to BindingDefaults.getDefaultComponent().
+    return inflateDialog(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
   }
 
   @Deprecated
