@@ -14,4 +14,6 @@ object ErrorLogger {
     fun logDebug(source: Any, message: String) {
         Log.d(source.javaClass.simpleName, message)
     }
+
+    fun log(source: Any, exception: Throwable) = logException(source, exception)
 }
