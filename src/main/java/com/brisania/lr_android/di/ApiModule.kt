@@ -10,7 +10,7 @@ import common.EngageModel
 import common.EngageModelAdapter
 import o.MoreAppsFragment as EngageService
 import common.ErrorReporter
-import o.PreviewOfferFragment as EventService
+import app.TrackApi as EventService
 import o.OfferFragment as InfluenceService
 import common.LouderData
 import common.LouderDataAdapter
@@ -20,13 +20,14 @@ import common.LouderModel
 import common.LouderModelAdapter
 import common.LouderRecord
 import common.LouderRecordAdapter
+import o.ApiService
 import o.WebViewFragment as LouderService
 import common.MessageModel
 import common.MessageModelAdapter
 import o.YourGamesFragment as MessagesService
 import o.MorePointsFragment as PostbackService
 import interceptors.EnvironmentSelectionInterceptor as RequestInterceptor
-import o.IMSurveyFragment as SurveyService
+import app.SurveyApi as SurveyService
 import common.WebConverterFactory
 import dagger.Provides
 import java.net.CookieManager
@@ -191,6 +192,15 @@ object ApiModule {
     @Provides
     fun provideLouderService(@Named("LouderApi") retrofit: Retrofit): LouderService {
         return retrofit.create(LouderService::class.java)
+    }
+
+    /**
+     * The loyalty program's device login, member and redemption endpoints share the Louder API's
+     * base URL and Gson adapters.
+     */
+    @Provides
+    fun provideApiService(okHttpClient: OkHttpClient, urls: ApiUrls): ApiService {
+        return provideLouderApi(okHttpClient, urls).create(ApiService::class.java)
     }
 
     @Provides
