@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class getEntries extends getIcon {
+public class getEntries extends OfferBlockedBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdToIndex;
@@ -18,7 +18,7 @@ public class getEntries extends getIcon {
         sparseintarray.put(com.brisania.rewarded_play.R.id.offer_screen_block_icon, 1);
     }
 
-    private final onInitializeAccessibilityNodeInfo blockIcon;
+    private final ContentLayout blockIcon;
     private long dirtyFlags;
 
     public getEntries(constrainChildRect bindingComponent, View root) {
@@ -27,10 +27,10 @@ public class getEntries extends getIcon {
     }
 
     private getEntries(constrainChildRect bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0 ,(getThemeResId) bindings[1]);
+        super(bindingComponent, root, 0 ,(IconView) bindings[1]);
         // Starts fully dirty; invalidateAll() below narrows this to 2 and requests a rebind.
         this.dirtyFlags = -1L;
-        this.blockIcon = (onInitializeAccessibilityNodeInfo) bindings[0];
+        this.blockIcon = (ContentLayout) bindings[0];
         this.blockIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,7 +63,7 @@ public class getEntries extends getIcon {
     }
 
     @Override
-    public void read(com.brisania.lr_android.ui.rooms.tiles.offers.OfferBlockedFragment fragment) {
+    public void bindFragment(com.brisania.lr_android.ui.rooms.tiles.offers.OfferBlockedFragment fragment) {
         // Stores the fragment without marking anything dirty, so no rebind is requested.
         this.fragment = fragment;
     }
@@ -76,4 +76,15 @@ public class getEntries extends getIcon {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.brisania.rewarded_play.BR.fragment == variableId) {
+            bindFragment((com.brisania.lr_android.ui.rooms.tiles.offers.OfferBlockedFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
