@@ -19,7 +19,7 @@ class ActivityCreationExtrasProducer3(
         // The activity is looked up only on fallback, so a detached fragment throws only when no
         // extras were supplied.
         val defaultViewModelCreationExtras =
-            fragment.requireActivity().getDefaultViewModelCreationExtras()
+            fragment.requireActivity().defaultViewModelCreationExtras
         return defaultViewModelCreationExtras
     }
 }

@@ -10,6 +10,6 @@ class ActivityViewModelFactoryProducer30(private val fragment: Fragment) :
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory, not the fragment's; throws IllegalStateException if
         // the fragment is detached.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -14,6 +14,6 @@ class ActivityViewModelStoreProducer15(private val fragment: Fragment) :
     override fun invoke(): ViewModelStore {
         // requireActivity throws IllegalStateException if the fragment is not attached when this
         // runs.
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class OfferNotInstalledTileExtrasProducer21(
     private val extrasProducer: Function0<CreationExtras>?,

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class OfferNotInstalledTileFactoryProducer15(private val fragment: Fragment) :
     PlatformUtils<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

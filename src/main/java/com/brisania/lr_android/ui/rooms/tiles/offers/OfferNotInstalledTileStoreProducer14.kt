@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class OfferNotInstalledTileStoreProducer14(private val fragment: Fragment) :
     PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {

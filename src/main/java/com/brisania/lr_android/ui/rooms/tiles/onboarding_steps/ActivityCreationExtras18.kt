@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class ActivityCreationExtras18(private val extrasProducer: Function0<CreationExtras?>?, private val fragment: Fragment) : PlatformUtils<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {

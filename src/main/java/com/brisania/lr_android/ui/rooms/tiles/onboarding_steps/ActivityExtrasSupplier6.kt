@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class ActivityExtrasSupplier6(
     private val extrasProducer: Function0<CreationExtras?>?,

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 /**
  * Supplies the host activity's default factory, so view models are created at activity scope.

@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class ActivityViewModelFactory7(private val fragment: Fragment) : PlatformUtils<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class ActivityViewModelStore12(private val fragment: Fragment) : PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
