@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.lifecycle.Observer
-import o.HttpHelperCompanion
-import o.TRReward
+import kotlin.jvm.internal.FunctionAdapter as HttpHelperCompanion
+import kotlin.Function as TRReward
 
 internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, HttpHelperCompanion {
 
