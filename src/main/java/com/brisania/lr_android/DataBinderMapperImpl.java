@@ -319,8 +319,89 @@ import app.MoreAppsBindingImpl;
 import app.ProfileBindingImpl;
 import o.OnboardingAppUsageItemBindingImpl;
 import o.OnboardingCompletionFragmentBindingImpl;
+import app.AccountSetupCompleteBindingImpl;
+import app.AuthorizationDialogBindingImpl;
+import app.CheerTileBindingImpl;
+import app.ClaimedGiftCardTileBindingImpl;
+import app.DeviceInfoBindingImpl;
+import app.DialogOptionsBindingImpl;
+import app.InviteDetailsBindingImpl;
+import app.NameFormTileBindingImpl;
+import app.OnboardingChallengeGroupBindingImpl;
+import app.PastRewardBindingImpl;
+import app.PastRewardsShimmerBindingImpl;
+import app.PrizeSelectedBindingImpl;
+import app.PrizeSelectionBindingImpl;
+import app.ProcessingGiftCardsBindingImpl;
+import app.RecruitProgressBinding;
+import app.RedemptionDetailsGiftCardTokenTileBindingImpl;
+import app.SettingsBinding;
+import app.SpotlightV2TileBindingImpl;
+import common.AppsRoomBinding;
+import common.ChildItemBindingImpl;
+import common.DebugInfoBinding;
+import common.FragmentMoreAppsBindingImpl;
+import common.GdprMoreDetailsBindingImpl;
+import common.HeaderItemBindingImpl;
+import common.InstallBlockDialogBindingImpl;
+import common.InstalledAppsTileBindingImpl;
+import common.OnboardingInstallChallengeV2BindingImpl;
+import common.RewardRushTileBindingImpl;
+import common.TrialBonusBindingImpl;
+import core.DevSwitchesBindingImpl;
+import core.SelectRewardTileBindingImpl;
+import internal.FollowStepsTileBindingImpl;
+import o.AllowNotificationBinding;
+import o.AppBattleDetailsBindingImpl;
+import o.AppBattleWinnersLoadingTileBinding;
+import o.AppUninstalledTileBindingImpl;
+import o.BattleHomeBindingImpl;
+import o.BlankFillBinding;
+import o.CreditsInfoDialogBindingImpl;
+import o.DailyPointsBinding;
+import o.EliteDetailsFragmentBinding;
+import o.EliteJoinedFragmentBinding;
+import o.FragmentOnboardingMyappsTileBindingImpl;
+import o.GiftCardItemBinding;
+import o.HeaderBinding;
+import o.JwtDialogFragmentBinding;
+import o.MoreAppsFilledFragmentBindingImpl;
+import o.OfferNotInstalledTileBinding;
+import o.OnboardingActivityListTileBindingImpl;
+import o.OnboardingCarouselTileBindingImpl;
+import o.OnboardingChallengesBindingImpl;
+import o.OnboardingInfoModalFragmentBinding;
+import o.PhoneNumberDialogBindingImpl;
+import o.RecruitDevToolsFragmentBindingImpl;
+import o.RecruitSetupBindingImpl;
+import o.RedemptionConfirmTileBinding;
+import o.RedemptionDetailsSectionHeaderBinding;
+import o.ReviewCarouselBinding;
+import o.RewardsHistoryTileBindingImpl;
+import o.RewardsNonAuthTileBinding;
+import o.SocialTileWithInvitesBindingImpl;
+import o.SpiralChallengeTileBinding;
+import o.TlcCreditEarnedModalBinding;
+import o.UsageAccessModalBinding;
+import o.YourGamesFragmentBinding;
+import shared.MyPrizeBindingImpl;
+import o.FeaturedOfferTileBinding;
+import o.FragmentOnboardingRedemptionBindingImpl;
+import o.TLCWelcomeDialogFragmentBinding;
+import app.ExistingPermissionsModalBindingImpl;
+import app.ForkDialogBindingImpl;
+import app.ProgressTileBindingImpl;
+import app.RedemptionDetailsNonSweepstakesBindingImpl;
+import common.DevListDialogBindingImpl;
+import misc.AppBattleWinnersTileBindingImpl;
+import misc.RedemptionShippingInfoBindingImpl;
 */
 import o.TechnicalDifficultiesFragmentBinding;
+import o.ProcSummarySummaryException;
+import o.ProcSummary;
+import o.WindowInspectorCompatViewRetrievalException;
+import common.GdprMoreDetailsBindingImpl;
+import o.UsageAccessModalFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -328,6 +409,10 @@ import o.TechnicalDifficultiesFragmentBinding;
  * of six switch methods, each holding a block of 50 ids. A layout missing from the table gives
  * null rather than an exception. collectDependencies names one more mapper, from the androidx base
  * adapters library.
+ * A layout whose binding is not in the build yet keeps its import, its layoutIds put, its case and
+ * its InnerLayoutIdLookup entry inside "Comes in with the binding of its screen" comments; they
+ * join (out of the comments, the case's class pointed at the binding that serves the layout) with
+ * that binding and its layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -953,7 +1038,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
+        */
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
         inner.put(R.layout.dialog_jwt, LAYOUT_DIALOGJWT);
         inner.put(R.layout.dialog_memory_usage_info, LAYOUT_DIALOGMEMORYUSAGEINFO);
@@ -1046,9 +1133,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
         inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
+        */
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
@@ -1221,7 +1310,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
+        */
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
         inner.put(R.layout.mirror_bottom_bar_example, LAYOUT_MIRRORBOTTOMBAREXAMPLE);
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
@@ -1369,13 +1460,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DEVMENUSECTIONHEADER: {
                 if ("layout/dev_menu_section_header_0".equals(tag)) {
-                    return new DevMenuSectionHeaderBinding(bindingComponent, view);
+                    return new HeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + tag);
             }
             case  LAYOUT_DEVOPTIONSMENU: {
                 if ("layout/dev_options_menu_0".equals(tag)) {
-                    return new DevOptionsMenuBinding(bindingComponent, view);
+                    return new DevListDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu is invalid. Received: " + tag);
             }
@@ -1395,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGALLOWNOTIFICATION: {
                 if ("layout/dialog_allow_notification_0".equals(tag)) {
-                    return new DialogAllowNotificationBinding(bindingComponent, view);
+                    return new AllowNotificationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
@@ -1407,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGAUTHORIZATION: {
                 if ("layout/dialog_authorization_0".equals(tag)) {
-                    return new DialogAuthorizationBinding(bindingComponent, view);
+                    return new AuthorizationDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + tag);
             }
@@ -1419,25 +1510,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGEXISTINGAPPPERMISSION: {
                 if ("layout/dialog_existing_app_permission_0".equals(tag)) {
-                    return new DialogExistingAppPermissionBinding(bindingComponent, view);
+                    return new ExistingPermissionsModalBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
-                    return new DialogGdprMoreDetailsBinding(bindingComponent, view);
+                    return new GdprMoreDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGINSTALLBLOCKDIALOG: {
                 if ("layout/dialog_install_block_dialog_0".equals(tag)) {
-                    return new DialogInstallBlockDialogBinding(bindingComponent, view);
+                    return new InstallBlockDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_install_block_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGJWT: {
                 if ("layout/dialog_jwt_0".equals(tag)) {
-                    return new DialogJwtBinding(bindingComponent, view);
+                    return new JwtDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + tag);
             }
@@ -1455,19 +1548,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGONBOARDINGINFO: {
                 if ("layout/dialog_onboarding_info_0".equals(tag)) {
-                    return new DialogOnboardingInfoBinding(bindingComponent, view);
+                    return new OnboardingInfoModalFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGOPTIONSFRAGMENT: {
                 if ("layout/dialog_options_fragment_0".equals(tag)) {
-                    return new DialogOptionsFragmentBinding(bindingComponent, view);
+                    return new DialogOptionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_options_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPHONENUMBER: {
                 if ("layout/dialog_phone_number_0".equals(tag)) {
-                    return new DialogPhoneNumberBinding(bindingComponent, view);
+                    return new PhoneNumberDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + tag);
             }
@@ -1499,19 +1592,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
-                    return new DialogTlcCreditEarnedFragmentBinding(bindingComponent, view);
+                    return new TlcCreditEarnedModalBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
-                    return new DialogTlcCreditsInfoFragmentBinding(bindingComponent, view);
+                    return new CreditsInfoDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new DialogTlcWelcomeFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
@@ -1529,7 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGUSAGEACCESSMODAL: {
                 if ("layout/dialog_usage_access_modal_0".equals(tag)) {
-                    return new DialogUsageAccessModalBinding(bindingComponent, view);
+                    return new UsageAccessModalBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + tag);
             }
@@ -1685,13 +1778,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFEATUREDAPP: {
                 if ("layout/element_featured_app_0".equals(tag)) {
-                    return new ElementFeaturedAppBinding(bindingComponent, view);
+                    return new FeaturedOfferTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_featured_app is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFILLIMAGESHIMMER: {
                 if ("layout/element_fill_image_shimmer_0".equals(tag)) {
-                    return new ElementFillImageShimmerBinding(bindingComponent, view);
+                    return new BlankFillBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_fill_image_shimmer is invalid. Received: " + tag);
             }
@@ -1829,13 +1922,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTPASTREWARDITEM: {
                 if ("layout/element_past_reward_item_0".equals(tag)) {
-                    return new ElementPastRewardItemBinding(bindingComponent, view);
+                    return new PastRewardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_past_reward_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTPASTREWARDSHIMMER: {
                 if ("layout/element_past_reward_shimmer_0".equals(tag)) {
-                    return new ElementPastRewardShimmerBinding(bindingComponent, view);
+                    return new PastRewardsShimmerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_past_reward_shimmer is invalid. Received: " + tag);
             }
@@ -1867,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER: {
                 if ("layout/element_redemption_details_section_header_0".equals(tag)) {
-                    return new ElementRedemptionDetailsSectionHeaderBinding(bindingComponent, view);
+                    return new RedemptionDetailsSectionHeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + tag);
             }
@@ -1879,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREVIEWCAROUSEL: {
                 if ("layout/element_review_carousel_0".equals(tag)) {
-                    return new ElementReviewCarouselBinding(bindingComponent, view);
+                    return new ReviewCarouselBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + tag);
             }
@@ -1930,7 +2023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTTRIALBONUS: {
                 if ("layout/element_trial_bonus_0".equals(tag)) {
-                    return new ElementTrialBonusBinding(bindingComponent, view);
+                    return new TrialBonusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + tag);
             }
@@ -1944,13 +2037,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_EXPANDABLELISTCHILDITEM: {
                 if ("layout/expandable_list_child_item_0".equals(tag)) {
-                    return new ExpandableListChildItemBinding(bindingComponent, view);
+                    return new ChildItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_child_item is invalid. Received: " + tag);
             }
             case  LAYOUT_EXPANDABLELISTGROUPITEM: {
                 if ("layout/expandable_list_group_item_0".equals(tag)) {
-                    return new ExpandableListGroupItemBinding(bindingComponent, view);
+                    return new HeaderItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + tag);
             }
@@ -1958,7 +2051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fork_menu_0".equals(tag)) {
                     // ReflectionException is the binding for fork_menu and is returned, not
                     // thrown, like every class built in these switches.
-                    return new ReflectionException(bindingComponent, view);
+                    return new ForkDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fork_menu is invalid. Received: " + tag);
             }
@@ -1991,13 +2084,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE: {
                 if ("layout/fragment_account_disabled_disabled_tile_0".equals(tag)) {
                     // ProcSummarySummaryException is the binding for the disabled tile (101),
                     // returned rather than thrown. ProcSummary, with a similar name, belongs to
                     // the fraud tile (102) in the next case.
-                    return new ProcSummarySummaryException(bindingComponent, view);
+                    return new ProcSummarySummaryException((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_disabled_tile is invalid. Received: " + tag);
             }
@@ -2006,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ProcSummary belongs to fragment_account_disabled_fraud_tile; keep it
                     // distinct from ProcSummarySummaryException above, which serves a different
                     // tile.
-                    return new ProcSummary(bindingComponent, view);
+                    return new ProcSummary((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_fraud_tile is invalid. Received: " + tag);
             }
@@ -2018,11 +2110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE: {
                 if ("layout/fragment_account_setup_complete_0".equals(tag)) {
                     // ReflectionUtilReflectionException is the binding for
                     // fragment_account_setup_complete and is returned like any other binding.
-                    return new ReflectionUtilReflectionException(bindingComponent, view);
+                    return new AccountSetupCompleteBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             }
@@ -2053,7 +2146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL: {
                 if ("layout/fragment_activity_group_dev_panel_0".equals(tag)) {
-                    return new FragmentActivityGroupDevPanelBinding(bindingComponent, view);
+                    return new DevSwitchesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + tag);
             }
@@ -2089,13 +2182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEDETAILS: {
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
-                    return new FragmentAppBattleDetailsBinding(bindingComponent, view);
+                    return new AppBattleDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPBATTLEHOME: {
                 if ("layout/fragment_app_battle_home_0".equals(tag)) {
-                    return new FragmentAppBattleHomeBinding(bindingComponent, view);
+                    return new BattleHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + tag);
             }
@@ -2125,25 +2218,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
-                    return new FragmentAppBattleWinnersLoadingTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersLoadingTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
-                    return new FragmentAppBattleWinnersTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
-                    return new FragmentAppInfoBinding(bindingComponent, view);
+                    return new DebugInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPSROOM: {
                 if ("layout/fragment_apps_room_0".equals(tag)) {
-                    return new FragmentAppsRoomBinding(bindingComponent, view);
+                    return new AppsRoomBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             }
@@ -2167,7 +2260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
-                    return new FragmentClaimedGiftCardTileBinding(bindingComponent, view);
+                    return new ClaimedGiftCardTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
@@ -2183,7 +2276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_daily_points_history_0".equals(tag)) {
                     // ParcelImpl is the binding for fragment_daily_points_history. Its
                     // two-argument constructor matches the one every case uses.
-                    return new ParcelImpl(bindingComponent, view);
+                    return new DailyPointsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
             }
@@ -2209,7 +2302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDEVICEINFO: {
                 if ("layout/fragment_device_info_0".equals(tag)) {
-                    return new FragmentDeviceInfoBinding(bindingComponent, view);
+                    return new DeviceInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_info is invalid. Received: " + tag);
             }
@@ -2253,7 +2346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTELITEDETAILS: {
                 if ("layout/fragment_elite_details_0".equals(tag)) {
                     // OverwritingInputMerger is the binding for fragment_elite_details (139).
-                    return new OverwritingInputMerger(bindingComponent, view);
+                    return new EliteDetailsFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_details is invalid. Received: " + tag);
             }
@@ -2261,7 +2354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_elite_joined_0".equals(tag)) {
                     // SidecarCompatTranslatingCallback is the binding for fragment_elite_joined
                     // (140). The joined tile (141) uses WorkManagerInitializer in the next case.
-                    return new SidecarCompatTranslatingCallback(bindingComponent, view);
+                    return new EliteJoinedFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
             }
@@ -2299,13 +2392,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
                     // CombineContinuationsWorker is the binding for fragment_five_k_daily_tile.
-                    return new CombineContinuationsWorker(bindingComponent, view);
+                    return new ProgressTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
-                    return new FragmentFollowStepsBinding(bindingComponent, view);
+                    return new FollowStepsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
@@ -2326,7 +2419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTGIFTCARDLIST: {
                 if ("layout/fragment_gift_card_list_0".equals(tag)) {
-                    return new FragmentGiftCardListBinding(bindingComponent, view);
+                    return new GiftCardItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
@@ -2396,7 +2489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
-                    return new FragmentInstallAppsBinding(bindingComponent, view);
+                    return new InstalledAppsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
@@ -2414,7 +2507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINVITEDETAILS: {
                 if ("layout/fragment_invite_details_0".equals(tag)) {
-                    return new FragmentInviteDetailsBinding(bindingComponent, view);
+                    return new InviteDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
             }
@@ -2458,7 +2551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSFILLED: {
                 if ("layout/fragment_more_apps_filled_0".equals(tag)) {
-                    return new FragmentMoreAppsFilledBinding(bindingComponent, view);
+                    return new MoreAppsFilledFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_filled is invalid. Received: " + tag);
             }
@@ -2470,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
-                    return new FragmentMoreAppsLoadingBinding(bindingComponent, view);
+                    return new FragmentMoreAppsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
             }
@@ -2488,13 +2581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
-                    return new FragmentMyPrizeBinding(bindingComponent, view);
+                    return new MyPrizeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
-                    return new FragmentNameFormTileBinding(bindingComponent, view);
+                    return new NameFormTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_name_form_tile is invalid. Received: " + tag);
             }
@@ -2514,7 +2607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
-                    return new FragmentOfferNotInstalledTileBinding(bindingComponent, view);
+                    return new OfferNotInstalledTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
@@ -2526,19 +2619,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE: {
                 if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
-                    return new FragmentOfferUninstalledAppTileBinding(bindingComponent, view);
+                    return new AppUninstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE: {
                 if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
-                    return new FragmentOnboardingActivityListTileBinding(bindingComponent, view);
+                    return new OnboardingActivityListTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_activity_list_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE: {
                 if ("layout/fragment_onboarding_ad_carousel_tile_0".equals(tag)) {
-                    return new FragmentOnboardingAdCarouselTileBinding(bindingComponent, view);
+                    return new OnboardingCarouselTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
@@ -2550,7 +2643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
-                    return new FragmentOnboardingChallengesV2Binding(bindingComponent, view);
+                    return new OnboardingChallengesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
             }
@@ -2562,7 +2655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE: {
                 if ("layout/fragment_onboarding_group_challenge_0".equals(tag)) {
-                    return new FragmentOnboardingGroupChallengeBinding(bindingComponent, view);
+                    return new OnboardingChallengeGroupBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
@@ -2574,13 +2667,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2: {
                 if ("layout/fragment_onboarding_install_challenge_v2_0".equals(tag)) {
-                    return new FragmentOnboardingInstallChallengeV2Binding(bindingComponent, view);
+                    return new OnboardingInstallChallengeV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE: {
                 if ("layout/fragment_onboarding_myapps_tile_0".equals(tag)) {
-                    return new FragmentOnboardingMyappsTileBinding(bindingComponent, view);
+                    return new FragmentOnboardingMyappsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
@@ -2590,14 +2683,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Tags are compared as exact strings, so the order of these two checks does not
                 // decide which binding wins; only one can equal the tag.
                 if ("layout/fragment_onboarding_redemption_0".equals(tag)) {
-                    return new FragmentOnboardingRedemptionBinding(bindingComponent, view);
+                    return new FragmentOnboardingRedemptionBindingImpl(bindingComponent, view);
                 }
                 // The "layout-small" folder is a screen-size variant. The resource system chooses
                 // which file to inflate, and this check follows that choice by reading the tag. A
                 // view from the small file gets FragmentOnboardingRedemptionSmallBinding, never
                 // the default binding.
                 if ("layout-small/fragment_onboarding_redemption_0".equals(tag)) {
-                    return new FragmentOnboardingRedemptionSmallBinding(bindingComponent, view);
+                    return new FragmentOnboardingRedemptionBindingImpl(bindingComponent, view);
                 }
                 // Any tag from a folder other than these two, for example a further size variant,
                 // ends here.
@@ -2637,19 +2730,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPRIZESELECTED: {
                 if ("layout/fragment_prize_selected_0".equals(tag)) {
-                    return new FragmentPrizeSelectedBinding(bindingComponent, view);
+                    return new PrizeSelectedBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
-                    return new FragmentPrizeSelectionBinding(bindingComponent, view);
+                    return new PrizeSelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
-                    return new FragmentProcessingGiftCardTileBinding(bindingComponent, view);
+                    return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
@@ -2667,7 +2760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTRECRUITCHEERSTILE: {
                 if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
-                    return new FragmentRecruitCheersTileBinding(bindingComponent, view);
+                    return new CheerTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_cheers_tile is invalid. Received: " + tag);
             }
@@ -2695,19 +2788,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                    return new FragmentRecruitDevToolsBinding(bindingComponent, view);
+                    return new RecruitDevToolsFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
-                    return new FragmentRecruitProgressBinding(bindingComponent, view);
+                    return new RecruitProgressBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITSETUP: {
                 if ("layout/fragment_recruit_setup_0".equals(tag)) {
-                    return new FragmentRecruitSetupBinding(bindingComponent, view);
+                    return new RecruitSetupBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
             }
@@ -2719,7 +2812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONCONFIRM: {
                 if ("layout/fragment_redemption_confirm_0".equals(tag)) {
-                    return new FragmentRedemptionConfirmBinding(bindingComponent, view);
+                    return new RedemptionConfirmTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_confirm is invalid. Received: " + tag);
             }
@@ -2731,7 +2824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE: {
                 if ("layout/fragment_redemption_details_gift_card_token_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsGiftCardTokenTileBinding(bindingComponent, view);
+                    return new RedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_token_tile is invalid. Received: " + tag);
             }
@@ -2749,7 +2842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsNonSweepstakesTileBinding(bindingComponent, view);
+                    return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
             }
@@ -2767,7 +2860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsStatusCdTileBinding(bindingComponent, view);
+                    return new RedemptionShippingInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_status_cd_tile is invalid. Received: " + tag);
             }
@@ -2823,13 +2916,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREWARDSHISTORYTILE: {
                 if ("layout/fragment_rewards_history_tile_0".equals(tag)) {
-                    return new FragmentRewardsHistoryTileBinding(bindingComponent, view);
+                    return new RewardsHistoryTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT: {
                 if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
-                    return new FragmentRewardsNonAuthTileFragmentBinding(bindingComponent, view);
+                    return new RewardsNonAuthTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
@@ -2841,13 +2934,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
-                    return new FragmentSelectRewardTileBinding(bindingComponent, view);
+                    return new SelectRewardTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSETTINGS: {
                 if ("layout/fragment_settings_0".equals(tag)) {
-                    return new FragmentSettingsBinding(bindingComponent, view);
+                    return new SettingsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             }
@@ -2868,7 +2961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ApiModule is the binding for fragment_social_tile_with_invites (229). The
                     // no-invites variant (228) uses FragmentSocialTileNoInvitesBinding in the case
                     // above.
-                    return new ApiModule(bindingComponent, view);
+                    return new SocialTileWithInvitesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
             }
@@ -2880,7 +2973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                    return new FragmentSpiralChallengeTileBinding(bindingComponent, view);
+                    return new SpiralChallengeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
@@ -2898,7 +2991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPOTLIGHTV2TILE: {
                 if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
-                    return new FragmentSpotlightV2TileBinding(bindingComponent, view);
+                    return new SpotlightV2TileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
             }
@@ -3097,10 +3190,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTYOURGAMES: {
                 if ("layout/fragment_your_games_0".equals(tag)) {
-                    return new CopyrightFragment(bindingComponent, view);
+                    return new YourGamesFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_your_games is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_IMSNACKBAR: {
                 if ("layout/im_snackbar_0".equals(tag)) {
                     // UsageAccessModalFragment is the binding for im_snackbar.
@@ -3109,6 +3203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ITEMCOUNTRYCODE: {
                 if ("layout/item_country_code_0".equals(tag)) {
                     // TermsFragment is the binding for item_country_code. fragment_terms uses
@@ -3171,7 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/reward_rush_tile_fragment_0".equals(tag)) {
                     // AppInfoFragment is the binding for reward_rush_tile_fragment.
                     // fragment_app_info uses FragmentAppInfoBinding.
-                    return new AppInfoFragment(bindingComponent, view);
+                    return new RewardRushTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
@@ -3385,7 +3480,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
             sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
+            */
             sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
             sKeys.put("layout/dialog_jwt_0", R.layout.dialog_jwt);
             sKeys.put("layout/dialog_memory_usage_info_0", R.layout.dialog_memory_usage_info);
@@ -3476,9 +3573,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
             sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
+            */
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
@@ -3648,7 +3747,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
+            */
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
             sKeys.put("layout/mirror_bottom_bar_example_0", R.layout.mirror_bottom_bar_example);
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
