@@ -14,10 +14,14 @@ import androidx.fragment.app.Fragment
 
 import java.lang.reflect.Method
 import java.util.Locale
+import o.Message as InitializerViewModelFactoryKt
 
+import common.AppLogger as registerValidatorListener
 import zendesk.answerbot.AnswerBot
 import zendesk.chat.Chat
 import zendesk.core.AnonymousIdentity
+import zendesk.core.ResultCallback as getTargetAudience
+import zendesk.core.ResultError as getComplete
 import zendesk.core.Zendesk
 import zendesk.support.CustomField
 import zendesk.support.Guide
@@ -232,15 +236,14 @@ object RedemptionDetailsInstructionsFragment {
     }
 
     private fun buildCustomFields(): List<CustomField> {
-        return AbandonNavItemCompanion.read(
+        return listOf(
             CustomField(10115487511191, "12.11.1"),
             CustomField(20320108569111, "Android ${Build.VERSION.RELEASE}"),
             CustomField(20320176791191, storedToken),
             CustomField(
                 20320188449431,
-                "${AppInstalledAppActivitiesCappedTileFragment.capitalize(Build.MANUFACTURER, Locale.US)} ${
-                    AppInstalledAppActivitiesCappedTileFragment.capitalize(
-                        Build.MODEL,
+                "${Build.MANUFACTURER.capitalize(Locale.US)} ${
+                    Build.MODEL.capitalize(
                         Locale.US
                     )
                 }"
@@ -255,6 +258,13 @@ object RedemptionDetailsInstructionsFragment {
             )
         )
     }
+
+    /** The position the decoding below has reached in the characters. */
+    private class Cursor {
+        var read = 0
+    }
+
+    private fun serializer() = Cursor()
 
     internal fun initEncodedChars() {
         encodedChars = charArrayOf()

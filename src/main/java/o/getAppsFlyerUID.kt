@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Where a screen logs an analytics event: the event's name and the screen it happened on.
+ */
+interface getAppsFlyerUID {
+    fun write(event: String, screen: String)
+}
