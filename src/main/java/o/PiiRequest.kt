@@ -3,7 +3,9 @@ package o
 import java.io.Serializable
 
 /**
- * The body of WebViewFragment.updatePii.
- * Its fields are not known from the code yet, so it declares none.
+ * The body of WebViewFragment.updatePii: the member's personal fields to change, by their names
+ * in the API (as "first_name").
  */
-class PiiRequest : Serializable
+class PiiRequest(
+    @field:JsonKey(value = "member") val member: Map<String, Any>? = null
+) : Serializable

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.MemberNamesRequest
+import o.PiiRequest as MemberNamesRequest
 import api.TermsAcceptedRequest
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
@@ -19,12 +19,12 @@ import com.brisania.lr_android.utils.NetworkMonitor
 import com.brisania.lr_android.utils.ResultValidator
 import java.util.Date
 import kotlinx.coroutines.launch
-import prize.GiftPrize
-import redemption.Prize
-import redemption.Redemption
-import rewards.Bonus
-import rewards.TermsAcceptedBody
-import rewards.TermsVersion
+import app.Prize as GiftPrize
+import app.Prize
+import o.TwoStatePreference as Redemption
+import o.BonusAward as Bonus
+import model.TermsOfUseAcceptance as TermsAcceptedBody
+import o.Release as TermsVersion
 
 class RedemptionViewModel(
     private val userManager: UserManager,
@@ -55,7 +55,7 @@ class RedemptionViewModel(
   fun acceptTerms(termsId: Int, callback: AcceptTermsCallback) {
     // Without a player id the call ends silently and no callback fires.
     userManager.getPlayerId()?.also {
-      val body = TermsAcceptedBody(termsId, it)
+      val body = TermsAcceptedBody(termsId, it.toString())
       val termsAcceptedRequestBody = TermsAcceptedRequest(body)
       // Unlike the other requests here, being offline reports an error instead of doing nothing.
       if (connectivityChecker.isOnline()) {
