@@ -4,7 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil as BindingInflater
 import com.brisania.rewarded_play.R
+import o.ClaimedGiftCard
+import o.ElementClaimedGiftCardBinding
 
 class ClaimedGiftCardAdapter(
     private val context: Context,
@@ -30,7 +33,7 @@ class ClaimedGiftCardAdapter(
         viewType: Int,
     ): GiftCardViewHolder {
 
-        val viewBinding = BindingInflater.inflate(
+        val viewBinding = BindingInflater.inflate<ElementClaimedGiftCardBinding>(
             inflater,
             R.layout.element_claimed_gift_card,
             parent,
@@ -45,6 +48,11 @@ class ClaimedGiftCardAdapter(
 
     fun bindGiftCard(holder: GiftCardViewHolder, position: Int) {
         val item = items[holder.bindingAdapterPosition]
+        // A missing name binds as an empty string and a missing amount as 0. The title format is
+        // filled in this order: country name, amount, name.
+        holder.binding.setImage(item.imageOf())
+        holder.binding.setTitle(context.getString(R.string.claimed_gift_card_title_formatted,
+            CountryFormatter.formatCountry(item.country), item.amountOf(), item.nameOf()))
         holder.binding.setRedemptionText(RedemptionFormatter.format(item.redemption))
         holder.binding.setRedemption(item.redemption)
         // When both a token and a URL are present, the instructions text set below wins because it
@@ -63,5 +71,17 @@ class ClaimedGiftCardAdapter(
         this.items.clear()
         this.items.addAll(items)
         notifyItemRangeChanged(0, items.size)
+    }
+
+    private fun ClaimedGiftCard.nameOf(): String {
+        return name ?: ""
+    }
+
+    private fun ClaimedGiftCard.amountOf(): Int {
+        return amount ?: 0
+    }
+
+    private fun ClaimedGiftCard.imageOf(): String {
+        return image ?: ""
     }
 }

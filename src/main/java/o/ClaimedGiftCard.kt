@@ -3,7 +3,20 @@ package o
 import java.io.Serializable
 
 /**
- * One claimed gift card of WebViewFragment.getClaimedGiftCards.
- * Its fields are not known from the code yet, so it declares none.
+ * One claimed gift card of WebViewFragment.getClaimedGiftCards: the card (name, image, country,
+ * amount), the redemption that paid for it and how to use it.
  */
-class ClaimedGiftCard : Serializable
+class ClaimedGiftCard : Serializable {
+    @JsonKey(value = "name")
+    var name: String? = null
+    @JsonKey(value = "image")
+    var image: String? = null
+    @JsonKey(value = "country")
+    var country: String? = null
+    @JsonKey(value = "amount")
+    var amount: Int? = null
+    @JsonKey(value = "redemption")
+    var redemption: TwoStatePreference? = null
+    @JsonKey(value = "redemption_instructions")
+    var redemptionInstructions: String? = null
+}

@@ -1,14 +1,15 @@
 package o;
 
+/**
+ * Hears the changes of a sorted list of rows, as ranges: rows inserted, rows removed (onScroll),
+ * a row moved, rows changed. The adapters forward each to RecyclerView.
+ */
 public interface DimensionListener {
-    void onResize(int i, int i2);
+    void onInserted(int position, int count);
 
-    void onScroll(int i, int i2);
+    void onScroll(int position, int count);
 
-    /**
-     * Width and height come as pixel ints, in that order.
-     */
-    void onMeasure(int width, int height);
+    void onMoved(int fromPosition, int toPosition);
 
-    void onSizeChanged(int width, int height);
+    void onChanged(int position, int count);
 }

@@ -8,21 +8,99 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.text.HtmlCompat
+import androidx.databinding.DataBindingUtil as BindingInflater
 import androidx.recyclerview.widget.RecyclerView
+import app.Prize
+import app.Prize as GiftCardPrize
 import com.brisania.rewarded_play.R
+import common.ErrorReporter
+import o.ClaimedGiftCard as GiftCardItem
+import o.ElementGiftCardBinding as GiftCardItemBinding
+import o.SortedItemsHolder as ItemListHelper
 
 /**
- * Binds claimed gift cards and handles every row's copy or open action, since it is set as each
- * row binding's listener.
+ * Shows gift cards in one of two ways. Built with a context alone, it binds claimed gift cards and
+ * handles every row's copy or open action, since it is set as each row binding's listener. Built
+ * with a selection listener, it lists the gift cards a member can choose, marking the selected one.
  */
-class GiftCardAdapter(private val context: Context) :
-    RecyclerView.Adapter<GiftCardAdapter.GiftCardViewHolder>(), GiftCardActionListener {
+class GiftCardAdapter(
+    private val context: Context,
+    private val listener: GiftCardSelectionListener? = null
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), GiftCardActionListener, DimensionListener {
 
     private val items = ArrayList<GiftCardItem>()
     private val inflater = LayoutInflater.from(context)
     private var currencyCode = ""
 
-    override fun onBindViewHolder(holder: GiftCardViewHolder, pos: Int) {
+    private var selectedId: String? = null
+
+    /**
+     * The helper reports list changes back through the DimensionListener callbacks below, which
+     * forward them to RecyclerView.
+     */
+    private val dataHelper: ItemListHelper = ItemListHelper(this)
+
+    companion object {
+        private const val VIEW_TYPE_GIFT_CARD = 0
+        private const val VIEW_TYPE_CLAIMED = 1
+    }
+
+    /**
+     * Both selection branches inflate the same gift card layout, so an unknown view type still
+     * gets a usable holder.
+     */
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder =
+        when (viewType) {
+            VIEW_TYPE_CLAIMED -> {
+                val inflate = BindingInflater.inflate<ElementGiftCardClaimedBinding>(inflater, R.layout.element_gift_card_claimed, parent, false)
+                    as ElementGiftCardClaimedBinding
+                inflate.setListener(this)
+                ClaimedGiftCardViewHolder(inflate)
+            }
+
+            VIEW_TYPE_GIFT_CARD -> {
+                val inflater = LayoutInflater.from(parent.context)
+                val binding = GiftCardItemBinding.inflate(inflater, parent, false)
+                binding.setListener(listener)
+                GiftCardViewHolder(binding)
+            }
+
+            else -> {
+                val inflater = LayoutInflater.from(parent.context)
+                val binding = GiftCardItemBinding.inflate(inflater, parent, false)
+                binding.setListener(listener)
+                GiftCardViewHolder(binding)
+            }
+        }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is ClaimedGiftCardViewHolder) {
+            bindClaimedGiftCard(holder)
+            return
+        }
+        // Uses the holder's current adapter position rather than the passed position, so the item
+        // and the view type are read for the same row.
+        val item = dataHelper.getItem(holder.bindingAdapterPosition)
+
+        when (getItemViewType(holder.bindingAdapterPosition)) {
+            VIEW_TYPE_GIFT_CARD -> {
+                // getItemViewType maps every prize type to this branch, so each item must be a
+                // GiftCardPrize or this cast throws.
+                val giftCard = item as GiftCardPrize
+                val viewHolder = holder as GiftCardViewHolder
+                bindGiftCard(giftCard, viewHolder)
+            }
+
+            else -> {
+            }
+        }
+    }
+
+    private fun bindClaimedGiftCard(holder: ClaimedGiftCardViewHolder) {
         // Reads bindingAdapterPosition rather than pos; the same position is stored in the binding
         // and later passed back to onItemAction.
         val redemptionItem = items[holder.bindingAdapterPosition]
@@ -41,19 +119,12 @@ class GiftCardAdapter(private val context: Context) :
         holder.binding.setPosition(holder.bindingAdapterPosition)
         holder.binding.setIconUrl(iconUrl)
         holder.binding.setTitle(title)
-        holder.binding.setInstructions(HtmlText.parse(instructions, 63))
+        holder.binding.setInstructions(HtmlCompat.fromHtml(instructions, 63))
 
         // A claim code takes precedence over a URL. When both are null, neither setter runs for
         // this row.
         claimCode?.let { showClaimCode(holder, it) } ?:
             giftCardUrl?.let { showGiftCardUrl(holder, it) }
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GiftCardViewHolder {
-        val inflate = BindingInflater.inflate(inflater, R.layout.element_gift_card_claimed, parent, false)
-            as ElementGiftCardClaimedBinding
-        inflate.setListener(this)
-        return GiftCardViewHolder(inflate)
     }
 
     fun updateGiftCards(items: List<GiftCardItem>, currencyCode: String) {
@@ -64,12 +135,12 @@ class GiftCardAdapter(private val context: Context) :
         this.currencyCode = currencyCode
     }
 
-    private fun showClaimCode(holder: GiftCardViewHolder, claimCode: String) {
+    private fun showClaimCode(holder: ClaimedGiftCardViewHolder, claimCode: String) {
         holder.binding.setIsClaimCode(true)
         holder.binding.setClaimCode(context.getString(R.string.claim_code_formatted, claimCode))
 
     }
-    private fun showGiftCardUrl(holder: GiftCardViewHolder, url: String) {
+    private fun showGiftCardUrl(holder: ClaimedGiftCardViewHolder, url: String) {
         holder.binding.setIsClaimCode(false)
         holder.binding.setUrl(url)
     }
@@ -91,22 +162,96 @@ class GiftCardAdapter(private val context: Context) :
         } else {
             var url = redemptionItem.redemption?.giftCardUrl ?: ""
 
-            if (url.isNotEmpty() && !TextMatching.containsText(url, "...")) {
-                if (!TextMatching.startsWithText(url, "http")) {
+            if (url.isNotEmpty() && !url.contains("...")) {
+                if (!url.startsWith("http")) {
                     url = "http://$url"
                 }
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 try {
                     context.startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
-                    ErrorReporter.report(this, e, null, MapFactory.singleEntry(PairFactory.of("url", url)))
+                    ErrorReporter.report(this, e, null, mapOf("url" to url))
                 }
             }
         }
     }
 
-    override fun getItemCount(): Int = items.size
+    fun setItems(items: List<Prize?>) {
+        dataHelper.replaceAll(items.filterNotNull())
+    }
 
-    inner class GiftCardViewHolder(val binding: ElementGiftCardClaimedBinding) :
-        RecyclerView.ViewHolder(binding.rootView())
+    /**
+     * Only the row for item is refreshed. If item is not in the list, the id is still stored but
+     * no row is notified.
+     */
+    fun setSelectedItem(item: Prize) {
+        selectedId = item.id
+        val index = dataHelper.indexOf(item)
+        if (index != -1) {
+            notifyItemChanged(index)
+        }
+    }
+
+    // Claimed cards have their own layout; every prize type is currently shown with the gift card
+    // layout.
+    override fun getItemViewType(position: Int): Int =
+        if (listener == null) VIEW_TYPE_CLAIMED
+        else when (dataHelper.getItem(position).prizeType) {
+            "Giftcard" -> VIEW_TYPE_GIFT_CARD
+            else -> VIEW_TYPE_GIFT_CARD
+        }
+
+    private fun bindGiftCard(
+        item: GiftCardPrize,
+        holder: GiftCardViewHolder
+    ) {
+        holder.binding.apply {
+            setItem(item)
+            setImage(item.image)
+            setName(item.name)
+            // Points go through NumberFormatter and are then placed into the formatted string
+            // resource.
+            setPoints(
+                context.getString(
+                    R.string.gift_card_points_formatted,
+                    NumberFormatter.format(item.points)
+                )
+            )
+            // Matched by id, not instance. Both branches set the selected state and the text
+            // because holders are recycled and may carry an earlier row's state.
+            if (item.id == selectedId) {
+                selectButton.isSelected = true
+                setButtonText(context.getString(R.string.current))
+            } else {
+                selectButton.isSelected = false
+                setButtonText(context.getString(R.string.select))
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = if (listener == null) items.size else dataHelper.size()
+
+    override fun onInserted(positionStart: Int, itemCount: Int) {
+        notifyItemRangeInserted(positionStart, itemCount)
+    }
+
+    /**
+     * The helper's onScroll event is reported to RecyclerView as a removal of that range.
+     */
+    override fun onScroll(positionStart: Int, itemCount: Int) {
+        notifyItemRangeRemoved(positionStart, itemCount)
+    }
+
+    override fun onMoved(fromPosition: Int, toPosition: Int) {
+        notifyItemMoved(fromPosition, toPosition)
+    }
+
+    override fun onChanged(positionStart: Int, itemCount: Int) {
+        notifyItemRangeChanged(positionStart, itemCount)
+    }
+
+    inner class ClaimedGiftCardViewHolder(val binding: ElementGiftCardClaimedBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    class GiftCardViewHolder(val binding: GiftCardItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -1,10 +1,13 @@
 package o
 
+import androidx.recyclerview.widget.SortedList as SortedItemList
+import app.Prize as ProfileInstallerInitializer
+
 class SortedItemsHolder(private val listener: DimensionListener) {
 
     private val items: SortedItemList<ProfileInstallerInitializer>?
 
-    private class ItemCallback(private val listener: DimensionListener) : SortedItemList.SortCallback<ProfileInstallerInitializer>() {
+    private class ItemCallback(private val listener: DimensionListener) : SortedItemList.Callback<ProfileInstallerInitializer>() {
         // Items without an id compare as equal; a missing other id compares as "0"
         override fun compare(o1: ProfileInstallerInitializer?, o2: ProfileInstallerInitializer?): Int {
             return if (o1 != null && o1.id != null) o1.id!!.compareTo(o2?.id ?: "0") else 0
@@ -12,7 +15,7 @@ class SortedItemsHolder(private val listener: DimensionListener) {
         }
 
         override fun onInserted(position: Int, count: Int) {
-            listener.onItemsInserted(position, count)
+            listener.onInserted(position, count)
         }
 
         override fun onRemoved(position: Int, count: Int) {
@@ -20,11 +23,11 @@ class SortedItemsHolder(private val listener: DimensionListener) {
         }
 
         override fun onMoved(fromPosition: Int, toPosition: Int) {
-            listener.onItemMoved(fromPosition, toPosition)
+            listener.onMoved(fromPosition, toPosition)
         }
 
         override fun onChanged(position: Int, count: Int) {
-            listener.onItemsChanged(position, count)
+            listener.onChanged(position, count)
         }
 
         override fun areContentsTheSame(oldItem: ProfileInstallerInitializer?,

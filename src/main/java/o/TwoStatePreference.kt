@@ -1,13 +1,12 @@
 package o
 
 import app.Prize
-import account.EarnPointsConfig
 import java.io.Serializable
 
 /**
  * A redemption: one entry of WebViewFragment.getArchivedRedemptions and of model.RedemptionsResponse,
- * listed by o.RedemptionHistoryAdapter, and the body the app sends to create one. The fields are
- * those the redemption screens and view models read and set.
+ * listed by o.RedemptionHistoryAdapter. The fields are those the redemption screens and view models
+ * read and set.
  */
 class TwoStatePreference : Serializable {
     @JsonKey(value = "id")
@@ -24,20 +23,8 @@ class TwoStatePreference : Serializable {
     var prizeType: String? = null
     @JsonKey(value = "prize")
     var prize: Prize? = null
-    @JsonKey(value = "prize_variant")
-    var prizeVariant: EarnPointsConfig? = null
     @JsonKey(value = "points")
     var points: Int? = null
-    @JsonKey(value = "donation_option")
-    var donationOption: Int? = null
-    @JsonKey(value = "bonus_ids")
-    var bonusIds: List<String>? = null
-    @JsonKey(value = "first_name")
-    var firstName: String? = null
-    @JsonKey(value = "last_name")
-    var lastName: String? = null
-    @JsonKey(value = "email")
-    var email: String? = null
     @JsonKey(value = "gift_card_token")
     var giftCardToken: String? = null
     @JsonKey(value = "gift_card_url")

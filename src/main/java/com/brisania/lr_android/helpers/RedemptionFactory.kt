@@ -4,7 +4,7 @@ import account.EarnPointsConfig
 import app.Prize
 import com.brisania.lr_android.data.model.member.Member
 import o.BonusAward
-import o.TwoStatePreference
+import o.RedemptionRequest
 
 /**
  * Builds the redemption the app sends to redeem a prize: the prize and the variant chosen, the
@@ -19,7 +19,7 @@ object RedemptionFactory {
         bonuses: List<BonusAward>,
         appConfig: Member?,
         member: Member
-    ): TwoStatePreference = TwoStatePreference().apply {
+    ): RedemptionRequest = RedemptionRequest().apply {
         prizeId = prize.id
         prizeType = prize.prizeType
         prizeVariant = variant

@@ -1,0 +1,49 @@
+package o
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A claimed gift card's actions: copying its claim code puts the code on the clipboard and tells
+ * the member; opening its URL opens the browser (with http added); a shortened URL opens nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftCardAdapterTest {
+    private fun card(token: String? = null, url: String? = null) = ClaimedGiftCard().apply {
+        amount = 5
+        redemption = TwoStatePreference().apply {
+            giftCardToken = token
+            giftCardUrl = url
+        }
+    }
+
+    @Test
+    fun claimedCardCopiesItsCodeAndOpensItsUrl() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = GiftCardAdapter(app)
+        adapter.updateGiftCards(listOf(card(token = "ABC-123"), card(url = "cards.example.test/5"), card(url = "cards.example.test/...")), "USD")
+        assertEquals(3, adapter.itemCount)
+
+        adapter.onItemAction(0, true)
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("ABC-123", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Claim code ABC-123 copied", ShadowToast.getTextOfLatestToast())
+
+        adapter.onItemAction(1, false)
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("http://cards.example.test/5", opened.dataString)
+
+        adapter.onItemAction(2, false)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
