@@ -1,9 +1,7 @@
 package o
 
-import java.io.Serializable
-
 /**
- * The result of WebViewFragment.getMemberPii.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of WebViewFragment.getMemberPii: the member's personal fields (names, email, phone,
+ * birthday, gender), which MainViewModel and RedemptionViewModel keep as the member's profile.
  */
-class MemberPii : Serializable
+typealias MemberPii = com.brisania.lr_android.data.model.member.Member

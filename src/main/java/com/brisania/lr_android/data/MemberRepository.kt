@@ -7,8 +7,11 @@ import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import api.CheerRequest
+import api.TermsAcceptedRequest
 import app.TermsOfUseAgreementData
 import o.ApiService
+import o.PiiRequest
+import o.RedemptionRequest
 import o.AttributionRequest
 import o.AppsFlyerLib
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
@@ -227,8 +230,8 @@ class MemberRepository(
     /**
      * Agrees to a terms-of-use version for the player.
      */
-    suspend fun acceptTerms(request: TermsOfUseAgreementData) =
-        toResult(provider.loadWithLambda(jwt(), player(), member(), request))
+    suspend fun acceptTerms(request: TermsAcceptedRequest) =
+        toResult(provider.loadWithLambda(jwt(), player(), member(), TermsOfUseAgreementData(request.termsOfUseAgreement)))
 
     suspend fun getMemberTermsStatus(playerId: Int) = toResult(provider.IconCompatParcelizer(playerId.toString()))
 
@@ -244,7 +247,22 @@ class MemberRepository(
             platform = PLATFORM, pv = PlatformInfo.platformVersion(), pSlug = PROGRAM, bv = BUILD_VERSION,
             apiKey = MoreAppsFragment.apiKey()
         )
+    ).map { it.data?.redemptions }
+
+    /**
+     * Creates a redemption; the result is the redemption the backend created.
+     */
+    suspend fun saveRedemption(
+        token: String, redemption: RedemptionRequest, playerId: Int, memberId: Int, liveUpdateVersion: String
+    ) = toResult(
+        webViewFragment.getRedemption(token, playerId.toString(), memberId.toString(), redemption, liveUpdateVersion, 0L)
     ).map { it.data }
+
+    /**
+     * Updates the member's names (first and last) with the body the caller built.
+     */
+    suspend fun updateMemberNames(request: PiiRequest, memberId: Int) =
+        toResult(provider.loadWithValue(jwt(), player(), memberId.toString(), null, 0L, request))
 
     suspend fun getPrizes(page: Int, scope: String, limit: Int, country: String) =
         toResult(provider.write(page, scope, limit, country))
