@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui
 import android.os.Bundle
 import com.brisania.rewarded_play.R
 import common.DelayedRunner
-import common.NavigationHelper
+import app.NavigationHelper
 import kotlinx.coroutines.CoroutineScope
 
 /**
