@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Loading skeleton for the app battle winners tile. It has eight included skeleton item bindings
  * inside one container and has no variables or observed fields.
  */
-public class AppBattleWinnersLoadingTileBinding extends AppBattleWinnersLoadingTileBaseBinding {
+public class AppBattleWinnersLoadingTileBinding extends FragmentAppBattleWinnersLoadingTileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -44,7 +44,7 @@ public class AppBattleWinnersLoadingTileBinding extends AppBattleWinnersLoadingT
     private AppBattleWinnersLoadingTileBinding(BindingComponent bindingComponent, View view, Object[] views) {
         // The 0 means no local fields are observed, which matches onFieldChange always returning
         // false.
-        super(bindingComponent, view, 0, (LoadingSkeletonView) views[10]);
+        super(bindingComponent, view, 0, (LoadingView) views[10]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (FrameLayout) views[0];
         this.rootLayout.setTag(null);
@@ -53,45 +53,45 @@ public class AppBattleWinnersLoadingTileBinding extends AppBattleWinnersLoadingT
         // The field names do not follow the index order: mItem8 holds views[4] and mItem3 holds
         // views[9]. Go by index, not by name.
         this.mItem1 = (AppBattleEntryItemSkeletonBinding) views[2];
-        write(this.mItem1);
+        setContainedBinding(this.mItem1);
         this.mItem2 = (AppBattleEntryItemSkeletonBinding) views[3];
-        write(this.mItem2);
+        setContainedBinding(this.mItem2);
         this.mItem8 = (AppBattleEntryItemSkeletonBinding) views[4];
-        write(this.mItem8);
+        setContainedBinding(this.mItem8);
         this.mItem4 = (AppBattleEntryItemSkeletonBinding) views[5];
-        write(this.mItem4);
+        setContainedBinding(this.mItem4);
         this.mItem5 = (AppBattleEntryItemSkeletonBinding) views[6];
-        write(this.mItem5);
+        setContainedBinding(this.mItem5);
         this.mItem6 = (AppBattleEntryItemSkeletonBinding) views[7];
-        write(this.mItem6);
+        setContainedBinding(this.mItem6);
         this.mItem7 = (AppBattleEntryItemSkeletonBinding) views[8];
-        write(this.mItem7);
+        setContainedBinding(this.mItem7);
         this.mItem3 = (AppBattleEntryItemSkeletonBinding) views[9];
-        write(this.mItem3);
-        write(view);
-        MediaBrowserCompatSearchResultReceiver();
+        setContainedBinding(this.mItem3);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this class uses. Each child then receives the same call, so
             // the included items are marked as well.
             this.mDirtyFlags = 1L;
         }
-        this.mItem1.MediaBrowserCompatSearchResultReceiver();
-        this.mItem2.MediaBrowserCompatSearchResultReceiver();
-        this.mItem8.MediaBrowserCompatSearchResultReceiver();
-        this.mItem4.MediaBrowserCompatSearchResultReceiver();
-        this.mItem5.MediaBrowserCompatSearchResultReceiver();
-        this.mItem6.MediaBrowserCompatSearchResultReceiver();
-        this.mItem7.MediaBrowserCompatSearchResultReceiver();
-        this.mItem3.MediaBrowserCompatSearchResultReceiver();
-        MediaBrowserCompatItemReceiver();
+        this.mItem1.invalidateAll();
+        this.mItem2.invalidateAll();
+        this.mItem8.invalidateAll();
+        this.mItem4.invalidateAll();
+        this.mItem5.invalidateAll();
+        this.mItem6.invalidateAll();
+        this.mItem7.invalidateAll();
+        this.mItem3.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flag is read under the lock. The children are queried after
             // it is released, and any one with pending changes makes this return true.
@@ -99,7 +99,7 @@ public class AppBattleWinnersLoadingTileBinding extends AppBattleWinnersLoadingT
                 return true;
             }
         }
-        if (this.mItem1.MediaDescriptionCompat() || this.mItem2.MediaDescriptionCompat() || this.mItem8.MediaDescriptionCompat() || this.mItem4.MediaDescriptionCompat() || this.mItem5.MediaDescriptionCompat() || this.mItem6.MediaDescriptionCompat() || this.mItem7.MediaDescriptionCompat() || this.mItem3.MediaDescriptionCompat()) {
+        if (this.mItem1.hasPendingBindings() || this.mItem2.hasPendingBindings() || this.mItem8.hasPendingBindings() || this.mItem4.hasPendingBindings() || this.mItem5.hasPendingBindings() || this.mItem6.hasPendingBindings() || this.mItem7.hasPendingBindings() || this.mItem3.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,19 +126,25 @@ public class AppBattleWinnersLoadingTileBinding extends AppBattleWinnersLoadingT
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // This level has nothing of its own to bind. It clears its flag and calls read on each
             // child, in the same order used elsewhere.
             this.mDirtyFlags = 0L;
         }
-        read(this.mItem1);
-        read(this.mItem2);
-        read(this.mItem8);
-        read(this.mItem4);
-        read(this.mItem5);
-        read(this.mItem6);
-        read(this.mItem7);
-        read(this.mItem3);
+        executeBindingsOn(this.mItem1);
+        executeBindingsOn(this.mItem2);
+        executeBindingsOn(this.mItem8);
+        executeBindingsOn(this.mItem4);
+        executeBindingsOn(this.mItem5);
+        executeBindingsOn(this.mItem6);
+        executeBindingsOn(this.mItem7);
+        executeBindingsOn(this.mItem3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

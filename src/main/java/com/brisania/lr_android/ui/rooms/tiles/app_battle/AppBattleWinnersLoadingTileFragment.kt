@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.WinnersLoadingTileBinding
+import o.FragmentAppBattleWinnersLoadingTileBinding as WinnersLoadingTileBinding
 
 class AppBattleWinnersLoadingTileFragment : BaseFragment<WinnersLoadingTileBinding>() {
 
@@ -24,7 +24,7 @@ class AppBattleWinnersLoadingTileFragment : BaseFragment<WinnersLoadingTileBindi
     /**
      * Reset when views are released, as the players tile does.
      */
-    override fun releaseViews() {
+    override fun beforeDestroyView() {
         binding?.loading?.reset()
     }
 }
