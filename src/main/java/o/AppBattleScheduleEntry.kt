@@ -1,5 +1,7 @@
 package o
 
+import o.Series as BattleSeries
+
 /**
  * Both fields are var, so an entry can be changed in place.
  */
