@@ -61,7 +61,7 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
      * and the superclass call comes last.
      */
     override fun onDestroyView() {
-        beforeDestroyView()
+        releaseViews()
 
         currentBinding?.unbind()
 
@@ -71,5 +71,5 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     }
 
     // Hook for subclasses, called before the binding is released.
-    open fun beforeDestroyView() {}
+    open fun releaseViews() {}
 }
