@@ -24,7 +24,7 @@ class AppBattleWinnersLoadingTileFragment : BaseFragment<WinnersLoadingTileBindi
     /**
      * Reset when views are released, as the players tile does.
      */
-    override fun beforeDestroyView() {
+    override fun releaseViews() {
         binding?.loading?.reset()
     }
 }
