@@ -11,6 +11,8 @@ object ErrorLogger {
         Log.e(source.javaClass.simpleName, exception.message.orEmpty(), exception)
     }
 
+    fun log(source: Any, exception: Throwable) = logException(source, exception)
+
     fun logDebug(source: Any, message: String) {
         Log.d(source.javaClass.simpleName, message)
     }
