@@ -1,9 +1,7 @@
 package o
 
-import java.io.Serializable
-
 /**
- * The result of MoreAppsFragment.postPlayerBattle.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of MoreAppsFragment.postPlayerBattle: the player's entry in the battle, as the
+ * App Battle view model reads it (its player-entry callback), so the entry model under this name.
  */
-class PlayerBattle : Serializable
+typealias PlayerBattle = model.PlayerEntry

@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import battle.AppBattle
-import battle.AppBattleSeries
-import battlelist.BattleListItem
+import o.BattleSeriesEntry as AppBattle
+import o.Series as AppBattleSeries
+import o.BattleSeriesEntry as BattleListItem
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.LocalStorage
@@ -19,10 +19,10 @@ import com.brisania.lr_android.paging.BattlePagingSource
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
-import entry.PlayerEntry
+import model.PlayerEntry
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import leaderboard.LeaderboardEntry
+import model.PlayerEntry as LeaderboardEntry
 
 class AppBattleViewModel(
     private val repository: MemberRepository,
