@@ -385,10 +385,26 @@ import o.TlcCreditEarnedModalBinding;
 import o.UsageAccessModalBinding;
 import o.YourGamesFragmentBinding;
 import shared.MyPrizeBindingImpl;
+import o.FeaturedOfferTileBinding;
+import o.FragmentOnboardingRedemptionBindingImpl;
+import o.TLCWelcomeDialogFragmentBinding;
+import app.ExistingPermissionsModalBindingImpl;
+import app.ForkDialogBindingImpl;
+import app.ProgressTileBindingImpl;
+import app.RedemptionDetailsNonSweepstakesBindingImpl;
+import common.DevListDialogBindingImpl;
+import misc.AppBattleWinnersTileBindingImpl;
+import misc.RedemptionShippingInfoBindingImpl;
 */
 import o.TechnicalDifficultiesFragmentBinding;
 import o.AppBattleWinnersLoadingTileBinding;
 import o.AppBattleEntryItemSkeletonBinding;
+import o.ProcSummarySummaryException;
+import o.ProcSummary;
+import o.WindowInspectorCompatViewRetrievalException;
+import common.GdprMoreDetailsBindingImpl;
+import o.UsageAccessModalFragment;
+import o.OnboardingCompletionFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1025,7 +1041,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
+        */
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
         inner.put(R.layout.dialog_jwt, LAYOUT_DIALOGJWT);
         inner.put(R.layout.dialog_memory_usage_info, LAYOUT_DIALOGMEMORYUSAGEINFO);
@@ -1120,9 +1138,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
         inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
+        */
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
@@ -1203,7 +1223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
+        */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
@@ -1285,7 +1307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
+        */
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
@@ -1295,7 +1319,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
+        */
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
         inner.put(R.layout.mirror_bottom_bar_example, LAYOUT_MIRRORBOTTOMBAREXAMPLE);
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
@@ -1449,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DEVOPTIONSMENU: {
                 if ("layout/dev_options_menu_0".equals(tag)) {
-                    return new DevOptionsMenuBinding(bindingComponent, view);
+                    return new DevListDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu is invalid. Received: " + tag);
             }
@@ -1493,16 +1519,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGEXISTINGAPPPERMISSION: {
                 if ("layout/dialog_existing_app_permission_0".equals(tag)) {
-                    return new DialogExistingAppPermissionBinding(bindingComponent, view);
+                    return new ExistingPermissionsModalBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
-                    return new GdprMoreDetailsBindingImpl(bindingComponent, view);
+                    return new GdprMoreDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGINSTALLBLOCKDIALOG: {
                 if ("layout/dialog_install_block_dialog_0".equals(tag)) {
                     return new InstallBlockDialogBindingImpl(bindingComponent, view);
@@ -1585,7 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new DialogTlcWelcomeFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
@@ -1761,7 +1789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFEATUREDAPP: {
                 if ("layout/element_featured_app_0".equals(tag)) {
-                    return new ElementFeaturedAppBinding(bindingComponent, view);
+                    return new FeaturedOfferTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_featured_app is invalid. Received: " + tag);
             }
@@ -2034,7 +2062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fork_menu_0".equals(tag)) {
                     // ReflectionException is the binding for fork_menu and is returned, not
                     // thrown, like every class built in these switches.
-                    return new ReflectionException(bindingComponent, view);
+                    return new ForkDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fork_menu is invalid. Received: " + tag);
             }
@@ -2067,13 +2095,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE: {
                 if ("layout/fragment_account_disabled_disabled_tile_0".equals(tag)) {
                     // ProcSummarySummaryException is the binding for the disabled tile (101),
                     // returned rather than thrown. ProcSummary, with a similar name, belongs to
                     // the fraud tile (102) in the next case.
-                    return new ProcSummarySummaryException(bindingComponent, view);
+                    return new ProcSummarySummaryException((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_disabled_tile is invalid. Received: " + tag);
             }
@@ -2082,7 +2109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ProcSummary belongs to fragment_account_disabled_fraud_tile; keep it
                     // distinct from ProcSummarySummaryException above, which serves a different
                     // tile.
-                    return new ProcSummary(bindingComponent, view);
+                    return new ProcSummary((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_fraud_tile is invalid. Received: " + tag);
             }
@@ -2094,6 +2121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE: {
                 if ("layout/fragment_account_setup_complete_0".equals(tag)) {
                     // ReflectionUtilReflectionException is the binding for
@@ -2209,7 +2237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
-                    return new FragmentAppBattleWinnersTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
@@ -2377,7 +2405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
                     // CombineContinuationsWorker is the binding for fragment_five_k_daily_tile.
-                    return new CombineContinuationsWorker(bindingComponent, view);
+                    return new ProgressTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
@@ -2576,12 +2604,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_name_form_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERBLOCKED: {
                 if ("layout/fragment_offer_blocked_0".equals(tag)) {
-                    return new FragmentOfferBlockedBinding(bindingComponent, view);
+                    return new o.getEntries((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_blocked is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERINSTALLEDTILE: {
                 if ("layout/fragment_offer_installed_tile_0".equals(tag)) {
                     return new FragmentOfferInstalledTileBinding(bindingComponent, view);
@@ -2666,14 +2696,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Tags are compared as exact strings, so the order of these two checks does not
                 // decide which binding wins; only one can equal the tag.
                 if ("layout/fragment_onboarding_redemption_0".equals(tag)) {
-                    return new FragmentOnboardingRedemptionBinding(bindingComponent, view);
+                    return new FragmentOnboardingRedemptionBindingImpl(bindingComponent, view);
                 }
                 // The "layout-small" folder is a screen-size variant. The resource system chooses
                 // which file to inflate, and this check follows that choice by reading the tag. A
                 // view from the small file gets FragmentOnboardingRedemptionSmallBinding, never
                 // the default binding.
                 if ("layout-small/fragment_onboarding_redemption_0".equals(tag)) {
-                    return new FragmentOnboardingRedemptionSmallBinding(bindingComponent, view);
+                    return new FragmentOnboardingRedemptionBindingImpl(bindingComponent, view);
                 }
                 // Any tag from a folder other than these two, for example a further size variant,
                 // ends here.
@@ -2825,7 +2855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsNonSweepstakesTileBinding(bindingComponent, view);
+                    return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
             }
@@ -2843,7 +2873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsStatusCdTileBinding(bindingComponent, view);
+                    return new RedemptionShippingInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_status_cd_tile is invalid. Received: " + tag);
             }
@@ -3084,6 +3114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTUNINSTALLAPPS: {
                 if ("layout/fragment_uninstall_apps_0".equals(tag)) {
                     // OnboardingCompletionFragment is the binding for fragment_uninstall_apps.
@@ -3092,6 +3123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUNINSTALLMESSAGETILE: {
                 if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
                     // OnboardingInfoModalFragment is the binding for
@@ -3177,6 +3209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_your_games is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_IMSNACKBAR: {
                 if ("layout/im_snackbar_0".equals(tag)) {
                     // UsageAccessModalFragment is the binding for im_snackbar.
@@ -3185,6 +3218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ITEMCOUNTRYCODE: {
                 if ("layout/item_country_code_0".equals(tag)) {
                     // TermsFragment is the binding for item_country_code. fragment_terms uses
@@ -3461,7 +3495,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
             sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
+            */
             sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
             sKeys.put("layout/dialog_jwt_0", R.layout.dialog_jwt);
             sKeys.put("layout/dialog_memory_usage_info_0", R.layout.dialog_memory_usage_info);
@@ -3554,9 +3590,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
             sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
+            */
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
@@ -3635,7 +3673,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
+            */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
             sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
             sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
@@ -3716,7 +3756,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
+            */
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
@@ -3726,7 +3768,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
+            */
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
             sKeys.put("layout/mirror_bottom_bar_example_0", R.layout.mirror_bottom_bar_example);
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
