@@ -1,9 +1,9 @@
-package o
+package model
 
 import java.io.Serializable
 
 /**
- * The status of an installed app (o.App.status).
+ * One turn of a battle entry (model.PlayerEntry.turns).
  * Its fields are not known from the code yet, so it declares none.
  */
-class Status : Serializable
+class Turn : Serializable
