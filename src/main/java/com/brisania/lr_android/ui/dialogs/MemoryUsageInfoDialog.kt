@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import common.DialogMemoryUsageInfoBinding
+import o.DialogMemoryUsageInfoBinding
 import common.MemoryViewModel
 
 /**
