@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.PersistableBundle
+import com.brisania.lr_android.utils.ErrorLogger
 
 object ClipboardHelper {
     /**

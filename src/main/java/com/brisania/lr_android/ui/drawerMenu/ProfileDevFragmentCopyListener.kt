@@ -2,9 +2,9 @@ package com.brisania.lr_android.ui.drawerMenu
 
 import android.widget.Toast
 import com.brisania.rewarded_play.R
-import common.ClipboardHelper
+import o.ClipboardHelper
 import common.ItemClickListener
-import common.Logger
+import common.AppLogger as Logger
 import common.ToastHelper
 
 class ProfileDevFragmentCopyListener internal constructor(private val fragment: ProfileDevFragment) :
@@ -17,10 +17,10 @@ class ProfileDevFragmentCopyListener internal constructor(private val fragment: 
             fragment.context?.let {
                 // The item text serves as both clip label and clip content, then a short toast
                 // confirms it.
-                ClipboardHelper.copy(
+                ClipboardHelper.copyToClipboard(
                     context = it,
                     label = item,
-                    string = item
+                    text = item
                 )
                 ToastHelper.show(
                     context = it,
