@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.dialogs
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class DevMenuDialogFragmentExtrasSupplier29(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.dialogs
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class DevMenuDialogFragmentFactorySupplier20(private val fragment: Fragment) : PlatformUtils<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**

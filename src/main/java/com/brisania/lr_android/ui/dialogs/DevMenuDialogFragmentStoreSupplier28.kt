@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.dialogs
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 
 class DevMenuDialogFragmentStoreSupplier28(private val fragment: Fragment) : PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
