@@ -9,13 +9,12 @@ internal class FunctionObserver(
     override fun onChanged(value: Any?) {
         block.invoke(value)
     }
-    override fun hashCode(): Int = this.functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = block
+    override fun hashCode(): Int = this.getFunctionDelegate().hashCode()
+    override fun getFunctionDelegate(): Function<*> = block
 
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            this.functionDelegate == other.functionDelegate
+            this.getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }

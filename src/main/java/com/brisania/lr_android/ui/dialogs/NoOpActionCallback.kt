@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
-import common.ActionCallback
+import o.ActionCallback
 
 /**
  * No-op ActionCallback.
