@@ -5,6 +5,7 @@ import com.brisania.lr_android.di.ApiModule
 import com.brisania.stubs.backend.RewardsBackend
 import interceptors.EnvironmentSelectionInterceptor
 import kotlinx.coroutines.runBlocking
+import app.TermsOfUseAgreementData
 import model.TermsOfUseAcceptance
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +66,7 @@ class RepositoryBackendTest {
         val playerId = member.playerId.toString()
         val memberId = member.id.toString()
         val repository = repository()
+        assertTrue(runBlocking { repository.loadStyle("Bearer ${member.jwt}", playerId, memberId) } is ApiResult.Success)
 
         val terms = runBlocking { repository.fetchWebContent() }
         assertTrue(terms is ApiResult.Success)
@@ -72,7 +74,10 @@ class RepositoryBackendTest {
         assertEquals(true, runBlocking { repository.IconCompatParcelizer(playerId) }.data?.needed)
 
         val agreed = runBlocking {
-            repository.loadWithLambda("Bearer ${member.jwt}", playerId, memberId, TermsOfUseAcceptance(terms.data!!.id!!.toInt(), playerId))
+            repository.loadWithLambda(
+                "Bearer ${member.jwt}", playerId, memberId,
+                TermsOfUseAgreementData(TermsOfUseAcceptance(terms.data!!.id!!.toInt(), playerId))
+            )
         }
         assertTrue(agreed is ApiResult.Success)
         assertEquals(false, runBlocking { repository.IconCompatParcelizer(playerId) }.data?.needed)
@@ -89,6 +94,17 @@ class RepositoryBackendTest {
         assertTrue(result is ApiResult.Error)
         assertEquals(404, result.errorCode)
         assertTrue(result.message, result.message!!.contains("member not found"))
+    }
+
+    @Test
+    fun aRefusalInTheApiResponseBecomesAnErrorWithTheMessageForItsCode() {
+        val member = login("device-2", "Bo")
+        val result = runBlocking {
+            repository().loadWithFlag("999", "Bearer ${member.jwt}", member.playerId.toString(), member.id.toString(), true)
+        }
+        assertTrue(result is ApiResult.Error)
+        assertEquals(404, result.errorCode)
+        assertEquals("Not found", result.message)
     }
 
     @Test

@@ -33,7 +33,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val clicks = ArrayList<JsonObject>()
     private val impressions = ArrayList<JsonObject>()
     private val redemptions = ArrayList<JsonObject>()
-    private val viewedMessages = HashMap<Int, MutableSet<Int>>()
+    /** Per player: message id to the time the app marked it viewed. */
+    private val viewedMessages = HashMap<Int, MutableMap<Int, String>>()
     private val installedApps = ArrayList<JsonObject>()
     private val pushRegistrations = ArrayList<JsonObject>()
     private val events = ArrayList<JsonObject>()
@@ -60,7 +61,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val routes: List<Pair<Regex, (Call, MatchResult) -> Answer>> = listOf(
         Regex("/api/v4/login/device_id") to { c, _ -> login(c) },
         Regex("/member/update\\.json") to { c, _ -> updateMember(c) },
-        Regex("/api/v3/member/attributes\\.json") to { c, _ -> memberOrError(c) { ok(it) } },
+        Regex("/api/v3/member/attributes\\.json") to { c, _ -> memberOrError(c) { it.add("features", features(it)); ok(it) } },
         Regex("/api/v[23]/members?/pii\\.json") to { c, _ -> memberOrError(c) { m -> if (c.method == "GET") ok(pii(m)) else { merge(m, c); ok(pii(m)) } } },
         Regex("/member/attributions") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("has_attribution", true); ok(JsonObject().apply { add("attributions", JsonArray()) }) } },
         Regex("/programs/([^/]+)/config/runtime\\.json") to { _, r -> program(r.groupValues[1])?.let { ok(it.get("runtime_config")) } ?: notFound("program") },
@@ -74,7 +75,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(it) } ?: notFound("offer") },
         Regex("/api/v1/offers/([^/]+)/track_(click|impression|blacklist)") to { c, r -> track(c, r.groupValues[1], r.groupValues[2]) },
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
-        Regex("/api/v2/messages") to { c, _ -> ok(messages(c)) },
+        Regex("/api/v2/messages") to { c, _ -> ok(JsonObject().apply { add("messages", messages(c)) }) },
         Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
@@ -167,7 +168,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             val match = pattern.matchEntire(call.path) ?: continue
             val result = handler(call, match)
             val bare = bareAnswers.any { it.matches(call.path) }
-            return if (bare && result.code == 200) Answer(200, (result.body as JsonObject).get("data")) else result
+            return when {
+                bare && result.code == 200 -> Answer(200, (result.body as JsonObject).get("data"))
+                // The ApiResponse's own error field carries a refusal; the call itself succeeds.
+                !bare && result.code in 400..499 -> Answer(200, (result.body as JsonObject).apply { add("data", JsonNull.INSTANCE) })
+                else -> result
+            }
         }
         return Answer(404, error(404, "no endpoint ${call.method} ${call.path}"))
     }
@@ -234,6 +240,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         ((call.body as? JsonObject)?.get("agreements") as? JsonArray)?.forEach { sent ->
             val agreement = (sent as? JsonObject)?.deepCopy() ?: return@forEach
             agreement.addProperty("player_id", member.get("player_id").asString)
+            agreement.get("version")?.let { agreement.add("terms_of_use_version_id", it) }
             agreement.addProperty("created_at", Instant.now().toString())
             agreements.add(agreement)
         }
@@ -300,8 +307,31 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         findMember(call)?.let(action) ?: Answer(404, error(404, "member not found"))
 
     private fun memberResponse(member: JsonObject) = JsonObject().apply {
+        member.add("features", features(member))
         add("member", member)
         add("meta", JsonObject().apply { addProperty("server_time", Instant.now().toString()) })
+    }
+
+    /**
+     * The member's features: the program's onboarding steps (seed), each completed once the app
+     * has sent its onboarding action for this player.
+     */
+    private fun features(member: JsonObject): JsonArray {
+        val done = (member.get("onboarding_actions") as? JsonArray)?.map { it.asString }.orEmpty()
+        val steps = JsonArray()
+        val program = member.str("program_slug")?.let { program(it) }
+        (program?.get("onboarding_steps") as? JsonArray)?.forEach { seedStep ->
+            val step = seedStep.asJsonObject.deepCopy()
+            step.addProperty("status", if (step.str("action") in done) "completed" else "pending")
+            steps.add(step)
+        }
+        return JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("slug", "onboarding_steps"); addProperty("available", steps.size() > 0)
+                addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0)
+                add("data", steps)
+            })
+        }
     }
 
     private fun pii(member: JsonObject) = JsonObject().apply {
@@ -329,10 +359,11 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun agree(call: Call): Answer {
         if (call.method == "GET") return ok(JsonArray().apply { agreements.filter { it.str("player_id") == call.params["player_id"] }.forEach { add(it) } })
         val player = call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString ?: return Answer(422, error(422, "player_id missing"))
-        val agreement = JsonObject()
+        val sent = (call.body as? JsonObject)?.get("terms_of_use_agreement") as? JsonObject
+        val agreement = sent?.deepCopy() ?: JsonObject()
         agreement.addProperty("id", agreements.size + 1)
         agreement.addProperty("player_id", player)
-        agreement.addProperty("terms_of_use_version_id", call.params["terms_of_use_version_id"] ?: latestTerms().get("id").asString)
+        agreement.addProperty("terms_of_use_version_id", sent?.get("terms_of_use_version_id")?.asString ?: call.params["terms_of_use_version_id"] ?: latestTerms().get("id").asString)
         agreement.addProperty("accepted", call.params["accepted"]?.toBoolean() ?: true)
         agreement.addProperty("created_at", Instant.now().toString())
         agreements.add(agreement)
@@ -371,20 +402,20 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun messages(call: Call): JsonArray {
         val optedOut = findMember(call)?.let { optOuts[it.get("player_id").asInt] }.orEmpty()
         return JsonArray().apply {
-            seedArray("messages").map { it.asJsonObject }.filter { it.get("category_id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
+            seedArray("messages").map { it.asJsonObject }.filter { it.getAsJsonObject("category")?.get("id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
         }
     }
 
     private fun withViewed(call: Call, message: JsonObject): JsonObject {
         val player = findMember(call)?.get("player_id")?.asInt
-        return message.deepCopy().apply { addProperty("viewed", player != null && viewedMessages[player]?.contains(get("id").asInt) == true) }
+        return message.deepCopy().apply { player?.let { viewedMessages[it]?.get(get("id").asInt) }?.let { addProperty("viewed_at", it) } }
     }
 
     private fun viewed(call: Call, messageId: Int): Answer {
         val player = findMember(call)?.get("player_id")?.asInt ?: return Answer(404, error(404, "member not found"))
         seedItem("messages", messageId.toString()) ?: return Answer(404, error(404, "message not found"))
-        viewedMessages.getOrPut(player) { HashSet() }.add(messageId)
-        return ok(JsonObject().apply { addProperty("id", messageId); addProperty("viewed", true) })
+        viewedMessages.getOrPut(player) { HashMap() }.putIfAbsent(messageId, Instant.now().toString())
+        return ok(JsonObject().apply { add("messages", messages(call)) })
     }
 
     private fun giftCards(call: Call): JsonArray {
@@ -471,12 +502,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     /** Completing a message counts as viewing it and keeps the time the app sent. */
     private fun complete(call: Call, message: JsonObject): Answer = memberOrError(call) { member ->
-        viewedMessages.getOrPut(member.get("player_id").asInt) { HashSet() }.add(message.get("id").asInt)
+        viewedMessages.getOrPut(member.get("player_id").asInt) { HashMap() }.putIfAbsent(message.get("id").asInt, Instant.now().toString())
         ok(withViewed(call, message).apply { addProperty("completed_at", call.params["completed_at"] ?: Instant.now().toString()) })
     }
 
     private fun isViewed(member: JsonObject, message: JsonObject): Boolean =
-        viewedMessages[member.get("player_id").asInt]?.contains(message.get("id").asInt) == true
+        viewedMessages[member.get("player_id").asInt]?.containsKey(message.get("id").asInt) == true
 
     private fun optOut(member: JsonObject, categoryId: Int): Answer {
         optOuts.getOrPut(member.get("player_id").asInt) { HashSet() }.add(categoryId)

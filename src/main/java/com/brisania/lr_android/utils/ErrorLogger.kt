@@ -12,4 +12,8 @@ object ErrorLogger {
     }
 
     fun log(source: Any, exception: Throwable) = logException(source, exception)
+
+    fun logDebug(source: Any, message: String) {
+        Log.d(source.javaClass.simpleName, message)
+    }
 }

@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of WebViewFragment.getRecruits.
+ * One level of a battle series (o.Levels.levels).
  * Its fields are not known from the code yet, so it declares none.
  */
-class RecruitsResponse : Serializable
+class Level : Serializable
