@@ -28,7 +28,7 @@ public abstract class FragmentMyDeviceBinding extends ViewDataBinding {
    * Uses the default binding component; z is the attach-to-parent flag.
    */
   public static FragmentMyDeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflateInternal(layoutInflater, viewGroup, z, BindingComponents.getDefault());
+    return inflateInternal(layoutInflater, viewGroup, z, o.DataBindingDefaults.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import o.DataBindingDefaults;
+import o.LabelView;
 
 public abstract class FragmentActivityGroupDevPanelBinding extends ViewDataBinding {
     public final DevPanelItem dvUser;
