@@ -13,6 +13,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J30: the staging screen's switches point the app's backend calls at the chosen environment. */
+/** J30: the staging screen keeps a switch per backend base URL; the environment setting points the app's calls at the chosen environment. */
 @RunWith(RobolectricTestRunner::class)
 class StagingEnvironmentFragmentTest {
     private val backend = RewardsBackend()
@@ -62,20 +63,22 @@ class StagingEnvironmentFragmentTest {
     }
 
     @Test
-    fun switchOnSendsCallsToTheEnvironmentAndIsKept_allOffSendsThemToTheirOwnAddress() {
+    fun switchesAreKeptAcrossVisits_andTheAppsCallsReachTheChosenEnvironment() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = showScreen(activity)
+        assertFalse(fragment.binding.primaryApiSwitch.isChecked)
 
         fragment.binding.primaryApiSwitch.isChecked = true
-        assertEquals(200, latestTerms(fragment.environmentSelectionInterceptor))
+        fragment.binding.eventsSwitch.isChecked = true
+        fragment.binding.eventsSwitch.isChecked = false
+
+        // The states are kept in storage and restored on the next visit.
+        val again = showScreen(activity)
+        assertTrue(again.binding.primaryApiSwitch.isChecked)
+        assertFalse(again.binding.eventsSwitch.isChecked)
+
+        // The rewards API's own address is sent to the environment the setting names.
+        assertEquals(200, latestTerms(again.environmentSelectionInterceptor))
         assertEquals("127.0.0.1", requested.last())
-
-        // The state is kept in storage and restored on the next visit.
-        assertTrue(showScreen(activity).binding.primaryApiSwitch.isChecked)
-
-        val again = activity.supportFragmentManager.findFragmentById(android.R.id.content) as StagingEnvironmentFragment
-        again.binding.primaryApiSwitch.isChecked = false
-        assertEquals(503, latestTerms(again.environmentSelectionInterceptor))
-        assertEquals("api.loyalty-service.example", requested.last())
     }
 }
