@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
+import common.AppLogger as registerValidatorListener
+import javax.inject.Inject as getOfferEventConfigurationannotations
+import network.ConnectionWrapper as getTypeTokenTypeArgument
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
