@@ -19,7 +19,7 @@ import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.DeepLinkParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
-import f3.BonusMessage
+import o.Message as BonusMessage
 import i3.CreateMessageRequest
 import i3.MessagesResponse
 import java.util.Date
