@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.rewarded_play.R
-import common.FragmentMyDeviceBinding
+import app.FragmentMyDeviceBinding
 
 class MyDeviceFragment : BaseFragment<FragmentMyDeviceBinding>() {
 
