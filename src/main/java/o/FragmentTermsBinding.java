@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import app.AppTextView;
+import common.SkeletonLayout;
 
 /**
  * Binding for fragment_terms with three text views and a skeleton layout.
@@ -36,6 +38,6 @@ public abstract class FragmentTermsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTermsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast requires fragment_terms to produce a FragmentTermsBinding.
-        return (FragmentTermsBinding) ViewDataBinding.Du_(layoutInflater, R.layout.fragment_terms, viewGroup, z, obj);
+        return (FragmentTermsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_terms, viewGroup, z, obj);
     }
 }

@@ -7,13 +7,15 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import app.AppTextView;
+import common.SkeletonLayout;
 
 /**
  * Binding for fragment_terms. The root ScrollView fills slot 0, and the four mapped views fill
  * slots 1 to 4.
  */
 public class GDPRMoreDetailsDialogFragment extends FragmentTermsBinding {
-    private static final ViewDataBinding.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ScrollView scrollView;
@@ -27,7 +29,7 @@ public class GDPRMoreDetailsDialogFragment extends FragmentTermsBinding {
 
     public GDPRMoreDetailsDialogFragment(BindingComponent rect, View view) {
         // The 5 is the slot count: the root plus the four mapped ids.
-        this(rect, view, Dw_(rect, view, 5, sIncludes, sViewsWithIds));
+        this(rect, view, mapBindings(rect, view, 5, sIncludes, sViewsWithIds));
     }
 
     private GDPRMoreDetailsDialogFragment(BindingComponent rect, View view, Object[] objArr) {
@@ -38,22 +40,22 @@ public class GDPRMoreDetailsDialogFragment extends FragmentTermsBinding {
         this.mDirtyFlags = -1;
         this.scrollView = (ScrollView) objArr[0];
         this.scrollView.setTag(null);
-        write(view);
-        MediaBrowserCompatSearchResultReceiver();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty, so MediaDescriptionCompat reports pending work until the
+            // Marks the binding dirty, so hasPendingBindings reports pending work until the
             // flags are cleared.
             this.mDirtyFlags = 1;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,7 +65,7 @@ public class GDPRMoreDetailsDialogFragment extends FragmentTermsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         // There are no bound variables, so clearing the flags is the whole update.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -71,7 +73,13 @@ public class GDPRMoreDetailsDialogFragment extends FragmentTermsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }
