@@ -69,4 +69,10 @@ public class AppsFlyerInfoDialog extends WrappedLinearLayoutManager {
         // Nothing observable is bound, so no field change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

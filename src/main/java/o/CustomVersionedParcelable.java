@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-public class CustomVersionedParcelable extends CopyrightBinding {
+public class CustomVersionedParcelable extends FragmentCopyrightBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -81,5 +81,11 @@ public class CustomVersionedParcelable extends CopyrightBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

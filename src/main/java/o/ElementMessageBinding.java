@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import app.AppImageView;
+import app.AppTextView;
 
 /**
  * Abstract binding for R.layout.element_message. It exposes four views and declares a setter for

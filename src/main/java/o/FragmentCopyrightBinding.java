@@ -7,27 +7,27 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentCopyrightBinding extends ViewDataBinding {
-    public final CopyrightItemBinding bindingBase;
-    public final CopyrightItemBinding bindingCustomActionResult;
-    public final CopyrightItemBinding bindingExtraBinderRequest;
-    public final CopyrightItemBinding bindingIconCompat;
-    public final CopyrightItemBinding bindingItemReceiver;
-    public final CopyrightItemBinding bindingMediaDescription;
-    public final CopyrightItemBinding bindingMediaItem;
-    public final CopyrightItemBinding bindingMediaMetadata;
-    public final CopyrightItemBinding bindingPlaybackState;
-    public final CopyrightItemBinding bindingQueueItem;
-    public final CopyrightItemBinding bindingRating;
-    public final CopyrightItemBinding bindingResultReceiver;
-    public final CopyrightItemBinding bindingSearchResult;
-    public final CopyrightItemBinding bindingSessionToken;
+    public final StyledView bindingBase;
+    public final StyledView bindingCustomActionResult;
+    public final StyledView bindingExtraBinderRequest;
+    public final StyledView bindingIconCompat;
+    public final StyledView bindingItemReceiver;
+    public final StyledView bindingMediaDescription;
+    public final StyledView bindingMediaItem;
+    public final StyledView bindingMediaMetadata;
+    public final StyledView bindingPlaybackState;
+    public final StyledView bindingQueueItem;
+    public final StyledView bindingRating;
+    public final StyledView bindingResultReceiver;
+    public final StyledView bindingSearchResult;
+    public final StyledView bindingSessionToken;
 
     /**
      * Rows are assigned in parameter order, not field order: row1 is bindingIconCompat, row2
      * bindingBase, row14 bindingSessionToken. Passing them in declaration order would attach rows
      * to the wrong fields.
      */
-    protected FragmentCopyrightBinding(Object obj, View view, int i, CopyrightItemBinding row1, CopyrightItemBinding row2, CopyrightItemBinding row3, CopyrightItemBinding row4, CopyrightItemBinding row5, CopyrightItemBinding row6, CopyrightItemBinding row7, CopyrightItemBinding row8, CopyrightItemBinding row9, CopyrightItemBinding row10, CopyrightItemBinding row11, CopyrightItemBinding row12, CopyrightItemBinding row13, CopyrightItemBinding row14) {
+    protected FragmentCopyrightBinding(Object obj, View view, int i, StyledView row1, StyledView row2, StyledView row3, StyledView row4, StyledView row5, StyledView row6, StyledView row7, StyledView row8, StyledView row9, StyledView row10, StyledView row11, StyledView row12, StyledView row13, StyledView row14) {
         super(obj, view, i);
         this.bindingIconCompat = row1;
         this.bindingBase = row2;

@@ -10,13 +10,18 @@ import androidx.fragment.app.FragmentContainerView;
 import com.brisania.lr_android.ui.messages.MessageDetailsFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.AppImageView;
+import app.AppTextView;
+import app.FragmentMessageDetailsBinding;
+import util.BindingAdapters;
 
 /**
  * Binds a MessageDetailsFragment to the message details layout. Each bit of mDirtyFlags marks one
  * input as stale. Bits 0x1 to 0x200 are the ten observable fields registered with ids 0 to 9.
  * 0x400 is the fragment, 0x800 the view model and 0x1000 a full rebind.
  */
-public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBinding implements OnClickListener.Listener {
+public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final AppTextView dismissButton;
@@ -54,8 +59,8 @@ public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBin
         super.setRootTag(view);
         // The ids given here come back in onClick: 1 for the dismiss text and 2 for the
         // call-to-action button.
-        this.callback1 = (View.OnClickListener)new OnClickListener((OnClickListener.Listener)this, 1);
-        this.callback2 = (View.OnClickListener)new OnClickListener((OnClickListener.Listener)this, 2);
+        this.callback1 = (View.OnClickListener)new BindingClickListener((BindingClickListener.Listener)this, 1);
+        this.callback2 = (View.OnClickListener)new BindingClickListener((BindingClickListener.Listener)this, 2);
         // Marks everything stale, so the first pass writes every bound view.
         this.invalidateAll();
     }
@@ -559,9 +564,9 @@ public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBin
         if ((mDirtyFlags & 0x1440L) != 0L) {
             // Header and avatar load the same URL with the same loading and outline drawables.
             // Only the header gets the fragment's image options.
-            BindingAdapters.loadImage(this.headerImage, imageUrl, DrawableLoader.loadDrawable(this.headerImage.getContext(), R.drawable.loadin_anim), DrawableLoader.loadDrawable(this.headerImage.getContext(), R.drawable.image_outline), 1, true, imageOptions, null, null, 1);
+            BindingAdapters.loadImage(this.headerImage, imageUrl, AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.loadin_anim), AppCompatResources.getDrawable(this.headerImage.getContext(), R.drawable.image_outline), 1, true, imageOptions, null, null, 1);
             final AppImageView avatarImage = this.avatarImage;
-            BindingAdapters.loadImage(avatarImage, imageUrl, DrawableLoader.loadDrawable(avatarImage.getContext(), R.drawable.loadin_anim), DrawableLoader.loadDrawable(this.avatarImage.getContext(), R.drawable.image_outline), 1, null, null, null, null, 1);
+            BindingAdapters.loadImage(avatarImage, imageUrl, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.loadin_anim), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.image_outline), 1, null, null, null, null, 1);
         }
         if ((mDirtyFlags & 0x1404L) != 0L) {
             TextBindings.setText(this.messageTitle, titleText);
@@ -575,7 +580,7 @@ public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBin
         // Only a full rebind attaches this listener, so it is set once and stays through fragment
         // changes. The handler reads the current fragment at click time.
         if ((mDirtyFlags & 0x1000L) != 0L) {
-            BindingAdapters.bindClickListener(this.dismissButton, this.callback1);
+            ViewBindingAdapters.bindClickListener(this.dismissButton, this.callback1);
         }
         if ((mDirtyFlags & 0x1400L) != 0L) {
             this.dismissButton.setVisibility(dismissVisibility);
@@ -583,7 +588,7 @@ public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBin
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onBindingClick(final int n, final View view) {
         // Both handlers read the fields at click time, and with no fragment set a click does
         // nothing.
         switch (n) {
@@ -615,5 +620,20 @@ public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBin
         sViewsWithIds.put(R.id.fragment_message_image_container, 11);
         sViewsWithIds.put(R.id.fragment_message_details_image_container, 12);
         sViewsWithIds.put(R.id.fragment_message_details_tiles_container, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setDetailsFragment((MessageDetailsFragment) variable);
+        }
+        else if (88 == variableId) {
+            setViewModel((MessageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

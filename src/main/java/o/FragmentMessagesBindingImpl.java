@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.messages.MessagesFragment;
 import com.brisania.rewarded_play.R;
+import app.AppImageView;
+import app.AppTextView;
 
 /**
  * Binds a MessagesFragment to the message list layout. Flag 0x1 is the empty-state field, 0x2 the
@@ -142,5 +144,17 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
         // constructor does not clear their tags.
         sViewsWithIds.put(R.id.fragment_messages_mail, 4);
         sViewsWithIds.put(R.id.fragment_messages_title, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((MessagesFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

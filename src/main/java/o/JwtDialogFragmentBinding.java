@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.AppTextView;
 
 /**
  * Binds the JWT dialog layout: title and two line labels receive text, and three buttons route
- * clicks through ClickCallback ids 1 to 3.
+ * clicks through BindingClickListener ids 1 to 3.
  */
-public class JwtDialogFragmentBinding extends BaseJwtDialogFragmentBinding implements ClickCallback.Listener {
+public class JwtDialogFragmentBinding extends BaseJwtDialogFragmentBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -57,9 +58,9 @@ public class JwtDialogFragmentBinding extends BaseJwtDialogFragmentBinding imple
         this.mContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new BindingClickListener(this, 1);
         // Schedules one full bind so every text and click listener is set.
         invalidateAll();
     }
@@ -171,8 +172,8 @@ public class JwtDialogFragmentBinding extends BaseJwtDialogFragmentBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
-        // Ids match the ClickCallback constructions: 1 primary, 2 secondary, 3 error action. A
+    public final void onBindingClick(int sourceId , View callbackArg_0) {
+        // Ids match the BindingClickListener constructions: 1 primary, 2 secondary, 3 error action. A
         // null target makes the click a no-op.
         switch(sourceId) {
             case 1: {
@@ -209,4 +210,28 @@ public class JwtDialogFragmentBinding extends BaseJwtDialogFragmentBinding imple
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.JWTDialogFragment) variable);
+        }
+        else if (84 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (195 == variableId) {
+            setJwtLine1((String) variable);
+        }
+        else if (11 == variableId) {
+            setJwtLine2((String) variable);
+        }
+        else if (29 == variableId) {
+            setJwtErrorLine((JwtErrorHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

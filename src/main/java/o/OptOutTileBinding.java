@@ -154,7 +154,7 @@ public class OptOutTileBinding extends AbstractOptOutTileBinding implements Bind
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onBindingClick(int sourceId, View view) {
         // Clicks are dropped while no fragment is set.
         if (sourceId != 1) {
             if (sourceId == 2 && this.fragment != null) {
@@ -167,5 +167,17 @@ public class OptOutTileBinding extends AbstractOptOutTileBinding implements Bind
         if (fragment != null) {
             fragment.onPrimaryClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((OptOutTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

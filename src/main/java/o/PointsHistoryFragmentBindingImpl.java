@@ -75,4 +75,10 @@ public class PointsHistoryFragmentBindingImpl extends PointsHistoryFragmentBindi
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the user information layout. Clicks on the root, save button and phone button go
  * through numbered callbacks to the UserInformationFragment variable.
  */
-public class UninstallAppWarningDialogFragment extends FragmentDataBinding implements GiftCardProgressTileFragment.Listener {
+public class UninstallAppWarningDialogFragment extends FragmentDataBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     // dirty bits: 1 = observable flag, 2 = fragment variable, 4 = full rebind
@@ -56,9 +56,9 @@ public class UninstallAppWarningDialogFragment extends FragmentDataBinding imple
         setRootTag(root);
         // The callback ids must match the onClick cases: 1 dismisses from the root, 2 opens the
         // phone dialog, 3 saves.
-        this.mCallback2 = new GiftCardProgressTileFragment(this, 2);
-        this.mCallback3 = new GiftCardProgressTileFragment(this, 3);
-        this.mCallback1 = new GiftCardProgressTileFragment(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
+        this.mCallback3 = new BindingClickListener(this, 3);
+        this.mCallback1 = new BindingClickListener(this, 1);
         // Schedules the first pass, which sets bit 4 so the click listeners get attached.
         invalidateAll();
     }
@@ -158,7 +158,7 @@ public class UninstallAppWarningDialogFragment extends FragmentDataBinding imple
     }
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void onBindingClick(int callbackId, View view) {
         // A click before any fragment is set does nothing.
         switch (callbackId) {
             case 1:
@@ -185,5 +185,17 @@ public class UninstallAppWarningDialogFragment extends FragmentDataBinding imple
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setUserInformationFragment((UserInformationFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
