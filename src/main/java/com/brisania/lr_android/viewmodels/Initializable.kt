@@ -3,9 +3,11 @@ package com.brisania.lr_android.viewmodels
 import android.content.Context
 
 /**
- * A view model that loads its data when the app starts or resumes: InitializationViewModel runs
- * each one it is given.
+ * A view model whose data the app loads when it starts (InitializationViewModel.loadData calls
+ * load on each) and reloads on demand (refresh).
  */
 interface Initializable {
-    suspend fun initialize(context: Context)
+    suspend fun refresh(context: Context)
+
+    suspend fun load(context: Context) = refresh(context)
 }
