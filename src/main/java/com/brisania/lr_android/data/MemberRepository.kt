@@ -264,6 +264,8 @@ class MemberRepository(
     suspend fun updateMemberNames(request: PiiRequest, memberId: Int) =
         toResult(provider.loadWithValue(jwt(), player(), memberId.toString(), null, 0L, request))
 
+    suspend fun updateMember(request: PiiRequest, memberId: Int) = updateMemberNames(request, memberId)
+
     suspend fun getPrizes(page: Int, scope: String, limit: Int, country: String) =
         toResult(provider.write(page, scope, limit, country))
 

@@ -25,6 +25,9 @@ class UserManager(private val storage: LocalStorage) {
     class Session(val member: Member, val deviceId: String?) {
         val memberId: Int?
             get() = member.memberId
+
+        val playerId: Int?
+            get() = member.playerId
     }
 
     /**
