@@ -331,14 +331,14 @@ class MemberRepository(
 
     // ── Surveys ──
 
-    suspend fun fetchSurveys(playerId: Int) =
-        toResult(provider.loadSurveyFiltered(playerId.toString(), jwt(), playerId.toString(), member()))
+    suspend fun fetchSurveys(playerId: Int?) =
+        toResult(provider.loadSurveyFiltered(playerId?.toString() ?: player(), jwt(), playerId?.toString() ?: player(), member()))
 
-    suspend fun skipSurveyQuestion(questionId: Int, playerId: Int) =
-        toResult(provider.loadSurvey(jwt(), playerId.toString(), member(), questionId.toString()))
+    suspend fun skipSurveyQuestion(questionId: Int, playerId: Int?) =
+        toResult(provider.loadSurvey(jwt(), playerId?.toString() ?: player(), member(), questionId.toString()))
 
-    suspend fun getNextQuestion(surveyId: Int, questionId: Int, playerId: Int) =
-        toResult(provider.fetchSurvey(jwt(), playerId.toString(), member(), surveyId.toString(), questionId.toString()))
+    suspend fun getNextQuestion(surveyId: Int, questionId: Int, playerId: Int?) =
+        toResult(provider.fetchSurvey(jwt(), playerId?.toString() ?: player(), member(), surveyId.toString(), questionId.toString()))
 
     suspend fun postSurveyCompletion(provider: String, surveyParams: Map<String, String>) =
         toResult(this.provider.loadWithHeaders(provider, surveyParams))

@@ -69,9 +69,9 @@ class UserManager(private val storage: LocalStorage) {
     }
 
     /**
-     * Replaces the member in memory; storeMember also keeps it.
+     * Replaces the member in memory (null: the stored one is read again); storeMember also keeps it.
      */
-    fun setMember(member: Member) {
+    fun setMember(member: Member?) {
         cachedMember = member
     }
 

@@ -39,6 +39,10 @@ object ErrorLogger {
 
     fun logError(source: Any, exception: Throwable) = logException(source, exception)
 
+    fun logError(source: Any, message: String, exception: Throwable?) {
+        Log.e(source.javaClass.simpleName, message, exception)
+    }
+
     fun logScopedError(source: Any, message: String) = logError(source, message)
 
     fun logFailure(source: Any, message: String) = logError(source, message)
