@@ -32,6 +32,7 @@ import phoneauth.MergeAccountsRequest
 import phoneauth.ReVerifyCodeRequest
 import phoneauth.VerificationCodeRequest
 import phoneauth.VerifyCodeRequest
+import requests.BlackoutReport
 import retrofit2.Response
 
 /**
@@ -339,6 +340,13 @@ class MemberRepository(
 
     suspend fun getNextQuestion(surveyId: Int, questionId: Int, playerId: Int?) =
         toResult(provider.fetchSurvey(jwt(), playerId?.toString() ?: player(), member(), surveyId.toString(), questionId.toString()))
+
+    suspend fun reportBlackout(body: BlackoutReport) = toResult(
+        provider.readMulti(
+            body.playerId?.toString() ?: player(), body.messageBlackout.orEmpty(), body.messageBlackoutActivity.orEmpty(),
+            body.opportunityId.orEmpty(), body.provider.orEmpty()
+        )
+    )
 
     suspend fun postSurveyCompletion(provider: String, surveyParams: Map<String, String>) =
         toResult(this.provider.loadWithHeaders(provider, surveyParams))
