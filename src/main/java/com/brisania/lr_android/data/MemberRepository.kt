@@ -229,6 +229,11 @@ class MemberRepository(
     suspend fun getTermsLatestVersion() = toResult(provider.fetchWebContent())
 
     /**
+     * The terms of use the terms screen shows: the latest version.
+     */
+    suspend fun getTerms() = getTermsLatestVersion()
+
+    /**
      * Agrees to a terms-of-use version for the player.
      */
     suspend fun acceptTerms(request: TermsAcceptedRequest) =
