@@ -332,7 +332,7 @@ public final class ReflectiveGenericLifecycleObserver {
                 // Dependencies are fetched through the root's providers at call time, so the graph
                 // must stay acyclic. A case that reaches its own index again, directly or through
                 // others, recurses until StackOverflowError. Worked chain for index 3:
-                // DeviceInfoFragment.provide needs the web view client at 4. Index 4 needs the
+                // ApiModule.provideLouderService needs the web view client at 4. Index 4 needs the
                 // OkHttpClient at 5 and the shimmer tile at 0. Index 5 needs the logging
                 // interceptor at 6, and 6 and 0 take no arguments.
                 try {
@@ -782,8 +782,8 @@ public final class ReflectiveGenericLifecycleObserver {
         /**
          * Each field is paired with the index whose case in ViewModelSwitchingProvider.get()
          * builds its type, and with the key naming that type in viewModelProviders(). For example,
-         * bonusViewModelProvider uses 5, which builds AFb1gSDK, and is keyed by
-         * ViewModelKeys.bonus = "o.AFb1gSDK". Unlike the root's providers, these are not wrapped
+         * bonusViewModelProvider uses 5, which builds BonusViewModel, and is keyed by
+         * ViewModelKeys.bonus, its class name. Unlike the root's providers, these are not wrapped
          * in CachedProviders.of, so each get() constructs a new view model.
          */
         private void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandle,
@@ -978,9 +978,9 @@ public final class ReflectiveGenericLifecycleObserver {
 
         /**
          * Class names used as map keys in viewModelProviders(). Each string must name exactly the
-         * class its provider builds, for example appBattle = "o.AFb1hSDK" for index 1. If a view
-         * model class is renamed without updating its string, the entry stays keyed under the old
-         * name. ActivityComponent.RemoteActionCompatParcelizer holds the same strings separately,
+         * class its provider builds, for example appBattle =
+         * "com.brisania.lr_android.viewmodels.AppBattleViewModel" for index 1. If a view model
+         * class is renamed without updating its string, the entry stays keyed under the old name. ActivityComponent.RemoteActionCompatParcelizer holds the same strings separately,
          * so a change to one table must be mirrored in the other.
          */
         static final class ViewModelKeys {
