@@ -8,7 +8,7 @@ import java.io.Serializable
 data class AbstractListDetailFragment (
 
     @field:JsonField(
-        name = "apps_flyer_data"
+        value = "apps_flyer_data"
     )
     @JvmField
     var appsFlyerData: Map<String, Any?>? = null

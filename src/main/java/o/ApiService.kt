@@ -5,12 +5,16 @@ import app.MemberRequestBody as MemberUpdateRequest
 import app.MemberResponse
 import app.RrStatusInfo as RewardRushStatus
 import java.util.Locale
+import java.util.UUID
 import model.AppConfig as RuntimeConfig
 import model.CreditsResponse as RewardResponse
+import model.RedemptionsResponse as RedemptionResponse
+import o.AbstractListDetailFragment as AttributionRequest
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
 import o.LinearLayoutManager as PhoneNumberResponse
 import o.MultiSelectListPreferenceDialogFragmentCompat as DailyPointsResponse
 import o.PhoneVerificationResult as VerificationResponse
+import o.TwoStatePreference as RedemptionDetail
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -36,17 +40,17 @@ interface ApiService {
         @Header("IM-Correlation-Id") ts: String,
         @Query("device_status") ds: Long,
         @Body body: DeviceLoginRequest,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<DataEnvelope<MemberResponse>>
 
     /**
@@ -68,17 +72,17 @@ interface ApiService {
         @Query("graceful") graceful: Boolean,
         @Query("exp") exp: String,
         @Query("device_status") ds: Long,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<RewardResponse>
 
     /**
@@ -92,16 +96,16 @@ interface ApiService {
         @Query("player_id") pid: String,
         @Query("member_id") mid: String,
         @Query("device_status") ds: Long,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<DataEnvelope<RedemptionResponse>>
 
     /**
@@ -114,17 +118,17 @@ interface ApiService {
         @Header("Authorization") auth: String,
         @Query("player_id") playerId: String,
         @Query("member_id") mId: String,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<DailyPointsResponse>
 
     /**
@@ -141,17 +145,17 @@ interface ApiService {
         @Query("country_code") cc: String,
         @Query("live_update_version") liveUpdateVer: String,
         @Query("device_status") ds: Long,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<PhoneNumberResponse>
 
     /**
@@ -164,17 +168,17 @@ interface ApiService {
         @Query("player_id") playerId: String,
         @Query("member_id") mId: String,
         @Query("live_update_version") liveUpdateVer: String,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<VerificationResponse>
 
     /**
@@ -188,17 +192,17 @@ interface ApiService {
         @Query("member_id") mId: String,
         @Query("last_name") lastName: String,
         @Query("live_update_version") liveUpdateVer: String,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<MergeResponse>
 
     /**
@@ -210,14 +214,14 @@ interface ApiService {
     @GET("/programs/{program_id}/config/runtime.json")
     suspend fun getRuntimeConfig(
         @Path("program_id") programId: String,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<RuntimeConfig>
 
     /**
@@ -231,17 +235,17 @@ interface ApiService {
         @Query("player_id") playerId: String,
         @Query("member_id") mId: String,
         @Body body: MemberUpdateRequest,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<MemberResponse>
 
     /**
@@ -255,14 +259,14 @@ interface ApiService {
         @Query("player_id") playerId: String,
         @Query("member_id") mId: String,
         @Body body: AttributionRequest,
-        @Query("device_id") deviceId: String,
-        @Query("advertising_id") adid: String,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1"
     ): ApiResponse<AttributionsResponse>
 
     /**
@@ -276,15 +280,15 @@ interface ApiService {
         @Header("Authorization") auth: String,
         @Header("IM-Player-Id") playerId: String,
         @Header("IM-Correlation-Id") ts: String,
-        @Header("IM-Request-Id") requestId: String,
-        @Header("IM-Device-Id") deviceId: String,
-        @Header("IM-Device-Time") dt: Int,
-        @Header("IM-Time-Zone") tz: String,
-        @Header("IM-Platform") platform: String,
-        @Header("IM-Locale") locale: Locale,
-        @Header("IM-Platform-Version") pv: String,
-        @Header("IM-Program-Slug") programSlug: String,
-        @Header("IM-Build-Version") bv: String
+        @Header("IM-Request-Id") requestId: String = UUID.randomUUID().toString(),
+        @Header("IM-Device-Id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Header("IM-Device-Time") dt: Int = TimeInfo.deviceTime(),
+        @Header("IM-Time-Zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Header("IM-Platform") platform: String = "android",
+        @Header("IM-Locale") locale: Locale = Locale.getDefault(),
+        @Header("IM-Platform-Version") pv: String = PlatformInfo.platformVersion(),
+        @Header("IM-Program-Slug") programSlug: String = "rewarded-play",
+        @Header("IM-Build-Version") bv: String = "12.11.1"
     ): ApiResponse<DataEnvelope<RewardRushStatus>>
 
     /**
@@ -296,17 +300,17 @@ interface ApiService {
         @Header("Authorization") auth: String,
         @Query("player_id") playerId: String,
         @Query("member_id") mId: String,
-        @Query("advertising_id") adid: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_id") pId: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("advertising_id") adid: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_id") pId: String = "rewarded-play",
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<DailyPointsByType>
 
     /**
@@ -321,14 +325,14 @@ interface ApiService {
         @Header("Authorization") auth: String,
         @Query("player_id") pId: String,
         @Query("member_id") mId: String,
-        @Query("device_id") deviceId: String,
-        @Query("time_zone") tz: String,
-        @Query("device_time") dt: Int,
-        @Query("connection") conn: String,
-        @Query("platform") platform: String,
-        @Query("platform_version") pv: String,
-        @Query("program_slug") pSlug: String,
-        @Query("build_version") bv: String,
-        @Query("api_key") apiKey: String
+        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone") tz: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") dt: Int = TimeInfo.deviceTime(),
+        @Query("connection") conn: String = logLocation.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
+        @Query("program_slug") pSlug: String = "rewarded-play",
+        @Query("build_version") bv: String = "12.11.1",
+        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
     ): ApiResponse<DataEnvelope<RedemptionDetail>>
 }

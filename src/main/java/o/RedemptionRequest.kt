@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The body of WebViewFragment.getRedemption.
- * Its fields are not known from the code yet, so it declares none.
+ * The body of WebViewFragment.getRedemption: the redemption to create, as the repository wraps it.
  */
-class RedemptionRequest : Serializable
+class RedemptionRequest(
+    @SerializedName("redemption") val redemption: TwoStatePreference?
+) : Serializable

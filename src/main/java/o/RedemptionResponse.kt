@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of ApiService.createRedemption and WebViewFragment.getRedemption.
+ * The result of WebViewFragment.getRedemption (the created redemption).
  * No caller reads a field of it, so it declares none.
  */
 class RedemptionResponse : Serializable

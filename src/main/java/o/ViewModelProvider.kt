@@ -7,6 +7,8 @@ import javax.inject.Inject
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody
 import app.ApiResponse
+import app.MemberResponse
+import model.RedemptionsResponse as PreferenceGroup
 import app.SurveyApi as IMSurveyFragment
 import app.TrackApi as PreviewOfferFragment
 import common.AppLogger as RemoteLogger
@@ -547,7 +549,7 @@ class ViewModelProvider @Inject constructor(
   }
   
   suspend fun fetchRedemption(month: String, day: String, request: PlayerChallengeRequest, hour: String?): ServiceResult<ApiResponse<PreferenceCategory>> {
-    val response = webViewFragment.getPlayerChallenge(month, day, request, hour, apiKey = MoreAppsFragment.apiKey())
+    val response = webViewFragment.getPlayerChallenge(month, day, request, hour)
     return response.toResult()
   }
   
@@ -668,6 +670,220 @@ class ViewModelProvider @Inject constructor(
         map: Map<String, String>
     ): ApiResult<PreferenceDialogFragmentCompat> {
         return handleResponse(morePointsFragment.reportSurveyCompletion(provider = userUid, headers = map))
+    }
+
+    // ── Device login, rewards, redemptions, phone numbers and points: ApiService's endpoints,
+    // which webViewFragment carries (WebViewFragment extends ApiService on the same base URL) ──
+
+    suspend fun loadWithBase(
+        first: String,
+        second: String,
+        value: Long,
+        attributes: AudioAttributesImplBaseParcelizer,
+    ): RequestOutcome<DataEnvelope<MemberResponse>> {
+        val deferredData = webViewFragment.loginByDeviceId(
+            first,
+            second,
+            value,
+            attributes,
+        )
+        return handleResponse(deferredData)
+    }
+
+    suspend fun write(
+        first: String,
+        second: String,
+        third: String,
+        fourth: String,
+    ): RequestOutcome<DataEnvelope<TwoStatePreference>> {
+        val deferredData = webViewFragment.getRedemption(
+            first,
+            second,
+            third,
+            fourth,
+        )
+        return handleResponse(deferredData)
+    }
+
+    // The next four are joined by their argument types to the WebViewFragment endpoints of the
+    // same shape that nothing else calls; which endpoint each one meant is a guess.
+    suspend fun getClaimedGiftCards(game_id: String): ApiResult<ActionResponse> = handleResponse(this.webViewFragment.skipInitialRedemption(game_id))
+
+    suspend fun getDailyPointsByType(response: String, point: String): ApiResult<OnboardingActionResponse> = handleResponse(this.webViewFragment.onboardingAction(response, point))
+
+    suspend fun getRedemption(authMethod: String, `throw`: String, originator: String): ApiResult<DailyPointsByType> = handleResponse(this.webViewFragment.getDailyPointsByType(authMethod, `throw`, originator))
+
+    suspend fun getReferralDashboard(message: String, source_url: String, json: String, source: String): ApiResult<Any> = handleResponse(this.webViewFragment.getReferralDashboard(message, source_url, json, source))
+
+    // ── Content, offers and apps ──
+
+
+    /**
+     * All eleven arguments go to webViewFragment.createReward unchanged and in this order, so
+     * reordering parameters changes what the remote call receives. areaCode, apiKeyV3 and
+     * timestamp are primitives and cannot be null.
+     */
+    suspend fun loadLong(
+        apiKey: String,
+        videoId: String,
+        quality: String,
+        areaCode: Int,
+        authToken: String,
+        language: String,
+        isSecure: String,
+        clientId: String,
+        apiKeyV3: Boolean,
+        articleId: String,
+        timestamp: Long
+    ): ApiResult<model.CreditsResponse> = handleResponse(webViewFragment.createReward(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
+
+    /** Тонкая обёртка над [WebViewFragment.getRuntimeConfig]. */
+    suspend fun loadSingleUrl(URL: String): ApiResult<model.AppConfig> =
+        handleResponse(
+            this.webViewFragment.getRuntimeConfig(
+                programId = URL,
+            )
+        )
+
+    /** Тонкая обёртка над [WebViewFragment.cheer]. */
+    suspend fun loadByTokens(userTokens: String, tokenSecond: String): ApiResult<ActionResponse> =
+        handleResponse(
+            this.webViewFragment.cheer(
+                playerId = userTokens,
+                recruitId = tokenSecond,
+            )
+        )
+    
+  /**
+   * fetchGiftCards converts through toResult; fetchReward, fetchDailyPoints, fetchPoints and
+   * fetchArchive use the same fragment but handleResponse.
+   */
+  suspend fun fetchGiftCards(bu: String?, integrateStubs: Boolean?, cash: String?, ssekm: String?): ServiceResult<ApiResponse<MutableList<model.TermsOfUseAgreement>>> {
+    val response = webViewFragment.getRequiredAgreements(bu, integrateStubs, cash, ssekm)
+    return response.toResult()
+  }
+  
+  suspend fun fetchReward(the: String, status: String, image: String): ApiResult<DataEnvelope<app.RrStatusInfo>> {
+    val response = webViewFragment.getRewardRushStatus(the, status, image)
+    return handleResponse(response)
+  }
+  
+  /**
+   * l is the only primitive argument here; every String is passed through as given.
+   */
+  suspend fun fetchDailyPoints(id: String, campaignId: String, api: String, offerCode: String, content: String, display: String, l: Long): ApiResult<LinearLayoutManager> {
+    val response = webViewFragment.addPhoneNumber(id, campaignId, api, offerCode, content, display, l)
+    return handleResponse(response)
+  }
+  
+  suspend fun fetchArchive(language: String, level: String, genre: String, difficulty: String, appVersion: String): ApiResult<ApiResult<Any>> {
+    val response = webViewFragment.trackAppUsage(language, level, genre, difficulty, deviceTimeHeader = appVersion)
+    return handleResponse(response)
+  }
+
+    // ── Calls made through the services' default values ──
+
+
+    suspend fun read(s: String, s1: String, s2: String, s3: String): ApiResult<PhoneVerificationResult> {
+        // The service fills the device and program values this call does not pass.
+        return handleResponse(webViewFragment.sendVerificationCode(s, s1, s2, s3))
+    }
+
+    suspend fun MediaBrowserCompatSearchResultReceiver(
+        s: String,
+        s1: String,
+        s2: String,
+        s3: String,
+        s4: String
+    ): ApiResult<MergeResponse> = handleResponse(webViewFragment.mergePhoneNumber(s, s1, s2, s3, s4))
+
+    suspend fun read(
+        s: String,
+        s1: String,
+        s2: String,
+        l: Long
+    ): PurchaseHandlerPurchaseValidationCallback<DataEnvelope<PreferenceGroup>> {
+        // The Long goes in the slot right after the three strings.
+        return handleResponse(webViewFragment.createRedemption(s, s1, s2, l))
+    }
+
+    suspend fun a(
+        s: String,
+        s1: String,
+        s2: String,
+        preference: TwoStatePreference?,
+        s3: String,
+        l: Long
+    ): ApiResult<RedemptionResponse> {
+        // The preference is wrapped before the call. The service receives the wrapper even when
+        // preference is null.
+        val request = RedemptionRequest(preference)
+        return handleResponse(webViewFragment.getRedemption(s, s1, s2, request, s3, l))
+    }
+
+    suspend fun write(
+        s: String,
+        s1: String,
+        s2: String,
+        uzlg: TermsOfUseAgreementRequest
+    ): ApiResult<ActionResponse> = handleResponse(webViewFragment.agreeToTermsOfUse(s, s1, s2, uzlg))
+
+    suspend fun MediaBrowserCompatSearchResultReceiver(
+        s: String,
+        s1: String,
+        s2: String
+    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = handleResponse(webViewFragment.getDailyPointsHistory(s, s1, s2))
+
+    // ── Onboarding actions, attributions and rewards, through handleResponse ──
+
+    /**
+     * The third value fills the service's next slot, advertising_id.
+     */
+    suspend fun loadDetail(
+        productResourceSpec: String, userId: String, gameId: String
+    ): onReceive<OnboardingActionResponse> =
+        handleResponse(webViewFragment.onboardingAction(productResourceSpec, userId, gameId))
+
+    /**
+     * The service call receives gameId before userId, the reverse of this method's parameter
+     * order, so swapping them here changes which value the service treats as each.
+     */
+    suspend fun write(
+        userId: String, gameId: String, listDetailFragment: AbstractListDetailFragment
+    ): onReceive<AttributionsResponse> =
+        handleResponse(
+            webViewFragment.getAttributions(
+                gameId,
+                userId,
+                listDetailFragment
+            )
+        )
+
+
+    /**
+     * key is forwarded ahead of userId, the reverse of this method's parameter order.
+     */
+    suspend fun loadByUserKey(
+        userId: String, key: String
+    ): onReceive<ActionResponse> = handleResponse(webViewFragment.cheer(key, userId))
+
+    suspend fun loadDetail(
+        rewardId: String,
+        challengeId: String,
+        os: String,
+        name: String
+    ): ApiResult<Any> {
+        return webViewFragment.getReward(rewardId, challengeId, os, name).toPurchaseCallback()
+    }
+
+    suspend fun loadWithParams(
+        userUid: String,
+        key: String,
+        userId: String
+    ): ApiResult<EditTextPreference> {
+        // All three arguments are Strings, so swapping them would still compile.
+        return moreAppsFragment.getOfferChallengeDetails(challengeId = key, userUuid = userUid, user = userId)
+            .toPurchaseCallback()
     }
 
     private fun <T> CompletableDeferreddefault<T>.toResult(): RemoteResult<T> {

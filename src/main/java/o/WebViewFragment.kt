@@ -31,9 +31,10 @@ import retrofit2.Response as Task
  * platform, platform_version, program_id, program_slug, build_version, api_key). Adding or
  * renaming one of those keys means editing each method by hand. The order of these String
  * parameters also differs between methods, so a caller that passes them by position can swap two
- * of them without a compile error. Use named arguments at call sites.
+ * of them without a compile error. Use named arguments at call sites. It also carries ApiService's
+ * endpoints, which share its base URL and Gson adapters.
  */
-interface WebViewFragment {
+interface WebViewFragment : ApiService {
     /**
      * Paging is set by page and limit, both Int. The interface does not fix a base or a bound for
      * either, so the server's reading of page 0 versus page 1 decides the first page. No
@@ -571,7 +572,7 @@ interface WebViewFragment {
         @Field("autosync") autosync: Boolean?,
         @Field(value = "timezone", encoded = true) timezone: String?,
         @Header("IM-Correlation-Id") correlationId: String?,
-        @Header("X-API-Key") apiKey: String?
+        @Header("X-API-Key") apiKey: String? = MoreAppsFragment.apiKey()
     ): Task<ApiEnvelope<MutableList<RequiredAgreement>>>
 
     /**
@@ -594,7 +595,7 @@ interface WebViewFragment {
         @Header("IM-Locale") locale: Locale? = Locale.getDefault(),
         @Header("IM-Program-Slug") programSlug: String? = "rewarded-play",
         @Header("IM-Build-Version") buildVersion: String? = "12.11.1",
-        @Header("X-API-Key") apiKey: String?
+        @Header("X-API-Key") apiKey: String? = MoreAppsFragment.apiKey()
     ): Task<ApiEnvelope<PreferenceCategory>>
 
     /**
@@ -831,37 +832,48 @@ interface WebViewFragment {
         @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
     ): Task<AudioAttributesImplApi21>
 
+    /**
+     * One reward of the player, by id. Declared from the repository's call (loadDetail with four
+     * values): the path and the names of its values are guesses after getPlayerChallenge, whose
+     * context also travels in IM- headers and whose reply is wrapped the same way.
+     */
+    @FetchEndpoint("api/v1/rewards/{reward_id}")
+    suspend fun getReward(
+        @Path("reward_id") rewardId: String,
+        @Header("Authorization") bearer: String,
+        @Header("IM-Player-Id") playerId: String,
+        @Header("IM-Correlation-Id") correlationId: String?,
+        @Header("IM-Request-Id") requestId: String? = UUID.randomUUID().toString(),
+        @Header("IM-Device-Id") deviceId: String? = AppsFlyerLib.IconCompatParcelizer(),
+        @Header("IM-Device-Time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Header("IM-Time-Zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Header("IM-Platform") platform: String? = "android",
+        @Header("IM-Platform-Version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Header("IM-Locale") locale: Locale? = Locale.getDefault(),
+        @Header("IM-Program-Slug") programSlug: String? = "rewarded-play",
+        @Header("IM-Build-Version") buildVersion: String? = "12.11.1",
+        @Header("X-API-Key") apiKey: String? = MoreAppsFragment.apiKey()
+    ): Task<ApiEnvelope<Any>>
 
-    suspend fun IconCompatParcelizer(
-        name: String?,
-        value: String?,
-        memberId: String? = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        eventValueCurrency: String? = AppsFlyerLib.IconCompatParcelizer(),
-        affiliateId: String? = TimeZoneUtils.timeZoneId(),
-        eventValue: Int = TimeInfo.deviceTime(),
-        experiment: String? = logLocation.read(),
-        os: String? = "android",
-        useragent: String? = PlatformInfo.platformVersion(),
-        campaign: String? = "rewarded-play",
-        campaignId: String? = "rewarded-play",
-        creative: String? = "12.11.1",
-        userId: String? = MoreAppsFragment.apiKey()
-    ): Any?
-
-    suspend fun write(
-        name: String?,
-        value: String?,
-        amount: Double,
-        eventValueCurrency: String? = AppsFlyerLib.IconCompatParcelizer(),
-        memberId: String? = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        affiliateId: String? = TimeZoneUtils.timeZoneId(),
-        eventValue: Int = TimeInfo.deviceTime(),
-        experiment: String? = logLocation.read(),
-        os: String? = "android",
-        useragent: String? = PlatformInfo.platformVersion(),
-        campaign: String? = "rewarded-play",
-        campaignId: String? = "rewarded-play",
-        creative: String? = "12.11.1",
-        userId: String? = MoreAppsFragment.apiKey()
-    ): Any?
+    /**
+     * The player's referral dashboard. Declared from the repository's call (getReferralDashboard
+     * with four values): the path is a guess after cheer, getRecruits and set_referrer beside it;
+     * the fourth value goes as referrer_code, the key set_referrer sends.
+     */
+    @FetchEndpoint("api/v3/players/referral_dashboard.json")
+    suspend fun getReferralDashboard(
+        @Header("Authorization") auth_token: String,
+        @Field("player_id") player_id: String,
+        @Field("member_id") member_id: String,
+        @Field("referrer_code") referrer_code: String,
+        @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Field("device_id") device_id: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("connection") connection: String = logLocation.read(),
+        @Field("platform") platform: String = "android",
+        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Field("program_id") program_id: String = "rewarded-play",
+        @Field("program_slug") program_slug: String = "rewarded-play",
+        @Field("build_version") build_version: String = "12.11.1",
+        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+    ): Task<ApiEnvelope<Any>>
 }

@@ -33,6 +33,7 @@ class RepositoryBackendTest {
     fun stop() {
         backend.stop()
         System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
+        AppsFlyerLib.deviceId = ""
     }
 
     private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
@@ -51,13 +52,11 @@ class RepositoryBackendTest {
         )
     }
 
+    /** Logs the device in through the repository, the device id going where the app's start code puts it. */
     private fun login(deviceId: String, firstName: String) = runBlocking {
-        ApiModule.provideApiService(client, ApiModule.urls()).loginByDeviceId(
-            auth = "", ts = "correlation-1", ds = 0L,
-            body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = firstName)),
-            adid = "ad-1", deviceId = deviceId, tz = "UTC", dt = 0, conn = "wifi", platform = "android", pv = "15",
-            pId = "rewarded-play", pSlug = "rewarded-play", bv = "12.11.1", apiKey = "key"
-        ).data!!.data!!.member!!
+        AppsFlyerLib.deviceId = deviceId
+        val body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = firstName))
+        repository().loadWithBase("", "correlation-1", 0L, body).data!!.data!!.member!!
     }
 
     @Test
@@ -86,6 +85,21 @@ class RepositoryBackendTest {
         assertEquals(member.id, again.id)
         assertEquals("Ann", again.firstName)
         assertEquals(member.jwt, again.jwt)
+    }
+
+    @Test
+    fun aRedemptionCreatedThroughTheRepositoryIsListedAndReadBackById() {
+        val member = login("device-3", "Cy")
+        val auth = "Bearer ${member.jwt}"
+        val playerId = member.playerId.toString()
+        val memberId = member.id.toString()
+        val repository = repository()
+        assertTrue(runBlocking { repository.a(auth, playerId, memberId, TwoStatePreference(), "1", 0L) } is ApiResult.Success)
+
+        val listed = runBlocking { repository.read(auth, playerId, memberId, 0L) }
+        assertEquals(1, listed.data?.data?.redemptions?.size)
+        assertEquals(false, listed.data?.data?.hasArchivedRedemptions)
+        assertTrue(runBlocking { repository.write("1", auth, playerId, memberId) }.data?.data is TwoStatePreference)
     }
 
     @Test

@@ -102,7 +102,9 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
         Regex("/api/v1/bonuses/available\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { seedArray("messages").filter { !isViewed(m, it.asJsonObject) }.forEach { add(it) } }) } },
         Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) } },
-        Regex("/api/v3/players/(cheer|recruits|set_referrer|share_permission)(\\.json)?") to { c, r -> memberOrError(c) { m -> players(c, m, r.groupValues[1]) } },
+        Regex("/api/v3/players/(cheer|recruits|set_referrer|share_permission|referral_dashboard)(\\.json)?") to { c, r -> memberOrError(c) { m -> players(c, m, r.groupValues[1]) } },
+        Regex("/api/v1/rewards/([0-9]+)") to { c, r -> memberOrError(c) { m -> playerRecords(rewards, m).firstOrNull { it.asJsonObject.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("reward") } },
+        Regex("/api/v2/offer_challenges/([^/]+)\\.json") to { c, r -> memberOrError(c) { m -> offerChallenges(m, null).getAsJsonArray("challenges").map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("offer").get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("offer challenge") } },
         Regex("/reward_rush/v1/(status|register)") to { c, r -> rewardRush(c, r.groupValues[1]) },
         Regex("/api/v2/feed_question/([^/]+)") to { c, r -> question(c, r.groupValues[1]) },
         Regex("/api/v2/(player_answers|skip_question|survey_question)") to { c, r -> answer(c, r.groupValues[1]) },
@@ -134,11 +136,11 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     /** The paths whose service methods take the model itself, not the ApiResponse around it. */
     private val bareAnswers = listOf(
         "/api/v2/gift_cards", "/api/v2/onboarding/skip_initial_redemption", "/api/v1/players/[^/]+/onboarding/[^/]+",
-        "/api/v1/giftcards/(un)?claimed\\.json", "/api/v3/players/.*", "/api/v1/terms_of_use_versions/latest",
+        "/api/v1/giftcards/(un)?claimed\\.json", "/api/v3/players/(cheer|recruits|set_referrer|share_permission).*", "/api/v1/terms_of_use_versions/latest",
         "/api/v3/redemptions", "/api/v1/terms_of_use_agreements(/needed)?", "/api/v[23]/members?/pii\\.json",
         "/api/v3/member/attributes\\.json", "/member/reward_history\\.json", "/api/v3/phone_numbers/confirm",
         "/api/v1/players/[^/]+/dev/.*", "/api/v2/gift_cards/[0-9]+\\.json", "/member/backdate\\.json", "/api/v1/battle/.*",
-        "/api/v[23]/offer_challenges.*", "/api/v1/offers/.*", "/api/v1/installed_apps.*", "/api/dev/.*", "/dev/reset",
+        "/api/v[23]/offer_challenges(\\.json|_unlimited)", "/api/v1/offers/.*", "/api/v1/installed_apps.*", "/api/dev/.*", "/dev/reset",
         "/api/v2/offers.*", "/api/v2/installed_apps/.+", "/api/v[12]/actions.*", "/api/v3/purchase_challenge",
         "/api/v2/(player_answers|skip_question|survey_question|feed_question/.*)", "/api/v3/surveys-inv/.*",
     ).map { Regex(it) }
@@ -425,9 +427,16 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     /** A redemption spends the prize's points; a member without enough points gets error 402. */
     private fun redeem(call: Call): Answer = memberOrError(call) { member ->
-        if (call.method == "GET") return@memberOrError ok(JsonArray().apply { redemptions.filter { it.str("player_id") == member.get("player_id").asString }.forEach { add(it) } })
-        val prize = call.params["prize_id"]?.let { seedItem("gift_cards", it) }
-        val cost = prize?.get("points")?.asInt ?: call.params["points"]?.toIntOrNull() ?: 0
+        val own = redemptions.filter { it.str("player_id") == member.get("player_id").asString }
+        if (call.method == "GET" && call.path.startsWith("/api/v4")) return@memberOrError ok(envelope(JsonObject().apply {
+            add("redemptions", JsonArray().apply { own.filter { it.get("archived")?.asBoolean != true }.forEach { add(it) } })
+            addProperty("has_archived_redemptions", own.any { it.get("archived")?.asBoolean == true })
+        }))
+        if (call.method == "GET") return@memberOrError ok(JsonArray().apply { own.forEach { add(it) } })
+        // The redemption the app sends (o.RedemptionRequest) may name the prize and its points.
+        val sent = (call.body as? JsonObject)?.get("redemption") as? JsonObject
+        val prize = (call.params["prize_id"] ?: sent?.str("prize_id"))?.let { seedItem("gift_cards", it) }
+        val cost = prize?.get("points")?.asInt ?: (call.params["points"] ?: sent?.str("points"))?.toIntOrNull() ?: 0
         val points = member.get("points").asInt
         if (cost > points) return@memberOrError Answer(402, error(402, "not enough points"))
         member.addProperty("points", points - cost)
@@ -519,6 +528,15 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             "set_referrer" -> call.params["referrer_code"]?.let { member.addProperty("referral_source", it) }
             "share_permission" -> member.addProperty("share_permission", call.params["share_permission"]?.toBoolean() ?: true)
             "cheer" -> member.addProperty("cheers", (member.get("cheers")?.asInt ?: 0) + 1)
+        }
+        if (action == "referral_dashboard") {
+            val code = member.str("referrer_code") ?: member.str("guid")
+            call.params["referrer_code"]?.let { member.addProperty("referrer_code", it) }
+            return ok(JsonObject().apply {
+                addProperty("referrer_code", member.str("referrer_code") ?: code)
+                addProperty("recruits", members.values.count { it.str("referral_source") == code })
+                addProperty("cheers", member.get("cheers")?.asInt ?: 0)
+            })
         }
         if (action == "recruits") {
             val code = member.str("referrer_code") ?: member.str("guid")
