@@ -1,10 +1,15 @@
 package app;
 
+import dagger.internal.Preconditions;
+import o.ApiService;
+import o.RedemptionDetailsShimmerTileFragment;
+import o.ValueProvider;
+
 import okhttp3.OkHttpClient;
 
-public final class ApiServiceFactory implements DependencyFactory {
-    private DependencyProvider<OkHttpClient> clientProvider;
-    private DependencyProvider<ApiConfig> configProvider;
+public final class ApiServiceFactory implements ValueProvider {
+    private ValueProvider<OkHttpClient> clientProvider;
+    private ValueProvider<RedemptionDetailsShimmerTileFragment> configProvider;
 
     @Override
     public Object get() {
@@ -17,8 +22,8 @@ public final class ApiServiceFactory implements DependencyFactory {
         return createApiModule(this.clientProvider.get(), this.configProvider.get());
     }
 
-    public static ApiService createApiModule(OkHttpClient okHttpClient, ApiConfig apiConfig) {
+    public static ApiService createApiModule(OkHttpClient okHttpClient, RedemptionDetailsShimmerTileFragment apiConfig) {
         // The service from ApiModule passes through checkNotNull before it is returned.
-        return ProvisionChecks.checkNotNull(com.brisania.lr_android.di.ApiModule.INSTANCE.provideApiService(okHttpClient, apiConfig));
+        return Preconditions.checkNotNullFromProvides(com.brisania.lr_android.di.ApiModule.INSTANCE.provideApiService(okHttpClient, apiConfig));
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
-public final class BaseInstallableTileFragment implements TRInitPayloadCompanion {
-  private InstanceProvider<RestClient> provider;
+public final class BaseInstallableTileFragment implements ValueProvider {
+  private ValueProvider<Retrofit> provider;
 
   @Override
   public Object get() {
@@ -16,7 +19,7 @@ public final class BaseInstallableTileFragment implements TRInitPayloadCompanion
     return createFragment(provider.get());
   }
 
-  public static MoreAppsFragment createFragment(RestClient restClient) {
-    return NullChecks.checkNotNull(ApiModule.INSTANCE.createOfferService(restClient));
+  public static MoreAppsFragment createFragment(Retrofit restClient) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEngageService(restClient));
   }
 }

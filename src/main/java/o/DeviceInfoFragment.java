@@ -1,7 +1,10 @@
 package o;
 
-public final class DeviceInfoFragment implements TRInitPayloadCompanion {
-    private ValueProvider<ApiSource> provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
+public final class DeviceInfoFragment implements ValueProvider {
+    private ValueProvider<Retrofit> provider;
 
     @Override
     public Object get() {
@@ -13,8 +16,8 @@ public final class DeviceInfoFragment implements TRInitPayloadCompanion {
         return createWebViewFragment(this.provider.get());
     }
 
-    public static WebViewFragment createWebViewFragment(ApiSource apiSource) {
+    public static WebViewFragment createWebViewFragment(Retrofit apiSource) {
         // Static, so an ApiSource can be supplied directly without a provider.
-        return ProvisionChecks.checkProvided(com.brisania.lr_android.di.ApiModule.INSTANCE.provideWebViewFragment(apiSource));
+        return Preconditions.checkNotNullFromProvides(com.brisania.lr_android.di.ApiModule.INSTANCE.provideLouderService(apiSource));
     }
 }

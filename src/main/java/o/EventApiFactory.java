@@ -1,12 +1,15 @@
 package o;
 
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
 import okhttp3.OkHttpClient;
 
-public final class EventApiFactory implements TRInitPayloadCompanion {
-  private getIdentifierannotations<OkHttpClient> clientProvider;
-  private getIdentifierannotations<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+public final class EventApiFactory implements ValueProvider {
+  private ValueProvider<OkHttpClient> clientProvider;
+  private ValueProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
 
   @Override
   public Object get() {
@@ -17,11 +20,11 @@ public final class EventApiFactory implements TRInitPayloadCompanion {
    * Reads both providers on each call, and delegates to ApiModule.provideEventApi with no caching
    * here.
    */
-  public getOnCancelCompletekotlinx_coroutines_core provide() {
+  public Retrofit provide() {
     return provideEventApi(clientProvider.get(), fragmentProvider.get());
   }
 
-  public static getOnCancelCompletekotlinx_coroutines_core provideEventApi(OkHttpClient client, RedemptionDetailsShimmerTileFragment fragment) {
-    return getEndTimeannotations.a(ApiModule.INSTANCE.provideEventApi(client, fragment));
+  public static Retrofit provideEventApi(OkHttpClient client, RedemptionDetailsShimmerTileFragment fragment) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEventApi(client, fragment));
   }
 }

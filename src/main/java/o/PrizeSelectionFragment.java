@@ -1,9 +1,13 @@
 package o;
 
+import app.TrackApi;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
-public final class PrizeSelectionFragment implements TRInitPayloadCompanion {
-    private Provider<OfferService> provider;
+public final class PrizeSelectionFragment implements ValueProvider {
+    private ValueProvider<Retrofit> provider;
 
     @Override
     public Object get() {
@@ -11,14 +15,14 @@ public final class PrizeSelectionFragment implements TRInitPayloadCompanion {
     }
 
     /**
-     * Builds a new instance on every call from the provider's current OfferService. Nothing is
+     * Builds a new instance on every call from the provider's current Retrofit. Nothing is
      * cached here.
      */
-    public PreviewOfferFragment provide() {
+    public TrackApi provide() {
         return create(this.provider.get());
     }
 
-    public static PreviewOfferFragment create(OfferService offerService) {
-        return OfferFragmentFactory.create(ApiModule.INSTANCE.createOfferService(offerService));
+    public static TrackApi create(Retrofit offerService) {
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEventService(offerService));
     }
 }

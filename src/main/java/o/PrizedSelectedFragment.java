@@ -1,12 +1,15 @@
 package o;
 
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
 import okhttp3.OkHttpClient;
 
-public final class PrizedSelectedFragment implements TRInitPayloadCompanion {
-    private Provider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
-    private Provider<OkHttpClient> clientSource;
+public final class PrizedSelectedFragment implements ValueProvider {
+    private ValueProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+    private ValueProvider<OkHttpClient> clientSource;
 
     @Override
     public Object get() {
@@ -14,14 +17,14 @@ public final class PrizedSelectedFragment implements TRInitPayloadCompanion {
     }
 
     /**
-     * Builds a new OfferService on every call, with nothing cached. The client is fetched before
-     * the fragment provider, and both pass to ApiModule.provideEventApi.
+     * Builds a new postback Retrofit on every call, with nothing cached. The client is fetched before
+     * the fragment provider, and both pass to ApiModule.providePostbackApi.
      */
-    public OfferService provide() {
+    public Retrofit provide() {
         return create(this.clientSource.get(), this.fragmentProvider.get());
     }
 
-    public static OfferService create(OkHttpClient okHttpClient, RedemptionDetailsShimmerTileFragment redemptionDetailsShimmerTileFragment) {
-        return OfferFragmentFactory.create(ApiModule.INSTANCE.provideEventApi(okHttpClient, redemptionDetailsShimmerTileFragment));
+    public static Retrofit create(OkHttpClient okHttpClient, RedemptionDetailsShimmerTileFragment redemptionDetailsShimmerTileFragment) {
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePostbackApi(okHttpClient, redemptionDetailsShimmerTileFragment));
     }
 }

@@ -1,31 +1,34 @@
 package o;
 
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Provider factory for the redemption details ApiService, built from the client and converter
+ * Provider factory for the messages Retrofit, built from the client and URL
  * providers on each get.
  */
-public final class RedemptionDetailsFragment implements ProviderFactory {
+public final class RedemptionDetailsFragment implements ValueProvider {
 
-    private InstanceProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
-    private InstanceProvider<OkHttpClient> clientProvider;
+    private ValueProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+    private ValueProvider<OkHttpClient> clientProvider;
 
     @Override
     public Object get() {
         return this.provideRedemptionDetails();
     }
 
-    public ApiService provideRedemptionDetails() {
+    public Retrofit provideRedemptionDetails() {
         return provideRedemptionDetailsApi(this.clientProvider.get(), this.fragmentProvider.get());
     }
 
-    public static ApiService provideRedemptionDetailsApi(OkHttpClient client,
+    public static Retrofit provideRedemptionDetailsApi(OkHttpClient client,
                                                          RedemptionDetailsShimmerTileFragment converterFactory) {
         // The static form lets callers build the service without a factory instance; the result is
         // checked for null.
-        return ProvisionChecks.checkNotNull(ApiModule.INSTANCE.provideRedemptionDetailsService(client, converterFactory));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMessagesApi(client, converterFactory));
     }
 }

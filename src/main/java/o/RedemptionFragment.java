@@ -1,30 +1,33 @@
 package o;
 
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Same as the details factory but builds the redemption service.
+ * Same as the details factory but builds the Louder Retrofit (device login, members, redemptions).
  */
-public final class RedemptionFragment implements ProviderFactory {
+public final class RedemptionFragment implements ValueProvider {
 
     @Override
     public Object get() {
         return provideRedemption();
     }
 
-    public ApiService provideRedemption() {
+    public Retrofit provideRedemption() {
         return provideRedemptionApi(this.clientProvider.get(), this.fragmentProvider.get());
     }
 
     /**
      * Usable without an instance; the built service is checked for null.
      */
-    public static ApiService provideRedemptionApi(OkHttpClient client, RedemptionDetailsShimmerTileFragment converterFactory) {
-        return ProvisionChecks.checkNotNull(ApiModule.INSTANCE.provideRedemptionService(client, converterFactory));
+    public static Retrofit provideRedemptionApi(OkHttpClient client, RedemptionDetailsShimmerTileFragment converterFactory) {
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLouderApi(client, converterFactory));
     }
 
-    private InstanceProvider<OkHttpClient> clientProvider;
-    private InstanceProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+    private ValueProvider<OkHttpClient> clientProvider;
+    private ValueProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
 }

@@ -1,9 +1,12 @@
 package o;
 
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
-public final class RewardRushDetailsFragment implements DependencyFactory {
-  private DependencyProvider<ApiClient> provider;
+public final class RewardRushDetailsFragment implements ValueProvider {
+  private ValueProvider<Retrofit> provider;
 
   @Override
   public Object get() {
@@ -14,8 +17,8 @@ public final class RewardRushDetailsFragment implements DependencyFactory {
     return createMorePoints(provider.get());
   }
 
-  public static MorePointsFragment createMorePoints(ApiClient apiClient) {
-    return NullChecks.checkNotNull(ApiModule.INSTANCE.provideMorePointsService(apiClient));
+  public static MorePointsFragment createMorePoints(Retrofit apiClient) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePostbackService(apiClient));
   }
 
 }

@@ -1,9 +1,12 @@
 package o;
 
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
-public final class RewardRushPushNotificationFragment implements DependencyFactory {
-  private DependencyProvider<ApiClient> provider;
+public final class RewardRushPushNotificationFragment implements ValueProvider {
+  private ValueProvider<Retrofit> provider;
 
   @Override
   public Object get() {
@@ -14,8 +17,8 @@ public final class RewardRushPushNotificationFragment implements DependencyFacto
     return createYourGames(provider.get());
   }
 
-  public static YourGamesFragment createYourGames(ApiClient apiClient) {
-    return NullChecks.checkNotNull(ApiModule.INSTANCE.createOfferService(apiClient));
+  public static YourGamesFragment createYourGames(Retrofit apiClient) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMessagesService(apiClient));
   }
 
 }

@@ -1,11 +1,13 @@
 package o;
 
+import dagger.internal.Preconditions;
+
 import com.brisania.lr_android.di.ApiModule;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class RewardRushWebViewFragment implements DependencyFactory {
-  private DependencyProvider<HttpLoggingInterceptor> interceptorProvider;
+public final class RewardRushWebViewFragment implements ValueProvider {
+  private ValueProvider<HttpLoggingInterceptor> interceptorProvider;
 
   @Override
   public Object get() {
@@ -17,7 +19,7 @@ public final class RewardRushWebViewFragment implements DependencyFactory {
   }
 
   public static OkHttpClient createOkHttpClient(HttpLoggingInterceptor interceptor) {
-    return NullChecks.checkNotNull(ApiModule.INSTANCE.provideOkHttpClient(interceptor));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideOkHttpClient(interceptor));
   }
 
 }

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.Preconditions;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.brisania.lr_android.di.ApiModule;
@@ -8,7 +10,7 @@ import com.brisania.lr_android.di.ApiModule;
  * Provider whose get() delegates to the static factory, so both paths build the interceptor the
  * same way.
  */
-public final class TrophyRoomFragment implements TRInitPayloadCompanion {
+public final class TrophyRoomFragment implements ValueProvider {
   @Override
   public Object get() {
     return getInterceptor();
@@ -19,6 +21,6 @@ public final class TrophyRoomFragment implements TRInitPayloadCompanion {
   }
   
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-    return getEndTimeannotations.a(ApiModule.INSTANCE.provideLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLoggingInterceptor());
   }
 }

@@ -1,23 +1,27 @@
 package o;
 
+import app.SurveyApi;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
+
 import com.brisania.lr_android.di.ApiModule;
 
 /**
- * Each get() pulls a client from clientProvider and passes it to ApiModule.createOfferService.
+ * Each get() pulls a client from clientProvider and passes it to ApiModule.provideSurveyService.
  */
-public final class TurnOnTrackingFragment implements TRInitPayloadCompanion {
-  private getIdentifierannotations<getOnCancelCompletekotlinx_coroutines_core> clientProvider;
+public final class TurnOnTrackingFragment implements ValueProvider {
+  private ValueProvider<Retrofit> clientProvider;
   
   @Override
   public Object get() {
     return getService();
   }
   
-  public IMSurveyFragment getService() {
+  public SurveyApi getService() {
     return getOfferService(this.clientProvider.get());
   }
   
-  public static IMSurveyFragment getOfferService(getOnCancelCompletekotlinx_coroutines_core client) {
-    return getEndTimeannotations.a(ApiModule.INSTANCE.createOfferService(client));
+  public static SurveyApi getOfferService(Retrofit client) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSurveyService(client));
   }
 }
