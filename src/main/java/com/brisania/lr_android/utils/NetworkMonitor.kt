@@ -1,0 +1,20 @@
+package com.brisania.lr_android.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+/**
+ * Tells whether the device has a connected network. isConnected() and isNetworkAvailable() give
+ * the same answer, under the two names callers use.
+ */
+class NetworkMonitor(private val context: Context) {
+
+    fun isConnected(): Boolean = isNetworkAvailable()
+
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(): Boolean {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+        return connectivityManager.activeNetworkInfo?.isConnected == true
+    }
+}
