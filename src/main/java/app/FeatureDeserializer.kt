@@ -1,8 +1,22 @@
 package app
 
+import com.brisania.lr_android.utils.ErrorLogger
+import com.google.gson.Gson as JsonMapper
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.JsonDeserializationContext as JsonContext
+import com.google.gson.JsonDeserializer as JsonElementDeserializer
+import com.google.gson.JsonElement as JsonNode
+import com.google.gson.JsonObject as JsonObjectNode
+import features.Feature
 import java.lang.reflect.Type
+import app.MobileOnboardingOnboardingStepFeature as OnboardingStep
+import app.OnboardingStepFeatureData as StepsData
+import o.CreationExtrasEmpty as ActivityContext
+import o.EliteFeatureData as EliteData
+import o.InitializerViewModelFactory as ChallengeData
+import o.JsonHelper as JsonFields
 
-class FeatureDeserializer : JsonElementDeserializer {
+class FeatureDeserializer : JsonElementDeserializer<Feature?> {
     companion object
 
     /**
@@ -12,22 +26,22 @@ class FeatureDeserializer : JsonElementDeserializer {
     fun parse(element: JsonNode?, type: Type?, context: JsonContext?): Feature? {
         val jsonObject = element ?: return null
 
-        val json = jsonObject.asObject()
+        val json = jsonObject.asJsonObject
         val mapper = JsonMapper()
         val featureType: Feature = Feature()
         try {
             // A failure on any field jumps to the catch, leaving the later fields unset.
-            featureType.askToFavorite = json.get("ask_to_favorite").asBoolean()
-            featureType.available = json.get("available").asBoolean()
-            featureType.favorite = json.get("favorite").asBoolean()
-            featureType.conversionEvent = json.get("conversion_event").asString()
-            featureType.weight = json.get("weight").asInt()
-            val slug: String? = json.get("slug").asString()
+            featureType.askToFavorite = json.get("ask_to_favorite").asBoolean
+            featureType.available = json.get("available").asBoolean
+            featureType.favorite = json.get("favorite").asBoolean
+            featureType.conversionEvent = json.get("conversion_event").asString
+            featureType.weight = json.get("weight").asInt
+            val slug: String? = json.get("slug").asString
             featureType.slug = slug
             // The shape of the "data" payload depends on the feature slug
             when (slug) {
                 "onboarding_challenge" -> {
-                    val challengeJson = json.get("data").asObject()
+                    val challengeJson = json.get("data").asJsonObject
                     // Without "sub_title" the challenge payload counts as absent and empty
                     // FeatureData is used.
                     if (challengeJson.has("sub_title")) {
@@ -35,61 +49,61 @@ class FeatureDeserializer : JsonElementDeserializer {
                         featureType.featureData = initializerViewModel as FeatureData<Feature>
 
                     } else {
-                        featureType.featureData = FeatureData()
+                        featureType.featureData = FeatureData<Feature>()
                     }
                 }
                 "onboarding_steps" -> {
                     val jsonArray = json.get("data")
                     // A non-array "data" falls back to empty FeatureData instead of failing.
-                    if (jsonArray.isArray()) {
-                        val initializerIncluded = buildExtras(mapper, jsonArray.asArray())
+                    if (jsonArray.isJsonArray) {
+                        val initializerIncluded = buildExtras(mapper, jsonArray.asJsonArray)
                         featureType.featureData = initializerIncluded as FeatureData<Feature>
                     } else {
-                        featureType.featureData = FeatureData()
+                        featureType.featureData = FeatureData<Feature>()
                     }
                 }
                 "onboarding_elite" -> {
-                    val eliteJson = json.getObject("data")
+                    val eliteJson = json.get("data")
                     // A non-object "data" falls back to empty FeatureData.
-                    if (eliteJson.isObject()) {
-                        val viewModelElite = buildViewModelFactory(eliteJson)
+                    if (eliteJson.isJsonObject) {
+                        val viewModelElite = buildViewModelFactory(eliteJson.asJsonObject)
                         featureType.featureData = viewModelElite as FeatureData<Feature>
                     } else {
-                        featureType.featureData = FeatureData()
+                        featureType.featureData = FeatureData<Feature>()
                     }
                 }
-                else -> featureType.featureData = FeatureData()
+                else -> featureType.featureData = FeatureData<Feature>()
             }
 
 
         } catch (e: Exception) {
             ErrorLogger.log(this, e)
             // Replaces any partly built payload, so featureData is set on every path.
-            featureType.featureData = FeatureData()
+            featureType.featureData = FeatureData<Feature>()
         }
         return featureType
     }
 
     private fun buildFactory(mapper: JsonMapper, jsonObject: JsonObjectNode): ChallengeData {
         val initializeViewModelGroup = ChallengeData()
-        initializeViewModelGroup.subTitle = JsonFields.stringValue(jsonObject, "sub_title")
-        initializeViewModelGroup.title = JsonFields.stringValue(jsonObject, "title")
-        initializeViewModelGroup.type = JsonFields.stringValue(jsonObject, "type")
-        initializeViewModelGroup.step = JsonFields.intValue(jsonObject, "step")
-        initializeViewModelGroup.points = JsonFields.intValue(jsonObject, "points")
+        initializeViewModelGroup.subTitle = JsonFields.getString(jsonObject, "sub_title")
+        initializeViewModelGroup.title = JsonFields.getString(jsonObject, "title")
+        initializeViewModelGroup.type = JsonFields.getString(jsonObject, "type")
+        initializeViewModelGroup.step = JsonFields.getInt(jsonObject, "step")
+        initializeViewModelGroup.points = JsonFields.getInt(jsonObject, "points")
         // activity_context is optional and is read only when it is an object.
-        if (jsonObject.get("activity_context").isObject()) {
-            initializeViewModelGroup.activityContext = mapper.fromNode(jsonObject.get("activity_context").asObject(), ActivityContext::class.java)
+        if (jsonObject.get("activity_context")?.isJsonObject == true) {
+            initializeViewModelGroup.activityContext = mapper.fromJson(jsonObject.get("activity_context").asJsonObject, ActivityContext::class.java)
         }
 
-        if (jsonObject.get("install_point_schedule").isObject()) {
-            val items: JsonObjectNode? = jsonObject.get("install_point_schedule").asObject()
+        if (jsonObject.get("install_point_schedule")?.isJsonObject == true) {
+            val items: JsonObjectNode? = jsonObject.get("install_point_schedule").asJsonObject
 
             if (items != null) {
-                for (pinTo in items.keys()) {
+                for (pinTo in items.keySet()) {
                     // Each value is read as an int; the put is skipped while installPointSchedule
                     // is null.
-                    initializeViewModelGroup.installPointSchedule?.put(pinTo, items.get(pinTo).asInt())
+                    initializeViewModelGroup.installPointSchedule?.put(pinTo, items.get(pinTo).asInt)
                 }
             }
         }
@@ -102,14 +116,14 @@ class FeatureDeserializer : JsonElementDeserializer {
 
         // One OnboardingStep per array element, in array order; an empty array gives empty items.
         for (jsonItem in jsonObject) {
-            activityCreationExtras.items.add(mapper.fromNode(jsonItem, OnboardingStep::class.java))
+            activityCreationExtras.items.add(mapper.fromJson(jsonItem, OnboardingStep::class.java))
         }
         return activityCreationExtras
     }
 
     private fun buildViewModelFactory(jsonObject: JsonObjectNode): EliteData {
         // Uses a new JsonMapper, not the one passed to the other builders.
-        val viewModelFactory = JsonMapper().fromNode(jsonObject, EliteData::class.java) as EliteData
+        val viewModelFactory = JsonMapper().fromJson(jsonObject, EliteData::class.java) as EliteData
         return viewModelFactory
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import app.FeatureData as CreationExtrasKey
+
 data class InitializerViewModelFactory(
     @field:JsonName(value = "sub_title") @JvmField var subTitle: String? = null,
     @field:JsonName(value = "install_point_schedule") @JvmField var installPointSchedule: HashMap<String, Int>? = hashMapOf(),
@@ -9,7 +11,7 @@ data class InitializerViewModelFactory(
     @field:JsonName(value = "type") @JvmField var type: String? = null,
     @field:JsonName(value = "activity_context") @JvmField var activityContext: CreationExtrasEmpty? = null
 )
-    : CreationExtrasKey() {
+    : CreationExtrasKey<Any?>() {
     override fun toString(): String {
         return "OnboardingChallengeFeatureData(subTitle=$subTitle, installPointSchedule=$installPointSchedule, step=$step, title=$title, points=$points, type=$type, activityContext=$activityContext)"
     }

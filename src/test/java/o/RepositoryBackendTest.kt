@@ -5,6 +5,7 @@ import com.brisania.lr_android.di.ApiModule
 import com.brisania.stubs.backend.RewardsBackend
 import interceptors.EnvironmentSelectionInterceptor
 import kotlinx.coroutines.runBlocking
+import app.OnboardingStepFeatureData
 import app.TermsOfUseAgreementData
 import model.TermsOfUseAcceptance
 import org.junit.After
@@ -64,6 +65,8 @@ class RepositoryBackendTest {
         val member = login("device-1", "Ann")
         val playerId = member.playerId.toString()
         val memberId = member.id.toString()
+        val steps = member.features.first { it.slug == "onboarding_steps" }.featureData as OnboardingStepFeatureData
+        assertEquals(listOf("open", "open", "open"), steps.items.map { it.status })
         val repository = repository()
         assertTrue(runBlocking { repository.loadStyle("Bearer ${member.jwt}", playerId, memberId) } is ApiResult.Success)
 

@@ -324,13 +324,13 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         val program = member.str("program_slug")?.let { program(it) }
         (program?.get("onboarding_steps") as? JsonArray)?.forEach { seedStep ->
             val step = seedStep.asJsonObject.deepCopy()
-            step.addProperty("status", if (step.str("action") in done) "completed" else "pending")
+            step.addProperty("status", if (step.str("action") in done) "completed" else "open")
             steps.add(step)
         }
         return JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("slug", "onboarding_steps"); addProperty("available", steps.size() > 0)
-                addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0)
+                addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0); addProperty("conversion_event", "")
                 add("data", steps)
             })
         }

@@ -16,8 +16,8 @@ import common.LouderData
 import common.LouderDataAdapter
 import common.LouderEntry
 import common.LouderEntryAdapter
-import common.LouderModel
-import common.LouderModelAdapter
+import features.Feature as LouderModel
+import app.FeatureDeserializer as LouderModelAdapter
 import common.LouderRecord
 import common.LouderRecordAdapter
 import o.ApiService
