@@ -596,7 +596,7 @@ interface MoreAppsFragment {
 
     @GET("api/v4/offers/spotlight/{device_id}")
     suspend fun getSpotlight(
-        @Path("device_id") deviceId: String,
+        @Path("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
         @Header("Authorization") authorization: String,
         @Header("IM-Platform") platform: String = "android",
         @Header("IM-Platform-Version") platformVersion: String = PlatformInfo.platformVersion(),
@@ -609,29 +609,6 @@ interface MoreAppsFragment {
         @Query("connection") connection: String = logLocation.read(),
         @Query("member_id") memberId: String,
         @Query("player_id") playerId: String,
-    ): CompletableDeferreddefault<ApiResponse<EditTextPreference>>
-
-    /**
-     * One offer challenge with its offer, for the player. Declared from the repository's call
-     * (loadWithParams: challengeId, userUuid, user): the path is a guess after
-     * api/v2/offer_challenges.json beside it; the reply is wrapped as getSpotlight's is.
-     */
-    @GET("api/v2/offer_challenges/{challenge_id}.json")
-    suspend fun getOfferChallengeDetails(
-        @Path("challenge_id") challengeId: String,
-        @Query("player_id") userUuid: String,
-        @Query("member_id") user: String,
-        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
-        @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
-        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Query("connection") connection: String = logLocation.read(),
-        @Query("platform") platform: String = "android",
-        @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
-        @Query("program_id") programId: String = "rewarded-play",
-        @Query("program_slug") programSlug: String = "rewarded-play",
-        @Query("build_version") buildVersion: String = "12.11.1",
-        @Query("api_key") apiKey: String = apiKey(),
     ): CompletableDeferreddefault<ApiResponse<EditTextPreference>>
 
     @GET("api/v3/purchase_challenge")

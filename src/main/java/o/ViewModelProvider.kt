@@ -876,13 +876,17 @@ class ViewModelProvider @Inject constructor(
         return webViewFragment.getReward(rewardId, challengeId, os, name).toPurchaseCallback()
     }
 
+    /**
+     * The spotlight offer, the only moreAppsFragment call with this result; the device id in its
+     * path is this device's.
+     */
     suspend fun loadWithParams(
         userUid: String,
         key: String,
         userId: String
     ): ApiResult<EditTextPreference> {
         // All three arguments are Strings, so swapping them would still compile.
-        return moreAppsFragment.getOfferChallengeDetails(challengeId = key, userUuid = userUid, user = userId)
+        return moreAppsFragment.getSpotlight(authorization = userUid, playerId = key, memberId = userId)
             .toPurchaseCallback()
     }
 

@@ -106,6 +106,15 @@ class RepositoryBackendTest {
     }
 
     @Test
+    fun anOfferAndTheSpotlightOfferArriveAsTheOfferModel() {
+        val member = login("device-4", "Di")
+        val repository = repository()
+        assertEquals("Word Builder", runBlocking { repository.write("102") }.data?.offer?.displayTitle)
+        val spotlight = runBlocking { repository.loadWithParams("Bearer ${member.jwt}", member.playerId.toString(), member.id.toString()) }
+        assertEquals("com.example.puzzle", spotlight.data?.offer?.appDetails?.packageName)
+    }
+
+    @Test
     fun anHttpErrorBecomesAnErrorWithItsCodeAndTheBodyAsMessage() {
         val result = runBlocking { repository().loadStyle("Bearer none", "404404", "404404") }
         assertTrue(result is ApiResult.Error)
