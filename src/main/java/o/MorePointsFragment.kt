@@ -37,7 +37,7 @@ interface MorePointsFragment {
         @Param("build_version")
         buildVersion: String = "12.11.1"
 
-    ): ApiResult<PreferenceDialogFragmentCompat>
+    ): app.ApiResponse<PreferenceDialogFragmentCompat>
 
     @RequestPath("/{provider}")
     suspend fun reportSurveyCompletion(
@@ -61,6 +61,6 @@ interface MorePointsFragment {
         programSlug: String = "rewarded-play",
         @Param(value = "build_version")
         buildVersion: String = "12.11.1"
-    ): ApiResult<PreferenceDialogFragmentCompat>
+    ): app.ApiResponse<PreferenceDialogFragmentCompat>
 
 }

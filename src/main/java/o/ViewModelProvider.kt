@@ -776,7 +776,7 @@ class ViewModelProvider @Inject constructor(
     return handleResponse(response)
   }
   
-  suspend fun fetchArchive(language: String, level: String, genre: String, difficulty: String, appVersion: String): ApiResult<ApiResult<Any>> {
+  suspend fun fetchArchive(language: String, level: String, genre: String, difficulty: String, appVersion: String): ApiResult<Any> {
     val response = webViewFragment.trackAppUsage(language, level, genre, difficulty, deviceTimeHeader = appVersion)
     return handleResponse(response)
   }

@@ -188,7 +188,7 @@ interface WebViewFragment : ApiService {
      * Platform and platform version are sent only as headers here, not as keys. Device time is a
      * String header here, while the other methods send device_time as an Int key. No
      * advertising_id or connection is sent. player_id fills the {player_id} placeholder rather
-     * than being sent as a key, and the result is ApiResult<Any>, so the response body has no
+     * than being sent as a key, and the result is an ApiEnvelope<Any>, so the response body has no
      * fixed type.
      */
     @POST("api/v4/players/{player_id}/onboarding/track_app_usage")
@@ -225,7 +225,7 @@ interface WebViewFragment : ApiService {
         programSlugHeader: String = "rewarded-play",
         @Header("IM-Build-Version")
         buildVersionHeader: String = "12.11.1"
-    ): CompletableDeferreddefault<ApiResult<Any>>
+    ): CompletableDeferreddefault<ApiEnvelope<Any>>
 
     /**
      * recruit_id names the player being cheered and player_id names the caller. Both are Strings,

@@ -86,7 +86,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("programmes")) },
         Regex("/rewards") to { c, _ -> reward(c) },
         Regex("/member/reward_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(rewards, m).forEach { add(it) } }) } },
-        Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = false)) } },
+        Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPointsHistory(m)) } },
         Regex("/rewards/daily_points_by_type\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = true)) } },
         Regex("/api/v3/phone_numbers") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("phone_verified", false); ok(pii(m)) } },
         Regex("/api/v3/phone_numbers/send_verification_code") to { c, _ -> sendCode(c) },
@@ -101,7 +101,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
         Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
         Regex("/api/v1/bonuses/available\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { seedArray("messages").filter { !isViewed(m, it.asJsonObject) }.forEach { add(it) } }) } },
-        Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) } },
+        Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { add("actions", JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) }) } },
         Regex("/api/v3/players/(cheer|recruits|set_referrer|share_permission|referral_dashboard)(\\.json)?") to { c, r -> memberOrError(c) { m -> players(c, m, r.groupValues[1]) } },
         Regex("/api/v1/rewards/([0-9]+)") to { c, r -> memberOrError(c) { m -> playerRecords(rewards, m).firstOrNull { it.asJsonObject.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("reward") } },
         Regex("/reward_rush/v1/(status|register)") to { c, r -> rewardRush(c, r.groupValues[1]) },
@@ -387,7 +387,14 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun installed(call: Call): Answer {
         if (call.method == "POST") return record(installedApps, call)
         val player = call.params["player_id"]
-        return ok(JsonArray().apply { installedApps.filter { player == null || it.str("player_id") == player }.forEach { add(it) } })
+        val apps = installedApps.filter { player == null || it.str("player_id") == player }
+        // The player's apps as o.UserApps reads them: the app details of each, still installed or not.
+        fun details(entry: JsonObject): JsonObject = entry.str("offer_id")?.let { seedItem("offers", it) }?.getAsJsonObject("app")?.deepCopy()
+            ?: JsonObject().apply { entry.str("package_name")?.let { addProperty("android_package_name", it) }; entry.str("name")?.let { addProperty("name", it) } }
+        return ok(JsonObject().apply {
+            add("active", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean != true }.forEach { add(details(it)) } })
+            add("inactive", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean == true }.forEach { add(details(it)) } })
+        })
     }
 
     private fun record(into: MutableList<JsonObject>, call: Call): Answer {
@@ -480,6 +487,15 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         return JsonObject().apply { totals.forEach { (key, points) -> addProperty(key, points) } }
     }
 
+    /** The member's balance and today's points as the points history (o.MultiSelectListPreferenceDialogFragmentCompat) reads them, with the daily totals beside. */
+    private fun dailyPointsHistory(member: JsonObject) = JsonObject().apply {
+        val days = dailyPoints(member, byType = false)
+        addProperty("balance", member.get("points").asInt)
+        addProperty("daily_points", days.get(Instant.now().toString().substring(0, 10))?.asInt ?: 0)
+        addProperty("status", "ok")
+        add("days", days)
+    }
+
     private fun sendCode(call: Call): Answer = memberOrError(call) { member ->
         val code = (100000 + java.util.Random().nextInt(900000)).toString()
         verificationCodes[member.get("id").asInt] = code
@@ -539,7 +555,24 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         }
         if (action == "recruits") {
             val code = member.str("referrer_code") ?: member.str("guid")
-            return ok(JsonArray().apply { members.values.filter { it.str("referral_source") == code }.forEach { add(it) } })
+            // The recruits as recruit.Recruit reads them: one entry per member who signed up with this
+            // member's code, converted once that member has earned points.
+            val recruits = members.values.filter { it.str("referral_source") == code }
+            return ok(JsonObject().apply {
+                addProperty("installs", recruits.size.toString())
+                addProperty("conversions", recruits.count { it.get("points").asInt > 0 })
+                add("recruits", JsonArray().apply {
+                    recruits.forEach { r ->
+                        add(JsonObject().apply {
+                            add("id", r.get("id")); add("first_name", r.get("first_name") ?: JsonNull.INSTANCE)
+                            addProperty("recruitment_status", if (r.get("points").asInt > 0) "completed" else "started")
+                            addProperty("recruitment_progress", r.get("points").asInt)
+                            add("recruitment_started_at", r.get("created_at"))
+                        })
+                    }
+                })
+                add("bonus_schedule", member.str("program_slug")?.let { program(it) }?.get("recruit_bonus_schedule") ?: JsonArray())
+            })
         }
         return ok(memberResponse(member))
     }
