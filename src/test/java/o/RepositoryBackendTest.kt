@@ -115,6 +115,13 @@ class RepositoryBackendTest {
     }
 
     @Test
+    fun aSurveyBlackoutReportComesBackAsSuccess() {
+        val member = login("device-5", "Ed")
+        val result = runBlocking { repository().readMulti(member.playerId.toString(), "too_many", "survey", "7", "inmo") }
+        assertTrue(result is ApiResult.Success)
+    }
+
+    @Test
     fun anHttpErrorBecomesAnErrorWithItsCodeAndTheBodyAsMessage() {
         val result = runBlocking { repository().loadStyle("Bearer none", "404404", "404404") }
         assertTrue(result is ApiResult.Error)
