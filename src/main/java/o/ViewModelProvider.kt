@@ -705,8 +705,9 @@ class ViewModelProvider @Inject constructor(
         return handleResponse(deferredData)
     }
 
-    // The next four are joined by their argument types to the WebViewFragment endpoints of the
-    // same shape that nothing else calls; which endpoint each one meant is a guess.
+    // The next three are joined by their argument types to the endpoints of the same shape that no
+    // other call here makes; which endpoint each one meant is a guess. getReferralDashboard's
+    // endpoint is declared from its call.
     suspend fun getClaimedGiftCards(game_id: String): ApiResult<ActionResponse> = handleResponse(this.webViewFragment.skipInitialRedemption(game_id))
 
     suspend fun getDailyPointsByType(response: String, point: String): ApiResult<OnboardingActionResponse> = handleResponse(this.webViewFragment.onboardingAction(response, point))
