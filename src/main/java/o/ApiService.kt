@@ -8,8 +8,6 @@ import java.util.Locale
 import java.util.UUID
 import model.AppConfig as RuntimeConfig
 import model.CreditsResponse as RewardResponse
-import model.RedemptionsResponse as RedemptionResponse
-import o.AbstractListDetailFragment as AttributionRequest
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
 import o.LinearLayoutManager as PhoneNumberResponse
 import o.MultiSelectListPreferenceDialogFragmentCompat as DailyPointsResponse

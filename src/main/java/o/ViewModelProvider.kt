@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody
 import app.ApiResponse
 import app.MemberResponse
-import model.RedemptionsResponse as PreferenceGroup
 import app.SurveyApi as IMSurveyFragment
 import app.TrackApi as PreviewOfferFragment
 import common.AppLogger as RemoteLogger
@@ -803,7 +802,7 @@ class ViewModelProvider @Inject constructor(
         s1: String,
         s2: String,
         l: Long
-    ): PurchaseHandlerPurchaseValidationCallback<DataEnvelope<PreferenceGroup>> {
+    ): PurchaseHandlerPurchaseValidationCallback<DataEnvelope<RedemptionResponse>> {
         // The Long goes in the slot right after the three strings.
         return handleResponse(webViewFragment.createRedemption(s, s1, s2, l))
     }
@@ -812,13 +811,10 @@ class ViewModelProvider @Inject constructor(
         s: String,
         s1: String,
         s2: String,
-        preference: TwoStatePreference?,
+        request: RedemptionRequest,
         s3: String,
         l: Long
     ): ApiResult<RedemptionResponse> {
-        // The preference is wrapped before the call. The service receives the wrapper even when
-        // preference is null.
-        val request = RedemptionRequest(preference)
         return handleResponse(webViewFragment.getRedemption(s, s1, s2, request, s3, l))
     }
 

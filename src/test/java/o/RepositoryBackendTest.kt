@@ -97,7 +97,7 @@ class RepositoryBackendTest {
         val playerId = member.playerId.toString()
         val memberId = member.id.toString()
         val repository = repository()
-        assertTrue(runBlocking { repository.a(auth, playerId, memberId, TwoStatePreference(), "1", 0L) } is ApiResult.Success)
+        assertTrue(runBlocking { repository.a(auth, playerId, memberId, RedemptionRequest(), "1", 0L) } is ApiResult.Success)
 
         val listed = runBlocking { repository.read(auth, playerId, memberId, 0L) }
         assertEquals(1, listed.data?.data?.redemptions?.size)

@@ -439,10 +439,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             addProperty("has_archived_redemptions", own.any { it.get("archived")?.asBoolean == true })
         }))
         if (call.method == "GET") return@memberOrError ok(JsonArray().apply { own.forEach { add(it) } })
-        // The redemption the app sends (o.RedemptionRequest) may name the prize and its points.
-        val sent = (call.body as? JsonObject)?.get("redemption") as? JsonObject
-        val prize = (call.params["prize_id"] ?: sent?.str("prize_id"))?.let { seedItem("gift_cards", it) }
-        val cost = prize?.get("points")?.asInt ?: (call.params["points"] ?: sent?.str("points"))?.toIntOrNull() ?: 0
+        val prize = call.params["prize_id"]?.let { seedItem("gift_cards", it) }
+        val cost = prize?.get("points")?.asInt ?: call.params["points"]?.toIntOrNull() ?: 0
         val points = member.get("points").asInt
         if (cost > points) return@memberOrError Answer(402, error(402, "not enough points"))
         member.addProperty("points", points - cost)

@@ -1,5 +1,6 @@
 package com.brisania.lr_android;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.rewarded_play.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
+/* Comes in with the binding of its screen:
 import o.ActiveAnnouncementDialogFragment;
 import o.ActivityMainBinding;
 import o.AllowNotificationsDialogFragment;
@@ -22,7 +25,9 @@ import o.AppBattleWeeklyScheduleFragment;
 import o.AppInfoFragment;
 import o.AppsFlyerInfoDialog;
 import o.AuthorizationDialogFragment;
+*/
 import o.BonusBadgeBinding;
+/* Comes in with the binding of its screen:
 import o.BonusProgressTileFragment;
 import o.CheersModalFragment;
 import o.CombineContinuationsWorker;
@@ -171,7 +176,9 @@ import o.FragmentOnboardingInstallChallengeV2Binding;
 import o.FragmentOnboardingMyappsTileBinding;
 import o.FragmentOnboardingRedemptionBinding;
 import o.FragmentOnboardingRedemptionSmallBinding;
+*/
 import o.FragmentOnboardingSkipPrizeBinding;
+/* Comes in with the binding of its screen:
 import o.FragmentOptOutTileBinding;
 import o.FragmentPrizeSelectedBinding;
 import o.FragmentPrizeSelectionBinding;
@@ -232,7 +239,9 @@ import o.Recreator;
 import o.RecyclerView;
 import o.ReflectionException;
 import o.ReflectionUtilReflectionException;
+*/
 import o.RewardsFragmentBinding;
+/* Comes in with the binding of its screen:
 import o.ScreenshotScreenShotException;
 import o.SettingsFragment;
 import o.SidecarCompatTranslatingCallback;
@@ -254,26 +263,38 @@ import o.WindowInspectorCompatViewRetrievalException;
 import o.WorkDatabase_Impl;
 import o.WorkManagerInitializer;
 import o.Worker;
+*/
 import app.FragmentDevMenuBindingImpl;
+/* Comes in with the binding of its screen:
 import app.FragmentMoreAppsBonusCappedBindingImpl;
+*/
 import app.FragmentMoreAppsEmptyBindingImpl;
+/* Comes in with the binding of its screen:
 import app.FragmentMoreAppsLimitedBindingImpl;
 import app.FragmentPhoneNumberTileBindingImpl;
 import app.InAppPurchasesTileBindingImpl;
 import app.RewardBigBindingImpl;
 import common.ElementAppUsageFoundListItemBindingImpl;
+*/
 import common.ElementWeeklyBattleScheduleBindingImpl;
+/* Comes in with the binding of its screen:
 import common.FragmentOnboardingInstallChallengeBindingImpl;
 import o.AppBattleBattlesBinding;
 import o.AppBattlePlayerEntriesBinding;
+*/
 import o.DialogSingleTapDetailsBindingImpl;
+/* Comes in with the binding of its screen:
 import o.DialogSurveyBindingImpl;
 import o.EliteTileV2FragmentBinding;
 import o.FragmentAuthorizationTileBindingImpl;
+*/
 import o.FragmentEarnRoomBindingImpl;
+/* Comes in with the binding of its screen:
 import o.FragmentMessageDetailsBindingImpl;
 import o.FragmentMessagesBindingImpl;
+*/
 import o.FragmentOnboardingSkipPrizeBindingImpl;
+/* Comes in with the binding of its screen:
 import o.FragmentRewardRushDetailsBindingImpl;
 import o.FragmentRewardRushPushNotificationBindingImpl;
 import o.HomeFragmentBindingImpl;
@@ -283,13 +304,105 @@ import o.NumberedButtonBindingImpl;
 import o.OnboardingAppUsageFragmentBindingImpl;
 import o.PointsHistoryFragmentBindingImpl;
 import o.PrizeListTileBindingImpl;
+*/
 import o.RewardRushWebviewBindingImpl;
+/* Comes in with the binding of its screen:
 import o.RewardsErrorTileBindingImpl;
 import o.SpiralChallengeCompletionBindingImpl;
+*/
 import o.StepProgressFinishedBindingImpl;
+/* Comes in with the binding of its screen:
 import o.SupportFragmentBinding;
 import o.TechnicalDifficultiesBinding;
+import app.FragmentSpotlightCompletionBindingImpl;
+import app.MoreAppsBindingImpl;
+import app.ProfileBindingImpl;
+import o.OnboardingAppUsageItemBindingImpl;
+import o.OnboardingCompletionFragmentBindingImpl;
+import app.AccountSetupCompleteBindingImpl;
+import app.AuthorizationDialogBindingImpl;
+import app.CheerTileBindingImpl;
+import app.ClaimedGiftCardTileBindingImpl;
+import app.DeviceInfoBindingImpl;
+import app.DialogOptionsBindingImpl;
+import app.InviteDetailsBindingImpl;
+import app.NameFormTileBindingImpl;
+import app.OnboardingChallengeGroupBindingImpl;
+import app.PastRewardBindingImpl;
+import app.PastRewardsShimmerBindingImpl;
+import app.PrizeSelectedBindingImpl;
+import app.PrizeSelectionBindingImpl;
+import app.ProcessingGiftCardsBindingImpl;
+import app.RecruitProgressBinding;
+import app.RedemptionDetailsGiftCardTokenTileBindingImpl;
+import app.SettingsBinding;
+import app.SpotlightV2TileBindingImpl;
+import common.AppsRoomBinding;
+import common.ChildItemBindingImpl;
+import common.DebugInfoBinding;
+import common.FragmentMoreAppsBindingImpl;
+import common.GdprMoreDetailsBindingImpl;
+import common.HeaderItemBindingImpl;
+import common.InstallBlockDialogBindingImpl;
+import common.InstalledAppsTileBindingImpl;
+import common.OnboardingInstallChallengeV2BindingImpl;
+import common.RewardRushTileBindingImpl;
+import common.TrialBonusBindingImpl;
+import core.DevSwitchesBindingImpl;
+import core.SelectRewardTileBindingImpl;
+import internal.FollowStepsTileBindingImpl;
+import o.AllowNotificationBinding;
+import o.AppBattleDetailsBindingImpl;
+import o.AppBattleWinnersLoadingTileBinding;
+import o.AppUninstalledTileBindingImpl;
+import o.BattleHomeBindingImpl;
+import o.BlankFillBinding;
+import o.CreditsInfoDialogBindingImpl;
+import o.DailyPointsBinding;
+import o.EliteDetailsFragmentBinding;
+import o.EliteJoinedFragmentBinding;
+import o.FragmentOnboardingMyappsTileBindingImpl;
+import o.GiftCardItemBinding;
+import o.HeaderBinding;
+import o.JwtDialogFragmentBinding;
+import o.MoreAppsFilledFragmentBindingImpl;
+import o.OfferNotInstalledTileBinding;
+import o.OnboardingActivityListTileBindingImpl;
+import o.OnboardingCarouselTileBindingImpl;
+import o.OnboardingChallengesBindingImpl;
+import o.OnboardingInfoModalFragmentBinding;
+import o.PhoneNumberDialogBindingImpl;
+import o.RecruitDevToolsFragmentBindingImpl;
+import o.RecruitSetupBindingImpl;
+import o.RedemptionConfirmTileBinding;
+import o.RedemptionDetailsSectionHeaderBinding;
+import o.ReviewCarouselBinding;
+import o.RewardsHistoryTileBindingImpl;
+import o.RewardsNonAuthTileBinding;
+import o.SocialTileWithInvitesBindingImpl;
+import o.SpiralChallengeTileBinding;
+import o.TlcCreditEarnedModalBinding;
+import o.UsageAccessModalBinding;
+import o.YourGamesFragmentBinding;
+import shared.MyPrizeBindingImpl;
+import o.FeaturedOfferTileBinding;
+import o.FragmentOnboardingRedemptionBindingImpl;
+import o.TLCWelcomeDialogFragmentBinding;
+import app.ExistingPermissionsModalBindingImpl;
+import app.ForkDialogBindingImpl;
+import app.ProgressTileBindingImpl;
+import app.RedemptionDetailsNonSweepstakesBindingImpl;
+import common.DevListDialogBindingImpl;
+import misc.AppBattleWinnersTileBindingImpl;
+import misc.RedemptionShippingInfoBindingImpl;
+*/
 import o.TechnicalDifficultiesFragmentBinding;
+import o.ProcSummarySummaryException;
+import o.ProcSummary;
+import o.WindowInspectorCompatViewRetrievalException;
+import common.GdprMoreDetailsBindingImpl;
+import o.UsageAccessModalFragment;
+import o.OnboardingCompletionFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -297,6 +410,10 @@ import o.TechnicalDifficultiesFragmentBinding;
  * of six switch methods, each holding a block of 50 ids. A layout missing from the table gives
  * null rather than an exception. collectDependencies names one more mapper, from the androidx base
  * adapters library.
+ * A layout whose binding is not in the build yet keeps its import, its layoutIds put, its case and
+ * its InnerLayoutIdLookup entry inside "Comes in with the binding of its screen" comments; they
+ * join (out of the comments, the case's class pointed at the binding that serves the layout) with
+ * that binding and its layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -908,6 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The key is an R.layout resource id; the value is the local id that picks a switch method
         // and case. A layout with a case below but no put here never reaches that case: get
         // returns 0 and getDataBinder returns null.
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         inner.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
         inner.put(R.layout.credit_not_earned_reward_tile_fragment, LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT);
@@ -921,7 +1039,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
+        */
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
         inner.put(R.layout.dialog_jwt, LAYOUT_DIALOGJWT);
         inner.put(R.layout.dialog_memory_usage_info, LAYOUT_DIALOGMEMORYUSAGEINFO);
@@ -931,7 +1051,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_phone_number, LAYOUT_DIALOGPHONENUMBER);
         inner.put(R.layout.dialog_phone_numnber_missing_code, LAYOUT_DIALOGPHONENUMNBERMISSINGCODE);
         inner.put(R.layout.dialog_points_potential, LAYOUT_DIALOGPOINTSPOTENTIAL);
+        */
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
@@ -1004,15 +1126,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_string_item, LAYOUT_ELEMENTSTRINGITEM);
         inner.put(R.layout.element_timer_button, LAYOUT_ELEMENTTIMERBUTTON);
         inner.put(R.layout.element_trial_bonus, LAYOUT_ELEMENTTRIALBONUS);
+        */
         inner.put(R.layout.element_weekly_battle_schedule, LAYOUT_ELEMENTWEEKLYBATTLESCHEDULE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.expandable_list_child_item, LAYOUT_EXPANDABLELISTCHILDITEM);
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
         inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
+        */
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
@@ -1041,10 +1167,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
         inner.put(R.layout.fragment_darken_overlay, LAYOUT_FRAGMENTDARKENOVERLAY);
+        */
         inner.put(R.layout.fragment_dev_menu, LAYOUT_FRAGMENTDEVMENU);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_device_info, LAYOUT_FRAGMENTDEVICEINFO);
         inner.put(R.layout.fragment_duel_other_players, LAYOUT_FRAGMENTDUELOTHERPLAYERS);
+        */
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
@@ -1077,7 +1207,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
         inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
+        */
         inner.put(R.layout.fragment_more_apps_empty, LAYOUT_FRAGMENTMOREAPPSEMPTY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
@@ -1085,7 +1217,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
+        */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
@@ -1102,7 +1236,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
+        */
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
         inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
@@ -1133,7 +1269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
+        */
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
@@ -1152,7 +1290,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
         inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
         inner.put(R.layout.fragment_survey_web_view, LAYOUT_FRAGMENTSURVEYWEBVIEW);
+        */
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
         inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
@@ -1161,7 +1301,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
+        */
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
@@ -1171,7 +1313,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
+        */
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
         inner.put(R.layout.mirror_bottom_bar_example, LAYOUT_MIRRORBOTTOMBAREXAMPLE);
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
@@ -1181,6 +1325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
         inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
+        */
         inner.put(R.layout.step_progress_finished, LAYOUT_STEPPROGRESSFINISHED);
         // To add a layout: declare the next constant (270), put its resource id here, and add its
         // case to the switch method for its block. Skipping any of the three makes getDataBinder
@@ -1285,6 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A non-String tag compares false and reaches the throw, with no ClassCastException and no
         // null dereference.
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ACTIVITYMAIN: {
                 // The "_0" suffix and the "layout/" folder are part of the match. A view inflated
                 // from a different layout carries a different string. That happens when the
@@ -1317,13 +1463,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DEVMENUSECTIONHEADER: {
                 if ("layout/dev_menu_section_header_0".equals(tag)) {
-                    return new DevMenuSectionHeaderBinding(bindingComponent, view);
+                    return new HeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + tag);
             }
             case  LAYOUT_DEVOPTIONSMENU: {
                 if ("layout/dev_options_menu_0".equals(tag)) {
-                    return new DevOptionsMenuBinding(bindingComponent, view);
+                    return new DevListDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu is invalid. Received: " + tag);
             }
@@ -1343,7 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGALLOWNOTIFICATION: {
                 if ("layout/dialog_allow_notification_0".equals(tag)) {
-                    return new DialogAllowNotificationBinding(bindingComponent, view);
+                    return new AllowNotificationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
@@ -1355,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGAUTHORIZATION: {
                 if ("layout/dialog_authorization_0".equals(tag)) {
-                    return new DialogAuthorizationBinding(bindingComponent, view);
+                    return new AuthorizationDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_authorization is invalid. Received: " + tag);
             }
@@ -1367,25 +1513,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGEXISTINGAPPPERMISSION: {
                 if ("layout/dialog_existing_app_permission_0".equals(tag)) {
-                    return new DialogExistingAppPermissionBinding(bindingComponent, view);
+                    return new ExistingPermissionsModalBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
-                    return new DialogGdprMoreDetailsBinding(bindingComponent, view);
+                    return new GdprMoreDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_gdpr_more_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGINSTALLBLOCKDIALOG: {
                 if ("layout/dialog_install_block_dialog_0".equals(tag)) {
-                    return new DialogInstallBlockDialogBinding(bindingComponent, view);
+                    return new InstallBlockDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_install_block_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGJWT: {
                 if ("layout/dialog_jwt_0".equals(tag)) {
-                    return new DialogJwtBinding(bindingComponent, view);
+                    return new JwtDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + tag);
             }
@@ -1403,19 +1551,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGONBOARDINGINFO: {
                 if ("layout/dialog_onboarding_info_0".equals(tag)) {
-                    return new DialogOnboardingInfoBinding(bindingComponent, view);
+                    return new OnboardingInfoModalFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGOPTIONSFRAGMENT: {
                 if ("layout/dialog_options_fragment_0".equals(tag)) {
-                    return new DialogOptionsFragmentBinding(bindingComponent, view);
+                    return new DialogOptionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_options_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPHONENUMBER: {
                 if ("layout/dialog_phone_number_0".equals(tag)) {
-                    return new DialogPhoneNumberBinding(bindingComponent, view);
+                    return new PhoneNumberDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + tag);
             }
@@ -1431,12 +1579,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGSINGLETAPDETAILS: {
                 if ("layout/dialog_single_tap_details_0".equals(tag)) {
                     return new DialogSingleTapDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGSURVEY: {
                 if ("layout/dialog_survey_0".equals(tag)) {
                     return new DialogSurveyBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -1445,19 +1595,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
-                    return new DialogTlcCreditEarnedFragmentBinding(bindingComponent, view);
+                    return new TlcCreditEarnedModalBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
-                    return new DialogTlcCreditsInfoFragmentBinding(bindingComponent, view);
+                    return new CreditsInfoDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new DialogTlcWelcomeFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
@@ -1475,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGUSAGEACCESSMODAL: {
                 if ("layout/dialog_usage_access_modal_0".equals(tag)) {
-                    return new DialogUsageAccessModalBinding(bindingComponent, view);
+                    return new UsageAccessModalBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + tag);
             }
@@ -1595,6 +1745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_count_down is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it. All 50 ids of this block
         // have a case, so it only matters if a constant is renumbered or a case removed.
@@ -1609,6 +1760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup1(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTCREDITREWARDTILE: {
                 if ("layout/element_credit_reward_tile_0".equals(tag)) {
                     return new ElementCreditRewardTileBinding(bindingComponent, view);
@@ -1629,13 +1781,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFEATUREDAPP: {
                 if ("layout/element_featured_app_0".equals(tag)) {
-                    return new ElementFeaturedAppBinding(bindingComponent, view);
+                    return new FeaturedOfferTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_featured_app is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFILLIMAGESHIMMER: {
                 if ("layout/element_fill_image_shimmer_0".equals(tag)) {
-                    return new ElementFillImageShimmerBinding(bindingComponent, view);
+                    return new BlankFillBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_fill_image_shimmer is invalid. Received: " + tag);
             }
@@ -1761,7 +1913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTONBOARDINGAPPUSAGEITEM: {
                 if ("layout/element_onboarding_app_usage_item_0".equals(tag)) {
-                    return new ElementOnboardingAppUsageItemBinding(bindingComponent, view);
+                    return new OnboardingAppUsageItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_onboarding_app_usage_item is invalid. Received: " + tag);
             }
@@ -1773,13 +1925,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTPASTREWARDITEM: {
                 if ("layout/element_past_reward_item_0".equals(tag)) {
-                    return new ElementPastRewardItemBinding(bindingComponent, view);
+                    return new PastRewardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_past_reward_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTPASTREWARDSHIMMER: {
                 if ("layout/element_past_reward_shimmer_0".equals(tag)) {
-                    return new ElementPastRewardShimmerBinding(bindingComponent, view);
+                    return new PastRewardsShimmerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_past_reward_shimmer is invalid. Received: " + tag);
             }
@@ -1811,7 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER: {
                 if ("layout/element_redemption_details_section_header_0".equals(tag)) {
-                    return new ElementRedemptionDetailsSectionHeaderBinding(bindingComponent, view);
+                    return new RedemptionDetailsSectionHeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + tag);
             }
@@ -1823,7 +1975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREVIEWCAROUSEL: {
                 if ("layout/element_review_carousel_0".equals(tag)) {
-                    return new ElementReviewCarouselBinding(bindingComponent, view);
+                    return new ReviewCarouselBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + tag);
             }
@@ -1874,25 +2026,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTTRIALBONUS: {
                 if ("layout/element_trial_bonus_0".equals(tag)) {
-                    return new ElementTrialBonusBinding(bindingComponent, view);
+                    return new TrialBonusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_trial_bonus is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTWEEKLYBATTLESCHEDULE: {
                 if ("layout/element_weekly_battle_schedule_0".equals(tag)) {
                     return new ElementWeeklyBattleScheduleBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_weekly_battle_schedule is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_EXPANDABLELISTCHILDITEM: {
                 if ("layout/expandable_list_child_item_0".equals(tag)) {
-                    return new ExpandableListChildItemBinding(bindingComponent, view);
+                    return new ChildItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_child_item is invalid. Received: " + tag);
             }
             case  LAYOUT_EXPANDABLELISTGROUPITEM: {
                 if ("layout/expandable_list_group_item_0".equals(tag)) {
-                    return new ExpandableListGroupItemBinding(bindingComponent, view);
+                    return new HeaderItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + tag);
             }
@@ -1900,7 +2054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fork_menu_0".equals(tag)) {
                     // ReflectionException is the binding for fork_menu and is returned, not
                     // thrown, like every class built in these switches.
-                    return new ReflectionException(bindingComponent, view);
+                    return new ForkDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fork_menu is invalid. Received: " + tag);
             }
@@ -1919,6 +2073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 51 to 100
         // has one.
@@ -1937,7 +2092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ProcSummarySummaryException is the binding for the disabled tile (101),
                     // returned rather than thrown. ProcSummary, with a similar name, belongs to
                     // the fraud tile (102) in the next case.
-                    return new ProcSummarySummaryException(bindingComponent, view);
+                    return new ProcSummarySummaryException((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_disabled_tile is invalid. Received: " + tag);
             }
@@ -1946,7 +2101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ProcSummary belongs to fragment_account_disabled_fraud_tile; keep it
                     // distinct from ProcSummarySummaryException above, which serves a different
                     // tile.
-                    return new ProcSummary(bindingComponent, view);
+                    return new ProcSummary((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_fraud_tile is invalid. Received: " + tag);
             }
@@ -1958,11 +2113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE: {
                 if ("layout/fragment_account_setup_complete_0".equals(tag)) {
                     // ReflectionUtilReflectionException is the binding for
                     // fragment_account_setup_complete and is returned like any other binding.
-                    return new ReflectionUtilReflectionException(bindingComponent, view);
+                    return new AccountSetupCompleteBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             }
@@ -1993,7 +2149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL: {
                 if ("layout/fragment_activity_group_dev_panel_0".equals(tag)) {
-                    return new FragmentActivityGroupDevPanelBinding(bindingComponent, view);
+                    return new DevSwitchesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + tag);
             }
@@ -2029,13 +2185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEDETAILS: {
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
-                    return new FragmentAppBattleDetailsBinding(bindingComponent, view);
+                    return new AppBattleDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPBATTLEHOME: {
                 if ("layout/fragment_app_battle_home_0".equals(tag)) {
-                    return new FragmentAppBattleHomeBinding(bindingComponent, view);
+                    return new BattleHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + tag);
             }
@@ -2065,25 +2221,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
-                    return new FragmentAppBattleWinnersLoadingTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersLoadingTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
-                    return new FragmentAppBattleWinnersTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
-                    return new FragmentAppInfoBinding(bindingComponent, view);
+                    return new DebugInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPSROOM: {
                 if ("layout/fragment_apps_room_0".equals(tag)) {
-                    return new FragmentAppsRoomBinding(bindingComponent, view);
+                    return new AppsRoomBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             }
@@ -2107,7 +2263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
-                    return new FragmentClaimedGiftCardTileBinding(bindingComponent, view);
+                    return new ClaimedGiftCardTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
@@ -2123,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_daily_points_history_0".equals(tag)) {
                     // ParcelImpl is the binding for fragment_daily_points_history. Its
                     // two-argument constructor matches the one every case uses.
-                    return new ParcelImpl(bindingComponent, view);
+                    return new DailyPointsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
             }
@@ -2139,15 +2295,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_darken_overlay is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTDEVMENU: {
                 if ("layout/fragment_dev_menu_0".equals(tag)) {
                     return new FragmentDevMenuBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDEVICEINFO: {
                 if ("layout/fragment_device_info_0".equals(tag)) {
-                    return new FragmentDeviceInfoBinding(bindingComponent, view);
+                    return new DeviceInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_info is invalid. Received: " + tag);
             }
@@ -2157,12 +2315,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_duel_other_players is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTEARNROOM: {
                 if ("layout/fragment_earn_room_0".equals(tag)) {
                     return new FragmentEarnRoomBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earn_room is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT: {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0".equals(tag)) {
                     // ViewPager2LinearLayoutManagerImpl is the binding for
@@ -2189,7 +2349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTELITEDETAILS: {
                 if ("layout/fragment_elite_details_0".equals(tag)) {
                     // OverwritingInputMerger is the binding for fragment_elite_details (139).
-                    return new OverwritingInputMerger(bindingComponent, view);
+                    return new EliteDetailsFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_details is invalid. Received: " + tag);
             }
@@ -2197,7 +2357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_elite_joined_0".equals(tag)) {
                     // SidecarCompatTranslatingCallback is the binding for fragment_elite_joined
                     // (140). The joined tile (141) uses WorkManagerInitializer in the next case.
-                    return new SidecarCompatTranslatingCallback(bindingComponent, view);
+                    return new EliteJoinedFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
             }
@@ -2235,13 +2395,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
                     // CombineContinuationsWorker is the binding for fragment_five_k_daily_tile.
-                    return new CombineContinuationsWorker(bindingComponent, view);
+                    return new ProgressTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
-                    return new FragmentFollowStepsBinding(bindingComponent, view);
+                    return new FollowStepsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
@@ -2262,7 +2422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTGIFTCARDLIST: {
                 if ("layout/fragment_gift_card_list_0".equals(tag)) {
-                    return new FragmentGiftCardListBinding(bindingComponent, view);
+                    return new GiftCardItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
@@ -2274,6 +2434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_giftcard_progress is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 101 to 150
         // has one.
@@ -2288,6 +2449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGOALYOURREWARDSTILE: {
                 if ("layout/fragment_goal_your_rewards_tile_0".equals(tag)) {
                     // RewardsFragmentBinding is the binding for fragment_goal_your_rewards_tile,
@@ -2330,7 +2492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
-                    return new FragmentInstallAppsBinding(bindingComponent, view);
+                    return new InstalledAppsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
@@ -2348,7 +2510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINVITEDETAILS: {
                 if ("layout/fragment_invite_details_0".equals(tag)) {
-                    return new FragmentInviteDetailsBinding(bindingComponent, view);
+                    return new InviteDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
             }
@@ -2372,7 +2534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPS: {
                 if ("layout/fragment_more_apps_0".equals(tag)) {
-                    return new FragmentMoreAppsBinding(bindingComponent, view);
+                    return new MoreAppsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps is invalid. Received: " + tag);
             }
@@ -2382,15 +2544,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_bonus_capped is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREAPPSEMPTY: {
                 if ("layout/fragment_more_apps_empty_0".equals(tag)) {
                     return new FragmentMoreAppsEmptyBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_empty is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSFILLED: {
                 if ("layout/fragment_more_apps_filled_0".equals(tag)) {
-                    return new FragmentMoreAppsFilledBinding(bindingComponent, view);
+                    return new MoreAppsFilledFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_filled is invalid. Received: " + tag);
             }
@@ -2402,7 +2566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
-                    return new FragmentMoreAppsLoadingBinding(bindingComponent, view);
+                    return new FragmentMoreAppsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
             }
@@ -2420,22 +2584,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
-                    return new FragmentMyPrizeBinding(bindingComponent, view);
+                    return new MyPrizeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
-                    return new FragmentNameFormTileBinding(bindingComponent, view);
+                    return new NameFormTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_name_form_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERBLOCKED: {
                 if ("layout/fragment_offer_blocked_0".equals(tag)) {
-                    return new FragmentOfferBlockedBinding(bindingComponent, view);
+                    return new o.getEntries((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_blocked is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERINSTALLEDTILE: {
                 if ("layout/fragment_offer_installed_tile_0".equals(tag)) {
                     return new FragmentOfferInstalledTileBinding(bindingComponent, view);
@@ -2444,7 +2610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
-                    return new FragmentOfferNotInstalledTileBinding(bindingComponent, view);
+                    return new OfferNotInstalledTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
@@ -2456,19 +2622,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE: {
                 if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
-                    return new FragmentOfferUninstalledAppTileBinding(bindingComponent, view);
+                    return new AppUninstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE: {
                 if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
-                    return new FragmentOnboardingActivityListTileBinding(bindingComponent, view);
+                    return new OnboardingActivityListTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_activity_list_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE: {
                 if ("layout/fragment_onboarding_ad_carousel_tile_0".equals(tag)) {
-                    return new FragmentOnboardingAdCarouselTileBinding(bindingComponent, view);
+                    return new OnboardingCarouselTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
@@ -2480,19 +2646,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
-                    return new FragmentOnboardingChallengesV2Binding(bindingComponent, view);
+                    return new OnboardingChallengesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGCOMPLETION: {
                 if ("layout/fragment_onboarding_completion_0".equals(tag)) {
-                    return new FragmentOnboardingCompletionBinding(bindingComponent, view);
+                    return new OnboardingCompletionFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE: {
                 if ("layout/fragment_onboarding_group_challenge_0".equals(tag)) {
-                    return new FragmentOnboardingGroupChallengeBinding(bindingComponent, view);
+                    return new OnboardingChallengeGroupBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
@@ -2504,13 +2670,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2: {
                 if ("layout/fragment_onboarding_install_challenge_v2_0".equals(tag)) {
-                    return new FragmentOnboardingInstallChallengeV2Binding(bindingComponent, view);
+                    return new OnboardingInstallChallengeV2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE: {
                 if ("layout/fragment_onboarding_myapps_tile_0".equals(tag)) {
-                    return new FragmentOnboardingMyappsTileBinding(bindingComponent, view);
+                    return new FragmentOnboardingMyappsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
@@ -2520,25 +2686,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Tags are compared as exact strings, so the order of these two checks does not
                 // decide which binding wins; only one can equal the tag.
                 if ("layout/fragment_onboarding_redemption_0".equals(tag)) {
-                    return new FragmentOnboardingRedemptionBinding(bindingComponent, view);
+                    return new FragmentOnboardingRedemptionBindingImpl(bindingComponent, view);
                 }
                 // The "layout-small" folder is a screen-size variant. The resource system chooses
                 // which file to inflate, and this check follows that choice by reading the tag. A
                 // view from the small file gets FragmentOnboardingRedemptionSmallBinding, never
                 // the default binding.
                 if ("layout-small/fragment_onboarding_redemption_0".equals(tag)) {
-                    return new FragmentOnboardingRedemptionSmallBinding(bindingComponent, view);
+                    return new FragmentOnboardingRedemptionBindingImpl(bindingComponent, view);
                 }
                 // Any tag from a folder other than these two, for example a further size variant,
                 // ends here.
                 throw new IllegalArgumentException("The tag for fragment_onboarding_redemption is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE: {
                 if ("layout/fragment_onboarding_skip_prize_0".equals(tag)) {
                     return new FragmentOnboardingSkipPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_skip_prize is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOPTOUTTILE: {
                 if ("layout/fragment_opt_out_tile_0".equals(tag)) {
                     return new FragmentOptOutTileBinding(bindingComponent, view);
@@ -2565,25 +2733,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPRIZESELECTED: {
                 if ("layout/fragment_prize_selected_0".equals(tag)) {
-                    return new FragmentPrizeSelectedBinding(bindingComponent, view);
+                    return new PrizeSelectedBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
-                    return new FragmentPrizeSelectionBinding(bindingComponent, view);
+                    return new PrizeSelectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
-                    return new FragmentProcessingGiftCardTileBinding(bindingComponent, view);
+                    return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPROFILE: {
                 if ("layout/fragment_profile_0".equals(tag)) {
-                    return new FragmentProfileBinding(bindingComponent, view);
+                    return new ProfileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
@@ -2595,7 +2763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTRECRUITCHEERSTILE: {
                 if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
-                    return new FragmentRecruitCheersTileBinding(bindingComponent, view);
+                    return new CheerTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_cheers_tile is invalid. Received: " + tag);
             }
@@ -2606,6 +2774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 151 to 200
         // has one.
@@ -2619,21 +2788,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                    return new FragmentRecruitDevToolsBinding(bindingComponent, view);
+                    return new RecruitDevToolsFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
-                    return new FragmentRecruitProgressBinding(bindingComponent, view);
+                    return new RecruitProgressBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITSETUP: {
                 if ("layout/fragment_recruit_setup_0".equals(tag)) {
-                    return new FragmentRecruitSetupBinding(bindingComponent, view);
+                    return new RecruitSetupBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
             }
@@ -2645,7 +2815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONCONFIRM: {
                 if ("layout/fragment_redemption_confirm_0".equals(tag)) {
-                    return new FragmentRedemptionConfirmBinding(bindingComponent, view);
+                    return new RedemptionConfirmTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_confirm is invalid. Received: " + tag);
             }
@@ -2657,7 +2827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE: {
                 if ("layout/fragment_redemption_details_gift_card_token_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsGiftCardTokenTileBinding(bindingComponent, view);
+                    return new RedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_token_tile is invalid. Received: " + tag);
             }
@@ -2675,7 +2845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsNonSweepstakesTileBinding(bindingComponent, view);
+                    return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
             }
@@ -2693,7 +2863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
-                    return new FragmentRedemptionDetailsStatusCdTileBinding(bindingComponent, view);
+                    return new RedemptionShippingInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_status_cd_tile is invalid. Received: " + tag);
             }
@@ -2733,12 +2903,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_push_notification is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREWARDRUSHWEBVIEW: {
                 if ("layout/fragment_reward_rush_webview_0".equals(tag)) {
                     return new RewardRushWebviewBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_webview is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT: {
                 if ("layout/fragment_rewards_error_tile_fragment_0".equals(tag)) {
                     return new RewardsErrorTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2747,13 +2919,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREWARDSHISTORYTILE: {
                 if ("layout/fragment_rewards_history_tile_0".equals(tag)) {
-                    return new FragmentRewardsHistoryTileBinding(bindingComponent, view);
+                    return new RewardsHistoryTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT: {
                 if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
-                    return new FragmentRewardsNonAuthTileFragmentBinding(bindingComponent, view);
+                    return new RewardsNonAuthTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
@@ -2765,13 +2937,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
-                    return new FragmentSelectRewardTileBinding(bindingComponent, view);
+                    return new SelectRewardTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSETTINGS: {
                 if ("layout/fragment_settings_0".equals(tag)) {
-                    return new FragmentSettingsBinding(bindingComponent, view);
+                    return new SettingsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             }
@@ -2792,7 +2964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // ApiModule is the binding for fragment_social_tile_with_invites (229). The
                     // no-invites variant (228) uses FragmentSocialTileNoInvitesBinding in the case
                     // above.
-                    return new ApiModule(bindingComponent, view);
+                    return new SocialTileWithInvitesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
             }
@@ -2804,7 +2976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                    return new FragmentSpiralChallengeTileBinding(bindingComponent, view);
+                    return new SpiralChallengeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
@@ -2816,13 +2988,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
-                    return new FragmentSpotlightCompletionBinding(bindingComponent, view);
+                    return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSPOTLIGHTV2TILE: {
                 if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
-                    return new FragmentSpotlightV2TileBinding(bindingComponent, view);
+                    return new SpotlightV2TileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
             }
@@ -2861,12 +3033,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_web_view is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSURVEYS: {
                 if ("layout/fragment_surveys_0".equals(tag)) {
                     return new TechnicalDifficultiesFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_surveys is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTTAKESURVEYS: {
                 if ("layout/fragment_take_surveys_0".equals(tag)) {
                     // AuthorizationDialogFragment is the binding for fragment_take_surveys.
@@ -2930,6 +3104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTUNINSTALLAPPS: {
                 if ("layout/fragment_uninstall_apps_0".equals(tag)) {
                     // OnboardingCompletionFragment is the binding for fragment_uninstall_apps.
@@ -2938,6 +3113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUNINSTALLMESSAGETILE: {
                 if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
                     // OnboardingInfoModalFragment is the binding for
@@ -2955,6 +3131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_embedded_tile is invalid. Received: " + tag);
             }
+            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 201 to 250
         // has one.
@@ -2968,6 +3145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSTILE: {
                 if ("layout/fragment_usage_access_tile_0".equals(tag)) {
                     // TLCCreditEarnedDialogFragment is the binding for fragment_usage_access_tile
@@ -3017,10 +3195,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTYOURGAMES: {
                 if ("layout/fragment_your_games_0".equals(tag)) {
-                    return new CopyrightFragment(bindingComponent, view);
+                    return new YourGamesFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_your_games is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_IMSNACKBAR: {
                 if ("layout/im_snackbar_0".equals(tag)) {
                     // UsageAccessModalFragment is the binding for im_snackbar.
@@ -3029,6 +3208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ITEMCOUNTRYCODE: {
                 if ("layout/item_country_code_0".equals(tag)) {
                     // TermsFragment is the binding for item_country_code. fragment_terms uses
@@ -3091,7 +3271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/reward_rush_tile_fragment_0".equals(tag)) {
                     // AppInfoFragment is the binding for reward_rush_tile_fragment.
                     // fragment_app_info uses FragmentAppInfoBinding.
-                    return new AppInfoFragment(bindingComponent, view);
+                    return new RewardRushTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
@@ -3103,6 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for step_progress is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_STEPPROGRESSFINISHED: {
                 if ("layout/step_progress_finished_0".equals(tag)) {
                     // StepProgressFinishedBindingImpl is the binding for step_progress_finished.
@@ -3137,5 +3318,457 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // top-level type declared in the same file.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // A view's tag, such as "layout/fragment_home_0", gives back the layout it was inflated from; 0 for
+        // no tag or a tag of no layout this mapper knows.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The name of a property id of BR, null for an id BR does not name.
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(122);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "count");
+            sKeys.put(2, "activity");
+            sKeys.put(4, "viewModel");
+            sKeys.put(5, "error");
+            sKeys.put(7, "onboardingFragment");
+            sKeys.put(8, "reviewFragment");
+            sKeys.put(9, "pointsCalculator");
+            sKeys.put(10, "detailsPrefsOnChangeListener");
+            sKeys.put(11, "jwtLine2");
+            sKeys.put(13, "iconTint");
+            sKeys.put(14, "imageUrl");
+            sKeys.put(16, "result");
+            sKeys.put(18, "subtitle");
+            sKeys.put(19, "buttonClickHandler");
+            sKeys.put(21, "active");
+            sKeys.put(22, "description");
+            sKeys.put(23, "detailsPrefsKey");
+            sKeys.put(24, "detailsPrefsValue");
+            sKeys.put(25, "errorListener");
+            sKeys.put(26, "listener");
+            sKeys.put(27, "campaign");
+            sKeys.put(29, "jwtErrorLine");
+            sKeys.put(30, "clickHandler");
+            sKeys.put(31, "model");
+            sKeys.put(34, "color");
+            sKeys.put(39, "label");
+            sKeys.put(42, "email");
+            sKeys.put(46, "contentVisible");
+            sKeys.put(48, "deviceInfo");
+            sKeys.put(51, "showLabel");
+            sKeys.put(52, "showBackButton");
+            sKeys.put(53, "buttonText");
+            sKeys.put(55, "closeText");
+            sKeys.put(56, "actionHandler");
+            sKeys.put(58, "fragment");
+            sKeys.put(59, "secondaryImageUrl");
+            sKeys.put(61, "visible");
+            sKeys.put(67, "url");
+            sKeys.put(68, "optionKey");
+            sKeys.put(69, "descriptionText");
+            sKeys.put(70, "errorCount");
+            sKeys.put(72, "showSdkList");
+            sKeys.put(73, "dimmed");
+            sKeys.put(76, "flag");
+            sKeys.put(81, "clickListener");
+            sKeys.put(82, "primaryListener");
+            sKeys.put(85, "backgroundUrl");
+            sKeys.put(86, "presenter");
+            sKeys.put(87, "caption");
+            sKeys.put(88, "headerText");
+            sKeys.put(90, "message");
+            sKeys.put(92, "labelText");
+            sKeys.put(94, "offerItem");
+            sKeys.put(96, "offerListener");
+            sKeys.put(100, "itemId");
+            sKeys.put(102, "summary");
+            sKeys.put(103, "title");
+            sKeys.put(104, "position");
+            sKeys.put(105, "progress");
+            sKeys.put(108, "lazy");
+            sKeys.put(109, "switchItem");
+            sKeys.put(110, "captionText");
+            sKeys.put(111, "animation");
+            sKeys.put(112, "detailsPrefsTitle");
+            sKeys.put(114, "footer");
+            sKeys.put(116, "highlighted");
+            sKeys.put(117, "primaryIconRes");
+            sKeys.put(119, "loading");
+            sKeys.put(120, "isVisible");
+            sKeys.put(121, "actionVisible");
+            sKeys.put(123, "checked");
+            sKeys.put(125, "shown");
+            sKeys.put(126, "oldValue");
+            sKeys.put(129, "badgeVisible");
+            sKeys.put(131, "showBadge");
+            sKeys.put(133, "selected");
+            sKeys.put(135, "showStatus");
+            sKeys.put(136, "detailVisible");
+            sKeys.put(137, "isEmpty");
+            sKeys.put(138, "showClose");
+            sKeys.put(139, "showDoneButton");
+            sKeys.put(141, "primaryEnabled");
+            sKeys.put(143, "enabled");
+            sKeys.put(144, "showTitle");
+            sKeys.put(145, "showImage");
+            sKeys.put(146, "installVisible");
+            sKeys.put(147, "carouselVisible");
+            sKeys.put(148, "showPlaceholder");
+            sKeys.put(150, "stepVisible");
+            sKeys.put(151, "listVisible");
+            sKeys.put(154, "showMessage");
+            sKeys.put(156, "favorite");
+            sKeys.put(157, "titleVisible");
+            sKeys.put(158, "shadeVisible");
+            sKeys.put(159, "showOverlay");
+            sKeys.put(160, "bodyVisible");
+            sKeys.put(162, "hidden");
+            sKeys.put(163, "extraVisible");
+            sKeys.put(164, "showBottomLabel");
+            sKeys.put(165, "headerVisible");
+            sKeys.put(167, "empty");
+            sKeys.put(168, "showContent");
+            sKeys.put(170, "enabledFlag");
+            sKeys.put(171, "usageVisible");
+            sKeys.put(172, "detailsPrefsDisabled");
+            sKeys.put(173, "detailsVisible");
+            sKeys.put(175, "statusVisible");
+            sKeys.put(177, "detail");
+            sKeys.put(178, "note");
+            sKeys.put(179, "thumbnailUrl");
+            sKeys.put(184, "rewardName");
+            sKeys.put(186, "bodyText");
+            sKeys.put(187, "secondaryText");
+            sKeys.put(192, "thirdText");
+            sKeys.put(193, "text");
+            sKeys.put(194, "titleTextColor");
+            sKeys.put(195, "jwtLine1");
+            sKeys.put(199, "blameMessage");
+            sKeys.put(200, "info");
+            sKeys.put(203, "bodyTextData");
+            sKeys.put(204, "rewardsCallback");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(270);
+
+        static {
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/app_bar_main_0", R.layout.app_bar_main);
+            sKeys.put("layout/credit_not_earned_reward_tile_fragment_0", R.layout.credit_not_earned_reward_tile_fragment);
+            sKeys.put("layout/dev_menu_item_0", R.layout.dev_menu_item);
+            sKeys.put("layout/dev_menu_section_header_0", R.layout.dev_menu_section_header);
+            sKeys.put("layout/dev_options_menu_0", R.layout.dev_options_menu);
+            sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
+            sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
+            sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
+            sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
+            sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
+            sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
+            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
+            */
+            sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
+            sKeys.put("layout/dialog_jwt_0", R.layout.dialog_jwt);
+            sKeys.put("layout/dialog_memory_usage_info_0", R.layout.dialog_memory_usage_info);
+            sKeys.put("layout/dialog_offer_not_installed_0", R.layout.dialog_offer_not_installed);
+            sKeys.put("layout/dialog_onboarding_info_0", R.layout.dialog_onboarding_info);
+            sKeys.put("layout/dialog_options_fragment_0", R.layout.dialog_options_fragment);
+            sKeys.put("layout/dialog_phone_number_0", R.layout.dialog_phone_number);
+            sKeys.put("layout/dialog_phone_numnber_missing_code_0", R.layout.dialog_phone_numnber_missing_code);
+            sKeys.put("layout/dialog_points_potential_0", R.layout.dialog_points_potential);
+            */
+            sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
+            sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
+            sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
+            sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
+            sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
+            sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
+            sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
+            sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
+            sKeys.put("layout/element_app_activity_0", R.layout.element_app_activity);
+            sKeys.put("layout/element_app_activity__completed_fade_out_0", R.layout.element_app_activity__completed_fade_out);
+            sKeys.put("layout/element_app_activity_completed_0", R.layout.element_app_activity_completed);
+            sKeys.put("layout/element_app_activity_pending_0", R.layout.element_app_activity_pending);
+            sKeys.put("layout/element_app_battle_entry_item_1_0", R.layout.element_app_battle_entry_item_1);
+            sKeys.put("layout/element_app_battle_entry_item_2_0", R.layout.element_app_battle_entry_item_2);
+            sKeys.put("layout/element_app_battle_entry_item_2_highlighted_0", R.layout.element_app_battle_entry_item_2_highlighted);
+            sKeys.put("layout/element_app_battle_entry_item_2_no_player_skeleton_0", R.layout.element_app_battle_entry_item_2_no_player_skeleton);
+            sKeys.put("layout/element_app_battle_entry_item_2_skeleton_0", R.layout.element_app_battle_entry_item_2_skeleton);
+            sKeys.put("layout/element_app_battle_schedule_0", R.layout.element_app_battle_schedule);
+            sKeys.put("layout/element_app_battle_schedule_time_0", R.layout.element_app_battle_schedule_time);
+            sKeys.put("layout/element_app_usage_found_list_item_0", R.layout.element_app_usage_found_list_item);
+            sKeys.put("layout/element_battle_weekly_schedule_times_0", R.layout.element_battle_weekly_schedule_times);
+            sKeys.put("layout/element_burst_0", R.layout.element_burst);
+            sKeys.put("layout/element_cheer_0", R.layout.element_cheer);
+            sKeys.put("layout/element_claimed_gift_card_0", R.layout.element_claimed_gift_card);
+            sKeys.put("layout/element_conversion_0", R.layout.element_conversion);
+            sKeys.put("layout/element_count_down_0", R.layout.element_count_down);
+            sKeys.put("layout/element_credit_reward_tile_0", R.layout.element_credit_reward_tile);
+            sKeys.put("layout/element_daily_point_history_0", R.layout.element_daily_point_history);
+            sKeys.put("layout/element_earned_reward_item_0", R.layout.element_earned_reward_item);
+            sKeys.put("layout/element_featured_app_0", R.layout.element_featured_app);
+            sKeys.put("layout/element_fill_image_shimmer_0", R.layout.element_fill_image_shimmer);
+            sKeys.put("layout/element_five_k_day_0", R.layout.element_five_k_day);
+            sKeys.put("layout/element_five_k_day_done_0", R.layout.element_five_k_day_done);
+            sKeys.put("layout/element_five_k_day_elevated_0", R.layout.element_five_k_day_elevated);
+            sKeys.put("layout/element_follow_step4_v2_0", R.layout.element_follow_step4_v2);
+            sKeys.put("layout/element_follow_step_item_0", R.layout.element_follow_step_item);
+            sKeys.put("layout/element_follow_step_item_highlighted_0", R.layout.element_follow_step_item_highlighted);
+            sKeys.put("layout/element_follow_step_item_v2_0", R.layout.element_follow_step_item_v2);
+            sKeys.put("layout/element_game_install_large_0", R.layout.element_game_install_large);
+            sKeys.put("layout/element_game_install_small_0", R.layout.element_game_install_small);
+            sKeys.put("layout/element_games_grid_0", R.layout.element_games_grid);
+            sKeys.put("layout/element_games_grid_blank_0", R.layout.element_games_grid_blank);
+            sKeys.put("layout/element_gift_card_0", R.layout.element_gift_card);
+            sKeys.put("layout/element_gift_card_claimed_0", R.layout.element_gift_card_claimed);
+            sKeys.put("layout/element_gift_card_shimmer_0", R.layout.element_gift_card_shimmer);
+            sKeys.put("layout/element_image_slide_0", R.layout.element_image_slide);
+            sKeys.put("layout/element_installable_large_item_0", R.layout.element_installable_large_item);
+            sKeys.put("layout/element_installing_app_0", R.layout.element_installing_app);
+            sKeys.put("layout/element_message_0", R.layout.element_message);
+            sKeys.put("layout/element_numbered_button_0", R.layout.element_numbered_button);
+            sKeys.put("layout/element_oboarding_error_0", R.layout.element_oboarding_error);
+            sKeys.put("layout/element_onboarding_app_usage_item_0", R.layout.element_onboarding_app_usage_item);
+            sKeys.put("layout/element_onboarding_step_install_app_placeholder_0", R.layout.element_onboarding_step_install_app_placeholder);
+            sKeys.put("layout/element_past_reward_item_0", R.layout.element_past_reward_item);
+            sKeys.put("layout/element_past_reward_shimmer_0", R.layout.element_past_reward_shimmer);
+            sKeys.put("layout/element_prize_0", R.layout.element_prize);
+            sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
+            sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
+            sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
+            sKeys.put("layout/element_redemption_details_section_header_0", R.layout.element_redemption_details_section_header);
+            sKeys.put("layout/element_redemption_textview_0", R.layout.element_redemption_textview);
+            sKeys.put("layout/element_review_carousel_0", R.layout.element_review_carousel);
+            sKeys.put("layout/element_reward_big_0", R.layout.element_reward_big);
+            sKeys.put("layout/element_reward_big_shimmer_0", R.layout.element_reward_big_shimmer);
+            sKeys.put("layout/element_reward_list_0", R.layout.element_reward_list);
+            sKeys.put("layout/element_reward_value_0", R.layout.element_reward_value);
+            sKeys.put("layout/element_spiral_bonus_level_item_0", R.layout.element_spiral_bonus_level_item);
+            sKeys.put("layout/element_string_item_0", R.layout.element_string_item);
+            sKeys.put("layout/element_timer_button_0", R.layout.element_timer_button);
+            sKeys.put("layout/element_trial_bonus_0", R.layout.element_trial_bonus);
+            */
+            sKeys.put("layout/element_weekly_battle_schedule_0", R.layout.element_weekly_battle_schedule);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/expandable_list_child_item_0", R.layout.expandable_list_child_item);
+            sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
+            sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
+            sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
+            sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
+            */
+            sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
+            sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
+            sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
+            sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
+            sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
+            sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
+            sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
+            sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
+            sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
+            sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
+            sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
+            sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
+            sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
+            sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
+            sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
+            sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
+            sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
+            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
+            sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
+            sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
+            sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
+            sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
+            sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
+            sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
+            sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
+            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
+            sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
+            sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
+            sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
+            sKeys.put("layout/fragment_darken_overlay_0", R.layout.fragment_darken_overlay);
+            */
+            sKeys.put("layout/fragment_dev_menu_0", R.layout.fragment_dev_menu);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_device_info_0", R.layout.fragment_device_info);
+            sKeys.put("layout/fragment_duel_other_players_0", R.layout.fragment_duel_other_players);
+            */
+            sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
+            sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
+            sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
+            sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
+            sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
+            sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
+            sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
+            sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
+            sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
+            sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
+            sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
+            sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
+            sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
+            sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
+            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
+            sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
+            sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
+            sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
+            sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
+            sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
+            sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
+            sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
+            sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
+            sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
+            sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
+            sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
+            sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
+            sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
+            */
+            sKeys.put("layout/fragment_more_apps_empty_0", R.layout.fragment_more_apps_empty);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
+            sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
+            sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
+            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
+            sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
+            sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
+            sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
+            */
+            sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
+            sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
+            sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
+            sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
+            sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
+            sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
+            sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
+            sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
+            sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
+            sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
+            sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
+            sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
+            sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
+            sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
+            sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
+            */
+            sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
+            sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
+            sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
+            sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
+            sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
+            sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
+            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
+            sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
+            sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
+            sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
+            sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
+            sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
+            sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
+            sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
+            sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
+            sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
+            sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
+            sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
+            sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
+            sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
+            sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
+            sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
+            sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
+            sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
+            sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
+            sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
+            sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
+            sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
+            sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
+            */
+            sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_rewards_error_tile_fragment_0", R.layout.fragment_rewards_error_tile_fragment);
+            sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
+            sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
+            sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
+            sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
+            sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
+            sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
+            sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
+            sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
+            sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
+            sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
+            sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
+            sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+            sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
+            sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);
+            sKeys.put("layout/fragment_survey_web_view_0", R.layout.fragment_survey_web_view);
+            */
+            sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);
+            sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
+            sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+            sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
+            sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
+            sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
+            sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
+            sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
+            */
+            sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
+            sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
+            sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
+            sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
+            sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
+            sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
+            sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
+            sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
+            */
+            sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
+            sKeys.put("layout/mirror_bottom_bar_example_0", R.layout.mirror_bottom_bar_example);
+            sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
+            sKeys.put("layout/offer_header_0", R.layout.offer_header);
+            sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
+            sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
+            sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
+            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
+            sKeys.put("layout/step_progress_0", R.layout.step_progress);
+            */
+            sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
+            sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
+        }
     }
 }
