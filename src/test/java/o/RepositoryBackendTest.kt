@@ -97,12 +97,13 @@ class RepositoryBackendTest {
         val playerId = member.playerId.toString()
         val memberId = member.id.toString()
         val repository = repository()
-        assertTrue(runBlocking { repository.a(auth, playerId, memberId, RedemptionRequest(), "1", 0L) } is ApiResult.Success)
+        val request = RedemptionRequest().apply { prizeType = "GiftCard" }
+        assertTrue(runBlocking { repository.a(auth, playerId, memberId, request, "1", 0L) } is ApiResult.Success)
 
         val listed = runBlocking { repository.read(auth, playerId, memberId, 0L) }
         assertEquals(1, listed.data?.data?.redemptions?.size)
         assertEquals(false, listed.data?.data?.hasArchivedRedemptions)
-        assertTrue(runBlocking { repository.write("1", auth, playerId, memberId) }.data?.data is TwoStatePreference)
+        assertEquals("GiftCard", runBlocking { repository.write("1", auth, playerId, memberId) }.data?.data?.prizeType)
     }
 
     @Test

@@ -449,8 +449,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             addProperty("player_id", member.get("player_id").asString)
             addProperty("points", cost)
             prize?.let { add("prize", it) }
+            // The prize the app sent (o.RedemptionRequest) as o.TwoStatePreference reads it back.
+            for (key in listOf("prize_id", "prize_type")) call.params[key]?.let { addProperty(key, it) }
             addProperty("status", "pending")
+            addProperty("friendly_status", "Pending")
             addProperty("created_at", Instant.now().toString())
+            addProperty("updated_at", Instant.now().toString())
         }
         redemptions.add(redemption)
         ok(envelope(redemption))
