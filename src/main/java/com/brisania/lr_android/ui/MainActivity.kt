@@ -43,11 +43,6 @@ class MainActivity : Hilt_AgeGenderPickerFragment() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        mainViewModel.refreshLoggedIn()
-    }
-
     /**
      * The app bar's points line opens the points history.
      */
@@ -56,10 +51,10 @@ class MainActivity : Hilt_AgeGenderPickerFragment() {
     }
 
     /**
-     * The fourth shortcut opens the surveys room.
+     * The rewards shortcut (the binding's shortcut4) opens the rewards room.
      */
     fun onShortcut4Clicked() {
-        NavigationHelper.navigateByRoute(navController, "surveys_room")
+        NavigationHelper.navigateByRoute(navController, "prizes")
     }
 
     companion object {
