@@ -1,9 +1,7 @@
 package app
 
-import java.io.Serializable
-
 /**
- * The body of SurveyApi.playerAnswers.
- * Its fields are not known from the code yet, so it declares none.
+ * The body of SurveyApi.playerAnswers: the survey answer SurveysViewModel sends (player, question,
+ * survey and the chosen answers).
  */
-class PlayerAnswersRequest : Serializable
+typealias PlayerAnswersRequest = SurveyAnswer

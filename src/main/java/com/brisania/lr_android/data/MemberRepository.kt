@@ -8,6 +8,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import api.CheerRequest
 import api.TermsAcceptedRequest
+import app.SurveyAnswer
 import app.TermsOfUseAgreementData
 import o.ApiService
 import o.PiiRequest
@@ -352,6 +353,9 @@ class MemberRepository(
             body.opportunityId.orEmpty(), body.provider.orEmpty()
         )
     )
+
+    suspend fun sendSurveyAnswer(answer: SurveyAnswer) =
+        toResult(provider.fetchAnimated(jwt(), answer.playerId ?: player(), member(), answer))
 
     suspend fun postSurveyCompletion(provider: String, surveyParams: Map<String, String>) =
         toResult(this.provider.loadWithHeaders(provider, surveyParams))
