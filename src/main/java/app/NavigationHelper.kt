@@ -5,6 +5,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.FragmentNavigator
 import com.brisania.rewarded_play.R
+import app.FirebaseAnalyticsHelper as Analytics
+import common.ErrorReporter
 
 /**
  * Keeps the last tracked screen name for the whole process and sends navigation through
@@ -21,6 +23,11 @@ object NavigationHelper {
 
     val currentScreenName: String
         get() = currentScreen
+
+    /**
+     * The route of the screen last tracked, "" before the first.
+     */
+    fun getCurrentRoute(): String = currentScreen
 
     /**
      * Only hasNavigableScreen reads this list. It is separate from routeIdForRoute, so an entry
@@ -148,6 +155,25 @@ object NavigationHelper {
             failureCallback?.onFailure()
         }
     }
+
+    /**
+     * The screens call the three navigations above by one name: by route, by action, and by action
+     * with arguments (no arguments count as empty ones).
+     */
+    fun navigate(nav: NavController, routeName: String, failureCallback: NavigationFailureCallback? = null) =
+        navigateByRoute(nav, routeName, failureCallback)
+
+    fun navigate(nav: NavController, actionId: Int, routeName: String, failureCallback: NavigationFailureCallback? = null) =
+        navigateByAction(nav, actionId, routeName, failureCallback)
+
+    fun navigate(
+        nav: NavController,
+        actionId: Int,
+        args: Bundle?,
+        routeName: String,
+        extras: FragmentNavigator.Extras?,
+        failureCallback: NavigationFailureCallback?,
+    ) = navigateWithArgs(nav, actionId, args ?: Bundle(), routeName, extras, failureCallback)
 
     /**
      * Null when there is no back stack entry, no label, or a label with no mapping.
