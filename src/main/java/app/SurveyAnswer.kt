@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName as JsonName
 import java.io.Serializable
 
 /**

@@ -21,10 +21,10 @@ public abstract class SurveyWebViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from BindingComponents.read().
+     * Uses the default component from BindingDefaults.getDefaultComponent().
      */
     public static SurveyWebViewBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateWithComponent(layoutInflater, viewGroup, b, BindingComponents.read());
+        return inflateWithComponent(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

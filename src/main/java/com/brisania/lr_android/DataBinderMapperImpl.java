@@ -403,6 +403,7 @@ import o.WindowInspectorCompatViewRetrievalException;
 import common.GdprMoreDetailsBindingImpl;
 import o.UsageAccessModalFragment;
 import o.OnboardingCompletionFragment;
+import o.AllowNotificationsDialogFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1287,8 +1288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
         inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
-        inner.put(R.layout.fragment_survey_web_view, LAYOUT_FRAGMENTSURVEYWEBVIEW);
         */
+        inner.put(R.layout.fragment_survey_web_view, LAYOUT_FRAGMENTSURVEYWEBVIEW);
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
@@ -3020,16 +3021,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSURVEYWEBVIEW: {
                 if ("layout/fragment_survey_web_view_0".equals(tag)) {
                     // AllowNotificationsDialogFragment is the binding for
                     // fragment_survey_web_view. dialog_allow_notification has its own binding in
                     // createBindingForLayout.
-                    return new AllowNotificationsDialogFragment(bindingComponent, view);
+                    return new AllowNotificationsDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_web_view is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSURVEYS: {
                 if ("layout/fragment_surveys_0".equals(tag)) {
                     return new TechnicalDifficultiesFragmentBinding((o.BindingComponent) bindingComponent, view);
@@ -3724,8 +3725,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
             sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);
-            sKeys.put("layout/fragment_survey_web_view_0", R.layout.fragment_survey_web_view);
             */
+            sKeys.put("layout/fragment_survey_web_view_0", R.layout.fragment_survey_web_view);
             sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);

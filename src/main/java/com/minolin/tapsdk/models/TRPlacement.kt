@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so JSON missing any key still decodes.
  */
 @Serializable
-internal data class TRPlacement (
+data class TRPlacement internal constructor (
     @JvmField val tag: String? = null,
     @JvmField val error: TRError? = null,
-    @JvmField val offer : TROffer? = null
+    @JvmField internal val offer : TROffer? = null
 )

@@ -14,14 +14,14 @@ import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.MainViewModel
-import com.tapr.sdk.TRPlacement
-import com.tapr.sdk.TRReward
-import events.SurveyNoticeEvent
+import com.minolin.tapsdk.models.TRPlacement
+import com.minolin.tapsdk.models.TRReward
+import core.SurveyNotice as SurveyNoticeEvent
 import requests.BlackoutReport
 import kotlinx.coroutines.launch
-import survey.SurveyAnswer
-import survey.SurveyNotice
-import survey.SurveyResponse
+import app.SurveyAnswer
+import core.SurveyNotice
+import app.SurveyQuestionResponse as SurveyResponse
 import elvito.com.elvito.ElviTo
 
 /**

@@ -1,0 +1,31 @@
+package com.brisania.lr_android.utils
+
+import app.FirebaseAnalyticsHelper
+import javax.inject.Inject
+
+/**
+ * The app's analytics events: the event names the screens and view models track, sent through
+ * FirebaseAnalyticsHelper with the label and parameters given.
+ */
+open class EventTracker @Inject constructor() {
+
+    fun trackEvent(event: String) = trackEventWithLabel(event)
+
+    fun trackEventWithLabel(event: String, label: String = "", params: Map<String, Any> = emptyMap()) {
+        val eventParams = HashMap(params)
+        if (label.isNotEmpty()) {
+            eventParams["label"] = label
+        }
+        FirebaseAnalyticsHelper.logEvent(event, eventParams)
+    }
+
+    fun surveyOpenedEvent() = "survey_opened"
+
+    fun surveyCompletedEvent() = "survey_completed"
+
+    fun surveyDismissedEvent() = "survey_dismissed"
+
+    fun surveyErrorEvent() = "survey_error"
+
+    fun answersSentEvent() = "answers_sent"
+}
