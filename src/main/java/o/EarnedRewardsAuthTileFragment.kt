@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import androidx.annotation.Keep as getIdentifier
 import android.graphics.Color
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation

@@ -1,6 +1,7 @@
 package o
 
 import android.app.Activity
+import androidx.annotation.Keep as ClassMarker
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.callback.TRContentCallback
 import com.minolin.tapsdk.callback.TRErrorCallback

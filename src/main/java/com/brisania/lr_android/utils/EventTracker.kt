@@ -11,7 +11,7 @@ open class EventTracker @Inject constructor() {
 
     fun trackEvent(event: String) = trackEventWithLabel(event)
 
-    fun trackEventWithLabel(event: String, label: String = "", params: Map<String, Any> = emptyMap()) {
+    open fun trackEventWithLabel(event: String, label: String = "", params: Map<String, Any> = emptyMap()) {
         val eventParams = HashMap(params)
         if (label.isNotEmpty()) {
             eventParams["label"] = label
