@@ -59,7 +59,7 @@ public abstract class SurveyCompletionScreenBinding extends ViewDataBinding {
     @NonNull
     public static SurveyCompletionScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the component from BindingDefaults.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefault());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,5 +73,10 @@ public abstract class SurveyCompletionScreenBinding extends ViewDataBinding {
      * Setting it should schedule a rebind, as the subclasses shown here do for their variables.
      */
     public abstract void setSurveyCompletion(@Nullable SurveyCompletionFragment surveyCompletion);
+
+    @Nullable
+    public SurveyCompletionFragment getSurveyCompletion() {
+        return surveyCompletion;
+    }
 
 }

@@ -46,11 +46,15 @@ class UsedRewardsTileFragment(
         params["consumer[player_id]"] = playerId.toString()
         params["consumer[program_id]"] = "rewarded-play"
         viewModelScope.launch {
-            val response = repository.postSurveyCompletion(provider, params)
-            if (response is ApiResult.Success<*>) {
-                listener.onReported()
-            } else {
-                listener.onError(response.errorMessage ?: "")
+            try {
+                val response = repository.postSurveyCompletion(provider, params)
+                if (response is ApiResult.Success<*>) {
+                    listener.onReported()
+                } else {
+                    listener.onError(response.errorMessage ?: "")
+                }
+            } catch (e: Exception) {
+                listener.onError("Survey postback failed cause : $e")
             }
         }
     }

@@ -404,6 +404,7 @@ import common.GdprMoreDetailsBindingImpl;
 import o.UsageAccessModalFragment;
 import o.OnboardingCompletionFragment;
 import o.AllowNotificationsDialogFragment;
+import o.ActiveAnnouncementDialogFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1287,8 +1288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
-        inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
         */
+        inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
         inner.put(R.layout.fragment_survey_web_view, LAYOUT_FRAGMENTSURVEYWEBVIEW);
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
         /* Comes in with the binding of its screen:
@@ -3012,16 +3013,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_support_carousel_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN: {
                 if ("layout/fragment_survey_completion_screen_0".equals(tag)) {
                     // ActiveAnnouncementDialogFragment is the binding for
                     // fragment_survey_completion_screen. dialog_active_announcement is served by
                     // DialogActiveAnnouncementBinding in createBindingForLayout.
-                    return new ActiveAnnouncementDialogFragment(bindingComponent, view);
+                    return new ActiveAnnouncementDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSURVEYWEBVIEW: {
                 if ("layout/fragment_survey_web_view_0".equals(tag)) {
                     // AllowNotificationsDialogFragment is the binding for
@@ -3724,8 +3725,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
-            sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);
             */
+            sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);
             sKeys.put("layout/fragment_survey_web_view_0", R.layout.fragment_survey_web_view);
             sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);
             /* Comes in with the binding of its screen:

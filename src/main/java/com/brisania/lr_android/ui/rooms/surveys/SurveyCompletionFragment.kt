@@ -14,8 +14,8 @@ import com.brisania.rewarded_play.R
 import common.AnimationAssets
 import common.DeepLinkParser
 import common.DeviceUtils
-import common.NavigationHelper
-import common.SurveyCompletionBinding
+import app.NavigationHelper
+import o.SurveyCompletionScreenBinding as SurveyCompletionBinding
 import common.SurveyViewModel
 import o.UsedRewardsTileFragment
 
@@ -86,7 +86,7 @@ class SurveyCompletionFragment : BaseFragment<SurveyCompletionBinding>() {
 
     fun onOkClicked() {
         viewModel.logEvent("survey_completion_ok_btn_pressed")
-        NavigationHelper.navigate(findNavController(), R.id.homeFragment)
+        NavigationHelper.navigate(findNavController(), R.id.homeFragment, "home")
     }
 
     companion object

@@ -1,0 +1,123 @@
+package com.brisania.lr_android.ui.rooms.surveys
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider as ViewModels
+import com.brisania.lr_android.data.MemberRepository
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.utils.EventTracker
+import common.SurveyViewModel
+import interceptors.EnvironmentSelectionInterceptor
+import o.UsedRewardsTileFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The survey completion screen that a provider's completion link opens: it posts the survey's
+ * parameters back to the provider's path for the player. The postback carries the
+ * parameters as request headers named like consumer[player_id], which the backend stand-in's HTTP
+ * server refuses (brackets are not allowed in header names there), so this test answers the
+ * postback itself on loopback and checks what the app sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyCompletionFragmentTest {
+    private val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+    private val requests = CopyOnWriteArrayList<List<String>>()
+    private val events = mutableListOf<String>()
+
+    @Before
+    fun start() {
+        thread(isDaemon = true) {
+            while (!server.isClosed) {
+                val socket = try { server.accept() } catch (e: java.io.IOException) { break }
+                socket.use {
+                    val reader = it.getInputStream().bufferedReader()
+                    requests += generateSequence { reader.readLine() }.takeWhile { line -> line.isNotEmpty() }.toList()
+                    val body = """{"data":{"id":1},"error":0}"""
+                    it.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n" +
+                        "Content-Length: ${body.length}\r\nConnection: close\r\n\r\n$body").toByteArray())
+                }
+            }
+        }
+        System.setProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY, "http://127.0.0.1:${server.localPort}/")
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
+    }
+
+    private fun surveys(): UsedRewardsTileFragment {
+        val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
+        val urls = ApiModule.urls()
+        val louder = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
+        val provider = ApiModule.buildViewModelProvider(
+            louder,
+            ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
+            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
+            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
+            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
+            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
+            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)),
+            Any()
+        )
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        userManager.updateMember(Member(memberId = 3, playerId = 7))
+        val repository = MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, louder)
+        return UsedRewardsTileFragment(repository, userManager, EventTracker())
+    }
+
+    @Test
+    fun aCompletedSurveyIsPostedBackToItsProviderForThePlayer() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+        val tracker = object : EventTracker() {
+            override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) {
+                events += event
+            }
+        }
+        val factory = object : ViewModels.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                (if (modelClass == SurveyViewModel::class.java) SurveyViewModel(tracker) else surveys()) as T
+        }
+        ViewModels(activity, factory)[SurveyViewModel::class.java]
+        ViewModels(activity, factory)[UsedRewardsTileFragment::class.java]
+        val screen = SurveyCompletionFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("bundleSurveyUri", Uri.parse("rewardedplay://survey_completion?provider=minolin&transaction_id=t-1&amount=120"))
+            }
+        }
+
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (events.size < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals("survey_completion_viewed", events.first())
+        val request = requests.single()
+        assertTrue(request[0], request[0].startsWith("GET /minolin?"))
+        assertTrue(request.contains("consumer[player_id]: 7"))
+        assertTrue(request.contains("transaction_id: t-1"))
+    }
+}
