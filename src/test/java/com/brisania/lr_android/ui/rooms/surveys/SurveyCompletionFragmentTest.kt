@@ -86,8 +86,8 @@ class SurveyCompletionFragmentTest {
         return UsedRewardsTileFragment(repository, userManager, EventTracker())
     }
 
-    @Test
-    fun aCompletedSurveyIsPostedBackToItsProviderForThePlayer() {
+    /** Opens the completion screen for [link] and waits until it has tracked two events or ten seconds passed. */
+    private fun complete(link: String) {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
         val tracker = object : EventTracker() {
             override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) {
@@ -102,9 +102,7 @@ class SurveyCompletionFragmentTest {
         ViewModels(activity, factory)[SurveyViewModel::class.java]
         ViewModels(activity, factory)[UsedRewardsTileFragment::class.java]
         val screen = SurveyCompletionFragment().apply {
-            arguments = Bundle().apply {
-                putParcelable("bundleSurveyUri", Uri.parse("rewardedplay://survey_completion?provider=minolin&transaction_id=t-1&amount=120"))
-            }
+            arguments = Bundle().apply { putParcelable("bundleSurveyUri", Uri.parse(link)) }
         }
 
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
@@ -113,11 +111,27 @@ class SurveyCompletionFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun aCompletedSurveyIsPostedBackToItsProviderForThePlayer() {
+        complete("rewardedplay://survey_completion?provider=minolin&transaction_id=t-1&amount=120")
 
         assertEquals("survey_completion_viewed", events.first())
         val request = requests.single()
         assertTrue(request[0], request[0].startsWith("GET /minolin?"))
         assertTrue(request.contains("consumer[player_id]: 7"))
         assertTrue(request.contains("transaction_id: t-1"))
+    }
+
+    @Test
+    fun aLinkWithNothingButTheProviderIsAnErrorAndPostsNothingExceptForInnovateMr() {
+        complete("rewardedplay://survey_completion?provider=minolin")
+        assertEquals(listOf("survey_completion_viewed", "survey_completion_postback_error"), events)
+        assertEquals(0, requests.size)
+
+        events.clear()
+        complete("rewardedplay://survey_completion?provider=innovatemr")
+        assertTrue(requests.single()[0].startsWith("GET /innovatemr?"))
     }
 }
