@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.WinnersLoadingTileBinding
+import o.FragmentAppBattleWinnersLoadingTileBinding as WinnersLoadingTileBinding
 
 class AppBattleWinnersLoadingTileFragment : BaseFragment<WinnersLoadingTileBinding>() {
 
