@@ -1,0 +1,58 @@
+package com.brisania.lr_android.helpers.surveys
+
+import android.app.Activity
+import com.minolin.tapsdk.MinoLin
+import com.minolin.tapsdk.callback.TRContentCallback
+import com.minolin.tapsdk.callback.TRErrorCallback
+import com.minolin.tapsdk.callback.TRRewardCallback
+import com.minolin.tapsdk.callback.TRSdkReadyCallback
+import com.minolin.tapsdk.models.TRError
+import com.minolin.tapsdk.models.TRPlacement
+import com.minolin.tapsdk.models.TRReward
+
+/**
+ * The survey wall of a MinoLin placement, shown for its content callback (the SDK's
+ * showContentForPlacement under the name the view model calls).
+ */
+fun TRPlacement.showSurveyWall(callback: TRContentCallback) = MinoLin.showContentForPlacement(tag.orEmpty(), callback)
+
+/**
+ * Starts the MinoLin SDK for the player and keeps the view model's MinoLin state: the placement and
+ * whether it can show content once the SDK is ready, the rewards it reports, and the survey wall's
+ * opening and closing.
+ */
+class MinoLinHelper(private val viewModel: SurveysViewModel) : TRRewardCallback, TRSdkReadyCallback,
+    TRErrorCallback, TRContentCallback {
+
+    private val placementTag = "earn-center"
+
+    fun init(activity: Activity, playerId: String) {
+        MinoLin.initialize("YOUR_MINOLIN_API_TOKEN", playerId, activity, this, this, this)
+    }
+
+    override fun onMinoLinSdkReady() {
+        val available = MinoLin.canShowContentForPlacement(placementTag, this)
+        if (available) {
+            viewModel.minoLinPlacement.postValue(TRPlacement(placementTag))
+        }
+        viewModel.minoLinAvailable.postValue(available)
+    }
+
+    override fun onMinoLinDidReceiveRewards(rewards: List<TRReward>) {
+        rewards.forEach { viewModel.rewardData.postValue(it) }
+        viewModel.onSurveyCompleted("minolin")
+    }
+
+    override fun onMinoLinDidError(trError: TRError) {
+        viewModel.onSurveyError("minolin")
+    }
+
+    override fun onMinoLinContentShown(placementTag: String) {
+        viewModel.onSurveyOpened("minolin")
+    }
+
+    override fun onMinoLinContentDismissed(placementTag: String) {
+        viewModel.minoLinAvailable.postValue(MinoLin.canShowContentForPlacement(placementTag))
+        viewModel.onSurveyDismissed("minolin")
+    }
+}
