@@ -71,8 +71,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/required_agreements(.*)") to { c, _ -> ok(JsonArray().apply { if (!hasAgreed(c)) add(latestTerms()) }) },
         Regex("/api/v1/players/([^/]+)/onboarding/([^/]+)") to { c, r -> onboarding(c, r.groupValues[1].toIntOrNull(), r.groupValues[2]) },
         Regex("/api/v2/onboarding/skip_initial_redemption") to { c, _ -> onboarding(c, c.params["player_id"]?.toIntOrNull(), "skip_initial_redemption") },
-        Regex("/api/v2/offers\\.json") to { _, _ -> ok(seedArray("offers")) },
-        Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(it) } ?: notFound("offer") },
+        Regex("/api/v2/offers\\.json") to { _, _ -> ok(JsonObject().apply { add("result", seedArray("offers")); addProperty("fill_status", if (seedArray("offers").size() > 0) "filled" else "empty") }) },
+        Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(JsonObject().apply { add("offer", it) }) } ?: notFound("offer") },
         Regex("/api/v1/offers/([^/]+)/track_(click|impression|blacklist)") to { c, r -> track(c, r.groupValues[1], r.groupValues[2]) },
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
         Regex("/api/v2/messages") to { c, _ -> ok(JsonObject().apply { add("messages", messages(c)) }) },
@@ -86,7 +86,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("programmes")) },
         Regex("/rewards") to { c, _ -> reward(c) },
         Regex("/member/reward_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(rewards, m).forEach { add(it) } }) } },
-        Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = false)) } },
+        Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPointsHistory(m)) } },
         Regex("/rewards/daily_points_by_type\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = true)) } },
         Regex("/api/v3/phone_numbers") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("phone_verified", false); ok(pii(m)) } },
         Regex("/api/v3/phone_numbers/send_verification_code") to { c, _ -> sendCode(c) },
@@ -101,8 +101,9 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
         Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
         Regex("/api/v1/bonuses/available\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { seedArray("messages").filter { !isViewed(m, it.asJsonObject) }.forEach { add(it) } }) } },
-        Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) } },
-        Regex("/api/v3/players/(cheer|recruits|set_referrer|share_permission)(\\.json)?") to { c, r -> memberOrError(c) { m -> players(c, m, r.groupValues[1]) } },
+        Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { add("actions", JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) }) } },
+        Regex("/api/v3/players/(cheer|recruits|set_referrer|share_permission|referral_dashboard)(\\.json)?") to { c, r -> memberOrError(c) { m -> players(c, m, r.groupValues[1]) } },
+        Regex("/api/v1/rewards/([0-9]+)") to { c, r -> memberOrError(c) { m -> playerRecords(rewards, m).firstOrNull { it.asJsonObject.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("reward") } },
         Regex("/reward_rush/v1/(status|register)") to { c, r -> rewardRush(c, r.groupValues[1]) },
         Regex("/api/v2/feed_question/([^/]+)") to { c, r -> question(c, r.groupValues[1]) },
         Regex("/api/v2/(player_answers|skip_question|survey_question)") to { c, r -> answer(c, r.groupValues[1]) },
@@ -119,7 +120,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/offer_challenges\\.json|/api/v3/offer_challenges_unlimited") to { c, _ -> memberOrError(c) { m -> ok(offerChallenges(m, c.params["count"]?.toIntOrNull())) } },
         Regex("/api/v3/purchase_challenge") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { add("challenges", JsonArray().apply { playerRecords(purchaseChallenges, m).forEach { add(it) } }) }) } },
         Regex("/api/dev/create_in_app_purchase_challenge") to { c, _ -> record(purchaseChallenges, c) },
-        Regex("/api/v4/offers/spotlight/([^/]+)") to { _, _ -> seedArray("offers").map { it.asJsonObject }.firstOrNull { it.get("featured")?.asBoolean == true }?.let { ok(it) } ?: notFound("spotlight offer") },
+        Regex("/api/v4/offers/spotlight/([^/]+)") to { _, _ -> seedArray("offers").map { it.asJsonObject }.firstOrNull { it.get("featureable")?.asBoolean == true }?.let { ok(JsonObject().apply { add("offer", it) }) } ?: notFound("spotlight offer") },
         Regex("/api/v2/installed_apps/test_view") to { c, _ -> seedItem("offers", c.params["offer_id"] ?: "")?.let { record(testViews, c) } ?: notFound("offer") },
         Regex("/api/v1/installed_apps/manual_complete_bonus") to { c, _ -> memberOrError(c) { m -> completeInstall(m, c.params["installed_app_id"], "manual_complete_bonus") } },
         Regex("/api/dev/set_postback") to { c, _ -> memberOrError(c) { m -> completeInstall(m, c.params["installed_app_id"], "postback") } },
@@ -134,7 +135,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     /** The paths whose service methods take the model itself, not the ApiResponse around it. */
     private val bareAnswers = listOf(
         "/api/v2/gift_cards", "/api/v2/onboarding/skip_initial_redemption", "/api/v1/players/[^/]+/onboarding/[^/]+",
-        "/api/v1/giftcards/(un)?claimed\\.json", "/api/v3/players/.*", "/api/v1/terms_of_use_versions/latest",
+        "/api/v1/giftcards/(un)?claimed\\.json", "/api/v3/players/(cheer|recruits|set_referrer|share_permission).*", "/api/v1/terms_of_use_versions/latest",
         "/api/v3/redemptions", "/api/v1/terms_of_use_agreements(/needed)?", "/api/v[23]/members?/pii\\.json",
         "/api/v3/member/attributes\\.json", "/member/reward_history\\.json", "/api/v3/phone_numbers/confirm",
         "/api/v1/players/[^/]+/dev/.*", "/api/v2/gift_cards/[0-9]+\\.json", "/member/backdate\\.json", "/api/v1/battle/.*",
@@ -322,13 +323,13 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         val program = member.str("program_slug")?.let { program(it) }
         (program?.get("onboarding_steps") as? JsonArray)?.forEach { seedStep ->
             val step = seedStep.asJsonObject.deepCopy()
-            step.addProperty("status", if (step.str("action") in done) "completed" else "pending")
+            step.addProperty("status", if (step.str("action") in done) "completed" else "open")
             steps.add(step)
         }
         return JsonArray().apply {
             add(JsonObject().apply {
                 addProperty("slug", "onboarding_steps"); addProperty("available", steps.size() > 0)
-                addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0)
+                addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0); addProperty("conversion_event", "")
                 add("data", steps)
             })
         }
@@ -386,7 +387,14 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun installed(call: Call): Answer {
         if (call.method == "POST") return record(installedApps, call)
         val player = call.params["player_id"]
-        return ok(JsonArray().apply { installedApps.filter { player == null || it.str("player_id") == player }.forEach { add(it) } })
+        val apps = installedApps.filter { player == null || it.str("player_id") == player }
+        // The player's apps as o.UserApps reads them: the app details of each, still installed or not.
+        fun details(entry: JsonObject): JsonObject = entry.str("offer_id")?.let { seedItem("offers", it) }?.getAsJsonObject("app")?.deepCopy()
+            ?: JsonObject().apply { entry.str("package_name")?.let { addProperty("android_package_name", it) }; entry.str("name")?.let { addProperty("name", it) } }
+        return ok(JsonObject().apply {
+            add("active", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean != true }.forEach { add(details(it)) } })
+            add("inactive", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean == true }.forEach { add(details(it)) } })
+        })
     }
 
     private fun record(into: MutableList<JsonObject>, call: Call): Answer {
@@ -425,7 +433,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     /** A redemption spends the prize's points; a member without enough points gets error 402. */
     private fun redeem(call: Call): Answer = memberOrError(call) { member ->
-        if (call.method == "GET") return@memberOrError ok(JsonArray().apply { redemptions.filter { it.str("player_id") == member.get("player_id").asString }.forEach { add(it) } })
+        val own = redemptions.filter { it.str("player_id") == member.get("player_id").asString }
+        if (call.method == "GET" && call.path.startsWith("/api/v4")) return@memberOrError ok(envelope(JsonObject().apply {
+            add("redemptions", JsonArray().apply { own.filter { it.get("archived")?.asBoolean != true }.forEach { add(it) } })
+            addProperty("has_archived_redemptions", own.any { it.get("archived")?.asBoolean == true })
+        }))
+        if (call.method == "GET") return@memberOrError ok(JsonArray().apply { own.forEach { add(it) } })
         val prize = call.params["prize_id"]?.let { seedItem("gift_cards", it) }
         val cost = prize?.get("points")?.asInt ?: call.params["points"]?.toIntOrNull() ?: 0
         val points = member.get("points").asInt
@@ -436,8 +449,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             addProperty("player_id", member.get("player_id").asString)
             addProperty("points", cost)
             prize?.let { add("prize", it) }
+            // The prize the app sent (o.RedemptionRequest) as o.TwoStatePreference reads it back.
+            for (key in listOf("prize_id", "prize_type")) call.params[key]?.let { addProperty(key, it) }
             addProperty("status", "pending")
+            addProperty("friendly_status", "Pending")
             addProperty("created_at", Instant.now().toString())
+            addProperty("updated_at", Instant.now().toString())
         }
         redemptions.add(redemption)
         ok(envelope(redemption))
@@ -470,6 +487,15 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             totals[key] = (totals[key] ?: 0) + entry.get("points").asInt
         }
         return JsonObject().apply { totals.forEach { (key, points) -> addProperty(key, points) } }
+    }
+
+    /** The member's balance and today's points as the points history (o.MultiSelectListPreferenceDialogFragmentCompat) reads them, with the daily totals beside. */
+    private fun dailyPointsHistory(member: JsonObject) = JsonObject().apply {
+        val days = dailyPoints(member, byType = false)
+        addProperty("balance", member.get("points").asInt)
+        addProperty("daily_points", days.get(Instant.now().toString().substring(0, 10))?.asInt ?: 0)
+        addProperty("status", "ok")
+        add("days", days)
     }
 
     private fun sendCode(call: Call): Answer = memberOrError(call) { member ->
@@ -520,9 +546,35 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             "share_permission" -> member.addProperty("share_permission", call.params["share_permission"]?.toBoolean() ?: true)
             "cheer" -> member.addProperty("cheers", (member.get("cheers")?.asInt ?: 0) + 1)
         }
+        if (action == "referral_dashboard") {
+            val code = member.str("referrer_code") ?: member.str("guid")
+            call.params["referrer_code"]?.let { member.addProperty("referrer_code", it) }
+            return ok(JsonObject().apply {
+                addProperty("referrer_code", member.str("referrer_code") ?: code)
+                addProperty("recruits", members.values.count { it.str("referral_source") == code })
+                addProperty("cheers", member.get("cheers")?.asInt ?: 0)
+            })
+        }
         if (action == "recruits") {
             val code = member.str("referrer_code") ?: member.str("guid")
-            return ok(JsonArray().apply { members.values.filter { it.str("referral_source") == code }.forEach { add(it) } })
+            // The recruits as recruit.Recruit reads them: one entry per member who signed up with this
+            // member's code, converted once that member has earned points.
+            val recruits = members.values.filter { it.str("referral_source") == code }
+            return ok(JsonObject().apply {
+                addProperty("installs", recruits.size.toString())
+                addProperty("conversions", recruits.count { it.get("points").asInt > 0 })
+                add("recruits", JsonArray().apply {
+                    recruits.forEach { r ->
+                        add(JsonObject().apply {
+                            add("id", r.get("id")); add("first_name", r.get("first_name") ?: JsonNull.INSTANCE)
+                            addProperty("recruitment_status", if (r.get("points").asInt > 0) "completed" else "started")
+                            addProperty("recruitment_progress", r.get("points").asInt)
+                            add("recruitment_started_at", r.get("created_at"))
+                        })
+                    }
+                })
+                add("bonus_schedule", member.str("program_slug")?.let { program(it) }?.get("recruit_bonus_schedule") ?: JsonArray())
+            })
         }
         return ok(memberResponse(member))
     }
