@@ -9,6 +9,7 @@ import com.minolin.tapsdk.callback.TRSdkReadyCallback
 import com.minolin.tapsdk.models.TRError
 import com.minolin.tapsdk.models.TRPlacement
 import com.minolin.tapsdk.models.TRReward
+import com.minolin.tapsdk.state.SdkState
 
 /**
  * The survey wall of a MinoLin placement, shown for its content callback (the SDK's
@@ -26,12 +27,19 @@ class MinoLinHelper(private val viewModel: SurveysViewModel) : TRRewardCallback,
 
     private val placementTag = "earn-center"
 
+    /**
+     * A start while the SDK already runs reports no ready again, so the placement is asked for at
+     * once; the page hands its placements over after its ready report.
+     */
     fun init(activity: Activity, playerId: String) {
         MinoLin.initialize("YOUR_MINOLIN_API_TOKEN", playerId, activity, this, this, this)
+        if (MinoLin.sdkState() == SdkState.initialized) {
+            onMinoLinSdkReady()
+        }
     }
 
     override fun onMinoLinSdkReady() {
-        val available = MinoLin.canShowContentForPlacement(placementTag, this)
+        val available = MinoLin.canShowContentForPlacement(placementTag)
         if (available) {
             viewModel.minoLinPlacement.postValue(TRPlacement(placementTag))
         }

@@ -86,6 +86,8 @@ class SurveysViewModelTest {
 
         surveys.getProviders().forEach { surveys.launchSurvey(it, activity) }
         page.load()
+        // the room starts the providers again each time it is shown
+        surveys.launchSurvey("minolin", activity)
         shadowOf(Looper.getMainLooper()).idle()
 
         // ElviTo has a survey for the player, but the app's key for it is hidden and not decoded
