@@ -1,8 +1,8 @@
 package requests
 
 /**
- * A survey notice the player could not be shown (a blackout): which opportunity and provider, during
- * which activity, for which player and device, as SurveysViewModel.reportBlackout fills it.
+ * A survey blackout report, as SurveysViewModel.reportBlackout fills it: the blackout flag ("y")
+ * and activity, the survey opportunity and provider, the player and the device.
  */
 class BlackoutReport {
     var messageBlackout: String? = null
