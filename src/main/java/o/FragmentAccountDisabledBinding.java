@@ -64,5 +64,13 @@ public abstract class FragmentAccountDisabledBinding extends ViewDataBinding {
      */
     public abstract void setEmail(String email);
     public abstract void setTitle(String title);
+
+    public String getEmail() {
+        return mEmail;
+    }
+
+    public String getTitle() {
+        return mMessage;
+    }
     public abstract void setAccountDisabledFragment(com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment fragment);
 }

@@ -403,6 +403,7 @@ import o.WindowInspectorCompatViewRetrievalException;
 import common.GdprMoreDetailsBindingImpl;
 import o.UsageAccessModalFragment;
 import o.OnboardingCompletionFragment;
+import o.setSlingshotDistance;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1133,8 +1134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
-        inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
         */
+        inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
@@ -2066,14 +2067,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fork_menu_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACCOUNTDISABLED: {
                 if ("layout/fragment_account_disabled_0".equals(tag)) {
                     // Local id 100, the last of this block; its case must stay in this method.
-                    return new FragmentAccountDisabledBinding(bindingComponent, view);
+                    return new setSlingshotDistance((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 51 to 100
         // has one.
@@ -3577,8 +3578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
-            sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
             */
+            sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);

@@ -15,8 +15,8 @@ import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledGenericTileFragm
 import com.brisania.rewarded_play.R
 import common.AccountDisabledViewModel
 import common.AppStoreHelper
-import common.FragmentAccountDisabledBinding
-import common.NavigationHelper
+import o.FragmentAccountDisabledBinding
+import app.NavigationHelper
 import common.SupportHelper
 import o.TaskListener
 
@@ -205,7 +205,7 @@ class AccountDisabledFragment : BaseFragment<FragmentAccountDisabledBinding>(), 
      * Opens up the terms screen
      */
     override fun onTermsClick() {
-        NavigationHelper.openPage(findNavController(), "terms")
+        NavigationHelper.navigate(findNavController(), "terms")
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import common.TileLayoutDisabledBinding
+import app.AccountDisabledTileBinding as TileLayoutDisabledBinding
 
 class AccountDisabledDisabledTileFragment : BaseAccountDisabledTileFragment<TileLayoutDisabledBinding>() {
 

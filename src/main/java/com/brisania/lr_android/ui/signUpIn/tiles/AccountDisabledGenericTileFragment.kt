@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import common.AccountDisabledViewModel
 import common.DateTimeUtils
-import common.TileLayoutGenericBinding
+import app.FragmentAccountDisabledGenericTileBinding as TileLayoutGenericBinding
 
 class AccountDisabledGenericTileFragment :
     BaseAccountDisabledTileFragment<TileLayoutGenericBinding>() {

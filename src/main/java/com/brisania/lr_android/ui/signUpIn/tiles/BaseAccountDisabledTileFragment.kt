@@ -10,7 +10,7 @@ import o.TaskListener
  * Set taskListener before the view is created. Tiles read it only in onCreateView, so later
  * assignments do not reach the binding.
  */
-abstract class BaseAccountDisabledTileFragment<T : ViewDataBinding?> : BaseFragment<T>() {
+abstract class BaseAccountDisabledTileFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     /**
      * Listener handed to the tile's binding.

@@ -1,0 +1,118 @@
+package com.brisania.lr_android.ui.signUpIn
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.data.MemberRepository
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledDisabledTileFragment
+import com.brisania.rewarded_play.R
+import com.brisania.stubs.backend.RewardsBackend
+import common.AccountDisabledViewModel
+import interceptors.EnvironmentSelectionInterceptor
+import kotlinx.coroutines.runBlocking
+import com.brisania.lr_android.utils.ApiResult
+import o.AudioAttributesImplBaseParcelizer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import phoneauth.MergeAccountsRequest
+
+/**
+ * J5: a member whose account another device merged away (the stand-in disables it) reaches the
+ * account-disabled screen by its navigation destination, which shows the disabled tile with the
+ * member's account id.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountDisabledFragmentTest {
+    private lateinit var backend: RewardsBackend
+
+    @Before
+    fun start() {
+        backend = RewardsBackend().start()
+        System.setProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY, backend.url)
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
+    }
+
+    private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
+
+    private fun deviceLogin(deviceId: String) = runBlocking {
+        ApiModule.provideApiService(client, ApiModule.urls()).loginByDeviceId(
+            auth = "", ts = "correlation-1", ds = 0L,
+            body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(phoneNumber = "5550100")),
+            adid = "ad-1", deviceId = deviceId, tz = "UTC", dt = 0, conn = "wifi", platform = "android", pv = "15",
+            pId = "rewarded-play", pSlug = "rewarded-play", bv = "12.11.1", apiKey = "key"
+        ).data!!.data!!.member!!
+    }
+
+    @Test
+    fun mergedAwayMemberSeesTheDisabledTileWithItsAccountId() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val urls = ApiModule.urls()
+        val webApi = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
+        val provider = ApiModule.buildViewModelProvider(
+            webApi, ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
+            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
+            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
+            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
+            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
+            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)), Any()
+        )
+        val repository = MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, webApi)
+
+        val first = deviceLogin("device-1")
+        val second = deviceLogin("device-2")
+        // the second device takes the account with the same phone number over
+        userManager.setMember(second)
+        val merged = runBlocking { repository.mergeAccounts(MergeAccountsRequest(second.id!!, second.id!!, "Doe", "device-2"), null) }
+        assertTrue(merged.toString(), merged is ApiResult.Success<*>)
+        // the first device logs in again (the app's own login stops at its hidden api key) and
+        // keeps the member the backend now holds for it
+        userManager.setMember(deviceLogin("device-1"))
+        userManager.setMemberId(first.id)
+        assertEquals(true, userManager.getMember().disabled)
+
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_RewardedPlay)
+        val activity = controller.setup().get()
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = AccountDisabledViewModel(userManager) as T
+        })[AccountDisabledViewModel::class.java]
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.xml.main_navigation)
+        host.navController.graph = graph.apply { setStartDestination(R.id.accountDisabledFragment) }
+        ShadowLooper.idleMainLooper()
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as AccountDisabledFragment
+        assertEquals("Account disabled", screen.binding!!.messageText.text.toString())
+        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container)
+        assertTrue(tile is AccountDisabledDisabledTileFragment)
+        val texts = ArrayList<String>()
+        fun collect(view: android.view.View) {
+            if (view is TextView) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(tile!!.requireView())
+        assertTrue(texts.toString(), texts.any { it.contains(first.id.toString()) })
+    }
+}
