@@ -54,7 +54,7 @@ class PendingConfirmationInfoScreen : BaseFragment<PendingConfirmationInfoBindin
         }
     }
 
-    override fun clearListeners() {
+    override fun releaseViews() {
         binding?.learnMoreView?.setOnClickListener(null)
         binding?.confirmButton?.setOnClickListener(null)
         binding?.skipButton?.setOnClickListener(null)

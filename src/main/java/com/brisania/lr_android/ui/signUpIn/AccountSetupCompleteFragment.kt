@@ -114,7 +114,7 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
         contentReady.set(true)
     }
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         contentView = null
         val callArgs = arrayOfNulls<Any>(1)
         // This must reach the same LiveData and owner used in observePoints, so that observer is

@@ -215,7 +215,7 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
         NavigationExtensions.safeNavigate(findNavController(), R.id.action_gdprFragment_to_homeFragment, "home")
     }
 
-    override fun removeObservers() {
+    override fun releaseViews() {
         viewModel.signInObserver().removeObservers(viewLifecycleOwner)
         viewModel.settingsObserver().removeObservers(viewLifecycleOwner)
     }

@@ -56,7 +56,7 @@ class SplashScreenFragment : BaseFragment<SplashScreenBinding>() {
     /**
      * Removes both observers tied to the view lifecycle so they stop driving navigation.
      */
-    override fun clearObservers() {
+    override fun releaseViews() {
         attributionViewModel.progressLive.removeObservers(viewLifecycleOwner)
         attributionViewModel.errorMessageLive.removeObservers(viewLifecycleOwner)
     }

@@ -58,7 +58,7 @@ class MergeAccountsFragment : BaseFragment<FragmentMergeAccountsBinding>() {
         }
     }
 
-    override fun clearListeners() {
+    override fun releaseViews() {
         binding?.mergeButton?.setOnClickListener(null)
     }
 

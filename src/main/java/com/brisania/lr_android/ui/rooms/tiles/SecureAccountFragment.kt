@@ -133,7 +133,7 @@ class SecureAccountFragment : BaseFragment<FragmentSecureAccountBinding>() {
      * This removes only the phoneVerified observers tied to the view lifecycle, so isPhoneVerified
      * stops updating after this call.
      */
-    override fun clearObservers() {
+    override fun releaseViews() {
         mergeAccountsViewModel.phoneVerified().removeObservers(viewLifecycleOwner)
     }
 // endregion
