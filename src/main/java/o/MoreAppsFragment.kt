@@ -596,7 +596,7 @@ interface MoreAppsFragment {
 
     @GET("api/v4/offers/spotlight/{device_id}")
     suspend fun getSpotlight(
-        @Path("device_id") deviceId: String,
+        @Path("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
         @Header("Authorization") authorization: String,
         @Header("IM-Platform") platform: String = "android",
         @Header("IM-Platform-Version") platformVersion: String = PlatformInfo.platformVersion(),
