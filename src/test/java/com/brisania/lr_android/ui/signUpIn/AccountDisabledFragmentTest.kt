@@ -5,19 +5,15 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.data.model.member.Member
-import com.brisania.lr_android.di.ApiModule
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledDisabledTileFragment
-import com.brisania.rewarded_play.R
-import com.brisania.stubs.backend.RewardsBackend
-import common.AccountDisabledViewModel
-import interceptors.EnvironmentSelectionInterceptor
 import kotlinx.coroutines.runBlocking
+import com.brisania.rewarded_play.R
+import common.AccountDisabledViewModel
 import com.brisania.lr_android.utils.ApiResult
-import o.AudioAttributesImplBaseParcelizer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,46 +33,23 @@ import phoneauth.MergeAccountsRequest
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDisabledFragmentTest {
-    private lateinit var backend: RewardsBackend
+    private lateinit var backend: StandInBackend
 
     @Before
     fun start() {
-        backend = RewardsBackend().start()
-        System.setProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY, backend.url)
+        backend = StandInBackend()
     }
 
     @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
-    }
+    fun stop() = backend.stop()
 
-    private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
-
-    private fun deviceLogin(deviceId: String) = runBlocking {
-        ApiModule.provideApiService(client, ApiModule.urls()).loginByDeviceId(
-            auth = "", ts = "correlation-1", ds = 0L,
-            body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(phoneNumber = "5550100")),
-            adid = "ad-1", deviceId = deviceId, tz = "UTC", dt = 0, conn = "wifi", platform = "android", pv = "15",
-            pId = "rewarded-play", pSlug = "rewarded-play", bv = "12.11.1", apiKey = "key"
-        ).data!!.data!!.member!!
-    }
+    private fun deviceLogin(deviceId: String) = backend.deviceLogin(deviceId, Member(phoneNumber = "5550100"))
 
     @Test
     fun mergedAwayMemberSeesTheDisabledTileWithItsAccountId() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
-        val urls = ApiModule.urls()
-        val webApi = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
-        val provider = ApiModule.buildViewModelProvider(
-            webApi, ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
-            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
-            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
-            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
-            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
-            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)), Any()
-        )
-        val repository = MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, webApi)
+        val repository = backend.repository(userManager)
 
         val first = deviceLogin("device-1")
         val second = deviceLogin("device-2")
