@@ -10,6 +10,8 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledDisabledTileFragment
+import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledFraudTileFragment
+import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledGenericTileFragment
 import kotlinx.coroutines.runBlocking
 import com.brisania.rewarded_play.R
 import common.AccountDisabledViewModel
@@ -29,7 +31,7 @@ import phoneauth.MergeAccountsRequest
 /**
  * J5: a member whose account another device merged away (the stand-in disables it) reaches the
  * account-disabled screen by its navigation destination, which shows the disabled tile with the
- * member's account id.
+ * member's account id; each disabled reason picks its own title, body and tile.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDisabledFragmentTest {
@@ -63,6 +65,43 @@ class AccountDisabledFragmentTest {
         userManager.setMemberId(first.id)
         assertEquals(true, userManager.getMember().disabled)
 
+        val screen = openScreen(userManager)
+        assertEquals("Account disabled", screen.binding!!.messageText.text.toString())
+        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container)
+        assertTrue(tile is AccountDisabledDisabledTileFragment)
+        val texts = ArrayList<String>()
+        fun collect(view: android.view.View) {
+            if (view is TextView) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(tile!!.requireView())
+        assertTrue(texts.toString(), texts.any { it.contains(first.id.toString()) })
+    }
+
+    @Test
+    fun eachReasonGetsItsTitleAndTile() {
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        val cases = listOf(
+            Triple("fraud", "Account terminated", AccountDisabledFraudTileFragment::class.java),
+            Triple("out_of_country", "Not available in your country", AccountDisabledGenericTileFragment::class.java),
+            // ip_blocked shows the account review's tile and body
+            Triple("ip_blocked", "Account disabled", AccountDisabledGenericTileFragment::class.java)
+        )
+        for ((reason, title, tileType) in cases) {
+            userManager.setMember(Member(memberId = 9, disabled = true, disabledReason = reason))
+            val screen = openScreen(userManager)
+            assertEquals(reason, title, screen.binding!!.messageText.text.toString())
+            val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container)!!
+            assertEquals(reason, tileType, tile.javaClass)
+            if (reason == "ip_blocked") {
+                assertEquals("Your account is under review.", screen.binding!!.emailText.text.toString())
+                assertEquals("account_review", tile.requireArguments().getString("bundleDisabledReason"))
+            }
+        }
+    }
+
+    /** The account-disabled destination of the app's navigation graph, with the screen's view model built on this UserManager. */
+    private fun openScreen(userManager: UserManager): AccountDisabledFragment {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_RewardedPlay)
         val activity = controller.setup().get()
@@ -75,17 +114,6 @@ class AccountDisabledFragmentTest {
         val graph = host.navController.navInflater.inflate(R.xml.main_navigation)
         host.navController.graph = graph.apply { setStartDestination(R.id.accountDisabledFragment) }
         ShadowLooper.idleMainLooper()
-
-        val screen = host.childFragmentManager.primaryNavigationFragment as AccountDisabledFragment
-        assertEquals("Account disabled", screen.binding!!.messageText.text.toString())
-        val tile = screen.childFragmentManager.findFragmentById(R.id.disabled_child_container)
-        assertTrue(tile is AccountDisabledDisabledTileFragment)
-        val texts = ArrayList<String>()
-        fun collect(view: android.view.View) {
-            if (view is TextView) texts.add(view.text.toString())
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(tile!!.requireView())
-        assertTrue(texts.toString(), texts.any { it.contains(first.id.toString()) })
+        return host.childFragmentManager.primaryNavigationFragment as AccountDisabledFragment
     }
 }
