@@ -257,6 +257,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         ((call.body as? JsonObject)?.get("member") as? JsonObject)?.entrySet()?.forEach { (key, value) -> member.add(key, value) }
         member.addProperty("id", id)
         member.addProperty("player_id", id)
+        member.addProperty("member_id", id)
         member.addProperty("guid", UUID.randomUUID().toString())
         member.addProperty("jwt", UUID.randomUUID().toString().replace("-", ""))
         member.addProperty("device_id", deviceId)
