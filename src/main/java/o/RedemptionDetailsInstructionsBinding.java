@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsInstructionsFragment;
+import app.AppTextView;
 
 /**
  * Binds the instructions section: an included section header plus a clickable text view whose text
@@ -156,7 +157,7 @@ public class RedemptionDetailsInstructionsBinding extends BaseRedemptionDetailsI
             }
             // Local field id 0 is the one that onFieldChange routes to
             // onChangeFragmentInstructions.
-            RemoteActionCompatParcelizer(0, FragmentInstructions);
+            updateRegistration(0, FragmentInstructions);
             if (FragmentInstructions != null) {
                 Fragment$Subtitle = FragmentInstructions.get();
             }
@@ -174,7 +175,7 @@ public class RedemptionDetailsInstructionsBinding extends BaseRedemptionDetailsI
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onBindingClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // Fragment
         RedemptionDetailsInstructionsFragment Fragment = mFragment;
@@ -186,7 +187,19 @@ public class RedemptionDetailsInstructionsBinding extends BaseRedemptionDetailsI
         if (FragmentJavaLangObjectNull) {
 
 
-            Fragment.onInstructionsClicked();
+            Fragment.openInstructionsUrl();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((RedemptionDetailsInstructionsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

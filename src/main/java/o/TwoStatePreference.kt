@@ -25,6 +25,8 @@ class TwoStatePreference : Serializable {
     var prize: Prize? = null
     @JsonKey(value = "points")
     var points: Int? = null
+    @JsonKey(value = "instructions")
+    var instructions: String? = null
     @JsonKey(value = "gift_card_token")
     var giftCardToken: String? = null
     @JsonKey(value = "gift_card_url")

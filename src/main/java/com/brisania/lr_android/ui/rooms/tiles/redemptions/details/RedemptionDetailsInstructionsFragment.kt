@@ -12,10 +12,10 @@ import androidx.fragment.app.activityViewModels
 
 import com.brisania.lr_android.ui.rooms.BaseFragment
 
-import common.ErrorLogger
-import common.RedemptionDetailsInstructionsBinding
-import common.RedemptionDetailsViewModel
-import o.hasDependencies
+import com.brisania.lr_android.utils.ErrorLogger
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionDetailsViewModel
+import o.BaseRedemptionDetailsInstructionsBinding as RedemptionDetailsInstructionsBinding
+import o.ObservableValue as hasDependencies
 
 class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInstructionsBinding>() {
 
@@ -45,12 +45,12 @@ class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInst
         observeInstructions()
     }
 
-    override fun removeObservers() {
-        viewModel.redemptionDetails.removeObservers(viewLifecycleOwner)
+    override fun beforeDestroyView() {
+        viewModel.getSelectedRedemptionLiveData().removeObservers(viewLifecycleOwner)
     }
 
     private fun observeInstructions() {
-        viewModel.redemptionDetails.observe(viewLifecycleOwner) { redemptionPreference ->
+        viewModel.getSelectedRedemptionLiveData().observe(viewLifecycleOwner) { redemptionPreference ->
             redemptionPreference?.let {
                 // Null instructions become "", which shows nothing and makes openInstructionsUrl
                 // do nothing.
@@ -72,7 +72,7 @@ class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInst
             try {
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                ErrorLogger.logError(this, e)
+                ErrorLogger.logException(this, e)
             }
         }
     }
