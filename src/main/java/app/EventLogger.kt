@@ -8,7 +8,11 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.brisania.lr_android.BaseApplication
+// com.brisania.lr_android.BaseApplication waits in pending/issue3 with the application component;
+// only its Application side (applicationContext) is used here
+import android.app.Application as BaseApplication
+import com.appsflyer.AppsFlyerLib as AttributionIds
+import com.brisania.lr_android.data.model.member.Member as MemberProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,6 +22,17 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject as InjectConstructor
+import javax.inject.Singleton as AppScoped
+import o.ApiResult as SendResult
+import o.AppsFlyerLib as DeviceIdentity
+import o.EventSender
+import o.Logger as AppLog
+import o.Offer
+import o.ViewModelProvider as EventRepository
+import o.onConversionDataSuccess as AdvertisingIdProvider
+import app.EventRequestBody as EventRequest
+import app.FirebaseAnalyticsHelper as EventRecorder
 
 @AppScoped
 open class EventLogger @InjectConstructor constructor(
@@ -25,7 +40,7 @@ open class EventLogger @InjectConstructor constructor(
     private val readerToken: Any,
     private val config: AppConfigProvider,
     private val application: BaseApplication,
-) {
+) : EventSender {
 
     open fun log(
         eventKey: String,
@@ -37,21 +52,21 @@ open class EventLogger @InjectConstructor constructor(
         val addedProperties = addTimestamp(parameters)
 
         CoroutineScope(Dispatchers.IO).launch {
-            EventRecorder.record(eventKey, addedProperties)
+            EventRecorder.logEvent(eventKey, addedProperties as HashMap<String, Any>)
             sendEvent(eventKey, addedProperties, correlationId)
         }
     }
 
     private fun buildPayload(): HashMap<String, Any?> {
-        val userProfile = provider.memberProfile().value ?: MemberProfile()
+        val userProfile = provider.liveResult().value ?: MemberProfile()
 
         val payload = hashMapOf<String, Any?>(
             "build_version" to "12.11.1",
             "program_slug" to (userProfile.programSlug),
             "sports_team" to (userProfile.sportsTeam),
-            "device_id" to DeviceIdentity.deviceId(),
-            "advertising_id" to AdvertisingIdProvider.advertisingId(),
-            "appsflyer_id" to AttributionIds.appsFlyerId(application.applicationContext),
+            "device_id" to DeviceIdentity.deviceId,
+            "advertising_id" to AdvertisingIdProvider.advertisingId,
+            "appsflyer_id" to AttributionIds.getInstance().getAppsFlyerUID(application.applicationContext),
             "point_balance" to userProfile.points,
             "referrer_id" to userProfile.referrerId.toString(),
             "account_age" to userProfile.accountAge,
@@ -222,7 +237,26 @@ open class EventLogger @InjectConstructor constructor(
         }
     }
 
-    private suspend fun sendEvent(eventKey: String, properties: HashMap<String, Any?>, correlationId: String?) {
+    /**
+     * The worker's send: the event goes the way [log] sends it, and the listener hears whether the
+     * backend took it.
+     */
+    override fun send(eventName: String, eventSource: String?, params: HashMap<String, Any?>, listener: EventSender.Listener) {
+        params["source"] = eventSource
+        val addedProperties = addTimestamp(params)
+
+        CoroutineScope(Dispatchers.IO).launch {
+            val sent = try {
+                sendEvent(eventName, addedProperties, null)
+            } catch (e: Exception) {
+                AppLog.logException(this, e)
+                false
+            }
+            if (sent) listener.onSuccess() else listener.onFailure()
+        }
+    }
+
+    private suspend fun sendEvent(eventKey: String, properties: HashMap<String, Any?>, correlationId: String?): Boolean {
         val finalPayload = buildPayload()
         val appConfig = config.currentConfig()
 
@@ -231,7 +265,7 @@ open class EventLogger @InjectConstructor constructor(
             charArrayOf(), charArrayOf(), decoded)
         val decryptedValue = (decoded[0] as String).intern()
 
-        val eventData = EventRequest(properties, finalPayload, appConfig, decryptedValue)
+        val eventData = EventRequest(properties as HashMap<String, Any>, finalPayload as HashMap<String, Any>, appConfig, decryptedValue)
 
         val deviceId = try {
             var method = ReflectionCache.methods.get(1262302070)
@@ -245,7 +279,7 @@ open class EventLogger @InjectConstructor constructor(
                     .getMethod("access001")
                 ReflectionCache.methods.put(1262302070, method)
             }
-            (method as Method).invoke(readerToken) as String?
+            (method as Method).invoke(readerToken) as String
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
@@ -260,7 +294,7 @@ open class EventLogger @InjectConstructor constructor(
                     .getMethod("PlaybackStateCompat")
                 ReflectionCache.methods.put(-241439775, method)
             }
-            (method as Method).invoke(readerToken) as String?
+            (method as Method).invoke(readerToken) as String
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
@@ -274,7 +308,7 @@ open class EventLogger @InjectConstructor constructor(
                     .getMethod("MediaSessionCompatToken")
                 ReflectionCache.methods.put(-1659205394, method)
             }
-            (method as Method).invoke(readerToken) as String?
+            (method as Method).invoke(readerToken) as String
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
@@ -288,20 +322,22 @@ open class EventLogger @InjectConstructor constructor(
                     .getMethod("MediaSessionCompatResultReceiverWrapper")
                 ReflectionCache.methods.put(-980412612, method)
             }
-            (method as Method).invoke(readerToken) as String?
+            (method as Method).invoke(readerToken) as String
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
 
         try {
-            val result = provider.sendEvent(userIdToSend, deviceId, appId, channel, eventKey, eventData)
+            val result = provider.getPreviewOffers(userIdToSend, deviceId, appId, channel, eventKey, eventData)
             when (result) {
                 is SendResult.Success -> AppLog.info(this, "$eventKey sent successfully")
-                is SendResult.Failure -> AppLog.warn(this, result.errorMessage() ?: "")
-                else -> AppLog.warn(this, result.errorMessage() ?: "")
+                is SendResult.Error -> AppLog.warn(this, result.message ?: "")
+                else -> AppLog.warn(this, result.message ?: "")
             }
+            return result is SendResult.Success
         } catch (e: Exception) {
-            AppLog.error(this, e)
+            AppLog.logException(this, e)
         }
+        return false
     }
 }

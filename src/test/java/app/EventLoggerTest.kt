@@ -1,0 +1,58 @@
+package app
+
+import com.brisania.lr_android.di.ApiModule
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import o.EventSender
+import o.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * EventLogger as the worker's EventSender: it stamps the event with its source and client time and
+ * would send it through the repository's track call; the request's api key is a hidden string
+ * (decrypt, whose encoded text the tree does not hold) and the member's ids come from hidden-string
+ * getters, so the send stops at the first of them and the worker hears failure.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventLoggerTest {
+    private fun repository(): ViewModelProvider {
+        val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
+        val urls = ApiModule.urls()
+        return ApiModule.buildViewModelProvider(
+            ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
+            ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
+            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
+            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
+            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
+            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
+            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)),
+            Any()
+        )
+    }
+
+    @Test
+    fun workerEventIsStampedAndReportedUndeliveredWhenItsSendStopsAtTheHiddenStrings() {
+        val logger = EventLogger(repository(), Any(), object : AppConfigProvider {
+            override fun currentConfig() = null
+        }, RuntimeEnvironment.getApplication())
+        val params = hashMapOf<String, Any?>("offer_id" to "o-7")
+        val outcome = arrayOfNulls<String>(1)
+        val latch = CountDownLatch(1)
+
+        logger.send("offer_clicked", "home", params, object : EventSender.Listener {
+            override fun onSuccess() { outcome[0] = "success"; latch.countDown() }
+            override fun onFailure() { outcome[0] = "failure"; latch.countDown() }
+        })
+
+        assertTrue(latch.await(10, TimeUnit.SECONDS))
+        assertEquals("failure", outcome[0])
+        assertEquals("home", params["source"])
+        assertTrue(params["client_ts"].toString().matches(Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:\d\dZ""")))
+        assertEquals("o-7", params["offer_id"])
+    }
+}
