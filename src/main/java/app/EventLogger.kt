@@ -31,6 +31,7 @@ import o.Logger as AppLog
 import o.Offer
 import o.ViewModelProvider as EventRepository
 import o.onConversionDataSuccess as AdvertisingIdProvider
+import app.DeviceManager as AppConfigProvider
 import app.EventRequestBody as EventRequest
 import app.FirebaseAnalyticsHelper as EventRecorder
 
@@ -258,7 +259,7 @@ open class EventLogger @InjectConstructor constructor(
 
     private suspend fun sendEvent(eventKey: String, properties: HashMap<String, Any?>, correlationId: String?): Boolean {
         val finalPayload = buildPayload()
-        val appConfig = config.currentConfig()
+        val appConfig = config.getDeviceInfo()
 
         val decoded = arrayOfNulls<Any>(1)
         decrypt(TextUtils.getTrimmedLength(""), charArrayOf(), (TextUtils.indexOf("", '0') + 64751).toChar(),

@@ -7,7 +7,7 @@ import com.brisania.lr_android.utils.FirebaseMessagingService;
  * made, so passing null stores null.
  */
 public final class FirebaseMessagingServiceInjector implements Injector<FirebaseMessagingService> {
-    public static void injectRepository(FirebaseMessagingService instance, Repository repository) {
+    public static void injectRepository(FirebaseMessagingService instance, o.ViewModelProvider repository) {
         instance.repository = repository;
     }
 
@@ -22,7 +22,7 @@ public final class FirebaseMessagingServiceInjector implements Injector<Firebase
         instance.deviceManager = deviceManager;
     }
 
-    public static void injectEventTracker(FirebaseMessagingService instance, EventTracker eventTracker) {
+    public static void injectEventTracker(FirebaseMessagingService instance, EventLogger eventTracker) {
         instance.eventTracker = eventTracker;
     }
 }

@@ -192,6 +192,12 @@ object NotificationHelper {
         return mChannel
     }
 
+    /**
+     * The app's version name as its package declares it ("" when it declares none).
+     */
+    fun getAppVersion(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
     fun toJson(data: Map<String, String>): String {
         val jsonObject = JSONObject(data)
         return jsonObject.toString()

@@ -3,7 +3,16 @@ package o
 import java.io.Serializable
 
 /**
- * The consumer part of o.ConsumerDeviceInfo, the body of the push registration.
- * Its fields are not known from the code yet, so it declares none.
+ * The consumer part of o.ConsumerDeviceInfo, the body of the push registration: who registers the
+ * token (PushTokenRegistrar fills it).
  */
-class Consumer : Serializable
+class Consumer : Serializable {
+    @JvmField @field:FieldKey(value = "build_version") var buildVersion: String? = null
+    @JvmField @field:FieldKey(value = "member_id") var memberId: String? = null
+    @JvmField @field:FieldKey(value = "player_id") var playerId: String? = null
+    @JvmField @field:FieldKey(value = "advertising_id") var advertisingId: String? = null
+    @JvmField @field:FieldKey(value = "program_slug") var programSlug: String? = null
+    @JvmField @field:FieldKey(value = "member_guid") var memberGuid: String? = null
+    @JvmField @field:FieldKey(value = "program_id") var programId: String? = null
+    @JvmField @field:FieldKey(value = "guid") var guid: String? = null
+}

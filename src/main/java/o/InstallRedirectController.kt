@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.EventLogger as AnalyticsTracker
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -109,8 +110,8 @@ class InstallRedirectController @InjectConstructor constructor(
             }
         })
 
-        tracker.logEvent("engage_start_install", "")
-        tracker.logEvent("engage_redirect_started", "")
+        tracker.log("engage_start_install", "")
+        tracker.log("engage_redirect_started", "")
 
         // The fetcher fills this list with the redirect chain, and the same list is sent in the
         // redirect report.
@@ -123,11 +124,11 @@ class InstallRedirectController @InjectConstructor constructor(
             override fun onFailure(resolvedPackage: String, failureType: String, success: Boolean) {
                 launchRedirectCoroutine(store, failureType, start, resolvedPackage, false, source, redirectList)
                 ValidatorListener.logInfo(this, "Redirect Failed $failureType")
-                tracker.logEvent("engage_redirect_fail", "")
+                tracker.log("engage_redirect_fail", "")
                 // An "appwall" failure is logged as its own event as well as the general failure.
                 // It is still reported as "other", because it is not one of the accepted failure
                 // names.
-                if (failureType == "appwall") tracker.logEvent("engage_click_appwall_detected", "")
+                if (failureType == "appwall") tracker.log("engage_click_appwall_detected", "")
                 progress.stop()
                 reportRedirectResult(store, failureType)
                 setInstallState(resolvedPackage, 1001, 0, source, 0.0)
@@ -164,7 +165,7 @@ class InstallRedirectController @InjectConstructor constructor(
             )
             val result = redirectApi.sendRedirectCallback(id, ReportCallback(report, config))
             result.target()?.let { ValidatorListener.logError(this, it) }
-            tracker.logEvent("engage_click", "", tracker.buildParams(store))
+            tracker.log("engage_click", "", tracker.toPropertyMap(store))
         }
     }
 
@@ -178,7 +179,7 @@ class InstallRedirectController @InjectConstructor constructor(
             return
         }
         ValidatorListener.logInfo(this, "RedirectTracker Complete")
-        tracker.logEvent("engage_redirect_success", "")
+        tracker.log("engage_redirect_success", "")
         progress.stop()
         setInstallState(resolvedPackage, 1, 0, source, 3.0)
         // For "playstore", a URL with neither "play.google" nor "samsungapps" opens nothing. Any
@@ -274,7 +275,7 @@ class InstallRedirectController @InjectConstructor constructor(
         } else {
             "ignite_install_success"
         }
-        tracker.logEvent(name, "", params)
+        tracker.log(name, "", params)
     }
 
     fun reportRedirectResult(store: RedirectOffer, resultUrl: String) {

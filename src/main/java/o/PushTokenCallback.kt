@@ -14,7 +14,7 @@ class PushTokenCallback(
 ) : PushTokenRegistrar.CompletionCallback {
     override fun onComplete() {
         // Runs before the reflective setter, so the token is stored even if the setter fails.
-        RedemptionDetailsInstructionsFragment.updatePushToken(fcmRegistrationToken)
+        RedemptionDetailsInstructionsFragment.storeToken(fcmRegistrationToken)
         // Passes the token to the user manager through a reflectively resolved setter
         try {
             var tokenSetter = ActiveAnnouncementTileFragment.methodCache.get(1011731274)

@@ -12,7 +12,12 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import common.AppLogger as SdkLog
+import o.ConsumerDeviceInfo as RegisterTokenRequest
+import o.Consumer as RegisterTokenPlayer
+import o.DeviceInfo as ViewModelProviderFactoryCompanion
 import o.ViewModelProvider
+import o.onConversionDataSuccess as GetAdvertisingId
 
 /**
  * Registers an FCM token with AppsFlyer and with the repository, for the player and member read
@@ -28,7 +33,7 @@ class PushTokenRegistrar {
      * Returns early, registering nothing, if the player id, member id or member GUID getter
      * returns null. Resolution failures from those getters propagate to the caller.
      */
-    suspend fun register(context: Context, userManager: Any, deviceInfo: ViewModelProviderFactoryCompanion, repository: ViewModelProvider, fcmRegistrationToken: String) {
+    suspend fun register(context: Context, userManager: Any, deviceInfo: ViewModelProviderFactoryCompanion?, repository: ViewModelProvider, fcmRegistrationToken: String) {
         val playerId: String
         val memberId: String
         val memberGuid: String
@@ -78,7 +83,7 @@ class PushTokenRegistrar {
                 throw e
             }
             if (loggingEnabled)
-                SdkLog.logDebug(this, "Register Push Notification Token")
+                SdkLog.log(this, "Register Push Notification Token")
             // Runs on a new IO scope and is not awaited, so register returns before the token is
             // sent. Exceptions thrown inside go to the scope's handler, not the catch below.
             CoroutineScope(Dispatchers.IO).launch {
@@ -94,8 +99,8 @@ class PushTokenRegistrar {
                         accessTokenGetter = (ActiveAnnouncementTileFragment.resolveClass(if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1, 21 - TextUtils.getTrimmedLength(""), ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15868).toChar()) as Class<*>).getMethod("RatingCompat")
                         ActiveAnnouncementTileFragment.methodCache.put(-844481318, accessTokenGetter)
                     }
-                    // The access token and build version may be null. They are passed through
-                    // unchanged.
+                    // The access token and build version may be null: the build version is passed
+                    // through unchanged, a missing access token as an empty one.
                     accessToken = (accessTokenGetter as Method).invoke(userManager) as String?
                     var buildVersionGetter = ActiveAnnouncementTileFragment.methodCache.get(-1984482594)
                     if (buildVersionGetter == null) {
@@ -119,13 +124,13 @@ class PushTokenRegistrar {
         AppsFlyerLib.getInstance().updateServerUninstallToken(context, fcmRegistrationToken)
     }
 
-    private suspend fun registerToken(repository: ViewModelProvider, accessToken: String?, memberGuid: String, memberId: String, playerId: String, buildVersion: String?, deviceInfo: ViewModelProviderFactoryCompanion, fcmRegistrationToken: String, callback: CompletionCallback) {
+    private suspend fun registerToken(repository: ViewModelProvider, accessToken: String?, memberGuid: String, memberId: String, playerId: String, buildVersion: String?, deviceInfo: ViewModelProviderFactoryCompanion?, fcmRegistrationToken: String, callback: CompletionCallback) {
         // The program slug and id are the same fixed value. The guid is set to the player id.
         val attributes = RegisterTokenPlayer().apply {
             this.buildVersion = buildVersion
             this.memberId = memberId
             this.playerId = playerId
-            this.advertisingId = GetAdvertisingId.fetch()
+            this.advertisingId = GetAdvertisingId.RemoteActionCompatParcelizer()
             this.programSlug = "rewarded-play"
             this.memberGuid = memberGuid
             this.programId = "rewarded-play"
@@ -136,14 +141,14 @@ class PushTokenRegistrar {
             this.consumer = attributes
         }
         try {
-            val result = repository.registerPushToken(accessToken, playerId, memberId, memberGuid, fcmRegistrationToken, false, request)
-            // Success, and any result that is neither Success nor Failure, are logged as success
+            val result = repository.IconCompatParcelizer(accessToken.orEmpty(), playerId, memberId, memberGuid, fcmRegistrationToken, false, request)
+            // Success, and any result that is neither Success nor Error, are logged as success
             // and completed.
             if (result is ApiResult.Success) {
                 SdkLog.logInfo(this, "Token Registration Success\nMember: Guid - $memberGuid Id - $memberId \nPlayer: Id - $playerId")
                 callback.onComplete()
-            } else if (result is ApiResult.Failure) {
-                val message = result.errorMessage()
+            } else if (result is ApiResult.Error) {
+                val message = result.message
                 // On failure, onComplete runs only when the failure carries a message.
                 if (message != null) {
                     SdkLog.logError(this, "Token Registration Error : $message")
@@ -154,7 +159,7 @@ class PushTokenRegistrar {
                 callback.onComplete()
             }
         } catch (e: Exception) {
-            SdkLog.logException(this, e)
+            SdkLog.logException(this, e.message.toString(), e)
             callback.onComplete()
         }
     }

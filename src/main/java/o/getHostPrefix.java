@@ -5,5 +5,5 @@ package o;
  */
 public interface getHostPrefix {
 
-    public void handle(com.brisania.lr_android.utils.FirebaseMessagingService firebaseMessagingService);
+    public void injectFirebaseMessagingService(com.brisania.lr_android.utils.FirebaseMessagingService firebaseMessagingService);
 }

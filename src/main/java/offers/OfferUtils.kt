@@ -1,6 +1,7 @@
 package offers
 
 import android.content.Context
+import app.EventLogger as AppsFlyerTracker
 import java.time.ZonedDateTime
 import java.util.Date
 
@@ -163,13 +164,13 @@ object OfferUtils {
         // engage_open fires on every call.
         if (record.openedAt.isNullOrEmpty()) {
             record.openedAt = Date().toString()
-            tracker.logEvent(
+            tracker.log(
                 "install_first_open",
                 "Usage",
                 OfferTracking.offerParams(record.offer),
             )
         }
-        tracker.logEvent(
+        tracker.log(
             "engage_open",
             "Usage",
             OfferTracking.offerParams(record.offer),

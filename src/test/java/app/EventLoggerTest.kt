@@ -12,6 +12,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** The repository as the application component builds it (ApiModule), for the event logger of these tests. */
+fun repositoryForTests(): ViewModelProvider {
+    val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
+    val urls = ApiModule.urls()
+    return ApiModule.buildViewModelProvider(
+        ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
+        ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
+        ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
+        ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
+        ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
+        ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
+        ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)),
+        Any()
+    )
+}
+
 /**
  * EventLogger as the worker's EventSender: it stamps the event with its source and client time and
  * would send it through the repository's track call; the request's api key is a hidden string
@@ -20,25 +36,10 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class EventLoggerTest {
-    private fun repository(): ViewModelProvider {
-        val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
-        val urls = ApiModule.urls()
-        return ApiModule.buildViewModelProvider(
-            ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
-            ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
-            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
-            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
-            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
-            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
-            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)),
-            Any()
-        )
-    }
-
     @Test
     fun workerEventIsStampedAndReportedUndeliveredWhenItsSendStopsAtTheHiddenStrings() {
-        val logger = EventLogger(repository(), Any(), object : AppConfigProvider {
-            override fun currentConfig() = null
+        val logger = EventLogger(repositoryForTests(), Any(), object : DeviceManager {
+            override fun getDeviceInfo() = null
         }, RuntimeEnvironment.getApplication())
         val params = hashMapOf<String, Any?>("offer_id" to "o-7")
         val outcome = arrayOfNulls<String>(1)

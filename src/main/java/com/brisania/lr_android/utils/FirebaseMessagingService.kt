@@ -4,20 +4,20 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.DeviceManager
+import app.EventLogger as EventTracker
 import com.brisania.rewarded_play.R
-import common.AppStateUtils
-import common.CasperDataSender
-import common.DeviceManager
-import common.EventTracker
-import common.Logger
-import common.NotificationUtils
-import common.Repository
+import com.google.firebase.messaging.RemoteMessage as onMessageSent
+import common.AppLogger as Logger
+import common.NotificationHelper as NotificationUtils
+import core.ForegroundChecker as AppStateUtils
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.getOfferEventConfigurationannotations
-import o.onMessageSent
+import javax.inject.Inject as getOfferEventConfigurationannotations
+import o.PushTokenRegistrar as CasperDataSender
+import o.ViewModelProvider as Repository
 import o.performOnAppAttribution
 
 /**
@@ -53,7 +53,7 @@ class FirebaseMessagingService : performOnAppAttribution() {
             "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT",
             -> {
                 intent.extras?.let { extras ->
-                    Logger.debug(this, "Notification $extras")
+                    Logger.log(this, "Notification $extras")
                     onMessageReceived(onMessageSent(extras))
                 }
             }
@@ -64,13 +64,13 @@ class FirebaseMessagingService : performOnAppAttribution() {
                 }
             }
 
-            else -> Logger.warn(this, "Intent Error")
+            else -> Logger.logWarning(this, "Intent Error")
         }
     }
 
     override fun onMessageReceived(sent: onMessageSent) {
         val map = HashMap<String, Any?>().apply {
-            put("", sent.IconCompatParcelizer()["message_uuid"].orEmpty())
+            put("", sent.data["message_uuid"].orEmpty())
             put("", NotificationUtils.getAppVersion(this@FirebaseMessagingService))
             put("", errorKey)
         }
@@ -82,7 +82,7 @@ class FirebaseMessagingService : performOnAppAttribution() {
             }
 
             isTitleMissing(sent) -> return
-            AppStateUtils.isAppActive(this) -> {
+            AppStateUtils.isAppInForeground(this) -> {
                 map[""] = suppressedAppActiveStatus
                 logMessageProcessed(map)
             }
@@ -91,23 +91,23 @@ class FirebaseMessagingService : performOnAppAttribution() {
         }
     }
 
-    private fun isCasperMessage(sent: onMessageSent) = "Casper Message" == sent.IconCompatParcelizer()[ATTRIBUTE_TITLE]
+    private fun isCasperMessage(sent: onMessageSent) = "Casper Message" == sent.data[ATTRIBUTE_TITLE]
 
     private fun isTitleMissing(sent: onMessageSent) =
-        sent.IconCompatParcelizer()[ATTRIBUTE_TITLE]?.let { title -> title.isEmpty() || title.matches("null".toRegex()) } ?: true
+        sent.data[ATTRIBUTE_TITLE]?.let { title -> title.isEmpty() || title.matches("null".toRegex()) } ?: true
 
     private fun logMessageProcessed(map: HashMap<String, Any?>) {
-        eventTracker.trackEvent(
+        eventTracker.log(
             PUSH_MESSAGE_PROCESSED,
             CLASS_NAME,
-            params = map,
+            parameters = map,
         )
     }
 
     override fun onNewToken(token: String) {
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                casperData.registerPushToken(this@FirebaseMessagingService, userManager, deviceManager.getDeviceInfo(), repository, token)
+                casperData.register(this@FirebaseMessagingService, userManager, deviceManager.getDeviceInfo(), repository, token)
             }
         } catch (e: Exception) {
             // Exception thrown, log exception provided for debugging.
@@ -128,12 +128,12 @@ class FirebaseMessagingService : performOnAppAttribution() {
         map: HashMap<String, Any?>,
     ) {
         val intent = Bundle().apply {
-            putString("bundle_message", NotificationUtils.serializeData(sent.IconCompatParcelizer()))
+            putString("bundle_message", NotificationUtils.toJson(sent.data))
         }
 
-        val notificationUtils = NotificationUtils.createContentIntent(context, intent)
+        val notificationUtils = NotificationUtils.createPendingIntent(context, intent)
         val notificationBuilder =
-            NotificationUtils.createNotificationBuilder(context, context.getString(R.string.default_notification_channel_id), sent.IconCompatParcelizer()).setContentIntent(notificationUtils)
+            NotificationUtils.createNotificationBuilder(context, context.getString(R.string.default_notification_channel_id), sent.data).setContentIntent(notificationUtils)
         val notificationChannelGroup = NotificationUtils.createChannelGroup("rewards", "Rewards")
         val notificationChannel = NotificationUtils.createChannel(
             context,
@@ -155,19 +155,19 @@ class FirebaseMessagingService : performOnAppAttribution() {
                 map[""] = readKey
             }
 
-            eventTracker.trackEvent(
+            eventTracker.log(
                 PUSH_MESSAGE_PROCESSED,
                 CLASS_NAME,
-                params = map,
+                parameters = map,
             )
         } catch (e: Exception) {
             // Exception thrown, log exception provided for debugging.
             Logger.error(this, e.message.toString())
 
-            eventTracker.trackEvent(
+            eventTracker.log(
                 PUSH_MESSAGE_PROCESSED,
                 CLASS_NAME,
-                params = map,
+                parameters = map,
             )
         }
     }

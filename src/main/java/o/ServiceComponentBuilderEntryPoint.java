@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * What the push service's Hilt base (performOnAppAttribution) asks of the application's root
+ * component: the builder of service components.
+ */
+public interface ServiceComponentBuilderEntryPoint {
+    ServiceBuilder serviceComponentBuilder();
+}
