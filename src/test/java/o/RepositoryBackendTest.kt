@@ -5,6 +5,7 @@ import com.brisania.lr_android.di.ApiModule
 import com.brisania.stubs.backend.RewardsBackend
 import interceptors.EnvironmentSelectionInterceptor
 import kotlinx.coroutines.runBlocking
+import app.OnboardingStepFeatureData
 import app.TermsOfUseAgreementData
 import model.TermsOfUseAcceptance
 import org.junit.After
@@ -33,6 +34,7 @@ class RepositoryBackendTest {
     fun stop() {
         backend.stop()
         System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
+        AppsFlyerLib.deviceId = ""
     }
 
     private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
@@ -51,13 +53,11 @@ class RepositoryBackendTest {
         )
     }
 
+    /** Logs the device in through the repository, the device id going where the app's start code puts it. */
     private fun login(deviceId: String, firstName: String) = runBlocking {
-        ApiModule.provideApiService(client, ApiModule.urls()).loginByDeviceId(
-            auth = "", ts = "correlation-1", ds = 0L,
-            body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = firstName)),
-            adid = "ad-1", deviceId = deviceId, tz = "UTC", dt = 0, conn = "wifi", platform = "android", pv = "15",
-            pId = "rewarded-play", pSlug = "rewarded-play", bv = "12.11.1", apiKey = "key"
-        ).data!!.data!!.member!!
+        AppsFlyerLib.deviceId = deviceId
+        val body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = firstName))
+        repository().loadWithBase("", "correlation-1", 0L, body).data!!.data!!.member!!
     }
 
     @Test
@@ -65,6 +65,8 @@ class RepositoryBackendTest {
         val member = login("device-1", "Ann")
         val playerId = member.playerId.toString()
         val memberId = member.id.toString()
+        val steps = member.features.first { it.slug == "onboarding_steps" }.featureData as OnboardingStepFeatureData
+        assertEquals(listOf("open", "open", "open"), steps.items.map { it.status })
         val repository = repository()
         assertTrue(runBlocking { repository.loadStyle("Bearer ${member.jwt}", playerId, memberId) } is ApiResult.Success)
 
@@ -86,6 +88,38 @@ class RepositoryBackendTest {
         assertEquals(member.id, again.id)
         assertEquals("Ann", again.firstName)
         assertEquals(member.jwt, again.jwt)
+    }
+
+    @Test
+    fun aRedemptionCreatedThroughTheRepositoryIsListedAndReadBackById() {
+        val member = login("device-3", "Cy")
+        val auth = "Bearer ${member.jwt}"
+        val playerId = member.playerId.toString()
+        val memberId = member.id.toString()
+        val repository = repository()
+        val request = RedemptionRequest().apply { prizeType = "GiftCard" }
+        assertTrue(runBlocking { repository.a(auth, playerId, memberId, request, "1", 0L) } is ApiResult.Success)
+
+        val listed = runBlocking { repository.read(auth, playerId, memberId, 0L) }
+        assertEquals(1, listed.data?.data?.redemptions?.size)
+        assertEquals(false, listed.data?.data?.hasArchivedRedemptions)
+        assertEquals("GiftCard", runBlocking { repository.write("1", auth, playerId, memberId) }.data?.data?.prizeType)
+    }
+
+    @Test
+    fun anOfferAndTheSpotlightOfferArriveAsTheOfferModel() {
+        val member = login("device-4", "Di")
+        val repository = repository()
+        assertEquals("Word Builder", runBlocking { repository.write("102") }.data?.offer?.displayTitle)
+        val spotlight = runBlocking { repository.loadWithParams("Bearer ${member.jwt}", member.playerId.toString(), member.id.toString()) }
+        assertEquals("com.example.puzzle", spotlight.data?.offer?.appDetails?.packageName)
+    }
+
+    @Test
+    fun aSurveyBlackoutReportComesBackAsSuccess() {
+        val member = login("device-5", "Ed")
+        val result = runBlocking { repository().readMulti(member.playerId.toString(), "too_many", "survey", "7", "inmo") }
+        assertTrue(result is ApiResult.Success)
     }
 
     @Test

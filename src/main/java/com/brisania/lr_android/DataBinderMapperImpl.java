@@ -397,6 +397,8 @@ import misc.AppBattleWinnersTileBindingImpl;
 import misc.RedemptionShippingInfoBindingImpl;
 */
 import o.TechnicalDifficultiesFragmentBinding;
+import o.AppBattleWinnersLoadingTileBinding;
+import o.AppBattleEntryItemSkeletonBinding;
 import o.ProcSummarySummaryException;
 import o.ProcSummary;
 import o.WindowInspectorCompatViewRetrievalException;
@@ -1072,7 +1074,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_app_battle_entry_item_2, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2);
         inner.put(R.layout.element_app_battle_entry_item_2_highlighted, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2HIGHLIGHTED);
         inner.put(R.layout.element_app_battle_entry_item_2_no_player_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON);
+        */
         inner.put(R.layout.element_app_battle_entry_item_2_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2SKELETON);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_battle_schedule, LAYOUT_ELEMENTAPPBATTLESCHEDULE);
         inner.put(R.layout.element_app_battle_schedule_time, LAYOUT_ELEMENTAPPBATTLESCHEDULETIME);
         inner.put(R.layout.element_app_usage_found_list_item, LAYOUT_ELEMENTAPPUSAGEFOUNDLISTITEM);
@@ -1155,7 +1159,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
+        */
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
@@ -1685,12 +1691,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2SKELETON: {
                 if ("layout/element_app_battle_entry_item_2_skeleton_0".equals(tag)) {
-                    return new ElementAppBattleEntryItem2SkeletonBinding(bindingComponent, view);
+                    return new AppBattleEntryItemSkeletonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_skeleton is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPBATTLESCHEDULE: {
                 if ("layout/element_app_battle_schedule_0".equals(tag)) {
                     return new ElementAppBattleScheduleBinding(bindingComponent, view);
@@ -2219,12 +2227,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
-                    return new AppBattleWinnersLoadingTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersLoadingTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
                     return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
@@ -3516,7 +3526,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_app_battle_entry_item_2_0", R.layout.element_app_battle_entry_item_2);
             sKeys.put("layout/element_app_battle_entry_item_2_highlighted_0", R.layout.element_app_battle_entry_item_2_highlighted);
             sKeys.put("layout/element_app_battle_entry_item_2_no_player_skeleton_0", R.layout.element_app_battle_entry_item_2_no_player_skeleton);
+            */
             sKeys.put("layout/element_app_battle_entry_item_2_skeleton_0", R.layout.element_app_battle_entry_item_2_skeleton);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_battle_schedule_0", R.layout.element_app_battle_schedule);
             sKeys.put("layout/element_app_battle_schedule_time_0", R.layout.element_app_battle_schedule_time);
             sKeys.put("layout/element_app_usage_found_list_item_0", R.layout.element_app_usage_found_list_item);
@@ -3599,7 +3611,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
+            */
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
