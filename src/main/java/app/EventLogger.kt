@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import android.app.Application as BaseApplication
 import com.appsflyer.AppsFlyerLib as AttributionIds
 import com.brisania.lr_android.data.model.member.Member as MemberProfile
+import com.brisania.lr_android.utils.EventTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ open class EventLogger @InjectConstructor constructor(
     private val readerToken: Any,
     private val config: AppConfigProvider,
     private val application: BaseApplication,
-) : EventSender {
+) : EventTracker(), EventSender {
 
     open fun log(
         eventKey: String,
