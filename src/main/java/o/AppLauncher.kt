@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import app.EventLogger as AppsFlyerConfig
 
 // ─── Shared Utility Functions ─────────────────────────────────────────────────
 
