@@ -8,6 +8,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import api.CheerRequest
 import api.TermsAcceptedRequest
+import app.SurveyAnswer
 import app.TermsOfUseAgreementData
 import o.ApiService
 import o.PiiRequest
@@ -32,6 +33,7 @@ import phoneauth.MergeAccountsRequest
 import phoneauth.ReVerifyCodeRequest
 import phoneauth.VerificationCodeRequest
 import phoneauth.VerifyCodeRequest
+import requests.BlackoutReport
 import retrofit2.Response
 
 /**
@@ -228,6 +230,11 @@ class MemberRepository(
     suspend fun getTermsLatestVersion() = toResult(provider.fetchWebContent())
 
     /**
+     * The terms of use the terms screen shows: the latest version.
+     */
+    suspend fun getTerms() = getTermsLatestVersion()
+
+    /**
      * Agrees to a terms-of-use version for the player.
      */
     suspend fun acceptTerms(request: TermsAcceptedRequest) =
@@ -331,14 +338,24 @@ class MemberRepository(
 
     // ── Surveys ──
 
-    suspend fun fetchSurveys(playerId: Int) =
-        toResult(provider.loadSurveyFiltered(playerId.toString(), jwt(), playerId.toString(), member()))
+    suspend fun fetchSurveys(playerId: Int?) =
+        toResult(provider.loadSurveyFiltered(playerId?.toString() ?: player(), jwt(), playerId?.toString() ?: player(), member()))
 
-    suspend fun skipSurveyQuestion(questionId: Int, playerId: Int) =
-        toResult(provider.loadSurvey(jwt(), playerId.toString(), member(), questionId.toString()))
+    suspend fun skipSurveyQuestion(questionId: Int, playerId: Int?) =
+        toResult(provider.loadSurvey(jwt(), playerId?.toString() ?: player(), member(), questionId.toString()))
 
-    suspend fun getNextQuestion(surveyId: Int, questionId: Int, playerId: Int) =
-        toResult(provider.fetchSurvey(jwt(), playerId.toString(), member(), surveyId.toString(), questionId.toString()))
+    suspend fun getNextQuestion(surveyId: Int, questionId: Int, playerId: Int?) =
+        toResult(provider.fetchSurvey(jwt(), playerId?.toString() ?: player(), member(), surveyId.toString(), questionId.toString()))
+
+    suspend fun reportBlackout(body: BlackoutReport) = toResult(
+        provider.readMulti(
+            body.playerId?.toString() ?: player(), body.messageBlackout.orEmpty(), body.messageBlackoutActivity.orEmpty(),
+            body.opportunityId.orEmpty(), body.provider.orEmpty()
+        )
+    )
+
+    suspend fun sendSurveyAnswer(answer: SurveyAnswer) =
+        toResult(provider.fetchAnimated(jwt(), answer.playerId ?: player(), member(), answer))
 
     suspend fun postSurveyCompletion(provider: String, surveyParams: Map<String, String>) =
         toResult(this.provider.loadWithHeaders(provider, surveyParams))
