@@ -5,6 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import app.AppTextView;
+import o.BindingComponent;
+import o.SectionHeaderBinding;
+import o.SectionRootLayout;
+import o.TextBindingAdapter;
 
 /**
  * Binds title and subtitle text, and sets the included section header's title to a fixed string
@@ -140,5 +145,20 @@ public class RedemptionShippingInfoBindingImpl extends RedemptionShippingInfoBin
         }
         // Runs the header's own pending bindings on every pass, after this binding's views.
         executeBindingsOn(this.sectionHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (197 == variableId) {
+            setTitle((CharSequence) variable);
+        }
+        else if (118 == variableId) {
+            setSubtitle((CharSequence) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

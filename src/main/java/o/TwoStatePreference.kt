@@ -27,6 +27,10 @@ class TwoStatePreference : Serializable {
     var points: Int? = null
     @JsonKey(value = "instructions")
     var instructions: String? = null
+    @JsonKey(value = "shipping_info")
+    var shippingInfo: String? = null
+    @JsonKey(value = "tracking")
+    var tracking: String? = null
     @JsonKey(value = "gift_card_token")
     var giftCardToken: String? = null
     @JsonKey(value = "gift_card_url")

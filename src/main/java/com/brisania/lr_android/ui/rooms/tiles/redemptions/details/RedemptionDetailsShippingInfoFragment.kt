@@ -9,9 +9,8 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 
-import common.RedemptionDetailsShippingInfoBinding
-import common.RedemptionDetailsViewModel
-import common.getFormattedString
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionDetailsViewModel
+import misc.RedemptionShippingInfoBinding as RedemptionDetailsShippingInfoBinding
 
 class RedemptionDetailsShippingInfoFragment : BaseFragment<RedemptionDetailsShippingInfoBinding>() {
 
@@ -39,23 +38,23 @@ class RedemptionDetailsShippingInfoFragment : BaseFragment<RedemptionDetailsShip
         observeShippingInfo()
     }
 
-    override fun removeObservers() {
-        viewModel.redemptionDetails.removeObservers(viewLifecycleOwner)
+    override fun beforeDestroyView() {
+        viewModel.getSelectedRedemptionLiveData().removeObservers(viewLifecycleOwner)
     }
 
     private fun observeShippingInfo() {
-        viewModel.redemptionDetails.observe(viewLifecycleOwner) { redemptionPreference ->
+        viewModel.getSelectedRedemptionLiveData().observe(viewLifecycleOwner) { redemptionPreference ->
             redemptionPreference?.let {
                 // Context is null once the fragment is detached; formatting is skipped then rather
                 // than failing.
                 context?.let { context ->
-                    val shippingInfo = context.getFormattedString(R.string.shipping_method_formatted, it.shippingInfo)
-                    val tracking = context.getFormattedString(R.string.tracking_number_formatted, it.tracking)
+                    val shippingInfo = context.getString(R.string.shipping_method_formatted, it.shippingInfo)
+                    val tracking = context.getString(R.string.tracking_number_formatted, it.tracking)
 
                     // Binding may already be cleared if the view was torn down, so updates are
                     // skipped instead of throwing.
-                    binding?.setShippingMethod(shippingInfo)
-                    binding?.setTrackingNumber(tracking)
+                    binding?.setTitle(shippingInfo)
+                    binding?.setSubtitle(tracking)
                 }
             }
         }
