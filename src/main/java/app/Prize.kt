@@ -6,6 +6,8 @@ import java.io.Serializable
 open class Prize : Serializable {
     @JsonName("id")
     @JvmField var id: String? = null
+    @JsonName("prize_id")
+    @JvmField var prizeId: String? = null
     @JsonName("image")
     @JvmField var image: String? = null
     @JsonName("original_points")

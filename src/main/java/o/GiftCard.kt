@@ -1,9 +1,9 @@
 package o
 
-import java.io.Serializable
+import app.Prize
 
 /**
- * One gift card of WebViewFragment.getGiftCards.
- * Its fields are not known from the code yet, so it declares none.
+ * One gift card of WebViewFragment.getGiftCards: a prize (app.Prize) that is a gift card, the kind
+ * the redemption view models redeem.
  */
-class GiftCard : Serializable
+class GiftCard : Prize()

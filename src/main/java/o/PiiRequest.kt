@@ -7,5 +7,5 @@ import java.io.Serializable
  * in the API (as "first_name").
  */
 class PiiRequest(
-    @field:JsonKey(value = "member") val member: Map<String, Any>? = null
+    @field:JsonKey(value = "member") val member: Map<String, Any?>? = null
 ) : Serializable

@@ -11,7 +11,7 @@ object DateHelper {
      * The date moved by the amount in the unit named ("minutes", "hours", "days", "weeks",
      * "months" or "years").
      */
-    fun addToDate(date: Date, amount: Int, unit: String): Date {
+    fun add(date: Date, amount: Int, unit: String): Date {
         val field = when (unit) {
             "minutes" -> Calendar.MINUTE
             "hours" -> Calendar.HOUR_OF_DAY
@@ -28,5 +28,5 @@ object DateHelper {
     }
 
     /** True once the date has passed. */
-    fun isExpired(date: Date): Boolean = date.before(Date())
+    fun isPast(date: Date): Boolean = date.before(Date())
 }

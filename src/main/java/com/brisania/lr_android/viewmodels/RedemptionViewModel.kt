@@ -19,7 +19,7 @@ import com.brisania.lr_android.utils.NetworkMonitor
 import com.brisania.lr_android.utils.ResultValidator
 import java.util.Date
 import kotlinx.coroutines.launch
-import app.Prize as GiftPrize
+import o.GiftCard as GiftPrize
 import app.Prize
 import o.TwoStatePreference as Redemption
 import o.BonusAward as Bonus
@@ -207,7 +207,7 @@ class RedemptionViewModel(
   fun getActiveRedemptions(): List<Redemption> {
     val redemptions = redemptionsData.value ?: listOf()
     return redemptions.filter { redemption ->
-      val isExpired = DateHelper.isExpired(DateHelper.addToDate(redemption.createdAt?.let { DateParser.parse(it) } ?: Date(), 30, "days"))
+      val isExpired = DateHelper.isPast(DateHelper.add(redemption.createdAt?.let { DateParser.parse(it) } ?: Date(), 30, "days"))
       // Only unfulfilled gift cards whose statusCd is not 22 are kept, in addition to the 30-day
       // window.
       redemption.fulfilledAt == null && (redemption.statusCd != 22) && redemption.prizeType == "Giftcard" && !isExpired
@@ -424,7 +424,7 @@ class RedemptionViewModel(
   /**
    * Refresh reloads redemptions without a callback, so only LiveData observers see the result.
    */
-  override suspend fun refresh(context: Context) {
+  override suspend fun initialize(context: Context) {
     fetchRedemptions()
   }
 }

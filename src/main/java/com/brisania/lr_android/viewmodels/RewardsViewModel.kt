@@ -17,14 +17,14 @@ import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.IconCache
 import com.brisania.lr_android.utils.NetworkMonitor
-import giftcard.ClaimedGiftCard
-import giftcard.GiftPrize
+import o.ClaimedGiftCard
+import o.GiftCard as GiftPrize
 import java.util.Comparator
 import kotlinx.coroutines.launch
-import prize.Prize
-import request.MemberNamesRequest
-import unclaimed.UnclaimedGiftCard
-import variant.EarnPointsConfig
+import app.Prize
+import o.PiiRequest as MemberNamesRequest
+import o.UnclaimedGiftCard
+import account.EarnPointsConfig
 
 class RewardsViewModel(
     private val userManager : UserManager,
@@ -228,7 +228,7 @@ class RewardsViewModel(
     }
 
     fun storeVariant(prizeCard: GiftPrize, config: EarnPointsConfig?) {
-        userManager.setSelectedPrize(prizeCard.prizeId ?: prizeCard.id, config)
+        userManager.setSelectedPrize((prizeCard.prizeId ?: prizeCard.id)?.toIntOrNull(), config)
     }
 
     /**
@@ -305,13 +305,13 @@ class RewardsViewModel(
         rewards.value.orEmpty().find { it.name == prize?.name }
 
     fun findRewardById(id: Int): Prize? =
-        rewards.value?.find { it.id == id }
+        rewards.value?.find { it.id == id.toString() }
 
     /**
      * Returns null before rewards are loaded. A loaded empty list throws.
      */
     fun getFirstRewardId(): Int? =
-        rewards.value?.get(0)?.id
+        rewards.value?.get(0)?.id?.toIntOrNull()
 
     fun sortByPoints(prizes: List<Prize>?): List<Prize> =
         prizes?.sortedWith(PointsComparator()) ?: emptyList()
