@@ -45,7 +45,7 @@ class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInst
         observeInstructions()
     }
 
-    override fun beforeDestroyView() {
+    override fun releaseViews() {
         viewModel.getSelectedRedemptionLiveData().removeObservers(viewLifecycleOwner)
     }
 

@@ -38,7 +38,7 @@ class RedemptionDetailsShippingInfoFragment : BaseFragment<RedemptionDetailsShip
         observeShippingInfo()
     }
 
-    override fun beforeDestroyView() {
+    override fun releaseViews() {
         viewModel.getSelectedRedemptionLiveData().removeObservers(viewLifecycleOwner)
     }
 
