@@ -3,8 +3,8 @@ package com.brisania.lr_android.viewmodels
 import android.content.Context
 
 /**
- * A view model whose data the app loads when it starts: InitializationViewModel.loadData runs
- * initialize on each in turn.
+ * A view model that loads its data when the app starts or resumes: InitializationViewModel runs
+ * each one it is given.
  */
 interface Initializable {
     suspend fun initialize(context: Context)
