@@ -424,7 +424,7 @@ class RedemptionViewModel(
   /**
    * Refresh reloads redemptions without a callback, so only LiveData observers see the result.
    */
-  override suspend fun initialize(context: Context) {
+  override suspend fun refresh(context: Context) {
     fetchRedemptions()
   }
 }

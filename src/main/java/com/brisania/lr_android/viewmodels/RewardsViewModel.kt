@@ -79,7 +79,7 @@ class RewardsViewModel(
     }
 
     //Main Initializer
-    override suspend fun initialize(context: Context) {
+    override suspend fun refresh(context: Context) {
         getRewards(context)
         // The first load has no selection. Once the selected prize is known (or known to be none),
         // rewards load again so the matching entry carries the variant's earn points.
