@@ -397,12 +397,16 @@ import misc.AppBattleWinnersTileBindingImpl;
 import misc.RedemptionShippingInfoBindingImpl;
 */
 import o.TechnicalDifficultiesFragmentBinding;
+import o.AppBattleWinnersLoadingTileBinding;
+import o.AppBattleEntryItemSkeletonBinding;
 import o.ProcSummarySummaryException;
 import o.ProcSummary;
 import o.WindowInspectorCompatViewRetrievalException;
 import common.GdprMoreDetailsBindingImpl;
 import o.UsageAccessModalFragment;
 import o.OnboardingCompletionFragment;
+import o.AllowNotificationsDialogFragment;
+import o.ActiveAnnouncementDialogFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1072,7 +1076,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_app_battle_entry_item_2, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2);
         inner.put(R.layout.element_app_battle_entry_item_2_highlighted, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2HIGHLIGHTED);
         inner.put(R.layout.element_app_battle_entry_item_2_no_player_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON);
+        */
         inner.put(R.layout.element_app_battle_entry_item_2_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2SKELETON);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_battle_schedule, LAYOUT_ELEMENTAPPBATTLESCHEDULE);
         inner.put(R.layout.element_app_battle_schedule_time, LAYOUT_ELEMENTAPPBATTLESCHEDULETIME);
         inner.put(R.layout.element_app_usage_found_list_item, LAYOUT_ELEMENTAPPUSAGEFOUNDLISTITEM);
@@ -1155,7 +1161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
+        */
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
@@ -1288,9 +1296,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
+        */
         inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
         inner.put(R.layout.fragment_survey_web_view, LAYOUT_FRAGMENTSURVEYWEBVIEW);
-        */
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
@@ -1685,12 +1693,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2SKELETON: {
                 if ("layout/element_app_battle_entry_item_2_skeleton_0".equals(tag)) {
-                    return new ElementAppBattleEntryItem2SkeletonBinding(bindingComponent, view);
+                    return new AppBattleEntryItemSkeletonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_skeleton is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPBATTLESCHEDULE: {
                 if ("layout/element_app_battle_schedule_0".equals(tag)) {
                     return new ElementAppBattleScheduleBinding(bindingComponent, view);
@@ -2219,12 +2229,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
-                    return new AppBattleWinnersLoadingTileBinding(bindingComponent, view);
+                    return new AppBattleWinnersLoadingTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
                     return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
@@ -3015,12 +3027,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_support_carousel_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN: {
                 if ("layout/fragment_survey_completion_screen_0".equals(tag)) {
                     // ActiveAnnouncementDialogFragment is the binding for
                     // fragment_survey_completion_screen. dialog_active_announcement is served by
                     // DialogActiveAnnouncementBinding in createBindingForLayout.
-                    return new ActiveAnnouncementDialogFragment(bindingComponent, view);
+                    return new ActiveAnnouncementDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: " + tag);
             }
@@ -3029,11 +3042,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // AllowNotificationsDialogFragment is the binding for
                     // fragment_survey_web_view. dialog_allow_notification has its own binding in
                     // createBindingForLayout.
-                    return new AllowNotificationsDialogFragment(bindingComponent, view);
+                    return new AllowNotificationsDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_web_view is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSURVEYS: {
                 if ("layout/fragment_surveys_0".equals(tag)) {
                     return new TechnicalDifficultiesFragmentBinding((o.BindingComponent) bindingComponent, view);
@@ -3516,7 +3528,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_app_battle_entry_item_2_0", R.layout.element_app_battle_entry_item_2);
             sKeys.put("layout/element_app_battle_entry_item_2_highlighted_0", R.layout.element_app_battle_entry_item_2_highlighted);
             sKeys.put("layout/element_app_battle_entry_item_2_no_player_skeleton_0", R.layout.element_app_battle_entry_item_2_no_player_skeleton);
+            */
             sKeys.put("layout/element_app_battle_entry_item_2_skeleton_0", R.layout.element_app_battle_entry_item_2_skeleton);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_battle_schedule_0", R.layout.element_app_battle_schedule);
             sKeys.put("layout/element_app_battle_schedule_time_0", R.layout.element_app_battle_schedule_time);
             sKeys.put("layout/element_app_usage_found_list_item_0", R.layout.element_app_usage_found_list_item);
@@ -3599,7 +3613,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
+            */
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
@@ -3729,9 +3745,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
+            */
             sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);
             sKeys.put("layout/fragment_survey_web_view_0", R.layout.fragment_survey_web_view);
-            */
             sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);
