@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.brisania.lr_android.BaseApplication
+import android.app.Application as BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.LocalStorage
 import com.brisania.lr_android.di.UserManager
@@ -17,14 +17,14 @@ import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.IconCache
 import com.brisania.lr_android.utils.NetworkMonitor
-import giftcard.ClaimedGiftCard
-import giftcard.GiftPrize
+import o.ClaimedGiftCard
+import o.GiftCard as GiftPrize
 import java.util.Comparator
 import kotlinx.coroutines.launch
-import prize.Prize
-import request.MemberNamesRequest
-import unclaimed.UnclaimedGiftCard
-import variant.EarnPointsConfig
+import app.Prize
+import o.PiiRequest as MemberNamesRequest
+import o.UnclaimedGiftCard
+import account.EarnPointsConfig
 
 class RewardsViewModel(
     private val userManager : UserManager,
@@ -79,7 +79,7 @@ class RewardsViewModel(
     }
 
     //Main Initializer
-    override suspend fun initialize(context: Context) {
+    override suspend fun refresh(context: Context) {
         getRewards(context)
         // The first load has no selection. Once the selected prize is known (or known to be none),
         // rewards load again so the matching entry carries the variant's earn points.
@@ -228,7 +228,7 @@ class RewardsViewModel(
     }
 
     fun storeVariant(prizeCard: GiftPrize, config: EarnPointsConfig?) {
-        userManager.setSelectedPrize(prizeCard.prizeId ?: prizeCard.id, config)
+        userManager.setSelectedPrize((prizeCard.prizeId ?: prizeCard.id)?.toIntOrNull(), config)
     }
 
     /**
@@ -305,13 +305,13 @@ class RewardsViewModel(
         rewards.value.orEmpty().find { it.name == prize?.name }
 
     fun findRewardById(id: Int): Prize? =
-        rewards.value?.find { it.id == id }
+        rewards.value?.find { it.id == id.toString() }
 
     /**
      * Returns null before rewards are loaded. A loaded empty list throws.
      */
     fun getFirstRewardId(): Int? =
-        rewards.value?.get(0)?.id
+        rewards.value?.get(0)?.id?.toIntOrNull()
 
     fun sortByPoints(prizes: List<Prize>?): List<Prize> =
         prizes?.sortedWith(PointsComparator()) ?: emptyList()
