@@ -4,7 +4,7 @@ import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaError
 import com.hcaptcha.sdk.HCaptchaException
 
-import o.PlatformUtils
+import kotlin.jvm.internal.Lambda as PlatformUtils
 import util.Logger
 
 // Retries the hCaptcha challenge only when it was closed or timed out.
