@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import android.app.Dialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
@@ -9,6 +10,9 @@ open class BaseDialogFragment<T: ViewDataBinding> : DialogFragment() {
      * Null before onCreateView and after onDestroyView.
      */
     protected var binding: T? = null
+
+    // The dialog this fragment shows; null before it is created and after it is torn down.
+    fun currentDialog(): Dialog? = dialog
 
     // Called before the binding is unbound and released.
     open fun onDialogCleanup() {}
