@@ -56,14 +56,14 @@ class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<AppBattleIndi
         binding?.closeButton?.setOnClickListener {
             // The listener is notified before dismissal, while the fragment is still attached.
             dismissListener?.onDismiss()
-            dismissSelf()
+            dismissDialog()
         }
     }
 
-    override fun releaseViews() {
+    override fun onDialogCleanup() {
         // Drops the click lambda, which captures this fragment, so the view no longer references
         // it.
         binding?.closeButton?.setOnClickListener(null)
-        super.releaseViews()
+        super.onDialogCleanup()
     }
 }

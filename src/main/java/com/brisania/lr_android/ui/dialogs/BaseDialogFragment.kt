@@ -14,6 +14,11 @@ open class BaseDialogFragment<T: ViewDataBinding> : DialogFragment() {
     // The dialog this fragment shows; null before it is created and after it is torn down.
     fun currentDialog(): Dialog? = dialog
 
+    // Dismisses the dialog this fragment shows; the fragment goes with it.
+    open fun dismissDialog() {
+        dialog?.dismiss()
+    }
+
     // Called before the binding is unbound and released.
     open fun onDialogCleanup() {}
 

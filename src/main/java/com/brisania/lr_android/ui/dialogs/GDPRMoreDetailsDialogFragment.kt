@@ -41,7 +41,7 @@ class GDPRMoreDetailsDialogFragment : BaseDialogFragment<GdprMoreDetailsBinding>
         viewModel.logEvent("idc_more_details_viewed")
     }
 
-    fun dismissDialog() {
+    override fun dismissDialog() {
         dialog?.dismiss()
     }
 }

@@ -35,7 +35,7 @@ class UnconfirmedAppInfoDialog : BaseDialogFragment<UnconfirmedAppInfoBinding>()
         }
     }
 
-    override fun onDestroyView() {
+    override fun onDialogCleanup() {
         // Drops the click lambdas so the views no longer hold this fragment.
         binding?.confirmButton?.setOnClickListener(null)
         binding?.cancelButton?.setOnClickListener(null)
