@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.rewarded_play.R;
 
 /**
- * Binding for fragment_earn_room, exposing the header container and the fragment list.
+ * Binding for fragment_earn_room, exposing the header container and the feed layout of the tiles.
  */
 public abstract class FragmentEarnRoomBinding extends ViewDataBinding {
     public final ContainerLayout headerView;
-    public final FragmentListView fragmentsList;
+    public final LazyFragmentLayout recycler;
 
-    protected FragmentEarnRoomBinding(Object obj, View view, int i, ContainerLayout containerLayout, FragmentListView fragmentListView) {
+    protected FragmentEarnRoomBinding(Object obj, View view, int i, ContainerLayout containerLayout, LazyFragmentLayout fragmentListView) {
         super(obj, view, i);
         this.headerView = containerLayout;
-        this.fragmentsList = fragmentListView;
+        this.recycler = fragmentListView;
     }
 
     /**

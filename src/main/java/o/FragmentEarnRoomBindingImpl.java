@@ -32,7 +32,7 @@ public class FragmentEarnRoomBindingImpl extends FragmentEarnRoomBinding {
 
     private FragmentEarnRoomBindingImpl(BindingComponent rect, View view, Object[] objArr) {
         // The slot order must match sViewsWithIds: the root container at 0 and the list at 1.
-        super(rect, view, 0, (ContainerLayout) objArr[0], (FragmentListView) objArr[1]);
+        super(rect, view, 0, (ContainerLayout) objArr[0], (LazyFragmentLayout) objArr[1]);
         // Starts with every bit dirty until the first rebind request runs.
         this.mDirtyFlags = -1;
         this.headerView.setTag(null);

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisania.lr_android.ui.HomeFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Binding for fragment_home. Each view field is set once in the constructor and never changes.
@@ -17,27 +18,31 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     public final HomeHeader header;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
 
-    public final HomeToolbar toolbar;
+    public final RootLayout mainLayout;
 
     public final FragmentContainerView fragmentContainer;
 
+    public final BottomNavigationView bottomNav;
+
     /**
-     * Assigned only through setHomeFragment in a subclass.
+     * Assigned only through setListener in a subclass.
      */
-    protected HomeFragment mHomeFragment;
+    protected HomeFragment mListener;
 
     protected HomeFragmentBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-                                  HomeHeader header, ViewPager2 viewPager, HomeToolbar toolbar, FragmentContainerView fragmentContainer) {
+                                  HomeHeader header, ViewPager2 pager, RootLayout mainLayout, FragmentContainerView fragmentContainer,
+                                  BottomNavigationView bottomNav) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
-        this.viewPager = viewPager;
-        this.toolbar = toolbar;
+        this.pager = pager;
+        this.mainLayout = mainLayout;
         this.fragmentContainer = fragmentContainer;
+        this.bottomNav = bottomNav;
     }
 
-    public abstract void setHomeFragment(HomeFragment homeFragment);
+    public abstract void setListener(HomeFragment listener);
 
     /**
      * Uses the default binding component returned by DataBindingDefaults.read().

@@ -8,7 +8,9 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brisania.lr_android.ui.HomeFragment;
+import com.brisania.rewarded_play.BR;
 import com.brisania.rewarded_play.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
@@ -22,12 +24,13 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
     static {
         sViewsWithIds.put(R.id.onboarding_fragment_announcement, 2);
-        sViewsWithIds.put(R.id.fragment_main_viewpager, 3);
+        sViewsWithIds.put(R.id.pager, 3);
+        sViewsWithIds.put(R.id.bottom_nav, 4);
     }
 
     public HomeFragmentBindingImpl(BindingComponent bindingComponent, View view) {
-        // Four binding slots: root 0, header 1, container 2, view pager 3.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        // Five binding slots: root 0, header 1, container 2, view pager 3, bottom navigation 4.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
     private HomeFragmentBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         // One observed local field; slot 0 is the header visibility flag.
@@ -36,6 +39,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             , (ViewPager2) bindings[3]
             , (RootLayout) bindings[0]
             , (FragmentContainerView) bindings[2]
+            , (BottomNavigationView) bindings[4]
         );
         this.header.setTag(null);
         this.mainLayout.setTag(null);
@@ -44,17 +48,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
     }
 
 
-    /**
-     * 设置 HomeFragment
-     * */
     @Override
-    public void setFragment(HomeFragment fragment) {
-        this.mFragment = fragment;
+    public void setListener(HomeFragment listener) {
+        this.mListener = listener;
         // Same lock as executeBindings, so a flag set from another thread is not lost.
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        HomeFragment fragment = mFragment;
+        HomeFragment fragment = mListener;
         int headerVisibility = 0;
         final long changedFlags = (dirtyFlags & 7);
 
@@ -116,7 +117,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
             ObservableFlag ldata = null;
 
             if (fragment != null) {
-                ldata = fragment.getHeaderVisible();
+                ldata = fragment.getCompactFlag();
             }
             // Re-registers slot 0 on every pass, so a newly set fragment's flag is the one
             // observed.
@@ -149,5 +150,17 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
 
             this.header.setVisibility(headerVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((HomeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

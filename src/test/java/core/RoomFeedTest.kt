@@ -7,10 +7,10 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import o.FragmentEarnRoomBinding
 import o.LazyFragmentLayout
 import o.ScrollContainer
 import org.junit.Assert.assertEquals
@@ -39,10 +39,11 @@ class RoomFeedTest {
     @Test
     fun feedShowsEachTileInOrderAndSkipsBlankSlots() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val scroll = ScrollContainer(activity).apply { isFillViewport = true }
-        val feed = LazyFragmentLayout(activity).apply { id = View.generateViewId() }
-        scroll.addView(feed, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-        activity.setContentView(scroll, ViewGroup.LayoutParams(480, 800))
+        // The earn room's own layout, through its binding: the feed (recycler) in its ScrollContainer.
+        val binding = FragmentEarnRoomBinding.inflate(LayoutInflater.from(activity), null, false)
+        val feed: LazyFragmentLayout = binding.recycler
+        val scroll = feed.parent as ScrollContainer
+        activity.setContentView(binding.root, ViewGroup.LayoutParams(480, 800))
 
         feed.setScope(activity.lifecycleScope)
         feed.setFragmentManager(activity.supportFragmentManager)
@@ -54,10 +55,10 @@ class RoomFeedTest {
         repeat(6) {
             shadowOf(Looper.getMainLooper()).idle()
             activity.supportFragmentManager.executePendingTransactions()
-            scroll.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            binding.root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            scroll.layout(0, 0, 480, 800)
-            scroll.draw(Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)))
+            binding.root.layout(0, 0, 480, 800)
+            binding.root.draw(Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)))
         }
 
         val fragments = activity.supportFragmentManager.fragments

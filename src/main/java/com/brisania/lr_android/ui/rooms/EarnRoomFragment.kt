@@ -19,7 +19,7 @@ import core.ChallengeTileFragment
 import core.CreditsViewModel
 import core.DelayedTask
 import core.FeaturedOfferViewModel
-import core.FragmentEarnRoomBinding
+import o.FragmentEarnRoomBinding
 import core.HomeViewModel
 import core.InProgressOffersViewModel
 import core.LiveDataObservers
