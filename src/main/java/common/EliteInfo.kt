@@ -1,10 +1,12 @@
 package common
 
+import app.FeatureData
+
 /**
  * Only elite takes part in the generated equals, hashCode and copy. toString is written by hand.
  */
 public data class EliteInfo(
     @JvmField @field:FieldName(value = "elite") public var elite: Boolean? = null
-) : BaseModel() {
+) : FeatureData<Any?>() {
     override fun toString(): String = "viewModelFactory(elite=$elite)"
 }

@@ -6,6 +6,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.OnboardingStepFeatureData as OnboardingStepsData
+import com.brisania.lr_android.data.model.member.Member as RoomConfig
+import common.EliteInfo as EliteFeatureData
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
@@ -33,7 +36,9 @@ import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstall
 import com.brisania.lr_android.ui.rooms.tiles.recruits.SocialTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.ProcessingGiftCardTileFragment
 import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
+import features.Feature as RoomFeature
 import java.lang.reflect.Method
+import o.InitializerViewModelFactory as OnboardingChallengeData
 import javax.inject.Inject as InjectConstructor
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 

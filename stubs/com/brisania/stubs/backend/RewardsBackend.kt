@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     private val gson = Gson()
+    private val roomFeed = RoomFeed()
     private var server: HttpServer? = null
 
     private val nextId = AtomicInteger(1)
@@ -331,6 +332,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
                 addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0)
                 add("data", steps)
             })
+            roomFeed.features(member.str("program_slug")).forEach { add(it) }
         }
     }
 
