@@ -6,7 +6,7 @@ object VersionComparator {
      * comparison restarts lexically. For example, "1.2" vs "1.10" gives -1 because 2 < 10, while
      * "1.a" vs "1.b" goes lexical.
      */
-    fun compareVersions(version1: kotlin.String, version2: kotlin.String): kotlin.Int {
+    fun compare(version1: kotlin.String, version2: kotlin.String): kotlin.Int {
         var result: kotlin.Int
         val parts1: List<kotlin.String> = version1.split(".")
         val parts2: List<kotlin.String> = version2.split(".")

@@ -1,5 +1,9 @@
 package o
 
+import account.FeatureFlag as FeatureEntry
+import com.brisania.lr_android.data.model.member.Member as FeatureSet
+import core.VersionComparator
+
 object FeedNameResolver {
     /**
      * Cached for the process. Once it is set to anything but "n.unknown", later feature lists are

@@ -35,7 +35,7 @@ import core.RoomFeedAdapter
 import core.SurveyViewModel
 import core.TileVisibility
 import core.TrackableTileView
-import core.VersionChecker
+import o.VersionChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.AbandonNavItemCompanion
