@@ -1,9 +1,7 @@
 package o
 
-import java.io.Serializable
-
 /**
- * The body of ApiService.getAttributions.
- * No caller reads a field of it, so it declares none.
+ * The body of ApiService.getAttributions: the member's AppsFlyer attribution data, the model
+ * o.AbstractListDetailFragment holds (apps_flyer_data).
  */
-class AttributionRequest : Serializable
+typealias AttributionRequest = AbstractListDetailFragment

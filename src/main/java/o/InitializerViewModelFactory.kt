@@ -1,6 +1,6 @@
 package o
 
-import app.FeatureData
+import app.FeatureData as CreationExtrasKey
 
 data class InitializerViewModelFactory(
     @field:JsonName(value = "sub_title") @JvmField var subTitle: String? = null,
@@ -9,9 +9,9 @@ data class InitializerViewModelFactory(
     @field:JsonName(value = "title") @JvmField var title: String? = null,
     @field:JsonName(value = "points") @JvmField var points: Int? = null,
     @field:JsonName(value = "type") @JvmField var type: String? = null,
-    @field:JsonName(value = "activity_context") @JvmField var activityContext: ActivityContext? = null
+    @field:JsonName(value = "activity_context") @JvmField var activityContext: CreationExtrasEmpty? = null
 )
-    : FeatureData<Any?>() {
+    : CreationExtrasKey<Any?>() {
     override fun toString(): String {
         return "OnboardingChallengeFeatureData(subTitle=$subTitle, installPointSchedule=$installPointSchedule, step=$step, title=$title, points=$points, type=$type, activityContext=$activityContext)"
     }
