@@ -6,6 +6,10 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.OnboardingStepFeatureData as OnboardingStepsData
+import com.brisania.lr_android.data.model.member.Member as RoomConfig
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
@@ -33,11 +37,13 @@ import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstall
 import com.brisania.lr_android.ui.rooms.tiles.recruits.SocialTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.ProcessingGiftCardTileFragment
 import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
+import features.Feature as RoomFeature
 import java.lang.reflect.Method
+import o.InitializerViewModelFactory as OnboardingChallengeData
 import javax.inject.Inject as InjectConstructor
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 
-class TileFragmentFactory @InjectConstructor constructor(private val target: Any) {
+class TileFragmentFactory @InjectConstructor constructor(private val target: Any) : TilesHelper {
     private var currentStep = -1
 
     private fun createFragment(
@@ -281,6 +287,10 @@ class TileFragmentFactory @InjectConstructor constructor(private val target: Any
         this.currentStep = currentStep
         return if (isOnboarding) onboardingFragments(remoteConfig) else allFragments(remoteConfig)
     }
+
+    /** The home feed's tiles as MainViewModel asks for them: the target is the component's shared UserManager, whose member configures the tiles. */
+    override fun getTiles(isPreLogin: Boolean, step: Int): List<Fragment> =
+        getFragments(isPreLogin, step, (target as UserManager).getMember())
 
     private fun onboardingFragments(remoteConfig: RoomConfig): ArrayList<Fragment> {
         return onboardingInitializers(remoteConfig)

@@ -19,7 +19,7 @@ import core.ChallengeTileFragment
 import core.CreditsViewModel
 import core.DelayedTask
 import core.FeaturedOfferViewModel
-import core.FragmentEarnRoomBinding
+import o.FragmentEarnRoomBinding
 import core.HomeViewModel
 import core.InProgressOffersViewModel
 import core.LiveDataObservers
@@ -35,7 +35,7 @@ import core.RoomFeedAdapter
 import core.SurveyViewModel
 import core.TileVisibility
 import core.TrackableTileView
-import core.VersionChecker
+import o.VersionChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.AbandonNavItemCompanion
