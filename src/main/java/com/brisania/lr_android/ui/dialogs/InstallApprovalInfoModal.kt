@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import o.AnalyticsViewModel
-import o.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
+import o.MoreDetailsViewModel as AnalyticsViewModel
 import o.InstallApprovalInfoBinding
 
 /**
@@ -61,7 +61,7 @@ class InstallApprovalInfoModal : BaseDialogFragment<InstallApprovalInfoBinding>(
     /**
      * Detaches the two click listeners set in onViewCreated.
      */
-    override fun clearViewListeners() {
+    override fun onDialogCleanup() {
         binding?.confirmButton?.setOnClickListener(null)
         binding?.dismissButton?.setOnClickListener(null)
     }

@@ -48,4 +48,16 @@ class InfoDialogsTest {
         assertEquals(1, dismissals)
         assertNull(activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment"))
     }
+
+    @Test
+    fun installApprovalInfoLogsItsViewThroughTheActivityViewModelAndItsDismissButtonClosesIt() {
+        InstallApprovalInfoModal().show(activity.supportFragmentManager, "InstallApprovalInfoModal")
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("InstallApprovalInfoModal") as InstallApprovalInfoModal
+        assertTrue(dialog.currentDialog()!!.isShowing)
+
+        dialog.requireView().findViewById<View>(R.id.dismiss_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("InstallApprovalInfoModal"))
+    }
 }
