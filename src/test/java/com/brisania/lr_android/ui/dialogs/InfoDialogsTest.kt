@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.rewarded_play.R
@@ -19,17 +20,20 @@ class InfoDialogsTest {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
+    /** Shows the dialog under the tag, clicks the button once it shows, and asserts the dialog is gone. */
+    private fun showThenClose(dialog: DialogFragment, tag: String, buttonId: Int) {
+        dialog.show(activity.supportFragmentManager, tag)
+        ShadowLooper.idleMainLooper()
+        assertTrue((activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.isShowing)
+        dialog.requireView().findViewById<View>(buttonId)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag(tag))
+    }
+
     @Test
     fun unconfirmedAppInfoShowsAndItsConfirmButtonDismissesIt() {
-        // As UnconfirmedAppErrorFragment.showInfoDialog shows it.
-        UnconfirmedAppInfoDialog().show(activity.supportFragmentManager, "UnconfirmedAppInfoDialog")
-        ShadowLooper.idleMainLooper()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("UnconfirmedAppInfoDialog") as UnconfirmedAppInfoDialog
-        assertTrue(dialog.currentDialog()!!.isShowing)
-
-        dialog.requireView().findViewById<View>(R.id.confirm_button)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("UnconfirmedAppInfoDialog"))
+        // As UnconfirmedAppErrorFragment.showInfoDialog and PendingConfirmationInfoScreen show it.
+        showThenClose(UnconfirmedAppInfoDialog(), "UnconfirmedAppInfoDialog", R.id.confirm_button)
     }
 
     @Test
@@ -39,25 +43,12 @@ class InfoDialogsTest {
         dialog.dismissListener = object : AppBattleIndividualBattleDialogFragment.DismissListener {
             override fun onDismiss() { dismissals++ }
         }
-        dialog.show(activity.supportFragmentManager, "AppBattleIndividualBattleDialogFragment")
-        ShadowLooper.idleMainLooper()
-        assertTrue(dialog.currentDialog()!!.isShowing)
-
-        dialog.requireView().findViewById<View>(R.id.close_button)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        showThenClose(dialog, "AppBattleIndividualBattleDialogFragment", R.id.close_button)
         assertEquals(1, dismissals)
-        assertNull(activity.supportFragmentManager.findFragmentByTag("AppBattleIndividualBattleDialogFragment"))
     }
 
     @Test
     fun installApprovalInfoLogsItsViewThroughTheActivityViewModelAndItsDismissButtonClosesIt() {
-        InstallApprovalInfoModal().show(activity.supportFragmentManager, "InstallApprovalInfoModal")
-        ShadowLooper.idleMainLooper()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("InstallApprovalInfoModal") as InstallApprovalInfoModal
-        assertTrue(dialog.currentDialog()!!.isShowing)
-
-        dialog.requireView().findViewById<View>(R.id.dismiss_button)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("InstallApprovalInfoModal"))
+        showThenClose(InstallApprovalInfoModal(), "InstallApprovalInfoModal", R.id.dismiss_button)
     }
 }
