@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import com.brisania.rewarded_play.R
 import common.DismissRequestListener
-import common.ObservableValue
 import common.PointsPotentialDialogBinding
-import common.ResourceUtils
+import o.ObservableValue
+import androidx.core.content.ContextCompat as ResourceUtils
 
 /**
  * 展示积分潜力的弹窗

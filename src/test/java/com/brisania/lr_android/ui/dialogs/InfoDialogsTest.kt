@@ -1,11 +1,14 @@
 package com.brisania.lr_android.ui.dialogs
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.rewarded_play.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,5 +53,21 @@ class InfoDialogsTest {
     @Test
     fun installApprovalInfoLogsItsViewThroughTheActivityViewModelAndItsDismissButtonClosesIt() {
         showThenClose(InstallApprovalInfoModal(), "InstallApprovalInfoModal", R.id.dismiss_button)
+    }
+
+    @Test
+    fun pointsPotentialShowsTheTitleTextAndStarItWasOpenedWithAndItsCloseDismissesIt() {
+        // As OfferNotInstalledTileFragment opens it for potential 0 (install).
+        val dialog = PointsPotentialDialogFragment(R.string.install, R.string.point_potential_install_text, 0)
+        dialog.show(activity.supportFragmentManager, "PointsPotentialDialogFragment")
+        ShadowLooper.idleMainLooper()
+        val view = dialog.requireView()
+        assertEquals("Install", view.findViewById<TextView>(R.id.points_potential_title)!!.text.toString())
+        assertEquals(activity.getString(R.string.point_potential_install_text), view.findViewById<TextView>(R.id.points_potential_subtitle)!!.text.toString())
+        assertNotNull(view.findViewById<ImageView>(R.id.points_potential_star)!!.drawable)
+
+        view.findViewById<View>(R.id.close_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PointsPotentialDialogFragment"))
     }
 }
