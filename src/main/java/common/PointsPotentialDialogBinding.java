@@ -8,8 +8,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.Observable;
-
 import com.brisania.lr_android.ui.dialogs.PointsPotentialDialogFragment;
 import com.brisania.rewarded_play.R;
 
@@ -25,14 +23,6 @@ public class PointsPotentialDialogBinding extends PlainLayoutBinding {
     public final Button closeButton;
     private DismissRequestListener dismissListener;
     private PointsPotentialDialogFragment model;
-
-    // Rebinds the three views whenever one of the model's observables changes.
-    private final Observable.OnPropertyChangedCallback rebind = new Observable.OnPropertyChangedCallback() {
-        @Override
-        public void onPropertyChanged(Observable sender, int propertyId) {
-            bindModel();
-        }
-    };
 
     protected PointsPotentialDialogBinding(View root) {
         super(root);
@@ -65,13 +55,11 @@ public class PointsPotentialDialogBinding extends PlainLayoutBinding {
 
     public void setModel(PointsPotentialDialogFragment model) {
         this.model = model;
-        model.getTitleText().addOnPropertyChangedCallback(rebind);
-        model.getSubtitleText().addOnPropertyChangedCallback(rebind);
-        model.getStarDrawable().addOnPropertyChangedCallback(rebind);
-        bindModel();
+        bindObserved(model.getTitleText(), model.getSubtitleText(), model.getStarDrawable());
     }
 
-    private void bindModel() {
+    @Override
+    protected void bindValues() {
         titleText.setText(model.getTitleText().get());
         subtitleText.setText(model.getSubtitleText().get());
         Drawable star = model.getStarDrawable().get();

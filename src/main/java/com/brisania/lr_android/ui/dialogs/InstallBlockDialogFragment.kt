@@ -22,7 +22,7 @@ class InstallBlockDialogFragment : BaseDialogFragment<InstallBlockBinding>()  {
      */
     private var modalState = "bundle_installed_apps_state"
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,

@@ -3,6 +3,7 @@ package com.brisania.lr_android.ui.dialogs
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
@@ -69,5 +70,22 @@ class InfoDialogsTest {
         view.findViewById<View>(R.id.close_button)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertNull(activity.supportFragmentManager.findFragmentByTag("PointsPotentialDialogFragment"))
+    }
+
+    @Test
+    fun installBlockAtTheDailyLimitShowsTheLimitWithTheMascotAndItsButtonCloses() {
+        // As MoreAppsFilledFragment.showBlockDialog opens it when the daily install limit blocks an install.
+        val dialog = InstallBlockDialogFragment().apply { arguments = bundleOf("bundle_modal_state" to "bundle_daily_install_limit") }
+        dialog.show(activity.supportFragmentManager, "InstallBlockDialogFragment")
+        ShadowLooper.idleMainLooper()
+        val view = dialog.requireView()
+        assertEquals(activity.getString(R.string.installed_blocked_limit_reached_title), view.findViewById<TextView>(R.id.install_block_title)!!.text.toString())
+        assertEquals(activity.getString(R.string.installed_blocked_limit_reached_body, 5), view.findViewById<TextView>(R.id.install_block_body)!!.text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.install_block_icon)!!.visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.install_block_animation)!!.visibility)
+
+        view.findViewById<View>(R.id.install_block_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("InstallBlockDialogFragment"))
     }
 }
