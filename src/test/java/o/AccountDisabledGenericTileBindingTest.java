@@ -24,7 +24,7 @@ import java.util.List;
 public class AccountDisabledGenericTileBindingTest {
     @Test
     public void inactiveAccountShowsDaysLeftAndButtonsReachTheListener() {
-        ViewGroup root = (ViewGroup) LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_RewardedPlay))
+        ViewGroup root = (ViewGroup) LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App))
                 .inflate(R.layout.fragment_account_disabled_generic_tile, null, false);
         WindowInspectorCompatViewRetrievalException binding = new WindowInspectorCompatViewRetrievalException(null, root);
         List<String> calls = new ArrayList<>();

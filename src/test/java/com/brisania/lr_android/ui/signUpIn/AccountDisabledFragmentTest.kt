@@ -103,7 +103,7 @@ class AccountDisabledFragmentTest {
     /** The account-disabled destination of the app's navigation graph, with the screen's view model built on this UserManager. */
     private fun openScreen(userManager: UserManager): AccountDisabledFragment {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_RewardedPlay)
+        controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
         ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
