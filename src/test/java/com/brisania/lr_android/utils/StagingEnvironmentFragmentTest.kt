@@ -1,7 +1,5 @@
 package com.brisania.lr_android.utils
 
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.stubs.backend.RewardsBackend
@@ -31,9 +29,6 @@ class StagingEnvironmentFragmentTest {
     fun setUp() {
         backend.start()
         System.setProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY, backend.url)
-        // The app's mapper does not name this screen's layout yet: its module mapper is added here.
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(databinding.DataBinderMapperImpl())
     }
 
     @After
