@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
+import o.BindingDefaults;
 
 /**
  * Binding for the fragment_settings layout. Each field is a non-null view taken from that layout.

@@ -17,7 +17,7 @@ import o.BindingComponent;
  * Binding with no bindable variables; the dirty flags only record whether a full rebind is
  * pending.
  */
-public class SettingsBinding extends AbstractSettingsBinding {
+public class SettingsBinding extends FragmentSettingsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -405,6 +405,8 @@ import o.WindowInspectorCompatViewRetrievalException;
 import common.GdprMoreDetailsBindingImpl;
 import o.UsageAccessModalFragment;
 import o.OnboardingCompletionFragment;
+import app.SettingsBinding;
+import app.ProfileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1252,7 +1254,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
+        */
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
@@ -1283,7 +1287,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
+        */
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
         inner.put(R.layout.fragment_social_tile_no_invites, LAYOUT_FRAGMENTSOCIALTILENOINVITES);
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
@@ -2759,12 +2765,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPROFILE: {
                 if ("layout/fragment_profile_0".equals(tag)) {
-                    return new ProfileBindingImpl(bindingComponent, view);
+                    return new ProfileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECENTPOINTSHISTORY: {
                 if ("layout/fragment_recent_points_history_0".equals(tag)) {
                     return new FragmentRecentPointsHistoryBinding(bindingComponent, view);
@@ -2801,6 +2809,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
+                    // Its base, o.RecruitDevToolsFragmentBinding, stands as app.FragmentRecruitDevToolsBinding
+                    // (same 16 views in the same order, the view types under other names: AppTextView =
+                    // LabelTextView, HeaderBarView = ToggleSwitch, DividerView = ContentLayout,
+                    // InputFieldView = InputField). Both wait for the screen they take,
+                    // RecruitDevToolsFragment (out of the build), with OnboardingChallengeStepFragment,
+                    // RecruitViewModel and the Impl's r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc (no file holds it).
                     return new RecruitDevToolsFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
@@ -2951,12 +2965,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSETTINGS: {
                 if ("layout/fragment_settings_0".equals(tag)) {
-                    return new SettingsBinding(bindingComponent, view);
+                    return new SettingsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSOCIALTILE: {
                 if ("layout/fragment_social_tile_0".equals(tag)) {
                     return new FragmentSocialTileBinding(bindingComponent, view);
@@ -3230,7 +3246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_MIRRORBOTTOMBAREXAMPLE: {
                 if ("layout/mirror_bottom_bar_example_0".equals(tag)) {
                     // SettingsFragment is the binding for mirror_bottom_bar_example.
-                    // fragment_settings uses FragmentSettingsBinding.
+                    // fragment_settings uses app.SettingsBinding.
                     return new SettingsFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mirror_bottom_bar_example is invalid. Received: " + tag);
@@ -3701,7 +3717,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
+            */
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
@@ -3732,7 +3750,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
+            */
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
             sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
