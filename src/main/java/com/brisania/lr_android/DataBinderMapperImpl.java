@@ -407,6 +407,7 @@ import o.UsageAccessModalFragment;
 import o.OnboardingCompletionFragment;
 import app.SettingsBinding;
 import app.ProfileBindingImpl;
+import o.DialogTopImageFragmentBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1062,7 +1063,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
+        */
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
         inner.put(R.layout.dialog_usage_access_modal, LAYOUT_DIALOGUSAGEACCESSMODAL);
         inner.put(R.layout.dialog_usage_reminder_dialog_fragment, LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT);
@@ -1463,12 +1466,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT: {
                 if ("layout/credit_not_earned_reward_tile_fragment_0".equals(tag)) {
+                    // No file holds CreditNotEarnedRewardTileFragmentBinding, and no file but this
+                    // mapper names credit_not_earned_reward_tile_fragment.
                     return new CreditNotEarnedRewardTileFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for credit_not_earned_reward_tile_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DEVMENUITEM: {
                 if ("layout/dev_menu_item_0".equals(tag)) {
+                    // No file holds DevMenuItemBinding, and no file but this mapper names
+                    // dev_menu_item.
                     return new DevMenuItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_item is invalid. Received: " + tag);
@@ -1495,6 +1502,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGACTIVEANNOUNCEMENT: {
                 if ("layout/dialog_active_announcement_0".equals(tag)) {
+                    // No file holds DialogActiveAnnouncementBinding; no file but this mapper names
+                    // dialog_active_announcement by its id, but
+                    // ui.dialogs.ActiveAnnouncementDialogFragment inflates it through
+                    // core.ActiveAnnouncementDialogBinding, which no file holds either.
                     return new DialogActiveAnnouncementBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_active_announcement is invalid. Received: " + tag);
@@ -1507,6 +1518,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
+                    // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
+                    // dialog_app_activity_details by its id, but
+                    // ui.dialogs.AppActivityDetailsDialogFragment inflates it through
+                    // common.AppActivityDetailsBinding, which no file holds either.
                     return new DialogAppActivityDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + tag);
@@ -1557,6 +1572,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGOFFERNOTINSTALLED: {
                 if ("layout/dialog_offer_not_installed_0".equals(tag)) {
+                    // No file holds DialogOfferNotInstalledBinding, and no file but this mapper
+                    // names dialog_offer_not_installed.
                     return new DialogOfferNotInstalledBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_offer_not_installed is invalid. Received: " + tag);
@@ -1581,12 +1598,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGPHONENUMNBERMISSINGCODE: {
                 if ("layout/dialog_phone_numnber_missing_code_0".equals(tag)) {
+                    // No file holds DialogPhoneNumnberMissingCodeBinding; its base stands as
+                    // app.DialogPhoneNumberMissingCodeBinding (out of the build), which no written
+                    // Impl extends.
                     return new DialogPhoneNumnberMissingCodeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_numnber_missing_code is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPOINTSPOTENTIAL: {
                 if ("layout/dialog_points_potential_0".equals(tag)) {
+                    // No file holds DialogPointsPotentialBinding; its base stands as
+                    // o.PointsPotentialDialogBinding (out of the build), which no written Impl
+                    // extends.
                     return new DialogPointsPotentialBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + tag);
@@ -1623,14 +1646,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGTOPIMAGEFRAGMENT: {
                 if ("layout/dialog_top_image_fragment_0".equals(tag)) {
-                    return new DialogTopImageFragmentBinding(bindingComponent, view);
+                    // ui.dialogs.TopImageWIthTextDialogFragment inflates it through
+                    // common.TopImageWithTextBinding.
+                    return new DialogTopImageFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_top_image_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGUNINSTALLAPPWARNING: {
                 if ("layout/dialog_uninstall_app_warning_0".equals(tag)) {
+                    // No file holds DialogUninstallAppWarningBinding; its base stands as
+                    // o.UninstallAppWarningDialogFragmentBinding (out of the build), which no
+                    // written Impl extends.
                     return new DialogUninstallAppWarningBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + tag);
@@ -1643,12 +1673,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT: {
                 if ("layout/dialog_usage_reminder_dialog_fragment_0".equals(tag)) {
+                    // No file holds DialogUsageReminderDialogFragmentBinding; no file but this
+                    // mapper names dialog_usage_reminder_dialog_fragment by its id, but
+                    // ui.dialogs.UsageReminderModalFragment inflates it through
+                    // common.UsageReminderModalBinding, which no file holds either.
                     return new DialogUsageReminderDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_reminder_dialog_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPACTIVITY: {
                 if ("layout/element_app_activity_0".equals(tag)) {
+                    // No file holds ElementAppActivityBinding; o.ChallengeAdapter (out of the
+                    // build) inflates it.
                     return new ElementAppActivityBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity is invalid. Received: " + tag);
@@ -1657,12 +1693,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag keeps the double underscore of the file name; with a single underscore
                 // every view from this layout would be rejected.
                 if ("layout/element_app_activity__completed_fade_out_0".equals(tag)) {
+                    // No file holds ElementAppActivityCompletedFadeOutBinding; its base stands as
+                    // o.CompletedFadeOutBinding (out of the build), which no written Impl extends.
                     return new ElementAppActivityCompletedFadeOutBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity__completed_fade_out is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPACTIVITYCOMPLETED: {
                 if ("layout/element_app_activity_completed_0".equals(tag)) {
+                    // No file holds ElementAppActivityCompletedBinding; o.ChallengeAdapter (out of
+                    // the build) inflates it.
                     return new ElementAppActivityCompletedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity_completed is invalid. Received: " + tag);
@@ -1681,6 +1721,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2: {
                 if ("layout/element_app_battle_entry_item_2_0".equals(tag)) {
+                    // No file holds ElementAppBattleEntryItem2Binding, and no file but this mapper
+                    // names element_app_battle_entry_item_2.
                     return new ElementAppBattleEntryItem2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2 is invalid. Received: " + tag);
@@ -1693,6 +1735,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON: {
                 if ("layout/element_app_battle_entry_item_2_no_player_skeleton_0".equals(tag)) {
+                    // No file holds ElementAppBattleEntryItem2NoPlayerSkeletonBinding;
+                    // o.AppBattlePlayerEntriesBinding (out of the build) names it as an included or
+                    // bound layout.
                     return new ElementAppBattleEntryItem2NoPlayerSkeletonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + tag);
@@ -1713,6 +1758,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTAPPBATTLESCHEDULETIME: {
                 if ("layout/element_app_battle_schedule_time_0".equals(tag)) {
+                    // No file holds ElementAppBattleScheduleTimeBinding, and no file but this
+                    // mapper names element_app_battle_schedule_time.
                     return new ElementAppBattleScheduleTimeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_schedule_time is invalid. Received: " + tag);
@@ -1731,12 +1778,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTBURST: {
                 if ("layout/element_burst_0".equals(tag)) {
+                    // No file holds ElementBurstBinding; app.ui.BurstStickerView (out of the build)
+                    // inflates it.
                     return new ElementBurstBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_burst is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTCHEER: {
                 if ("layout/element_cheer_0".equals(tag)) {
+                    // No file holds ElementCheerBinding; its base stands as o.ElementBinding (out
+                    // of the build), which no written Impl extends.
                     return new ElementCheerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_cheer is invalid. Received: " + tag);
@@ -1749,12 +1800,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTCONVERSION: {
                 if ("layout/element_conversion_0".equals(tag)) {
+                    // No file holds ElementConversionBinding, and no file but this mapper names
+                    // element_conversion.
                     return new ElementConversionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_conversion is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTCOUNTDOWN: {
                 if ("layout/element_count_down_0".equals(tag)) {
+                    // No file holds ElementCountDownBinding; o.CountDownView (out of the build)
+                    // inflates it.
                     return new ElementCountDownBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_count_down is invalid. Received: " + tag);
@@ -1777,18 +1832,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTCREDITREWARDTILE: {
                 if ("layout/element_credit_reward_tile_0".equals(tag)) {
+                    // No file holds ElementCreditRewardTileBinding; its base stands as
+                    // o.CreditTileBinding (out of the build), which no written Impl extends.
                     return new ElementCreditRewardTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_credit_reward_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTDAILYPOINTHISTORY: {
                 if ("layout/element_daily_point_history_0".equals(tag)) {
+                    // No file holds ElementDailyPointHistoryBinding; its base stands as
+                    // o.DailyPointHistoryBinding (out of the build), which no written Impl extends.
                     return new ElementDailyPointHistoryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_daily_point_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTEARNEDREWARDITEM: {
                 if ("layout/element_earned_reward_item_0".equals(tag)) {
+                    // No file holds ElementEarnedRewardItemBinding; o.Transformations (out of the
+                    // build) inflates it.
                     return new ElementEarnedRewardItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_earned_reward_item is invalid. Received: " + tag);
@@ -1825,12 +1886,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFOLLOWSTEP4V2: {
                 if ("layout/element_follow_step4_v2_0".equals(tag)) {
+                    // No file holds ElementFollowStep4V2Binding, and no file but this mapper names
+                    // element_follow_step4_v2.
                     return new ElementFollowStep4V2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step4_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFOLLOWSTEPITEM: {
                 if ("layout/element_follow_step_item_0".equals(tag)) {
+                    // No file holds ElementFollowStepItemBinding; its base stands as
+                    // o.FollowStepItemBinding (out of the build), which no written Impl extends.
                     return new ElementFollowStepItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item is invalid. Received: " + tag);
@@ -1843,6 +1908,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFOLLOWSTEPITEMV2: {
                 if ("layout/element_follow_step_item_v2_0".equals(tag)) {
+                    // No file holds ElementFollowStepItemV2Binding;
+                    // o.OnboardingChallengesBindingImpl (out of the build) names it as an included
+                    // or bound layout.
                     return new ElementFollowStepItemV2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_v2 is invalid. Received: " + tag);
@@ -1861,12 +1929,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTGAMESGRID: {
                 if ("layout/element_games_grid_0".equals(tag)) {
+                    // No file holds ElementGamesGridBinding, and no file but this mapper names
+                    // element_games_grid.
                     return new ElementGamesGridBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_games_grid is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTGAMESGRIDBLANK: {
                 if ("layout/element_games_grid_blank_0".equals(tag)) {
+                    // No file holds ElementGamesGridBlankBinding, and no file but this mapper names
+                    // element_games_grid_blank.
                     return new ElementGamesGridBlankBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_games_grid_blank is invalid. Received: " + tag);
@@ -1885,12 +1957,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTGIFTCARDSHIMMER: {
                 if ("layout/element_gift_card_shimmer_0".equals(tag)) {
+                    // No file holds ElementGiftCardShimmerBinding; its base stands as
+                    // o.GiftCardShimmerBinding (out of the build), which no written Impl extends.
                     return new ElementGiftCardShimmerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_gift_card_shimmer is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTIMAGESLIDE: {
                 if ("layout/element_image_slide_0".equals(tag)) {
+                    // No file holds ElementImageSlideBinding, and no file but this mapper names
+                    // element_image_slide.
                     return new ElementImageSlideBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_image_slide is invalid. Received: " + tag);
@@ -1903,6 +1979,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTINSTALLINGAPP: {
                 if ("layout/element_installing_app_0".equals(tag)) {
+                    // No file holds ElementInstallingAppBinding; app.InstallingAppsAdapter (out of
+                    // the build) inflates it.
                     return new ElementInstallingAppBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_installing_app is invalid. Received: " + tag);
@@ -1921,6 +1999,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTOBOARDINGERROR: {
                 if ("layout/element_oboarding_error_0".equals(tag)) {
+                    // No file holds ElementOboardingErrorBinding;
+                    // app.OnboardingChallengeGroupBindingImpl (out of the build) names it as an
+                    // included or bound layout.
                     return new ElementOboardingErrorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_oboarding_error is invalid. Received: " + tag);
@@ -1971,6 +2052,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW: {
                 if ("layout/element_redemption_bold_textview_0".equals(tag)) {
+                    // No file holds ElementRedemptionBoldTextviewBinding; app.ChallengeRowAdapter
+                    // (out of the build) inflates it.
                     return new ElementRedemptionBoldTextviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_bold_textview is invalid. Received: " + tag);
@@ -1983,6 +2066,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREDEMPTIONTEXTVIEW: {
                 if ("layout/element_redemption_textview_0".equals(tag)) {
+                    // No file holds ElementRedemptionTextviewBinding; app.ChallengeRowAdapter (out
+                    // of the build) inflates it.
                     return new ElementRedemptionTextviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_textview is invalid. Received: " + tag);
@@ -2001,6 +2086,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREWARDBIGSHIMMER: {
                 if ("layout/element_reward_big_shimmer_0".equals(tag)) {
+                    // No file holds ElementRewardBigShimmerBinding; o.ShimmerContainerBinding (out
+                    // of the build) names it as an included or bound layout.
                     return new ElementRewardBigShimmerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_reward_big_shimmer is invalid. Received: " + tag);
@@ -2016,24 +2103,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREWARDVALUE: {
                 if ("layout/element_reward_value_0".equals(tag)) {
+                    // No file holds ElementRewardValueBinding; o.RewardValueAdapter (out of the
+                    // build) inflates it.
                     return new ElementRewardValueBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_reward_value is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTSPIRALBONUSLEVELITEM: {
                 if ("layout/element_spiral_bonus_level_item_0".equals(tag)) {
+                    // No file holds ElementSpiralBonusLevelItemBinding, and no file but this mapper
+                    // names element_spiral_bonus_level_item.
                     return new ElementSpiralBonusLevelItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_spiral_bonus_level_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTSTRINGITEM: {
                 if ("layout/element_string_item_0".equals(tag)) {
+                    // No file holds ElementStringItemBinding, and no file but this mapper names
+                    // element_string_item.
                     return new ElementStringItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_string_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTTIMERBUTTON: {
                 if ("layout/element_timer_button_0".equals(tag)) {
+                    // No file holds ElementTimerButtonBinding; app.TimerButton (out of the build)
+                    // inflates it; com.brisania.lr_android.ui.views.TimerButton (out of the build)
+                    // inflates it.
                     return new ElementTimerButtonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_timer_button is invalid. Received: " + tag);
@@ -2155,6 +2251,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACTIVITIESGROUPTILE: {
                 if ("layout/fragment_activities_group_tile_0".equals(tag)) {
+                    // No file holds ScreenshotScreenShotException; its base stands as
+                    // o.TestEventException (out of the build), which no written Impl extends.
                     // ScreenshotScreenShotException is the binding for
                     // fragment_activities_group_tile and is returned, never thrown.
                     return new ScreenshotScreenShotException(bindingComponent, view);
@@ -2175,6 +2273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAGEGENDERPICKER: {
                 if ("layout/fragment_age_gender_picker_0".equals(tag)) {
+                    // No file holds FragmentAgeGenderPickerBinding, and no file but this mapper
+                    // names fragment_age_gender_picker.
                     return new FragmentAgeGenderPickerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + tag);
@@ -2273,6 +2373,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTBONUSPROGRESSTILE: {
                 if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
+                    // No file holds FragmentBonusProgressTileBinding; no file but this mapper names
+                    // fragment_bonus_progress_tile by its id, but
+                    // ui.messages.tiles.BonusProgressTileFragment inflates it through
+                    // shared.BonusProgressTileBinding, which no file holds either.
                     return new FragmentBonusProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
@@ -2307,6 +2411,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDARKENOVERLAY: {
                 if ("layout/fragment_darken_overlay_0".equals(tag)) {
+                    // No file holds FragmentDarkenOverlayBinding, and no file but this mapper names
+                    // fragment_darken_overlay.
                     return new FragmentDarkenOverlayBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_darken_overlay is invalid. Received: " + tag);
@@ -2341,6 +2447,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT: {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0".equals(tag)) {
+                    // No file holds ViewPager2LinearLayoutManagerImpl; its base stands as
+                    // o.EarnedRewardsAuthTileFragmentBinding (out of the build), which no written
+                    // Impl extends.
                     // ViewPager2LinearLayoutManagerImpl is the binding for
                     // fragment_earned_rewards_auth_tile_fragment. The return type guarantees it is
                     // a ViewDataBinding.
@@ -2350,6 +2459,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
+                    // No file holds FragmentEarnedRewardsShimmerTileBinding; its base stands as
+                    // o.WindowStrictModeException (out of the build), which no written Impl
+                    // extends.
                     return new FragmentEarnedRewardsShimmerTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
@@ -2496,6 +2608,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTIMSURVEY: {
                 if ("layout/fragment_im_survey_0".equals(tag)) {
+                    // No file holds FragmentImSurveyBinding;
+                    // com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment (out of the build)
+                    // inflates it.
                     return new FragmentImSurveyBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
@@ -2514,12 +2629,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
+                    // No file holds FragmentInstalledAppActivitiesCappedTileBinding; its base
+                    // stands as o.BaseApplication (out of the build), which no written Impl
+                    // extends.
                     return new FragmentInstalledAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
+                    // No file holds FragmentInstallingAppsBinding; its base stands as
+                    // o.getEnvironmentProvider (out of the build), which no written Impl extends.
                     return new FragmentInstallingAppsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
@@ -2632,6 +2752,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERSCREEN: {
                 if ("layout/fragment_offer_screen_0".equals(tag)) {
+                    // No file holds FragmentOfferScreenBinding, and no file but this mapper names
+                    // fragment_offer_screen.
                     return new FragmentOfferScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
@@ -2833,6 +2955,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTION: {
                 if ("layout/fragment_redemption_0".equals(tag)) {
+                    // No file holds FragmentRedemptionBinding; its base stands as o.getPaidPoints
+                    // (out of the build), which no written Impl extends.
                     return new FragmentRedemptionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption is invalid. Received: " + tag);
@@ -2863,6 +2987,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE: {
                 if ("layout/fragment_redemption_details_gift_instructions_tile_0".equals(tag)) {
+                    // No file holds FragmentRedemptionDetailsGiftInstructionsTileBinding, and no
+                    // file but this mapper names
+                    // fragment_redemption_details_gift_instructions_tile.
                     return new FragmentRedemptionDetailsGiftInstructionsTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
@@ -2875,12 +3002,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
+                    // No file holds FragmentRedemptionDetailsRedemptionSizeTileBinding; com.brisani
+                    // a.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsRedemptionSi
+                    // zeFragment (out of the build) inflates it.
                     return new FragmentRedemptionDetailsRedemptionSizeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE: {
                 if ("layout/fragment_redemption_details_shimmer_tile_0".equals(tag)) {
+                    // No file holds FragmentRedemptionDetailsShimmerTileBinding; its base stands as
+                    // misc.RedemptionDetailsShimmerTileBinding (out of the build), which no written
+                    // Impl extends.
                     return new FragmentRedemptionDetailsShimmerTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_shimmer_tile is invalid. Received: " + tag);
@@ -2899,6 +3032,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE: {
                 if ("layout/fragment_redemption_review_tile_0".equals(tag)) {
+                    // No file holds FragmentRedemptionReviewTileBinding; no file but this mapper
+                    // names fragment_redemption_review_tile by its id, but
+                    // ui.rooms.tiles.redemptions.RedemptionReviewTileFragment inflates it through
+                    // common.RedemptionReviewTileBinding, which no file holds either.
                     return new FragmentRedemptionReviewTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_review_tile is invalid. Received: " + tag);
@@ -2955,6 +3092,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
+                    // No file holds FragmentRewardsRoomBinding; its base stands as
+                    // o.RewardsRoomBinding (out of the build), which no written Impl extends.
                     return new FragmentRewardsRoomBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
@@ -2975,12 +3114,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSOCIALTILE: {
                 if ("layout/fragment_social_tile_0".equals(tag)) {
+                    // No file holds FragmentSocialTileBinding, and no file but this mapper names
+                    // fragment_social_tile.
                     return new FragmentSocialTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSOCIALTILENOINVITES: {
                 if ("layout/fragment_social_tile_no_invites_0".equals(tag)) {
+                    // No file holds FragmentSocialTileNoInvitesBinding; no file but this mapper
+                    // names fragment_social_tile_no_invites by its id, but
+                    // ui.rooms.tiles.recruits.SocialTileNoInviteFragment inflates it through
+                    // app.SocialTileNoInviteBinding, which no file holds either.
                     return new FragmentSocialTileNoInvitesBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_no_invites is invalid. Received: " + tag);
@@ -3043,6 +3188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN: {
                 if ("layout/fragment_survey_completion_screen_0".equals(tag)) {
+                    // No file holds ActiveAnnouncementDialogFragment; its base stands as
+                    // o.SurveyCompletionScreenBinding (out of the build), which no written Impl
+                    // extends.
                     // ActiveAnnouncementDialogFragment is the binding for
                     // fragment_survey_completion_screen. dialog_active_announcement is served by
                     // DialogActiveAnnouncementBinding in createBindingForLayout.
@@ -3052,6 +3200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSURVEYWEBVIEW: {
                 if ("layout/fragment_survey_web_view_0".equals(tag)) {
+                    // No file holds AllowNotificationsDialogFragment; its base stands as
+                    // o.SurveyWebViewBinding (out of the build), which no written Impl extends.
                     // AllowNotificationsDialogFragment is the binding for
                     // fragment_survey_web_view. dialog_allow_notification has its own binding in
                     // createBindingForLayout.
@@ -3124,6 +3274,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
+                    // No file holds JWTDialogFragment; its base stands as
+                    // o.InstallBlockDialogFragment (out of the build), which no written Impl
+                    // extends.
                     // JWTDialogFragment is the binding for fragment_turn_on_tracking. dialog_jwt
                     // uses DialogJwtBinding in createBindingForLayout.
                     return new JWTDialogFragment(bindingComponent, view);
@@ -3151,6 +3304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE: {
                 if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
+                    // No file holds PhoneNumberMissingCodeModalFragment; its base stands as
+                    // o.EmbeddedTileBinding (out of the build), which no written Impl extends.
                     // PhoneNumberMissingCodeModalFragment is the binding for
                     // fragment_usage_access_embedded_tile, local id 250, the last of this block.
                     return new PhoneNumberMissingCodeModalFragment(bindingComponent, view);
@@ -3191,6 +3346,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
+                    // No file holds SkipOnboardingPrizeFragment; its base stands as
+                    // o.TLCCreditsInfoDialogFragment (out of the build), which no written Impl
+                    // extends.
                     // SkipOnboardingPrizeFragment is the binding for
                     // fragment_used_rewards_shimmer_tile. fragment_onboarding_skip_prize uses
                     // FragmentOnboardingSkipPrizeBinding.
@@ -3215,6 +3373,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTWEBVIEW: {
                 if ("layout/fragment_web_view_0".equals(tag)) {
+                    // No file holds FragmentWebViewBinding; its base stands as
+                    // o.TLCWelcomeDialogFragment (out of the build), which no written Impl extends.
                     return new FragmentWebViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
@@ -3261,6 +3421,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_OFFERHEADER: {
                 if ("layout/offer_header_0".equals(tag)) {
+                    // No file holds SpiralChallengeCompletionFragment; o.OfferHeaderView (out of
+                    // the build) inflates it.
                     // SpiralChallengeCompletionFragment is the binding for offer_header.
                     // fragment_spiral_challenge_completion uses
                     // FragmentSpiralChallengeCompletionBinding.
@@ -3303,6 +3465,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_STEPPROGRESS: {
                 if ("layout/step_progress_0".equals(tag)) {
+                    // No file holds AppBattleWeeklyScheduleFragment; its base stands as
+                    // o.RecentPointsHistoryFragment (out of the build), which no written Impl
+                    // extends.
                     // AppBattleWeeklyScheduleFragment is the binding for step_progress (267).
                     // step_progress_finished (268) uses AppBattleDetailsFragment in the next case.
                     return new AppBattleWeeklyScheduleFragment(bindingComponent, view);
@@ -3530,7 +3695,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
+            */
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
             sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
             sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
