@@ -1609,7 +1609,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_points_potential_0".equals(tag)) {
                     // No file holds DialogPointsPotentialBinding; its base stands as
                     // o.PointsPotentialDialogBinding (out of the build), which no written Impl
-                    // extends.
+                    // extends; the base takes the screen ui.dialogs.PointsPotentialDialogFragment,
+                    // out of the build.
                     return new DialogPointsPotentialBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + tag);
@@ -1660,7 +1661,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/dialog_uninstall_app_warning_0".equals(tag)) {
                     // No file holds DialogUninstallAppWarningBinding; its base stands as
                     // o.UninstallAppWarningDialogFragmentBinding (out of the build), which no
-                    // written Impl extends.
+                    // written Impl extends; the base takes the screen
+                    // ui.dialogs.UninstallAppWarningDialogFragment, out of the build.
                     return new DialogUninstallAppWarningBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + tag);
@@ -1833,7 +1835,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_ELEMENTCREDITREWARDTILE: {
                 if ("layout/element_credit_reward_tile_0".equals(tag)) {
                     // No file holds ElementCreditRewardTileBinding; its base stands as
-                    // o.CreditTileBinding (out of the build), which no written Impl extends.
+                    // o.CreditTileBinding (out of the build), which no written Impl extends; the
+                    // base takes the screen
+                    // ui.rooms.tiles.rewards.tiles.credit.TLCCreditEarnedTileFragment, out of the
+                    // build.
                     return new ElementCreditRewardTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_credit_reward_tile is invalid. Received: " + tag);
@@ -2956,7 +2961,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTREDEMPTION: {
                 if ("layout/fragment_redemption_0".equals(tag)) {
                     // No file holds FragmentRedemptionBinding; its base stands as o.getPaidPoints
-                    // (out of the build), which no written Impl extends.
+                    // (out of the build), which no written Impl extends; the base takes the screen
+                    // ui.rooms.RedemptionFragment, out of the build.
                     return new FragmentRedemptionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption is invalid. Received: " + tag);
@@ -3093,7 +3099,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
                     // No file holds FragmentRewardsRoomBinding; its base stands as
-                    // o.RewardsRoomBinding (out of the build), which no written Impl extends.
+                    // o.RewardsRoomBinding (out of the build), which no written Impl extends; the
+                    // base takes the screen ui.rooms.RewardsRoomFragment, out of the build.
                     return new FragmentRewardsRoomBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
@@ -3188,9 +3195,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN: {
                 if ("layout/fragment_survey_completion_screen_0".equals(tag)) {
-                    // No file holds ActiveAnnouncementDialogFragment; its base stands as
+                    // No binding is named ActiveAnnouncementDialogFragment (that name is the screen
+                    // ui.dialogs.ActiveAnnouncementDialogFragment); its base stands as
                     // o.SurveyCompletionScreenBinding (out of the build), which no written Impl
-                    // extends.
+                    // extends; the base takes the screen ui.rooms.surveys.SurveyCompletionFragment,
+                    // out of the build.
                     // ActiveAnnouncementDialogFragment is the binding for
                     // fragment_survey_completion_screen. dialog_active_announcement is served by
                     // DialogActiveAnnouncementBinding in createBindingForLayout.
@@ -3200,7 +3209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSURVEYWEBVIEW: {
                 if ("layout/fragment_survey_web_view_0".equals(tag)) {
-                    // No file holds AllowNotificationsDialogFragment; its base stands as
+                    // No binding is named AllowNotificationsDialogFragment (that name is the screen
+                    // ui.dialogs.AllowNotificationsDialogFragment); its base stands as
                     // o.SurveyWebViewBinding (out of the build), which no written Impl extends.
                     // AllowNotificationsDialogFragment is the binding for
                     // fragment_survey_web_view. dialog_allow_notification has its own binding in
@@ -3274,9 +3284,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
-                    // No file holds JWTDialogFragment; its base stands as
+                    // No binding is named JWTDialogFragment (that name is the screen
+                    // ui.dialogs.JWTDialogFragment); its base stands as
                     // o.InstallBlockDialogFragment (out of the build), which no written Impl
-                    // extends.
+                    // extends; the base takes the screen ui.rooms.TurnOnTrackingFragment, out of
+                    // the build.
                     // JWTDialogFragment is the binding for fragment_turn_on_tracking. dialog_jwt
                     // uses DialogJwtBinding in createBindingForLayout.
                     return new JWTDialogFragment(bindingComponent, view);
@@ -3304,7 +3316,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE: {
                 if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
-                    // No file holds PhoneNumberMissingCodeModalFragment; its base stands as
+                    // No binding is named PhoneNumberMissingCodeModalFragment (that name is the
+                    // screen ui.dialogs.PhoneNumberMissingCodeModalFragment); its base stands as
                     // o.EmbeddedTileBinding (out of the build), which no written Impl extends.
                     // PhoneNumberMissingCodeModalFragment is the binding for
                     // fragment_usage_access_embedded_tile, local id 250, the last of this block.
@@ -3346,7 +3359,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
-                    // No file holds SkipOnboardingPrizeFragment; its base stands as
+                    // No binding is named SkipOnboardingPrizeFragment (that name is the screen
+                    // ui.dialogs.SkipOnboardingPrizeFragment); its base stands as
                     // o.TLCCreditsInfoDialogFragment (out of the build), which no written Impl
                     // extends.
                     // SkipOnboardingPrizeFragment is the binding for
@@ -3421,8 +3435,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_OFFERHEADER: {
                 if ("layout/offer_header_0".equals(tag)) {
-                    // No file holds SpiralChallengeCompletionFragment; o.OfferHeaderView (out of
-                    // the build) inflates it.
+                    // No binding is named SpiralChallengeCompletionFragment (that name is the
+                    // screen ui.interstitials.SpiralChallengeCompletionFragment); o.OfferHeaderView
+                    // (out of the build) inflates it.
                     // SpiralChallengeCompletionFragment is the binding for offer_header.
                     // fragment_spiral_challenge_completion uses
                     // FragmentSpiralChallengeCompletionBinding.
@@ -3465,7 +3480,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_STEPPROGRESS: {
                 if ("layout/step_progress_0".equals(tag)) {
-                    // No file holds AppBattleWeeklyScheduleFragment; its base stands as
+                    // No binding is named AppBattleWeeklyScheduleFragment (that name is the screen
+                    // ui.rooms.AppBattleWeeklyScheduleFragment); its base stands as
                     // o.RecentPointsHistoryFragment (out of the build), which no written Impl
                     // extends.
                     // AppBattleWeeklyScheduleFragment is the binding for step_progress (267).
