@@ -408,6 +408,7 @@ import o.OnboardingCompletionFragment;
 import app.SettingsBinding;
 import app.ProfileBindingImpl;
 import o.DialogTopImageFragmentBinding;
+import o.ParcelImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1175,7 +1176,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
         inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
+        */
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
         inner.put(R.layout.fragment_darken_overlay, LAYOUT_FRAGMENTDARKENOVERLAY);
         */
@@ -2400,14 +2403,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTDAILYPOINTSHISTORY: {
                 if ("layout/fragment_daily_points_history_0".equals(tag)) {
                     // ParcelImpl is the binding for fragment_daily_points_history. Its
                     // two-argument constructor matches the one every case uses.
-                    return new DailyPointsBinding(bindingComponent, view);
+                    return new ParcelImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDAILYUSAGEFOUND: {
                 if ("layout/fragment_daily_usage_found_0".equals(tag)) {
                     return new FragmentDailyUsageFoundBinding(bindingComponent, view);
@@ -3821,7 +3826,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
             sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
+            */
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
             sKeys.put("layout/fragment_darken_overlay_0", R.layout.fragment_darken_overlay);
             */
