@@ -409,6 +409,9 @@ import app.SettingsBinding;
 import app.ProfileBindingImpl;
 import o.DialogTopImageFragmentBinding;
 import o.ParcelImpl;
+import o.setSlingshotDistance;
+import o.AllowNotificationsDialogFragment;
+import o.ActiveAnnouncementDialogFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1143,8 +1146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
-        inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
         */
+        inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
@@ -1306,9 +1309,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
+        */
         inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
         inner.put(R.layout.fragment_survey_web_view, LAYOUT_FRAGMENTSURVEYWEBVIEW);
-        */
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
@@ -2184,14 +2187,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fork_menu_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACCOUNTDISABLED: {
                 if ("layout/fragment_account_disabled_0".equals(tag)) {
                     // Local id 100, the last of this block; its case must stay in this method.
-                    return new FragmentAccountDisabledBinding(bindingComponent, view);
+                    return new setSlingshotDistance((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 51 to 100
         // has one.
@@ -3198,33 +3201,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_support_carousel_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN: {
                 if ("layout/fragment_survey_completion_screen_0".equals(tag)) {
-                    // No binding is named ActiveAnnouncementDialogFragment (that name is the screen
-                    // ui.dialogs.ActiveAnnouncementDialogFragment); its base stands as
-                    // o.SurveyCompletionScreenBinding (out of the build), which no written Impl
-                    // extends; the base takes the screen ui.rooms.surveys.SurveyCompletionFragment,
-                    // out of the build.
                     // ActiveAnnouncementDialogFragment is the binding for
                     // fragment_survey_completion_screen. dialog_active_announcement is served by
                     // DialogActiveAnnouncementBinding in createBindingForLayout.
-                    return new ActiveAnnouncementDialogFragment(bindingComponent, view);
+                    return new ActiveAnnouncementDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_completion_screen is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSURVEYWEBVIEW: {
                 if ("layout/fragment_survey_web_view_0".equals(tag)) {
-                    // No binding is named AllowNotificationsDialogFragment (that name is the screen
-                    // ui.dialogs.AllowNotificationsDialogFragment); its base stands as
-                    // o.SurveyWebViewBinding (out of the build), which no written Impl extends.
                     // AllowNotificationsDialogFragment is the binding for
                     // fragment_survey_web_view. dialog_allow_notification has its own binding in
                     // createBindingForLayout.
-                    return new AllowNotificationsDialogFragment(bindingComponent, view);
+                    return new AllowNotificationsDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_survey_web_view is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSURVEYS: {
                 if ("layout/fragment_surveys_0".equals(tag)) {
                     return new TechnicalDifficultiesFragmentBinding((o.BindingComponent) bindingComponent, view);
@@ -3793,8 +3788,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
-            sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
             */
+            sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
@@ -3953,9 +3948,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
+            */
             sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);
             sKeys.put("layout/fragment_survey_web_view_0", R.layout.fragment_survey_web_view);
-            */
             sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);
