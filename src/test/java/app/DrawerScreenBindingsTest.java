@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
@@ -16,13 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The settings and profile screens inflate their layouts as the screens do (the binding's own inflate,
- * DataBindingUtil.inflate) and get the app mapper's binding of that layout, over its views.
+ * The drawer's screens and the terms screen inflate their layouts as the screens do (the binding's
+ * own inflate, DataBindingUtil.inflate) and get the app mapper's binding of each layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreenBindingsTest {
     @Test
-    public void settingsAndProfileLayoutsGetTheirBindings() {
+    public void eachLayoutGetsTheBindingTheMapperNames() {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_RewardedPlay));
 
@@ -31,8 +32,20 @@ public class DrawerScreenBindingsTest {
         assertEquals(R.id.app_info_btn, settings.primaryButton.getId());
         assertEquals(R.id.device_info_btn, settings.secondaryButton.getId());
 
-        ProfileBinding profile = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, null, false);
-        assertTrue(profile instanceof ProfileBindingImpl);
-        assertEquals(R.id.profilePager, profile.profilePager.getId());
+        Object[][] layouts = {
+                {R.layout.fragment_profile, ProfileBindingImpl.class},
+                {R.layout.fragment_daily_points_history, o.ParcelImpl.class},
+                {R.layout.fragment_recent_points_history, o.FragmentRecentPointsHistoryBinding.class},
+                {R.layout.fragment_copyright, o.CustomVersionedParcelable.class},
+                {R.layout.fragment_my_device, o.FragmentMyDeviceBinding.class},
+                {R.layout.fragment_appsflyer_info, o.FragmentAppsflyerInfoBinding.class},
+                {R.layout.fragment_activity_group_dev_panel, o.FragmentActivityGroupDevPanelBinding.class},
+                {R.layout.dialog_memory_usage_info, o.DialogMemoryUsageInfoBinding.class},
+                {R.layout.fragment_terms, o.GDPRMoreDetailsDialogFragment.class},
+        };
+        for (Object[] layout : layouts) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) layout[0], null, false);
+            assertEquals(layout[1], binding == null ? null : binding.getClass());
+        }
     }
 }

@@ -412,6 +412,13 @@ import o.ParcelImpl;
 import o.setSlingshotDistance;
 import o.AllowNotificationsDialogFragment;
 import o.ActiveAnnouncementDialogFragment;
+import o.DialogMemoryUsageInfoBinding;
+import o.FragmentActivityGroupDevPanelBinding;
+import o.FragmentAppsflyerInfoBinding;
+import o.CustomVersionedParcelable;
+import o.FragmentMyDeviceBinding;
+import o.FragmentRecentPointsHistoryBinding;
+import o.GDPRMoreDetailsDialogFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1053,7 +1060,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
         inner.put(R.layout.dialog_jwt, LAYOUT_DIALOGJWT);
+        */
         inner.put(R.layout.dialog_memory_usage_info, LAYOUT_DIALOGMEMORYUSAGEINFO);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_offer_not_installed, LAYOUT_DIALOGOFFERNOTINSTALLED);
         inner.put(R.layout.dialog_onboarding_info, LAYOUT_DIALOGONBOARDINGINFO);
         inner.put(R.layout.dialog_options_fragment, LAYOUT_DIALOGOPTIONSFRAGMENT);
@@ -1156,7 +1165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
+        */
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
@@ -1174,12 +1185,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
+        */
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
         inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
-        inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         */
+        inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
@@ -1231,7 +1244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
+        */
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
         */
@@ -1265,8 +1280,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
@@ -1316,7 +1331,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
         inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
+        */
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
@@ -1570,12 +1587,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGMEMORYUSAGEINFO: {
                 if ("layout/dialog_memory_usage_info_0".equals(tag)) {
                     return new DialogMemoryUsageInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGOFFERNOTINSTALLED: {
                 if ("layout/dialog_offer_not_installed_0".equals(tag)) {
                     // No file holds DialogOfferNotInstalledBinding, and no file but this mapper
@@ -2270,12 +2289,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL: {
                 if ("layout/fragment_activity_group_dev_panel_0".equals(tag)) {
-                    return new DevSwitchesBindingImpl(bindingComponent, view);
+                    return new FragmentActivityGroupDevPanelBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE: {
                 if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(tag)) {
                     return new FragmentAdTrackingOptOutTileBinding(bindingComponent, view);
@@ -2370,12 +2391,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPSFLYERINFO: {
                 if ("layout/fragment_appsflyer_info_0".equals(tag)) {
                     return new FragmentAppsflyerInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAUTHORIZATIONTILE: {
                 if ("layout/fragment_authorization_tile_0".equals(tag)) {
                     return new FragmentAuthorizationTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2398,6 +2421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTCOPYRIGHT: {
                 if ("layout/fragment_copyright_0".equals(tag)) {
                     // CustomVersionedParcelable is the binding for fragment_copyright. It is built
@@ -2406,7 +2430,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTDAILYPOINTSHISTORY: {
                 if ("layout/fragment_daily_points_history_0".equals(tag)) {
                     // ParcelImpl is the binding for fragment_daily_points_history. Its
@@ -2725,12 +2748,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMYDEVICE: {
                 if ("layout/fragment_my_device_0".equals(tag)) {
                     return new FragmentMyDeviceBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
                     return new MyPrizeBindingImpl(bindingComponent, view);
@@ -2907,13 +2932,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECENTPOINTSHISTORY: {
                 if ("layout/fragment_recent_points_history_0".equals(tag)) {
                     return new FragmentRecentPointsHistoryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recent_points_history is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITCHEERSTILE: {
                 if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
                     return new CheerTileBindingImpl(bindingComponent, view);
@@ -3241,6 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_technical_difficulties is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTERMS: {
                 if ("layout/fragment_terms_0".equals(tag)) {
                     // GDPRMoreDetailsDialogFragment is the binding for fragment_terms.
@@ -3249,6 +3275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTTERMSTILE: {
                 if ("layout/fragment_terms_tile_0".equals(tag)) {
                     // ExistingAppsPermissionModalFragment is the binding for fragment_terms_tile
@@ -3697,7 +3724,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
             sKeys.put("layout/dialog_jwt_0", R.layout.dialog_jwt);
+            */
             sKeys.put("layout/dialog_memory_usage_info_0", R.layout.dialog_memory_usage_info);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_offer_not_installed_0", R.layout.dialog_offer_not_installed);
             sKeys.put("layout/dialog_onboarding_info_0", R.layout.dialog_onboarding_info);
             sKeys.put("layout/dialog_options_fragment_0", R.layout.dialog_options_fragment);
@@ -3798,7 +3827,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
+            */
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
@@ -3816,12 +3847,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
+            */
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
             sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
-            sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             */
+            sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
@@ -3871,7 +3904,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
+            */
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
             */
@@ -3904,8 +3939,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
@@ -3955,7 +3990,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);
             sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
+            */
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
