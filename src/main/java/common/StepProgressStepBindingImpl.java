@@ -6,13 +6,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import app.BindingImageView;
 import o.BindingComponent;
 import o.ContainerLayout;
-import o.IconImageView;
+import o.BindingLayout;
+import o.RecentPointsHistoryFragment;
 import o.LabelTextView;
 import o.TextBindings;
 
-public class StepProgressStepBindingImpl extends StepProgressStepBinding {
+public class StepProgressStepBindingImpl extends RecentPointsHistoryFragment {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // 1: label text, 2: enabled flag, 4: full rebind
@@ -32,7 +34,7 @@ public class StepProgressStepBindingImpl extends StepProgressStepBinding {
 
     private StepProgressStepBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 4, 3 and 1 come from the id map and tags; the array has 5 slots, 0 to 4.
-        super(bindingComponent, view, 0, (IconImageView) bindings[4], (ContainerLayout) bindings[3], (IconImageView) bindings[1]);
+        super(bindingComponent, view, 0, (BindingImageView) bindings[4], (BindingLayout) bindings[3], (BindingImageView) bindings[1]);
         // All bits are set so bindings count as pending; invalidateAll below then narrows this to
         // the full-rebind bit 4.
         this.mDirtyFlags = -1;
@@ -40,7 +42,7 @@ public class StepProgressStepBindingImpl extends StepProgressStepBinding {
         this.mIconView.setTag(null);
         this.mLabelView = (LabelTextView) bindings[2];
         this.mLabelView.setTag(null);
-        this.indicatorView.setTag(null);
+        this.secondaryHolder.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -106,7 +108,7 @@ public class StepProgressStepBindingImpl extends StepProgressStepBinding {
             dirtyFlags |= enabledFlagBoolean ? 16 : 8;
         }
         if ((dirtyFlags & 6) != 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE; the value is applied to indicatorView, not to
+            // 0 is View.VISIBLE and 8 is View.GONE; the value is applied to secondaryHolder, not to
             // the label.
             int i2 = enabledFlagBoolean ? 0 : 8;
             mLabelViewVISIBLEGONE = i2;
@@ -116,7 +118,7 @@ public class StepProgressStepBindingImpl extends StepProgressStepBinding {
             TextBindings.setTextIfChanged(this.mLabelView, labelText2);
         }
         if ((dirtyFlags & 6) != 0) {
-            this.indicatorView.setVisibility(mLabelViewVISIBLEGONE);
+            this.secondaryHolder.setVisibility(mLabelViewVISIBLEGONE);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import app.BindingImageView;
 
 /**
  * Binding for the step_progress layout, holding two image holders around an info layout.
@@ -28,7 +29,7 @@ public abstract class RecentPointsHistoryFragment extends ViewDataBinding {
      * Uses the default binding component, so callers need not supply one.
      */
     public static RecentPointsHistoryFragment inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, BindingComponents.defaultComponent());
+        return inflate(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

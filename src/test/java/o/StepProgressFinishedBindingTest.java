@@ -50,6 +50,21 @@ public class StepProgressFinishedBindingTest {
     }
 
     @Test
+    public void aStepsNumberAndFlagAreBoundIntoStepProgress() {
+        RecentPointsHistoryFragment step = RecentPointsHistoryFragment.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false);
+        step.setLabelText("2");
+        step.setEnabledFlag(false);
+        step.executePendingBindings();
+
+        assertEquals("2", ((LabelTextView) ((ViewGroup) step.getRoot()).getChildAt(1)).getText().toString());
+        assertEquals(View.GONE, step.secondaryHolder.getVisibility());
+        step.setEnabledFlag(true);
+        step.executePendingBindings();
+        assertEquals(View.VISIBLE, step.secondaryHolder.getVisibility());
+    }
+
+    @Test
     public void aPlainlyInflatedLayoutIsBoundByTheLayoutItsTagNames() {
         View view = LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .inflate(R.layout.view_bonus_badge, null, false);

@@ -21,7 +21,6 @@ import o.AllowNotificationsDialogFragment;
 import o.ApiModule;
 import o.AppBarMainBinding;
 import o.AppBattleDetailsFragment;
-import o.AppBattleWeeklyScheduleFragment;
 import o.AppInfoFragment;
 import o.AppsFlyerInfoDialog;
 import o.AuthorizationDialogFragment;
@@ -419,6 +418,7 @@ import o.CustomVersionedParcelable;
 import o.FragmentMyDeviceBinding;
 import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
+import common.StepProgressStepBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1362,8 +1362,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
         inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
-        inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
         */
+        inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
         inner.put(R.layout.step_progress_finished, LAYOUT_STEPPROGRESSFINISHED);
         // To add a layout: declare the next constant (270), put its resource id here, and add its
         // case to the switch method for its block. Skipping any of the three makes getDataBinder
@@ -3505,19 +3505,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_STEPPROGRESS: {
                 if ("layout/step_progress_0".equals(tag)) {
-                    // No binding is named AppBattleWeeklyScheduleFragment (that name is the screen
-                    // ui.rooms.AppBattleWeeklyScheduleFragment); its base stands as
-                    // o.RecentPointsHistoryFragment (out of the build), which no written Impl
-                    // extends.
-                    // AppBattleWeeklyScheduleFragment is the binding for step_progress (267).
+                    // StepProgressStepBindingImpl is the binding for step_progress (267).
                     // step_progress_finished (268) uses AppBattleDetailsFragment in the next case.
-                    return new AppBattleWeeklyScheduleFragment(bindingComponent, view);
+                    return new StepProgressStepBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for step_progress is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_STEPPROGRESSFINISHED: {
                 if ("layout/step_progress_finished_0".equals(tag)) {
                     // StepProgressFinishedBindingImpl is the binding for step_progress_finished.
@@ -4021,8 +4017,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
             sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
-            sKeys.put("layout/step_progress_0", R.layout.step_progress);
             */
+            sKeys.put("layout/step_progress_0", R.layout.step_progress);
             sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
         }
