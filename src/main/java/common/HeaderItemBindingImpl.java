@@ -7,9 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 import o.BindingComponent;
+import o.ExpandableListGroupItemBinding;
 import o.RootLayout;
+import o.StyledTextView;
 
-public class HeaderItemBindingImpl extends HeaderItemBinding {
+public class HeaderItemBindingImpl extends ExpandableListGroupItemBinding {
 
     /**
      * One bit covers the only state; the field starts at -1 until invalidateAll sets it to 1.
@@ -32,7 +34,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
     }
 
     private HeaderItemBindingImpl(BindingComponent unused, View view, Object[] objArr) {
-        super(unused, view, 0, (BindableTextView) objArr[1]);
+        super(unused, view, 0, (StyledTextView) objArr[1]);
         RootLayout rootLayout = (RootLayout) objArr[0];
         this.container = rootLayout;
         rootLayout.setTag(null);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The drawer's screens and the terms screen inflate their layouts as the screens do (the binding's
+ * The drawer's screens, the terms screen and the grouped list's rows inflate their layouts as the screens do (the binding's
  * own inflate, DataBindingUtil.inflate) and get the app mapper's binding of each layout.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +42,7 @@ public class DrawerScreenBindingsTest {
                 {R.layout.fragment_activity_group_dev_panel, o.FragmentActivityGroupDevPanelBinding.class},
                 {R.layout.dialog_memory_usage_info, o.DialogMemoryUsageInfoBinding.class},
                 {R.layout.fragment_terms, o.GDPRMoreDetailsDialogFragment.class},
+                {R.layout.expandable_list_group_item, common.HeaderItemBindingImpl.class},
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) layout[0], null, false);

@@ -419,6 +419,7 @@ import o.FragmentMyDeviceBinding;
 import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
+import common.HeaderItemBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1152,7 +1153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_weekly_battle_schedule, LAYOUT_ELEMENTWEEKLYBATTLESCHEDULE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.expandable_list_child_item, LAYOUT_EXPANDABLELISTCHILDITEM);
+        */
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
         */
@@ -2184,12 +2187,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_child_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_EXPANDABLELISTGROUPITEM: {
                 if ("layout/expandable_list_group_item_0".equals(tag)) {
-                    return new HeaderItemBindingImpl(bindingComponent, view);
+                    return new HeaderItemBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FORKMENU: {
                 if ("layout/fork_menu_0".equals(tag)) {
                     // ReflectionException is the binding for fork_menu and is returned, not
@@ -2381,6 +2386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
+                    // Its first-commit base stands as o.AppInfoFragmentBinding (same 13 views in
+                    // the same order, InfoSectionView = SectionLayout, LabelTextView = LabelView),
+                    // but that base names the variable isLoading where this binding sets
+                    // showSdkList (BR 72), and the screen AppInfoFragment reads a third set of
+                    // names (nameValue ..., setShowDetails); common.DebugInfoBindingBase, written
+                    // from the Impl, stands between.
                     return new DebugInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
@@ -2738,6 +2749,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
+                    // Its first-commit base stands as app.FragmentMoreAppsLoadingBinding (same four
+                    // views in the same order, LabelView = AppTextView, LoadingView =
+                    // ScreenLayout); common.FragmentMoreAppsBinding, written from the Impl, repeats
+                    // it.
                     return new FragmentMoreAppsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
@@ -2921,6 +2936,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
+                    // Its first-commit base stands as app.FragmentProcessingGiftCardTileBinding
+                    // (same two views in the same order, ToolbarView = ContainerLayout);
+                    // app.ProcessingGiftCardsBinding, written from the Impl, repeats it.
                     return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
@@ -2981,6 +2999,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
+                    // Its first-commit base stands as shared.FragmentRecruitProgressBinding (with
+                    // the inflate RecruitProgressFragment calls; same four views in the same order,
+                    // view types under other names: RecruitingHeader = DividerView, TipsFooter =
+                    // RecruitTabBar); app.AbstractRecruitProgressBinding, written from the Impl,
+                    // repeats it.
                     return new RecruitProgressBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
@@ -3810,7 +3833,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_weekly_battle_schedule_0", R.layout.element_weekly_battle_schedule);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/expandable_list_child_item_0", R.layout.expandable_list_child_item);
+            */
             sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
             */
