@@ -1560,6 +1560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGCHEER: {
                 if ("layout/dialog_cheer_0".equals(tag)) {
+                    // app.DialogCheerBinding is this layout's abstract base (out of the build); no
+                    // file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new DialogCheerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_cheer is invalid. Received: " + tag);
@@ -1739,12 +1742,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTAPPACTIVITYPENDING: {
                 if ("layout/element_app_activity_pending_0".equals(tag)) {
+                    // o.ElementAppActivityPendingBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementAppActivityPendingBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity_pending is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM1: {
                 if ("layout/element_app_battle_entry_item_1_0".equals(tag)) {
+                    // o.ElementAppBattleEntryItem1Binding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new ElementAppBattleEntryItem1Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_1 is invalid. Received: " + tag);
@@ -1759,6 +1768,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2HIGHLIGHTED: {
                 if ("layout/element_app_battle_entry_item_2_highlighted_0".equals(tag)) {
+                    // app.ElementAppBattleEntryItem2HighlightedBinding is this layout's abstract
+                    // base (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new ElementAppBattleEntryItem2HighlightedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_highlighted is invalid. Received: " + tag);
@@ -1782,6 +1794,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPBATTLESCHEDULE: {
                 if ("layout/element_app_battle_schedule_0".equals(tag)) {
+                    // app.ElementAppBattleScheduleBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new ElementAppBattleScheduleBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_schedule is invalid. Received: " + tag);
@@ -1802,6 +1817,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTBATTLEWEEKLYSCHEDULETIMES: {
                 if ("layout/element_battle_weekly_schedule_times_0".equals(tag)) {
+                    // app.ElementBattleWeeklyScheduleTimesBinding is this layout's abstract base
+                    // (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new ElementBattleWeeklyScheduleTimesBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_battle_weekly_schedule_times is invalid. Received: " + tag);
@@ -1901,18 +1919,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFIVEKDAY: {
                 if ("layout/element_five_k_day_0".equals(tag)) {
+                    // o.ElementFiveKDayBinding is this layout's abstract base (out of the build);
+                    // no file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new ElementFiveKDayBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_five_k_day is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFIVEKDAYDONE: {
                 if ("layout/element_five_k_day_done_0".equals(tag)) {
+                    // app.ElementFiveKDayDoneBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementFiveKDayDoneBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_five_k_day_done is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFIVEKDAYELEVATED: {
                 if ("layout/element_five_k_day_elevated_0".equals(tag)) {
+                    // o.ElementFiveKDayElevatedBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementFiveKDayElevatedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_five_k_day_elevated is invalid. Received: " + tag);
@@ -1935,6 +1962,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFOLLOWSTEPITEMHIGHLIGHTED: {
                 if ("layout/element_follow_step_item_highlighted_0".equals(tag)) {
+                    // app.ElementFollowStepItemHighlightedBinding is this layout's abstract base
+                    // (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new ElementFollowStepItemHighlightedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + tag);
@@ -1950,12 +1980,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTGAMEINSTALLLARGE: {
                 if ("layout/element_game_install_large_0".equals(tag)) {
+                    // o.ElementGameInstallLargeBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementGameInstallLargeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_game_install_large is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTGAMEINSTALLSMALL: {
                 if ("layout/element_game_install_small_0".equals(tag)) {
+                    // o.ElementGameInstallSmallBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementGameInstallSmallBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_game_install_small is invalid. Received: " + tag);
@@ -2006,6 +2042,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTINSTALLABLELARGEITEM: {
                 if ("layout/element_installable_large_item_0".equals(tag)) {
+                    // app.ElementInstallableLargeItemBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new ElementInstallableLargeItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_installable_large_item is invalid. Received: " + tag);
@@ -2020,6 +2059,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTMESSAGE: {
                 if ("layout/element_message_0".equals(tag)) {
+                    // o.ElementMessageBinding is this layout's abstract base (out of the build); no
+                    // file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new ElementMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_message is invalid. Received: " + tag);
@@ -2047,6 +2089,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTONBOARDINGSTEPINSTALLAPPPLACEHOLDER: {
                 if ("layout/element_onboarding_step_install_app_placeholder_0".equals(tag)) {
+                    // app.ElementOnboardingStepInstallAppPlaceholderBinding is this layout's
+                    // abstract base (out of the build); no file holds its concrete binding (its
+                    // *Impl), and nothing but this mapper names it.
                     return new ElementOnboardingStepInstallAppPlaceholderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_onboarding_step_install_app_placeholder is invalid. Received: " + tag);
@@ -2065,6 +2110,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTPRIZE: {
                 if ("layout/element_prize_0".equals(tag)) {
+                    // app.ElementPrizeBinding is this layout's abstract base (out of the build); no
+                    // file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new ElementPrizeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_prize is invalid. Received: " + tag);
@@ -2079,6 +2127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTRECENTPOINTHISTORY: {
                 if ("layout/element_recent_point_history_0".equals(tag)) {
+                    // o.ElementRecentPointHistoryBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementRecentPointHistoryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_recent_point_history is invalid. Received: " + tag);
@@ -2107,6 +2158,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREVIEWCAROUSEL: {
                 if ("layout/element_review_carousel_0".equals(tag)) {
+                    // app.ReviewCarouselBinding is this layout's abstract base (out of the build);
+                    // no file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new ReviewCarouselBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + tag);
@@ -2304,6 +2358,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE: {
                 if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(tag)) {
+                    // o.FragmentAdTrackingOptOutTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentAdTrackingOptOutTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ad_tracking_opt_out_tile is invalid. Received: " + tag);
@@ -2318,12 +2375,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_app_activities_capped_tile_0".equals(tag)) {
+                    // app.FragmentAppActivitiesCappedTileBinding is this layout's abstract base
+                    // (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new FragmentAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPACTIVITIESTILE: {
                 if ("layout/fragment_app_activities_tile_0".equals(tag)) {
+                    // core.FragmentAppActivitiesTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentAppActivitiesTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + tag);
@@ -2348,6 +2411,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLELIVETILE: {
                 if ("layout/fragment_app_battle_live_tile_0".equals(tag)) {
+                    // app.FragmentAppBattleLiveTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentAppBattleLiveTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_live_tile is invalid. Received: " + tag);
@@ -2366,6 +2432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE: {
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
+                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base (out
+                    // of the build); no file holds its concrete binding (its *Impl), and nothing
+                    // but this mapper names it.
                     return new FragmentAppBattleWeeklyScheduleBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
@@ -2452,6 +2521,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDAILYUSAGEFOUND: {
                 if ("layout/fragment_daily_usage_found_0".equals(tag)) {
+                    // app.FragmentDailyUsageFoundBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and it is named by
+                    // com.brisania.lr_android.ui.interstitials.DailyUsageFoundFragment.
                     return new FragmentDailyUsageFoundBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_usage_found is invalid. Received: " + tag);
@@ -2480,6 +2552,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDUELOTHERPLAYERS: {
                 if ("layout/fragment_duel_other_players_0".equals(tag)) {
+                    // o.FragmentDuelOtherPlayersBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new FragmentDuelOtherPlayersBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_duel_other_players is invalid. Received: " + tag);
@@ -2641,6 +2716,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTHOURLYPRIZESCREEN: {
                 if ("layout/fragment_hourly_prize_screen_0".equals(tag)) {
+                    // app.HourlyPrizeScreenBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     // HourlyPrizeScreenBinding serves fragment_hourly_prize_screen (153). The
                     // hourly prize tile (154) has its own binding in the next case.
                     return new HourlyPrizeScreenBinding((o.BindingComponent) bindingComponent, view);
@@ -2699,6 +2777,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINVITEPROGRESSTILE: {
                 if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
+                    // app.FragmentInviteProgressTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentInviteProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
@@ -2793,6 +2874,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERINSTALLEDTILE: {
                 if ("layout/fragment_offer_installed_tile_0".equals(tag)) {
+                    // app.FragmentOfferInstalledTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentOfferInstalledTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
@@ -2900,6 +2984,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOPTOUTTILE: {
                 if ("layout/fragment_opt_out_tile_0".equals(tag)) {
+                    // o.FragmentOptOutTileBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new FragmentOptOutTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_opt_out_tile is invalid. Received: " + tag);
@@ -2965,6 +3052,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE: {
                 if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
+                    // app.FragmentRecruitConversionsTileBinding is this layout's abstract base (out
+                    // of the build); no file holds its concrete binding (its *Impl), and nothing
+                    // but this mapper names it.
                     // Local id 200, the last of this block.
                     return new FragmentRecruitConversionsTileBinding(bindingComponent, view);
                 }
@@ -3031,6 +3121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILS: {
                 if ("layout/fragment_redemption_details_0".equals(tag)) {
+                    // common.FragmentRedemptionDetailsBinding is this layout's abstract base (out
+                    // of the build); no file holds its concrete binding (its *Impl), and nothing
+                    // but this mapper names it.
                     return new FragmentRedemptionDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
@@ -3043,6 +3136,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE: {
                 if ("layout/fragment_redemption_details_gift_card_url_tile_0".equals(tag)) {
+                    // app.FragmentRedemptionDetailsGiftCardUrlTileBinding is this layout's abstract
+                    // base (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new FragmentRedemptionDetailsGiftCardUrlTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_url_tile is invalid. Received: " + tag);
@@ -3104,12 +3200,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONTERMSTILE: {
                 if ("layout/fragment_redemption_terms_tile_0".equals(tag)) {
+                    // o.FragmentRedemptionTermsTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and it is named
+                    // by com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFrag
+                    // ment.
                     return new FragmentRedemptionTermsTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_terms_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREVIEWCAROUSEL: {
                 if ("layout/fragment_review_carousel_0".equals(tag)) {
+                    // o.FragmentReviewCarouselBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new FragmentReviewCarouselBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_review_carousel is invalid. Received: " + tag);
@@ -3216,6 +3319,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
+                    // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new FragmentSplashScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
