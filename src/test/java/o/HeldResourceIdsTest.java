@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HeldResourceIdsTest {
     @Test
-    public void heldIdsNameTheTimePickersViewsAndTexts() {
+    public void heldIdsNameTheTimePickersViewsAndTextsAndTheChatStatusColour() {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
 
         assertEquals("material_label",
@@ -22,5 +22,6 @@ public class HeldResourceIdsTest {
                 resources.getResourceEntryName(SafeParcelReaderParseException.MediaBrowserCompatMediaItem.removeOnContextAvailableListener));
         assertEquals(resources.getString(com.google.android.material.R.string.material_timepicker_hour), resources.getString(
                 SafeParcelReaderParseException.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver.access001));
+        assertEquals("colorPrimary", resources.getResourceEntryName(ResourceIds.AttrIds.attrPrimary));
     }
 }
