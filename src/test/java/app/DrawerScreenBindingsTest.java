@@ -25,7 +25,7 @@ public class DrawerScreenBindingsTest {
     @Test
     public void eachLayoutGetsTheBindingTheMapperNames() {
         LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_RewardedPlay));
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App));
 
         FragmentSettingsBinding settings = FragmentSettingsBinding.inflate(inflater, null, false);
         assertTrue(settings instanceof SettingsBinding);
