@@ -4,6 +4,8 @@ import java.io.Serializable
 
 /**
  * The result of SurveyApi.getSurveyExternal.
- * Its fields are not known from the code yet, so it declares none.
+ * Its link is the survey's entry link that SurveysViewModel.getSurveyEntryLink hands on.
  */
-class PartnerSurveyResponse : Serializable
+class PartnerSurveyResponse(
+    @JvmField var link: String? = null
+) : Serializable

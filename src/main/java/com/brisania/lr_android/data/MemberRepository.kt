@@ -8,6 +8,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import api.CheerRequest
 import api.TermsAcceptedRequest
+import app.EventInfo
 import app.SurveyAnswer
 import app.TermsOfUseAgreementData
 import o.ApiService
@@ -356,6 +357,12 @@ class MemberRepository(
 
     suspend fun sendSurveyAnswer(answer: SurveyAnswer) =
         toResult(provider.fetchAnimated(jwt(), answer.playerId ?: player(), member(), answer))
+
+    /** The partner survey's entry link (SurveyApi.getSurveyExternal); the event id goes as the call's event_id. */
+    suspend fun getSurveyEntryLink(playerId: Int?, eventId: String?, hasGender: Boolean): ApiResult<app.PartnerSurveyResponse> {
+        if (eventId != null) EventInfo.eventId = eventId
+        return toResult(provider.fetchDetails(jwt(), playerId?.toString() ?: player(), member()))
+    }
 
     suspend fun postSurveyCompletion(provider: String, surveyParams: Map<String, String>) =
         toResult(this.provider.loadWithHeaders(provider, surveyParams))
