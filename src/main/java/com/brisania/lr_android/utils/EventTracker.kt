@@ -19,6 +19,15 @@ open class EventTracker @Inject constructor() {
         FirebaseAnalyticsHelper.logEvent(event, eventParams)
     }
 
+    /** An on-screen action, tracked with the screen or step it came from as its label. */
+    fun trackAction(action: String, source: String) = trackEventWithLabel(action, source)
+
+    fun getPrimaryActionName() = "primary_action"
+
+    fun getSecondaryActionName() = "secondary_action"
+
+    fun getDecadeSelectionName() = "decade_selection"
+
     fun surveyOpenedEvent() = "survey_opened"
 
     fun surveyCompletedEvent() = "survey_completed"
