@@ -267,10 +267,18 @@ class MemberRepository(
     ).map { it.data }
 
     /**
-     * Updates the member's names (first and last) with the body the caller built.
+     * Updates the member's names (first and last) with the body the caller built; the result is the
+     * updated member.
      */
     suspend fun updateMemberNames(request: PiiRequest, memberId: Int) =
-        toResult(provider.loadWithValue(jwt(), player(), memberId.toString(), null, 0L, request))
+        toResult(provider.loadWithValue(jwt(), player(), memberId.toString(), null, 0L, request)).map { it.member }
+
+    /**
+     * Saves the member's chosen prize (prize_id, prize_variant in the body) the same way, with the
+     * caller's player id and session token; the result is the updated member.
+     */
+    suspend fun savePrize(request: PiiRequest, memberId: Int, playerId: Int, token: String) =
+        toResult(provider.loadWithValue(token, playerId.toString(), memberId.toString(), null, 0L, request)).map { it.member }
 
     suspend fun updateMember(request: PiiRequest, memberId: Int) = updateMemberNames(request, memberId)
 
