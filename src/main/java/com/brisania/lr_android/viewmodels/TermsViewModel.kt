@@ -10,7 +10,7 @@ import com.brisania.lr_android.utils.AppStateManager
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
 import kotlinx.coroutines.launch
-import terms.TermsVersion
+import o.Release as TermsVersion
 
 class TermsViewModel(private val repository: MemberRepository, private val application: Application) : ViewModel() {
     private val termsChecker: NetworkMonitor = NetworkMonitor(application.applicationContext)
