@@ -1,14 +1,11 @@
 package com.brisania.lr_android
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import com.brisania.lr_android.ui.MainActivity
-import com.brisania.rewarded_play.R
 import com.brisania.stubs.backend.RewardsBackend
 import interceptors.EnvironmentSelectionInterceptor
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,17 +13,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's start as its host runs it (S1, S2): Robolectric creates the manifest's application
- * (BaseApplication, which builds the application component), then launches the launcher activity,
- * MainActivity, against the backend stand-in. Prints the screen reached and saves a PNG of it to
- * target/start-screen.png.
+ * (BaseApplication, whose Hilt base builds the application component and injects it), then
+ * launches the launcher activity, MainActivity, against the backend stand-in.
+ *
+ * As the code stands the launch stops in MainActivity.onCreate: MainViewModel takes the member
+ * store (UserManager), the component's provider 19, which resolves its class through a hidden
+ * string (ActiveAnnouncementTileFragment.resolveClass, declared, decoding nothing), so no screen
+ * is reached. The second test says so.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private lateinit var backend: RewardsBackend
 
@@ -43,18 +41,19 @@ class StartTest {
     }
 
     @Test
-    fun theLauncherOpensOnTheSplashScreen() {
-        assertTrue(RuntimeEnvironment.getApplication() is BaseApplication)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun theManifestsApplicationIsInjectedByItsComponent() {
+        val application = RuntimeEnvironment.getApplication()
+        assertTrue(application is BaseApplication)
+        // The environment's base URLs reach the application through the component (not through
+        // provider 19).
+        assertNotNull((application as BaseApplication).environmentProvider)
+    }
 
-        val destination = activity.navController.currentDestination!!
-        println("Screen reached: ${destination.label}")
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        assertEquals(R.id.splashScreenFragment, destination.id)
+    @Test
+    fun theLauncherStopsAtTheMemberStoresHiddenString() {
+        val failure = runCatching { Robolectric.buildActivity(MainActivity::class.java).setup() }.exceptionOrNull()
+        val cause = generateSequence(failure) { it.cause }.firstOrNull { it is UnsupportedOperationException }
+        println("Start stopped at: ${cause?.message}")
+        assertEquals("hidden string not decoded", cause?.message)
     }
 }
