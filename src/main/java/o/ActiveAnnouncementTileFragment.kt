@@ -19,6 +19,9 @@ object ActiveAnnouncementTileFragment {
     fun resolveClass(first: Int, second: Int, third: Char): Any = notDecoded()
 
     @JvmStatic
+    fun resolve(first: Int, second: Int, third: Char): Any = notDecoded()
+
+    @JvmStatic
     fun IconCompatParcelizer(first: Int, second: Int, third: Char): Any = notDecoded()
 
     private fun notDecoded(): Nothing = throw UnsupportedOperationException("hidden string not decoded")

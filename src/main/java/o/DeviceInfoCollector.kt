@@ -14,6 +14,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.DeviceManager
+import com.brisania.lr_android.di.SharedPreferencesStorage as LocalStore
+import com.brisania.lr_android.utils.ErrorLogger as SdkLog
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.TimeZone
@@ -22,6 +25,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject as Injected
+import javax.inject.Singleton as AppScoped
+import o.ActiveAnnouncementTileFragment as ClassResolver
+import o.DeviceScreen as ScreenSize
 
 /**
  * Collects device information (hardware, OS build, locale, memory, storage, network type)
@@ -29,7 +36,7 @@ import kotlinx.coroutines.withContext
  * results that is cached as an unsigned 32-bit value.
  */
 @AppScoped
-class DeviceInfoCollector @Injected constructor(private val storage: LocalStore) {
+class DeviceInfoCollector @Injected constructor(private val storage: LocalStore) : DeviceManager {
 
     val deviceInfoKey: String = "deviceInfo"
 
@@ -43,9 +50,9 @@ class DeviceInfoCollector @Injected constructor(private val storage: LocalStore)
      * Returns the device info from the in-memory cache, or else from storage
      * (null when nothing has been stored).
      */
-    fun getDeviceInfo(): DeviceInfo? {
+    override fun getDeviceInfo(): DeviceInfo? {
         deviceInfoCache?.let { return it }
-        return storage.load("device_info", DeviceInfo::class.java) as DeviceInfo?
+        return storage.getObject<DeviceInfo>("device_info", DeviceInfo::class.java)
     }
 
     /**
@@ -53,7 +60,7 @@ class DeviceInfoCollector @Injected constructor(private val storage: LocalStore)
      */
     fun setDeviceInfo(info: DeviceInfo) {
         deviceInfoCache = info
-        storage.save("device_info", info)
+        storage.putObject("device_info", info)
     }
 
     /**
@@ -86,15 +93,15 @@ class DeviceInfoCollector @Injected constructor(private val storage: LocalStore)
      * @param context Android context for system service calls
      */
     private suspend fun readStorageSizes(scope: CoroutineScope, info: DeviceInfo, context: Context) {
-        info.memory = SizeValue.ofLong(getTotalMemoryMb(context))
-        info.memoryAvailable = SizeValue.ofLong(getAvailableMemoryMb(context))
+        info.memory = getTotalMemoryMb(context)
+        info.memoryAvailable = getAvailableMemoryMb(context)
 
         val stat: StatFs? = withContext(scope.coroutineContext) { readStorageStat(context) }
         if (stat != null) {
             val blockSize = stat.blockSizeLong
             val availableBlocks = stat.availableBlocksLong
-            info.hdSpace = SizeValue.ofInt((stat.totalBytes / BYTES_PER_MIB).toInt())
-            info.hdSpaceAvailable = SizeValue.ofInt(((blockSize * availableBlocks) / BYTES_PER_MIB).toInt())
+            info.hdSpace = (stat.totalBytes / BYTES_PER_MIB).toInt()
+            info.hdSpaceAvailable = ((blockSize * availableBlocks) / BYTES_PER_MIB).toInt()
         }
     }
 
@@ -157,7 +164,7 @@ class DeviceInfoCollector @Injected constructor(private val storage: LocalStore)
      * Uses [ScreenSize] to check the screen size.
      */
     private fun fillTabletInfo(info: DeviceInfo, resources: Resources) {
-        info.tablet = ScreenSize.isLargeTablet(resources)
+        info.isTablet = ScreenSize.isLargeTablet(resources)
     }
 
     /**
@@ -174,12 +181,12 @@ class DeviceInfoCollector @Injected constructor(private val storage: LocalStore)
             .getResources().getConfiguration().getLocales().get(0).getDisplayCountry()
 
         info.device = Build.DEVICE
-        info.emulator = isEmulator(context, 1)
+        info.isEmulator = isEmulator(context, 1)
         info.locale = Locale.getDefault().getCountry()
         info.manufacturer = Build.MANUFACTURER
         info.model = Build.MODEL
         info.modelId = Build.BOARD
-        info.networkType = NetworkTypeProvider.getNetworkType()
+        info.networkType = logLocation.read()
         info.platform = "Android"
         info.platformVersion = Build.VERSION.RELEASE
         info.timeZone = TimeZone.getDefault().getDisplayName()

@@ -51,6 +51,8 @@ object ErrorLogger {
 
     fun error(callee: Any, exception: Throwable) = logException(callee, exception)
 
+    fun debug(source: Any, message: String) = logDebug(source, message)
+
     fun write(source: Any, exception: Throwable, message: String) {
         Log.e(source.javaClass.simpleName, message, exception)
     }
