@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The members-injector type that BaseApplication's injector (o/RepeatOnLifecycleKtrepeatOnLifecycle3)
+ * implements for the application. Nothing calls through it: the component sets the application's
+ * members with the injector's static setter.
+ */
+public interface getValueannotations<T> {
+}
