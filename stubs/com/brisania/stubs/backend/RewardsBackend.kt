@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     private val gson = Gson()
+    private val roomFeed = RoomFeed()
     private var server: HttpServer? = null
 
     private val nextId = AtomicInteger(1)
@@ -257,6 +258,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         ((call.body as? JsonObject)?.get("member") as? JsonObject)?.entrySet()?.forEach { (key, value) -> member.add(key, value) }
         member.addProperty("id", id)
         member.addProperty("player_id", id)
+        member.addProperty("member_id", id)
         member.addProperty("guid", UUID.randomUUID().toString())
         member.addProperty("jwt", UUID.randomUUID().toString().replace("-", ""))
         member.addProperty("device_id", deviceId)
@@ -332,6 +334,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
                 addProperty("favorite", false); addProperty("ask_to_favorite", false); addProperty("weight", 0); addProperty("conversion_event", "")
                 add("data", steps)
             })
+            roomFeed.features(member.str("program_slug")).forEach { add(it) }
         }
     }
 
