@@ -21,7 +21,6 @@ import o.AllowNotificationsDialogFragment;
 import o.ApiModule;
 import o.AppBarMainBinding;
 import o.AppBattleDetailsFragment;
-import o.AppBattleWeeklyScheduleFragment;
 import o.AppInfoFragment;
 import o.AppsFlyerInfoDialog;
 import o.AuthorizationDialogFragment;
@@ -405,9 +404,22 @@ import o.WindowInspectorCompatViewRetrievalException;
 import common.GdprMoreDetailsBindingImpl;
 import o.UsageAccessModalFragment;
 import o.OnboardingCompletionFragment;
+import app.SettingsBinding;
+import app.ProfileBindingImpl;
+import o.DialogTopImageFragmentBinding;
+import o.ParcelImpl;
 import o.setSlingshotDistance;
 import o.AllowNotificationsDialogFragment;
 import o.ActiveAnnouncementDialogFragment;
+import o.DialogMemoryUsageInfoBinding;
+import o.FragmentActivityGroupDevPanelBinding;
+import o.FragmentAppsflyerInfoBinding;
+import o.CustomVersionedParcelable;
+import o.FragmentMyDeviceBinding;
+import o.FragmentRecentPointsHistoryBinding;
+import o.GDPRMoreDetailsDialogFragment;
+import common.StepProgressStepBindingImpl;
+import common.HeaderItemBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1049,7 +1061,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
         inner.put(R.layout.dialog_jwt, LAYOUT_DIALOGJWT);
+        */
         inner.put(R.layout.dialog_memory_usage_info, LAYOUT_DIALOGMEMORYUSAGEINFO);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_offer_not_installed, LAYOUT_DIALOGOFFERNOTINSTALLED);
         inner.put(R.layout.dialog_onboarding_info, LAYOUT_DIALOGONBOARDINGINFO);
         inner.put(R.layout.dialog_options_fragment, LAYOUT_DIALOGOPTIONSFRAGMENT);
@@ -1063,7 +1077,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
+        */
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
         inner.put(R.layout.dialog_usage_access_modal, LAYOUT_DIALOGUSAGEACCESSMODAL);
         inner.put(R.layout.dialog_usage_reminder_dialog_fragment, LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT);
@@ -1137,7 +1153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_weekly_battle_schedule, LAYOUT_ELEMENTWEEKLYBATTLESCHEDULE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.expandable_list_child_item, LAYOUT_EXPANDABLELISTCHILDITEM);
+        */
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
         */
@@ -1150,7 +1168,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
+        */
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
@@ -1168,12 +1188,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
+        */
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
         inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
+        */
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
         inner.put(R.layout.fragment_darken_overlay, LAYOUT_FRAGMENTDARKENOVERLAY);
         */
@@ -1223,7 +1247,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
+        */
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
         */
@@ -1255,8 +1281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
+        */
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
@@ -1286,7 +1314,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
+        */
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
         inner.put(R.layout.fragment_social_tile_no_invites, LAYOUT_FRAGMENTSOCIALTILENOINVITES);
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
@@ -1304,7 +1334,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
         inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
+        */
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
@@ -1333,8 +1365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
         inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
-        inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
         */
+        inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
         inner.put(R.layout.step_progress_finished, LAYOUT_STEPPROGRESSFINISHED);
         // To add a layout: declare the next constant (270), put its resource id here, and add its
         // case to the switch method for its block. Skipping any of the three makes getDataBinder
@@ -1460,12 +1492,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT: {
                 if ("layout/credit_not_earned_reward_tile_fragment_0".equals(tag)) {
+                    // No file holds CreditNotEarnedRewardTileFragmentBinding, and no file but this
+                    // mapper names credit_not_earned_reward_tile_fragment.
                     return new CreditNotEarnedRewardTileFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for credit_not_earned_reward_tile_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DEVMENUITEM: {
                 if ("layout/dev_menu_item_0".equals(tag)) {
+                    // No file holds DevMenuItemBinding, and no file but this mapper names
+                    // dev_menu_item.
                     return new DevMenuItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_item is invalid. Received: " + tag);
@@ -1492,6 +1528,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGACTIVEANNOUNCEMENT: {
                 if ("layout/dialog_active_announcement_0".equals(tag)) {
+                    // No file holds DialogActiveAnnouncementBinding; no file but this mapper names
+                    // dialog_active_announcement by its id, but
+                    // ui.dialogs.ActiveAnnouncementDialogFragment inflates it through
+                    // core.ActiveAnnouncementDialogBinding, which no file holds either.
                     return new DialogActiveAnnouncementBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_active_announcement is invalid. Received: " + tag);
@@ -1504,6 +1544,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
+                    // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
+                    // dialog_app_activity_details by its id, but
+                    // ui.dialogs.AppActivityDetailsDialogFragment inflates it through
+                    // common.AppActivityDetailsBinding, which no file holds either.
                     return new DialogAppActivityDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + tag);
@@ -1516,6 +1560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGCHEER: {
                 if ("layout/dialog_cheer_0".equals(tag)) {
+                    // app.DialogCheerBinding is this layout's abstract base (out of the build); no
+                    // file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new DialogCheerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_cheer is invalid. Received: " + tag);
@@ -1546,14 +1593,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGMEMORYUSAGEINFO: {
                 if ("layout/dialog_memory_usage_info_0".equals(tag)) {
                     return new DialogMemoryUsageInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_memory_usage_info is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGOFFERNOTINSTALLED: {
                 if ("layout/dialog_offer_not_installed_0".equals(tag)) {
+                    // No file holds DialogOfferNotInstalledBinding, and no file but this mapper
+                    // names dialog_offer_not_installed.
                     return new DialogOfferNotInstalledBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_offer_not_installed is invalid. Received: " + tag);
@@ -1578,12 +1629,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGPHONENUMNBERMISSINGCODE: {
                 if ("layout/dialog_phone_numnber_missing_code_0".equals(tag)) {
+                    // No file holds DialogPhoneNumnberMissingCodeBinding; its base stands as
+                    // app.DialogPhoneNumberMissingCodeBinding (out of the build), which no written
+                    // Impl extends.
                     return new DialogPhoneNumnberMissingCodeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_numnber_missing_code is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPOINTSPOTENTIAL: {
                 if ("layout/dialog_points_potential_0".equals(tag)) {
+                    // No file holds DialogPointsPotentialBinding; its base stands as
+                    // o.PointsPotentialDialogBinding (out of the build), which no written Impl
+                    // extends; the base takes the screen ui.dialogs.PointsPotentialDialogFragment,
+                    // out of the build.
                     return new DialogPointsPotentialBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_points_potential is invalid. Received: " + tag);
@@ -1620,14 +1678,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGTOPIMAGEFRAGMENT: {
                 if ("layout/dialog_top_image_fragment_0".equals(tag)) {
-                    return new DialogTopImageFragmentBinding(bindingComponent, view);
+                    // ui.dialogs.TopImageWIthTextDialogFragment inflates it through
+                    // common.TopImageWithTextBinding.
+                    return new DialogTopImageFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_top_image_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGUNINSTALLAPPWARNING: {
                 if ("layout/dialog_uninstall_app_warning_0".equals(tag)) {
+                    // No file holds DialogUninstallAppWarningBinding; its base stands as
+                    // o.UninstallAppWarningDialogFragmentBinding (out of the build), which no
+                    // written Impl extends; the base takes the screen
+                    // ui.dialogs.UninstallAppWarningDialogFragment, out of the build.
                     return new DialogUninstallAppWarningBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + tag);
@@ -1640,12 +1706,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT: {
                 if ("layout/dialog_usage_reminder_dialog_fragment_0".equals(tag)) {
+                    // No file holds DialogUsageReminderDialogFragmentBinding; no file but this
+                    // mapper names dialog_usage_reminder_dialog_fragment by its id, but
+                    // ui.dialogs.UsageReminderModalFragment inflates it through
+                    // common.UsageReminderModalBinding, which no file holds either.
                     return new DialogUsageReminderDialogFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_reminder_dialog_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPACTIVITY: {
                 if ("layout/element_app_activity_0".equals(tag)) {
+                    // No file holds ElementAppActivityBinding; o.ChallengeAdapter (out of the
+                    // build) inflates it.
                     return new ElementAppActivityBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity is invalid. Received: " + tag);
@@ -1654,42 +1726,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The tag keeps the double underscore of the file name; with a single underscore
                 // every view from this layout would be rejected.
                 if ("layout/element_app_activity__completed_fade_out_0".equals(tag)) {
+                    // No file holds ElementAppActivityCompletedFadeOutBinding; its base stands as
+                    // o.CompletedFadeOutBinding (out of the build), which no written Impl extends.
                     return new ElementAppActivityCompletedFadeOutBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity__completed_fade_out is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPACTIVITYCOMPLETED: {
                 if ("layout/element_app_activity_completed_0".equals(tag)) {
+                    // No file holds ElementAppActivityCompletedBinding; o.ChallengeAdapter (out of
+                    // the build) inflates it.
                     return new ElementAppActivityCompletedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity_completed is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPACTIVITYPENDING: {
                 if ("layout/element_app_activity_pending_0".equals(tag)) {
+                    // o.ElementAppActivityPendingBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementAppActivityPendingBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity_pending is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM1: {
                 if ("layout/element_app_battle_entry_item_1_0".equals(tag)) {
+                    // o.ElementAppBattleEntryItem1Binding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new ElementAppBattleEntryItem1Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_1 is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2: {
                 if ("layout/element_app_battle_entry_item_2_0".equals(tag)) {
+                    // No file holds ElementAppBattleEntryItem2Binding, and no file but this mapper
+                    // names element_app_battle_entry_item_2.
                     return new ElementAppBattleEntryItem2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2 is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2HIGHLIGHTED: {
                 if ("layout/element_app_battle_entry_item_2_highlighted_0".equals(tag)) {
+                    // app.ElementAppBattleEntryItem2HighlightedBinding is this layout's abstract
+                    // base (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new ElementAppBattleEntryItem2HighlightedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_highlighted is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON: {
                 if ("layout/element_app_battle_entry_item_2_no_player_skeleton_0".equals(tag)) {
+                    // No file holds ElementAppBattleEntryItem2NoPlayerSkeletonBinding;
+                    // o.AppBattlePlayerEntriesBinding (out of the build) names it as an included or
+                    // bound layout.
                     return new ElementAppBattleEntryItem2NoPlayerSkeletonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + tag);
@@ -1704,12 +1794,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPBATTLESCHEDULE: {
                 if ("layout/element_app_battle_schedule_0".equals(tag)) {
+                    // app.ElementAppBattleScheduleBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new ElementAppBattleScheduleBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_schedule is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTAPPBATTLESCHEDULETIME: {
                 if ("layout/element_app_battle_schedule_time_0".equals(tag)) {
+                    // No file holds ElementAppBattleScheduleTimeBinding, and no file but this
+                    // mapper names element_app_battle_schedule_time.
                     return new ElementAppBattleScheduleTimeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_schedule_time is invalid. Received: " + tag);
@@ -1722,18 +1817,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTBATTLEWEEKLYSCHEDULETIMES: {
                 if ("layout/element_battle_weekly_schedule_times_0".equals(tag)) {
+                    // app.ElementBattleWeeklyScheduleTimesBinding is this layout's abstract base
+                    // (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new ElementBattleWeeklyScheduleTimesBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_battle_weekly_schedule_times is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTBURST: {
                 if ("layout/element_burst_0".equals(tag)) {
+                    // No file holds ElementBurstBinding; app.ui.BurstStickerView (out of the build)
+                    // inflates it.
                     return new ElementBurstBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_burst is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTCHEER: {
                 if ("layout/element_cheer_0".equals(tag)) {
+                    // No file holds ElementCheerBinding; its base stands as o.ElementBinding (out
+                    // of the build), which no written Impl extends.
                     return new ElementCheerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_cheer is invalid. Received: " + tag);
@@ -1746,12 +1848,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTCONVERSION: {
                 if ("layout/element_conversion_0".equals(tag)) {
+                    // No file holds ElementConversionBinding, and no file but this mapper names
+                    // element_conversion.
                     return new ElementConversionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_conversion is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTCOUNTDOWN: {
                 if ("layout/element_count_down_0".equals(tag)) {
+                    // No file holds ElementCountDownBinding; o.CountDownView (out of the build)
+                    // inflates it.
                     return new ElementCountDownBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_count_down is invalid. Received: " + tag);
@@ -1774,18 +1880,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTCREDITREWARDTILE: {
                 if ("layout/element_credit_reward_tile_0".equals(tag)) {
+                    // No file holds ElementCreditRewardTileBinding; its base stands as
+                    // o.CreditTileBinding (out of the build), which no written Impl extends; the
+                    // base takes the screen
+                    // ui.rooms.tiles.rewards.tiles.credit.TLCCreditEarnedTileFragment, out of the
+                    // build.
                     return new ElementCreditRewardTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_credit_reward_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTDAILYPOINTHISTORY: {
                 if ("layout/element_daily_point_history_0".equals(tag)) {
+                    // No file holds ElementDailyPointHistoryBinding; its base stands as
+                    // o.DailyPointHistoryBinding (out of the build), which no written Impl extends.
                     return new ElementDailyPointHistoryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_daily_point_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTEARNEDREWARDITEM: {
                 if ("layout/element_earned_reward_item_0".equals(tag)) {
+                    // No file holds ElementEarnedRewardItemBinding; o.Transformations (out of the
+                    // build) inflates it.
                     return new ElementEarnedRewardItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_earned_reward_item is invalid. Received: " + tag);
@@ -1804,66 +1919,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTFIVEKDAY: {
                 if ("layout/element_five_k_day_0".equals(tag)) {
+                    // o.ElementFiveKDayBinding is this layout's abstract base (out of the build);
+                    // no file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new ElementFiveKDayBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_five_k_day is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFIVEKDAYDONE: {
                 if ("layout/element_five_k_day_done_0".equals(tag)) {
+                    // app.ElementFiveKDayDoneBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementFiveKDayDoneBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_five_k_day_done is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFIVEKDAYELEVATED: {
                 if ("layout/element_five_k_day_elevated_0".equals(tag)) {
+                    // o.ElementFiveKDayElevatedBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementFiveKDayElevatedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_five_k_day_elevated is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFOLLOWSTEP4V2: {
                 if ("layout/element_follow_step4_v2_0".equals(tag)) {
+                    // No file holds ElementFollowStep4V2Binding, and no file but this mapper names
+                    // element_follow_step4_v2.
                     return new ElementFollowStep4V2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step4_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFOLLOWSTEPITEM: {
                 if ("layout/element_follow_step_item_0".equals(tag)) {
+                    // No file holds ElementFollowStepItemBinding; its base stands as
+                    // o.FollowStepItemBinding (out of the build), which no written Impl extends.
                     return new ElementFollowStepItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFOLLOWSTEPITEMHIGHLIGHTED: {
                 if ("layout/element_follow_step_item_highlighted_0".equals(tag)) {
+                    // app.ElementFollowStepItemHighlightedBinding is this layout's abstract base
+                    // (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new ElementFollowStepItemHighlightedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTFOLLOWSTEPITEMV2: {
                 if ("layout/element_follow_step_item_v2_0".equals(tag)) {
+                    // No file holds ElementFollowStepItemV2Binding;
+                    // o.OnboardingChallengesBindingImpl (out of the build) names it as an included
+                    // or bound layout.
                     return new ElementFollowStepItemV2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTGAMEINSTALLLARGE: {
                 if ("layout/element_game_install_large_0".equals(tag)) {
+                    // o.ElementGameInstallLargeBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementGameInstallLargeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_game_install_large is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTGAMEINSTALLSMALL: {
                 if ("layout/element_game_install_small_0".equals(tag)) {
+                    // o.ElementGameInstallSmallBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementGameInstallSmallBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_game_install_small is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTGAMESGRID: {
                 if ("layout/element_games_grid_0".equals(tag)) {
+                    // No file holds ElementGamesGridBinding, and no file but this mapper names
+                    // element_games_grid.
                     return new ElementGamesGridBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_games_grid is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTGAMESGRIDBLANK: {
                 if ("layout/element_games_grid_blank_0".equals(tag)) {
+                    // No file holds ElementGamesGridBlankBinding, and no file but this mapper names
+                    // element_games_grid_blank.
                     return new ElementGamesGridBlankBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_games_grid_blank is invalid. Received: " + tag);
@@ -1882,30 +2026,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTGIFTCARDSHIMMER: {
                 if ("layout/element_gift_card_shimmer_0".equals(tag)) {
+                    // No file holds ElementGiftCardShimmerBinding; its base stands as
+                    // o.GiftCardShimmerBinding (out of the build), which no written Impl extends.
                     return new ElementGiftCardShimmerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_gift_card_shimmer is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTIMAGESLIDE: {
                 if ("layout/element_image_slide_0".equals(tag)) {
+                    // No file holds ElementImageSlideBinding, and no file but this mapper names
+                    // element_image_slide.
                     return new ElementImageSlideBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_image_slide is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTINSTALLABLELARGEITEM: {
                 if ("layout/element_installable_large_item_0".equals(tag)) {
+                    // app.ElementInstallableLargeItemBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new ElementInstallableLargeItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_installable_large_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTINSTALLINGAPP: {
                 if ("layout/element_installing_app_0".equals(tag)) {
+                    // No file holds ElementInstallingAppBinding; app.InstallingAppsAdapter (out of
+                    // the build) inflates it.
                     return new ElementInstallingAppBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_installing_app is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTMESSAGE: {
                 if ("layout/element_message_0".equals(tag)) {
+                    // o.ElementMessageBinding is this layout's abstract base (out of the build); no
+                    // file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new ElementMessageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_message is invalid. Received: " + tag);
@@ -1918,6 +2074,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTOBOARDINGERROR: {
                 if ("layout/element_oboarding_error_0".equals(tag)) {
+                    // No file holds ElementOboardingErrorBinding;
+                    // app.OnboardingChallengeGroupBindingImpl (out of the build) names it as an
+                    // included or bound layout.
                     return new ElementOboardingErrorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_oboarding_error is invalid. Received: " + tag);
@@ -1930,6 +2089,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTONBOARDINGSTEPINSTALLAPPPLACEHOLDER: {
                 if ("layout/element_onboarding_step_install_app_placeholder_0".equals(tag)) {
+                    // app.ElementOnboardingStepInstallAppPlaceholderBinding is this layout's
+                    // abstract base (out of the build); no file holds its concrete binding (its
+                    // *Impl), and nothing but this mapper names it.
                     return new ElementOnboardingStepInstallAppPlaceholderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_onboarding_step_install_app_placeholder is invalid. Received: " + tag);
@@ -1948,6 +2110,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTPRIZE: {
                 if ("layout/element_prize_0".equals(tag)) {
+                    // app.ElementPrizeBinding is this layout's abstract base (out of the build); no
+                    // file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new ElementPrizeBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_prize is invalid. Received: " + tag);
@@ -1962,12 +2127,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTRECENTPOINTHISTORY: {
                 if ("layout/element_recent_point_history_0".equals(tag)) {
+                    // o.ElementRecentPointHistoryBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new ElementRecentPointHistoryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_recent_point_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW: {
                 if ("layout/element_redemption_bold_textview_0".equals(tag)) {
+                    // No file holds ElementRedemptionBoldTextviewBinding; app.ChallengeRowAdapter
+                    // (out of the build) inflates it.
                     return new ElementRedemptionBoldTextviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_bold_textview is invalid. Received: " + tag);
@@ -1980,12 +2150,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREDEMPTIONTEXTVIEW: {
                 if ("layout/element_redemption_textview_0".equals(tag)) {
+                    // No file holds ElementRedemptionTextviewBinding; app.ChallengeRowAdapter (out
+                    // of the build) inflates it.
                     return new ElementRedemptionTextviewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_textview is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTREVIEWCAROUSEL: {
                 if ("layout/element_review_carousel_0".equals(tag)) {
+                    // app.ReviewCarouselBinding is this layout's abstract base (out of the build);
+                    // no file holds its concrete binding (its *Impl), and nothing but this mapper
+                    // names it.
                     return new ReviewCarouselBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_review_carousel is invalid. Received: " + tag);
@@ -1998,6 +2173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREWARDBIGSHIMMER: {
                 if ("layout/element_reward_big_shimmer_0".equals(tag)) {
+                    // No file holds ElementRewardBigShimmerBinding; o.ShimmerContainerBinding (out
+                    // of the build) names it as an included or bound layout.
                     return new ElementRewardBigShimmerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_reward_big_shimmer is invalid. Received: " + tag);
@@ -2013,24 +2190,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTREWARDVALUE: {
                 if ("layout/element_reward_value_0".equals(tag)) {
+                    // No file holds ElementRewardValueBinding; o.RewardValueAdapter (out of the
+                    // build) inflates it.
                     return new ElementRewardValueBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_reward_value is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTSPIRALBONUSLEVELITEM: {
                 if ("layout/element_spiral_bonus_level_item_0".equals(tag)) {
+                    // No file holds ElementSpiralBonusLevelItemBinding, and no file but this mapper
+                    // names element_spiral_bonus_level_item.
                     return new ElementSpiralBonusLevelItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_spiral_bonus_level_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTSTRINGITEM: {
                 if ("layout/element_string_item_0".equals(tag)) {
+                    // No file holds ElementStringItemBinding, and no file but this mapper names
+                    // element_string_item.
                     return new ElementStringItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_string_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTTIMERBUTTON: {
                 if ("layout/element_timer_button_0".equals(tag)) {
+                    // No file holds ElementTimerButtonBinding; app.TimerButton (out of the build)
+                    // inflates it; com.brisania.lr_android.ui.views.TimerButton (out of the build)
+                    // inflates it.
                     return new ElementTimerButtonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_timer_button is invalid. Received: " + tag);
@@ -2055,12 +2241,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_child_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_EXPANDABLELISTGROUPITEM: {
                 if ("layout/expandable_list_group_item_0".equals(tag)) {
-                    return new HeaderItemBindingImpl(bindingComponent, view);
+                    return new HeaderItemBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FORKMENU: {
                 if ("layout/fork_menu_0".equals(tag)) {
                     // ReflectionException is the binding for fork_menu and is returned, not
@@ -2152,38 +2340,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACTIVITIESGROUPTILE: {
                 if ("layout/fragment_activities_group_tile_0".equals(tag)) {
+                    // No file holds ScreenshotScreenShotException; its base stands as
+                    // o.TestEventException (out of the build), which no written Impl extends.
                     // ScreenshotScreenShotException is the binding for
                     // fragment_activities_group_tile and is returned, never thrown.
                     return new ScreenshotScreenShotException(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL: {
                 if ("layout/fragment_activity_group_dev_panel_0".equals(tag)) {
-                    return new DevSwitchesBindingImpl(bindingComponent, view);
+                    return new FragmentActivityGroupDevPanelBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE: {
                 if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(tag)) {
+                    // o.FragmentAdTrackingOptOutTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentAdTrackingOptOutTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ad_tracking_opt_out_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAGEGENDERPICKER: {
                 if ("layout/fragment_age_gender_picker_0".equals(tag)) {
+                    // No file holds FragmentAgeGenderPickerBinding, and no file but this mapper
+                    // names fragment_age_gender_picker.
                     return new FragmentAgeGenderPickerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_app_activities_capped_tile_0".equals(tag)) {
+                    // app.FragmentAppActivitiesCappedTileBinding is this layout's abstract base
+                    // (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new FragmentAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTAPPACTIVITIESTILE: {
                 if ("layout/fragment_app_activities_tile_0".equals(tag)) {
+                    // core.FragmentAppActivitiesTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentAppActivitiesTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + tag);
@@ -2208,6 +2411,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLELIVETILE: {
                 if ("layout/fragment_app_battle_live_tile_0".equals(tag)) {
+                    // app.FragmentAppBattleLiveTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentAppBattleLiveTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_live_tile is invalid. Received: " + tag);
@@ -2226,6 +2432,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE: {
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
+                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base (out
+                    // of the build); no file holds its concrete binding (its *Impl), and nothing
+                    // but this mapper names it.
                     return new FragmentAppBattleWeeklyScheduleBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
@@ -2246,6 +2455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
+                    // Its first-commit base stands as o.AppInfoFragmentBinding (same 13 views in
+                    // the same order, InfoSectionView = SectionLayout, LabelTextView = LabelView),
+                    // but that base names the variable isLoading where this binding sets
+                    // showSdkList (BR 72), and the screen AppInfoFragment reads a third set of
+                    // names (nameValue ..., setShowDetails); common.DebugInfoBindingBase, written
+                    // from the Impl, stands between.
                     return new DebugInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
@@ -2256,12 +2471,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPSFLYERINFO: {
                 if ("layout/fragment_appsflyer_info_0".equals(tag)) {
                     return new FragmentAppsflyerInfoBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAUTHORIZATIONTILE: {
                 if ("layout/fragment_authorization_tile_0".equals(tag)) {
                     return new FragmentAuthorizationTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2270,6 +2487,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTBONUSPROGRESSTILE: {
                 if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
+                    // No file holds FragmentBonusProgressTileBinding; no file but this mapper names
+                    // fragment_bonus_progress_tile by its id, but
+                    // ui.messages.tiles.BonusProgressTileFragment inflates it through
+                    // shared.BonusProgressTileBinding, which no file holds either.
                     return new FragmentBonusProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
@@ -2280,6 +2501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTCOPYRIGHT: {
                 if ("layout/fragment_copyright_0".equals(tag)) {
                     // CustomVersionedParcelable is the binding for fragment_copyright. It is built
@@ -2292,18 +2514,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_daily_points_history_0".equals(tag)) {
                     // ParcelImpl is the binding for fragment_daily_points_history. Its
                     // two-argument constructor matches the one every case uses.
-                    return new DailyPointsBinding(bindingComponent, view);
+                    return new ParcelImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDAILYUSAGEFOUND: {
                 if ("layout/fragment_daily_usage_found_0".equals(tag)) {
+                    // app.FragmentDailyUsageFoundBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and it is named by
+                    // com.brisania.lr_android.ui.interstitials.DailyUsageFoundFragment.
                     return new FragmentDailyUsageFoundBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_usage_found is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDARKENOVERLAY: {
                 if ("layout/fragment_darken_overlay_0".equals(tag)) {
+                    // No file holds FragmentDarkenOverlayBinding, and no file but this mapper names
+                    // fragment_darken_overlay.
                     return new FragmentDarkenOverlayBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_darken_overlay is invalid. Received: " + tag);
@@ -2324,6 +2552,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDUELOTHERPLAYERS: {
                 if ("layout/fragment_duel_other_players_0".equals(tag)) {
+                    // o.FragmentDuelOtherPlayersBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new FragmentDuelOtherPlayersBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_duel_other_players is invalid. Received: " + tag);
@@ -2338,6 +2569,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT: {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0".equals(tag)) {
+                    // No file holds ViewPager2LinearLayoutManagerImpl; its base stands as
+                    // o.EarnedRewardsAuthTileFragmentBinding (out of the build), which no written
+                    // Impl extends.
                     // ViewPager2LinearLayoutManagerImpl is the binding for
                     // fragment_earned_rewards_auth_tile_fragment. The return type guarantees it is
                     // a ViewDataBinding.
@@ -2347,6 +2581,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
+                    // No file holds FragmentEarnedRewardsShimmerTileBinding; its base stands as
+                    // o.WindowStrictModeException (out of the build), which no written Impl
+                    // extends.
                     return new FragmentEarnedRewardsShimmerTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
@@ -2479,6 +2716,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTHOURLYPRIZESCREEN: {
                 if ("layout/fragment_hourly_prize_screen_0".equals(tag)) {
+                    // app.HourlyPrizeScreenBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     // HourlyPrizeScreenBinding serves fragment_hourly_prize_screen (153). The
                     // hourly prize tile (154) has its own binding in the next case.
                     return new HourlyPrizeScreenBinding((o.BindingComponent) bindingComponent, view);
@@ -2493,6 +2733,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTIMSURVEY: {
                 if ("layout/fragment_im_survey_0".equals(tag)) {
+                    // No file holds FragmentImSurveyBinding;
+                    // com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment (out of the build)
+                    // inflates it.
                     return new FragmentImSurveyBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
@@ -2511,12 +2754,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
+                    // No file holds FragmentInstalledAppActivitiesCappedTileBinding; its base
+                    // stands as o.BaseApplication (out of the build), which no written Impl
+                    // extends.
                     return new FragmentInstalledAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
+                    // No file holds FragmentInstallingAppsBinding; its base stands as
+                    // o.getEnvironmentProvider (out of the build), which no written Impl extends.
                     return new FragmentInstallingAppsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
@@ -2529,6 +2777,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINVITEPROGRESSTILE: {
                 if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
+                    // app.FragmentInviteProgressTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentInviteProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
@@ -2579,6 +2830,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
+                    // Its first-commit base stands as app.FragmentMoreAppsLoadingBinding (same four
+                    // views in the same order, LabelView = AppTextView, LoadingView =
+                    // ScreenLayout); common.FragmentMoreAppsBinding, written from the Impl, repeats
+                    // it.
                     return new FragmentMoreAppsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
@@ -2589,12 +2844,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMYDEVICE: {
                 if ("layout/fragment_my_device_0".equals(tag)) {
                     return new FragmentMyDeviceBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
                     return new MyPrizeBindingImpl(bindingComponent, view);
@@ -2617,6 +2874,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERINSTALLEDTILE: {
                 if ("layout/fragment_offer_installed_tile_0".equals(tag)) {
+                    // app.FragmentOfferInstalledTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and nothing but
+                    // this mapper names it.
                     return new FragmentOfferInstalledTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
@@ -2629,6 +2889,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERSCREEN: {
                 if ("layout/fragment_offer_screen_0".equals(tag)) {
+                    // No file holds FragmentOfferScreenBinding, and no file but this mapper names
+                    // fragment_offer_screen.
                     return new FragmentOfferScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
@@ -2722,6 +2984,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOPTOUTTILE: {
                 if ("layout/fragment_opt_out_tile_0".equals(tag)) {
+                    // o.FragmentOptOutTileBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new FragmentOptOutTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_opt_out_tile is invalid. Received: " + tag);
@@ -2758,13 +3023,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
+                    // Its first-commit base stands as app.FragmentProcessingGiftCardTileBinding
+                    // (same two views in the same order, ToolbarView = ContainerLayout);
+                    // app.ProcessingGiftCardsBinding, written from the Impl, repeats it.
                     return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPROFILE: {
                 if ("layout/fragment_profile_0".equals(tag)) {
-                    return new ProfileBindingImpl(bindingComponent, view);
+                    return new ProfileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
             }
@@ -2774,6 +3043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recent_points_history is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITCHEERSTILE: {
                 if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
                     return new CheerTileBindingImpl(bindingComponent, view);
@@ -2782,6 +3052,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE: {
                 if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
+                    // app.FragmentRecruitConversionsTileBinding is this layout's abstract base (out
+                    // of the build); no file holds its concrete binding (its *Impl), and nothing
+                    // but this mapper names it.
                     // Local id 200, the last of this block.
                     return new FragmentRecruitConversionsTileBinding(bindingComponent, view);
                 }
@@ -2804,12 +3077,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
+                    // Its base, o.RecruitDevToolsFragmentBinding, stands as app.FragmentRecruitDevToolsBinding
+                    // (same 16 views in the same order, the view types under other names: AppTextView =
+                    // LabelTextView, HeaderBarView = ToggleSwitch, DividerView = ContentLayout,
+                    // InputFieldView = InputField). Both wait for the screen they take,
+                    // RecruitDevToolsFragment (out of the build), with OnboardingChallengeStepFragment,
+                    // RecruitViewModel and the Impl's r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc (no file holds it).
                     return new RecruitDevToolsFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
+                    // Its first-commit base stands as shared.FragmentRecruitProgressBinding (with
+                    // the inflate RecruitProgressFragment calls; same four views in the same order,
+                    // view types under other names: RecruitingHeader = DividerView, TipsFooter =
+                    // RecruitTabBar); app.AbstractRecruitProgressBinding, written from the Impl,
+                    // repeats it.
                     return new RecruitProgressBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
@@ -2822,6 +3106,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTION: {
                 if ("layout/fragment_redemption_0".equals(tag)) {
+                    // No file holds FragmentRedemptionBinding; its base stands as o.getPaidPoints
+                    // (out of the build), which no written Impl extends; the base takes the screen
+                    // ui.rooms.RedemptionFragment, out of the build.
                     return new FragmentRedemptionBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption is invalid. Received: " + tag);
@@ -2834,6 +3121,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILS: {
                 if ("layout/fragment_redemption_details_0".equals(tag)) {
+                    // common.FragmentRedemptionDetailsBinding is this layout's abstract base (out
+                    // of the build); no file holds its concrete binding (its *Impl), and nothing
+                    // but this mapper names it.
                     return new FragmentRedemptionDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
@@ -2846,12 +3136,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE: {
                 if ("layout/fragment_redemption_details_gift_card_url_tile_0".equals(tag)) {
+                    // app.FragmentRedemptionDetailsGiftCardUrlTileBinding is this layout's abstract
+                    // base (out of the build); no file holds its concrete binding (its *Impl), and
+                    // nothing but this mapper names it.
                     return new FragmentRedemptionDetailsGiftCardUrlTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_url_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE: {
                 if ("layout/fragment_redemption_details_gift_instructions_tile_0".equals(tag)) {
+                    // No file holds FragmentRedemptionDetailsGiftInstructionsTileBinding, and no
+                    // file but this mapper names
+                    // fragment_redemption_details_gift_instructions_tile.
                     return new FragmentRedemptionDetailsGiftInstructionsTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
@@ -2864,12 +3160,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
+                    // No file holds FragmentRedemptionDetailsRedemptionSizeTileBinding; com.brisani
+                    // a.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsRedemptionSi
+                    // zeFragment (out of the build) inflates it.
                     return new FragmentRedemptionDetailsRedemptionSizeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE: {
                 if ("layout/fragment_redemption_details_shimmer_tile_0".equals(tag)) {
+                    // No file holds FragmentRedemptionDetailsShimmerTileBinding; its base stands as
+                    // misc.RedemptionDetailsShimmerTileBinding (out of the build), which no written
+                    // Impl extends.
                     return new FragmentRedemptionDetailsShimmerTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_shimmer_tile is invalid. Received: " + tag);
@@ -2888,18 +3190,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE: {
                 if ("layout/fragment_redemption_review_tile_0".equals(tag)) {
+                    // No file holds FragmentRedemptionReviewTileBinding; no file but this mapper
+                    // names fragment_redemption_review_tile by its id, but
+                    // ui.rooms.tiles.redemptions.RedemptionReviewTileFragment inflates it through
+                    // common.RedemptionReviewTileBinding, which no file holds either.
                     return new FragmentRedemptionReviewTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_review_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREDEMPTIONTERMSTILE: {
                 if ("layout/fragment_redemption_terms_tile_0".equals(tag)) {
+                    // o.FragmentRedemptionTermsTileBinding is this layout's abstract base (out of
+                    // the build); no file holds its concrete binding (its *Impl), and it is named
+                    // by com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFrag
+                    // ment.
                     return new FragmentRedemptionTermsTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_terms_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREVIEWCAROUSEL: {
                 if ("layout/fragment_review_carousel_0".equals(tag)) {
+                    // o.FragmentReviewCarouselBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new FragmentReviewCarouselBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_review_carousel is invalid. Received: " + tag);
@@ -2944,6 +3257,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
+                    // No file holds FragmentRewardsRoomBinding; its base stands as
+                    // o.RewardsRoomBinding (out of the build), which no written Impl extends; the
+                    // base takes the screen ui.rooms.RewardsRoomFragment, out of the build.
                     return new FragmentRewardsRoomBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
@@ -2954,20 +3270,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSETTINGS: {
                 if ("layout/fragment_settings_0".equals(tag)) {
-                    return new SettingsBinding(bindingComponent, view);
+                    return new SettingsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSOCIALTILE: {
                 if ("layout/fragment_social_tile_0".equals(tag)) {
+                    // No file holds FragmentSocialTileBinding, and no file but this mapper names
+                    // fragment_social_tile.
                     return new FragmentSocialTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSOCIALTILENOINVITES: {
                 if ("layout/fragment_social_tile_no_invites_0".equals(tag)) {
+                    // No file holds FragmentSocialTileNoInvitesBinding; no file but this mapper
+                    // names fragment_social_tile_no_invites by its id, but
+                    // ui.rooms.tiles.recruits.SocialTileNoInviteFragment inflates it through
+                    // app.SocialTileNoInviteBinding, which no file holds either.
                     return new FragmentSocialTileNoInvitesBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_no_invites is invalid. Received: " + tag);
@@ -2995,6 +3319,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
+                    // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
+                    // build); no file holds its concrete binding (its *Impl), and nothing but this
+                    // mapper names it.
                     return new FragmentSplashScreenBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
@@ -3068,6 +3395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_technical_difficulties is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTERMS: {
                 if ("layout/fragment_terms_0".equals(tag)) {
                     // GDPRMoreDetailsDialogFragment is the binding for fragment_terms.
@@ -3076,6 +3404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTTERMSTILE: {
                 if ("layout/fragment_terms_tile_0".equals(tag)) {
                     // ExistingAppsPermissionModalFragment is the binding for fragment_terms_tile
@@ -3111,6 +3440,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
+                    // No binding is named JWTDialogFragment (that name is the screen
+                    // ui.dialogs.JWTDialogFragment); its base stands as
+                    // o.InstallBlockDialogFragment (out of the build), which no written Impl
+                    // extends; the base takes the screen ui.rooms.TurnOnTrackingFragment, out of
+                    // the build.
                     // JWTDialogFragment is the binding for fragment_turn_on_tracking. dialog_jwt
                     // uses DialogJwtBinding in createBindingForLayout.
                     return new JWTDialogFragment(bindingComponent, view);
@@ -3138,6 +3472,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE: {
                 if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
+                    // No binding is named PhoneNumberMissingCodeModalFragment (that name is the
+                    // screen ui.dialogs.PhoneNumberMissingCodeModalFragment); its base stands as
+                    // o.EmbeddedTileBinding (out of the build), which no written Impl extends.
                     // PhoneNumberMissingCodeModalFragment is the binding for
                     // fragment_usage_access_embedded_tile, local id 250, the last of this block.
                     return new PhoneNumberMissingCodeModalFragment(bindingComponent, view);
@@ -3178,6 +3515,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
+                    // No binding is named SkipOnboardingPrizeFragment (that name is the screen
+                    // ui.dialogs.SkipOnboardingPrizeFragment); its base stands as
+                    // o.TLCCreditsInfoDialogFragment (out of the build), which no written Impl
+                    // extends.
                     // SkipOnboardingPrizeFragment is the binding for
                     // fragment_used_rewards_shimmer_tile. fragment_onboarding_skip_prize uses
                     // FragmentOnboardingSkipPrizeBinding.
@@ -3202,6 +3543,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTWEBVIEW: {
                 if ("layout/fragment_web_view_0".equals(tag)) {
+                    // No file holds FragmentWebViewBinding; its base stands as
+                    // o.TLCWelcomeDialogFragment (out of the build), which no written Impl extends.
                     return new FragmentWebViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
@@ -3233,7 +3576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_MIRRORBOTTOMBAREXAMPLE: {
                 if ("layout/mirror_bottom_bar_example_0".equals(tag)) {
                     // SettingsFragment is the binding for mirror_bottom_bar_example.
-                    // fragment_settings uses FragmentSettingsBinding.
+                    // fragment_settings uses app.SettingsBinding.
                     return new SettingsFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mirror_bottom_bar_example is invalid. Received: " + tag);
@@ -3248,6 +3591,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_OFFERHEADER: {
                 if ("layout/offer_header_0".equals(tag)) {
+                    // No binding is named SpiralChallengeCompletionFragment (that name is the
+                    // screen ui.interstitials.SpiralChallengeCompletionFragment); o.OfferHeaderView
+                    // (out of the build) inflates it.
                     // SpiralChallengeCompletionFragment is the binding for offer_header.
                     // fragment_spiral_challenge_completion uses
                     // FragmentSpiralChallengeCompletionBinding.
@@ -3288,15 +3634,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_STEPPROGRESS: {
                 if ("layout/step_progress_0".equals(tag)) {
-                    // AppBattleWeeklyScheduleFragment is the binding for step_progress (267).
+                    // StepProgressStepBindingImpl is the binding for step_progress (267).
                     // step_progress_finished (268) uses AppBattleDetailsFragment in the next case.
-                    return new AppBattleWeeklyScheduleFragment(bindingComponent, view);
+                    return new StepProgressStepBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for step_progress is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_STEPPROGRESSFINISHED: {
                 if ("layout/step_progress_finished_0".equals(tag)) {
                     // StepProgressFinishedBindingImpl is the binding for step_progress_finished.
@@ -3503,7 +3849,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
             sKeys.put("layout/dialog_jwt_0", R.layout.dialog_jwt);
+            */
             sKeys.put("layout/dialog_memory_usage_info_0", R.layout.dialog_memory_usage_info);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_offer_not_installed_0", R.layout.dialog_offer_not_installed);
             sKeys.put("layout/dialog_onboarding_info_0", R.layout.dialog_onboarding_info);
             sKeys.put("layout/dialog_options_fragment_0", R.layout.dialog_options_fragment);
@@ -3517,7 +3865,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
+            */
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
             sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
             sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
@@ -3589,7 +3939,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_weekly_battle_schedule_0", R.layout.element_weekly_battle_schedule);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/expandable_list_child_item_0", R.layout.expandable_list_child_item);
+            */
             sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
             */
@@ -3602,7 +3954,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
+            */
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
@@ -3620,12 +3974,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
+            */
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
             sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
+            */
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
             sKeys.put("layout/fragment_darken_overlay_0", R.layout.fragment_darken_overlay);
             */
@@ -3673,7 +4031,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
+            */
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
             */
@@ -3704,8 +4064,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
+            */
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
@@ -3735,7 +4097,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
+            */
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
             sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
@@ -3753,7 +4117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);
             sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
+            */
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
@@ -3782,8 +4148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
             sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
-            sKeys.put("layout/step_progress_0", R.layout.step_progress);
             */
+            sKeys.put("layout/step_progress_0", R.layout.step_progress);
             sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
         }
