@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import common.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import common.DialogCloseListener
 import common.TopImageWithTextBinding
 
