@@ -48,7 +48,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<DataEnvelope<MemberResponse>>
 
     /**
@@ -80,7 +80,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<RewardResponse>
 
     /**
@@ -103,7 +103,7 @@ interface ApiService {
         @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<DataEnvelope<RedemptionResponse>>
 
     /**
@@ -126,7 +126,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<DailyPointsResponse>
 
     /**
@@ -153,7 +153,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<PhoneNumberResponse>
 
     /**
@@ -176,7 +176,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<VerificationResponse>
 
     /**
@@ -200,7 +200,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<MergeResponse>
 
     /**
@@ -219,7 +219,7 @@ interface ApiService {
         @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<RuntimeConfig>
 
     /**
@@ -243,7 +243,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<MemberResponse>
 
     /**
@@ -308,7 +308,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<DailyPointsByType>
 
     /**
@@ -331,6 +331,6 @@ interface ApiService {
         @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = MoreAppsFragment.apiKey()
+        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<DataEnvelope<RedemptionDetail>>
 }

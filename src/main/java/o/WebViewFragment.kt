@@ -71,7 +71,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<List<GiftCard>>
 
     /**
@@ -105,7 +105,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<ActionResponse>
 
     /**
@@ -141,7 +141,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<OnboardingActionResponse>
 
     /**
@@ -178,7 +178,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<List<ClaimedGiftCard>>
 
     /**
@@ -212,7 +212,7 @@ interface WebViewFragment : ApiService {
         @Header("IM-Time-Zone")
         timeZoneHeader: String = TimeZoneUtils.timeZoneId(),
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey(),
+        apiKey: String = hiddenApiKey(),
         @Query("program_slug")
         programSlug: String = "rewarded-play",
         @Query("build_version")
@@ -254,7 +254,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<ActionResponse>
 
     /**
@@ -282,7 +282,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<RecruitsResponse>
 
     /**
@@ -308,7 +308,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<TermsOfUseVersion>
 
     /**
@@ -352,7 +352,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<RedemptionResponse>
 
     /**
@@ -387,7 +387,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<ActionResponse>
 
     /**
@@ -424,7 +424,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<MemberPii>
 
     /**
@@ -460,7 +460,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<List<UnclaimedGiftCard>>
 
     /**
@@ -497,7 +497,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<MemberAttributes>
 
     /**
@@ -535,7 +535,7 @@ interface WebViewFragment : ApiService {
         @Query("build_version")
         buildVersion: String = "12.11.1",
         @Query("api_key")
-        apiKey: String = MoreAppsFragment.apiKey()
+        apiKey: String = hiddenApiKey()
     ): CompletableDeferreddefault<ArrayList<RewardHistoryItem>>
 
 
@@ -558,7 +558,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<CheckBoxPreference>
 
     /**
@@ -572,7 +572,7 @@ interface WebViewFragment : ApiService {
         @Field("autosync") autosync: Boolean?,
         @Field(value = "timezone", encoded = true) timezone: String?,
         @Header("IM-Correlation-Id") correlationId: String?,
-        @Header("X-API-Key") apiKey: String? = MoreAppsFragment.apiKey()
+        @Header("X-API-Key") apiKey: String? = hiddenApiKey()
     ): Task<ApiEnvelope<MutableList<RequiredAgreement>>>
 
     /**
@@ -595,7 +595,7 @@ interface WebViewFragment : ApiService {
         @Header("IM-Locale") locale: Locale? = Locale.getDefault(),
         @Header("IM-Program-Slug") programSlug: String? = "rewarded-play",
         @Header("IM-Build-Version") buildVersion: String? = "12.11.1",
-        @Header("X-API-Key") apiKey: String? = MoreAppsFragment.apiKey()
+        @Header("X-API-Key") apiKey: String? = hiddenApiKey()
     ): Task<ApiEnvelope<PreferenceCategory>>
 
     /**
@@ -615,7 +615,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<PreferenceScreen>
 
     /**
@@ -640,7 +640,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<ListPreferenceDialogFragmentCompat>
 
     /**
@@ -662,7 +662,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<PreferenceDialogFragmentCompat>
 
     /**
@@ -684,7 +684,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<DevSignOutResponse>
 
     /**
@@ -727,7 +727,7 @@ interface WebViewFragment : ApiService {
         @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
         @Field("program_slug") programSlug: String? = "rewarded-play",
         @Field("build_version") buildVersion: String? = "12.11.1",
-        @Field("api_key") apiKey: String? = MoreAppsFragment.apiKey()
+        @Field("api_key") apiKey: String? = hiddenApiKey()
     ): Task<ApiEnvelope<Any>>
 
     /**
@@ -747,7 +747,7 @@ interface WebViewFragment : ApiService {
         @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
         @Field("program_slug") programSlug: String? = "rewarded-play",
         @Field("build_version") buildVersion: String? = "12.11.1",
-        @Field("api_key") apiKey: String? = MoreAppsFragment.apiKey()
+        @Field("api_key") apiKey: String? = hiddenApiKey()
     ): Task<ApiEnvelope<MutableList<TwoStatePreference>>>
 
     /**
@@ -768,7 +768,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") programId: String? = "rewarded-play",
         @Field("program_slug") programSlug: String? = "rewarded-play",
         @Field("build_version") buildVersion: String? = "12.11.1",
-        @Field("api_key") apiKey: String? = MoreAppsFragment.apiKey()
+        @Field("api_key") apiKey: String? = hiddenApiKey()
     ): Task<ProfileInstallerInitializer>
 
     /**
@@ -789,7 +789,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<BackdateResponse>
 
     /**
@@ -809,7 +809,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<PreferenceDialogFragmentCompat>
 
     /**
@@ -829,7 +829,7 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<AudioAttributesImplApi21>
 
     /**
@@ -852,7 +852,7 @@ interface WebViewFragment : ApiService {
         @Header("IM-Locale") locale: Locale? = Locale.getDefault(),
         @Header("IM-Program-Slug") programSlug: String? = "rewarded-play",
         @Header("IM-Build-Version") buildVersion: String? = "12.11.1",
-        @Header("X-API-Key") apiKey: String? = MoreAppsFragment.apiKey()
+        @Header("X-API-Key") apiKey: String? = hiddenApiKey()
     ): Task<ApiEnvelope<Any>>
 
     /**
@@ -874,6 +874,21 @@ interface WebViewFragment : ApiService {
         @Field("program_id") program_id: String = "rewarded-play",
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = MoreAppsFragment.apiKey()
+        @Field("api_key") api_key: String = hiddenApiKey()
     ): Task<ApiEnvelope<Any>>
+
+    companion object {
+        /** The api key that the default fillers decode from hidden data (decode, below). */
+        @JvmStatic
+        fun hiddenApiKey(): String {
+            val output = arrayOfNulls<Any>(1)
+            decode(44, 32, charArrayOf(), output)
+            return (output[0] as String).intern()
+        }
+
+        /** The fillers' decoder of hidden strings, which no file holds: declared, it decodes nothing. */
+        @JvmStatic
+        fun decode(seed: Byte, length: Int, chars: CharArray, output: Array<Any?>): Unit =
+            throw UnsupportedOperationException("hidden string not decoded")
+    }
 }
