@@ -101,13 +101,20 @@ class ApiServiceTest {
     @Test
     fun webViewFieldValuesGoInTheQueryOfTheGet() {
         reply = """{"needed":true}"""
-        val result = runBlocking { service<WebViewFragment>().getNeededTermsOfUseAgreements("p 1", connection = "wifi") }
+        val result = runBlocking {
+            service<WebViewFragment>().getNeededTermsOfUseAgreements(
+                "p 1", "ad-1", "dev-1", "UTC", 100, "wifi", "android", "15", "rewarded-play", "rewarded-play", "12.11.1", "key"
+            )
+        }
 
         assertEquals("GET", method)
         assertEquals("/api/v1/terms_of_use_agreements/needed", path)
         assertEquals("", body)
-        assertTrue(query, query.startsWith("player_id=p%201&advertising_id=&device_id=&time_zone="))
-        assertTrue(query, query.contains("&connection=wifi&platform=android&"))
+        assertEquals(
+            "player_id=p%201&advertising_id=ad-1&device_id=dev-1&time_zone=UTC&device_time=100&connection=wifi&platform=android" +
+                "&platform_version=15&program_id=rewarded-play&program_slug=rewarded-play&build_version=12.11.1&api_key=key",
+            query
+        )
         assertEquals(true, result.body()?.needed)
     }
 }

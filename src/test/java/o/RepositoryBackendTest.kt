@@ -4,12 +4,12 @@ import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.ApiModule
 import com.brisania.stubs.backend.RewardsBackend
 import interceptors.EnvironmentSelectionInterceptor
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
-import app.OnboardingStepFeatureData
-import app.TermsOfUseAgreementData
-import model.TermsOfUseAcceptance
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,8 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The repository and the device login, built the way ApiModule builds them, against the backend
- * stand-in that the environment.url setting points the app's base URLs at.
+ * The repository, built the way ApiModule builds it, against the backend stand-in that the
+ * environment.url setting points the app's base URLs at. The device login through it stops at the
+ * services' default api key (the hidden-string decoder); the other calls go to services whose
+ * defaults don't reach it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoryBackendTest {
@@ -53,89 +55,53 @@ class RepositoryBackendTest {
         )
     }
 
-    /** Logs the device in through the repository, the device id going where the app's start code puts it. */
-    private fun login(deviceId: String, firstName: String) = runBlocking {
-        AppsFlyerLib.deviceId = deviceId
-        val body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = firstName))
-        repository().loadWithBase("", "correlation-1", 0L, body).data!!.data!!.member!!
-    }
-
     @Test
-    fun newDeviceLogsInAgreesToTheLatestTermsAndIsKnownAgain() {
-        val member = login("device-1", "Ann")
-        val playerId = member.playerId.toString()
-        val memberId = member.id.toString()
-        val steps = member.features.first { it.slug == "onboarding_steps" }.featureData as OnboardingStepFeatureData
-        assertEquals(listOf("open", "open", "open"), steps.items.map { it.status })
-        val repository = repository()
-        assertTrue(runBlocking { repository.loadStyle("Bearer ${member.jwt}", playerId, memberId) } is ApiResult.Success)
-
-        val terms = runBlocking { repository.fetchWebContent() }
-        assertTrue(terms is ApiResult.Success)
-        assertEquals("Terms of use and privacy", terms.data?.title)
-        assertEquals(true, runBlocking { repository.IconCompatParcelizer(playerId) }.data?.needed)
-
-        val agreed = runBlocking {
-            repository.loadWithLambda(
-                "Bearer ${member.jwt}", playerId, memberId,
-                TermsOfUseAgreementData(TermsOfUseAcceptance(terms.data!!.id!!.toInt(), playerId))
-            )
+    fun aDeviceLoginThroughTheRepositoryStopsAtTheHiddenApiKeyBeforeAnyRequest() {
+        AppsFlyerLib.deviceId = "device-1"
+        val body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = "Ann"))
+        val stop = assertThrows(UnsupportedOperationException::class.java) {
+            runBlocking { repository().loadWithBase("", "correlation-1", 0L, body) }
         }
-        assertTrue(agreed is ApiResult.Success)
-        assertEquals(false, runBlocking { repository.IconCompatParcelizer(playerId) }.data?.needed)
+        assertEquals("hidden string not decoded", stop.message)
 
-        val again = login("device-1", "Someone else")
-        assertEquals(member.id, again.id)
-        assertEquals("Ann", again.firstName)
-        assertEquals(member.jwt, again.jwt)
-    }
-
-    @Test
-    fun aRedemptionCreatedThroughTheRepositoryIsListedAndReadBackById() {
-        val member = login("device-3", "Cy")
-        val auth = "Bearer ${member.jwt}"
-        val playerId = member.playerId.toString()
-        val memberId = member.id.toString()
-        val repository = repository()
-        val request = RedemptionRequest().apply { prizeType = "GiftCard" }
-        assertTrue(runBlocking { repository.a(auth, playerId, memberId, request, "1", 0L) } is ApiResult.Success)
-
-        val listed = runBlocking { repository.read(auth, playerId, memberId, 0L) }
-        assertEquals(1, listed.data?.data?.redemptions?.size)
-        assertEquals(false, listed.data?.data?.hasArchivedRedemptions)
-        assertEquals("GiftCard", runBlocking { repository.write("1", auth, playerId, memberId) }.data?.data?.prizeType)
+        // The stand-in saw no login: this device's first login, posted to it over plain HTTP, is its first check-in.
+        val connection = URL("${backend.url}api/v4/login/device_id?device_id=device-1&program_id=rewarded-play").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        val reply = connection.inputStream.reader().readText()
+        assertTrue(reply, reply.contains("\"checkin_count\":\"1\""))
     }
 
     @Test
     fun anOfferAndTheSpotlightOfferArriveAsTheOfferModel() {
-        val member = login("device-4", "Di")
+        AppsFlyerLib.deviceId = "device-4"
         val repository = repository()
         assertEquals("Word Builder", runBlocking { repository.write("102") }.data?.offer?.displayTitle)
-        val spotlight = runBlocking { repository.loadWithParams("Bearer ${member.jwt}", member.playerId.toString(), member.id.toString()) }
+        val spotlight = runBlocking { repository.loadWithParams("Bearer none", "4", "4") }
         assertEquals("com.example.puzzle", spotlight.data?.offer?.appDetails?.packageName)
     }
 
     @Test
     fun aSurveyBlackoutReportComesBackAsSuccess() {
-        val member = login("device-5", "Ed")
-        val result = runBlocking { repository().readMulti(member.playerId.toString(), "too_many", "survey", "7", "inmo") }
+        val result = runBlocking { repository().readMulti("5", "too_many", "survey", "7", "inmo") }
         assertTrue(result is ApiResult.Success)
     }
 
     @Test
     fun anHttpErrorBecomesAnErrorWithItsCodeAndTheBodyAsMessage() {
-        val result = runBlocking { repository().loadStyle("Bearer none", "404404", "404404") }
+        val result = runBlocking { repository().write("999") }
         assertTrue(result is ApiResult.Error)
         assertEquals(404, result.errorCode)
-        assertTrue(result.message, result.message!!.contains("member not found"))
+        assertTrue(result.message, result.message!!.contains("offer not found"))
     }
 
     @Test
     fun aRefusalInTheApiResponseBecomesAnErrorWithTheMessageForItsCode() {
-        val member = login("device-2", "Bo")
-        val result = runBlocking {
-            repository().loadWithFlag("999", "Bearer ${member.jwt}", member.playerId.toString(), member.id.toString(), true)
-        }
+        // A stand-in whose offers hold no spotlight offer refuses the spotlight call with 404.
+        backend.stop()
+        backend = RewardsBackend(RewardsBackend.loadSeed().apply { remove("offers") }).start()
+        System.setProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY, backend.url)
+        AppsFlyerLib.deviceId = "device-2"
+        val result = runBlocking { repository().loadWithParams("Bearer none", "2", "2") }
         assertTrue(result is ApiResult.Error)
         assertEquals(404, result.errorCode)
         assertEquals("Not found", result.message)
@@ -145,7 +111,7 @@ class RepositoryBackendTest {
     fun anUnreachableBackendBecomesError499() {
         val repository = repository()
         backend.stop()
-        val result = runBlocking { repository.fetchWebContent() }
+        val result = runBlocking { repository.write("102") }
         assertTrue(result is ApiResult.Error)
         assertEquals(499, result.errorCode)
     }

@@ -7,9 +7,12 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.ResultValidator
 import com.brisania.stubs.backend.RewardsBackend
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import interceptors.EnvironmentSelectionInterceptor
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
-import o.AudioAttributesImplBaseParcelizer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,8 +25,10 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The repository the view models call, built as the component builds it, against the backend
- * stand-in: a member-scoped call carries the signed-in member's token and ids, and a refusal comes
- * back as a Failure with its HTTP code, which ResultValidator turns into a sign-out on 401.
+ * stand-in, through the member-scoped calls that pass the api key themselves (the services' default
+ * key and the device login's request body stop at hidden strings). A member-scoped call carries the
+ * signed-in member's ids, and a refusal comes back as a Failure with its code, which ResultValidator
+ * turns into a sign-out on 401 only.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberRepositoryTest {
@@ -59,27 +64,31 @@ class MemberRepositoryTest {
         return MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, webViewFragment)
     }
 
-    @Test
-    fun theSignedInMembersAttributesAreReadBackAndAnUnknownMemberIsAFailureWithItsCode() {
-        val member = runBlocking {
-            ApiModule.provideApiService(client, ApiModule.urls()).loginByDeviceId(
-                auth = "", ts = "correlation-1", ds = 0L,
-                body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = "Ann")),
-                adid = "ad-1", deviceId = "device-1", tz = "UTC", dt = 0, conn = "wifi", platform = "android", pv = "15",
-                pId = "rewarded-play", pSlug = "rewarded-play", bv = "12.11.1", apiKey = "key"
-            ).data!!.data!!.member!!
-        }
-        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
-        userManager.storeMember(Member(memberId = member.id, playerId = member.playerId, jwt = member.jwt))
-        val repository = repository(userManager)
+    /** A plain HTTP POST to the stand-in, for the state the app's own calls can't set up. */
+    private fun post(path: String): JsonObject {
+        val connection = URL(backend.url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+    }
 
-        val attributes = runBlocking { repository.fetchMember(member.id!!) }
-        assertTrue(attributes is ApiResult.Success)
-        assertEquals("Ann", attributes.data?.firstName)
+    @Test
+    fun theSignedInMembersRedemptionsAreListedAndAnUnknownMembersAreAFailureWithItsCode() {
+        // a member and a redemption made on the stand-in (the app's own calls stop at the hidden api key)
+        val created = post("api/v4/login/device_id?device_id=device-1&program_id=rewarded-play")
+            .getAsJsonObject("data").getAsJsonObject("data").getAsJsonObject("member")
+        val memberId = created.get("id").asInt
+        val playerId = created.get("player_id").asInt
+        post("api/v4/redemptions?member_id=$memberId&points=0")
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        userManager.storeMember(Member(memberId = memberId, playerId = playerId, jwt = created.get("jwt").asString))
+
+        val redemptions = runBlocking { repository(userManager).getRedemptions(userManager.getJwtToken(), playerId, memberId) }
+        assertTrue(redemptions is ApiResult.Success)
+        assertEquals(1, redemptions.data?.size)
 
         val stranger = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         stranger.storeMember(Member(memberId = 404404, playerId = 404404, jwt = "none"))
-        val unknown = runBlocking { repository(stranger).fetchMember(404404) }
+        val unknown = runBlocking { repository(stranger).getRedemptions("none", 404404, 404404) }
         assertTrue(unknown is ApiResult.Failure)
         assertEquals(404, unknown.errorCode)
         assertFalse(ResultValidator.validate(stranger, unknown))

@@ -5,7 +5,6 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.utils.EventTracker
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,8 +54,9 @@ class GenderSelectorViewModelTest {
 
         assertEquals("female", saved?.gender)
         assertEquals("female", userManager.getMember().gender)
-        val onBackend = runBlocking { repository.fetchMember(member.id!!) }.data
-        assertEquals("female", onBackend?.gender)
-        assertEquals(true, onBackend?.hasGender)
+        // the member as the stand-in keeps it, read back by the device's next login
+        val onBackend = backend.deviceLogin("device-1")
+        assertEquals("female", onBackend.gender)
+        assertEquals(true, onBackend.hasGender)
     }
 }
