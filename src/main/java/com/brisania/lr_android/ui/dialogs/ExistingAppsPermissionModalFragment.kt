@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import dagger.hilt.android.AndroidEntryPoint
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.DialogListeners
 import o.ExistingAppsPermissionModalBinding
 import o.NavigationHelper

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import androidx.core.content.ContextCompat as ContextColors
-import o.MoreDetailsViewModel as AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.InstallApprovalInfoBinding
 
 /**

@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
 import com.brisania.rewarded_play.R
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.InstallButton
 import o.InstallTracker
 

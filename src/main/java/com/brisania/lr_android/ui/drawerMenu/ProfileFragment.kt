@@ -14,7 +14,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.DailyBonusViewModel
 import o.PhoneVerificationManager
 import o.ProfileBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
-import core.AnalyticsViewModel
+import common.AnalyticsViewModel
 import core.AppsViewModel
 import core.EliteDetailsBinding
 import core.InstalledAppsAdapter

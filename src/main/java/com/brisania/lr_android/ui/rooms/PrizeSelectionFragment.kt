@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
-import core.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.BonusViewModel
 import core.CampaignListener
 import core.DialogHelper

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import com.brisania.rewarded_play.R
-import shared.AnalyticsViewModel
+import common.AnalyticsViewModel
 import shared.FragmentRewardRushPushNotificationBinding
 import shared.NavigationUtils
 import shared.RewardRushViewModel

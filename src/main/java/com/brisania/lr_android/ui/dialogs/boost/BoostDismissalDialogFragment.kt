@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.rewarded_play.R
-import common.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import common.DialogBoostDismissalBinding
 import common.AnalyticsViewModel
 
@@ -52,7 +52,7 @@ class BoostDismissalDialogFragment : BaseDialogFragment<DialogBoostDismissalBind
         binding?.confirmButton?.setOnClickListener { dismissAndNotify() }
     }
 
-    override fun clearListeners() {
+    override fun onDialogCleanup() {
         binding?.cancelButton?.setOnClickListener(null)
         binding?.confirmButton?.setOnClickListener(null)
         // Nulling the callback keeps the caller from being held after teardown.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.AppClickListener
 import o.AppDetail
 import o.AppsAdapter

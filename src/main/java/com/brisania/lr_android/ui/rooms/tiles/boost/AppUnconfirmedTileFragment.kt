@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.ActionClickListener
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.BooleanStateHolder
 import o.NavigationHelper
 import o.SecondaryClickListener

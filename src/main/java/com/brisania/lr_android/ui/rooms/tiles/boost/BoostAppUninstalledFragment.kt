@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.AppColors
 import o.BoostAppUninstalledBinding
 import o.BoostViewModel

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.AppDetailsIntent
 import o.AwardItem
 import o.ChallengeAppActivitiesTileBinding

@@ -1,0 +1,26 @@
+package common
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.brisania.lr_android.utils.EventTracker
+
+/**
+ * The activity's analytics view model, which the screens and dialogs share (some import it from
+ * o, core or shared; WebViewFragment's line calls it MainViewModel's trackEvent under another name):
+ * each event goes to the app's EventTracker with its label (or type) and properties.
+ */
+class AnalyticsViewModel @JvmOverloads constructor(
+    application: Application,
+    private val eventTracker: EventTracker = EventTracker()
+) : AndroidViewModel(application) {
+
+    // A null property value is sent as is.
+    @Suppress("UNCHECKED_CAST")
+    fun logEvent(eventName: String, label: String? = null, params: Map<String, Any?> = emptyMap()) {
+        eventTracker.trackEventWithLabel(eventName, label ?: "", params as Map<String, Any>)
+    }
+
+    fun trackEvent(eventName: String, eventType: String? = null, properties: Map<String, Any?> = emptyMap()) {
+        logEvent(eventName, eventType, properties)
+    }
+}
