@@ -9,8 +9,8 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.NavHelper
-import common.Navigator
-import common.SettingsBinding
+import app.NavigationHelper as Navigator
+import app.FragmentSettingsBinding as SettingsBinding
 
 /**
  * Every entry point is a click handler set in onViewCreated, so navigation only starts from a live
