@@ -10,9 +10,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
-import common.NavigationHelper
+import app.NavigationHelper
 import common.SelectNewPrizeModalBinding
-import common.resolveColor
+import androidx.core.content.ContextCompat.getColor as resolveColor
 
 /**
  * Dialog asking the user to select a new prize; confirming opens the prizes section of the rewards room.
@@ -62,7 +62,7 @@ class SelectNewPrizeModalFragment : BaseDialogFragment<SelectNewPrizeModalBindin
     }
 
     private fun close() {
-        closeModal()
+        dismissDialog()
     }
 
     private fun confirm() {
@@ -76,7 +76,7 @@ class SelectNewPrizeModalFragment : BaseDialogFragment<SelectNewPrizeModalBindin
                 R.id.action_global_rewardsRoomFragment,
                 "prizes"
             )
-            closeModal()
+            dismissDialog()
         }
     }
 }

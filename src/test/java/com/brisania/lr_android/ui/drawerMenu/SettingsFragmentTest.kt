@@ -1,19 +1,14 @@
 package com.brisania.lr_android.ui.drawerMenu
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.brisania.lr_android.utils.EventTracker
 import com.brisania.rewarded_play.R
-import common.AnalyticsViewModel
+import common.RecordedAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -21,20 +16,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
 
-    private val events = mutableListOf<String>()
+    private val analytics = RecordedAnalytics()
 
     private fun openSettings(): NavHostFragment {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_App)
-        val activity = controller.setup().get()
-        ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = AnalyticsViewModel(activity.application, object : EventTracker() {
-                override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) {
-                    events.add(event)
-                }
-            }) as T
-        })[AnalyticsViewModel::class.java]
+        val activity = analytics.activity
         // The info screens are not in this build: a plain fragment stands at their destinations.
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
@@ -50,7 +35,7 @@ class SettingsFragmentTest {
     @Test
     fun settingsLogsItsViewAndItsButtonsOpenAppInfoAndDeviceInfo() {
         val host = openSettings()
-        assertEquals(listOf("settings_viewed"), events)
+        assertEquals(listOf("settings_viewed"), analytics.names())
 
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.app_info_btn)!!.performClick()
         ShadowLooper.idleMainLooper()

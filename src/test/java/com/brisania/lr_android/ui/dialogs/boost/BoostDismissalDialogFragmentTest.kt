@@ -1,17 +1,12 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import com.brisania.lr_android.utils.EventTracker
 import com.brisania.rewarded_play.R
-import common.AnalyticsViewModel
+import common.RecordedAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
@@ -19,20 +14,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class BoostDismissalDialogFragmentTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-    private val events = mutableListOf<Triple<String, String, Map<String, Any?>>>()
+    private val analytics = RecordedAnalytics()
+    private val activity = analytics.activity
 
     private fun show(onDismiss: () -> Unit): BoostDismissalDialogFragment {
-        // The activity's analytics view model, made before the dialog asks for it by activityViewModels().
-        val tracker = object : EventTracker() {
-            override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) {
-                events.add(Triple(event, label, params))
-            }
-        }
-        ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = AnalyticsViewModel(activity.application, tracker) as T
-        })[AnalyticsViewModel::class.java]
         val dialog = BoostDismissalDialogFragment().apply {
             boostId = "boost-7"
             boostKey = null
@@ -47,7 +32,7 @@ class BoostDismissalDialogFragmentTest {
     fun confirmingTracksTheViewClosesTheDialogAndDismissesTheBoost() {
         var dismissed = 0
         val dialog = show { dismissed++ }
-        assertEquals(listOf(Triple("bc_dismissal_modal_viewed", "boost", mapOf("id" to "boost-7", "k1" to null))), events)
+        assertEquals(listOf(Triple("bc_dismissal_modal_viewed", "boost", mapOf("id" to "boost-7", "k1" to null))), analytics.events)
 
         dialog.requireView().findViewById<View>(R.id.confirm_button)!!.performClick()
         ShadowLooper.idleMainLooper()
