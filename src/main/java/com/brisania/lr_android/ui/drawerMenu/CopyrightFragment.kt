@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.DateHelper
 import common.FragmentCopyrightBinding
-import o.MessageSource
+import common.AnalyticsViewModel as MessageSource
 import common.NavigationUtils
 
 class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {

@@ -12,7 +12,7 @@ import o.AnimationAssets
 import o.BooleanHolder
 import o.ChallengeViewModel
 import o.DeviceUtils
-import o.MessageSource
+import common.AnalyticsViewModel as MessageSource
 import o.NavigationUtils
 import o.NumberFormatter
 import o.SpannableFormatter

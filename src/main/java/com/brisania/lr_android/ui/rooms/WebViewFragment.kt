@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import o.ErrorNotifier
 import o.FragmentWebViewBinding
-import o.MessageSource
+import common.AnalyticsViewModel as MessageSource
 import o.WebPageViewModel
 import o.WebViewFragmentArgs
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import com.google.android.material.tabs.TabLayoutMediator
-import o.MessageSource
+import common.AnalyticsViewModel as MessageSource
 import o.PageSelectionListener
 import o.PageTransformer
 import o.RecruitProgressBinding
