@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
-import common.AnalyticsViewModel
+import o.AnalyticsViewModel
 import o.ToastHelper
 
 class OnboardingStuckModalConfirmListener internal constructor(

@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
 import androidx.navigation.fragment.findNavController
-import common.AnalyticsViewModel
+import o.AnalyticsViewModel
 import o.NavigationHelper
 import o.ToastHelper
 

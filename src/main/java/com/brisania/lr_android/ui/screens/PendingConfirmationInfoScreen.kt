@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.AnalyticsViewModel
+import o.AnalyticsViewModel
 import o.HtmlText
 import o.NavigationHelper
 import o.PendingConfirmationInfoBinding
