@@ -19,6 +19,7 @@ import com.welsavel.ignite.cl.aidl.client.models.TaskInfo
 import com.welsavel.ignite.cl.aidl.client.models.Version
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import common.AppLogger
+import ignite.StartCallback
 import java.lang.reflect.Method
 import o.InstallListener
 import kotlin.math.sign
@@ -41,6 +42,46 @@ object IgniteManager {
     fun isTracked(appId: String): Boolean = tasks.containsKey(appId)
 
     fun fetchPackageNames(): ArrayList<String> = packageNames
+
+    fun isReady(): Boolean = isConnected
+
+    fun isPackageActive(packageName: String): Boolean = isTracked(packageName)
+
+    /**
+     * Connects through [connect]; the callback hears when the service is up.
+     */
+    fun start(context: Context, callback: StartCallback) {
+        connect(context, object : ServiceConnectionListener {
+            override fun onConnected() {
+                callback.onReady()
+            }
+        })
+    }
+
+    /**
+     * The installed packages of the service's inventory, through [loadInventory].
+     */
+    fun fetchPackageNames(callback: ignite.PackagesCallback) {
+        loadInventory(object : InventoryListener {
+            override fun onInventoryLoaded(packages: List<String>) {
+                callback.onPackages(packages)
+            }
+
+            override fun onInventoryFailed() {
+                callback.onError()
+            }
+        })
+    }
+
+    // The view model's other form (app/IgniteViewModel.cancelInstall) makes this call as
+    // cancelInstall with its defaults: a task still tracked for the package is cancelled.
+    fun register(packageName: String) {
+        cancelInstall(packageName)
+    }
+
+    fun stop() {
+        disconnect()
+    }
 
 
     fun connect(context: Context, callback: ServiceConnectionListener) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.EventTracker
-import com.brisania.lr_android.utils.IgniteManager
+import app.IgniteManager
 import ignite.PackagesCallback
 import ignite.StartCallback
 import kotlinx.coroutines.launch

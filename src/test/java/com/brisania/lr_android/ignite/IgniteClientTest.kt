@@ -2,7 +2,6 @@ package com.brisania.lr_android.ignite
 
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import app.exception.ClientIdException
 import com.brisania.rewarded_play.R
@@ -32,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,15 +60,7 @@ class IgniteClientTest {
 
     @Before
     fun standIn() {
-        IgniteRemoteService.reset()
-        IgniteRemoteService.registerClient("rewarded-play", "secret-1")
-        IgniteRemoteService.offer(IgniteRemoteService.Offered(7, "com.example.game", "Example Game"))
-        val binder = Robolectric.buildService(IgniteRemoteService::class.java).create().get().onBind(null)
-        val intent = Intent().setClassName(context.packageName, "com.welsavel.ignite.cl.IgniteRemoteService")
-        shadowOf(RuntimeEnvironment.getApplication())
-            .setComponentNameAndServiceForBindServiceForIntent(
-                intent, ComponentName(context.packageName, "com.welsavel.ignite.cl.IgniteRemoteService"), binder
-            )
+        bindIgniteStandIn(context)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
