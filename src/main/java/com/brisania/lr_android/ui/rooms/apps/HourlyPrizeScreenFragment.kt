@@ -24,7 +24,7 @@ import o.HourlyPrizeBinding
 import o.HourlyPrizeData
 import o.HourlyPrizeFormatter
 import o.HourlyPrizeViewModel
-import o.NavHelper
+import common.NavHelper
 import o.Navigator
 import o.ObservableValue
 import o.RoomEventsViewModel
