@@ -41,6 +41,11 @@ class StandInBackend {
         return MemberRepository(provider, apiService, userManager, webApi)
     }
 
+    /** The verification code the stand-in last texted to this member, as the member reads it on the phone. */
+    @Suppress("UNCHECKED_CAST")
+    fun textedCode(memberId: Int): String? = RewardsBackend::class.java.getDeclaredField("verificationCodes")
+        .apply { isAccessible = true }.let { (it.get(backend) as Map<Int, String>)[memberId] }
+
     /** The member the stand-in keeps for this device (a new one on its first login). */
     fun deviceLogin(deviceId: String, member: Member = Member()): Member = runBlocking {
         apiService.loginByDeviceId(
