@@ -27,7 +27,7 @@ object DialogHelper {
                     }
                     .show()
         } catch (ex: Exception) {
-            ErrorReporter.write(this, ex)
+            ErrorReporter.report(this, ex, null, emptyMap())
         }
     }
 
@@ -41,7 +41,7 @@ object DialogHelper {
                     .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
                     .show()
         } catch (ex: Exception) {
-            ErrorReporter.write(this, ex)
+            ErrorReporter.report(this, ex, null, emptyMap())
         }
     }
 
@@ -59,7 +59,7 @@ object DialogHelper {
                     }
                     .show()
         } catch (ex: Exception) {
-            ErrorReporter.write(this, ex)
+            ErrorReporter.report(this, ex, null, emptyMap())
         }
     }
 
@@ -77,7 +77,7 @@ object DialogHelper {
                     }
                     .show()
         } catch (ex: Exception) {
-            ErrorReporter.write(this, ex)
+            ErrorReporter.report(this, ex, null, emptyMap())
         }
     }
 
@@ -91,7 +91,7 @@ object DialogHelper {
                     .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
                     .show()
         } catch (ex: Exception) {
-            ErrorReporter.write(this, ex)
+            ErrorReporter.report(this, ex, null, emptyMap())
         }
     }
 
@@ -109,7 +109,7 @@ object DialogHelper {
                     }
                     .show()
         } catch (ex: Exception) {
-            ErrorReporter.write(this, ex)
+            ErrorReporter.report(this, ex, null, emptyMap())
         }
     }
 
@@ -124,7 +124,7 @@ object DialogHelper {
                     }
                     .show()
         } catch (ex: Exception) {
-            ErrorReporter.write(this, ex)
+            ErrorReporter.report(this, ex, null, emptyMap())
         }
     }
 

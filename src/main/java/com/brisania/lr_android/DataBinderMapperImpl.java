@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import common.FragmentMergeAccountsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1014,13 +1015,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final int LAYOUT_VIEWBONUSBADGE = 269;
 
+    private static final int LAYOUT_FRAGMENTMERGEACCOUNTS = 270;
+
     /**
-     * Capacity 269 equals the number of put calls below, so the backing arrays never grow while
+     * Capacity 270 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
      * so the order of the puts has no effect on lookups. A repeated key would silently replace the
      * earlier value, so each R.layout id must appear once.
      */
-    private static final SparseIntArray layoutIds = new SparseIntArray(269);
+    private static final SparseIntArray layoutIds = new SparseIntArray(270);
 
     static {
         // Runs once during class initialisation, which the JVM completes before any thread can use
@@ -1340,6 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case to the switch method for its block. Skipping any of the three makes getDataBinder
         // return null for that layout or dispatch it nowhere.
         inner.put(R.layout.view_bonus_badge, LAYOUT_VIEWBONUSBADGE);
+        inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
     }
 
     /**
@@ -3313,6 +3317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for view_bonus_badge is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTMERGEACCOUNTS: {
+                if ("layout/fragment_merge_accounts_0".equals(tag)) {
+                    return new FragmentMergeAccountsBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_merge_accounts is invalid. Received: " + tag);
+            }
         }
         // Reached only when an id sent to this method has no case in it. Ids 270 to 300 would land
         // here until their cases are added.
@@ -3481,7 +3491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(270);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(271);
 
         static {
             /* Comes in with the binding of its screen:
@@ -3786,6 +3796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
+            sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
         }
     }
 }

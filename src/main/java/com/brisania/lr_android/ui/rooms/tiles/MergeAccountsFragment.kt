@@ -11,12 +11,12 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.ApiError
-import common.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 import common.DialogHelper
 import common.FragmentMergeAccountsBinding
-import common.Logger
+import app.Logger
 import common.MergeAccountsViewModel
-import common.ObservableValue
+import o.ObservableValue
 
 class MergeAccountsFragment : BaseFragment<FragmentMergeAccountsBinding>() {
 
@@ -135,12 +135,12 @@ class MergeAccountsFragment : BaseFragment<FragmentMergeAccountsBinding>() {
         binding?.mergeButton?.isEnabled = true
     }
 
-    private inner class SuccessDialogCallback : DialogHelper.Callback {
-        override fun onConfirm() {
+    private inner class SuccessDialogCallback : DialogHelper.OnAction {
+        override fun onAction() {
             // The merge callback can arrive after the fragment has been detached, and
             // parentFragmentManager throws when the fragment has no manager.
             if (context != null && isAdded) {
-                Logger.debug(
+                Logger.log(
                     this@MergeAccountsFragment,
                     "Fragment context available and fragment is added, sending result."
                 )
@@ -162,7 +162,7 @@ class MergeAccountsFragment : BaseFragment<FragmentMergeAccountsBinding>() {
                 viewModel.mergeAccounts(context, it, object : MergeAccountsViewModel.Callback {
                     override fun onSuccess() {
                         context?.let {
-                            DialogHelper.showDialog(
+                            DialogHelper.showText(
                                 it,
                                 getString(R.string.success),
                                 getString(R.string.merge_account_success_message),
@@ -184,12 +184,12 @@ class MergeAccountsFragment : BaseFragment<FragmentMergeAccountsBinding>() {
                             reportFailure()
                         } else {
                             context?.let {
-                                DialogHelper.showDialog(
+                                DialogHelper.showText(
                                     it,
                                     getString(R.string.error),
                                     message,
-                                    object : DialogHelper.Callback {
-                                        override fun onConfirm() {
+                                    object : DialogHelper.OnAction {
+                                        override fun onAction() {
                                             // After the error dialog is confirmed, the labels are
                                             // restored and the button is re-enabled so the user
                                             // can try again.

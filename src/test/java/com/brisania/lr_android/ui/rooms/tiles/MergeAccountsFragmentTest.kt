@@ -1,0 +1,79 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.rewarded_play.R
+import common.MergeAccountsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J6: on the merge accounts screen the member enters the last name of the other account with the
+ * same phone number; the backend merges it (the other account is disabled) and, once the success
+ * dialog is confirmed, the screen reports accountsMerged.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MergeAccountsFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun lastNameMergesTheOtherAccountAndTheScreenReportsIt() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val other = backend.deviceLogin("device-1", Member(phoneNumber = "5550100", lastName = "Doe"))
+        userManager.setMember(backend.deviceLogin("device-2", Member(phoneNumber = "5550100")))
+        val repository = backend.repository(userManager)
+
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_RewardedPlay)
+        val activity = controller.setup().get()
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = MergeAccountsViewModel(repository, userManager) as T
+        })[MergeAccountsViewModel::class.java]
+        var merged: String? = null
+        activity.supportFragmentManager.setFragmentResultListener("accountsMerged", activity) { _, bundle ->
+            merged = bundle.getString("success")
+        }
+        val screen = MergeAccountsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        assertEquals(application.getString(R.string.merge_accounts), screen.binding!!.mergeButton.text.toString())
+
+        screen.binding!!.accountInput.setText("doe")
+        assertEquals("Doe", screen.binding!!.accountInput.text.toString())
+        assertTrue(screen.binding!!.mergeButton.isEnabled)
+        screen.binding!!.mergeButton.performClick()
+        var dialog: AlertDialog? = null
+        for (i in 0 until 60) {
+            dialog = ShadowDialog.getLatestDialog() as AlertDialog?
+            if (dialog != null) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("TRUE", merged)
+        val otherOnBackend = runBlocking { repository.fetchMember(other.id!!) }.data
+        assertEquals(true, otherOnBackend?.disabled)
+    }
+}
