@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 import common.FragmentMergeAccountsBindingImpl;
+import common.FragmentCodeVerifyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1017,13 +1018,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTMERGEACCOUNTS = 270;
 
+    private static final int LAYOUT_FRAGMENTCODEVERIFY = 271;
+
     /**
-     * Capacity 270 equals the number of put calls below, so the backing arrays never grow while
+     * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
      * so the order of the puts has no effect on lookups. A repeated key would silently replace the
      * earlier value, so each R.layout id must appear once.
      */
-    private static final SparseIntArray layoutIds = new SparseIntArray(270);
+    private static final SparseIntArray layoutIds = new SparseIntArray(271);
 
     static {
         // Runs once during class initialisation, which the JVM completes before any thread can use
@@ -1344,6 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // return null for that layout or dispatch it nowhere.
         inner.put(R.layout.view_bonus_badge, LAYOUT_VIEWBONUSBADGE);
         inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
+        inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
     }
 
     /**
@@ -3323,6 +3327,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_merge_accounts is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTCODEVERIFY: {
+                if ("layout/fragment_code_verify_0".equals(tag)) {
+                    return new FragmentCodeVerifyBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_code_verify is invalid. Received: " + tag);
+            }
         }
         // Reached only when an id sent to this method has no case in it. Ids 270 to 300 would land
         // here until their cases are added.
@@ -3491,7 +3501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(271);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(272);
 
         static {
             /* Comes in with the binding of its screen:
@@ -3797,6 +3807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
             sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
+            sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
         }
     }
 }

@@ -2,13 +2,11 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.rewarded_play.R
 import common.MergeAccountsViewModel
 import kotlinx.coroutines.runBlocking
@@ -17,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -43,13 +40,7 @@ class MergeAccountsFragmentTest {
         userManager.setMember(backend.deviceLogin("device-2", Member(phoneNumber = "5550100")))
         val repository = backend.repository(userManager)
 
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_RewardedPlay)
-        val activity = controller.setup().get()
-        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = MergeAccountsViewModel(repository, userManager) as T
-        })[MergeAccountsViewModel::class.java]
+        val activity = activityHolding(MergeAccountsViewModel::class.java, MergeAccountsViewModel(repository, userManager))
         var merged: String? = null
         activity.supportFragmentManager.setFragmentResultListener("accountsMerged", activity) { _, bundle ->
             merged = bundle.getString("success")
