@@ -8,6 +8,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import api.CheerRequest
 import api.TermsAcceptedRequest
+import app.EventInfo
 import app.SurveyAnswer
 import app.TermsOfUseAgreementData
 import o.ApiService
@@ -266,10 +267,18 @@ class MemberRepository(
     ).map { it.data }
 
     /**
-     * Updates the member's names (first and last) with the body the caller built.
+     * Updates the member's names (first and last) with the body the caller built; the result is the
+     * updated member.
      */
     suspend fun updateMemberNames(request: PiiRequest, memberId: Int) =
-        toResult(provider.loadWithValue(jwt(), player(), memberId.toString(), null, 0L, request))
+        toResult(provider.loadWithValue(jwt(), player(), memberId.toString(), null, 0L, request)).map { it.member }
+
+    /**
+     * Saves the member's chosen prize (prize_id, prize_variant in the body) the same way, with the
+     * caller's player id and session token; the result is the updated member.
+     */
+    suspend fun savePrize(request: PiiRequest, memberId: Int, playerId: Int, token: String) =
+        toResult(provider.loadWithValue(token, playerId.toString(), memberId.toString(), null, 0L, request)).map { it.member }
 
     suspend fun updateMember(request: PiiRequest, memberId: Int) = updateMemberNames(request, memberId)
 
@@ -356,6 +365,12 @@ class MemberRepository(
 
     suspend fun sendSurveyAnswer(answer: SurveyAnswer) =
         toResult(provider.fetchAnimated(jwt(), answer.playerId ?: player(), member(), answer))
+
+    /** The partner survey's entry link (SurveyApi.getSurveyExternal); the event id goes as the call's event_id. */
+    suspend fun getSurveyEntryLink(playerId: Int?, eventId: String?, hasGender: Boolean): ApiResult<app.PartnerSurveyResponse> {
+        if (eventId != null) EventInfo.eventId = eventId
+        return toResult(provider.fetchDetails(jwt(), playerId?.toString() ?: player(), member()))
+    }
 
     suspend fun postSurveyCompletion(provider: String, surveyParams: Map<String, String>) =
         toResult(this.provider.loadWithHeaders(provider, surveyParams))

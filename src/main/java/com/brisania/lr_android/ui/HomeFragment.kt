@@ -21,13 +21,13 @@ import com.brisania.lr_android.ui.rooms.surveys.SurveysRoomFragment
 import com.brisania.rewarded_play.R
 import com.google.android.material.badge.BadgeDrawable
 import o.DailyBonusViewModel
-import o.ErrorReporter
+import com.brisania.lr_android.utils.ErrorLogger as ErrorReporter
 import o.ObservableFlag as FlagObservable
 import o.HomeFragmentBinding
 import o.HomeListener
 import app.HomePagerAdapter
 import o.HomeViewModel
-import o.NavigationHelper
+import app.NavigationHelper
 import o.DepthPageTransformer as PurchaseHandler
 
 class HomeFragment : BaseFragment<HomeFragmentBinding>(), HomeListener {
@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), HomeListener {
             // is already current, so repeated emissions at or above 45000 coins do not stack it
             // again.
             if (coins!! >= ONBOARDING_ROUTE_COINS &&
-                NavigationHelper.getCurrentScreen() != ONBOARDING_COMPLETION_ROUTE
+                NavigationHelper.getCurrentRoute() != ONBOARDING_COMPLETION_ROUTE
             ) {
                 NavigationHelper.navigate(
                     findNavController(),
@@ -256,7 +256,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), HomeListener {
         try {
             binding?.pager?.setCurrentItem(currentPage, smoothScroll)
         } catch (e: Exception) {
-            ErrorReporter.report(this@HomeFragment, e)
+            ErrorReporter.logException(this@HomeFragment, e)
             binding?.pager?.setCurrentItem(currentPage, false)
         } finally {
             homeViewModel.setStepIndex(currentPage)
