@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 /** An activity in the app's theme whose activity-scoped view model of this type is the one given. */
 fun <T : ViewModel> activityHolding(modelClass: Class<T>, viewModel: T): AppCompatActivity {
     val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-    controller.get().setTheme(R.style.Theme_RewardedPlay)
+    controller.get().setTheme(R.style.Theme_App)
     val activity = controller.setup().get()
     ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
