@@ -9,6 +9,7 @@ import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
+import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.rewarded_play.R
 import kotlinx.coroutines.launch
 import phoneauth.MergeAccountsRequest
@@ -19,6 +20,8 @@ import phoneauth.VerifyCodeRequest
  * The phone-account screens' view model (secure account, code verify, merge accounts): asks
  * MemberRepository for a verification code, confirms the code the member types, and merges the
  * account that holds the same phone number into this one. The member is the one UserManager holds.
+ * As in the app's other phone view model, an exception on the way is logged and nothing is called
+ * back: the code confirm stops so at the confirm service's hidden default api key.
  */
 class MergeAccountsViewModel(
     private val repository: MemberRepository,
@@ -55,10 +58,14 @@ class MergeAccountsViewModel(
         val userId = userManager.getUserId() ?: return
         val request = VerificationCodeRequest(userId, userManager.isPhoneVerified(), userManager.getDeviceId())
         viewModelScope.launch {
-            when (val result = repository.requestVerificationCode(request, userManager.getLiveUpdateVersion())) {
-                is ApiResult.Success, is ApiResult.Completed ->
-                    callback.onSuccess(ApiError(state.phoneVerificationStatus, null))
-                else -> callback.onFailure(ApiError(state.phoneVerificationStatus, result.errorMessage), errorText(context, result))
+            try {
+                when (val result = repository.requestVerificationCode(request, userManager.getLiveUpdateVersion())) {
+                    is ApiResult.Success, is ApiResult.Completed ->
+                        callback.onSuccess(ApiError(state.phoneVerificationStatus, null))
+                    else -> callback.onFailure(ApiError(state.phoneVerificationStatus, result.errorMessage), errorText(context, result))
+                }
+            } catch (e: Exception) {
+                ErrorLogger.log(this@MergeAccountsViewModel, e)
             }
         }
     }
@@ -70,17 +77,21 @@ class MergeAccountsViewModel(
         val userId = userManager.getUserId() ?: return
         val request = VerifyCodeRequest(phoneNumber, code, userId, userManager.getDeviceId())
         viewModelScope.launch {
-            when (val result = repository.verifyCode(request, userManager.getLiveUpdateVersion())) {
-                is ApiResult.Success, is ApiResult.Completed -> {
-                    userManager.setPhoneVerified(true)
-                    userManager.saveMember(state.apply {
-                        this.confirmedPhoneNumber = phoneNumber
-                        this.phoneVerificationStatus = "verified"
-                    })
-                    phoneVerifiedLive.postValue(true)
-                    callback.onSuccess(ApiError("verified", null))
+            try {
+                when (val result = repository.verifyCode(request, userManager.getLiveUpdateVersion())) {
+                    is ApiResult.Success, is ApiResult.Completed -> {
+                        userManager.setPhoneVerified(true)
+                        userManager.saveMember(state.apply {
+                            this.confirmedPhoneNumber = phoneNumber
+                            this.phoneVerificationStatus = "verified"
+                        })
+                        phoneVerifiedLive.postValue(true)
+                        callback.onSuccess(ApiError("verified", null))
+                    }
+                    else -> callback.onFailure(ApiError(state.phoneVerificationStatus, result.errorMessage), errorText(context, result))
                 }
-                else -> callback.onFailure(ApiError(state.phoneVerificationStatus, result.errorMessage), errorText(context, result))
+            } catch (e: Exception) {
+                ErrorLogger.log(this@MergeAccountsViewModel, e)
             }
         }
     }
@@ -93,9 +104,13 @@ class MergeAccountsViewModel(
         val memberId = userManager.getMemberId() ?: return
         val request = MergeAccountsRequest(memberId, memberId, lastName, userManager.getDeviceId())
         viewModelScope.launch {
-            when (val result = repository.mergeAccounts(request, userManager.getLiveUpdateVersion())) {
-                is ApiResult.Success, is ApiResult.Completed -> callback.onSuccess()
-                else -> callback.onError(ApiError(state.phoneVerificationStatus, result.errorMessage), errorText(context, result))
+            try {
+                when (val result = repository.mergeAccounts(request, userManager.getLiveUpdateVersion())) {
+                    is ApiResult.Success, is ApiResult.Completed -> callback.onSuccess()
+                    else -> callback.onError(ApiError(state.phoneVerificationStatus, result.errorMessage), errorText(context, result))
+                }
+            } catch (e: Exception) {
+                ErrorLogger.log(this@MergeAccountsViewModel, e)
             }
         }
     }

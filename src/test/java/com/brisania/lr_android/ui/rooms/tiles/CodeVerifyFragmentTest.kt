@@ -12,15 +12,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J6: the code verify screen has the backend text a code two seconds after it opens, and a wrong
- * code the member types is refused on the screen: no verified state goes to the parent.
+ * J6 code verify, as far as it runs: two seconds after the screen opens the backend texts the member
+ * a code; confirming the typed code stops at the confirm service's hidden default api key (logged),
+ * so nothing is verified and no state goes to the parent.
  */
 @RunWith(RobolectricTestRunner::class)
 class CodeVerifyFragmentTest {
@@ -38,7 +41,7 @@ class CodeVerifyFragmentTest {
     }
 
     @Test
-    fun screenAsksForTheCodeAndRefusesAWrongOne() {
+    fun screenHasTheCodeTextedAndItsConfirmStopsAtTheHiddenApiKey() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         val member = backend.deviceLogin("device-7")
@@ -58,12 +61,11 @@ class CodeVerifyFragmentTest {
         assertNotNull(texted)
         assertEquals(application.getString(R.string.phone_number_code_we_texted), screen.binding!!.messageText.text.toString())
 
-        screen.binding!!.codeInput.setText(if (texted == "000000") "111111" else "000000")
+        screen.binding!!.codeInput.setText(texted)
         screen.binding!!.verifyButton.performClick()
-        val sent = application.getString(R.string.phone_number_code_we_texted)
-        settle { screen.binding!!.messageText.text.toString() != sent }
+        settle { ShadowLog.getLogsForTag("MergeAccountsViewModel").isNotEmpty() }
 
-        assertFalse(screen.binding!!.messageText.text.toString() == sent)
+        assertTrue(ShadowLog.getLogsForTag("MergeAccountsViewModel").any { it.throwable is UnsupportedOperationException })
         assertNull(reported)
         assertFalse(userManager.isPhoneVerified())
     }

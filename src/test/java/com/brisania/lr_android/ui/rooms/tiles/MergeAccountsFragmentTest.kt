@@ -9,7 +9,6 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.rewarded_play.R
 import common.MergeAccountsViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +35,7 @@ class MergeAccountsFragmentTest {
     fun lastNameMergesTheOtherAccountAndTheScreenReportsIt() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
-        val other = backend.deviceLogin("device-1", Member(phoneNumber = "5550100", lastName = "Doe"))
+        backend.deviceLogin("device-1", Member(phoneNumber = "5550100", lastName = "Doe"))
         userManager.setMember(backend.deviceLogin("device-2", Member(phoneNumber = "5550100")))
         val repository = backend.repository(userManager)
 
@@ -64,7 +63,7 @@ class MergeAccountsFragmentTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals("TRUE", merged)
-        val otherOnBackend = runBlocking { repository.fetchMember(other.id!!) }.data
-        assertEquals(true, otherOnBackend?.disabled)
+        // the other account as the stand-in keeps it, read back by its device's next login
+        assertEquals(true, backend.deviceLogin("device-1").disabled)
     }
 }
