@@ -511,7 +511,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     /** The code the app sends must be the last one sent to this member. */
     private fun confirmCode(call: Call): Answer = memberOrError(call) { member ->
         val expected = verificationCodes[member.get("id").asInt]
-        if (expected == null || expected != call.params["code"] && expected != call.params["verification_code"]) {
+        if (expected == null || expected != (call.params["confirmation_code"] ?: call.params["code"] ?: call.params["verification_code"])) {
             return@memberOrError Answer(422, error(422, "wrong verification code"))
         }
         member.addProperty("phone_verified", true)
