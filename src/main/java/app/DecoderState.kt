@@ -2,7 +2,7 @@ package app
 
 /**
  * The cursor of IgniteManager's hidden-string decoder. Declared with the members its caller uses;
- * it decodes nothing (see ReflectionCache).
+ * it decodes nothing (see o.ActiveAnnouncementTileFragment).
  */
 class DecoderState {
     var position: Int = 0

@@ -30,6 +30,7 @@ import o.AppsFlyerLib as DeviceIdentity
 import o.EventSender
 import o.Logger as AppLog
 import o.Offer
+import o.ActiveAnnouncementTileFragment as ReflectionCache
 import o.ViewModelProvider as EventRepository
 import o.onConversionDataSuccess as AdvertisingIdProvider
 import app.DeviceManager as AppConfigProvider

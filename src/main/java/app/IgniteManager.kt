@@ -22,6 +22,7 @@ import common.AppLogger
 import ignite.StartCallback
 import java.lang.reflect.Method
 import o.InstallListener
+import o.ActiveAnnouncementTileFragment as ReflectionCache
 import kotlin.math.sign
 
 object IgniteManager {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import common.GdprMoreDetailsBinding
-import o.MoreDetailsViewModel
+import common.AnalyticsViewModel as MoreDetailsViewModel
 
 class GDPRMoreDetailsDialogFragment : BaseDialogFragment<GdprMoreDetailsBinding>() {
     /**
