@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 import app.MobileOnboardingOnboardingStepFeature as OnboardingStep
 import app.OnboardingStepFeatureData as StepsData
 import o.CreationExtrasEmpty as ActivityContext
-import o.EliteFeatureData as EliteData
+import common.EliteInfo as EliteData
 import o.InitializerViewModelFactory as ChallengeData
 import o.JsonHelper as JsonFields
 

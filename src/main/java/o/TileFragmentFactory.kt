@@ -30,6 +30,7 @@ import com.brisania.lr_android.ui.rooms.tiles.RewardRushTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.SpotlightV2TileFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment
+import common.EliteInfo as EliteFeatureData
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsageFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeTileV2
