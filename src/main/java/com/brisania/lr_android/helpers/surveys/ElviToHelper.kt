@@ -20,10 +20,10 @@ class ElviToHelper(private val viewModel: SurveysViewModel) : ElviToRewardListen
     }
 
     /**
-     * The app keeps its ElviTo key among its hidden strings (o/EarnedRewardsAuthTileFragment decodes
-     * it); nothing is decoded here, so the key is empty and the service refuses it.
+     * The app keeps its ElviTo key among its hidden strings (as o/EarnedRewardsAuthTileFragment does);
+     * declared with the signature its caller uses, it decodes nothing, so the ElviTo start stops here.
      */
-    private fun apiKey(): String = ""
+    private fun apiKey(): String = throw UnsupportedOperationException("hidden string not decoded")
 
     fun isReady(): Boolean = surveyAvailable
 

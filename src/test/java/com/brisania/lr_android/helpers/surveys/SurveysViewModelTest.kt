@@ -20,6 +20,7 @@ import o.WebViewFragment
 import o.YourGamesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,13 +85,17 @@ class SurveysViewModelTest {
         elviTo.offerSurveys("7", 1)
         val surveys = viewModel()
 
-        surveys.getProviders().forEach { surveys.launchSurvey(it, activity) }
+        // the app's ElviTo key is a hidden string, not decoded: its start stops there
+        surveys.getProviders().forEach {
+            if (it == "elvito") assertThrows(UnsupportedOperationException::class.java) { surveys.launchSurvey(it, activity) }
+            else surveys.launchSurvey(it, activity)
+        }
         page.load()
         // the room starts the providers again each time it is shown
         surveys.launchSurvey("minolin", activity)
         shadowOf(Looper.getMainLooper()).idle()
 
-        // ElviTo has a survey for the player, but the app's key for it is hidden and not decoded
+        // ElviTo has a survey for the player, but it was never started
         assertEquals(listOf("minolin"), surveys.getProviders().filter { surveys.isSurveyAvailable(it) })
 
         surveys.showSurvey("minolin")
