@@ -31,6 +31,7 @@ import o.EventSender
 import o.Logger as AppLog
 import o.Offer
 import o.ActiveAnnouncementTileFragment as ReflectionCache
+import support.DecodeState as CipherState
 import o.ViewModelProvider as EventRepository
 import o.onConversionDataSuccess as AdvertisingIdProvider
 import app.DeviceManager as AppConfigProvider
@@ -208,7 +209,7 @@ open class EventLogger @InjectConstructor constructor(
                 }
 
                 shiftCopy[secondIndex] = mixedChar
-                oldShiftCopy[secondIndex] = nextTo.current
+                oldShiftCopy[secondIndex] = nextTo.value
                 decoded[nextTo.index] = (reverseTagMap[nextTo.index].code.toLong()
                     xor oldShiftCopy[secondIndex].code.toLong()
                     xor (longKey xor mask)

@@ -23,6 +23,7 @@ import ignite.StartCallback
 import java.lang.reflect.Method
 import o.InstallListener
 import o.ActiveAnnouncementTileFragment as ReflectionCache
+import app.StringCipherState as DecoderState
 import kotlin.math.sign
 
 object IgniteManager {
@@ -94,12 +95,12 @@ object IgniteManager {
     private fun decode(data: CharArray, length: Int): String {
         val state = DecoderState()
         val chars = DecoderState.prepare(STRING_KEY xor 0x3a801f2d16ad3984L, data, length)
-        state.position = 4
-        while (state.position < chars.size) {
-            state.offset = state.position - 4
-            val index = state.position
-            val mixed = (chars[state.position].code xor chars[state.position % 4].code).toLong()
-            val offset = state.offset.toLong()
+        state.index = 4
+        while (state.index < chars.size) {
+            state.keyIndex = state.index - 4
+            val index = state.index
+            val mixed = (chars[state.index].code xor chars[state.index % 4].code).toLong()
+            val offset = state.keyIndex.toLong()
             try {
                 var charMethod = ReflectionCache.methods[-1030679118]
                 if (charMethod == null) {

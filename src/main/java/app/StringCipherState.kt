@@ -1,7 +1,7 @@
 package app
 
 /**
- * The position state of the hidden-string decoders of app.SurveyApi and app.TrackApi. Declared with
+ * The position state of the hidden-string decoders of app.SurveyApi, app.TrackApi and app.IgniteManager. Declared with
  * the members its callers use; it decodes nothing, so a call that needs one of the hidden strings
  * stops here.
  */

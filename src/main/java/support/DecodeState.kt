@@ -1,7 +1,7 @@
 package support
 
 /**
- * The cursor of PropertyChangedBroadcastReceiver's hidden-string decoder. Declared with the
+ * The cursor of PropertyChangedBroadcastReceiver's and app.EventLogger's hidden-string decoders. Declared with the
  * members its caller uses; it decodes nothing (see ReflectionCache).
  */
 class DecodeState {
