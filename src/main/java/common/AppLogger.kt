@@ -22,6 +22,10 @@ object AppLogger {
         Log.e(source.javaClass.simpleName, message)
     }
 
+    fun logError(source: Any, error: Throwable) {
+        Log.e(source.javaClass.simpleName, error.message, error)
+    }
+
     fun logException(source: Any, message: String, exception: Throwable?) {
         Log.e(source.javaClass.simpleName, message, exception)
     }

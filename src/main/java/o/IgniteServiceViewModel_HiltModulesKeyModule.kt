@@ -1,10 +1,10 @@
 package o
 
 data class IgniteServiceViewModel_HiltModulesKeyModule(
-    val id: Int,
-    val valueMap: Map<String, Int>,
+    val points: Int,
+    val history: Map<String, Int?>,
 ) {
     override fun toString(): String {
-        return "IgniteServiceViewModel_HiltModulesKeyModule(read=$id, IconCompatParcelizer=$valueMap)"
+        return "IgniteServiceViewModel_HiltModulesKeyModule(read=$points, IconCompatParcelizer=$history)"
     }
 }
