@@ -1,15 +1,13 @@
 package com.brisania.lr_android.data
 
 import com.brisania.lr_android.data.model.member.Member
-import com.brisania.lr_android.di.ApiModule
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.ResultValidator
-import com.brisania.stubs.backend.RewardsBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import interceptors.EnvironmentSelectionInterceptor
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -32,37 +30,17 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberRepositoryTest {
-    private lateinit var backend: RewardsBackend
+    private lateinit var backend: StandInBackend
 
     @Before
     fun start() {
-        backend = RewardsBackend().start()
-        System.setProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY, backend.url)
+        backend = StandInBackend()
     }
 
     @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
-    }
+    fun stop() = backend.stop()
 
-    private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
-
-    private fun repository(userManager: UserManager): MemberRepository {
-        val urls = ApiModule.urls()
-        val webViewFragment = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
-        val provider = ApiModule.buildViewModelProvider(
-            webViewFragment,
-            ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
-            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
-            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
-            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
-            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
-            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)),
-            userManager
-        )
-        return MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, webViewFragment)
-    }
+    private fun repository(userManager: UserManager) = backend.repository(userManager)
 
     /** A plain HTTP POST to the stand-in, for the state the app's own calls can't set up. */
     private fun post(path: String): JsonObject {

@@ -15,6 +15,7 @@ import o.AudioAttributesImplBaseParcelizer
  */
 class StandInBackend {
     private val backend = RewardsBackend().start()
+    val url: String get() = backend.url
     private val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
     private val urls by lazy { ApiModule.urls() }
     private val apiService by lazy { ApiModule.provideApiService(client, urls) }
