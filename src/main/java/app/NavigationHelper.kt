@@ -176,6 +176,14 @@ object NavigationHelper {
     ) = navigateWithArgs(nav, actionId, args ?: Bundle(), routeName, extras, failureCallback)
 
     /**
+     * A flow's last screen continues home; navigateBack returns to the screen before, false when
+     * there is none.
+     */
+    fun navigate(nav: NavController) = navigateByRoute(nav, "home")
+
+    fun navigateBack(nav: NavController): Boolean = nav.popBackStack()
+
+    /**
      * Null when there is no back stack entry, no label, or a label with no mapping.
      */
     fun currentRoute(nav: NavController): String? =

@@ -23,4 +23,20 @@ class AnalyticsViewModel @JvmOverloads constructor(
     fun trackEvent(eventName: String, eventType: String? = null, properties: Map<String, Any?> = emptyMap()) {
         logEvent(eventName, eventType, properties)
     }
+
+    private val listeners = ArrayList<Listener>()
+
+    /**
+     * The missing-points flow listens here for its report's answer: the result ("ticket_created",
+     * "points_awarded") with the points awarded, or the failure's code.
+     */
+    fun addListener(listener: Listener) {
+        listeners.add(listener)
+    }
+
+    interface Listener {
+        fun onEvent(success: String?, points: Int?)
+
+        fun onFailure(code: Int?)
+    }
 }

@@ -16,6 +16,10 @@ object Logger {
         Log.w(tag(source), message)
     }
 
+    fun error(source: Any, message: String) {
+        Log.e(tag(source), message)
+    }
+
     fun logException(source: Any, throwable: Throwable) {
         Log.e(tag(source), throwable.message ?: throwable.javaClass.name, throwable)
     }

@@ -9,9 +9,9 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AppDetailsIntent
 import o.MissingPointsCreditedBinding
-import o.NavigationHelper
+import app.NavigationHelper
 import o.NumberFormatter
-import o.TextFormatter
+import androidx.core.text.HtmlCompat as TextFormatter
 
 class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>() {
 
@@ -40,7 +40,7 @@ class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>
             binding?.bodyText?.text = TextFormatter.fromHtml(
                 getString(
                     R.string.missing_points_credited_body,
-                    NumberFormatter.format(points),
+                    NumberFormatter.format(points ?: 0),
                     userLabel,
                     referenceText,
                     userLabel,
@@ -55,7 +55,7 @@ class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>
     /**
      * Clears the click lambdas so the views stop referencing this fragment.
      */
-    override fun onDestroyBinding() {
+    override fun releaseViews() {
         binding?.doneButton?.setOnClickListener(null)
         binding?.historyButton?.setOnClickListener(null)
     }

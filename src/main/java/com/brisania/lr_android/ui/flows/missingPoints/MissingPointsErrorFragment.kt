@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AppDetailsIntent
 import o.DialogLauncherViewModel
-import o.DrawableProvider
+import androidx.core.content.ContextCompat as DrawableProvider
 import o.MissingPointsErrorBinding
 import o.RetryListener
 
@@ -48,7 +48,7 @@ class MissingPointsErrorFragment : BaseFragment<MissingPointsErrorBinding>() {
         binding?.support?.root?.setOnClickListener { openChatSupport() }
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseViews() {
         // After this, a retry does nothing until a new listener is set.
         retryListener = null
         binding?.retryButton?.setOnClickListener(null)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
-import o.AnalyticsViewModel
+import common.AnalyticsViewModel
 import o.Logger
 
 class MissingPointsFlow : Fragment() {

@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.AnalyticsViewModel
 import common.MissingPointsClickListener
 import common.MissingPointsSubmittedBinding
-import common.NavigationHelper
+import app.NavigationHelper
 import common.NotificationPermissionChecker
 
 class MissingPointsSubmittedFragment : BaseFragment<MissingPointsSubmittedBinding>() {
@@ -26,9 +26,9 @@ class MissingPointsSubmittedFragment : BaseFragment<MissingPointsSubmittedBindin
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         val eventMap = hashMapOf("k2" to "missing_points_submitted")
         if (granted) {
-            viewModel.trackEvent("push_permission_accepted", eventProperties = eventMap)
+            viewModel.trackEvent("push_permission_accepted", properties = eventMap)
         } else {
-            viewModel.trackEvent("push_permission_declined", eventProperties = eventMap)
+            viewModel.trackEvent("push_permission_declined", properties = eventMap)
         }
 
         // The result can arrive after the fragment is detached; finding the NavController then
@@ -81,7 +81,7 @@ class MissingPointsSubmittedFragment : BaseFragment<MissingPointsSubmittedBindin
     /**
      * Drops the listener that holds this fragment, so the button does not keep it reachable.
      */
-    override fun unbindViews() {
+    override fun releaseViews() {
         binding?.continueButton?.setOnClickListener(null)
     }
 }
