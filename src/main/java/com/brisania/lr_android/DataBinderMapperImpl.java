@@ -422,6 +422,7 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.InstallBlockDialogFragmentImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1347,8 +1348,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
-        inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         */
+        inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
@@ -3446,20 +3447,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy_room is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
-                    // No binding is named JWTDialogFragment (that name is the screen
-                    // ui.dialogs.JWTDialogFragment); its base stands as
-                    // o.InstallBlockDialogFragment (out of the build), which no written Impl
-                    // extends; the base takes the screen ui.rooms.TurnOnTrackingFragment, out of
-                    // the build.
-                    // JWTDialogFragment is the binding for fragment_turn_on_tracking. dialog_jwt
-                    // uses DialogJwtBinding in createBindingForLayout.
-                    return new JWTDialogFragment(bindingComponent, view);
+                    // InstallBlockDialogFragmentImpl (on its base o.InstallBlockDialogFragment) is
+                    // the binding for fragment_turn_on_tracking.
+                    return new InstallBlockDialogFragmentImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTUNINSTALLAPPS: {
                 if ("layout/fragment_uninstall_apps_0".equals(tag)) {
                     // OnboardingCompletionFragment is the binding for fragment_uninstall_apps.
@@ -4144,8 +4140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
-            sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             */
+            sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.rewarded_play.R
 import common.AdsPrivacyIntent
-import common.Logger
-import common.TurnOnTrackingBinding
+import o.Logger
+import o.InstallBlockDialogFragment as TurnOnTrackingBinding
 
 class TurnOnTrackingFragment : BaseFragment<TurnOnTrackingBinding>() {
 
