@@ -44,7 +44,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val optOuts = HashMap<Int, MutableSet<Int>>()
     private val answers = ArrayList<JsonObject>()
     private val surveyDenials = ArrayList<JsonObject>()
-    private val rewardRushPlayers = HashSet<String>()
+    private val rewardRushPlayers = HashMap<String, String>()
     private val appUsage = ArrayList<JsonObject>()
     private val playerChallenges = ArrayList<JsonObject>()
     private val devPurchases = ArrayList<JsonObject>()
@@ -585,10 +585,14 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun rewardRush(call: Call, action: String): Answer {
         val player = call.headers["im-player-id"] ?: call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString
             ?: return Answer(422, error(422, "player missing"))
-        if (action == "register") rewardRushPlayers.add(player)
+        if (action == "register") rewardRushPlayers.getOrPut(player) { Instant.now().toString() }
         val programme = seedArray("programmes").map { it.asJsonObject }.first { it.str("slug") == "reward_rush" }
+        val registeredAt = rewardRushPlayers[player]
+        // the statuses the app's reward rush view model tells apart: "none" before registering
         return ok(envelope(JsonObject().apply {
-            addProperty("rr_status", if (player in rewardRushPlayers) "registered" else "not_registered")
+            addProperty("rr_status", if (registeredAt != null) "registered" else "none")
+            addProperty("rr_registered_at", registeredAt)
+            addProperty("rr_tour_start", programme.str("starts_at"))
             addProperty("rr_tour_end", programme.str("ends_at"))
         }))
     }
