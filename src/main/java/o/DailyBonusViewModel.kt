@@ -434,6 +434,26 @@ class DailyBonusViewModel @InjectConstructor constructor(
     }
 
     /**
+     * Reloads the member's recent points (the reward history) into [getHistory]. Written from the
+     * points history screen, which calls it; the ids are read as in [refreshRewards].
+     */
+    fun fetchUserPoints() {
+        val primaryId = invokeCached(-241439775, "PlaybackStateCompat", sessionStore) as String? ?: return
+        val secondaryId = invokeCached(1262302070, "access001", sessionStore) as String? ?: return
+        viewModelScope.launch {
+            try {
+                val token = invokeCached(-844481318, "RatingCompat", sessionStore) as String
+                val result = repository.loadTriple(token, secondaryId, primaryId)
+                if (result is ApiResult.Success) {
+                    result.data?.let { history.postValue(it) }
+                }
+            } catch (e: Exception) {
+                AppLogger.logError(this, e)
+            }
+        }
+    }
+
+    /**
      * Reloads the points history and hands it to [listener].
      */
     fun onAccepted(listener: HistoryListener? = null) {

@@ -422,6 +422,7 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.PointsHistoryFragmentBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1282,7 +1283,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
         inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
+        */
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
@@ -3005,12 +3008,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPOINTHISTORY: {
                 if ("layout/fragment_point_history_0".equals(tag)) {
                     return new PointsHistoryFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZELISTTILE: {
                 if ("layout/fragment_prize_list_tile_0".equals(tag)) {
                     return new PrizeListTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4079,7 +4084,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
             sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
+            */
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.DailyBonusViewModel
-import shared.FragmentDailyPointsHistoryBinding
+import o.FragmentDailyPointsHistoryBinding
 import shared.PointsHistoryAdapter
 import shared.PointsHistoryItem
 
@@ -16,6 +16,7 @@ class DailyPointsHistoryFragment : BaseFragment<FragmentDailyPointsHistoryBindin
 
     private val viewModel: DailyBonusViewModel by activityViewModels()
     private var points = arrayListOf<PointsHistoryItem>()
+    private var _binding by this::binding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,16 +48,16 @@ class DailyPointsHistoryFragment : BaseFragment<FragmentDailyPointsHistoryBindin
                     _binding?.recyclerView?.adapter = PointsHistoryAdapter(points)
                 }
 
-                _binding?.emptyView?.visibility = View.GONE
-                _binding?.emptyState?.visibility = View.GONE
+                _binding?.header?.visibility = View.GONE
+                _binding?.contentView?.visibility = View.GONE
             } else {
                 // An empty list shows the empty state but keeps the previous adapter.
-                _binding?.emptyView?.visibility = View.VISIBLE
-                _binding?.emptyState?.visibility = View.VISIBLE
+                _binding?.header?.visibility = View.VISIBLE
+                _binding?.contentView?.visibility = View.VISIBLE
             }
 
             // The loading indicator is hidden after every delivery, empty or not.
-            val loading = _binding?.loading
+            val loading = _binding?.progressBar
             loading?.visibility = View.GONE
         }
     }

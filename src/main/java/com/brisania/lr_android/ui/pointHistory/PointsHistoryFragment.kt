@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import com.google.android.material.tabs.TabLayoutMediator
 import o.DailyBonusViewModel
-import o.FragmentPointsHistoryBinding
-import o.PointsPagerAdapter
+import o.PointsHistoryFragmentBinding as FragmentPointsHistoryBinding
+import app.FragmentListAdapter as PointsPagerAdapter
 import java.util.Locale
 
 class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding>() {
@@ -31,7 +32,7 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding>() {
         setupTabs()
     }
 
-    override fun clearViews() {
+    override fun releaseViews() {
         viewPager?.adapter = null
         // Nulling this field turns the delayed tab switch in setupTabs into a no-op if the view is
         // torn down before it runs.
@@ -48,10 +49,10 @@ class PointsHistoryFragment : BaseFragment<FragmentPointsHistoryBinding>() {
     }
 
     private fun setupTabs() {
-        val viewPager = binding?.viewPager ?: return
+        val viewPager = binding?.pager ?: return
         this.viewPager = viewPager
         val tabLayout = binding?.tabLayout ?: return
-        val fragmentList = arrayListOf(
+        val fragmentList = arrayListOf<Fragment>(
             RecentPointsHistoryFragment(),
             DailyPointsHistoryFragment()
         )

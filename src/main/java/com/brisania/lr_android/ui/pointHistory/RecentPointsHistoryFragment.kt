@@ -11,7 +11,7 @@ import o.DailyBonusViewModel
 import o.FragmentRecentPointsHistoryBinding
 import o.HistoryAdapter
 import o.HistoryItem
-import o.PointsFormatter
+import o.NumberFormatter as PointsFormatter
 
 class RecentPointsHistoryFragment : BaseFragment<FragmentRecentPointsHistoryBinding>() {
 
