@@ -1,5 +1,7 @@
 package o
 
+import common.ButtonAction
+
 data class DialogButton(
     val text: String,
     val number: Int? = null,

@@ -1,5 +1,6 @@
 package o
 
+import common.CloseButtonInterface
 import java.io.Serializable
 
 data class DialogModel(

@@ -12,11 +12,11 @@ import com.brisania.rewarded_play.R
 import com.google.android.material.button.MaterialButton
 import common.CloseButtonInterface
 import common.ColorResolver
-import common.DialogButton
+import o.DialogButton
 import o.DialogModel
-import common.DialogViewModel
-import common.ObservableFlag
-import common.ObservableValue
+import com.brisania.lr_android.viewmodels.DialogsViewModel as DialogViewModel
+import o.ObservableFlag
+import o.ObservableValue
 import common.OfferFormatter
 import common.OfferViewUtils
 import common.OptionsDialogBinding
@@ -132,15 +132,15 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
         button.apply {
             visibility = View.VISIBLE
             text = v?.text ?: ""
-            v?.colorRes?.let {
+            v?.number?.let {
                 backgroundTintList = ColorStateList.valueOf(ColorResolver.resolveColor(context, it))
             }
             // Order on click: advance the dialog queue, dismiss, then run the model's own
             // callback.
             setOnClickListener {
-                viewModel.showNextDialog()
+                viewModel.postNextDialog()
                 dismiss()
-                v?.clickListener?.onClick()
+                v?.action?.onClick()
             }
         }
     }
@@ -164,7 +164,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
      */
     override fun onClose() {
         dialogModel?.closeButtonInterface?.onClose()
-        viewModel.showNextDialog()
+        viewModel.postNextDialog()
         dismiss()
     }
 }

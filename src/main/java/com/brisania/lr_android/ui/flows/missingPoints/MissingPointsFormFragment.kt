@@ -23,10 +23,10 @@ import common.AppMapper
 import common.AppSuggestion
 import common.AppsHelper
 import common.BoostViewModel
-import common.ButtonConfig
-import common.Callback
+import o.DialogButton as ButtonConfig
+import common.ButtonAction as Callback
 import common.ChallengeGoalsHelper
-import common.DialogConfig
+import o.DialogModel as DialogConfig
 import common.FormSubmitter
 import common.MissingPointsFormBinding
 import common.ModalController
@@ -244,7 +244,7 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         val cancel = ButtonConfig(getString(R.string.no), R.color.grey, object : Callback {
             override fun onClick() {}
         })
-        val confirm = ButtonConfig(getString(R.string.yes), callback = object : Callback {
+        val confirm = ButtonConfig(getString(R.string.yes), action = object : Callback {
             override fun onClick() {
                 // The dialog callback can run after this fragment is detached, so the state is
                 // only cleared while it is still added.
@@ -259,13 +259,13 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
 
         val config = DialogConfig(
             title = getString(R.string.are_you_sure),
-            body = getString(R.string.missing_points_form_screenshot_removal_message),
+            message = getString(R.string.missing_points_form_screenshot_removal_message),
             buttons = arrayListOf(cancel, confirm)
         )
 
         activity?.let {
             val dialog = OptionsDialogFragment()
-            dialog.setOptions(config)
+            dialog.setDialogModel(config)
             dialog.show(it.supportFragmentManager, "Remove Image Button Confirmation")
         }
     }
