@@ -12,4 +12,11 @@ object DeepLinkParser {
         }
         return params
     }
+
+    /**
+     * The id a message's goto link names ("message?message_id=42" gives "42"), or an empty string:
+     * the numeric value of its first id or *_id query parameter, the rule o.ActionHandler.extractId
+     * reads links by.
+     */
+    fun parse(link: String): String = Regex("[?&](\\w+_?id|id)=(\\d+)").find(link)?.groups?.get(2)?.value ?: ""
 }

@@ -1,9 +1,13 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The messages result of YourGamesFragment.getMessages and viewMessage.
- * Its fields are not known from the code yet, so it declares none.
+ * The messages result of YourGamesFragment.getMessages and viewMessage: the member's messages and
+ * the unread badge (as the messages view model reads them).
  */
-class DropDownPreference : Serializable
+class DropDownPreference : Serializable {
+    @SerializedName("messages") var messages: ArrayList<Message>? = null
+    @SerializedName("badge") var badge: Int? = null
+}

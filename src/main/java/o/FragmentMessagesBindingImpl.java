@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brisania.lr_android.ui.messages.MessagesFragment;
 import com.brisania.rewarded_play.R;
@@ -22,12 +23,12 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentMessagesBindingImpl(final BindingComponent bindingComponent, final View view) {
-        // 6 slots: 0 to 3 come from tagged views, and 4 and 5 from sViewsWithIds.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, FragmentMessagesBindingImpl.sIncludes, FragmentMessagesBindingImpl.sViewsWithIds));
+        // 7 slots: 0 to 3 come from tagged views, and 4 to 6 from sViewsWithIds.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, FragmentMessagesBindingImpl.sIncludes, FragmentMessagesBindingImpl.sViewsWithIds));
     }
 
     private FragmentMessagesBindingImpl(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        super(bindingComponent, view, 1, (ContainerLayout)array[1], (RecyclerView)array[3], (AppImageView)array[4], (ScreenLayout)array[0], (AppTextView)array[2], (AppTextView)array[5]);
+        super(bindingComponent, view, 1, (ContainerLayout)array[1], (RecyclerView)array[3], (AppImageView)array[4], (ScreenLayout)array[0], (AppTextView)array[2], (AppTextView)array[5], (SwipeRefreshLayout)array[6]);
         super.emptyState.setTag((Object)null);
         super.messagesList.setTag((Object)null);
         super.messagesContainer.setTag((Object)null);
@@ -144,6 +145,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
         // constructor does not clear their tags.
         sViewsWithIds.put(R.id.fragment_messages_mail, 4);
         sViewsWithIds.put(R.id.fragment_messages_title, 5);
+        sViewsWithIds.put(R.id.fragment_messages_swipe_refresh, 6);
     }
 
     @Override

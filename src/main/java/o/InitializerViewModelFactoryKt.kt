@@ -1,9 +1,7 @@
 package o
 
-import java.io.Serializable
-
 /**
- * One message, the result of YourGamesFragment.getMessage.
- * Its fields are not known from the code yet, so it declares none.
+ * One message, the result of YourGamesFragment.getMessage: the message itself (the messages view
+ * model hands it on as one).
  */
-class InitializerViewModelFactoryKt : Serializable
+typealias InitializerViewModelFactoryKt = Message

@@ -76,7 +76,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(JsonObject().apply { add("offer", it) }) } ?: notFound("offer") },
         Regex("/api/v1/offers/([^/]+)/track_(click|impression|blacklist)") to { c, r -> track(c, r.groupValues[1], r.groupValues[2]) },
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
-        Regex("/api/v2/messages") to { c, _ -> ok(JsonObject().apply { add("messages", messages(c)) }) },
+        Regex("/api/v2/messages") to { c, _ -> ok(inbox(c)) },
         Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
@@ -426,7 +426,16 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         val player = findMember(call)?.get("player_id")?.asInt ?: return Answer(404, error(404, "member not found"))
         seedItem("messages", messageId.toString()) ?: return Answer(404, error(404, "message not found"))
         viewedMessages.getOrPut(player) { HashMap() }.putIfAbsent(messageId, Instant.now().toString())
-        return ok(JsonObject().apply { add("messages", messages(call)) })
+        return ok(inbox(call))
+    }
+
+    /** The member's messages with the badge: how many of them the member has not viewed yet. */
+    private fun inbox(call: Call): JsonObject {
+        val messages = messages(call)
+        return JsonObject().apply {
+            add("messages", messages)
+            addProperty("badge", messages.count { !it.asJsonObject.has("viewed_at") })
+        }
     }
 
     private fun giftCards(call: Call): JsonArray {

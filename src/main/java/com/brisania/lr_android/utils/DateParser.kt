@@ -1,6 +1,8 @@
 package com.brisania.lr_android.utils
 
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Date
 
@@ -15,4 +17,7 @@ object DateParser {
         } catch (e: DateTimeParseException) {
             null
         }
+
+    /** The moment in the same form, in UTC (as the messages view model sends a completion time). */
+    fun formatDate(date: Date): String = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(date.toInstant().atOffset(ZoneOffset.UTC))
 }

@@ -16,12 +16,12 @@ import com.brisania.lr_android.helpers.MessageFilterHelper
 import com.brisania.lr_android.paging.MessagesPagingSource
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.DateParser
-import com.brisania.lr_android.utils.DeepLinkParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
 import o.Message as BonusMessage
 import i3.CreateMessageRequest
-import i3.MessagesResponse
+import o.DropDownPreference as MessagesResponse
+import common.DeepLinkParser
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -133,7 +133,7 @@ class MessagesViewModel(private val userManager: UserManager, private val reposi
         val expiresAt = message.bonusExpiresAt.orEmpty()
 
         if (expiresAt.isNotEmpty()) {
-            val date = DateParser.parseDate(expiresAt)
+            val date = DateParser.parse(expiresAt)
 
             if (date != null) {
                 val current = Date()
@@ -281,7 +281,9 @@ class MessagesViewModel(private val userManager: UserManager, private val reposi
     }
 
 
-    override suspend fun loadMessages(context: Context) {
+    override suspend fun refresh(context: Context) = loadMessages(context)
+
+    suspend fun loadMessages(context: Context) {
         if (userManager.getSession() == null) {
             return
         }
@@ -490,6 +492,19 @@ class MessagesViewModel(private val userManager: UserManager, private val reposi
 
     fun getMessages(): LiveData<ArrayList<BonusMessage>> {
         return messages
+    }
+
+    // The inbox's and the message details' names for the streams and calls above
+    val messagesLiveData: LiveData<ArrayList<BonusMessage>> get() = messages
+
+    val selectedMessageLiveData: LiveData<BonusMessage> get() = selectedMessage
+
+    fun selectMessage(message: BonusMessage) = setSelectedMessage(message)
+
+    fun selectMessageById(messageId: String) = markMessageViewed(messageId)
+
+    fun refresh() {
+        viewModelScope.launch { loadMessages(application) }
     }
 
     interface CompletionCallback {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ObservableBoolean
+import o.ObservableFlag as ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -14,8 +14,8 @@ import o.MessagesBinding
 import o.Message
 import o.MessageClickListener
 import o.MessagesViewModel
-import o.Navigator
-import o.TrackingViewModel
+import app.NavigationHelper as Navigator
+import common.AnalyticsViewModel as TrackingViewModel
 
 class MessagesFragment: BaseFragment<MessagesBinding>(), MessageClickListener {
     private var adapter: MessagesAdapter? = null

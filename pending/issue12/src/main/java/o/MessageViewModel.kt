@@ -1,0 +1,4 @@
+package o
+
+/** The message details' name for the messages view model. */
+typealias MessageViewModel = com.brisania.lr_android.viewmodels.MessagesViewModel

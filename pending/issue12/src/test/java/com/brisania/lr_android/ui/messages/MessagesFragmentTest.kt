@@ -1,0 +1,82 @@
+package com.brisania.lr_android.ui.messages
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.MessagesViewModel
+import com.brisania.rewarded_play.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J26: the inbox, reached by its destination in the app's navigation graph, lists the member's
+ * messages from the backend stand-in; tapping one selects it in the messages view model, the
+ * message the details screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class MessagesFragmentTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun inboxListsTheMembersMessagesAndATapSelectsOne() {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val repository = backend.repository(userManager)
+        userManager.setMember(backend.deviceLogin("device-messages"))
+
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        val activity = controller.setup().get()
+        val viewModel = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = MessagesViewModel(userManager, repository, application) as T
+        })[MessagesViewModel::class.java]
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.messagesFragment) }
+        ShadowLooper.idleMainLooper()
+        val screen = host.childFragmentManager.primaryNavigationFragment as MessagesFragment
+
+        // the refresh runs on the view model's scope against the stand-in
+        val list = screen.binding!!.messagesList
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (list.adapter?.itemCount ?: 0 > 0) break
+            Thread.sleep(50)
+        }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.element_message_title)?.text.toString() }
+        assertEquals(listOf("Welcome", "Daily bonus"), titles)
+        assertEquals(false, screen.emptyState.get())
+
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("302", viewModel.selectedMessageLiveData.value?.id)
+        assertEquals("Check in every day for a bonus.", viewModel.selectedMessageLiveData.value?.body)
+    }
+}

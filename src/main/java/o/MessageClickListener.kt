@@ -1,0 +1,6 @@
+package o
+
+/** Told which message of the inbox list was tapped (MessagesFragment). */
+interface MessageClickListener {
+    fun onMessageClick(message: Message)
+}
