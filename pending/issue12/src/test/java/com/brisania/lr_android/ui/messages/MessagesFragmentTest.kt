@@ -12,6 +12,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.viewmodels.MessagesViewModel
 import com.brisania.rewarded_play.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -78,5 +79,23 @@ class MessagesFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals("302", viewModel.selectedMessageLiveData.value?.id)
         assertEquals("Check in every day for a bonus.", viewModel.selectedMessageLiveData.value?.body)
+    }
+
+    /** The inbox refreshes on every view: a refresh keeps the message the member tapped (else the last unviewed one is picked). */
+    @Test
+    fun aRefreshKeepsTheTappedMessage() {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.setMember(backend.deviceLogin("device-messages"))
+        val viewModel = MessagesViewModel(userManager, backend.repository(userManager), application)
+
+        runBlocking { viewModel.loadMessages(application) }
+        ShadowLooper.idleMainLooper()
+        assertEquals("302", viewModel.selectedMessageLiveData.value?.id)
+        viewModel.selectMessage(viewModel.messagesLiveData.value!!.first())
+        ShadowLooper.idleMainLooper()
+        runBlocking { viewModel.loadMessages(application) }
+        ShadowLooper.idleMainLooper()
+        assertEquals("301", viewModel.selectedMessageLiveData.value?.id)
     }
 }
