@@ -3,7 +3,11 @@ package o
 import java.io.Serializable
 
 /**
- * The in-app purchase challenge that MoreAppsFragment.createInAppPurchaseChallenge returns.
- * Its fields are not known from the code yet, so it declares none.
+ * The in-app purchase challenge that MoreAppsFragment.createInAppPurchaseChallenge returns: the
+ * created challenge comes under in_app_purchase_challenge (SpiralViewModel reads it there).
  */
-class InAppPurchaseChallenge : Serializable
+class InAppPurchaseChallenge(
+    @field:JsonName("in_app_purchase_challenge")
+    @JvmField
+    val inAppPurchaseChallenge: InAppPurchaseChallenge? = null
+) : Serializable

@@ -7,4 +7,6 @@ import java.text.NumberFormat
  */
 object NumberFormatter {
     fun format(number: Int): String = NumberFormat.getIntegerInstance().format(number)
+
+    fun number(number: Int): String = format(number)
 }

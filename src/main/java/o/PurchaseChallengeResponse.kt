@@ -3,7 +3,10 @@ package o
 import java.io.Serializable
 
 /**
- * The result of MoreAppsFragment's GET api/v3/purchase_challenge.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of MoreAppsFragment's GET api/v3/purchase_challenge: the player's purchase (spiral)
+ * challenges (MemberRepository.getSpiralChallenge reads them).
  */
-class PurchaseChallengeResponse : Serializable
+class PurchaseChallengeResponse(
+    @field:JsonKey(value = "challenges")
+    val challenges: List<sdk.SpiralChallenge>? = null
+) : Serializable

@@ -42,7 +42,7 @@ public abstract class SpiralChallengeCompletionBinding extends ViewDataBinding
     
     public static SpiralChallengeCompletionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Uses the default binding component.
-        return inflateInternal(layoutInflater, viewGroup, b, DefaultBindingComponent.get());
+        return inflateInternal(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
     }
     
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.interstitials.SpiralChallengeCompletionFragment;
 
-public class SpiralChallengeCompletionBindingImpl extends SpiralChallengeCompletionBinding implements GiftCardProgressTileFragment.Listener
+public class SpiralChallengeCompletionBindingImpl extends SpiralChallengeCompletionBinding implements BindingClickListener.Listener
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,7 +52,7 @@ public class SpiralChallengeCompletionBindingImpl extends SpiralChallengeComplet
         this.actionButton.setTag(null);
         this.bodyView.setTag(null);
         this.setRootTag(view);
-        this.mCallback = new GiftCardProgressTileFragment(this, 1);
+        this.mCallback = new BindingClickListener(this, 1);
         this.invalidateAll();
     }
     
@@ -224,11 +224,23 @@ public class SpiralChallengeCompletionBindingImpl extends SpiralChallengeComplet
     }
     
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void onBindingClick(final int n, final View view) {
         // Read at click time. A click with no fragment set does nothing.
         final SpiralChallengeCompletionFragment spiralChallengeCompletion = this.spiralChallengeCompletion;
         if (spiralChallengeCompletion != null) {
             spiralChallengeCompletion.onActionClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setSpiralChallengeCompletion((SpiralChallengeCompletionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -422,6 +422,7 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.SpiralChallengeCompletionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1326,7 +1327,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
         inner.put(R.layout.fragment_social_tile_no_invites, LAYOUT_FRAGMENTSOCIALTILENOINVITES);
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
+        */
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
@@ -3313,12 +3316,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION: {
                 if ("layout/fragment_spiral_challenge_completion_0".equals(tag)) {
                     return new SpiralChallengeCompletionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
                     return new SpiralChallengeTileBinding(bindingComponent, view);
@@ -4123,7 +4128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
             sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
+            */
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);

@@ -327,6 +327,10 @@ class MemberRepository(
     suspend fun createDevSpiralChallenge(isDeveloper: Boolean, installedAppId: Int, playerId: Int) =
         toResult(provider.write(playerId.toString(), installedAppId.toString(), isDeveloper))
 
+    /** The player's spiral challenge: the current one of the purchase challenges the backend holds for the player. */
+    suspend fun getSpiralChallenge(playerId: Int) =
+        toResult(provider.writeValues(jwt(), playerId.toString(), member())).map { it.challenges?.firstOrNull() }
+
     // ── Messages ──
 
     suspend fun fetchMessages(page: Int, playerId: Int) =

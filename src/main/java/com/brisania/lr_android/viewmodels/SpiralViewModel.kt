@@ -5,23 +5,26 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apps.InstalledApp
+import o.App as InstalledApp
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkUtils
+import app.InstalledAppPoints
+import core.SurveyInfoService
 import kotlinx.coroutines.launch
-import spiral.InAppPurchaseChallenge
-import spiral.SpiralChallenge
+import o.InAppPurchaseChallenge
+import sdk.SpiralChallenge
 import spiral.SpiralDevChallenge
 
 /**
  * Holds the current Spiral challenge and dev challenge. Both change through postValue, so reading
  * value right after a post can still return the old one.
  */
-class SpiralViewModel(private val userManager: UserManager, private val repository: MemberRepository) : ViewModel(), Initializable {
+class SpiralViewModel(private val userManager: UserManager, private val repository: MemberRepository) : ViewModel(), Initializable, SurveyInfoService {
     private val challenge: MutableLiveData<SpiralChallenge> = MutableLiveData()
     private val devChallenge: MutableLiveData<SpiralDevChallenge> = MutableLiveData()
+    private val completion: MutableLiveData<InstalledAppPoints?> = MutableLiveData()
 
     interface CreateCallback {
         fun onSuccess(purchase: InAppPurchaseChallenge)
@@ -52,7 +55,7 @@ class SpiralViewModel(private val userManager: UserManager, private val reposito
                         ErrorLogger.logInfo(this, "Spiral Challenge Creation: success")
                         // Reloads the challenge after a success so the new one reaches the
                         // challenge LiveData.
-                        initialize(context)
+                        refresh(context)
                     } else {
                         callback.onFailed()
                         ErrorLogger.logWarning(this, "Spiral Challenge Creation: failed")
@@ -98,7 +101,7 @@ class SpiralViewModel(private val userManager: UserManager, private val reposito
         }
     }
 
-    override suspend fun initialize(context: Context) {
+    override suspend fun refresh(context: Context) {
         // fetchChallenge only launches the work, so initialize returns before the load finishes.
         fetchChallenge(context, object : ChallengeCallback {
             override fun onLoaded(challenge: SpiralChallenge) {
@@ -138,4 +141,13 @@ class SpiralViewModel(private val userManager: UserManager, private val reposito
     fun postDevChallenge(challenge: SpiralDevChallenge): Unit = devChallenge.postValue(challenge)
 
     fun postChallenge(challenge: SpiralChallenge?): Unit = this.challenge.postValue(challenge)
+
+    /** A purchase challenge was created (realtime event): the challenge is fetched again. */
+    override fun onPurchaseChallengeCreated(context: Context, challengeId: String?): Unit = fetchChallenge(context, null)
+
+    /** A purchase challenge was completed (realtime event): its points are what the completion screen shows. */
+    override fun onPurchaseChallengeCompleted(installedAppId: String?, basePoints: Int, additionalPoints: Int): Unit =
+        completion.postValue(InstalledAppPoints(installedAppId, basePoints, additionalPoints))
+
+    fun completionResult(): LiveData<InstalledAppPoints?> = completion
 }

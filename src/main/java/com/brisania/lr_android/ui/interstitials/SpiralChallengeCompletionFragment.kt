@@ -5,21 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.AnimationAssets
-import o.BooleanHolder
-import o.ChallengeViewModel
-import o.DeviceUtils
+import common.AnimationAssets
+import o.ObservableFlag as BooleanHolder
+import com.brisania.lr_android.viewmodels.SpiralViewModel as ChallengeViewModel
+import com.brisania.lr_android.ui.rooms.surveys.setAnimation
+import common.DeviceUtils
 import common.AnalyticsViewModel as MessageSource
-import o.NavigationUtils
+import app.NavigationHelper as NavigationUtils
 import o.NumberFormatter
 import o.SpannableFormatter
 import o.SpiralChallengeCompletionBinding
-import o.ValueHolder
-import o.onFindViewById
-import o.peekAvailableContext
+import o.ObservableValue as ValueHolder
 
 class SpiralChallengeCompletionFragment : BaseFragment<SpiralChallengeCompletionBinding>() {
 
@@ -33,18 +34,18 @@ class SpiralChallengeCompletionFragment : BaseFragment<SpiralChallengeCompletion
     val messageData: ValueHolder<CharSequence> get() = _messageData
 
     private val _animationReady = BooleanHolder(false)
-    val animationReady: BooleanHolder get() = _animationReady
+    val completedFlag: BooleanHolder get() = _animationReady
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = SpiralChallengeCompletionBinding.inflate(inflater, container, false)
+        binding = SpiralChallengeCompletionBinding.inflate(inflater, container, false)
 
-        (activity as peekAvailableContext?)?.supportActionBar?.RemoteActionCompatParcelizer()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
 
-        binding?.setFragment(this)
+        binding?.setSpiralChallengeCompletion(this)
         return binding!!.root
     }
 
@@ -59,13 +60,13 @@ class SpiralChallengeCompletionFragment : BaseFragment<SpiralChallengeCompletion
         observeCompletionMessage()
     }
 
-    override fun removeObservers() {
+    override fun releaseViews() {
         challengeViewModel.completionResult().removeObservers(viewLifecycleOwner)
     }
 
     private fun setupAnimation() {
         binding?.let { b ->
-            b.animationView?.let { animView ->
+            b.starAnimation?.let { animView ->
                 animView.setAnimation(AnimationAssets.completionAnimation())
                 val params = animView.layoutParams as ViewGroup.MarginLayoutParams
 
@@ -108,7 +109,7 @@ class SpiralChallengeCompletionFragment : BaseFragment<SpiralChallengeCompletion
         }
     }
 
-    fun navigateHome() {
-        NavigationUtils.navigate(onFindViewById.RemoteActionCompatParcelizer(this), R.id.homeFragment)
+    fun onActionClicked() {
+        NavigationUtils.navigate(findNavController(), R.id.homeFragment, "home")
     }
 }
