@@ -102,7 +102,7 @@ class SpiralViewModel(private val userManager: UserManager, private val reposito
     }
 
     override suspend fun refresh(context: Context) {
-        // fetchChallenge only launches the work, so initialize returns before the load finishes.
+        // fetchChallenge only launches the work, so refresh returns before the load finishes.
         fetchChallenge(context, object : ChallengeCallback {
             override fun onLoaded(challenge: SpiralChallenge) {
                 ErrorLogger.logInfo(this, "Spiral Challenge Load: success")
