@@ -423,6 +423,8 @@ import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
 import o.SpiralChallengeCompletionBindingImpl;
+import o.InstallBlockDialogFragmentImpl;
+import o.PointsHistoryFragmentBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1283,7 +1285,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
         inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
+        */
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
@@ -1350,8 +1354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
-        inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         */
+        inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
@@ -3008,12 +3012,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPOINTHISTORY: {
                 if ("layout/fragment_point_history_0".equals(tag)) {
                     return new PointsHistoryFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZELISTTILE: {
                 if ("layout/fragment_prize_list_tile_0".equals(tag)) {
                     return new PrizeListTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3451,20 +3457,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy_room is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
-                    // No binding is named JWTDialogFragment (that name is the screen
-                    // ui.dialogs.JWTDialogFragment); its base stands as
-                    // o.InstallBlockDialogFragment (out of the build), which no written Impl
-                    // extends; the base takes the screen ui.rooms.TurnOnTrackingFragment, out of
-                    // the build.
-                    // JWTDialogFragment is the binding for fragment_turn_on_tracking. dialog_jwt
-                    // uses DialogJwtBinding in createBindingForLayout.
-                    return new JWTDialogFragment(bindingComponent, view);
+                    // InstallBlockDialogFragmentImpl (on its base o.InstallBlockDialogFragment) is
+                    // the binding for fragment_turn_on_tracking.
+                    return new InstallBlockDialogFragmentImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTUNINSTALLAPPS: {
                 if ("layout/fragment_uninstall_apps_0".equals(tag)) {
                     // OnboardingCompletionFragment is the binding for fragment_uninstall_apps.
@@ -4084,7 +4085,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
             sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
+            */
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
@@ -4151,8 +4154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
-            sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             */
+            sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
