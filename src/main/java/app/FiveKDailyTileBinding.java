@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingDefaults;
+import o.IconButtonView;
 
 /**
  * Data binding for the fragment_five_k_daily_tile layout.
@@ -13,15 +15,15 @@ public abstract class FiveKDailyTileBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public final DailySignupTileBinding binding;
+    public final android.widget.ProgressBar progressBar;
 
     public final ShortcutView firstShortcut;
 
     public final ShortcutView secondShortcut;
 
-    protected String mLabel;
+    protected String mMessage;
 
-    protected Integer mPosition;
+    protected Integer mProgress;
 
     protected Integer mItemId;
 
@@ -33,10 +35,10 @@ public abstract class FiveKDailyTileBinding extends ViewDataBinding {
      * Each view field is final and set once here from the inflated layout.
      */
     protected FiveKDailyTileBinding(Object obj, View view, int
-            i, androidx.recyclerview.widget.RecyclerView recyclerView2, DailySignupTileBinding dailySignupTile, ShortcutView shortcut, ShortcutView shortcut2, IconButtonView iconButtonView) {
+            i, androidx.recyclerview.widget.RecyclerView recyclerView2, android.widget.ProgressBar progressBar, ShortcutView shortcut, ShortcutView shortcut2, IconButtonView iconButtonView) {
         super(obj, view, i);
         this.recyclerView = recyclerView2;
-        this.binding = dailySignupTile;
+        this.progressBar = progressBar;
         this.firstShortcut = shortcut;
         this.secondShortcut = shortcut2;
         this.itemInfo = iconButtonView;
@@ -45,7 +47,7 @@ public abstract class FiveKDailyTileBinding extends ViewDataBinding {
 
     public static FiveKDailyTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Uses the default binding component. The boolean is the attach-to-parent flag.
-        return inflate(layoutInflater, viewGroup, z, BindingComponents.defaultComponent());
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,17 +59,33 @@ public abstract class FiveKDailyTileBinding extends ViewDataBinding {
 
 
     /**
-     * Subclasses implement these setters, which back the protected label, position, item ID and
+     * Subclasses implement these setters, which back the protected message, progress, item ID and
      * tag fields above.
      */
-    public abstract void setLabel(String str);
+    public abstract void setMessage(String str);
 
 
-    public abstract void setPosition(Integer num);
+    public abstract void setProgress(Integer num);
 
 
     public abstract void setItemId(Integer num);
 
 
     public abstract void setItemTag(String str);
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public Integer getProgress() {
+        return mProgress;
+    }
+
+    public Integer getItemId() {
+        return mItemId;
+    }
+
+    public String getItemTag() {
+        return mItemTag;
+    }
 }

@@ -14,12 +14,12 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class Hilt_OfferDetailsDialogFragment extends ViewDataBinding {
     protected com.brisania.lr_android.ui.rooms.TrophyRoomFragment fragment;
     public final ViewPager2 pager;
-    public final PagerHeaderView pagerHeader;
+    public final com.google.android.material.tabs.TabLayout tabs;
 
-    protected Hilt_OfferDetailsDialogFragment(Object bindingComponent, View view, int localFieldCount, ViewPager2 viewPager2, PagerHeaderView pagerHeaderView) {
+    protected Hilt_OfferDetailsDialogFragment(Object bindingComponent, View view, int localFieldCount, ViewPager2 viewPager2, com.google.android.material.tabs.TabLayout tabLayout) {
         super(bindingComponent, view, localFieldCount);
         this.pager = viewPager2;
-        this.pagerHeader = pagerHeaderView;
+        this.tabs = tabLayout;
     }
 
     public static Hilt_OfferDetailsDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

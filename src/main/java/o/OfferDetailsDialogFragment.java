@@ -17,7 +17,7 @@ public class OfferDetailsDialogFragment extends Hilt_OfferDetailsDialogFragment 
     VIEW_ID_INDEXES.put(com.brisania.rewarded_play.R.id.winsTabLayout, 2);
   }
 
-  private final onInitializeAccessibilityNodeInfo binding;
+  private final android.widget.LinearLayout binding;
 
   /**
    * Starts with every flag set, until invalidateAll in the constructor sets it to 2.
@@ -31,8 +31,8 @@ public class OfferDetailsDialogFragment extends Hilt_OfferDetailsDialogFragment 
   }
 
   private OfferDetailsDialogFragment(constrainChildRect bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ViewPager2)bindings[1], (setCloseIconResource)bindings[2]);
-    this.binding = (onInitializeAccessibilityNodeInfo)bindings[0];
+    super(bindingComponent, root, 0, (ViewPager2)bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2]);
+    this.binding = (android.widget.LinearLayout)bindings[0];
     // The layout tag is only needed while mapping. Clearing it lets setRootTag leave this binding
     // as the root's tag.
     this.binding.setTag(null);
@@ -75,4 +75,15 @@ public class OfferDetailsDialogFragment extends Hilt_OfferDetailsDialogFragment 
     // No observable fields are bound, so a field change never triggers a rebind.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.brisania.rewarded_play.BR.fragment == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.TrophyRoomFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -422,6 +422,8 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.OfferDetailsDialogFragment;
+import app.FiveKDailyTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1223,7 +1225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
+        */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
@@ -1346,7 +1350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
+        */
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         */
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
@@ -2650,13 +2656,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
-                    // CombineContinuationsWorker is the binding for fragment_five_k_daily_tile.
-                    return new ProgressTileBindingImpl(bindingComponent, view);
+                    // app.ProgressTileBindingImpl, named here before, binds other views (a progress tile's).
+                    return new FiveKDailyTileBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
                     return new FollowStepsTileBindingImpl(bindingComponent, view);
@@ -3439,6 +3447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
@@ -3446,6 +3455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy_room is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
                     // No binding is named JWTDialogFragment (that name is the screen
@@ -4023,7 +4033,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
+            */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
@@ -4143,7 +4155,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
+            */
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             */
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);

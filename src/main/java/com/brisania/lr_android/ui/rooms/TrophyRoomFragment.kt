@@ -11,9 +11,9 @@ import com.brisania.lr_android.ui.rooms.tiles.FiveKDailyTileFragment
 import com.brisania.rewarded_play.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import common.TileFragmentAdapter
-import common.TrophyRoomBinding
-import common.TrophyRoomViewModel
+import app.FragmentListAdapter as TileFragmentAdapter
+import o.Hilt_OfferDetailsDialogFragment as TrophyRoomBinding
+import common.AnalyticsViewModel as TrophyRoomViewModel
 import java.util.Locale
 
 class TrophyRoomFragment : BaseFragment<TrophyRoomBinding>() {

@@ -9,11 +9,11 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AppLogger
 import o.DailyBonusViewModel
-import common.DailyPointsHistory
+import o.IgniteServiceViewModel_HiltModulesKeyModule as DailyPointsHistory
 import common.DailyStreakAdapter
 import common.DayCalendar
-import common.FiveKDailyTileBinding
-import common.PointsFormatter
+import app.FiveKDailyTileBinding
+import o.NumberFormatter as PointsFormatter
 
 class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
 
@@ -35,13 +35,13 @@ class FiveKDailyTileFragment : BaseFragment<FiveKDailyTileBinding>() {
         observeViewModel()
     }
 
-    override fun clearObservers() {
-        viewModel.history.removeObservers(viewLifecycleOwner)
+    override fun releaseViews() {
+        viewModel.getModuleData().removeObservers(viewLifecycleOwner)
     }
 
     private fun observeViewModel() {
-        viewModel.history.observe(viewLifecycleOwner) { history: DailyPointsHistory ->
-            val cal = DayCalendar(history.days)
+        viewModel.getModuleData().observe(viewLifecycleOwner) { history: DailyPointsHistory ->
+            val cal = DayCalendar(history.history)
             dayIndex = cal.getDayIndex(0)
             binding?.itemId = dayIndex
             binding?.progress = history.points
