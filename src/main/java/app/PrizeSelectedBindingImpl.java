@@ -6,13 +6,22 @@ import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.PrizedSelectedFragment;
+import androidx.appcompat.content.res.AppCompatResources;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.DividerView;
+import o.ObservableFlag;
+import o.ObservableValue;
+import o.TextBindings;
+import o.ViewBindingAdapters;
+import util.BindingAdapters;
 
 /**
  * Binds the selected-prize layout to a PrizedSelectedFragment and sends button clicks back through
  * onCallbackClick. Each observable field and variable has one dirty bit, and executeBindings only
  * updates views whose inputs are dirty.
  */
-public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements GiftCardProgressTileFragment.Listener {
+public class PrizeSelectedBindingImpl extends o.PrizedSelectedFragmentBinding implements BindingClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -41,7 +50,7 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
   private PrizeSelectedBindingImpl(BindingComponent bindingComponent, View view, Object[] objectArr) {
     // The 5 is the count of observable fields and matches field ids 0 to 4 in updateRegistration
     // and onFieldChange.
-    super(bindingComponent, view, 5, (BindingImageView) objectArr[16], (com.google.android.material.button.MaterialButton) objectArr[4], (BindingTextView) objectArr[5], (DividerView) objectArr[7], (DividerView) objectArr[11], (DividerView) objectArr[15], (BindingTextView) objectArr[10], (BindingTextView) objectArr[9], (BindingImageView) objectArr[8], (BindingTextView) objectArr[3], (BottomSheetDialogFragment) objectArr[1], (BindingImageView) objectArr[12], (BindingTextView) objectArr[6], (BindingTextView) objectArr[13], (BindingTextView) objectArr[14], (BindingTextView) objectArr[17]);
+    super(bindingComponent, view, 5, (BindingImageView) objectArr[16], (com.google.android.material.button.MaterialButton) objectArr[4], (BindingTextView) objectArr[5], (DividerView) objectArr[7], (DividerView) objectArr[11], (DividerView) objectArr[15], (BindingTextView) objectArr[10], (BindingTextView) objectArr[9], (BindingImageView) objectArr[8], (BindingTextView) objectArr[3], (android.widget.ProgressBar) objectArr[1], (BindingImageView) objectArr[12], (BindingTextView) objectArr[6], (BindingTextView) objectArr[13], (BindingTextView) objectArr[14], (BindingTextView) objectArr[17]);
     ScrollView scrollView = (ScrollView) objectArr[0];
     this.scrollView = scrollView;
     scrollView.setTag(null);
@@ -55,8 +64,8 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
     setRootTag(view);
     // The ids 1 and 2 come back as the first argument of onCallbackClick, so they must match its
     // branches.
-    this.clickListener2 = new GiftCardProgressTileFragment(this, 2);
-    this.clickListener1 = new GiftCardProgressTileFragment(this, 1);
+    this.clickListener2 = new BindingClickListener(this, 2);
+    this.clickListener1 = new BindingClickListener(this, 1);
     // Makes the first executeBindings run every binding, including the one-time click listener
     // setup.
     invalidateAll();
@@ -81,7 +90,7 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
 
   @Override
   public void setPrizedFragment(PrizedSelectedFragment prizedSelectedFragment) {
-    this.prizedFragment = prizedSelectedFragment;
+    this.fragment = prizedSelectedFragment;
     synchronized (this) {
       // The fragment feeds all five fields, so bit 32 is in every field mask and a new fragment
       // re-reads them all.
@@ -92,8 +101,8 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
   }
 
   @Override
-  public void setActionHandler(PrizeActionHandler prizeActionHandler) {
-    actionHandler = prizeActionHandler;
+  public void setListener(shared.PrizeActionListener prizeActionHandler) {
+    listener = prizeActionHandler;
     synchronized (this) {
       // Bit 64 is in no executeBindings mask, because the handler is only read when the action
       // button is clicked.
@@ -104,10 +113,10 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
   }
 
   @Override
-  public void setInitializer(ProfileInstallerInitializer profileInstallerInitializer) {
-    initializer = profileInstallerInitializer;
+  public void setPrize(Prize profileInstallerInitializer) {
+    prize = profileInstallerInitializer;
     synchronized (this) {
-      // Bit 128 only marks the binding as pending; the initializer is read at click time.
+      // Bit 128 only marks the binding as pending; the prize is read at click time.
       this.dirtyFlags |= 128L;
     }
     notifyPropertyChanged(111);
@@ -120,21 +129,21 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
     // stay in step.
     switch (i) {
       case 0:
-        return onChangeTitle((BindableField<String>) obj, i10);
+        return onChangeTitle((ObservableValue<String>) obj, i10);
       case 1:
-        return onChangeProgress((BindableInt) obj, i10);
+        return onChangeProgress((androidx.databinding.ObservableInt) obj, i10);
       case 2:
-        return onChangeWhen((BindableField<String>) obj, i10);
+        return onChangeWhen((ObservableValue<String>) obj, i10);
       case 3:
-        return onChangeBell((BindableField<String>) obj, i10);
+        return onChangeBell((ObservableValue<String>) obj, i10);
       case 4:
-        return onChangeVisibility((BindableBoolean) obj, i10);
+        return onChangeVisibility((ObservableFlag) obj, i10);
       default:
         return false;
     }
   }
 
-  private boolean onChangeTitle(BindableField<String> bindableField, int i) {
+  private boolean onChangeTitle(ObservableValue<String> bindableField, int i) {
     // Only property id 0, a whole-value change, marks the field dirty. Other ids are reported as
     // unhandled.
     if (i != 0) {
@@ -146,7 +155,7 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
     return true;
   }
 
-  private boolean onChangeProgress(BindableInt bindableInt, int i) {
+  private boolean onChangeProgress(androidx.databinding.ObservableInt bindableInt, int i) {
     if (i != 0) {
       return false;
     }
@@ -156,7 +165,7 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
     return true;
   }
 
-  private boolean onChangeWhen(BindableField<String> bindableField, int i) {
+  private boolean onChangeWhen(ObservableValue<String> bindableField, int i) {
     if (i != 0) {
       return false;
     }
@@ -166,7 +175,7 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
     return true;
   }
 
-  private boolean onChangeBell(BindableField<String> bindableField, int i) {
+  private boolean onChangeBell(ObservableValue<String> bindableField, int i) {
     if (i != 0) {
       return false;
     }
@@ -176,7 +185,7 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
     return true;
   }
 
-  private boolean onChangeVisibility(BindableBoolean bindableBoolean, int i) {
+  private boolean onChangeVisibility(ObservableFlag bindableBoolean, int i) {
     if (i != 0) {
       return false;
     }
@@ -200,14 +209,14 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
       j4 = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PrizedSelectedFragment prizedSelectedFragment = this.prizedFragment;
-    PrizeActionHandler prizeActionHandler = actionHandler;
-    ProfileInstallerInitializer profileInstallerInitializer = initializer;
+    PrizedSelectedFragment prizedSelectedFragment = this.fragment;
+    shared.PrizeActionListener prizeActionHandler = listener;
+    Prize profileInstallerInitializer = prize;
     // 319 is 256 | 32 | bits 0 to 4. Each inner mask is 256 | 32 | one field bit; for example, 289
     // = 256 + 32 + 1 for the image URL.
     if ((j4 & 319) != 0) {
       if ((j4 & 289) != 0) {
-        BindableField<String> imageUrl = prizedSelectedFragment != null ? prizedSelectedFragment.getImageUrl() : null;
+        ObservableValue<String> imageUrl = prizedSelectedFragment != null ? prizedSelectedFragment.getImageUrl() : null;
         // Re-registering on every pass moves the listener to the current field when the fragment
         // changes.
         updateRegistration(0, imageUrl);
@@ -216,28 +225,28 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
         str3 = null;
       }
       if ((j4 & 290) != 0) {
-        BindableInt progressState = prizedSelectedFragment != null ? prizedSelectedFragment.getProgressState() : null;
+        androidx.databinding.ObservableInt progressState = prizedSelectedFragment != null ? prizedSelectedFragment.getProgressState() : null;
         updateRegistration(1, progressState);
         i10 = progressState != null ? progressState.get() : 0;
       } else {
         i10 = 0;
       }
       if ((j4 & 292) != 0) {
-        BindableField<String> actionText = prizedSelectedFragment != null ? prizedSelectedFragment.getActionText() : null;
+        ObservableValue<String> actionText = prizedSelectedFragment != null ? prizedSelectedFragment.getButtonText() : null;
         updateRegistration(2, actionText);
         str2 = actionText != null ? actionText.get() : null;
       } else {
         str2 = null;
       }
       if ((j4 & 296) != 0) {
-        BindableField<String> detailText = prizedSelectedFragment != null ? prizedSelectedFragment.getDetailText() : null;
+        ObservableValue<String> detailText = prizedSelectedFragment != null ? prizedSelectedFragment.getTitleText() : null;
         updateRegistration(3, detailText);
         str = detailText != null ? detailText.get() : null;
       } else {
         str = null;
       }
       if ((j4 & 304) != 0) {
-        BindableBoolean actionVisible = prizedSelectedFragment != null ? prizedSelectedFragment.getActionVisible() : null;
+        ObservableFlag actionVisible = prizedSelectedFragment != null ? prizedSelectedFragment.getRedeemEnabled() : null;
         updateRegistration(4, actionVisible);
         boolean visible = actionVisible != null ? actionVisible.get() : false;
         if ((j4 & 304) != 0) {
@@ -257,13 +266,13 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
       i = 0;
     }
     if ((j4 & 289) != 0) {
-      BindingAdapters.loadImage(this.imageView, str3, null, ResourceHelper.loadDrawable(this.imageView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), 15, null, null, null, null, 1);
+      BindingAdapters.loadImage(this.imageView, str3, null, AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), 15, null, null, null, null, 1);
     }
     // Listeners are attached on the initial pass only. They read the fragment and handler when
     // clicked, so later variable changes need no rebind.
     if ((j4 & 256) != 0) {
-      BindingAdapters.setClickListener(this.actionButton, this.clickListener1);
-      BindingAdapters.setClickListener(this.secondaryButton, this.clickListener2);
+      ViewBindingAdapters.setClickListener(this.actionButton, this.clickListener1);
+      ViewBindingAdapters.setClickListener(this.secondaryButton, this.clickListener2);
     }
     if ((j4 & 292) != 0) {
       TextBindings.setText(this.actionButton, str2);
@@ -280,19 +289,19 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
   }
 
   @Override
-  public final void onCallbackClick(int i, View view) {
+  public final void onBindingClick(int i, View view) {
     // Id 1 is the action button and id 2 is the secondary button. A null handler or fragment makes
-    // the click do nothing, while a null initializer is passed on unchanged.
+    // the click do nothing, while a null prize is passed on unchanged.
     if (i == 1) {
-      ProfileInstallerInitializer profileInstallerInitializer = initializer;
-      PrizeActionHandler prizeActionHandler = actionHandler;
+      Prize profileInstallerInitializer = prize;
+      shared.PrizeActionListener prizeActionHandler = listener;
       if (prizeActionHandler != null) {
-        prizeActionHandler.onAction(profileInstallerInitializer);
+        prizeActionHandler.onPrizeClick(profileInstallerInitializer);
       }
     } else if (i == 2) {
-      PrizedSelectedFragment prizedSelectedFragment = this.prizedFragment;
+      PrizedSelectedFragment prizedSelectedFragment = this.fragment;
       if (prizedSelectedFragment != null) {
-        prizedSelectedFragment.onSecondaryClick();
+        prizedSelectedFragment.navigateToMyPrize();
       }
     }
   }
@@ -313,4 +322,10 @@ public class PrizeSelectedBindingImpl extends PrizeSelectedBinding implements Gi
     sparseIntArray.put(com.brisania.rewarded_play.R.id.prize_selected_bell_icon, 16);
     sparseIntArray.put(com.brisania.rewarded_play.R.id.prize_selected_where, 17);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -20,19 +20,19 @@ public abstract class FragmentMyPrizeBinding extends ViewDataBinding {
      */
     protected com.brisania.lr_android.ui.rooms.MyPrizeFragment prizeFragment;
     public final FragmentContainerView myPrizeContainer;
-    public final setShortcut prizeTitle;
-    public final onInitializeAccessibilityNodeInfo prizeLayout;
-    public final getThemeResId prizeIcon;
-    public final setShortcut prizeSubtitle;
-    public final setShortcut prizeValue;
+    public final LabelView prizeTitle;
+    public final shared.SpacerView prizeLayout;
+    public final PictureView prizeIcon;
+    public final LabelView prizeSubtitle;
+    public final LabelView prizeValue;
 
     protected FragmentMyPrizeBinding(Object bindingComponent, View root, int localFieldCount
         , FragmentContainerView myPrizeContainer
-        , setShortcut prizeTitle
-        , onInitializeAccessibilityNodeInfo prizeLayout
-        , getThemeResId prizeIcon
-        , setShortcut prizeSubtitle
-        , setShortcut prizeValue
+        , LabelView prizeTitle
+        , shared.SpacerView prizeLayout
+        , PictureView prizeIcon
+        , LabelView prizeSubtitle
+        , LabelView prizeValue
     ) {
         super(bindingComponent, root, localFieldCount);
         this.myPrizeContainer = myPrizeContainer;
@@ -44,10 +44,10 @@ public abstract class FragmentMyPrizeBinding extends ViewDataBinding {
     }
     /**
      * Delegates to the four-argument overload with the default component from
-     * dispatchApplyWindowInsetsToBehaviors.read().
+     * BindingDefaults.getDefaultComponent().
      */
     public static FragmentMyPrizeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMyPrizeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -13,43 +13,43 @@ import com.brisania.lr_android.ui.rooms.PrizedSelectedFragment;
  * store the bound values and schedule a rebind.
  */
 public abstract class PrizedSelectedFragmentBinding extends ViewDataBinding {
-    public final PanelView firstPanel;
+    public final app.BindingImageView firstPanel;
     public final com.google.android.material.button.MaterialButton actionButton;
-    public final LabelView firstLabel;
-    public final OptionView firstOption;
-    public final OptionView secondOption;
-    public final OptionView thirdOption;
-    public final LabelView secondLabel;
-    public final LabelView thirdLabel;
-    public final PanelView secondPanel;
-    public final LabelView fourthLabel;
-    public final BottomSheetDialogFragment bottomSheet;
-    public final PanelView thirdPanel;
-    public final LabelView fifthLabel;
-    public final LabelView sixthLabel;
-    public final LabelView seventhLabel;
-    public final LabelView eighthLabel;
-    protected PrizeSelection prizeSelection;
-    protected ProfileInstallerInitializer profileInstallerInitializer;
+    public final app.BindingTextView secondaryButton;
+    public final DividerView firstOption;
+    public final DividerView secondOption;
+    public final DividerView thirdOption;
+    public final app.BindingTextView rewardHowText;
+    public final app.BindingTextView thirdLabel;
+    public final app.BindingImageView secondPanel;
+    public final app.BindingTextView detailView;
+    public final android.widget.ProgressBar progressBar;
+    public final app.BindingImageView thirdPanel;
+    public final app.BindingTextView fifthLabel;
+    public final app.BindingTextView sixthLabel;
+    public final app.BindingTextView seventhLabel;
+    public final app.BindingTextView eighthLabel;
+    protected shared.PrizeActionListener listener;
+    protected app.Prize prize;
     protected PrizedSelectedFragment fragment;
 
     /**
      * Each view argument is stored unchanged in the field of the same name. Callers must pass them
      * in exactly this order, because several share a type and a mix-up would not fail to compile.
      */
-    protected PrizedSelectedFragmentBinding(Object bindingComponent, View view, int localFieldCount, PanelView firstPanel, com.google.android.material.button.MaterialButton actionButton, LabelView firstLabel, OptionView firstOption, OptionView secondOption, OptionView thirdOption, LabelView secondLabel, LabelView thirdLabel, PanelView secondPanel, LabelView fourthLabel, BottomSheetDialogFragment bottomSheet, PanelView thirdPanel, LabelView fifthLabel, LabelView sixthLabel, LabelView seventhLabel, LabelView eighthLabel) {
+    protected PrizedSelectedFragmentBinding(Object bindingComponent, View view, int localFieldCount, app.BindingImageView firstPanel, com.google.android.material.button.MaterialButton actionButton, app.BindingTextView secondaryButton, DividerView firstOption, DividerView secondOption, DividerView thirdOption, app.BindingTextView rewardHowText, app.BindingTextView thirdLabel, app.BindingImageView secondPanel, app.BindingTextView detailView, android.widget.ProgressBar progressBar, app.BindingImageView thirdPanel, app.BindingTextView fifthLabel, app.BindingTextView sixthLabel, app.BindingTextView seventhLabel, app.BindingTextView eighthLabel) {
         super(bindingComponent, view, localFieldCount);
         this.firstPanel = firstPanel;
         this.actionButton = actionButton;
-        this.firstLabel = firstLabel;
+        this.secondaryButton = secondaryButton;
         this.firstOption = firstOption;
         this.secondOption = secondOption;
         this.thirdOption = thirdOption;
-        this.secondLabel = secondLabel;
+        this.rewardHowText = rewardHowText;
         this.thirdLabel = thirdLabel;
         this.secondPanel = secondPanel;
-        this.fourthLabel = fourthLabel;
-        this.bottomSheet = bottomSheet;
+        this.detailView = detailView;
+        this.progressBar = progressBar;
         this.thirdPanel = thirdPanel;
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;
@@ -57,11 +57,11 @@ public abstract class PrizedSelectedFragmentBinding extends ViewDataBinding {
         this.eighthLabel = eighthLabel;
     }
 
-    public abstract void setProfileInstallerInitializer(ProfileInstallerInitializer profileInstallerInitializer);
+    public abstract void setPrize(app.Prize prize);
 
     public abstract void setPrizedFragment(PrizedSelectedFragment prizedSelectedFragment);
 
-    public abstract void setPrizeSelection(PrizeSelection prizeSelection);
+    public abstract void setListener(shared.PrizeActionListener listener);
 
     public static PrizedSelectedFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component for the inflated layout.

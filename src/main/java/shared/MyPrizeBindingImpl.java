@@ -5,12 +5,20 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import o.BindingComponent;
+import o.ImageBindings;
+import o.LabelView;
+import o.ObservableFlag;
+import o.ObservableValue;
+import o.PictureView;
+import o.TextBindings;
 
 /**
  * Binds four observables from MyPrizeFragment to the prize views. A change only sets a bit in
  * dirtyFlags, and executeBindings then rereads just the groups whose bits are set.
  */
-public class MyPrizeBindingImpl extends MyPrizeBinding {
+public class MyPrizeBindingImpl extends o.FragmentMyPrizeBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private final ScrollView scrollView;
@@ -38,10 +46,10 @@ public class MyPrizeBindingImpl extends MyPrizeBinding {
         this.scrollView.setTag(null);
         this.rewardsContainer = (LabelView) args[1];
         this.rewardsContainer.setTag(null);
-        this.rewardHeaderView.setTag(null);
-        this.rewardImageView.setTag(null);
-        this.rewardNameView.setTag(null);
-        this.rewardTitleView.setTag(null);
+        this.prizeTitle.setTag(null);
+        this.prizeIcon.setTag(null);
+        this.prizeValue.setTag(null);
+        this.prizeSubtitle.setTag(null);
         setRootTag(root);
         // Replaces the -1 above with the full-rebind bit alone, so the first pass reads every
         // group.
@@ -70,7 +78,7 @@ public class MyPrizeBindingImpl extends MyPrizeBinding {
     public void setFragment(com.brisania.lr_android.ui.rooms.MyPrizeFragment viewModel) {
         // The field is set before the bit so the next pass reads the new fragment. Bit 4 is in all
         // four masks, so every observable is fetched and registered again.
-        this.fragment = viewModel;
+        this.prizeFragment = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -173,7 +181,7 @@ public class MyPrizeBindingImpl extends MyPrizeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.brisania.lr_android.ui.rooms.MyPrizeFragment fragment = this.fragment;
+        com.brisania.lr_android.ui.rooms.MyPrizeFragment fragment = this.prizeFragment;
         int addressInfoVisibility = 0;
         // 63 covers bits 0 to 5. Each mask below is one field's bit plus 16 and 32: title 49,
         // image 50, name 52 and address flag 56.
@@ -181,7 +189,7 @@ public class MyPrizeBindingImpl extends MyPrizeBinding {
             if ((dirtyFlags & 49) != 0) {
                 ObservableValue<String> rewardTitle1 = null;
                 if (fragment != null) {
-                    rewardTitle1 = fragment.getRewardTitle();
+                    rewardTitle1 = fragment.getPoints();
                 }
                 // Points local field 0 at the observable the fragment returns now, so its later
                 // changes arrive at onFieldChange case 0.
@@ -194,9 +202,9 @@ public class MyPrizeBindingImpl extends MyPrizeBinding {
             if ((dirtyFlags & 50) != 0) {
                 ObservableValue<String> rewardSubtitle1 = null;
                 if (fragment != null) {
-                    // Local field 1 holds the image URL, which is loaded into rewardImageView
+                    // Local field 1 holds the image URL, which is loaded into prizeIcon
                     // further down.
-                    rewardSubtitle1 = fragment.getRewardImageUrl();
+                    rewardSubtitle1 = fragment.getImage();
                 }
                 updateRegistration(1, rewardSubtitle1);
 
@@ -219,7 +227,7 @@ public class MyPrizeBindingImpl extends MyPrizeBinding {
             ObservableFlag hasAddress = null;
             if ((dirtyFlags & 56) != 0) {
                 if (fragment != null) {
-                    hasAddress = fragment.getAddressInfoEmpty();
+                    hasAddress = fragment.getHasReward();
                 }
                 updateRegistration(3, hasAddress);
 
@@ -249,21 +257,33 @@ public class MyPrizeBindingImpl extends MyPrizeBinding {
         }
         if ((56 & dirtyFlags) != 0) {
             this.rewardsContainer.setVisibility(addressInfoVisibility);
-            this.rewardHeaderView.setVisibility(rewardContainerVisibility);
-            this.rewardImageView.setVisibility(rewardContainerVisibility);
-            this.rewardNameView.setVisibility(rewardContainerVisibility);
-            this.rewardTitleView.setVisibility(rewardContainerVisibility);
+            this.prizeTitle.setVisibility(rewardContainerVisibility);
+            this.prizeIcon.setVisibility(rewardContainerVisibility);
+            this.prizeValue.setVisibility(rewardContainerVisibility);
+            this.prizeSubtitle.setVisibility(rewardContainerVisibility);
         }
         if ((50 & dirtyFlags) != 0) {
             // Runs only when the image bit, the fragment bit or a full rebind is flagged, and
             // passes the image_outline drawable along with the URL.
-            ImageBindings.loadImage(this.rewardImageView, rewardSubtitle, null, ResourceHelper.loadDrawable(this.rewardImageView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
+            ImageBindings.loadImage(this.prizeIcon, rewardSubtitle, null, AppCompatResources.getDrawable(this.prizeIcon.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
         }
         if ((52 & dirtyFlags) != 0) {
-            TextBindings.setTextIfChanged(this.rewardNameView, savingBalance);
+            TextBindings.setTextIfChanged(this.prizeValue, savingBalance);
         }
         if ((49 & dirtyFlags) != 0) {
-            TextBindings.setTextIfChanged(this.rewardTitleView, rewardTitle);
+            TextBindings.setTextIfChanged(this.prizeSubtitle, rewardTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.MyPrizeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

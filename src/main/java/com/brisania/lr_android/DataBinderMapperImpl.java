@@ -424,6 +424,8 @@ import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
 import o.OfferDetailsDialogFragment;
 import app.FiveKDailyTileBindingImpl;
+import shared.MyPrizeBindingImpl;
+import app.PrizeSelectedBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1259,8 +1261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         */
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
         */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
@@ -1288,7 +1290,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
+        */
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
@@ -2867,13 +2871,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
-                    return new MyPrizeBindingImpl(bindingComponent, view);
+                    return new MyPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
                     return new NameFormTileBindingImpl(bindingComponent, view);
@@ -3025,12 +3029,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPRIZESELECTED: {
                 if ("layout/fragment_prize_selected_0".equals(tag)) {
-                    return new PrizeSelectedBindingImpl(bindingComponent, view);
+                    return new PrizeSelectedBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
                     return new PrizeSelectionBindingImpl(bindingComponent, view);
@@ -4065,8 +4071,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             */
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
             */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
@@ -4093,7 +4099,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
+            */
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */

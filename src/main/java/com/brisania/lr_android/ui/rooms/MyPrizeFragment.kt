@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import common.DebugLogger
-import common.MyPrizeBinding
-import common.ObservableFlag
-import common.ObservableValue
-import common.PrizeDialogViewModel
+import common.AppLogger as DebugLogger
+import o.FragmentMyPrizeBinding as MyPrizeBinding
+import o.ObservableFlag
+import o.ObservableValue
+import common.RewardViewModel as PrizeDialogViewModel
 import common.PrizeFormatter
-import common.RewardFormatter
+import core.CurrencySymbols as RewardFormatter
 import common.RewardLoaded
 import common.RewardViewModel
 
@@ -46,7 +46,7 @@ internal class MyPrizeFragment : BaseFragment<MyPrizeBinding>() {
         observeReward()
     }
 
-    override fun clearObservers() {
+    override fun releaseViews() {
         rewardViewModel.rewardState.removeObservers(viewLifecycleOwner)
     }
 
@@ -67,7 +67,7 @@ internal class MyPrizeFragment : BaseFragment<MyPrizeBinding>() {
                                 nCtx.getString(
                                     R.string.reward_name_with_price_formatted,
                                     reward.name,
-                                    RewardFormatter.formatExtras(dialogViewModel.priceFormat),
+                                    RewardFormatter.symbolForRegion(dialogViewModel.currency),
                                     PrizeFormatter.formatPrice(reward.price)
                                 )
                             )

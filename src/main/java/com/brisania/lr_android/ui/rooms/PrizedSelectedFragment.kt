@@ -12,21 +12,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import shared.BonusCalculator
-import shared.CurrencySymbols
+import core.CurrencySymbols
 import o.DailyBonusViewModel
-import shared.FragmentNavigation
-import shared.FragmentPrizeSelectedBinding
-import shared.NavigationHelper
-import shared.NumberFormatter
-import shared.ObservableFlag
-import shared.ObservableNumber
-import shared.ObservableValue
-import shared.Prize
+import app.navController
+import o.PrizedSelectedFragmentBinding as FragmentPrizeSelectedBinding
+import app.NavigationHelper
+import o.NumberFormatter
+import common.PrizeFormatter
+import o.ObservableFlag
+import androidx.databinding.ObservableInt as ObservableNumber
+import o.ObservableValue
+import app.Prize
 import shared.PrizeActionListener
 import shared.PrizeSelectionViewModel
-import shared.RewardDetails
+import account.EarnPointsConfig as RewardDetails
 import shared.RewardPrize
-import shared.RewardViewModel
+import common.RewardViewModel
 
 class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), PrizeActionListener {
 
@@ -58,11 +59,11 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        setBinding(FragmentPrizeSelectedBinding.inflate(inflater, container, false))
+        binding = FragmentPrizeSelectedBinding.inflate(inflater, container, false)
         // The layout binds to the getters above and calls this fragment back through the listener.
-        getBinding()?.setPrizedFragment(this)
-        getBinding()?.setListener(this)
-        return getBinding()!!.root
+        binding?.setPrizedFragment(this)
+        binding?.setListener(this)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,9 +74,9 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
     /**
      * Drops the listener and view-lifecycle observers so they do not outlive the view.
      */
-    override fun releaseBindings() {
-        getBinding()?.setListener(null)
-        dailyBonusViewModel.points.removeObservers(viewLifecycleOwner)
+    override fun releaseViews() {
+        binding?.setListener(null)
+        dailyBonusViewModel.getPoints().removeObservers(viewLifecycleOwner)
         selectionViewModel.selectedPrize.removeObservers(viewLifecycleOwner)
     }
 
@@ -108,12 +109,12 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
     private fun observeData() {
         // Progress needs both the point count and the selected prize, so the prize observer runs
         // inside the points observer. Points must be non-null once a RewardPrize is selected.
-        dailyBonusViewModel.points.observe(viewLifecycleOwner) { points ->
+        dailyBonusViewModel.getPoints().observe(viewLifecycleOwner) { points ->
             selectionViewModel.selectedPrize.observe(viewLifecycleOwner) { prize ->
                 if (prize != null) {
                     this.prize = prize
                     getRedeemEnabled().set(true)
-                    getBinding()?.setPrize(prize)
+                    binding?.setPrize(prize)
                     if (prize is RewardPrize) {
                         bindProgress(points!!, prize)
                     }
@@ -143,8 +144,8 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
             context?.getString(
                 R.string.reward_name_with_price_formatted,
                 this?.name ?: "",
-                CurrencySymbols.symbolOf(rewardViewModel.currency),
-                NumberFormatter.formatPrice(this?.price ?: 0.0)
+                CurrencySymbols.symbolForRegion(rewardViewModel.currency),
+                PrizeFormatter.formatPrice(this?.price ?: 0.0)
             )
         )
     }
@@ -158,7 +159,7 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
                 this@updateDescription?.earnPoints ?: 0, ctaGoal, goalBonus, rewardViewModel.userInfo.points ?: 0
             )
             val howStr =
-                this@PrizedSelectedFragment.getString(R.string.reward_how_message, NumberFormatter.formatNumber(ctaGoal), bonusRequirementStr)
+                this@PrizedSelectedFragment.getString(R.string.reward_how_message, NumberFormatter.format(ctaGoal), bonusRequirementStr)
             // Bold the message from the first "in" to its end
             val boldStyle = StyleSpan(Typeface.BOLD)
             val boldSpan = SpannableStringBuilder(howStr)
@@ -168,7 +169,7 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
                 howStr.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            getBinding()?.rewardHowText?.setText(boldSpan)
+            binding?.rewardHowText?.setText(boldSpan)
         }
     }
 
@@ -212,13 +213,13 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
     }
 
     fun navigateToMyPrize() {
-        NavigationHelper.navigate(FragmentNavigation.navControllerOf(this@PrizedSelectedFragment), R.id.action_RewardSelectionFragment_to_MyPrizeFragment, "my_prize")
+        NavigationHelper.navigate(this@PrizedSelectedFragment.navController(), R.id.action_RewardSelectionFragment_to_MyPrizeFragment, "my_prize")
     }
 
     override fun onPrizeClick(item: Prize) {
         when (redeemState) {
-            WATCH  -> NavigationHelper.returnTo(FragmentNavigation.navControllerOf(this@PrizedSelectedFragment), R.id.homeFragment)
-            REDEEM -> NavigationHelper.navigate(FragmentNavigation.navControllerOf(this@PrizedSelectedFragment), R.id.action_RewardSelectionFragment_to_RedemptionFragment, REPLACED)
+            WATCH  -> NavigationHelper.popBackStack(this@PrizedSelectedFragment.navController(), R.id.homeFragment)
+            REDEEM -> NavigationHelper.navigate(this@PrizedSelectedFragment.navController(), R.id.action_RewardSelectionFragment_to_RedemptionFragment, REPLACED)
             else   -> Unit
         }
     }
