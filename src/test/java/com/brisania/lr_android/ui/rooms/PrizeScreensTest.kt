@@ -53,7 +53,7 @@ class PrizeScreensTest {
         assertEquals("Start earning now", binding.actionButton.text.toString())
         assertEquals(View.VISIBLE, binding.actionButton.visibility)
         // 5,000 points to go at 5,500 a day (the goal and its bonus)
-        assertEquals("Reach the daily goal of 5,000 points and you get your reward in 1 days", binding.rewardHowText.text.toString())
+        assertEquals("Hit the daily goal of 5,000 to get your reward in 1 days", binding.rewardHowText.text.toString())
 
         // the daily bonus view model posts the points, then stops at its hidden points-target read
         assertThrows(UnsupportedOperationException::class.java) { dailyBonus.setPoints(9000) }
