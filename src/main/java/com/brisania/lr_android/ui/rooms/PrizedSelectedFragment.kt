@@ -213,13 +213,13 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
     }
 
     fun navigateToMyPrize() {
-        NavigationHelper.navigate(this@PrizedSelectedFragment.navController(), R.id.action_RewardSelectionFragment_to_MyPrizeFragment, "my_prize")
+        NavigationHelper.navigate(this@PrizedSelectedFragment.navController(), R.id.action_global_myPrizeFragment, "my_prize")
     }
 
     override fun onPrizeClick(item: Prize) {
         when (redeemState) {
             WATCH  -> NavigationHelper.popBackStack(this@PrizedSelectedFragment.navController(), R.id.homeFragment)
-            REDEEM -> NavigationHelper.navigate(this@PrizedSelectedFragment.navController(), R.id.action_RewardSelectionFragment_to_RedemptionFragment, REPLACED)
+            REDEEM -> NavigationHelper.navigate(this@PrizedSelectedFragment.navController(), R.id.action_global_redemptionFragment, REPLACED)
             else   -> Unit
         }
     }

@@ -61,6 +61,12 @@ class PrizeScreensTest {
         assertEquals(100, binding.progressBar.progress)
         assertEquals("Redeem now", binding.actionButton.text.toString())
         assertEquals(PrizedSelectedFragment.REDEEM, screen.redeemState)
+
+        // the link under the button opens my prize
+        binding.secondaryButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val host = screen.parentFragment as NavHostFragment
+        assertEquals(R.id.myPrizeFragment, host.navController.currentDestination?.id)
     }
 
     @Test
