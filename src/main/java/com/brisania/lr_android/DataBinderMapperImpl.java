@@ -423,6 +423,10 @@ import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
 import o.SpiralChallengeCompletionBindingImpl;
+import o.OfferDetailsDialogFragment;
+import app.FiveKDailyTileBindingImpl;
+import shared.MyPrizeBindingImpl;
+import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
 
@@ -1226,7 +1230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
+        */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
@@ -1258,8 +1264,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         */
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
         */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
@@ -1289,7 +1295,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
+        */
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
@@ -1353,8 +1361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
-        inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         */
+        inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
         /* Comes in with the binding of its screen:
@@ -2657,13 +2665,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
-                    // CombineContinuationsWorker is the binding for fragment_five_k_daily_tile.
-                    return new ProgressTileBindingImpl(bindingComponent, view);
+                    // app.ProgressTileBindingImpl, named here before, binds other views (a progress tile's).
+                    return new FiveKDailyTileBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
                     return new FollowStepsTileBindingImpl(bindingComponent, view);
@@ -2866,13 +2876,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
-                    return new MyPrizeBindingImpl(bindingComponent, view);
+                    return new MyPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
                     return new NameFormTileBindingImpl(bindingComponent, view);
@@ -3026,12 +3036,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPRIZESELECTED: {
                 if ("layout/fragment_prize_selected_0".equals(tag)) {
-                    return new PrizeSelectedBindingImpl(bindingComponent, view);
+                    return new PrizeSelectedBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
                     return new PrizeSelectionBindingImpl(bindingComponent, view);
@@ -3450,6 +3462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
@@ -3457,7 +3470,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy_room is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
                     // InstallBlockDialogFragmentImpl (on its base o.InstallBlockDialogFragment) is
@@ -4029,7 +4041,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
+            */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
@@ -4059,8 +4073,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             */
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
             */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
@@ -4089,7 +4103,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
+            */
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */
@@ -4153,8 +4169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
-            sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             */
+            sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
             /* Comes in with the binding of its screen:
