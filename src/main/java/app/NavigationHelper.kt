@@ -163,6 +163,9 @@ object NavigationHelper {
     fun navigate(nav: NavController, routeName: String, failureCallback: NavigationFailureCallback? = null) =
         navigateByRoute(nav, routeName, failureCallback)
 
+    /** Goes on to home, where the onboarding screens and flows come back to. */
+    fun navigate(nav: NavController) = navigateByRoute(nav, "home")
+
     fun navigate(nav: NavController, actionId: Int, routeName: String, failureCallback: NavigationFailureCallback? = null) =
         navigateByAction(nav, actionId, routeName, failureCallback)
 

@@ -3,6 +3,7 @@ package common
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.brisania.lr_android.utils.EventTracker
+import o.ObservableValue
 
 /**
  * The activity's analytics view model, which the screens and dialogs share (some import it from
@@ -22,5 +23,15 @@ class AnalyticsViewModel @JvmOverloads constructor(
 
     fun trackEvent(eventName: String, eventType: String? = null, properties: Map<String, Any?> = emptyMap()) {
         logEvent(eventName, eventType, properties)
+    }
+
+    /** The player's earning preference (the journey picker's path), none until chosen. */
+    val selection = ObservableValue<String>()
+
+    fun savedPreference(): String? = selection.get()
+
+    /** An event with its extras, labelled with the page it comes from. */
+    fun track(eventType: String, eventExtras: Map<String, String> = emptyMap(), page: String? = null) {
+        logEvent(eventType, page, eventExtras)
     }
 }

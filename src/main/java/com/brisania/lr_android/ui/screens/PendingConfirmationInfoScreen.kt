@@ -10,10 +10,10 @@ import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AnalyticsViewModel
-import o.HtmlText
-import o.NavigationHelper
+import androidx.core.text.HtmlCompat as HtmlText
+import app.NavigationHelper
 import o.PendingConfirmationInfoBinding
-import o.ToastHelper
+import common.ToastHelper
 import o.UninstallViewModel
 
 /**
@@ -75,7 +75,7 @@ class PendingConfirmationInfoScreen : BaseFragment<PendingConfirmationInfoBindin
 
     private val viewOnConfirmClickListener = View.OnClickListener {
         if (isAdded) {
-            NavigationHelper.INSTANCE.navigate(findNavController())
+            NavigationHelper.navigate(findNavController())
         }
     }
 
@@ -107,7 +107,7 @@ class PendingConfirmationInfoScreen : BaseFragment<PendingConfirmationInfoBindin
                 // findNavController would then fail, so late results are dropped.
                 if (!isAdded) return
                 setActionsEnabled(true)
-                NavigationHelper.INSTANCE.navigate(findNavController())
+                NavigationHelper.navigate(findNavController())
             }
 
             override fun failed() {

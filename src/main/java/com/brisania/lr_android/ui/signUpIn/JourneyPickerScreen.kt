@@ -17,8 +17,8 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.ChoiceAdapter
 import common.DelayedExecutor
-import common.Logger
-import common.NavigationHelper
+import app.Logger
+import app.NavigationHelper
 import common.ScreenJourneyPickerBinding
 import common.SelectionFormatter
 import common.Transport
@@ -57,9 +57,9 @@ class JourneyPickerScreen : BaseFragment<ScreenJourneyPickerBinding>() {
                     this["k1"] = staticsAdapterPosition
                 },
                 page = NavHostFragment.findNavController(this)
-                    .AudioAttributesCompatParcelizer()
-                        ?.read
-                        ?.MediaBrowserCompatCustomActionResultReceiver.toString()
+                    .currentBackStackEntry
+                        ?.destination
+                        ?.label.toString()
             )
             // This runs 250 ms later, so isAdded is checked again because the fragment may have
             // been removed in the meantime.
@@ -76,7 +76,7 @@ class JourneyPickerScreen : BaseFragment<ScreenJourneyPickerBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.screen_journey_picker, container, false)
+        binding = ScreenJourneyPickerBinding.inflate(layoutInflater, container, false)
         return binding!!.root
     }
 
@@ -94,7 +94,7 @@ class JourneyPickerScreen : BaseFragment<ScreenJourneyPickerBinding>() {
             "journey_picker_viewed"
         )
         context?.let {
-            val app = getString(zendesk.support.R.string.app_name)
+            val app = getString(R.string.app_name)
             binding?.message?.text =
                 HtmlCompat.fromHtml(
                     it.getString(R.string.journey_picker_message, app),
