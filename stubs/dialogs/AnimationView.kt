@@ -1,7 +1,8 @@
 // Stands for Lottie's LottieAnimationView (Lottie is not served): keeps the raw animation resource it
-// is given and draws nothing of it.
+// is given and its listeners, and draws and plays nothing of it, so it is never animating.
 package dialogs
 
+import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -15,5 +16,17 @@ class AnimationView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun setAnimation(@RawRes rawRes: Int) {
         animationRes = rawRes
+    }
+
+    private val animatorListeners = ArrayList<Animator.AnimatorListener>()
+
+    val isAnimating: Boolean
+        get() = false
+
+    fun playAnimation() {
+    }
+
+    fun addAnimatorListener(listener: Animator.AnimatorListener) {
+        animatorListeners.add(listener)
     }
 }

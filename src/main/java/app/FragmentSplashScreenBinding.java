@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,35 +12,42 @@ import com.brisania.lr_android.ui.splashscreens.SplashScreenFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
+import dialogs.AnimationView;
+import o.DataBindingDefaults;
+
 /**
  * Binding for fragment_splash_screen. The final fields are its views, and splashScreenFragment is
  * the bound variable.
  */
 public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
-    public final AnimationHolder animation;
-    public final LabelView descriptionView;
+    public final AnimationView animationView;
+    public final ImageView logo;
     public final FooterView footerView;
     public final ProgressBar progressBar;
-    public final MaterialButton retryButton;
+    public final MaterialButton button;
     protected SplashScreenFragment splashScreenFragment;
-    public final LabelView subtitleView;
-    public final LabelView titleView;
+    public final ImageView subtitleView;
+    public final ImageView titleView;
 
     public abstract void setSplashScreenFragment(SplashScreenFragment splashScreenFragment);
 
+    public SplashScreenFragment getSplashScreenFragment() {
+        return splashScreenFragment;
+    }
+
     /**
-     * Argument order is animation, title, subtitle, description, progress bar, footer, then retry
+     * Argument order is animation, title, subtitle, logo, progress bar, footer, then the retry
      * button. This differs from the field order, so the order matters here.
      */
-    protected FragmentSplashScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimationHolder animation, LabelView titleView, LabelView subtitleView, LabelView descriptionView, ProgressBar progressBar, FooterView footerView, MaterialButton retryButton) {
+    protected FragmentSplashScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimationView animationView, ImageView titleView, ImageView subtitleView, ImageView logo, ProgressBar progressBar, FooterView footerView, MaterialButton button) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.animation = animation;
+        this.animationView = animationView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.descriptionView = descriptionView;
+        this.logo = logo;
         this.progressBar = progressBar;
         this.footerView = footerView;
-        this.retryButton = retryButton;
+        this.button = button;
     }
 
     /**

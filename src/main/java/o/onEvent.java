@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Dirty bits: 0x1 splash fragment, 0x2 full rebind.
  */
-public class onEvent extends PusherEventsListener implements GiftCardProgressTileFragment.write {
+public class onEvent extends app.FragmentSplashScreenBinding implements BindingClickListener.Listener {
 
     
     private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
@@ -36,16 +36,16 @@ public class onEvent extends PusherEventsListener implements GiftCardProgressTil
 
     private onEvent(constrainChildRect bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (AnimationHolder) bindings[2], (getThemeResId) bindings[6]
-                , (getThemeResId) bindings[5], (getThemeResId) bindings[4]
-                , (ProgressBar) bindings[3], (onInitializeAccessibilityNodeInfo) bindings[0]
+                (dialogs.AnimationView) bindings[2], (android.widget.ImageView) bindings[6]
+                , (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[4]
+                , (ProgressBar) bindings[3], (app.FooterView) bindings[0]
                 , (com.google.android.material.button.MaterialButton) bindings[1]
         );
-        this.mLogo.setTag(null);
-        this.mButton.setTag(null);
+        this.logo.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
 
-        mCallback = new GiftCardProgressTileFragment(this, 1);
+        mCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,13 +91,13 @@ public class onEvent extends PusherEventsListener implements GiftCardProgressTil
         // The callback is final, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                forGDPRUser.setOnClick(this.mButton, mCallback);
+                ClickBindingAdapters.setDebouncedClickListener(this.button, mCallback);
         }
     }
 
     
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void onBindingClick(int sourceId, View callbackArg0) {
         // sourceId is ignored because only one callback exists. A click before a fragment is set
         // does nothing.
         com.brisania.lr_android.ui.splashscreens.SplashScreenFragment fragment = this.splashScreenFragment;
@@ -110,5 +110,17 @@ public class onEvent extends PusherEventsListener implements GiftCardProgressTil
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setSplashScreenFragment((com.brisania.lr_android.ui.splashscreens.SplashScreenFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -422,6 +422,7 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.onEvent;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1328,7 +1329,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
+        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
@@ -3325,15 +3328,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and nothing but this
                     // mapper names it.
-                    return new FragmentSplashScreenBinding(bindingComponent, view);
+                    return new onEvent((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
                     return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
@@ -4125,7 +4130,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
+            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);

@@ -12,11 +12,11 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.MainActivity
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.AppNavigator
+import app.NavigationHelper as AppNavigator
 import o.AttributionViewModel
 import o.DailyBonusViewModel
-import o.SimpleAnimatorListener
-import o.SplashScreenBinding
+import app.SimpleAnimatorListener
+import app.FragmentSplashScreenBinding as SplashScreenBinding
 import o.SplashViewModel
 import java.util.HashMap
 
@@ -196,7 +196,7 @@ class SplashScreenFragment : BaseFragment<SplashScreenBinding>() {
                 {
                     // Pops back to homeFragment so Back from home does not return to the splash
                     // screen.
-                    AppNavigator.popUpTo(
+                    AppNavigator.popBackStack(
                         findNavController(),
                         R.id.homeFragment
                     )
