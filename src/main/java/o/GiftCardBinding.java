@@ -16,7 +16,7 @@ import com.brisania.rewarded_play.R;
  * Binding for a layout with a root ScrollView and four buttons, each forwarding its click to the
  * current GDPRAgreementFragment.
  */
-public class GiftCardBinding extends BaseBinding implements BindingClickListener.Listener {
+public class GiftCardBinding extends common.FragmentGdprAgreementBinding implements BindingClickListener.Listener {
 
     /**
      * Null because the layout includes no other layouts.
@@ -70,10 +70,10 @@ public class GiftCardBinding extends BaseBinding implements BindingClickListener
         super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) objs[1], (IconView) objs[6], (ContainerLayout) objs[5], (TextLabel) objs[8], (TextLabel) objs[14], (ContainerLayout) objs[21], (com.google.android.material.button.MaterialButton) objs[2], (TextLabel) objs[12], (IconView) objs[10], (ContainerLayout) objs[9], (TextLabel) objs[11], (TextLabel) objs[7], (TextLabel) objs[22], (com.google.android.material.button.MaterialButton) objs[4], (com.google.android.material.button.MaterialButton) objs[3], (TextLabel) objs[18], (TextLabel) objs[17], (IconView) objs[16], (ContainerLayout) objs[15], (TextLabel) objs[19], (ProgressBar) objs[20], (TextLabel) objs[13]);
         // Tags were only needed to locate these views during mapping, so they are cleared
         // afterwards.
-        this.actionButton.setTag(null);
-        this.MediaBrowserCompatItemReceiver.setTag(null);
-        this.ParcelableVolumeInfo.setTag(null);
-        this.PlaybackStateCompat.setTag(null);
+        this.approveButton.setTag(null);
+        this.declineButton.setTag(null);
+        this.privacyButton.setTag(null);
+        this.termsButton.setTag(null);
         this.mboundView0 = (ScrollView) objs[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -106,7 +106,7 @@ public class GiftCardBinding extends BaseBinding implements BindingClickListener
     }
 
     @Override
-    public void setTrackingViewModel(@Nullable GDPRAgreementFragment fragment) {
+    public void setFragment(@Nullable GDPRAgreementFragment fragment) {
         this.fragment = fragment;
         synchronized (this) {
             // Bit 1 marks the fragment as changed.
@@ -129,15 +129,15 @@ public class GiftCardBinding extends BaseBinding implements BindingClickListener
         // Listeners are only attached when bit 2 is set. They read the fragment at click time, so
         // replacing the fragment does not require attaching them again.
         if ((dirtyFlags & 2L) != 0L) {
-            ClickBindingAdapters.setDebouncedClickListener(this.actionButton, this.mCallback1);
-            ClickBindingAdapters.setDebouncedClickListener(this.MediaBrowserCompatItemReceiver, this.mCallback2);
-            ClickBindingAdapters.setDebouncedClickListener(this.ParcelableVolumeInfo, this.mCallback4);
-            ClickBindingAdapters.setDebouncedClickListener(this.PlaybackStateCompat, this.mCallback3);
+            ClickBindingAdapters.setDebouncedClickListener(this.approveButton, this.mCallback1);
+            ClickBindingAdapters.setDebouncedClickListener(this.declineButton, this.mCallback2);
+            ClickBindingAdapters.setDebouncedClickListener(this.privacyButton, this.mCallback4);
+            ClickBindingAdapters.setDebouncedClickListener(this.termsButton, this.mCallback3);
         }
     }
 
     @Override
-    public final void onClick(int index, View view) {
+    public final void onBindingClick(int index, View view) {
         // Dispatches on callback index 1 to 4; any other index does nothing. A click made while no
         // fragment is set is ignored.
         if (index != 1) {
@@ -146,7 +146,7 @@ public class GiftCardBinding extends BaseBinding implements BindingClickListener
                     if (index == 4) {
                         GDPRAgreementFragment fragment = this.fragment;
                         if (fragment != null) {
-                            fragment.read();
+                            fragment.onPrivacyClicked();
                         }
                     }
                 } else {
@@ -158,13 +158,13 @@ public class GiftCardBinding extends BaseBinding implements BindingClickListener
             } else {
                 GDPRAgreementFragment fragment = this.fragment;
                 if (fragment != null) {
-                    fragment.RemoteActionCompatParcelizer();
+                    fragment.onDeclined();
                 }
             }
         } else {
             GDPRAgreementFragment fragment = this.fragment;
             if (fragment != null) {
-                fragment.IconCompatParcelizer();
+                fragment.onApproved();
             }
         }
     }
@@ -173,5 +173,17 @@ public class GiftCardBinding extends BaseBinding implements BindingClickListener
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field change, so no change here triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((GDPRAgreementFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

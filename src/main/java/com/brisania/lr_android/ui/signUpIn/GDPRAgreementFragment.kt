@@ -28,8 +28,8 @@ import o.DialogModel
 import common.FragmentGdprAgreementBinding
 import common.GdprPreferences
 import common.NavigationExtensions
-import common.SignInViewModel
-import common.TrackingViewModel
+import o.AttributionViewModel as SignInViewModel
+import o.SplashViewModel as TrackingViewModel
 import com.brisania.rewarded_play.R
 
 class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
@@ -43,8 +43,12 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_gdpr_agreement, container, false)
-        // Bindings observe LiveData only while a lifecycle owner is set.
-        binding?.let { it.lifecycleOwner = this }
+        // The layout's buttons call this fragment; bindings observe LiveData only while a
+        // lifecycle owner is set.
+        binding?.let {
+            it.fragment = this
+            it.lifecycleOwner = this
+        }
         return binding!!.root
     }
 
@@ -56,7 +60,7 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.signInObserver().observe(viewLifecycleOwner) {
+        viewModel.progressLive.observe(viewLifecycleOwner) {
             when (it) {
                 // 2 restores the button and hides the progress bar; 1 moves on; any other value is
                 // ignored.
@@ -175,7 +179,7 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
     }
 
     private fun handleContinue() {
-        val update = trackingViewModel.getRewardedPlaySettings()
+        val update = trackingViewModel.getUserState()
         // Points are stored before branching, so every route below sees them.
         dailyBonusViewModel.setPoints(update.points)
         when {
@@ -193,7 +197,7 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
                 )
             }
             else -> {
-                trackingViewModel.onboardingHandler().lambdanew1androidxactivityComponentActivity()
+                trackingViewModel.appState.handleDeviceToken()
                 navigateHome()
             }
         }
@@ -210,13 +214,13 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
 
     private fun navigateHome() {
         // The step is tracked even if the fragment is no longer added.
-        viewModel.stepTracker().trackStep("start_to_gender")
+        viewModel.getFlowTracker().recordStepCompleted("start_to_gender")
         if (!isAdded) return
         NavigationExtensions.safeNavigate(findNavController(), R.id.action_gdprFragment_to_homeFragment, "home")
     }
 
     override fun releaseViews() {
-        viewModel.signInObserver().removeObservers(viewLifecycleOwner)
-        viewModel.settingsObserver().removeObservers(viewLifecycleOwner)
+        viewModel.progressLive.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessageLive.removeObservers(viewLifecycleOwner)
     }
 }
