@@ -22,8 +22,8 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.BundleHelper
 import common.ColorResolver
 import o.DailyBonusViewModel
-import common.DialogButton
-import common.DialogButtonListener
+import o.DialogButton
+import common.ButtonAction as DialogButtonListener
 import o.DialogModel
 import common.FragmentGdprAgreementBinding
 import common.GdprPreferences
@@ -145,7 +145,7 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
         trackingViewModel.trackUserTaskEvent("idc_tile_declined")
         val actionButton = DialogButton(
             getString(R.string.leave),
-            onActionButtonClick = object : DialogButtonListener {
+            action = object : DialogButtonListener {
                 override fun onClick() {
                     trackingViewModel.trackUserTaskEvent("idc_modal_dismissed")
                     context?.let { c ->
@@ -160,7 +160,7 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
         val neutralButton = DialogButton(
             getString(R.string.cancel),
             null,
-            onActionButtonClick = object : DialogButtonListener {
+            action = object : DialogButtonListener {
                 override fun onClick() {
                 }
             }
@@ -173,7 +173,7 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
             buttons = listOf(neutralButton, actionButton),
             cancelable = true
         )
-        val optionsDialog = OptionsDialogFragment().withDialogModel(dialogModel)
+        val optionsDialog = OptionsDialogFragment().setDialogModel(dialogModel)
         // The activity's fragment manager shows the dialog, not this fragment's child manager.
         optionsDialog.show(requireActivity().supportFragmentManager, "GDPR decline dialog")
     }
