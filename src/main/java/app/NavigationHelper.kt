@@ -163,9 +163,6 @@ object NavigationHelper {
     fun navigate(nav: NavController, routeName: String, failureCallback: NavigationFailureCallback? = null) =
         navigateByRoute(nav, routeName, failureCallback)
 
-    /** Goes on to home, where the onboarding screens and flows come back to. */
-    fun navigate(nav: NavController) = navigateByRoute(nav, "home")
-
     fun navigate(nav: NavController, actionId: Int, routeName: String, failureCallback: NavigationFailureCallback? = null) =
         navigateByAction(nav, actionId, routeName, failureCallback)
 
@@ -177,6 +174,14 @@ object NavigationHelper {
         extras: FragmentNavigator.Extras?,
         failureCallback: NavigationFailureCallback?,
     ) = navigateWithArgs(nav, actionId, args ?: Bundle(), routeName, extras, failureCallback)
+
+    /**
+     * A flow's last screen continues home; navigateBack returns to the screen before, false when
+     * there is none.
+     */
+    fun navigate(nav: NavController) = navigateByRoute(nav, "home")
+
+    fun navigateBack(nav: NavController): Boolean = nav.popBackStack()
 
     /**
      * Null when there is no back stack entry, no label, or a label with no mapping.

@@ -44,7 +44,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val optOuts = HashMap<Int, MutableSet<Int>>()
     private val answers = ArrayList<JsonObject>()
     private val surveyDenials = ArrayList<JsonObject>()
-    private val rewardRushPlayers = HashSet<String>()
+    private val rewardRushPlayers = HashMap<String, String>()
     private val appUsage = ArrayList<JsonObject>()
     private val playerChallenges = ArrayList<JsonObject>()
     private val devPurchases = ArrayList<JsonObject>()
@@ -76,7 +76,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(JsonObject().apply { add("offer", it) }) } ?: notFound("offer") },
         Regex("/api/v1/offers/([^/]+)/track_(click|impression|blacklist)") to { c, r -> track(c, r.groupValues[1], r.groupValues[2]) },
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
-        Regex("/api/v2/messages") to { c, _ -> ok(JsonObject().apply { add("messages", messages(c)) }) },
+        Regex("/api/v2/messages") to { c, _ -> ok(inbox(c)) },
         Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
@@ -426,7 +426,16 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         val player = findMember(call)?.get("player_id")?.asInt ?: return Answer(404, error(404, "member not found"))
         seedItem("messages", messageId.toString()) ?: return Answer(404, error(404, "message not found"))
         viewedMessages.getOrPut(player) { HashMap() }.putIfAbsent(messageId, Instant.now().toString())
-        return ok(JsonObject().apply { add("messages", messages(call)) })
+        return ok(inbox(call))
+    }
+
+    /** The member's messages with the badge: how many of them the member has not viewed yet. */
+    private fun inbox(call: Call): JsonObject {
+        val messages = messages(call)
+        return JsonObject().apply {
+            add("messages", messages)
+            addProperty("badge", messages.count { !it.asJsonObject.has("viewed_at") })
+        }
     }
 
     private fun giftCards(call: Call): JsonArray {
@@ -585,10 +594,14 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun rewardRush(call: Call, action: String): Answer {
         val player = call.headers["im-player-id"] ?: call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString
             ?: return Answer(422, error(422, "player missing"))
-        if (action == "register") rewardRushPlayers.add(player)
+        if (action == "register") rewardRushPlayers.getOrPut(player) { Instant.now().toString() }
         val programme = seedArray("programmes").map { it.asJsonObject }.first { it.str("slug") == "reward_rush" }
+        val registeredAt = rewardRushPlayers[player]
+        // the statuses the app's reward rush view model tells apart: "none" before registering
         return ok(envelope(JsonObject().apply {
-            addProperty("rr_status", if (player in rewardRushPlayers) "registered" else "not_registered")
+            addProperty("rr_status", if (registeredAt != null) "registered" else "none")
+            addProperty("rr_registered_at", registeredAt)
+            addProperty("rr_tour_start", programme.str("starts_at"))
             addProperty("rr_tour_end", programme.str("ends_at"))
         }))
     }
