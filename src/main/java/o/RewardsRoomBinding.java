@@ -15,16 +15,20 @@ import com.brisania.rewarded_play.R;
  * left to the subclass through setFragment.
  */
 public abstract class RewardsRoomBinding extends ViewDataBinding {
-    public final View container;
+    public final View contentView;
     protected RewardsRoomFragment fragment;
     public final TabBarView tabLayout;
     public final ViewPager2 viewPager;
 
     public abstract void setFragment(RewardsRoomFragment rewardsRoomFragment);
 
+    public RewardsRoomFragment getFragment() {
+        return fragment;
+    }
+
     protected RewardsRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, View containerView, TabBarView tabs, ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = containerView;
+        this.contentView = containerView;
         this.tabLayout = tabs;
         this.viewPager = pager;
     }

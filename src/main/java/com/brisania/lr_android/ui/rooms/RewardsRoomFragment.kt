@@ -14,8 +14,8 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.UsedRewardsTileFragment
 import com.brisania.rewarded_play.R
 import com.google.android.material.tabs.TabLayoutMediator
 import common.AnimationHelper
-import common.RewardsRoomBinding
-import common.RewardsRoomViewModel
+import o.RewardsRoomBinding
+import common.AnalyticsViewModel as RewardsRoomViewModel
 import common.TabSelectionCallback
 import app.FragmentListAdapter as ViewPagerAdapter
 import common.VisibilityCallback

@@ -14,11 +14,11 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsShimmer
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.rewarded_play.R
-import common.AuthListener
+import common.VisibilityCallback as AuthListener
 import common.DeepLinkResolver
 import common.EarnedRewardsTileBinding
 import common.ForkItemListener
-import o.IndexListener
+import common.TabSelectionCallback as IndexListener
 import common.Logger
 import common.MainHandler
 import common.Redemption
@@ -69,11 +69,11 @@ class EarnedRewardsTileFragment :
         }
     }
 
-    fun setAuthListener(listener: AuthListener) {
+    fun setVisibilityCallback(listener: AuthListener) {
         authListener = listener
     }
 
-    fun setSdk(sdk: IndexListener) {
+    fun setTabSelectionCallback(sdk: IndexListener) {
         this.sdk = sdk
     }
 
