@@ -429,6 +429,7 @@ import shared.MyPrizeBindingImpl;
 import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
+import o.onEvent;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1343,7 +1344,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
+        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
@@ -3348,15 +3351,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and nothing but this
                     // mapper names it.
-                    return new FragmentSplashScreenBinding(bindingComponent, view);
+                    return new onEvent((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
                     return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
@@ -4151,7 +4156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
+            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
