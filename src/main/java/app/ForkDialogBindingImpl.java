@@ -3,12 +3,22 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.dialogs.ForkDialogFragment;
 
-public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingClickListener.Listener {
+import common.BindableTextView;
+import common.ForkMenuBinding;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.ClickBindings;
+import o.ContainerLayout;
+import o.TextBindings;
+
+public class ForkDialogBindingImpl extends ForkMenuBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     // Bits 0-3 track the observed fragment fields, bit 4 the fragment itself, bit 5 a full rebind.
@@ -33,10 +43,10 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
     private ForkDialogBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
         // The 4 is the local field count, and it must match registration ids 0-3 used in
         // executeBindings.
-        super(bindingComponent, view, 4, (RecyclerView) objArr[4], (View) objArr[5], (AppTextView) objArr[2], (AppTextView) objArr[1]);
+        super(bindingComponent, view, 4, (RecyclerView) objArr[4], (View) objArr[5], (BindableTextView) objArr[2], (BindableTextView) objArr[1]);
         this.dirtyFlags = -1L;
-        this.messageText.setTag(null);
-        this.titleText.setTag(null);
+        this.firstView.setTag(null);
+        this.secondView.setTag(null);
         ContainerLayout containerLayout = (ContainerLayout) objArr[0];
         this.containerLayout = containerLayout;
         containerLayout.setTag(null);
@@ -65,9 +75,9 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
         }
     }
 
-    @Override // app.ForkDialogBinding
-    public void setFragment(ForkDialogFragment forkDialogFragment) {
-        this.fragment = forkDialogFragment;
+    @Override // common.ForkMenuBinding
+    public void setItemListener(ForkDialogFragment forkDialogFragment) {
+        this.itemListener = forkDialogFragment;
         synchronized (this) {
             // Fragment bit set: every field is re-read, and the registrations move to the new
             // fragment's observables.
@@ -86,16 +96,16 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
                     if (i != 3) {
                         return false;
                     }
-                    return onChangeMessage((ObservableValue) obj, i2);
+                    return onChangeMessage((ObservableField) obj, i2);
                 }
-                return onChangeTitle((ObservableValue) obj, i2);
+                return onChangeTitle((ObservableField) obj, i2);
             }
-            return onChangeActionVisible((BooleanObservable) obj, i2);
+            return onChangeActionVisible((ObservableBoolean) obj, i2);
         }
-        return onChangeMessageVisible((BooleanObservable) obj, i2);
+        return onChangeMessageVisible((ObservableBoolean) obj, i2);
     }
 
-    private boolean onChangeMessageVisible(BooleanObservable messageVisible, int i) {
+    private boolean onChangeMessageVisible(ObservableBoolean messageVisible, int i) {
         // Only property id 0, a whole-value change, marks the binding dirty. Other ids return
         // false and trigger no rebind.
         if (i == 0) {
@@ -107,7 +117,7 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
         return false;
     }
 
-    private boolean onChangeActionVisible(BooleanObservable actionVisible, int i) {
+    private boolean onChangeActionVisible(ObservableBoolean actionVisible, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -117,7 +127,7 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
         return false;
     }
 
-    private boolean onChangeTitle(ObservableValue<String> title, int i) {
+    private boolean onChangeTitle(ObservableField<String> title, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -127,7 +137,7 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
         return false;
     }
 
-    private boolean onChangeMessage(ObservableValue<String> message, int i) {
+    private boolean onChangeMessage(ObservableField<String> message, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -144,22 +154,22 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
         String str2;
         int i;
         int i2;
-        ObservableValue<String> title;
-        ObservableValue<String> message;
-        BooleanObservable actionVisible;
-        BooleanObservable messageVisible;
+        ObservableField<String> title;
+        ObservableField<String> message;
+        ObservableBoolean actionVisible;
+        ObservableBoolean messageVisible;
         // Snapshot and clear under the lock. A change that arrives while views update sets fresh
         // bits for the next pass instead of being lost.
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ForkDialogFragment forkDialogFragment = this.fragment;
+        ForkDialogFragment forkDialogFragment = this.itemListener;
         if ((63 & j) != 0) {
             long j2 = j & 49;
             if (j2 != 0) {
                 if (forkDialogFragment != null) {
-                    messageVisible = forkDialogFragment.getMessageVisible();
+                    messageVisible = forkDialogFragment.getCancelableLive();
                 } else {
                     messageVisible = null;
                 }
@@ -182,7 +192,7 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
             long j3 = j & 50;
             if (j3 != 0) {
                 if (forkDialogFragment != null) {
-                    actionVisible = forkDialogFragment.getActionVisible();
+                    actionVisible = forkDialogFragment.getShowCancel();
                 } else {
                     actionVisible = null;
                 }
@@ -216,7 +226,7 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
             }
             if ((j & 56) != 0) {
                 if (forkDialogFragment != null) {
-                    message = forkDialogFragment.getMessage();
+                    message = forkDialogFragment.getMenuFileLive();
                 } else {
                     message = null;
                 }
@@ -238,13 +248,13 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
         // Each view is touched only when its own bit, the fragment bit or the full-rebind bit is
         // set, e.g. 56 = 32 | 16 | 8.
         if ((j & 56) != 0) {
-            TextBindings.setTextIfChanged(this.messageText, str);
+            TextBindings.setTextIfChanged(this.firstView, str);
         }
         if ((j & 49) != 0) {
-            this.messageText.setVisibility(i2);
+            this.firstView.setVisibility(i2);
         }
         if ((j & 52) != 0) {
-            TextBindings.setTextIfChanged(this.titleText, str2);
+            TextBindings.setTextIfChanged(this.secondView, str2);
         }
         // The listener is installed only on a full rebind. It reads the fragment at click time, so
         // swapping the fragment needs no reinstall.
@@ -260,9 +270,21 @@ public class ForkDialogBindingImpl extends ForkDialogBinding implements BindingC
     public final void onBindingClick(int i, View view) {
         // The id and view are ignored because this binding has one callback. A click with no
         // fragment set does nothing.
-        ForkDialogFragment forkDialogFragment = this.fragment;
+        ForkDialogFragment forkDialogFragment = this.itemListener;
         if (forkDialogFragment != null) {
-            forkDialogFragment.onActionClick();
+            forkDialogFragment.close();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setItemListener((ForkDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

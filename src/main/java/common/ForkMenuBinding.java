@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.dialogs.ForkDialogFragment;
 import com.brisania.rewarded_play.R;
+import o.BindingDefaults;
 
 /**
  * Binding base for the fork menu layout. The view fields are assigned once in the constructor, and
@@ -34,7 +35,7 @@ public abstract class ForkMenuBinding extends ViewDataBinding {
       * flag.
       */
      public static ForkMenuBinding create(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-          return createWithComponent(layoutInflater, viewGroup, z, DataBindingHelper.getDefaultComponent());
+          return createWithComponent(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
      }
 
      @Deprecated

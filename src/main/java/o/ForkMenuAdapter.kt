@@ -4,10 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil as BindingInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
 
-class ForkMenuAdapter(context: Context, private val items: List<ForkMenuItem>, private val deepLinkListener: ForkMenuItemListener) :
+class ForkMenuAdapter(context: Context, private val items: List<ForkMenuItem>, private val deepLinkListener: OnItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 

@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.AppTextView;
 
-public class TestEventClientException extends Beta implements GiftCardProgressTileFragment.Listener {
+public class TestEventClientException extends ForkMenuItemBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clickListener;
@@ -24,7 +25,7 @@ public class TestEventClientException extends Beta implements GiftCardProgressTi
     }
 
     private TestEventClientException(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (AppView) objArr[2]);
+        super(bindingComponent, view, 0, (View) objArr[2]);
         this.dirtyFlags = -1L;
         AppLayout appLayout = (AppLayout) objArr[0];
         this.boundView = appLayout;
@@ -33,7 +34,7 @@ public class TestEventClientException extends Beta implements GiftCardProgressTi
         this.textView = appTextView;
         appTextView.setTag(null);
         setRootTag(view);
-        this.clickListener = new GiftCardProgressTileFragment(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -53,7 +54,7 @@ public class TestEventClientException extends Beta implements GiftCardProgressTi
     }
 
     @Override
-    public void setLinkValue(LinkHandler linkHandler) {
+    public void setListener(OnItemClickListener linkHandler) {
         this.linkValue = linkHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -63,7 +64,7 @@ public class TestEventClientException extends Beta implements GiftCardProgressTi
     }
 
     @Override
-    public void setFirstText(String str) {
+    public void setItemId(String str) {
         this.secondText = str;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -83,7 +84,7 @@ public class TestEventClientException extends Beta implements GiftCardProgressTi
     }
 
     @Override
-    public void setDisplayText(String str) {
+    public void setFirstText(String str) {
         this.firstText = str;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -99,7 +100,7 @@ public class TestEventClientException extends Beta implements GiftCardProgressTi
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LinkHandler linkHandler = this.linkValue;
+        OnItemClickListener linkHandler = this.linkValue;
         String str = this.secondText;
         Integer num = this.color;
         String str2 = this.firstText;
@@ -130,16 +131,37 @@ public class TestEventClientException extends Beta implements GiftCardProgressTi
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        LinkHandler linkHandler = this.linkValue;
+    public final void onBindingClick(int i, View view) {
+        OnItemClickListener linkHandler = this.linkValue;
         String str = this.secondText;
         if (linkHandler != null) {
-            linkHandler.handle(str);
+            linkHandler.onItemClick(str);
         }
     }
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setListener((OnItemClickListener) variable);
+        }
+        else if (68 == variableId) {
+            setItemId((String) variable);
+        }
+        else if (34 == variableId) {
+            setColor((Integer) variable);
+        }
+        else if (187 == variableId) {
+            setFirstText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -430,6 +430,8 @@ import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
 import o.onEvent;
+import app.ForkDialogBindingImpl;
+import o.TestEventClientException;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1169,10 +1171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.expandable_list_child_item, LAYOUT_EXPANDABLELISTCHILDITEM);
         */
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
-        */
         inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
@@ -2274,12 +2274,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FORKMENU: {
                 if ("layout/fork_menu_0".equals(tag)) {
-                    // ReflectionException is the binding for fork_menu and is returned, not
+                    // ForkDialogBindingImpl is the binding for fork_menu and is returned, not
                     // thrown, like every class built in these switches.
-                    return new ForkDialogBindingImpl(bindingComponent, view);
+                    return new ForkDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fork_menu is invalid. Received: " + tag);
             }
@@ -2291,7 +2290,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fork_menu_item is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTACCOUNTDISABLED: {
                 if ("layout/fragment_account_disabled_0".equals(tag)) {
                     // Local id 100, the last of this block; its case must stay in this method.
@@ -3984,10 +3982,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/expandable_list_child_item_0", R.layout.expandable_list_child_item);
             */
             sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
-            */
             sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);

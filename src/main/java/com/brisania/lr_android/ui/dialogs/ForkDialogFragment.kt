@@ -10,15 +10,15 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.brisania.lr_android.di.SharedPreferencesStorage as LRPreferences
 import com.brisania.rewarded_play.R
+import com.google.gson.Gson as JsonHelper
 import com.google.gson.reflect.TypeToken
+import common.ForkMenuBinding as ForkDialogBinding
 import kotlinx.coroutines.launch
-import o.ForkDialogBinding
 import o.ForkMenu
 import o.ForkMenuAdapter
 import o.JsonFileReader
-import o.JsonHelper
-import o.LRPreferences
 import o.OnItemClickListener
 
 /**
@@ -40,13 +40,13 @@ class ForkDialogFragment(private val fileName: String,
     val menuFileLive = ObservableField<String>("")
     val cancelableLive = ObservableBoolean(false)
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        binding = ForkDialogBinding.inflate(inflater, container, false)
-        binding?.fragment = this
+        binding = ForkDialogBinding.create(inflater, container, false)
+        binding?.setItemListener(this)
         return binding?.root!!
     }
 
