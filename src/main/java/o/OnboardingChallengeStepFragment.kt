@@ -11,6 +11,9 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastSender
+import common.AppLogger
+import o.UserProfile as PlayerProfile
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 import java.nio.charset.Charset
@@ -61,7 +64,7 @@ object OnboardingChallengeStepFragment {
 
         override fun onAppOpenAttribution(p0: MutableMap<String, String>?) {
             p0?.forEach {
-                AppLogger.debug(this, "onAppOpen_attribute: ${it.key} = ${it.value}")
+                AppLogger.log(this, "onAppOpen_attribute: ${it.key} = ${it.value}")
             }
         }
 
@@ -72,7 +75,7 @@ object OnboardingChallengeStepFragment {
 
     private fun handleFirstLaunch(p0: Map<String, Any>, p1: Context) {
         if (p0["is_first_launch"] == true) {
-            AppLogger.info(this, "Initial app launch")
+            AppLogger.logInfo(this, "Initial app launch")
             firstLaunchRecorded = true
             sendBroadcast("firstAppLaunch", "", p1)
         }
@@ -80,7 +83,7 @@ object OnboardingChallengeStepFragment {
 
     private fun handleShareAttribution(p0: Map<String, Any?>, p1: Context) {
         if (p0["af_channel"] == "share") {
-            AppLogger.info(this, "This user is recruited")
+            AppLogger.logInfo(this, "This user is recruited")
             var referrerCustomerId = p0["af_referrer_customer_id"] as? String
             if (referrerCustomerId.isNullOrEmpty()) {
                 referrerCustomerId = p0["customerID"] as? String

@@ -10,8 +10,8 @@ import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.brisania.rewarded_play.R
-import common.AttributionHelper
-import common.FragmentAppsflyerInfoBinding
+import o.FragmentAppsflyerInfoBinding
+import o.OnboardingChallengeStepFragment as AttributionHelper
 
 /**
  * Shows the stored conversion data, uid and recruit flag, and lets the user switch the attribution
@@ -49,21 +49,21 @@ class AppsFlyerInfoDialog : BaseDialogFragment<FragmentAppsflyerInfoBinding>()  
         // One "key: value" line per conversion entry, then uid and recruit flag; {"a": 1} gives
         // "a: 1\nUid: …\nIs Recruit: …".
         var message = ""
-        attributes = AttributionHelper.getConversionData()
+        attributes = AttributionHelper.getAttribution()
         attributes.forEach { (key, value) ->
             message += "$key: $value\n"
         }
-        message += "Uid: ${AttributionHelper.getUid(requireContext())}"
-        message += "\nIs Recruit: ${AttributionHelper.isRecruit()}"
+        message += "Uid: ${AttributionHelper.getAppsFlyerUid(requireContext())}"
+        message += "\nIs Recruit: ${AttributionHelper.checkFlag()}"
         binding?.infoText?.text = message
 
         // Any status other than these two strings leaves both radio buttons as the layout defines
         // them.
         when {
-            AttributionHelper.getAttributionStatus() == "Organic" -> {
+            AttributionHelper.status() == "Organic" -> {
                 binding?.organicRB?.isChecked = true
             }
-            AttributionHelper.getAttributionStatus() == "Non-organic" -> {
+            AttributionHelper.status() == "Non-organic" -> {
                 binding?.nonOrganicRB?.isChecked = true
             }
         }
@@ -80,11 +80,11 @@ class AppsFlyerInfoDialog : BaseDialogFragment<FragmentAppsflyerInfoBinding>()  
             when (view.getId()) {
                 R.id.organicRB ->
                     if (checked) {
-                        AttributionHelper.setAttributionStatus("Organic")
+                        AttributionHelper.sendStatus("Organic")
                     }
                 R.id.nonOrganicRB ->
                     if (checked) {
-                        AttributionHelper.setAttributionStatus("Non-organic")
+                        AttributionHelper.sendStatus("Non-organic")
                     }
             }
         }
