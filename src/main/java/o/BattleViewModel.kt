@@ -17,19 +17,34 @@ import androidx.lifecycle.viewModelScope
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import androidx.paging.Pager as PageLoader
+import androidx.paging.PagingConfig as PageConfig
+import androidx.paging.PagingData as PageData
+import androidx.paging.PagingSource as PageSource
+import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
+import com.brisania.lr_android.paging.BattlePagingSource as RewardsErrorTileFragment
+import com.brisania.lr_android.utils.ErrorLogger
+import com.brisania.lr_android.viewmodels.ChallengeLoader as MessageSource
+import javax.inject.Inject as InjectConstructor
+import model.PlayerEntry
+import model.PlayerEntry as BattleItem
+import o.BattleSeriesEntry as Battle
+import o.BattleSeriesEntry as PageItem
+import o.BattleSeriesEntry as Player
+import o.RemoteResult as LoadResult
 
 class BattleViewModel @InjectConstructor constructor(
     private val provider: ViewModelProvider,
     private val source: Any,
     private val prefs: SurveyWebViewFragment
 ) : ViewModel(), MessageSource {
-    private val battlesData = MutableLiveData<List<Battle>>()
+    private val battlesData = MutableLiveData<List<Series>>()
     private val selectedBattleData = MutableLiveData<Battle?>()
     private val playersData = MutableLiveData<List<Player>>()
     private val refreshingData = MutableLiveData<Boolean>(false)
     private val refreshRequestData = MutableLiveData<Boolean>(false)
 
-    val battles: LiveData<List<Battle>> = battlesData
+    val battles: LiveData<List<Series>> = battlesData
     val selectedBattle: LiveData<Battle?> = selectedBattleData
     val players: LiveData<List<Player>> = playersData
     val refreshing: LiveData<Boolean> = refreshingData
@@ -53,7 +68,7 @@ class BattleViewModel @InjectConstructor constructor(
      * Both refreshes start their own coroutines, so players may finish before battles. Nothing
      * here orders their results.
      */
-    override suspend fun write(context: Context) {
+    override suspend fun refresh(context: Context) {
         refreshBattles()
         refreshPlayers()
     }
@@ -87,16 +102,16 @@ class BattleViewModel @InjectConstructor constructor(
             try {
                 val result = provider.write()
                 when (result) {
-                    is LoadResult.Success -> {
+                    is ApiResult.Success -> {
                         // The cast to a generic list is unchecked, so element types are not
                         // verified here. A null payload becomes an empty list.
-                        val list = result.data() as List<Battle>?
-                        battlesData.postValue(list ?: AbandonNavItemCompanion.emptyList<Battle>())
+                        val list = result.data as List<Series>?
+                        battlesData.postValue(list ?: emptyList<Series>())
                     }
                     else -> battlesData.postValue(ArrayList())
                 }
             } catch (e: Exception) {
-                ErrorReporter.report(this, e)
+                ErrorLogger.logException(this, e)
                 battlesData.postValue(ArrayList())
             }
         }
@@ -119,16 +134,16 @@ class BattleViewModel @InjectConstructor constructor(
         }
         viewModelScope.launch {
             try {
-                val result = provider.a()
+                val result = provider.loadCurrentList()
                 when (result) {
                     is LoadResult.Success -> {
-                        val list = result.data() as List<Player>?
-                        playersData.postValue(list ?: AbandonNavItemCompanion.emptyList<Player>())
+                        val list = result.data as List<Player>?
+                        playersData.postValue(list ?: emptyList<Player>())
                     }
                     else -> playersData.postValue(ArrayList())
                 }
             } catch (e: Exception) {
-                ErrorReporter.report(this, e)
+                ErrorLogger.logException(this, e)
                 playersData.postValue(ArrayList())
             }
         }
@@ -158,10 +173,10 @@ class BattleViewModel @InjectConstructor constructor(
         }
         viewModelScope.launch {
             try {
-                val result = provider.IconCompatParcelizer()
+                val result = provider.loadDefaultList()
                 when (result) {
                     is LoadResult.Success -> {
-                        val list = result.data()
+                        val list = result.data
                         // Unlike the other loaders, a null success payload is passed through as
                         // null. That is why PlayerListCallback takes a nullable list.
                         callback.onPlayers(list as List<PlayerEntry>?)
@@ -169,7 +184,7 @@ class BattleViewModel @InjectConstructor constructor(
                     else -> callback.onPlayers(ArrayList())
                 }
             } catch (e: Exception) {
-                ErrorReporter.report(this, e)
+                ErrorLogger.logException(this, e)
                 callback.onPlayers(ArrayList())
             }
         }
@@ -192,16 +207,16 @@ class BattleViewModel @InjectConstructor constructor(
         }
         viewModelScope.launch {
             try {
-                val result = provider.a(battleId)
+                val result = provider.loadListPreference(battleId)
                 when (result) {
                     is LoadResult.Success -> {
-                        val preference = result.data() as ListPreference?
-                        callback.onItems(preference?.entries as List<BattleItem>? ?: AbandonNavItemCompanion.emptyList<BattleItem>())
+                        val preference = result.data as ListPreference?
+                        callback.onItems(preference?.entries as List<BattleItem>? ?: emptyList<BattleItem>())
                     }
                     else -> callback.onItems(ArrayList())
                 }
             } catch (e: Exception) {
-                ErrorReporter.report(this, e)
+                ErrorLogger.logException(this, e)
                 callback.onItems(ArrayList())
             }
         }
@@ -242,10 +257,10 @@ class BattleViewModel @InjectConstructor constructor(
         }
         viewModelScope.launch {
             try {
-                val result = provider.RemoteActionCompatParcelizer(playerId, battleId)
+                val result = provider.loadByKey(playerId, battleId)
                 when (result) {
                     is LoadResult.Success -> {
-                        callback.onItem(result.data() as PlayerEntry?)
+                        callback.onItem(result.data as PlayerEntry?)
                     }
                     else -> callback.onItem(null)
                 }
@@ -286,27 +301,27 @@ class BattleViewModel @InjectConstructor constructor(
         }
         viewModelScope.launch {
             try {
-                val result = provider.MediaBrowserCompatCustomActionResultReceiver(id)
+                val result = provider.loadGroup(id)
                 when (result) {
                     is LoadResult.Success -> {
-                        val battles = result.data()
-                        callback.onPlayers(battles as List<PlayerEntry>? ?: AbandonNavItemCompanion.emptyList<PlayerEntry>())
+                        val battles = result.data
+                        callback.onPlayers(battles as List<PlayerEntry>? ?: emptyList<PlayerEntry>())
                     }
                     else -> callback.onPlayers(ArrayList())
                 }
             } catch (e: Exception) {
-                ErrorReporter.report(this, e)
+                ErrorLogger.logException(this, e)
                 callback.onPlayers(ArrayList())
             }
         }
     }
 
     fun setFlag(battleId: String, playerId: String, value: Boolean) {
-        prefs.putFlag(keyOf(battleId, playerId), value)
+        prefs.putBoolean(keyOf(battleId, playerId), value)
     }
 
     fun hasFlag(battleId: String, playerId: String): Boolean {
-        return prefs.read(keyOf(battleId, playerId))
+        return prefs.getBoolean(keyOf(battleId, playerId))
     }
 
     private fun keyOf(battleId: String, playerId: String): String {
@@ -315,11 +330,11 @@ class BattleViewModel @InjectConstructor constructor(
     }
 
     fun pagedBattles(items: List<PageItem>): Flow<PageData<PageItem>> {
-        val config = PageConfig(5, 0, false, 5, 0, 0, 50, null)
+        val config = PageConfig(pageSize = 5, enablePlaceholders = false, initialLoadSize = 5)
         // Each call of the factory builds a new source over the same items list.
         val factory = { RewardsErrorTileFragment(items) as PageSource<Int, PageItem> }
         // The configuration values are passed through to PageLoader unchanged.
-        return PageLoader(config, null, factory, 2, null).flow()
+        return PageLoader(config, pagingSourceFactory = factory).flow
     }
 
     interface ItemsCallback {
