@@ -1,6 +1,6 @@
 // Stand-in for the rewards backend that the app's Retrofit services (di/ApiModule) call: a small
 // in-memory HTTP server on loopback. Members, agreements, clicks, redemptions and viewed messages
-// are kept from what the app sends; offers, programmes, messages, terms and the runtime config come
+// are kept from what the app sends; offers, programmes, battle series and battles, messages, terms and the runtime config come
 // from seed.json beside this file. The app reaches it through interceptors.EnvironmentSelectionInterceptor
 // with the system property environment.url set to this server's address.
 package com.brisania.stubs.backend
@@ -83,8 +83,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/track\\.json") to { c, _ -> record(events, c) },
         Regex("/api/v2/gift_cards") to { c, _ -> ok(giftCards(c)) },
         Regex("/api/v[34]/redemptions") to { c, _ -> redeem(c) },
-        Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("programmes")) },
-        Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("programmes")) },
+        Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("battle_series")) },
+        Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("battles")) },
         Regex("/rewards") to { c, _ -> reward(c) },
         Regex("/member/reward_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(rewards, m).forEach { add(it) } }) } },
         Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPointsHistory(m)) } },
@@ -647,6 +647,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             battleEntries.add(this)
         }
         entry.addProperty("score", member?.get("points")?.asInt ?: 0)
+        entry.addProperty("total_score", entry.get("score").asInt)
+        entry.add("player", JsonObject().apply { addProperty("id", playerId); addProperty("name", member?.get("first_name")?.takeIf { it.isJsonPrimitive }?.asString) })
         return ok(entry)
     }
 
