@@ -422,6 +422,7 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.FragmentAppBattleWeeklyScheduleBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1187,8 +1188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
-        inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         */
+        inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
@@ -2438,16 +2439,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE: {
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
-                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
-                    return new FragmentAppBattleWeeklyScheduleBinding(bindingComponent, view);
+                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base; its
+                    // concrete binding is written from that base and this mapper.
+                    return new FragmentAppBattleWeeklyScheduleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
                     return new AppBattleWinnersLoadingTileBinding((o.BindingComponent) bindingComponent, view);
@@ -3987,8 +3987,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
-            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             */
+            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import common.AppBattleWeeklyScheduleBinding
+import o.FragmentAppBattleWeeklyScheduleBinding as AppBattleWeeklyScheduleBinding
 import o.BattleViewModel
 import common.ScheduleAdapter
-import common.ScheduleAnalytics
-import common.ScheduleItem
+import common.AnalyticsViewModel as ScheduleAnalytics
+import o.BattleSeriesEntry as ScheduleItem
 import common.ScheduleLists
-import common.SpacingItemDecoration
+import o.ViewModelProviderAndroidViewModelFactoryCompanion as SpacingItemDecoration
 
 class AppBattleWeeklyScheduleFragment : BaseFragment<AppBattleWeeklyScheduleBinding>() {
     private val analytics: ScheduleAnalytics by activityViewModels()
@@ -28,19 +28,19 @@ class AppBattleWeeklyScheduleFragment : BaseFragment<AppBattleWeeklyScheduleBind
         observeSchedule()
     }
 
-    override fun releaseView() {
+    override fun releaseViews() {
         // Detaching the adapter stops the list from holding it, and its context, after release.
         this.binding?.scheduleList?.adapter = null
-        battleViewModel.playersLiveData.removeObservers(viewLifecycleOwner)
+        battleViewModel.players.removeObservers(viewLifecycleOwner)
     }
 
     private fun trackScheduleViewed() {
-        analytics.logEvent("app_battle_full_schedule_viewed", screenParams())
+        analytics.logEvent("app_battle_full_schedule_viewed", fragmentName)
     }
 
     private fun observeSchedule() {
         // Bound to the view lifecycle; keeps complete entries only, sorted by start.
-        battleViewModel.playersLiveData.observe(viewLifecycleOwner) { players ->
+        battleViewModel.players.observe(viewLifecycleOwner) { players ->
             ScheduleLists.sortByStart(ScheduleLists.filterComplete(players)).let { updateSchedule(it) }
         }
     }
