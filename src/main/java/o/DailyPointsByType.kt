@@ -1,9 +1,8 @@
 package o
 
-import java.io.Serializable
-
 /**
- * The result of ApiService.getDailyPointsByType.
- * No caller reads a field of it, so it declares none.
+ * The result of ApiService.getDailyPointsByType: the member's points by type, which the more points
+ * screen reads for its app_battle points (the main view model's getPointsByType), so o.AppBattleInfo
+ * under this name.
  */
-class DailyPointsByType : Serializable
+typealias DailyPointsByType = AppBattleInfo

@@ -25,14 +25,14 @@ class DotIndicator : CompatLinearLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         setOrientation(LinearLayout.HORIZONTAL)
-        layoutParams = CompatLinearLayout.LayoutParams(
+        layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL)
         val styledAttributes = context.obtainStyledAttributes(
             attrs,
-            ViewAttrs.Styleable.DotIndicator,
+            R.styleable.DotIndicator,
             0,
             0
         )
@@ -53,7 +53,7 @@ class DotIndicator : CompatLinearLayout {
      */
     constructor(context: Context) : super(context) {
         setOrientation(LinearLayout.HORIZONTAL)
-        layoutParams = CompatLinearLayout.LayoutParams(
+        layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -89,7 +89,7 @@ class DotIndicator : CompatLinearLayout {
             // The spacer comes before each dot, so the first dot also gets a leading gap of
             // spacing pixels.
             val space = Space(context)
-            space.layoutParams = CompatLinearLayout.LayoutParams(spacing, ViewGroup.LayoutParams.MATCH_PARENT)
+            space.layoutParams = LinearLayout.LayoutParams(spacing, ViewGroup.LayoutParams.MATCH_PARENT)
             addView(space)
             addView(imageView)
         }

@@ -18,7 +18,7 @@ import com.brisania.rewarded_play.R;
 public abstract class MorePointsBinding extends ViewDataBinding {
     public final FragmentContainerView appBattleTileNestedScroll;
     public final ContainerLayout appBattleTileContainer;
-    public final PageIndicatorView appBattleTileIndicator;
+    public final DotIndicator appBattleTileIndicator;
     public final NestedScrollContainer appBattleTileScroll;
     public final ViewPager2 appBattleTileViewPager;
     public final FragmentContainerView hourlyPrizeTile;
@@ -30,7 +30,7 @@ public abstract class MorePointsBinding extends ViewDataBinding {
      * Parameters are stored in declaration order. The subclass passes its binding slots in this
      * order, not by slot number.
      */
-    protected MorePointsBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView nestedScrollContainerView, ContainerLayout container, PageIndicatorView indicator, NestedScrollContainer scroll, ViewPager2 pager, FragmentContainerView hourlyPrizeContainerView) {
+    protected MorePointsBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView nestedScrollContainerView, ContainerLayout container, DotIndicator indicator, NestedScrollContainer scroll, ViewPager2 pager, FragmentContainerView hourlyPrizeContainerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBattleTileNestedScroll = nestedScrollContainerView;
         this.appBattleTileContainer = container;

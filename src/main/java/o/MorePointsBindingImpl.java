@@ -27,7 +27,7 @@ public class MorePointsBindingImpl extends MorePointsBinding {
     private MorePointsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 carry bound visibility and are found by tag, while 3 to 6 are found by id.
         // The two local fields watch the fragment's two flags.
-        super(bindingComponent, root, 2, (FragmentContainerView) bindings[2], (ContainerLayout) bindings[1], (PageIndicatorView) bindings[5], (NestedScrollContainer) bindings[3], (ViewPager2) bindings[4], (FragmentContainerView) bindings[6]);
+        super(bindingComponent, root, 2, (FragmentContainerView) bindings[2], (ContainerLayout) bindings[1], (DotIndicator) bindings[5], (NestedScrollContainer) bindings[3], (ViewPager2) bindings[4], (FragmentContainerView) bindings[6]);
         this.appBattleTileNestedScroll.setTag(null);
         this.appBattleTileContainer.setTag(null);
         this.morePointsRoot = (ContainerLayout) bindings[0];
@@ -115,7 +115,7 @@ public class MorePointsBindingImpl extends MorePointsBinding {
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 if (fragment != null) {
-                    fragmentHourlyPrize = fragment.getHourlyPrizeVisible();
+                    fragmentHourlyPrize = fragment.isLocked();
                 } else {
                     fragmentHourlyPrize = null;
                 }
@@ -143,7 +143,7 @@ public class MorePointsBindingImpl extends MorePointsBinding {
                 fragmentHourlyPrizeViewVISIBLEViewGONE = 0;
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableFlag fragmentBattleVisible = fragment != null ? fragment.getBattleVisible() : null;
+                ObservableFlag fragmentBattleVisible = fragment != null ? fragment.isAvailable() : null;
                 updateRegistration(1, fragmentBattleVisible);
                 boolean fragmentBattleVisibleGet = fragmentBattleVisible != null ? fragmentBattleVisible.get() : false;
                 if ((dirtyFlags & 14) != 0) {
@@ -177,5 +177,17 @@ public class MorePointsBindingImpl extends MorePointsBinding {
         sparseIntArray.put((int) R.id.more_points_app_battle_tile_view_pager, 4);
         sparseIntArray.put((int) R.id.more_points_app_battle_tile_indicator, 5);
         sparseIntArray.put((int) R.id.more_points_hourly_prize_tile, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((MorePointsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -268,7 +268,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         // The app sends its program's slug as program_id; the member carries the program's number.
         if (programId != null) {
             member.addProperty("program_slug", programId)
-            program(programId)?.let { member.add("program_id", it.get("id")) }
+            program(programId)?.let { member.add("program_id", it.get("id")); it.get("feature_flags")?.let { flags -> member.add("feature_flags", flags.deepCopy()) } }
         }
         member.addProperty("points", 0)
         member.addProperty("xp", 0)

@@ -423,6 +423,7 @@ import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
 import o.FragmentAppBattleWeeklyScheduleBindingImpl;
+import o.MorePointsBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1253,8 +1254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
-        inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         */
+        inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
@@ -2846,13 +2847,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREPOINTS: {
                 if ("layout/fragment_more_points_0".equals(tag)) {
                     return new MorePointsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMYDEVICE: {
                 if ("layout/fragment_my_device_0".equals(tag)) {
                     return new FragmentMyDeviceBinding(bindingComponent, view);
@@ -4050,8 +4051,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
-            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             */
+            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);

@@ -11,11 +11,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import shared.BattleAdapter
-import shared.BattleInfo
+import o.AppBattleInfo as BattleInfo
 import o.BattleViewModel
-import o.MessageSource
-import shared.MorePointsBinding
-import shared.NavigationHelper
+import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
+import common.AnalyticsViewModel
+import o.MorePointsBinding
+import app.NavigationHelper
 import o.ObservableFlag
 
 /**
@@ -33,6 +34,7 @@ class MorePointsFragment : BaseFragment<MorePointsBinding>() {
      */
     internal val battleViewModel: BattleViewModel by activityViewModels()
     internal val messageSource: MessageSource by activityViewModels()
+    internal val analytics: AnalyticsViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,15 +55,15 @@ class MorePointsFragment : BaseFragment<MorePointsBinding>() {
 
 
     override fun releaseViews() {
-        binding?.pager?.adapter = null
-        battleViewModel.playersLiveData.removeObservers(viewLifecycleOwner)
-        binding?.pager?.unregisterOnPageChangeCallback(
+        binding?.appBattleTileViewPager?.adapter = null
+        battleViewModel.players.removeObservers(viewLifecycleOwner)
+        binding?.appBattleTileViewPager?.unregisterOnPageChangeCallback(
             EmptyPageChangeCallback())
     }
 
     internal fun addBattleCallback() {
-        messageSource.addCallback(object : MessageSource.Callback {
-            override fun onBattleInfo(info: BattleInfo?) {
+        messageSource.getPointsByType(object : MessageSource.PointsCallback {
+            override fun onResult(info: BattleInfo?) {
                 val appBattle = info?.appBattle
                 if (appBattle != null) {
                     // An appBattle of 10000 or more opens the home screen in beast mode; a null
@@ -82,16 +84,16 @@ class MorePointsFragment : BaseFragment<MorePointsBinding>() {
 
         val args = bundleOf("bundleBeastMode" to beastMode)
         NavigationHelper.navigateWithArgs(
-            navController = findNavController(),
-            navigationId = R.id.action_global_app_battle_home,
+            nav = findNavController(),
+            actionId = R.id.action_global_app_battle_home,
             args = args,
-            flow = "app_battle",
+            routeName = "app_battle",
             null,
         )
     }
 
     private fun bindPageChanges() {
-        binding?.pager?.registerOnPageChangeCallback(object :
+        binding?.appBattleTileViewPager?.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -101,22 +103,22 @@ class MorePointsFragment : BaseFragment<MorePointsBinding>() {
     }
 
     private fun setDot(position: Int) {
-        binding?.indicator?.setDotSelection(position)
+        binding?.appBattleTileIndicator?.setDotSelection(position)
     }
 
     private fun setDotsVisible(itemCount: Int, visible: Boolean) {
         // Dots appear only for two or more items while available; INVISIBLE keeps the indicator's
         // layout space.
         if (itemCount > 1 && visible) {
-            binding?.indicator?.setDotCount(itemCount)
-            binding?.indicator?.setVisibility(View.VISIBLE)
+            binding?.appBattleTileIndicator?.setDotCount(itemCount)
+            binding?.appBattleTileIndicator?.setVisibility(View.VISIBLE)
         } else {
-            binding?.indicator?.setVisibility(View.INVISIBLE)
+            binding?.appBattleTileIndicator?.setVisibility(View.INVISIBLE)
         }
     }
 
     private fun observeBattles() {
-        battleViewModel.playersLiveData.observe(viewLifecycleOwner) { list ->
+        battleViewModel.players.observe(viewLifecycleOwner) { list ->
             val status = status
             val available = status != "not_available"
             isAvailable.set(available)
@@ -132,14 +134,14 @@ class MorePointsFragment : BaseFragment<MorePointsBinding>() {
                     SelectBattleCallback(this), null
                 )
                 adapter.submit(list!!)
-                binding?.pager?.adapter = adapter
+                binding?.appBattleTileViewPager?.adapter = adapter
             }
         }
     }
 
     private val status: String
         get() {
-            val status = messageSource.getString("app_battle")
+            val status = messageSource.getFeatureFlagValue("app_battle")
             // A missing string counts as "not_available", which hides the dots and clears
             // isAvailable.
             return status ?: "not_available"

@@ -2,8 +2,8 @@ package com.brisania.lr_android.ui.rooms.apps
 
 import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
-import shared.BattleItem
-import shared.NavigationHelper
+import o.BattleSeriesEntry as BattleItem
+import app.NavigationHelper
 import shared.SelectionListener
 
 internal class SelectBattleCallback(private val fragment: MorePointsFragment) :
@@ -14,15 +14,15 @@ internal class SelectBattleCallback(private val fragment: MorePointsFragment) :
         if (data != null) {
             val eventData: MutableMap<String, Any?> = HashMap()
             eventData["id"] = data.series?.title
-            fragment.messageSource.logEvent(
+            fragment.analytics.logEvent(
                 "app_battle_icon_pressed",
-                fragment.analyticsParams, eventData
+                fragment.fragmentName, eventData
             )
             fragment.battleViewModel.setSelectedBattle(data)
             NavigationHelper.navigate(
-                navController = fragment.findNavController(),
-                navigationId = R.id.action_global_app_battle_details,
-                flow = "app_battle/battle",
+                nav = fragment.findNavController(),
+                actionId = R.id.action_global_app_battle_details,
+                routeName = "app_battle/battle",
             )
         }
     }

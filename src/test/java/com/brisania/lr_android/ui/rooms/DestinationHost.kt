@@ -1,0 +1,28 @@
+package com.brisania.lr_android.ui.rooms
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.rewarded_play.R
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Opens a destination of the app's navigation graph in a NavHostFragment, with these view models in
+ * the activity's store as its activity-scoped view models; returns the screen.
+ */
+fun openDestination(destination: Int, vararg models: ViewModel): Fragment {
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+    val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+    })
+    models.forEach { store[it.javaClass] }
+    val host = NavHostFragment()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+    host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(destination) }
+    ShadowLooper.idleMainLooper()
+    return host.childFragmentManager.primaryNavigationFragment!!
+}
