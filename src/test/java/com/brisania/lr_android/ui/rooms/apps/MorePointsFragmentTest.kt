@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
@@ -11,6 +13,9 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import kotlinx.coroutines.runBlocking
 import o.BattleViewModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,6 +46,10 @@ class MorePointsFragmentTest {
     @After
     fun stop() = backend.stop()
 
+    private val tiles = object : TilesHelper {
+        override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+    }
+
     @Test
     fun morePointsOpensFromItsDestinationAndItsBattlesStopAtTheHiddenLookup() {
         val application = RuntimeEnvironment.getApplication()
@@ -48,9 +57,6 @@ class MorePointsFragmentTest {
         val userManager = UserManager(storage)
         userManager.setMember(backend.deviceLogin("device-ann"))
         val battles = BattleViewModel(repositoryForTests(), userManager, storage)
-        val tiles = object : TilesHelper {
-            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<androidx.fragment.app.Fragment>()
-        }
         val main = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
 
         val screen = openDestination(R.id.moreAppsFragment, battles, main, AnalyticsViewModel(application)) as MorePointsFragment
@@ -60,5 +66,38 @@ class MorePointsFragmentTest {
         assertEquals("hidden string not decoded", stop.message)
         ShadowLooper.idleMainLooper()
         assertNull(screen.binding!!.appBattleTileViewPager.adapter)
+    }
+
+    /** App Battle home, whose screen is not in the build, in the graph's place for it. */
+    class BattleHomeStandIn : Fragment()
+
+    /**
+     * A battle card's refresh (RefreshCallback) asks the main view model for the member's points by
+     * type; 10000 app_battle points or more open App Battle home in beast mode, fewer without.
+     */
+    @Test
+    fun tenThousandAppBattlePointsOpenBattleHomeInBeastMode() {
+        for ((points, beastMode) in listOf(12000 to true, 9999 to false)) {
+            val application = RuntimeEnvironment.getApplication()
+            val storage = SharedPreferencesStorage(application)
+            val userManager = UserManager(storage)
+            val member = backend.deviceLogin("device-$points")
+            userManager.setMember(member)
+            OkHttpClient().newCall(Request.Builder().url("${backend.url}rewards?player_id=${member.playerId}&points=$points&point_type=app_battle")
+                .post(RequestBody.create(null, ByteArray(0))).build()).execute().close()
+            val main = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
+            val screen = openDestination(R.id.moreAppsFragment, BattleViewModel(repositoryForTests(), userManager, storage), main,
+                AnalyticsViewModel(application), standIns = mapOf(R.id.appBattleHomeFragment to BattleHomeStandIn::class.java)) as MorePointsFragment
+            val navController = screen.findNavController()
+
+            RefreshCallback(screen).onRefresh()
+            repeat(100) {
+                if (navController.currentDestination?.id == R.id.appBattleHomeFragment) return@repeat
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            assertEquals(R.id.appBattleHomeFragment, navController.currentDestination?.id)
+            assertEquals(beastMode, navController.currentBackStackEntry!!.arguments!!.getBoolean("bundleBeastMode"))
+        }
     }
 }
