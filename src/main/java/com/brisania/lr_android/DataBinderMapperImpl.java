@@ -424,6 +424,14 @@ import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
 import o.FragmentAppBattleWeeklyScheduleBindingImpl;
 import o.MorePointsBindingImpl;
+import o.SpiralChallengeCompletionBindingImpl;
+import o.OfferDetailsDialogFragment;
+import app.FiveKDailyTileBindingImpl;
+import shared.MyPrizeBindingImpl;
+import app.PrizeSelectedBindingImpl;
+import o.InstallBlockDialogFragmentImpl;
+import o.PointsHistoryFragmentBindingImpl;
+import o.onEvent;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1225,7 +1233,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
+        */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
@@ -1257,8 +1267,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
         */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
@@ -1284,9 +1294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
         inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
+        */
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
+        */
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
@@ -1328,9 +1342,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
         inner.put(R.layout.fragment_social_tile_no_invites, LAYOUT_FRAGMENTSOCIALTILENOINVITES);
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
+        */
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
+        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
@@ -1348,9 +1366,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
+        */
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
-        */
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
@@ -2651,13 +2669,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
-                    // CombineContinuationsWorker is the binding for fragment_five_k_daily_tile.
-                    return new ProgressTileBindingImpl(bindingComponent, view);
+                    // app.ProgressTileBindingImpl, named here before, binds other views (a progress tile's).
+                    return new FiveKDailyTileBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
                     return new FollowStepsTileBindingImpl(bindingComponent, view);
@@ -2860,13 +2880,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
-                    return new MyPrizeBindingImpl(bindingComponent, view);
+                    return new MyPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
                     return new NameFormTileBindingImpl(bindingComponent, view);
@@ -3006,24 +3026,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPOINTHISTORY: {
                 if ("layout/fragment_point_history_0".equals(tag)) {
                     return new PointsHistoryFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZELISTTILE: {
                 if ("layout/fragment_prize_list_tile_0".equals(tag)) {
                     return new PrizeListTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPRIZESELECTED: {
                 if ("layout/fragment_prize_selected_0".equals(tag)) {
-                    return new PrizeSelectedBindingImpl(bindingComponent, view);
+                    return new PrizeSelectedBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
                     return new PrizeSelectionBindingImpl(bindingComponent, view);
@@ -3314,27 +3338,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION: {
                 if ("layout/fragment_spiral_challenge_completion_0".equals(tag)) {
                     return new SpiralChallengeCompletionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
                     return new SpiralChallengeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and nothing but this
                     // mapper names it.
-                    return new FragmentSplashScreenBinding(bindingComponent, view);
+                    return new onEvent((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
                     return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
@@ -3440,6 +3468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
@@ -3449,18 +3478,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
-                    // No binding is named JWTDialogFragment (that name is the screen
-                    // ui.dialogs.JWTDialogFragment); its base stands as
-                    // o.InstallBlockDialogFragment (out of the build), which no written Impl
-                    // extends; the base takes the screen ui.rooms.TurnOnTrackingFragment, out of
-                    // the build.
-                    // JWTDialogFragment is the binding for fragment_turn_on_tracking. dialog_jwt
-                    // uses DialogJwtBinding in createBindingForLayout.
-                    return new JWTDialogFragment(bindingComponent, view);
+                    // InstallBlockDialogFragmentImpl (on its base o.InstallBlockDialogFragment) is
+                    // the binding for fragment_turn_on_tracking.
+                    return new InstallBlockDialogFragmentImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_turn_on_tracking is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTUNINSTALLAPPS: {
                 if ("layout/fragment_uninstall_apps_0".equals(tag)) {
                     // OnboardingCompletionFragment is the binding for fragment_uninstall_apps.
@@ -4024,7 +4047,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
+            */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
@@ -4054,8 +4079,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
             */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
@@ -4080,9 +4105,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
             sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
+            */
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
+            */
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */
@@ -4124,9 +4153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
             sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
+            */
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
+            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
@@ -4144,9 +4177,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
+            */
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
-            */
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
