@@ -333,4 +333,17 @@ interface ApiService {
         @Query("build_version") bv: String = "12.11.1",
         @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<DataEnvelope<RedemptionDetail>>
+
+    /**
+     * TileRewardViewModel's queue-item request: the member's TLC credits, sent with the view
+     * model's session id. No service of the first commit declares it; this path is the build's
+     * own (the backend stand-in answers it) until the real one is known.
+     */
+    @GET("/api/v1/players/{player_id}/tlc_credits")
+    suspend fun getTlcCredits(
+        @Header("Authorization") auth: String,
+        @Path("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Query("session_id") sessionId: String
+    ): ApiResponse<RewardResponse>
 }

@@ -1,6 +1,7 @@
 package o
 
 import java.time.LocalDateTime
+import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 /**
@@ -13,4 +14,11 @@ object AppsFlyerInAppPurchaseValidatorListener {
     @JvmStatic
     fun RemoteActionCompatParcelizer(date: LocalDateTime, pattern: String): String =
         date.format(DateTimeFormatter.ofPattern(pattern))
+
+    /**
+     * Formats [date] with [formatter] (TileRewardViewModel's stored first-click time).
+     */
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(date: ZonedDateTime, formatter: DateTimeFormatter): String =
+        date.format(formatter)
 }

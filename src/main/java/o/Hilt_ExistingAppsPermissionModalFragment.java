@@ -41,5 +41,9 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataB
         return (Hilt_ExistingAppsPermissionModalFragment) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_tlc_credit_not_earned, viewGroup, attachToParent, bindingComponent);
     }
 
+    public com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment getFragment() {
+        return fragment;
+    }
+
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment tLCCreditNotEarnedFragment);
 }

@@ -86,12 +86,12 @@ public class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModal
             if (localFieldId != 1) {
                 return false;
             }
-            return onHeadlineTextChanged((ObservableValue) object, fieldId);
+            return onHeadlineTextChanged((androidx.databinding.ObservableField) object, fieldId);
         }
-        return onBodyTextChanged((ObservableValue) object, fieldId);
+        return onBodyTextChanged((androidx.databinding.ObservableField) object, fieldId);
     }
 
-    private boolean onBodyTextChanged(ObservableValue<CharSequence> observable, int fieldId) {
+    private boolean onBodyTextChanged(androidx.databinding.ObservableField<CharSequence> observable, int fieldId) {
         // Only fieldId 0 sets the dirty bit. Any other id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -102,7 +102,7 @@ public class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModal
         return false;
     }
 
-    private boolean onHeadlineTextChanged(ObservableValue<String> observable, int fieldId) {
+    private boolean onHeadlineTextChanged(androidx.databinding.ObservableField<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -128,7 +128,7 @@ public class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModal
         // example, flags 1 updates only the body label, while flags 4 updates both.
         if ((15 & flags) != 0) {
             if ((flags & 13) != 0) {
-                ObservableValue<CharSequence> body = tLCCreditNotEarnedFragment != null ? tLCCreditNotEarnedFragment.getBodyText() : null;
+                androidx.databinding.ObservableField<CharSequence> body = tLCCreditNotEarnedFragment != null ? tLCCreditNotEarnedFragment.getBodyText() : null;
                 // Registers under id 0 so later changes reach onBodyTextChanged. A null fragment
                 // gives a null observable and null text.
                 updateRegistration(0, body);
@@ -137,7 +137,7 @@ public class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModal
                 bodyText = null;
             }
             if ((flags & 14) != 0) {
-                ObservableValue<String> headline = tLCCreditNotEarnedFragment != null ? tLCCreditNotEarnedFragment.getHeadlineText() : null;
+                androidx.databinding.ObservableField<String> headline = tLCCreditNotEarnedFragment != null ? tLCCreditNotEarnedFragment.getCreditsText() : null;
                 updateRegistration(1, headline);
                 if (headline != null) {
                     headlineText = headline.get();
@@ -152,5 +152,17 @@ public class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModal
         if ((13 & flags) != 0) {
             TextBindings.setTextIfChanged(this.bodyLabel, bodyText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

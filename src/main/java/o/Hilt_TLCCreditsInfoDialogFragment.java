@@ -46,5 +46,9 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment extends ViewDataBinding 
         return (Hilt_TLCCreditsInfoDialogFragment) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_tlc_credit_earned, viewGroup, attachToParent, bindingComponent);
     }
 
+    public com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment getFragment() {
+        return fragment;
+    }
+
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment tLCCreditEarnedFragment);
 }

@@ -93,18 +93,18 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
                         if (localFieldId != 4) {
                             return false;
                         }
-                        return onSecondaryTextChanged((ObservableValue) object, fieldId);
+                        return onSecondaryTextChanged((androidx.databinding.ObservableField) object, fieldId);
                     }
-                    return onHeadlineTextChanged((ObservableValue) object, fieldId);
+                    return onHeadlineTextChanged((androidx.databinding.ObservableField) object, fieldId);
                 }
-                return onDetailTextChanged((ObservableValue) object, fieldId);
+                return onDetailTextChanged((androidx.databinding.ObservableField) object, fieldId);
             }
-            return onEarnedBodyTextChanged((ObservableValue) object, fieldId);
+            return onEarnedBodyTextChanged((androidx.databinding.ObservableField) object, fieldId);
         }
-        return onPrimaryTextChanged((ObservableValue) object, fieldId);
+        return onPrimaryTextChanged((androidx.databinding.ObservableField) object, fieldId);
     }
 
-    private boolean onPrimaryTextChanged(ObservableValue<String> observable, int fieldId) {
+    private boolean onPrimaryTextChanged(androidx.databinding.ObservableField<String> observable, int fieldId) {
         // Only fieldId 0 marks the text dirty. Other ids return false, so no rebind follows.
         if (fieldId == 0) {
             synchronized (this) {
@@ -115,7 +115,7 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
         return false;
     }
 
-    private boolean onEarnedBodyTextChanged(ObservableValue<String> observable, int fieldId) {
+    private boolean onEarnedBodyTextChanged(androidx.databinding.ObservableField<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -125,7 +125,7 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
         return false;
     }
 
-    private boolean onDetailTextChanged(ObservableValue<CharSequence> observable, int fieldId) {
+    private boolean onDetailTextChanged(androidx.databinding.ObservableField<CharSequence> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -135,7 +135,7 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
         return false;
     }
 
-    private boolean onHeadlineTextChanged(ObservableValue<String> observable, int fieldId) {
+    private boolean onHeadlineTextChanged(androidx.databinding.ObservableField<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -145,7 +145,7 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
         return false;
     }
 
-    private boolean onSecondaryTextChanged(ObservableValue<String> observable, int fieldId) {
+    private boolean onSecondaryTextChanged(androidx.databinding.ObservableField<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -175,7 +175,7 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
         // rewrites only the headline label.
         if ((flags & 127) != 0) {
             if ((flags & 97) != 0) {
-                ObservableValue<String> primary = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getPrimaryText() : null;
+                androidx.databinding.ObservableField<String> primary = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getEarnedTitle() : null;
                 // Registers under id 0 so the next change routes to onPrimaryTextChanged. A null
                 // fragment yields null text.
                 updateRegistration(0, primary);
@@ -184,28 +184,28 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
                 primaryText = null;
             }
             if ((flags & 98) != 0) {
-                ObservableValue<String> earnedBody = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getEarnedBodyText() : null;
+                androidx.databinding.ObservableField<String> earnedBody = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getEarnedBodyText() : null;
                 updateRegistration(1, earnedBody);
                 earnedBodyText = earnedBody != null ? earnedBody.get() : null;
             } else {
                 earnedBodyText = null;
             }
             if ((flags & 100) != 0) {
-                ObservableValue<CharSequence> detail = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getDetailText() : null;
+                androidx.databinding.ObservableField<CharSequence> detail = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getDisclaimer() : null;
                 updateRegistration(2, detail);
                 detailText = detail != null ? detail.get() : null;
             } else {
                 detailText = null;
             }
             if ((flags & 104) != 0) {
-                ObservableValue<String> headline = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getHeadlineText() : null;
+                androidx.databinding.ObservableField<String> headline = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getCreditsText() : null;
                 updateRegistration(3, headline);
                 headlineText = headline != null ? headline.get() : null;
             } else {
                 headlineText = null;
             }
             if ((flags & 112) != 0) {
-                ObservableValue<String> secondary = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getSecondaryText() : null;
+                androidx.databinding.ObservableField<String> secondary = tLCCreditEarnedFragment != null ? tLCCreditEarnedFragment.getRedeemBodyText() : null;
                 updateRegistration(4, secondary);
                 if (secondary != null) {
                     secondaryText = secondary.get();
@@ -236,5 +236,17 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
         if ((flags & 100) != 0) {
             TextBindings.setTextIfChanged(this.detailLabel, detailText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

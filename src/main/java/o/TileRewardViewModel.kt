@@ -16,6 +16,13 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 import kotlinx.coroutines.launch
+import app.EventLogger as EventTracker
+import com.brisania.lr_android.di.SharedPreferencesStorage as SurveyWebViewFragment
+import common.DateTimeUtils
+import javax.inject.Inject as AutoInject
+import model.CreditsResponse as PreferenceHeaderFragmentCompat
+import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
+import o.BaseViewModel as BaseProviderViewModel
 
 class TileRewardViewModel @AutoInject constructor(
     private val modelProvider: ViewModelProvider,
@@ -37,7 +44,7 @@ class TileRewardViewModel @AutoInject constructor(
     val flag: LiveData<Boolean> get() = _flag
 
     fun logEvent(eventName: String, eventData: String) {
-        config.logEvent(eventName, eventData, sessionId = sessionId)
+        config.log(eventName, eventData, correlationId = sessionId)
     }
 
     fun creditsBalance(): Int {
@@ -45,7 +52,7 @@ class TileRewardViewModel @AutoInject constructor(
         return tileData.value?.creditsBalance ?: 0
     }
 
-    override suspend fun refresh(context: Context) {
+    override suspend fun onLoad(context: Context) {
         if (isVersionEligible()) {
             sendQueueItem()
         }
@@ -60,7 +67,7 @@ class TileRewardViewModel @AutoInject constructor(
     fun ensureFirstClickTime() {
         if (firstClickTime == null) {
             val storedValue = prefs.getString("first_click_tlc_earned_tile_date")
-            firstClickTime = AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
+            firstClickTime = DateTimeUtils.parseLocalDate(
                 storedValue,
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             )
@@ -83,7 +90,7 @@ class TileRewardViewModel @AutoInject constructor(
     fun isFirstClickRecent(): Boolean {
         if (firstClickTime == null) {
             val storedValue = prefs.getString("first_click_tlc_earned_tile_date")
-            firstClickTime = AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
+            firstClickTime = DateTimeUtils.parseLocalDate(
                 storedValue,
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             )
@@ -104,7 +111,7 @@ class TileRewardViewModel @AutoInject constructor(
     }
 
     private fun isVersionEligible(): Boolean {
-        return FeatureGate.isEnabled(viewModelStore, "8.17")
+        return FeatureGate.isEnabled(getViewModelStore(), "8.17")
     }
 
     fun updateFromBundle(bundle: Bundle?) {
@@ -179,9 +186,10 @@ class TileRewardViewModel @AutoInject constructor(
                             _tileData.postValue(response.data as PreferenceHeaderFragmentCompat?)
                         }
                     }
+                    else -> {}
                 }
             } catch (exception: Exception) {
-                ErrorHandler.handleException(this, exception)
+                Logger.logException(this, exception)
             }
         }
     }

@@ -674,6 +674,10 @@ class ViewModelProvider @Inject constructor(
     // ── Device login, rewards, redemptions, phone numbers and points: ApiService's endpoints,
     // which webViewFragment carries (WebViewFragment extends ApiService on the same base URL) ──
 
+    /** The TLC credits (TileRewardViewModel's queue-item request). */
+    suspend fun RemoteActionCompatParcelizer(jwt: String, playerId: String, memberId: String, sessionId: String): ApiResult<model.CreditsResponse> =
+        handleResponse(webViewFragment.getTlcCredits(jwt, playerId, memberId, sessionId))
+
     suspend fun loadWithBase(
         first: String,
         second: String,

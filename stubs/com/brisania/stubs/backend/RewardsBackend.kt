@@ -71,6 +71,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/terms_of_use_agreements/needed") to { c, _ -> ok(JsonObject().apply { addProperty("needed", !hasAgreed(c)); add("terms_of_use_version", latestTerms()) }) },
         Regex("/api/v1/required_agreements(.*)") to { c, _ -> ok(JsonArray().apply { if (!hasAgreed(c)) add(latestTerms()) }) },
         Regex("/api/v1/players/([^/]+)/onboarding/([^/]+)") to { c, r -> onboarding(c, r.groupValues[1].toIntOrNull(), r.groupValues[2]) },
+        Regex("/api/v1/players/([^/]+)/tlc_credits") to { c, _ -> memberOrError(c) { m -> ok(m.get("credits")) } },
         Regex("/api/v2/onboarding/skip_initial_redemption") to { c, _ -> onboarding(c, c.params["player_id"]?.toIntOrNull(), "skip_initial_redemption") },
         Regex("/api/v2/offers\\.json") to { _, _ -> ok(JsonObject().apply { add("result", seedArray("offers")); addProperty("fill_status", if (seedArray("offers").size() > 0) "filled" else "empty") }) },
         Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(JsonObject().apply { add("offer", it) }) } ?: notFound("offer") },

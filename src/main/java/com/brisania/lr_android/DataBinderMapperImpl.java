@@ -423,6 +423,8 @@ import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
+import o.Hilt_UninstallAppWarningDialogFragment;
+import o.Hilt_MemoryUsageInfoDialog;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1345,8 +1347,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
+        */
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         */
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
@@ -3422,6 +3426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTLCCREDITEARNED: {
                 if ("layout/fragment_tlc_credit_earned_0".equals(tag)) {
                     // Hilt_UninstallAppWarningDialogFragment is the binding for
@@ -3440,6 +3445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
@@ -4137,8 +4143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
+            */
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             */
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);

@@ -11,9 +11,9 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.CreditFormatter
 import common.CurrencyFormatter
-import common.DeepLinkHandler
-import common.FragmentTlcCreditEarnedBinding
-import common.LinkTextFormatter
+import common.IntentUtils
+import o.Hilt_TLCCreditsInfoDialogFragment as FragmentTlcCreditEarnedBinding
+import common.LinkTextUtils
 import o.TileRewardViewModel
 
 /**
@@ -40,8 +40,8 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
             // The layout reads the observable fields through this reference.
             fragment = this@TLCCreditEarnedFragment
         }
-        _compatBinding = binding
-        return compatBinding?.root
+        this.binding = binding
+        return this.binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,15 +52,15 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
     /**
      * Drops every credits observer tied to the current view lifecycle.
      */
-    override fun clearObservers() {
-        viewModel.credits.removeObservers(viewLifecycleOwner)
+    override fun releaseViews() {
+        viewModel.tileData.removeObservers(viewLifecycleOwner)
     }
 
     private fun observeCredits() {
-        viewModel.credits.observe(viewLifecycleOwner) {
+        viewModel.tileData.observe(viewLifecycleOwner) {
             // A null value leaves every field at its last text.
             it?.let {
-                val creditsText = CreditFormatter.formatCredits(it.creditsOffered)
+                val creditsText = CreditFormatter.format(it.creditsOffered)
                 val currencyText = CurrencyFormatter.format(it.currency)
                 // Fragment.getString throws when no context is attached, so the text fields are
                 // only updated while attached.
@@ -85,20 +85,20 @@ class TLCCreditEarnedFragment : BaseFragment<FragmentTlcCreditEarnedBinding>() {
                     )
                 }
                 // The disclaimer contains a clickable link
-                compatBinding?.disclaimerText?.apply {
+                binding?.detailLabel?.apply {
                     // Without LinkMovementMethod the link span in the text view does not respond
                     // to taps.
                     movementMethod = LinkMovementMethod.getInstance()
                 }
                 // Falls back to an empty disclaimer when the fragment is detached.
                 disclaimer.set(context?.let {
-                    LinkTextFormatter.createLinkedText(
+                    LinkTextUtils.buildLinkText(
                         text = getString(R.string.tlc_disclaimer), context = it
                     ) {
                         // Context is read again at tap time, since the fragment may have detached
                         // after the text was built.
                         context?.let {
-                            DeepLinkHandler.openUrl(it, "https://partner.example/terms")
+                            IntentUtils.openLink(it, "https://partner.example/terms")
                         }
                     }
                 } ?: "")

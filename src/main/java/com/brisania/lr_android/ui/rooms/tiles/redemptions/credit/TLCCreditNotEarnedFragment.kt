@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.CreditFormatter
 import common.CurrencyFormatter
-import common.FragmentTlcCreditNotEarnedBinding
+import o.Hilt_ExistingAppsPermissionModalFragment as FragmentTlcCreditNotEarnedBinding
 import o.TileRewardViewModel
 
 /**
@@ -29,8 +29,8 @@ class TLCCreditNotEarnedFragment : BaseFragment<FragmentTlcCreditNotEarnedBindin
         val binding = FragmentTlcCreditNotEarnedBinding.inflate(inflater, container, false).apply {
             fragment = this@TLCCreditNotEarnedFragment
         }
-        _compatBinding = binding
-        return compatBinding?.root
+        this.binding = binding
+        return this.binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,16 +41,16 @@ class TLCCreditNotEarnedFragment : BaseFragment<FragmentTlcCreditNotEarnedBindin
     /**
      * Drops every credits observer tied to the current view lifecycle.
      */
-    override fun clearObservers() {
-        viewModel.credits.removeObservers(viewLifecycleOwner)
+    override fun releaseViews() {
+        viewModel.tileData.removeObservers(viewLifecycleOwner)
     }
 
     private fun observeBody() {
-        viewModel.credits.observe(viewLifecycleOwner) {
+        viewModel.tileData.observe(viewLifecycleOwner) {
             // A null value leaves both fields unchanged. Inside apply, the receiver is the credits
             // value.
             it?.apply {
-                val creditsText = CreditFormatter.formatCredits(creditsOffered)
+                val creditsText = CreditFormatter.format(creditsOffered)
                 val currencyText = CurrencyFormatter.format(currency)
                 // The local creditsText shadows the field, so the qualified receiver is needed to
                 // set the field.
