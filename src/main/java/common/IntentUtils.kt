@@ -8,7 +8,7 @@ import android.net.Uri
  * The TLC screens' links: a web page in the browser, a mail to support. Written from its callers.
  */
 object IntentUtils {
-    fun openLink(context: Context, url: String) {
+    fun openLink(context: Context, url: String?) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 

@@ -41,7 +41,7 @@ public abstract class DialogTlcCreditEarnedFragmentBinding extends ViewDataBindi
 
     public static DialogTlcCreditEarnedFragmentBinding inflateDialog(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflateDialog(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+        return inflateDialog(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     /**
@@ -53,6 +53,10 @@ public abstract class DialogTlcCreditEarnedFragmentBinding extends ViewDataBindi
                                                                      boolean attachToRoot, Object component) {
         return inflateInternal(inflater, com.brisania.rewarded_play.R.layout.dialog_tlc_credit_earned_fragment, root,
                 attachToRoot, component);
+    }
+
+    public com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment getFragment() {
+        return mFragment;
     }
 
     /**

@@ -8,13 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.AppTextView;
 
 /**
  * Binds six observable text values from TLCCreditEarnedDialogFragment to the modal's views. Dirty
  * bits: 0x1 to 0x20 are one per observable (slots 0 to 5), 0x40 is the fragment and 0x80 is a full
  * invalidate.
  */
-public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase {
+public class TlcCreditEarnedModalBinding extends DialogTlcCreditEarnedFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ScrollView rootScrollView;
@@ -37,25 +39,25 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
         // 6 is the number of observable slots. It matches localFieldId 0 to 5 in onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 6
-                , (AppTextView) bindings[5]
+                , (LabelView) bindings[5]
                 , (MaterialButton) bindings[4]
-                , (AppTextView) bindings[6]
-                , (AppButtonView) bindings[7]
-                , (AppTextView) bindings[3]
-                , (AppTextView) bindings[9]
-                , (AppTextView) bindings[2]
-                , (ContainerLayout) bindings[8]
+                , (LabelView) bindings[6]
+                , (IconView) bindings[7]
+                , (LabelView) bindings[3]
+                , (LabelView) bindings[9]
+                , (LabelView) bindings[2]
+                , (StatusView) bindings[8]
         );
         mDirtyFlags = -1;
         this.rootScrollView = (ScrollView) bindings[0];
         rootScrollView.setTag(null);
         this.featureTextView = (AppTextView) bindings[1];
         featureTextView.setTag(null);
-        creditAmountView.setTag(null);
-        buttonLabelView.setTag(null);
-        descriptionView.setTag(null);
-        creditTitleView.setTag(null);
-        subtitleView.setTag(null);
+        badgeView.setTag(null);
+        actionButton.setTag(null);
+        footerView.setTag(null);
+        titleView.setTag(null);
+        bodyView.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Every field is read on that pass because 0x80 is part of every
         // field mask.
@@ -101,21 +103,21 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
         // unknown slot returns false and schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeCreditTitle((ObservableValue) object, fieldId);
+                return onChangeCreditTitle((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeCreditSubtitle((ObservableValue) object, fieldId);
+                return onChangeCreditSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeButtonLabel((ObservableValue) object, fieldId);
+                return onChangeButtonLabel((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeCreditAmount((ObservableValue) object, fieldId);
+                return onChangeCreditAmount((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeDescription((ObservableValue) object, fieldId);
+                return onChangeDescription((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeFeatureText((ObservableValue) object, fieldId);
+                return onChangeFeatureText((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCreditTitle(ObservableValue<CharSequence> DifferedString, int fieldId) {
+    private boolean onChangeCreditTitle(androidx.databinding.ObservableField<CharSequence> DifferedString, int fieldId) {
         // fieldId 0 marks a change of the whole value. A change reported under any other property
         // id is ignored and returns false.
         if (fieldId == 0) {
@@ -126,7 +128,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
         }
         return false;
     }
-    private boolean onChangeCreditSubtitle(ObservableValue<CharSequence> DifferedString, int fieldId) {
+    private boolean onChangeCreditSubtitle(androidx.databinding.ObservableField<CharSequence> DifferedString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -135,7 +137,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
         }
         return false;
     }
-    private boolean onChangeButtonLabel(ObservableValue<String> DifferedString, int fieldId) {
+    private boolean onChangeButtonLabel(androidx.databinding.ObservableField<String> DifferedString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4;
@@ -144,7 +146,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
         }
         return false;
     }
-    private boolean onChangeCreditAmount(ObservableValue<CharSequence> DifferedString, int fieldId) {
+    private boolean onChangeCreditAmount(androidx.databinding.ObservableField<CharSequence> DifferedString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
@@ -153,7 +155,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
         }
         return false;
     }
-    private boolean onChangeDescription(ObservableValue<CharSequence> DifferedString, int fieldId) {
+    private boolean onChangeDescription(androidx.databinding.ObservableField<CharSequence> DifferedString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10;
@@ -162,7 +164,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
         }
         return false;
     }
-    private boolean onChangeFeatureText(ObservableValue<String> DifferedString, int fieldId) {
+    private boolean onChangeFeatureText(androidx.databinding.ObservableField<String> DifferedString, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20;
@@ -188,12 +190,12 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
             mDirtyFlags = 0;
         }
         TLCCreditEarnedDialogFragment fragment = mFragment;
-        ObservableValue<CharSequence> creditTitleDifferedString = null;
-        ObservableValue<CharSequence> creditSubtitleDifferedString = null;
-        ObservableValue<String> buttonLabelDifferedString = null;
-        ObservableValue<CharSequence> creditAmountDifferedString = null;
-        ObservableValue<CharSequence> descriptionDifferedString = null;
-        ObservableValue<String> featureTextDifferedString = null;
+        androidx.databinding.ObservableField<CharSequence> creditTitleDifferedString = null;
+        androidx.databinding.ObservableField<CharSequence> creditSubtitleDifferedString = null;
+        androidx.databinding.ObservableField<String> buttonLabelDifferedString = null;
+        androidx.databinding.ObservableField<CharSequence> creditAmountDifferedString = null;
+        androidx.databinding.ObservableField<CharSequence> descriptionDifferedString = null;
+        androidx.databinding.ObservableField<String> featureTextDifferedString = null;
 
         // 0xff covers every bit. Each block below re-reads one field when its own bit, the
         // fragment bit 0x40 or the full bit 0x80 is set; for example, 0xc1 = 0x80 | 0x40 | 0x1 for
@@ -202,7 +204,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
             if ((dirtyFlags & 0xc1) != 0) {
                 if (fragment != null) {
                     // read fragment.creditTitle
-                    creditTitleDifferedString = fragment.getCreditTitle();
+                    creditTitleDifferedString = fragment.getCreditWaitingText();
                 }
                 // Called even with null, so the listener on an earlier observable is dropped when
                 // the fragment is null or its getter returns null.
@@ -216,7 +218,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
             if ((dirtyFlags & 0xc2) != 0) {
                 if (fragment != null) {
                     // read fragment.creditSubtitle
-                    creditSubtitleDifferedString = fragment.getCreditSubtitle();
+                    creditSubtitleDifferedString = fragment.getEarnedBodyText();
                 }
                 updateRegistration(1, creditSubtitleDifferedString);
 
@@ -240,7 +242,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
             if ((dirtyFlags & 0xc8) != 0) {
                 if (fragment != null) {
                     // read fragment.creditAmount
-                    creditAmountDifferedString = fragment.getCreditAmount();
+                    creditAmountDifferedString = fragment.getModalBodyText();
                 }
                 updateRegistration(3, creditAmountDifferedString);
 
@@ -252,7 +254,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
             if ((dirtyFlags & 0xd0) != 0) {
                 if (fragment != null) {
                     // read fragment.description
-                    descriptionDifferedString = fragment.getDescription();
+                    descriptionDifferedString = fragment.getDisclaimerText();
                 }
                 updateRegistration(4, descriptionDifferedString);
 
@@ -264,7 +266,7 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
             if ((dirtyFlags & 0xe0) != 0) {
                 if (fragment != null) {
                     // read fragment.featureText
-                    featureTextDifferedString = fragment.getFeatureText();
+                    featureTextDifferedString = fragment.getCreditsOffered();
                 }
                 updateRegistration(5, featureTextDifferedString);
 
@@ -280,19 +282,31 @@ public class TlcCreditEarnedModalBinding extends TlcCreditEarnedModalBindingBase
             TextViewBindingAdapter.setText(this.featureTextView, featureTextDifferedStringGet);
         }
         if ((dirtyFlags & 0xc8) != 0) {
-            TextViewBindingAdapter.setText(this.creditAmountView, creditAmountDifferedStringGet);
+            TextViewBindingAdapter.setText(this.badgeView, creditAmountDifferedStringGet);
         }
         if ((dirtyFlags & 0xc4) != 0) {
-            TextViewBindingAdapter.setText(this.buttonLabelView, buttonLabelDifferedStringGet);
+            TextViewBindingAdapter.setText(this.actionButton, buttonLabelDifferedStringGet);
         }
         if ((dirtyFlags & 0xd0) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, descriptionDifferedStringGet);
+            TextViewBindingAdapter.setText(this.footerView, descriptionDifferedStringGet);
         }
         if ((dirtyFlags & 0xc1) != 0) {
-            TextViewBindingAdapter.setText(this.creditTitleView, creditTitleDifferedStringGet);
+            TextViewBindingAdapter.setText(this.titleView, creditTitleDifferedStringGet);
         }
         if ((dirtyFlags & 0xc2) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, creditSubtitleDifferedStringGet);
+            TextViewBindingAdapter.setText(this.bodyView, creditSubtitleDifferedStringGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((TLCCreditEarnedDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -425,6 +425,7 @@ import common.HeaderItemBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.Hilt_UninstallAppWarningDialogFragment;
 import o.Hilt_MemoryUsageInfoDialog;
+import o.TlcCreditEarnedModalBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1083,7 +1084,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
+        */
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
         */
@@ -1673,12 +1676,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
-                    return new TlcCreditEarnedModalBinding(bindingComponent, view);
+                    return new TlcCreditEarnedModalBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
                     return new CreditsInfoDialogBindingImpl(bindingComponent, view);
@@ -3884,7 +3889,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
+            */
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
             */

@@ -10,16 +10,15 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import o.BrowserLauncher
-import o.CreditFormatter
-import o.CurrencyFormatter
-import o.DeepLinkRouter
+import common.CreditFormatter
+import common.CurrencyFormatter
+import common.IntentUtils
+import common.LinkTextUtils
 import o.DialogCallback
 import o.DialogFlowViewModel
-import o.PhoneVerificationManager
-import o.SpannableFormatter
+import common.MergeAccountsViewModel as PhoneVerificationManager
 import o.TileRewardViewModel
-import o.TlcCreditEarnedBinding
+import o.DialogTlcCreditEarnedFragmentBinding as TlcCreditEarnedBinding
 
 /**
  * Full-screen dialog showing earned credit; its layout binds to the observable fields below
@@ -50,7 +49,7 @@ class TLCCreditEarnedDialogFragment : BaseDialogFragment<TlcCreditEarnedBinding>
         val binding = TlcCreditEarnedBinding.inflateDialog(inflater, container, false).apply {
             this.fragment = this@TLCCreditEarnedDialogFragment
         }
-        setBinding(binding)
+        this.binding = binding
 
         return this.binding?.root
     }
@@ -79,11 +78,11 @@ class TLCCreditEarnedDialogFragment : BaseDialogFragment<TlcCreditEarnedBinding>
     }
 
     // Detaches the observers and click listeners set up in onViewCreated.
-    override fun cleanUp() {
-        tileRewardViewModel.tlcCreditInfo.removeObservers(viewLifecycleOwner)
+    override fun onDialogCleanup() {
+        tileRewardViewModel.tileData.removeObservers(viewLifecycleOwner)
         dialogFlowViewModel.dialogEventLiveData.removeObservers(viewLifecycleOwner)
-        phoneVerificationManager.phoneVerified.removeObservers(viewLifecycleOwner)
-        binding?.closeButton?.setOnClickListener(null)
+        phoneVerificationManager.phoneVerified().removeObservers(viewLifecycleOwner)
+        binding?.iconView?.setOnClickListener(null)
         binding?.actionButton?.setOnClickListener(null)
     }
 
@@ -93,7 +92,7 @@ class TLCCreditEarnedDialogFragment : BaseDialogFragment<TlcCreditEarnedBinding>
             dialogCallback = callback
         }
 
-        tileRewardViewModel.tlcCreditInfo.observe(viewLifecycleOwner) { creditInfo ->
+        tileRewardViewModel.tileData.observe(viewLifecycleOwner) { creditInfo ->
             if (creditInfo == null) {
                 dismiss()
                 return@observe
@@ -105,14 +104,14 @@ class TLCCreditEarnedDialogFragment : BaseDialogFragment<TlcCreditEarnedBinding>
             creditsOffered.set(credits)
         }
 
-        phoneVerificationManager.phoneVerified.observe(viewLifecycleOwner) { verified ->
+        phoneVerificationManager.phoneVerified().observe(viewLifecycleOwner) { verified ->
             canRedeem = verified!!
             updateButtonLabel()
         }
     }
 
     private fun setupButtons() {
-        binding?.closeButton?.setOnClickListener {
+        binding?.iconView?.setOnClickListener {
             tileRewardViewModel.logEvent("tlc_credit_earned_modal_dismissed", TLCCreditEarnedDialogFragment::class.java.simpleName)
             dismiss()
         }
@@ -123,8 +122,8 @@ class TLCCreditEarnedDialogFragment : BaseDialogFragment<TlcCreditEarnedBinding>
             // Verified users open the redemption URL and the dialog stays open; others get result
             // code 4 sent to the stored callback and the dialog closes.
             if (canRedeem) {
-                tileRewardViewModel.markTlcVisited()
-                context?.let { ctx -> BrowserLauncher.launch(ctx, tlcRedemptionUrl) }
+                tileRewardViewModel.ensureFirstClickTime()
+                context?.let { ctx -> IntentUtils.openLink(ctx, tlcRedemptionUrl) }
             } else {
                 // If no callback has arrived from dialogEventLiveData yet, no result is sent, but
                 // the dialog still dismisses.
@@ -163,7 +162,7 @@ class TLCCreditEarnedDialogFragment : BaseDialogFragment<TlcCreditEarnedBinding>
         )
 
         modalBodyText.set(
-            SpannableFormatter.format(
+            LinkTextUtils.buildLinkText(
                 getString(R.string.credit_earned_modal_body),
                 ctx
             )
@@ -171,17 +170,17 @@ class TLCCreditEarnedDialogFragment : BaseDialogFragment<TlcCreditEarnedBinding>
 
         // Without a LinkMovementMethod, the clickable spans in the disclaimer would not respond to
         // taps.
-        binding?.disclaimerView?.movementMethod = LinkMovementMethod.getInstance()
+        binding?.footerView?.movementMethod = LinkMovementMethod.getInstance()
 
         val disclaimerRaw = getString(R.string.tlc_disclaimer)
         disclaimerText.set(
-            SpannableFormatter.format(
+            LinkTextUtils.buildLinkText(
                 disclaimerRaw,
                 ctx,
                 onClick = {
                     tileRewardViewModel.logEvent("tlc_credit_earned_modal_terms_pressed", TLCCreditEarnedDialogFragment::class.java.simpleName)
                     context?.let { context ->
-                        DeepLinkRouter.route(context, "https://rewards-portal.example/terms")
+                        IntentUtils.openLink(context, "https://rewards-portal.example/terms")
                     }
                 }
             )
