@@ -43,6 +43,10 @@ public abstract class DialogTlcWelcomeFragmentBinding extends ViewDataBinding {
     this.infoIcon = infoIcon;
   }
 
+  public TLCWelcomeDialogFragment getFragment() {
+    return mFragment;
+  }
+
   /**
    * A subclass implements this; mFragment holds the fragment it gives the binding.
    */
@@ -51,7 +55,7 @@ public abstract class DialogTlcWelcomeFragmentBinding extends ViewDataBinding {
   public static DialogTlcWelcomeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Falls back to DefaultBindingComponent.get(), so callers need not supply a component.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.get());
+    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
   }
 
   @Deprecated

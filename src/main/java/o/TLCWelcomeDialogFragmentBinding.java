@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.dialogs.TLCWelcomeDialogFragment;
 import com.brisania.rewarded_play.R;
 
-public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBindingBase {
+public class TLCWelcomeDialogFragmentBinding extends DialogTlcWelcomeFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -44,17 +44,17 @@ public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBin
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onUrlFieldChange((ObservableValue) obj, fieldId);
-            } else if (!onSubtitleChange((ObservableValue) obj, fieldId)) {
+                return onUrlFieldChange((androidx.databinding.ObservableField) obj, fieldId);
+            } else if (!onSubtitleChange((androidx.databinding.ObservableField) obj, fieldId)) {
                 return false;
             }
-        } else if (!onTitleChange((ObservableValue) obj, fieldId)) {
+        } else if (!onTitleChange((androidx.databinding.ObservableField) obj, fieldId)) {
             return false;
         }
         return true;
     }
 
-    private boolean onTitleChange(ObservableValue<CharSequence> field, int fieldId) {
+    private boolean onTitleChange(androidx.databinding.ObservableField<CharSequence> field, int fieldId) {
         // Only fieldId 0 marks the field dirty; other property ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -65,7 +65,7 @@ public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBin
         return true;
     }
 
-    private boolean onSubtitleChange(ObservableValue<CharSequence> field, int fieldId) {
+    private boolean onSubtitleChange(androidx.databinding.ObservableField<CharSequence> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -75,7 +75,7 @@ public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBin
         return true;
     }
 
-    private boolean onUrlFieldChange(ObservableValue<String> field, int fieldId) {
+    private boolean onUrlFieldChange(androidx.databinding.ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -92,11 +92,11 @@ public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBin
 
     private TLCWelcomeDialogFragmentBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 is the number of observable fields registered in executeBindings.
-        super(bindingComponent, view, 3, (ThemedView) bindings[4], (LabelView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[8], (LabelView) bindings[2], (ThemedView) bindings[7], (LabelView) bindings[6], (LabelView) bindings[1], (ThemedView) bindings[5]);
+        super(bindingComponent, view, 3, (IconView) bindings[4], (LabelView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[8], (LabelView) bindings[2], (IconView) bindings[7], (LabelView) bindings[6], (LabelView) bindings[1], (IconView) bindings[5]);
         // Clears the binding tags the layout placed on these views.
-        this.primaryShortcut.setTag(null);
-        this.secondaryShortcut.setTag(null);
-        this.spaceholderBody.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         this.mContentRoot = (ContainerLayout) bindings[0];
         this.mContentRoot.setTag(null);
         setRootTag(view);
@@ -114,7 +114,7 @@ public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBin
 
     @Override
     public void setFragment(TLCWelcomeDialogFragment tLCWelcomeDialogFragment) {
-        this.fragment = tLCWelcomeDialogFragment;
+        this.mFragment = tLCWelcomeDialogFragment;
         synchronized (this) {
             // Bit 8 makes all three observables get re-fetched from the new fragment.
             this.mDirtyFlags |= 8;
@@ -139,13 +139,13 @@ public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TLCWelcomeDialogFragment dialogFragment = this.fragment;
-        ObservableValue<CharSequence> subtitleField = null;
+        TLCWelcomeDialogFragment dialogFragment = this.mFragment;
+        androidx.databinding.ObservableField<CharSequence> subtitleField = null;
         // Masks: 25 = 1|8|16 (subtitle), 26 = 2|8|16 (primary text), 28 = 4|8|16 (body).
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
                 if (dialogFragment != null) {
-                    subtitleField = dialogFragment.getSubtitle();
+                    subtitleField = dialogFragment.getRewardsInfoHeader();
                 }
                 // Registration moves the listener to the current observable; a null fragment gives
                 // null, so the view text is set to null.
@@ -159,14 +159,14 @@ public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBin
                 subtitleValue = null;
             }
             if ((26 & dirtyFlags) != 0) {
-                ObservableValue<CharSequence> primaryTextField = dialogFragment != null ? dialogFragment.getPrimaryButtonText() : null;
+                androidx.databinding.ObservableField<CharSequence> primaryTextField = dialogFragment != null ? dialogFragment.getRewardsInfoBody() : null;
                 updateRegistration(1, primaryTextField);
                 primaryTextValue = primaryTextField != null ? primaryTextField.get() : null;
             } else {
                 primaryTextValue = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                ObservableValue<String> bodyField = dialogFragment != null ? dialogFragment.getBodyText() : null;
+                androidx.databinding.ObservableField<String> bodyField = dialogFragment != null ? dialogFragment.getEarnCreditText() : null;
                 updateRegistration(2, bodyField);
                 if (bodyField != null) {
                     bodyValue = bodyField.get();
@@ -187,13 +187,25 @@ public class TLCWelcomeDialogFragmentBinding extends TLCWelcomeDialogFragmentBin
             body = null;
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.primaryShortcut, primaryText);
+            TextBindingAdapters.setTextIfChanged(this.titleText, primaryText);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.secondaryShortcut, subtitle);
+            TextBindingAdapters.setTextIfChanged(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.spaceholderBody, body);
+            TextBindingAdapters.setTextIfChanged(this.footerText, body);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((TLCWelcomeDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

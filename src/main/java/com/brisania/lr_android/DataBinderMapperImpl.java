@@ -426,6 +426,7 @@ import o.InstallBlockDialogFragmentImpl;
 import o.Hilt_UninstallAppWarningDialogFragment;
 import o.Hilt_MemoryUsageInfoDialog;
 import o.TlcCreditEarnedModalBinding;
+import o.TLCWelcomeDialogFragmentBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1088,8 +1089,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
-        inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
         */
+        inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
@@ -1690,13 +1691,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGTOPIMAGEFRAGMENT: {
                 if ("layout/dialog_top_image_fragment_0".equals(tag)) {
                     // ui.dialogs.TopImageWIthTextDialogFragment inflates it through
@@ -3893,8 +3894,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
-            sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
             */
+            sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);

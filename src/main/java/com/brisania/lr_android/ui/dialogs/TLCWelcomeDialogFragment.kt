@@ -9,13 +9,14 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import common.AppColors
+import common.AnalyticsViewModel as EventLogViewModel
 import common.CreditFormatter
 import common.CurrencyFormatter
-import common.DialogTlcWelcomeBinding
-import common.EventLogViewModel
-import common.SpanFormatter
+import common.LinkTextUtils
+import common.onWelcomeViewed
+import o.DialogTlcWelcomeFragmentBinding as DialogTlcWelcomeBinding
 import o.TileRewardViewModel
-import common.getColorCompat
+import shared.getColorCompat
 
 class TLCWelcomeDialogFragment : BaseDialogFragment<DialogTlcWelcomeBinding>() {
     private val eventLogModel: EventLogViewModel by activityViewModels()
@@ -65,7 +66,7 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<DialogTlcWelcomeBinding>() {
             )
             dismiss()
         }
-        binding?.confirmButton?.setOnClickListener {
+        binding?.continueButton?.setOnClickListener {
             eventLogModel.logEvent(
                 "tlc_welcome_modal_dismissed"
             )
@@ -81,13 +82,13 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<DialogTlcWelcomeBinding>() {
 
     override fun onDialogCleanup() {
         // This removes only observers tied to this view's lifecycle owner.
-        tileViewModel.tracker.removeObservers(viewLifecycleOwner)
+        tileViewModel.tileData.removeObservers(viewLifecycleOwner)
         binding?.closeIcon?.setOnClickListener(null)
-        binding?.confirmButton?.setOnClickListener(null)
+        binding?.continueButton?.setOnClickListener(null)
     }
 
     private fun observeCredits() {
-        tileViewModel.tracker.observe(viewLifecycleOwner) {
+        tileViewModel.tileData.observe(viewLifecycleOwner) {
             // A null value leaves the texts as they were last set.
             if (it != null) {
                 val creditsOffered = CreditFormatter.format(it.creditsOffered)
@@ -99,14 +100,14 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<DialogTlcWelcomeBinding>() {
                 earnCreditText.set(getString(R.string.earn_credit, currency, CreditFormatter.format(totalCredits)))
                 context?.let { context ->
                     val header = getString(R.string.onboarding_rewards_info_header, currency, "5")
-                    rewardsInfoHeader.set(SpanFormatter.colorize(
+                    rewardsInfoHeader.set(LinkTextUtils.buildLinkText(
                         header,
                         context,
                         arrayOf(R.color.grass_green)
                     ))
                     // The offer fills two placeholders in the body string, so it is passed twice.
                     val body = getString(R.string.onboarding_rewards_info_body, creditsOffered, currency, creditsOffered)
-                    rewardsInfoBody.set(SpanFormatter.colorize(
+                    rewardsInfoBody.set(LinkTextUtils.buildLinkText(
                         body,
                         context,
                         arrayOf(AppColors.primaryColor(), R.color.grass_green)

@@ -1,20 +1,13 @@
 package com.brisania.lr_android.ui.dialogs
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.DeviceManager
-import app.EventLogger
-import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
-import com.brisania.rewarded_play.R
 import common.MergeAccountsViewModel
-import o.TileRewardViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,37 +39,19 @@ class TLCCreditEarnedDialogFragmentTest {
     fun stop() = backend.stop()
 
     private fun open(verified: Boolean): Pair<AppCompatActivity, TLCCreditEarnedDialogFragment> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
-        val application = RuntimeEnvironment.getApplication()
-        val userManager = UserManager(SharedPreferencesStorage(application))
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         userManager.setMember(backend.deviceLogin("device-tlc"))
         userManager.setPhoneVerified(verified)
-        val provider = repositoryForTests()
-        val factory = object : ViewModelProvider.Factory {
+        val (activity, viewModel) = tlcActivity(userManager)
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-                TileRewardViewModel::class.java -> TileRewardViewModel(
-                    provider, userManager, SharedPreferencesStorage(application),
-                    EventLogger(provider, userManager, object : DeviceManager { override fun getDeviceInfo() = null }, application)
-                )
-                else -> MergeAccountsViewModel(backend.repository(userManager), userManager)
-            } as T
-        }
-        ViewModelProvider(activity.viewModelStore, factory)[TileRewardViewModel::class.java]
-            .updateFromBundle(bundleOf("credits_offered" to 5, "currency" to "usd", "tlc_redemption_url" to "https://partner.example/redeem"))
-        ViewModelProvider(activity.viewModelStore, factory)[MergeAccountsViewModel::class.java]
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = MergeAccountsViewModel(backend.repository(userManager), userManager) as T
+        })[MergeAccountsViewModel::class.java]
+        viewModel.updateFromBundle(creditsPayload(5))
 
         TLCCreditEarnedDialogFragment().show(activity.supportFragmentManager, TLCCreditEarnedDialogFragment::class.java.name)
         ShadowLooper.idleMainLooper()
         return activity to activity.supportFragmentManager.findFragmentByTag(TLCCreditEarnedDialogFragment::class.java.name) as TLCCreditEarnedDialogFragment
-    }
-
-    private fun texts(dialog: TLCCreditEarnedDialogFragment): List<String> = ArrayList<String>().also { found ->
-        fun collect(view: android.view.View) {
-            if (view is TextView) found.add(view.text.toString())
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(dialog.requireView())
     }
 
     private fun button(dialog: TLCCreditEarnedDialogFragment, label: String): android.view.View = ArrayList<android.view.View>().also { all ->
@@ -87,7 +61,7 @@ class TLCCreditEarnedDialogFragmentTest {
     @Test
     fun unverifiedMemberSeesTheCreditAndIsSentToVerify() {
         val (activity, dialog) = open(verified = false)
-        val shown = texts(dialog)
+        val shown = texts(dialog.requireView()).map { it.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("5", "5 credits are waiting for you*", "Your $5 credit is ready to use.", "Verify and redeem")))
 
         button(dialog, "Verify and redeem").performClick()
