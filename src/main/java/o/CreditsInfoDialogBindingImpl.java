@@ -7,6 +7,8 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import app.AppImageView;
+import app.AppTextView;
 
 /**
  * Binds the credits dialog's nine text views to observable values supplied by the fragment. Dirty
@@ -61,10 +63,10 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
         this.disclaimerText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.categoriesText.setTag(null);
+        this.creditsView.setTag(null);
         this.bodyText.setTag(null);
-        this.summaryText.setTag(null);
-        this.noteText.setTag(null);
+        this.emailView.setTag(null);
+        this.faqView.setTag(null);
         this.detailText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(view);
@@ -251,7 +253,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1537L) != 0L) {
                 ObservableValue<String> titleObservable;
                 if (fragment != null) {
-                    titleObservable = fragment.getTitleText();
+                    titleObservable = fragment.getCreditsText();
                 } else {
                     titleObservable = null;
                 }
@@ -269,7 +271,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1538L) != 0L) {
                 ObservableValue<CharSequence> subtitleObservable;
                 if (fragment != null) {
-                    subtitleObservable = fragment.getSubtitleText();
+                    subtitleObservable = fragment.getWorksPart1();
                 } else {
                     subtitleObservable = null;
                 }
@@ -285,7 +287,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1540L) != 0L) {
                 ObservableValue<CharSequence> bodyObservable;
                 if (fragment != null) {
-                    bodyObservable = fragment.getBodyText();
+                    bodyObservable = fragment.getWorksPart2();
                 } else {
                     bodyObservable = null;
                 }
@@ -301,7 +303,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1544L) != 0L) {
                 ObservableValue<CharSequence> detailObservable;
                 if (fragment != null) {
-                    detailObservable = fragment.getDetailText();
+                    detailObservable = fragment.getWorksPart3();
                 } else {
                     detailObservable = null;
                 }
@@ -317,7 +319,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1552L) != 0L) {
                 ObservableValue<CharSequence> categoriesObservable;
                 if (fragment != null) {
-                    categoriesObservable = fragment.getCategoriesText();
+                    categoriesObservable = fragment.getCreditsPart2();
                 } else {
                     categoriesObservable = null;
                 }
@@ -333,7 +335,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1568L) != 0L) {
                 ObservableValue<CharSequence> noteObservable;
                 if (fragment != null) {
-                    noteObservable = fragment.getNoteText();
+                    noteObservable = fragment.getFaqText();
                 } else {
                     noteObservable = null;
                 }
@@ -349,7 +351,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1600L) != 0L) {
                 ObservableValue<CharSequence> summaryObservable;
                 if (fragment != null) {
-                    summaryObservable = fragment.getSummaryText();
+                    summaryObservable = fragment.getSupportText();
                 } else {
                     summaryObservable = null;
                 }
@@ -365,7 +367,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1664L) != 0L) {
                 ObservableValue<CharSequence> footerObservable;
                 if (fragment != null) {
-                    footerObservable = fragment.getFooterText();
+                    footerObservable = fragment.getDisclaimer();
                 } else {
                     footerObservable = null;
                 }
@@ -381,7 +383,7 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             if ((dirtyFlags & 1792L) != 0L) {
                 ObservableValue<String> disclaimerObservable;
                 if (fragment != null) {
-                    disclaimerObservable = fragment.getDisclaimerText();
+                    disclaimerObservable = fragment.getHeaderText();
                 } else {
                     disclaimerObservable = null;
                 }
@@ -414,16 +416,16 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
             TextBindingAdapters.setTextIfChanged(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 1552L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.categoriesText, categories);
+            TextBindingAdapters.setTextIfChanged(this.creditsView, categories);
         }
         if ((dirtyFlags & 1540L) != 0L) {
             TextBindingAdapters.setTextIfChanged(this.bodyText, body);
         }
         if ((dirtyFlags & 1600L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.summaryText, summary);
+            TextBindingAdapters.setTextIfChanged(this.emailView, summary);
         }
         if ((dirtyFlags & 1568L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.noteText, note);
+            TextBindingAdapters.setTextIfChanged(this.faqView, note);
         }
         if ((dirtyFlags & 1544L) != 0L) {
             TextBindingAdapters.setTextIfChanged(this.detailText, detail);
@@ -431,5 +433,17 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
         if ((dirtyFlags & 1664L) != 0L) {
             TextBindingAdapters.setTextIfChanged(this.footerText, footer);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

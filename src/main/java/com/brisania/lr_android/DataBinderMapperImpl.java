@@ -427,6 +427,7 @@ import o.Hilt_UninstallAppWarningDialogFragment;
 import o.Hilt_MemoryUsageInfoDialog;
 import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
+import o.CreditsInfoDialogBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1087,9 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
         */
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
-        */
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
@@ -1684,14 +1683,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
-                    return new CreditsInfoDialogBindingImpl(bindingComponent, view);
+                    return new CreditsInfoDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
                     return new TLCWelcomeDialogFragmentBinding((o.BindingComponent) bindingComponent, view);
@@ -3892,9 +3889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
             */
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
-            */
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:

@@ -10,15 +10,16 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
+import common.AnalyticsViewModel as DialogViewModel
 import common.ColorProvider
-import common.CreditsFormatter
+import common.CreditFormatter as CreditsFormatter
 import common.CurrencyFormatter
-import common.DialogTlcCreditsInfoBinding
-import common.DialogViewModel
+import common.trackDialogEvent
+import o.CreditsInfoDialogBinding as DialogTlcCreditsInfoBinding
 import common.IntentUtils
 import common.LinkTextUtils
-import common.ObservableValue
-import common.RewardResponse
+import model.CreditsResponse as RewardResponse
+import o.ObservableValue
 import o.TileRewardViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -53,7 +54,10 @@ internal class TLCCreditsInfoDialogFragment :
             inflater,
             container,
             false
-        ).apply { setLifecycleOwner(this@TLCCreditsInfoDialogFragment) }
+        ).apply {
+            setLifecycleOwner(this@TLCCreditsInfoDialogFragment)
+            setFragment(this@TLCCreditsInfoDialogFragment)
+        }
         return binding?.root
     }
 
@@ -95,7 +99,7 @@ internal class TLCCreditsInfoDialogFragment :
         binding?.faqView?.setOnClickListener(null)
         binding?.emailView?.setOnClickListener(null)
         // Stops further emissions from reaching a view that is being torn down.
-        tileViewModel.pages.removeObservers(viewLifecycleOwner)
+        tileViewModel.tileData.removeObservers(viewLifecycleOwner)
     }
 
     /**
@@ -105,7 +109,7 @@ internal class TLCCreditsInfoDialogFragment :
     private fun observeCredits() {
         // Tied to viewLifecycleOwner, so the observer goes away with the view. A null response
         // dismisses the dialog instead of leaving the texts unbound.
-        tileViewModel.pages.observe(viewLifecycleOwner) { rewardResponse ->
+        tileViewModel.tileData.observe(viewLifecycleOwner) { rewardResponse ->
             if (rewardResponse != null) {
                 // Formatted with the same formatter bindTexts uses, so this text matches the
                 // amounts in the header and body.
