@@ -432,6 +432,11 @@ import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
 import o.onEvent;
+import o.Hilt_UninstallAppWarningDialogFragment;
+import o.Hilt_MemoryUsageInfoDialog;
+import o.TlcCreditEarnedModalBinding;
+import o.TLCWelcomeDialogFragmentBinding;
+import o.CreditsInfoDialogBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1090,10 +1095,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
+        */
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
-        */
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
@@ -1364,9 +1369,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
+        */
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
-        */
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
@@ -1688,25 +1693,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
-                    return new TlcCreditEarnedModalBinding(bindingComponent, view);
+                    return new TlcCreditEarnedModalBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
-                    return new CreditsInfoDialogBindingImpl(bindingComponent, view);
+                    return new CreditsInfoDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGTOPIMAGEFRAGMENT: {
                 if ("layout/dialog_top_image_fragment_0".equals(tag)) {
                     // ui.dialogs.TopImageWIthTextDialogFragment inflates it through
@@ -3450,6 +3455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTLCCREDITEARNED: {
                 if ("layout/fragment_tlc_credit_earned_0".equals(tag)) {
                     // Hilt_UninstallAppWarningDialogFragment is the binding for
@@ -3468,7 +3474,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
@@ -3906,10 +3911,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
+            */
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
-            */
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
@@ -4175,9 +4180,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
+            */
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
-            */
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
