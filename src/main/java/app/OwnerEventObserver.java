@@ -1,15 +1,17 @@
 package app;
 
-public final class OwnerEventObserver implements EventObserver {
-    public final TileEventHandler owner;
+import o.SpotlightV2TileFragment;
 
-    public OwnerEventObserver(TileEventHandler tileEventHandler) {
+public final class OwnerEventObserver implements com.pusher.client.channel.SubscriptionEventListener {
+    public final SpotlightV2TileFragment owner;
+
+    public OwnerEventObserver(SpotlightV2TileFragment tileEventHandler) {
         this.owner = tileEventHandler;
     }
 
-    @Override // app.EventObserver
-    public final void onEvent(ObservedEvent observedEvent) {
+    @Override
+    public final void onEvent(com.pusher.client.channel.PusherEvent observedEvent) {
         // Casting the millisecond clock to int keeps only its low 32 bits, so the value wraps.
-        TileEventHandler.dispatch(new Object[]{this.owner, observedEvent}, 302715406, -302715404, (int) System.currentTimeMillis());
+        SpotlightV2TileFragment.dispatch(new Object[]{this.owner, observedEvent}, 302715406, -302715404, (int) System.currentTimeMillis());
     }
 }

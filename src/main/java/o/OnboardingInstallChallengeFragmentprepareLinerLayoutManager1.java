@@ -1,6 +1,6 @@
 package o;
 
-public final class OnboardingInstallChallengeFragmentprepareLinerLayoutManager1 implements TileEventListener
+public final class OnboardingInstallChallengeFragmentprepareLinerLayoutManager1 implements com.pusher.client.channel.SubscriptionEventListener
 {
     public final SpotlightV2TileFragment fragment;
     
@@ -9,7 +9,7 @@ public final class OnboardingInstallChallengeFragmentprepareLinerLayoutManager1 
     }
     
     @Override
-    public final void onEvent(final TileEvent tileEvent) {
+    public final void onEvent(final com.pusher.client.channel.PusherEvent tileEvent) {
         // Passes the fragment and the event to SpotlightV2TileFragment.dispatch with fixed
         // arguments and the current time cast to int.
         SpotlightV2TileFragment.dispatch(new Object[] { this.fragment, tileEvent }, 647297084, -647297075, (int)System.currentTimeMillis());

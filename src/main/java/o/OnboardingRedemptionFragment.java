@@ -1,6 +1,6 @@
 package o;
 
-public final class OnboardingRedemptionFragment implements TileEventListener
+public final class OnboardingRedemptionFragment implements com.pusher.client.channel.SubscriptionEventListener
 {
     public final SpotlightV2TileFragment fragment;
     
@@ -9,7 +9,7 @@ public final class OnboardingRedemptionFragment implements TileEventListener
     }
     
     @Override
-    public final void onEvent(final TileEvent tileEvent) {
+    public final void onEvent(final com.pusher.client.channel.PusherEvent tileEvent) {
         // Passes the fragment and the event to SpotlightV2TileFragment.dispatch with fixed
         // arguments and the current time cast to int.
         SpotlightV2TileFragment.dispatch(new Object[] { this.fragment, tileEvent }, 1061571468, -1061571462, (int)System.currentTimeMillis());

@@ -7,6 +7,8 @@ import androidx.core.os.bundleOf
 import com.google.gson.GsonBuilder
 
 import org.json.JSONObject
+import o.Message as RewardMessage
+import o.MessageDeserializer as RewardMessageDeserializer
 
 /**
  * Each getter throws JSONException when its key is missing or cannot be converted, so every parser

@@ -11,6 +11,25 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalEventBus
+import app.MainThread as MainThreadRunner
+import com.brisania.lr_android.data.model.member.Member as PlayerAccount
+import com.brisania.lr_android.utils.ErrorLogger as DebugLog
+import com.brisania.lr_android.utils.ErrorLogger as ValidatorLogger
+import com.pusher.client.Pusher as RealtimeClient
+import com.pusher.client.PusherOptions as RealtimeClientOptions
+import com.pusher.client.channel.Channel as RealtimeChannel
+import com.pusher.client.channel.PusherEvent as RealtimeEvent
+import com.pusher.client.connection.ConnectionEventListener as StateChangeCallback
+import com.pusher.client.connection.ConnectionState as ConnectionStatus
+import com.pusher.client.connection.ConnectionStateChange as RewardStateChange
+import common.ToastHelper as ToastPresenter
+import o.ForwardingEventListener as EliteTileFragment
+import app.OwnerEventObserver as SocialTileFragment
+import o.SdkTogglesForwarder as AppBattleScheduleTileFragment
+import o.Message as PushMessage
+import o.RewardEventParser as EventPayloadParser
+import o.SpotlightV2TileFragment.StateLogger as SpotlightV2TileFragmentConnectionListener
 
 public class SpotlightV2TileFragment public constructor(private val context: Context) {
     private lateinit var mediaItemState: RealtimeChannel
@@ -167,7 +186,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             action = event.getEventName()
             putExtra("payload", payload)
         }
-        LocalEventBus.getInstance(context).send(broadcastIntent)
+        LocalEventBus.getInstance(context).sendBroadcast(broadcastIntent)
     }
 
     private fun logEvent(eventName: String, event: RealtimeEvent) {
@@ -394,7 +413,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
                 activeMessageExtras?.getSerializable("message", PushMessage::class.java)
             }
             if (activeMessage != null) {
-                if (!RedemptionDetailsInstructionsFragment.canDisplay(activeMessage)) {
+                if (!RedemptionDetailsInstructionsFragment.isSupportMessage(activeMessage)) {
                     fragment.sendEventBroadcast(event, activeMessageExtras)
                     return
                 }
@@ -418,7 +437,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onCustomReward(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
             fragment.logEvent("reward", event)
-            val rewardData = EventPayloadParser.parseReward(event.getData())
+            val rewardData = EventPayloadParser.parseDailyPoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
         }
 
@@ -470,7 +489,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             event: RealtimeEvent
         ) {
             fragment.logEvent("spotlight_offer_updated", event)
-            val spotlightUpdatedExtras = EventPayloadParser.parseSpotlightOffer(event.getData())
+            val spotlightUpdatedExtras = EventPayloadParser.parseOfferState(event.getData())
             if (spotlightUpdatedExtras != null) {
                 fragment.sendEventBroadcast(event, spotlightUpdatedExtras)
             }
@@ -478,7 +497,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onNewInstalledApp(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
             fragment.logEvent("new_installed_app", event)
-            val installedAppExtras = EventPayloadParser.parseInstalledApp(event.getData())
+            val installedAppExtras = EventPayloadParser.parseOfferIds(event.getData())
             fragment.sendEventBroadcast(event, installedAppExtras)
         }
 
@@ -487,7 +506,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             event: RealtimeEvent
         ) {
             fragment.logEvent("installed_app_confirmed", event)
-            val installedAppExtras = EventPayloadParser.parseInstalledApp(event.getData())
+            val installedAppExtras = EventPayloadParser.parseOfferIds(event.getData())
             fragment.sendEventBroadcast(event, installedAppExtras)
         }
 
@@ -515,7 +534,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             event: RealtimeEvent
         ) {
             fragment.logEvent("reward", event)
-            val rewardData = EventPayloadParser.parseReward(event.getData())
+            val rewardData = EventPayloadParser.parseDailyPoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
         }
 
@@ -558,7 +577,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             event: RealtimeEvent
         ) {
             fragment.logEvent("reward", event)
-            val rewardData = EventPayloadParser.parsePurchaseReward(event.getData())
+            val rewardData = EventPayloadParser.parseBasePoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
         }
 
@@ -596,7 +615,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onConversionNewInstalledApp(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
             fragment.logEvent("new_installed_app", event)
-            val installedAppExtras = EventPayloadParser.parseInstalledApp(event.getData())
+            val installedAppExtras = EventPayloadParser.parseOfferIds(event.getData())
             fragment.sendEventBroadcast(event, installedAppExtras)
         }
 
@@ -604,7 +623,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             val fragment = args[0] as SpotlightV2TileFragment
             val event = args[1] as RealtimeEvent
             fragment.logEvent("installed_app_confirmed", event)
-            val installedAppExtras = EventPayloadParser.parseInstalledApp(event.getData())
+            val installedAppExtras = EventPayloadParser.parseOfferIds(event.getData())
             fragment.sendEventBroadcast(event, installedAppExtras)
             return null
         }
@@ -624,7 +643,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onReward(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
             fragment.logEvent("reward", event)
-            val rewardData = EventPayloadParser.parseReward(event.getData())
+            val rewardData = EventPayloadParser.parseDailyPoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
         }
 
@@ -659,19 +678,19 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             event: RealtimeEvent
         ) {
             fragment.logEvent("reward", event)
-            val rewardData = EventPayloadParser.parsePurchaseReward(event.getData())
+            val rewardData = EventPayloadParser.parseBasePoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
         }
 
         private fun onPlayerTlcOnboardingComplete(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
             fragment.logEvent("tlc_onboarding_complete", event)
-            val onboardingExtras = EventPayloadParser.parseTlcOnboarding(event.getData())
+            val onboardingExtras = EventPayloadParser.parseCreditsOffer(event.getData())
             fragment.sendEventBroadcast(event, onboardingExtras)
         }
 
         private fun onTlcOnboardingStarted(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
             fragment.logEvent("tlc_onboarding_started", event)
-            val onboardingExtras = EventPayloadParser.parseTlcOnboarding(event.getData())
+            val onboardingExtras = EventPayloadParser.parseCreditsOffer(event.getData())
             fragment.sendEventBroadcast(event, onboardingExtras)
         }
 
@@ -687,7 +706,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             val fragment = args[0] as SpotlightV2TileFragment
             val event = args[1] as RealtimeEvent
             fragment.logEvent("onboarding_step_completed", event)
-            val onboardingStepExtras = EventPayloadParser.parseOnboardingStep(event.getData())
+            val onboardingStepExtras = EventPayloadParser.parseStepComplete(event.getData())
             fragment.sendEventBroadcast(event, onboardingStepExtras)
             return null
         }
@@ -930,7 +949,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
      * "null".
      */
     class StateLogger : StateChangeCallback {
-        override fun onStateChanged(callback: RewardStateChange) {
+        override fun onConnectionStateChange(callback: RewardStateChange) {
             ValidatorLogger.debug(
                 this,
                 "State changed from ${callback.previousState} to ${callback.currentState}"
@@ -938,7 +957,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
         }
 
         override fun onError(message: String?, code: String?, e: Exception?) {
-            ValidatorLogger.error(
+            ValidatorLogger.logError(
                 this,
                 "There was a problem connecting! code ($code), message ($message), exception($e)"
             )

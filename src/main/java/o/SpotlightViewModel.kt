@@ -13,6 +13,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
+import javax.inject.Inject as InjectedConstructor
+import com.brisania.lr_android.di.LocalStorage as SharedPreferencesHelper
+import com.brisania.lr_android.utils.ErrorLogger
+import o.ActiveAnnouncementTileFragment as ReflectionCache
+import o.ApiResult as OfferResult
+import o.ViewModelProvider as OfferProviderEntity
 
 class SpotlightViewModel @InjectedConstructor constructor(
     private val userData: Any,
@@ -122,9 +128,9 @@ class SpotlightViewModel @InjectedConstructor constructor(
         }
         viewModelScope.launch {
             try {
-                when (val response = provider.loadDetail(token, playerId, memberId)) {
+                when (val response = provider.loadWithParams(token.orEmpty(), playerId, memberId)) {
                     is OfferResult.Success -> {
-                        response.response?.offer?.let {
+                        response.data?.offer?.let {
                             _offer.postValue(it)
                         } ?: run {
                             // Any failed or empty load drops the stored completed id, in memory
