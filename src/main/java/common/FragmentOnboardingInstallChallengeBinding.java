@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment;
 import com.brisania.rewarded_play.R;
+import app.AppTextView;
+import o.BindingUtil;
+import o.ButtonView;
+import o.ContainerLayout;
 
 /**
  * Holds the views of fragment_onboarding_install_challenge and the fragment whose observables a
@@ -55,6 +59,24 @@ public abstract class FragmentOnboardingInstallChallengeBinding extends ViewData
         this.secondaryText = messageOffersListTitle;
         this.footer = title2;
         this.separator = separator;
+    }
+
+    // The views under the names the fragment gives them: the skeleton that stands while offers load,
+    // the offers' list, the placeholders' list and the installed apps' list.
+    public SkeletonLayout getLoadingView() {
+        return progress;
+    }
+
+    public RecyclerView getChallengeList() {
+        return offersList;
+    }
+
+    public RecyclerView getPlaceholderList() {
+        return loadingList;
+    }
+
+    public RecyclerView getInstalledList() {
+        return messageOffersList;
     }
 
     public static FragmentOnboardingInstallChallengeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -9,6 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeFragment;
 import com.brisania.rewarded_play.R;
+import app.AppTextView;
+import o.BindingComponent;
+import o.ButtonView;
+import o.ContainerLayout;
+import o.ObservableFlag;
+import o.ObservableHolder;
+import o.TextBindingAdapter;
 
 /**
  * Binds six fragment observables to the text and visibility of these views. Each observable owns
@@ -57,23 +64,23 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
         this.loadingList.setTag(null);
         this.secondaryText.setTag(null);
         this.footer.setTag(null);
-        write(root);
+        setRootTag(root);
         // The first pass must write every view, so it requests a full rebind.
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR. Any pending field bits can be dropped because
             // 128 is part of every mask.
             this.dirtyFlags = 128;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is pending, so a full-rebind request on its own counts.
             if (this.dirtyFlags != 0) {
@@ -93,7 +100,7 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
             this.dirtyFlags |= 64;
         }
         notifyPropertyChanged(58);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
@@ -130,7 +137,7 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
         return false;
     }
 
-    private boolean onChangeFragmentSubtitle(ObservableHolder<String> FragmentSubtitle, int fieldId) {
+    private boolean onChangeFragmentSubtitle(ObservableHolder<CharSequence> FragmentSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -181,10 +188,10 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         long DeleteMedia;
         String titleText;
-        String subtitleText;
+        CharSequence subtitleText;
         CharSequence descriptionText;
         CharSequence buttonText = null;
         int visibleContentVisibility;
@@ -209,29 +216,29 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
                         ? (ObservableHolder) OnboardingInstallChallengeFragment.dispatch(new Object[]{fragment},
                                 -975043229, 975043231, System.identityHashCode(fragment))
                         : null;
-                RemoteActionCompatParcelizer(0, fragmentTitle);
+                updateRegistration(0, fragmentTitle);
                 titleText = fragmentTitle != null ? (String) fragmentTitle.get() : null;
             } else {
                 titleText = null;
             }
             if ((DeleteMedia & 194) != 0) {
                 // A null fragment gives a null observable and therefore null text.
-                ObservableHolder<String> fragmentSubtitle = fragment != null ? fragment.getSubtitle() : null;
-                RemoteActionCompatParcelizer(1, fragmentSubtitle);
+                ObservableHolder<CharSequence> fragmentSubtitle = fragment != null ? fragment.getSubtitle() : null;
+                updateRegistration(1, fragmentSubtitle);
                 subtitleText = fragmentSubtitle != null ? fragmentSubtitle.get() : null;
             } else {
                 subtitleText = null;
             }
             if ((DeleteMedia & 196) != 0) {
                 ObservableHolder<CharSequence> fragmentDescription = fragment != null ? fragment.getDescription() : null;
-                RemoteActionCompatParcelizer(2, fragmentDescription);
+                updateRegistration(2, fragmentDescription);
                 descriptionText = fragmentDescription != null ? fragmentDescription.get() : null;
             } else {
                 descriptionText = null;
             }
             if ((200 & DeleteMedia) != 0) {
                 ObservableFlag fragmentVisible = fragment != null ? fragment.getContentVisible() : null;
-                RemoteActionCompatParcelizer(3, fragmentVisible);
+                updateRegistration(3, fragmentVisible);
                 // A missing observable counts as false, which hides the content container and
                 // shows the loading list.
                 boolean contentVisible = fragmentVisible != null ? fragmentVisible.get() : false;
@@ -252,7 +259,7 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
             }
             if ((DeleteMedia & 208) != 0) {
                 ObservableFlag fragmentEmpty = fragment != null ? fragment.getListVisible() : null;
-                RemoteActionCompatParcelizer(4, fragmentEmpty);
+                updateRegistration(4, fragmentEmpty);
                 boolean listVisible = fragmentEmpty != null ? fragmentEmpty.get() : false;
                 if ((DeleteMedia & 208) != 0) {
                     if (listVisible) {
@@ -271,7 +278,7 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
             }
             if ((DeleteMedia & 224) != 0) {
                 ObservableHolder<CharSequence> fragmentButton = fragment != null ? fragment.getButtonText() : null;
-                RemoteActionCompatParcelizer(5, fragmentButton);
+                updateRegistration(5, fragmentButton);
                 // buttonText stays null when the fragment or its observable is missing.
                 if (fragmentButton != null) {
                     buttonText = fragmentButton.get();
@@ -314,5 +321,17 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
             // The description observable is written to footer.
             TextBindingAdapter.setTextIfChanged(this.footer, descriptionText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((OnboardingInstallChallengeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -429,6 +429,7 @@ import shared.MyPrizeBindingImpl;
 import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
+import common.FragmentOnboardingInstallChallengeBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1280,7 +1281,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
+        */
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
         // Both the default and the layout-small versions of this file share one resource id, so
@@ -2962,12 +2965,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE: {
                 if ("layout/fragment_onboarding_install_challenge_0".equals(tag)) {
                     return new FragmentOnboardingInstallChallengeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2: {
                 if ("layout/fragment_onboarding_install_challenge_v2_0".equals(tag)) {
                     return new OnboardingInstallChallengeV2BindingImpl(bindingComponent, view);
@@ -4089,7 +4094,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
+            */
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);

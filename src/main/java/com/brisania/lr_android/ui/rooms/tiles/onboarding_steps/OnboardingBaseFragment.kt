@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.hasDependencies
-import shared.OnboardingData
+import o.ObservableHolder as hasDependencies
+import o.InitializerViewModelFactory as OnboardingData
 import shared.TextFormatter
 
 open class OnboardingBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {

@@ -23,19 +23,19 @@ import o.AppInstallViewModel
 import o.AppLimitChecker
 import o.BundleUtils
 import o.CaptchaVerification
-import o.ChallengeOffer
+import o.Offer as ChallengeOffer
 import o.ChallengeStepTileAdapter
-import o.ChallengeViewModel
+import o.OfferChallengeViewModel as ChallengeViewModel
 import o.ClassLocator
-import o.DebugToast
-import o.FragmentOnboardingInstallChallengeBinding
+import common.ToastHelper as DebugToast
+import common.FragmentOnboardingInstallChallengeBinding
 import o.InstalledAppsViewModel
-import o.InstalledOffer
+import o.App as InstalledOffer
 import o.InstalledOfferClickListener
 import o.InstalledOffersAdapter
-import o.ItemChangeAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
 import o.NavControllerProvider
-import o.Navigator
+import app.NavigationHelper as Navigator
 import o.ObservableFlag
 import o.ObservableValue
 import o.OfferClickListener
@@ -45,13 +45,16 @@ import o.OfferLists
 import o.OfferProgressViewModel
 import o.OfferSelectionViewModel
 import o.OfferTileListener
-import o.OfferViewModel
+import o.OfferTrackingViewModel as OfferViewModel
 import o.OnboardingStepHost
 import o.PackageTrackingProvider
 import o.PackageUtils
+import o.ObservableHolder
 import o.PlaceholderAdapter
 import o.RoomNavigationViewModel
 import o.VersionChecker
+import o.startLoading
+import o.stopLoading
 
 class OnboardingInstallChallengeFragment :
     OnboardingBaseFragment<FragmentOnboardingInstallChallengeBinding>(),
@@ -71,6 +74,11 @@ class OnboardingInstallChallengeFragment :
 
     val shouldShowChallenge = ObservableFlag(false)
     val challengeStepTitle = ObservableValue("")
+    // Read by the layout's binding (common.FragmentOnboardingInstallChallengeBindingImpl).
+    val description = ObservableHolder<CharSequence>()
+    val contentVisible = ObservableFlag(false)
+    val listVisible = ObservableFlag(false)
+    val buttonText = ObservableHolder<CharSequence>()
     private var needPermission = false
     private var hasScrolled = false
     private var challengeSeries: List<ChallengeOffer>? = null
@@ -80,6 +88,16 @@ class OnboardingInstallChallengeFragment :
     private var trackedOfferIds = ArrayList<String>()
 
     companion object {
+        const val TAG = "OnboardingInstallChallengeFragment"
+
+        /**
+         * The binding reads the title through this member, whose target the code keeps encoded
+         * (hidden strings): declared with the signature its caller uses, decoding nothing.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? =
+            throw UnsupportedOperationException("hidden string not decoded")
+
         private val captchaRetryPredicate: (HCaptchaConfig, HCaptchaException) -> Boolean = { _, exception ->
             exception.hCaptchaError == HCaptchaError.SESSION_TIMEOUT
         }
@@ -166,7 +184,7 @@ class OnboardingInstallChallengeFragment :
 
     private fun showPlaceholders() {
         val context = context ?: return
-        val pair = if (VersionChecker.matches(offerViewModel.appVersion(), "8.15")) {
+        val pair = if (VersionChecker.meetsVersion(offerViewModel.appVersion(), "8.15")) {
             2.2f to 1
         } else {
             3.5f to 2
@@ -183,7 +201,7 @@ class OnboardingInstallChallengeFragment :
 
         val context = context ?: return
         if (needPermission) {
-            val displayHeight = step?.activityContext?.selectionKey ?: ""
+            val displayHeight = onboardingData?.activityContext?.selectionKey ?: ""
             challengeViewModel.loadOffers(
                 context,
                 displayHeight,
@@ -210,15 +228,15 @@ class OnboardingInstallChallengeFragment :
     }
 
     private fun iconLoaderScroll(layoutManager: LinearLayoutManager) {
-        val firstVisiblePosition = layoutManager.MediaDescriptionCompat()
-        val lastVisiblePosition = layoutManager.MediaBrowserCompatSearchResultReceiver()
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+        val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
         if (firstVisiblePosition != RecyclerView.NO_POSITION && lastVisiblePosition != RecyclerView.NO_POSITION) {
             challengeSeries?.let { offers ->
                 lifecycleScope.launch(Dispatchers.Default) {
                     // Reports each offer in the visible range once.
                     for (position in firstVisiblePosition..lastVisiblePosition) {
                         val offer = offers.getOrNull(position) ?: continue
-                        val offerId = offer.id
+                        val offerId = offer.id ?: continue
                         if (!trackedOfferIds.contains(offerId)) {
                             trackedOfferIds.add(offerId)
                             trackOfferViewed(position, offerId)
@@ -272,7 +290,7 @@ class OnboardingInstallChallengeFragment :
         val context = context ?: return
         val installedAdapter = InstalledOffersAdapter(
             context,
-            step,
+            onboardingData,
             challengeSeries,
             roomNavigationViewModel.roomConfig(),
             this
@@ -342,6 +360,9 @@ class OnboardingInstallChallengeFragment :
         }
     }
 
+    // The verifier's requests are tagged with the fragment's tag.
+    private fun requestTag(): String = TAG
+
     private fun releaseCaptcha() {
         val verifier = captchaVerifier
         if (verifier != null) {
@@ -372,10 +393,10 @@ class OnboardingInstallChallengeFragment :
             }
             eventName = "engage_fill_image_pressed"
         }
-        params[""] = challengeStep.id
-        params[""] = challengeStep.displayTitle
+        params[""] = challengeStep.id ?: ""
+        params[""] = challengeStep.displayTitle ?: ""
         params[""] = OfferFilter.offerType(challengeStep)
-        params[""] = challengeStep.clickId
+        params[""] = challengeStep.clickId ?: ""
 
         offerViewModel.logEvent(eventName, "Step1_onboarding", params)
     }

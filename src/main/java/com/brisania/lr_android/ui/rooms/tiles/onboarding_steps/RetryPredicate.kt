@@ -5,7 +5,7 @@ import com.hcaptcha.sdk.HCaptchaError
 import com.hcaptcha.sdk.HCaptchaException
 
 import kotlin.jvm.internal.Lambda as PlatformUtils
-import util.Logger
+import app.Logger
 
 // Retries the hCaptcha challenge only when it was closed or timed out.
 internal object RetryPredicate : PlatformUtils<Boolean>(2), Function2<HCaptchaConfig, HCaptchaException, Boolean> {

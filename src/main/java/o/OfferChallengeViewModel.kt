@@ -1,0 +1,33 @@
+package o
+
+import android.content.Context
+import android.os.Build
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The onboarding install challenge's offers (the fragment's ChallengeViewModel; o/ChallengeViewModel
+ * is the spiral challenge's, which has none of these members): one fill of the offers endpoint for
+ * the step's selection key and fill location.
+ */
+class OfferChallengeViewModel(private val provider: ViewModelProvider, private val memberGuid: String) : ViewModel() {
+    private val offers = MutableLiveData<List<Offer>?>()
+
+    fun offers(): LiveData<List<Offer>?> = offers
+
+    fun loadOffers(context: Context, selectionKey: String, fillLocation: String, limit: Int) {
+        viewModelScope.launch {
+            val result = provider.getCastCommandDeviceLiveData(
+                memberGuid, Build.BRAND, Build.DEVICE, Build.MANUFACTURER, Build.MODEL, fillLocation, limit,
+                selectionKey, false, false, false
+            )
+            offers.value = result.data?.offers ?: emptyList()
+        }
+    }
+
+    fun containsPackage(packageName: String): Boolean =
+        offers.value?.any { it.appDetails?.packageName == packageName } == true
+}
