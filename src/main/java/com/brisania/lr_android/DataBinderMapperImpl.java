@@ -422,6 +422,8 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.FragmentAppBattleWeeklyScheduleBindingImpl;
+import o.MorePointsBindingImpl;
 import o.SpiralChallengeCompletionBindingImpl;
 import o.OfferDetailsDialogFragment;
 import app.FiveKDailyTileBindingImpl;
@@ -430,6 +432,7 @@ import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
 import common.FragmentOnboardingInstallChallengeBindingImpl;
+import o.onEvent;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1195,8 +1198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
-        inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         */
+        inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
@@ -1262,8 +1265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
-        inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         */
+        inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
         /* Comes in with the binding of its screen:
@@ -1346,7 +1349,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
+        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
@@ -2456,16 +2461,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE: {
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
-                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
-                    return new FragmentAppBattleWeeklyScheduleBinding(bindingComponent, view);
+                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base; its
+                    // concrete binding is written from that base and this mapper.
+                    return new FragmentAppBattleWeeklyScheduleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
                     return new AppBattleWinnersLoadingTileBinding((o.BindingComponent) bindingComponent, view);
@@ -2866,13 +2870,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREPOINTS: {
                 if ("layout/fragment_more_points_0".equals(tag)) {
                     return new MorePointsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMYDEVICE: {
                 if ("layout/fragment_my_device_0".equals(tag)) {
                     return new FragmentMyDeviceBinding(bindingComponent, view);
@@ -3353,15 +3357,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and nothing but this
                     // mapper names it.
-                    return new FragmentSplashScreenBinding(bindingComponent, view);
+                    return new onEvent((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
                     return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
@@ -4010,8 +4016,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
-            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             */
+            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
@@ -4075,8 +4081,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
-            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             */
+            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
             /* Comes in with the binding of its screen:
@@ -4158,7 +4164,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
+            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
