@@ -14,9 +14,21 @@ import kotlinx.coroutines.launch
  * the step's selection key and fill location.
  */
 class OfferChallengeViewModel(private val provider: ViewModelProvider, private val memberGuid: String) : ViewModel() {
-    private val offers = MutableLiveData<List<Offer>?>()
+    private val offers = MutableLiveData<ArrayList<Offer>?>()
+    private val completedOffers = MutableLiveData<ArrayList<Offer>?>()
+    private val startedOffers = ArrayList<Offer>()
 
-    fun offers(): LiveData<List<Offer>?> = offers
+    fun offers(): LiveData<ArrayList<Offer>?> = offers
+
+    /** The offers of this challenge the player has completed. */
+    fun completedOffers(): LiveData<ArrayList<Offer>?> = completedOffers
+
+    /** The offers the player started from the step, which it keeps showing though a new fill lacks them. */
+    fun hiddenOffers(): List<Offer> = startedOffers
+
+    fun startOffer(offer: Offer?, fromChallenge: Boolean, source: String) {
+        if (offer != null && fromChallenge && startedOffers.none { it.id == offer.id }) startedOffers.add(offer)
+    }
 
     fun loadOffers(context: Context, selectionKey: String, fillLocation: String, limit: Int) {
         viewModelScope.launch {
@@ -24,7 +36,7 @@ class OfferChallengeViewModel(private val provider: ViewModelProvider, private v
                 memberGuid, Build.BRAND, Build.DEVICE, Build.MANUFACTURER, Build.MODEL, fillLocation, limit,
                 selectionKey, false, false, false
             )
-            offers.value = result.data?.offers ?: emptyList()
+            offers.value = result.data?.offers ?: arrayListOf()
         }
     }
 

@@ -15,7 +15,7 @@ class PlaceholderAdapter(
     private val context: Context,
     private val count: Int,
     private val tilesPerScreen: Float,
-    private val heightFactor: Int
+    private val heightFactor: Int = 1
 ) : RecyclerView.Adapter<PlaceholderAdapter.PlaceholderViewHolder>() {
 
     class PlaceholderViewHolder(view: View) : RecyclerView.ViewHolder(view)

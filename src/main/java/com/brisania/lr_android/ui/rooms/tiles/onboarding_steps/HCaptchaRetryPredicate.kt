@@ -6,7 +6,7 @@ import com.hcaptcha.sdk.HCaptchaException
 
 import kotlin.jvm.functions.Function2
 
-import common.Logger
+import app.Logger
 
 // Retries the challenge only when it was closed or the session timed out.
 internal object HCaptchaRetryPredicate : Function2<HCaptchaConfig, HCaptchaException, Boolean> {

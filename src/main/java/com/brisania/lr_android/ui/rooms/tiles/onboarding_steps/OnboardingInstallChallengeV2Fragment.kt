@@ -22,16 +22,16 @@ import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaException
 import com.hcaptcha.sdk.HCaptchaSize
 import com.hcaptcha.sdk.HCaptchaTheme
-import common.AppLimits
+import o.AppLimitChecker as AppLimits
 import common.AppUsageViewModel
 import common.ButtonAction
 import common.CaptchaVerifier
 import common.ChallengeSettingsViewModel
 import common.CipherState
-import common.DialogButton
+import o.DialogButton
 import common.ErrorReporter
 import common.FeatureFlags
-import common.FlagState
+import o.ObservableFlag as FlagState
 import common.FragmentOnboardingInstallChallengeV2Binding
 import common.InstallCancelListener
 import common.InstallChecker
@@ -39,32 +39,34 @@ import common.InstallFlowViewModel
 import common.InstallSourceViewModel
 import common.InstallStatus
 import common.InstallStatusViewModel
-import common.InstalledAppsData
-import common.InstalledAppsViewModel
-import common.InstalledOffer
+import o.InstalledAppsViewModel.InstalledState as InstalledAppsData
+import o.InstalledAppsViewModel
+import o.App as InstalledOffer
 import common.ListDecorations
 import common.MemberCache
-import common.Navigator
-import common.Offer
+import app.NavigationHelper as Navigator
+import o.Offer
 import common.OfferActionListener
 import common.OfferDetailsListener
-import common.OfferImpressionLogger
+import o.OfferImpressionLogger
 import common.OfferLoader
 import common.OfferUtils
-import o.OfferViewModel
-import common.OffersViewModel
+import o.OfferTrackingViewModel as OfferViewModel
+import o.OfferChallengeViewModel as OffersViewModel
 import common.OnboardingOffersAdapter
 import common.OnboardingViewModel
 import common.OptionsDialogData
 import common.PermissionModal
-import common.PlaceholderAdapter
+import o.PlaceholderAdapter
 import common.TextChecks
-import common.TextState
+import o.ObservableValue as TextState
 import common.ToastHelper
 import common.UsageCalculator
 import common.UsagePermission
 import common.UsageProgressListener
 import common.UsageRecordViewModel
+import o.start
+import o.stop
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
@@ -134,7 +136,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setBinding(FragmentOnboardingInstallChallengeV2Binding.inflate(inflater, container, false))
+        setViewBinding(FragmentOnboardingInstallChallengeV2Binding.inflate(inflater, container, false))
         binding?.setFragment(this)
         return binding!!.root
     }
@@ -162,7 +164,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         if (context != null && !UsagePermission.isGranted(context) && isAdded) {
             val alreadyShown = callHidden(577186432, 0, 21, Char(15868), "addOnTrimMemoryListener", selectionHolder,
                 emptyArray()) as Boolean
-            if (!alreadyShown && loadingState.installedAppsData().installedApps.isNotEmpty()) {
+            if (!alreadyShown && loadingState.currentInstalledState().installedApps.isNotEmpty()) {
                 showUsageAccessModal()
             }
         }
@@ -177,21 +179,21 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         binding?.offersList?.removeOnScrollListener(scrollListener)
         appUsageTracker.offers().removeObservers(viewLifecycleOwner)
         packageVerificationViewModel.installStatuses().removeObservers(viewLifecycleOwner)
-        loadingState.installedAppsLiveData().removeObservers(viewLifecycleOwner)
+        loadingState.installedState().removeObservers(viewLifecycleOwner)
         loadingState.usageUpdates().removeObservers(viewLifecycleOwner)
         appUsageTracker.completedOffers().removeObservers(viewLifecycleOwner)
         installRedirectController.refreshRequested().removeObservers(viewLifecycleOwner)
     }
 
     override fun loadOffers() {
-        if (AppLimits.isLimitReached(loadingState.installedAppsData().installedApps)) {
+        if (AppLimits.isLimitReached(loadingState.currentInstalledState().installedApps)) {
             return
         }
         val context = context ?: return
         if (permissionGranted) {
             appUsageTracker.loadOffers(
                 context,
-                stepConfig?.activityContext?.selectionKey ?: "",
+                onboardingData?.activityContext?.selectionKey ?: "",
                 "onboarding_carousel_main",
                 16
             )
@@ -221,7 +223,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
 
     private fun setupOffersList() {
         val context = context ?: return
-        injectedBind = OnboardingOffersAdapter(context, this, this, stepConfig)
+        injectedBind = OnboardingOffersAdapter(context, this, this, onboardingData)
         binding?.offersList?.setLayoutManager(prepareLinerLayoutManager(context))
         binding?.offersList?.let { ListDecorations.applyTo(it) }
         binding?.offersList?.setAdapter(injectedBind)
@@ -233,7 +235,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
                 installedOffers = offers
                 val context = context
                 if (context != null) {
-                    OfferImpressionLogger.logOffersLoaded(
+                    OfferImpressionLogger.logImpressions(
                         context,
                         "OnboardingInstallChallengeFragment",
                         sharedViewModel.screenSource(),
@@ -259,7 +261,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
                 ErrorReporter.report(this, e)
             }
         }
-        loadingState.installedAppsLiveData().observe(viewLifecycleOwner) { data: InstalledAppsData? ->
+        loadingState.installedState().observe(viewLifecycleOwner) { data: InstalledAppsData? ->
             if (data != null) {
                 installedApps = data.installedApps
                 installedCount = data.installedApps.filter { app ->
@@ -284,7 +286,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
                     callHidden(1446050694, 0, 21, Char(15868), "", selectionHolder, emptyArray())
                 }
                 setChallengeComplete(completedCount + installedCount >= 3)
-                binding?.offersList?.RatingCompat(0)
+                binding?.offersList?.scrollToPosition(0)
             }
         }
         appUsageTracker.completedOffers().observe(viewLifecycleOwner) { offers: ArrayList<Offer>? ->
@@ -319,7 +321,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
     private fun logSingleTapErrorPressed(packageName: String) {
         val params = HashMap<String, Any?>()
         params[""] = packageName
-        sharedViewModel.logEvent("single_tap_error_modal_pressed", screenName(), params)
+        sharedViewModel.logEvent("single_tap_error_modal_pressed", fragmentName, params)
     }
 
     private fun showSingleTapErrorDialog(packageName: String) {
@@ -403,8 +405,8 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
     }
 
     private fun trackVisibleOffers(manager: LinearLayoutManager) {
-        val first = manager.MediaDescriptionCompat()
-        val last = manager.MediaBrowserCompatSearchResultReceiver()
+        val first = manager.findFirstVisibleItemPosition()
+        val last = manager.findLastVisibleItemPosition()
         if (first != -1 && last != -1) {
             val offers = installedOffers
             lifecycleScope.launch(Dispatchers.Default) {
@@ -429,7 +431,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
     private fun showOffers(offers: List<Offer>) {
         hideLoading()
         binding?.offersList?.setMinimumHeight(0)
-        val apps = loadingState.installedAppsData().installedApps
+        val apps = loadingState.currentInstalledState().installedApps
         if (AppLimits.isLimitReached(apps)) {
             emptyMessage.set(context?.getString(R.string.onboarding_challenge_apps_limit, 5))
             emptyState.set(true)
@@ -445,7 +447,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         installedOffers.clear()
         installedOffers.addAll(offers)
         injectedBind?.setOffers(offers)
-        val currentApps = loadingState.installedAppsData().installedApps
+        val currentApps = loadingState.currentInstalledState().installedApps
         injectedBind?.setInstalledApps(currentApps, true)
         updateAllUsageProgress(currentApps)
     }
@@ -579,7 +581,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
             }
         }
         callHidden(1051683908, 0, 21, Char(15868), "", sharedViewModel.challengeState(), emptyArray())
-        val app = OfferUtils.findInstalledApp(loadingState.installedAppsLiveData().value, packageName)
+        val app = OfferUtils.findInstalledApp(loadingState.installedState().value, packageName)
         if (app != null) {
             InstallChecker.startTracking(context, app, object : InstallChecker.Callback {
                 override fun onComplete() {
@@ -622,7 +624,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
             .retryPredicate { captchaConfig, exception -> retryPredicate(captchaConfig, exception) }
             .build()
         val activity = requireActivity()
-        val screen = screenName()
+        val screen = fragmentName
         val viewModel = sharedViewModel
         val callback = object : CaptchaVerifier.Callback {
             override fun onSuccess(score: Float?) {
@@ -673,6 +675,8 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
     }
 
     companion object {
+        const val TAG = "OnboardingInstallChallengeV2Fragment"
+
         private val retryPredicate: (HCaptchaConfig, HCaptchaException) -> Boolean = { _, _ -> false }
 
         private const val CIPHER_SEED = 1585588193

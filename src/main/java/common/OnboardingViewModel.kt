@@ -1,0 +1,47 @@
+package common
+
+import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.utils.EventTracker
+import java.util.UUID
+
+/**
+ * The onboarding challenge the activity's steps share: its events, its state (whose members the V2
+ * step reaches only through MemberCache, hidden strings), its schedule and the usage reminder shown once.
+ */
+class OnboardingViewModel(private val eventTracker: EventTracker = EventTracker()) : ViewModel() {
+    /** The challenge state; its members are looked up by names the code keeps encoded. */
+    class ChallengeState
+
+    private val challengeState = ChallengeState()
+    private val screenSource = UUID.randomUUID().toString()
+    private var usageReminderShown = false
+    private var challengeStartDate: Long? = null
+    private var challengeDurationDays: Int? = null
+    private var dailyMinutes: Int? = null
+
+    fun challengeState(): ChallengeState = challengeState
+
+    fun logEvent(eventName: String) {
+        eventTracker.trackEventWithLabel(eventName)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun logEvent(eventName: String, screen: String, params: HashMap<String, Any?>) {
+        eventTracker.trackEventWithLabel(eventName, screen, params.filterValues { it != null } as Map<String, Any>)
+    }
+
+    /** The tracking id the step's offer fills are reported with. */
+    fun screenSource(): String = screenSource
+
+    fun isUsageReminderShown(): Boolean = usageReminderShown
+
+    fun markUsageReminderShown() {
+        usageReminderShown = true
+    }
+
+    fun challengeStartDate(): Long? = challengeStartDate
+
+    fun challengeDurationDays(): Int? = challengeDurationDays
+
+    fun dailyMinutes(): Int? = dailyMinutes
+}
