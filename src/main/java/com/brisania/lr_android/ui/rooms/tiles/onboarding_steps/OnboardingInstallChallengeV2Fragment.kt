@@ -65,8 +65,6 @@ import common.UsageCalculator
 import common.UsagePermission
 import common.UsageProgressListener
 import common.UsageRecordViewModel
-import o.start
-import o.stop
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
