@@ -6,12 +6,20 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.SelectRewardTileFragment;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.ContentLayout;
+import o.ObservableFlag;
+import o.StyledTextView;
+import o.ThemedView;
+import o.UserInformationFragment;
+import o.ViewBindingAdapters;
 
 /**
  * Dirty bits: 1 is the bottomBar object, 2 is showContent, 4 is the fragment, 8 is the model and
  * 16 is a full rebind. Masks in executeBindings combine these bits.
  */
-public class SelectRewardTileBindingImpl extends SelectRewardTileBinding implements GiftCardProgressTileFragment.Listener {
+public class SelectRewardTileBindingImpl extends SelectRewardTileBinding implements BindingClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -55,7 +63,7 @@ public class SelectRewardTileBindingImpl extends SelectRewardTileBinding impleme
     this.mboundView1.setTag(null);
     setRootTag(root);
     // Created once. It is attached to actionButton only on a full rebind.
-    mCallback = new GiftCardProgressTileFragment(this, 1);
+    mCallback = new BindingClickListener(this, 1);
     invalidateAll();
   }
 
@@ -94,7 +102,7 @@ public class SelectRewardTileBindingImpl extends SelectRewardTileBinding impleme
   }
 
   @Override
-  public void setModel(BottomBarModel model) {
+  public void setModel(o.RefreshTileListener model) {
     this.model = model;
     synchronized(this) {
       this.mDirtyFlags |= 8L;
@@ -151,14 +159,14 @@ public class SelectRewardTileBindingImpl extends SelectRewardTileBinding impleme
       this.mDirtyFlags = 0;
     }
     SelectRewardTileFragment fragment = this.fragment;
-    BottomBarModel success = this.model;
+    o.RefreshTileListener success = this.model;
     // Defaults to false, so a missing fragment or a missing flag hides the content (GONE).
     boolean showContent = false;
     // 22 = 16 | 4 | 2: a full rebind, a new fragment or a showContent change.
     if ((dirtyFlags & 22L) != 0) {
       ObservableFlag showContentField;
       if (fragment != null) {
-        showContentField = fragment.getShowContent();
+        showContentField = fragment.getEmptyState();
       }
       else {
         showContentField = null;
@@ -183,21 +191,21 @@ public class SelectRewardTileBindingImpl extends SelectRewardTileBinding impleme
       contentVisibility = ((showContent) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
     if ((dirtyFlags & 16L) != 0) {
-      BindingAdapters.setOnClick(this.actionButton, mCallback);
+      ViewBindingAdapters.setOnClick(this.actionButton, mCallback);
     }
     if ((dirtyFlags & 22L) != 0) {
       this.contentView.setVisibility(contentVisibility);
     }
     // 24 = 16 | 8: a full rebind or a new model.
     if ((dirtyFlags & 24L) != 0) {
-      this.bottomBar.setModel(success);
+      this.bottomBar.setRefreshTileListener(success);
     }
     // Runs the included binding after its model has been set.
     executeBindingsOn(bottomBar);
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, View callbackArg_0) {
+  public final void onBindingClick(int sourceId, View callbackArg_0) {
     SelectRewardTileFragment fragment = this.fragment;
 
     // Clicks are ignored while no fragment is set.
@@ -205,4 +213,19 @@ public class SelectRewardTileBindingImpl extends SelectRewardTileBinding impleme
       fragment.navigateToMyPrize();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((SelectRewardTileFragment) variable);
+        }
+        else if (26 == variableId) {
+            setModel((o.RefreshTileListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

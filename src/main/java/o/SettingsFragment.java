@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class SettingsFragment extends UserInformationFragment implements GiftCardProgressTileFragment.Listener {
+public class SettingsFragment extends UserInformationFragment implements BindingClickListener.Listener {
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -36,7 +36,7 @@ public class SettingsFragment extends UserInformationFragment implements GiftCar
         this.actionIcon.setTag(null);
         (this.mboundView1 = (ContainerLayout)iconsContainer[0]).setTag(null);
         this.setRootTag(view);
-        this.mCallback = new GiftCardProgressTileFragment(this, 1);
+        this.mCallback = new BindingClickListener(this, 1);
         this.invalidateAll();
     }
     
@@ -86,7 +86,7 @@ public class SettingsFragment extends UserInformationFragment implements GiftCar
     }
     
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void onBindingClick(final int n, final View view) {
         // Read on each click, so the latest listener is used. A click with no listener does
         // nothing.
         final RefreshTileListener refreshTileListener = this.refreshTileListener;
@@ -99,5 +99,17 @@ public class SettingsFragment extends UserInformationFragment implements GiftCar
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         // This binding registers no observables, so a field change never dirties it.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setRefreshTileListener((RefreshTileListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

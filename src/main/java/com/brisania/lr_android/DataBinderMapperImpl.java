@@ -429,6 +429,8 @@ import shared.MyPrizeBindingImpl;
 import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
+import core.SelectRewardTileBindingImpl;
+import o.SettingsFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1332,8 +1334,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
-        inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         */
+        inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
@@ -1379,7 +1381,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
+        */
         inner.put(R.layout.mirror_bottom_bar_example, LAYOUT_MIRRORBOTTOMBAREXAMPLE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
         inner.put(R.layout.offer_header, LAYOUT_OFFERHEADER);
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
@@ -3293,13 +3297,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
-                    return new SelectRewardTileBindingImpl(bindingComponent, view);
+                    return new SelectRewardTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSETTINGS: {
                 if ("layout/fragment_settings_0".equals(tag)) {
                     return new SettingsBinding((o.BindingComponent) bindingComponent, view);
@@ -3599,6 +3603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_country_code is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_MIRRORBOTTOMBAREXAMPLE: {
                 if ("layout/mirror_bottom_bar_example_0".equals(tag)) {
                     // SettingsFragment is the binding for mirror_bottom_bar_example.
@@ -3607,6 +3612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mirror_bottom_bar_example is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_NAVHEADERLAYOUT: {
                 if ("layout/nav_header_layout_0".equals(tag)) {
                     // CheersModalFragment is the binding for nav_header_layout. dialog_cheer uses
@@ -4140,8 +4146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
-            sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             */
+            sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
@@ -4187,7 +4193,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
+            */
             sKeys.put("layout/mirror_bottom_bar_example_0", R.layout.mirror_bottom_bar_example);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
             sKeys.put("layout/offer_header_0", R.layout.offer_header);
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);

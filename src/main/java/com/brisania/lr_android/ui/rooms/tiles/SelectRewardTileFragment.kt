@@ -8,11 +8,11 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.DataObserver
-import common.FragmentCongratulationsTileLayoutBinding
-import common.FragmentNavigation
-import common.MainViewModel
-import common.NavigationHelper
-import common.ObservableFlag
+import core.SelectRewardTileBinding as FragmentCongratulationsTileLayoutBinding
+import app.navController
+import com.brisania.lr_android.viewmodels.MainViewModel
+import app.NavigationHelper
+import o.ObservableFlag
 
 class SelectRewardTileFragment : BaseFragment<FragmentCongratulationsTileLayoutBinding>(), DataObserver {
 
@@ -36,7 +36,7 @@ class SelectRewardTileFragment : BaseFragment<FragmentCongratulationsTileLayoutB
                 false
             )
         binding?.lifecycleOwner = this
-        binding?.handler = this
+        binding?.setFragment(this)
 
         return binding!!.root
     }
@@ -59,7 +59,7 @@ class SelectRewardTileFragment : BaseFragment<FragmentCongratulationsTileLayoutB
 
     fun navigateToMyPrize() {
         NavigationHelper.navigate(
-            FragmentNavigation.navControllerOf(this),
+            navController(),
             R.id.action_HomeFragment_to_myPrizeFragment,
             "my_prize"
         )
