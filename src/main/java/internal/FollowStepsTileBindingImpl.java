@@ -7,10 +7,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment;
 import com.brisania.rewarded_play.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import o.BindingComponent;
+import o.ButtonView;
+import o.ContainerLayout;
+import o.ImageBindings;
+import o.ObservableFlag;
+import o.ObservableValue;
+import o.TileImageView;
+import o.TileTextView;
 
 public class FollowStepsTileBindingImpl extends FollowStepsTileBinding {
 
-    private static final ViewDataBinding.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     // Bit 1: show-button flag, bit 2: image url, bit 4: fragment, bit 8: full rebind.
@@ -151,7 +160,7 @@ public class FollowStepsTileBindingImpl extends FollowStepsTileBinding {
             if ((j & 13) != 0) {
                 ObservableFlag showButton = null;
                 if (followStepsTileFragment != null) {
-                    showButton = followStepsTileFragment.getShowButton();
+                    showButton = followStepsTileFragment.getCompletionEnabled();
                 }
                 // Registering the current flag means a later change to it sets bit 1. A null flag
                 // is registered too.
@@ -185,12 +194,24 @@ public class FollowStepsTileBindingImpl extends FollowStepsTileBinding {
             i2 = 0;
         }
         if ((j & 14) != 0) {
-            ImageBindings.loadImage(this.giftImage, str, null, ResourceHelper.loadDrawable(this.giftImage.getContext(), R.drawable.amazon_gift), 15, null, null, null, null, null);
-            ImageBindings.loadImage(this.loadingGiftImage, str, ResourceHelper.loadDrawable(this.loadingGiftImage.getContext(), R.drawable.loadin_anim), ResourceHelper.loadDrawable(this.loadingGiftImage.getContext(), R.drawable.amazon_gift), 15, null, null, null, null, 1);
+            ImageBindings.loadImage(this.giftImage, str, null, AppCompatResources.getDrawable(this.giftImage.getContext(), R.drawable.amazon_gift), 15, null, null, null, null, null);
+            ImageBindings.loadImage(this.loadingGiftImage, str, AppCompatResources.getDrawable(this.loadingGiftImage.getContext(), R.drawable.loadin_anim), AppCompatResources.getDrawable(this.loadingGiftImage.getContext(), R.drawable.amazon_gift), 15, null, null, null, null, 1);
         }
         if ((j & 13) != 0) {
             this.noButtonLayout.setVisibility(i2);
             this.buttonView.setVisibility(i);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((FollowStepsTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

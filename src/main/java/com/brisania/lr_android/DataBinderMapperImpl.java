@@ -431,6 +431,7 @@ import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
 import core.SelectRewardTileBindingImpl;
 import o.SettingsFragment;
+import internal.FollowStepsTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1234,8 +1235,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
@@ -2677,13 +2678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
-                    return new FollowStepsTileBindingImpl(bindingComponent, view);
+                    return new FollowStepsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGDPRAGREEMENT: {
                 if ("layout/fragment_gdpr_agreement_0".equals(tag)) {
                     // GiftCardBinding is the binding for fragment_gdpr_agreement. Its name follows
@@ -4049,8 +4050,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);

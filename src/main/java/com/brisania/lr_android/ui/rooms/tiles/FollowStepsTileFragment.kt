@@ -10,16 +10,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.FollowStepsTileBinding
-import common.NavigationActions
-import common.NavigationHelper
-import common.ObservableFlag
-import common.ObservableValue
-import common.OnboardingViewModel
-import common.StepData
+import internal.FollowStepsTileBinding
+import app.NavigationHelper as NavigationActions
+import app.navController
+import o.ObservableFlag
+import o.ObservableValue
+import com.brisania.lr_android.viewmodels.MainViewModel as OnboardingViewModel
+import app.OnboardingStepFeatureData as StepData
 import common.StepsAdapter
-import common.StepsViewModel
-import common.ThemeUtils
+import com.brisania.lr_android.viewmodels.MainViewModel as StepsViewModel
+import com.google.android.material.color.MaterialColors
 
 /**
  * Fragment showing the onboarding steps tile.
@@ -84,7 +84,7 @@ class FollowStepsTileFragment : BaseFragment<FollowStepsTileBinding>() {
                     getString(
                         R.string.follow_these_x_steps_to_earn_your_first_reward,
                         stepData?.items?.size,
-                        ThemeUtils.resolveColor(ctx, R.attr.colorSecondary, Color.BLACK).toString()
+                        MaterialColors.getColor(ctx, R.attr.colorSecondary, Color.BLACK).toString()
                     ), Html.FROM_HTML_MODE_LEGACY
                 )
             )
@@ -101,7 +101,7 @@ class FollowStepsTileFragment : BaseFragment<FollowStepsTileBinding>() {
                     // Navigate only while the fragment is attached to its host.
                     if (it >= req && isAdded) {
                         NavigationActions.navigate(
-                            NavigationHelper.navControllerOf(this),
+                            navController(),
                             R.id.action_global_onboardingCompletionFragment,
                             BUNDLE_ONBOARDING_COMPLETION
                         )

@@ -1,0 +1,95 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import account.EarnPointsConfig
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.MobileOnboardingOnboardingStepFeature
+import app.OnboardingStepFeatureData
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.onboarding.activityHolding
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.MainViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J8 earn-room tiles, each shown as the tile factory makes it (with its arguments) in an activity
+ * whose MainViewModel, built as the component builds it, holds the member.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EarnRoomTilesTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** The select-reward tile invites the member to pick a reward only while none is picked. */
+    @Test
+    fun selectRewardTileShowsItsContentOnlyWhileNoRewardIsPicked() {
+        val withReward = Member(memberId = 3, jwt = "token", prizeVariant = EarnPointsConfig().apply { name = "Gift card 5" })
+        val noReward = open(Member(memberId = 3, jwt = "token")) { SelectRewardTileFragment() }
+        assertEquals(View.VISIBLE, noReward.binding!!.contentView.visibility)
+        assertEquals(View.GONE, open(withReward) { SelectRewardTileFragment() }.binding!!.contentView.visibility)
+    }
+
+    /** The follow-steps tile lists the member's onboarding steps and offers redeem once all are completed. */
+    @Test
+    fun followStepsTileListsTheStepsAndOffersRedeemOnlyWhenAllAreCompleted() {
+        val tile = followSteps("completed", "completed", "open")
+        val binding = tile.binding!!
+        assertEquals(3, binding.stepsList.adapter!!.itemCount)
+        assertTrue(binding.stepsTitle.text.toString(), binding.stepsTitle.text.toString().contains("3 steps"))
+        val rows = (0 until binding.stepsList.childCount).map { (binding.stepsList.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("Step 1 done", "Step 2 done", "Step 3"), rows)
+        assertEquals(View.GONE, redeemButtonOf(tile).visibility)
+
+        assertEquals(View.VISIBLE, redeemButtonOf(followSteps("completed", "completed", "completed")).visibility)
+    }
+
+    /** The tile the factory makes for an onboarding_steps feature with these statuses: its data and the open step. */
+    private fun followSteps(vararg statuses: String): FollowStepsTileFragment {
+        val steps = OnboardingStepFeatureData()
+        statuses.forEachIndexed { index, status -> steps.items.add(MobileOnboardingOnboardingStepFeature(index + 1, status)) }
+        val openStep = statuses.indexOf("open").let { if (it > -1) it + 1 else it }
+        return open(Member(memberId = 5, jwt = "token")) {
+            FollowStepsTileFragment().apply { arguments = bundleOf("bundle_step_data" to steps, "bundle_onboarding_step" to openStep) }
+        }
+    }
+
+    private fun redeemButtonOf(tile: FollowStepsTileFragment): View =
+        (0 until tile.binding!!.continueButton.childCount).map { tile.binding!!.continueButton.getChildAt(it) }.first { it is o.ButtonView }
+
+    private fun <T : Fragment> open(member: Member, makeTile: () -> T): T {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val tiles = object : TilesHelper {
+            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+        }
+        val viewModel = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
+        val activity = activityHolding(MainViewModel::class.java, viewModel)
+        viewModel.setMember(member)
+        ShadowLooper.idleMainLooper()
+        val tile = makeTile()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+        return tile
+    }
+}
