@@ -3,7 +3,15 @@ package com.brisania.lr_android.ui.rooms.tiles
 import account.EarnPointsConfig
 import android.view.View
 import android.widget.TextView
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.navController
+import com.brisania.rewarded_play.R
 import androidx.fragment.app.Fragment
 import app.MobileOnboardingOnboardingStepFeature
 import app.OnboardingStepFeatureData
@@ -40,13 +48,17 @@ class EarnRoomTilesTest {
     @After
     fun stop() = backend.stop()
 
-    /** The select-reward tile invites the member to pick a reward only while none is picked. */
+    /** The select-reward tile invites the member to pick a reward only while none is picked; its button opens my prize. */
     @Test
-    fun selectRewardTileShowsItsContentOnlyWhileNoRewardIsPicked() {
+    fun selectRewardTileShowsItsContentOnlyWhileNoRewardIsPickedAndOpensMyPrize() {
         val withReward = Member(memberId = 3, jwt = "token", prizeVariant = EarnPointsConfig().apply { name = "Gift card 5" })
         val noReward = open(Member(memberId = 3, jwt = "token")) { SelectRewardTileFragment() }
         assertEquals(View.VISIBLE, noReward.binding!!.contentView.visibility)
         assertEquals(View.GONE, open(withReward) { SelectRewardTileFragment() }.binding!!.contentView.visibility)
+
+        noReward.binding!!.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.myPrizeFragment, noReward.navController().currentDestination!!.id)
     }
 
     /** The follow-steps tile lists the member's onboarding steps and offers redeem once all are completed. */
@@ -76,6 +88,13 @@ class EarnRoomTilesTest {
     private fun redeemButtonOf(tile: FollowStepsTileFragment): View =
         (0 until tile.binding!!.continueButton.childCount).map { tile.binding!!.continueButton.getChildAt(it) }.first { it is o.ButtonView }
 
+    /** The home screen (out of the build) in the app's graph: a plain container the tiles sit in, as in the earn room. */
+    class HomeStandIn : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = R.id.homeFragment }
+    }
+
+    /** The tile inside the home destination of the app's navigation graph, in an activity whose MainViewModel holds the member. */
     private fun <T : Fragment> open(member: Member, makeTile: () -> T): T {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
@@ -87,8 +106,17 @@ class EarnRoomTilesTest {
         val activity = activityHolding(MainViewModel::class.java, viewModel)
         viewModel.setMember(member)
         ShadowLooper.idleMainLooper()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply {
+            setStartDestination(R.id.homeFragment)
+            // the screens of these destinations are not what is tested here (home is out of the build)
+            listOf(R.id.homeFragment, R.id.myPrizeFragment).forEach { (findNode(it) as FragmentNavigator.Destination).setClassName(HomeStandIn::class.java.name) }
+        }
+        ShadowLooper.idleMainLooper()
+        val home = host.childFragmentManager.primaryNavigationFragment!!
         val tile = makeTile()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
         ShadowLooper.idleMainLooper()
         return tile
     }
