@@ -61,10 +61,13 @@ class EarnRoomTilesTest {
         assertEquals(R.id.myPrizeFragment, noReward.navController().currentDestination!!.id)
     }
 
-    /** The follow-steps tile lists the member's onboarding steps and offers redeem once all are completed. */
+    /**
+     * The follow-steps tile lists the member's onboarding steps and offers redeem once all are
+     * completed; redeem opens the onboarding completion only for a member with 45,000 points.
+     */
     @Test
-    fun followStepsTileListsTheStepsAndOffersRedeemOnlyWhenAllAreCompleted() {
-        val tile = followSteps("completed", "completed", "open")
+    fun followStepsTileListsTheStepsAndRedeemsOnlyWhenAllAreCompletedWithEnoughPoints() {
+        val tile = followSteps(1000, "completed", "completed", "open")
         val binding = tile.binding!!
         assertEquals(3, binding.stepsList.adapter!!.itemCount)
         assertTrue(binding.stepsTitle.text.toString(), binding.stepsTitle.text.toString().contains("3 steps"))
@@ -72,15 +75,24 @@ class EarnRoomTilesTest {
         assertEquals(listOf("Step 1 done", "Step 2 done", "Step 3"), rows)
         assertEquals(View.GONE, redeemButtonOf(tile).visibility)
 
-        assertEquals(View.VISIBLE, redeemButtonOf(followSteps("completed", "completed", "completed")).visibility)
+        val short = followSteps(44999, "completed", "completed", "completed")
+        assertEquals(View.VISIBLE, redeemButtonOf(short).visibility)
+        short.binding!!.continueButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.homeFragment, short.navController().currentDestination!!.id)
+
+        val enough = followSteps(45000, "completed", "completed", "completed")
+        enough.binding!!.continueButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.onboardingCompletionFragment, enough.navController().currentDestination!!.id)
     }
 
     /** The tile the factory makes for an onboarding_steps feature with these statuses: its data and the open step. */
-    private fun followSteps(vararg statuses: String): FollowStepsTileFragment {
+    private fun followSteps(points: Int, vararg statuses: String): FollowStepsTileFragment {
         val steps = OnboardingStepFeatureData()
         statuses.forEachIndexed { index, status -> steps.items.add(MobileOnboardingOnboardingStepFeature(index + 1, status)) }
         val openStep = statuses.indexOf("open").let { if (it > -1) it + 1 else it }
-        return open(Member(memberId = 5, jwt = "token")) {
+        return open(Member(memberId = 5, jwt = "token", points = points)) {
             FollowStepsTileFragment().apply { arguments = bundleOf("bundle_step_data" to steps, "bundle_onboarding_step" to openStep) }
         }
     }
@@ -111,7 +123,7 @@ class EarnRoomTilesTest {
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply {
             setStartDestination(R.id.homeFragment)
             // the screens of these destinations are not what is tested here (home is out of the build)
-            listOf(R.id.homeFragment, R.id.myPrizeFragment).forEach { (findNode(it) as FragmentNavigator.Destination).setClassName(HomeStandIn::class.java.name) }
+            listOf(R.id.homeFragment, R.id.myPrizeFragment, R.id.onboardingCompletionFragment).forEach { (findNode(it) as FragmentNavigator.Destination).setClassName(HomeStandIn::class.java.name) }
         }
         ShadowLooper.idleMainLooper()
         val home = host.childFragmentManager.primaryNavigationFragment!!
