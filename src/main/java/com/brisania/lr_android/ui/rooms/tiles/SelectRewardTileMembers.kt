@@ -7,5 +7,5 @@ import listeners.SwipeInterface
 /** The name of the reward the member picked (the member's prize variant), empty while none is picked. */
 fun MainViewModel.selectedRewardName(): String = getMemberData().value?.prizeVariant?.name ?: ""
 
-/** The page selector the home screen posts through setSwipeInterface. */
+/** The page selector that a screen posts through setSwipeInterface. */
 fun MainViewModel.pageSelector(): LiveData<SwipeInterface> = getSwipeInterfaceData()
