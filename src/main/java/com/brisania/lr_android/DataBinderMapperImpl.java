@@ -422,6 +422,8 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.FragmentAppBattleWeeklyScheduleBindingImpl;
+import o.MorePointsBindingImpl;
 import o.SpiralChallengeCompletionBindingImpl;
 import o.OfferDetailsDialogFragment;
 import app.FiveKDailyTileBindingImpl;
@@ -432,6 +434,12 @@ import o.PointsHistoryFragmentBindingImpl;
 import core.SelectRewardTileBindingImpl;
 import o.SettingsFragment;
 import internal.FollowStepsTileBindingImpl;
+import o.onEvent;
+import o.Hilt_UninstallAppWarningDialogFragment;
+import o.Hilt_MemoryUsageInfoDialog;
+import o.TlcCreditEarnedModalBinding;
+import o.TLCWelcomeDialogFragmentBinding;
+import o.CreditsInfoDialogBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1090,10 +1098,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
+        */
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
-        */
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
@@ -1197,8 +1205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
-        inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         */
+        inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
@@ -1264,8 +1272,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
-        inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         */
+        inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
         /* Comes in with the binding of its screen:
@@ -1346,7 +1354,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
+        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
@@ -1362,9 +1372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
+        */
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
-        */
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
@@ -1688,25 +1698,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
-                    return new TlcCreditEarnedModalBinding(bindingComponent, view);
+                    return new TlcCreditEarnedModalBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
-                    return new CreditsInfoDialogBindingImpl(bindingComponent, view);
+                    return new CreditsInfoDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGTOPIMAGEFRAGMENT: {
                 if ("layout/dialog_top_image_fragment_0".equals(tag)) {
                     // ui.dialogs.TopImageWIthTextDialogFragment inflates it through
@@ -2458,16 +2468,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE: {
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
-                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
-                    return new FragmentAppBattleWeeklyScheduleBinding(bindingComponent, view);
+                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base; its
+                    // concrete binding is written from that base and this mapper.
+                    return new FragmentAppBattleWeeklyScheduleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
                     return new AppBattleWinnersLoadingTileBinding((o.BindingComponent) bindingComponent, view);
@@ -2868,13 +2877,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREPOINTS: {
                 if ("layout/fragment_more_points_0".equals(tag)) {
                     return new MorePointsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMYDEVICE: {
                 if ("layout/fragment_my_device_0".equals(tag)) {
                     return new FragmentMyDeviceBinding(bindingComponent, view);
@@ -3353,15 +3362,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and nothing but this
                     // mapper names it.
-                    return new FragmentSplashScreenBinding(bindingComponent, view);
+                    return new onEvent((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
                     return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
@@ -3449,6 +3460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTLCCREDITEARNED: {
                 if ("layout/fragment_tlc_credit_earned_0".equals(tag)) {
                     // Hilt_UninstallAppWarningDialogFragment is the binding for
@@ -3467,7 +3479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
@@ -3907,10 +3918,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
+            */
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
-            */
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
@@ -4012,8 +4023,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
-            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             */
+            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
@@ -4077,8 +4088,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
-            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             */
+            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
             /* Comes in with the binding of its screen:
@@ -4158,7 +4169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
+            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
@@ -4174,9 +4187,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
+            */
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
-            */
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
