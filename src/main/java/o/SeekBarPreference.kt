@@ -1,9 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import models.TodayActions
 
 /**
- * The result of MoreAppsFragment.getTodayActions.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of MoreAppsFragment.getTodayActions: the day's actions under data
+ * (TodayActionsViewModel reads it as its ActionsResponse).
  */
-class SeekBarPreference : Serializable
+data class SeekBarPreference(@SerializedName("data") val data: TodayActions? = null) : Serializable

@@ -12,7 +12,7 @@ import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkUtils
 import kotlinx.coroutines.launch
 import models.TodayActions
-import responses.ActionsResponse
+import o.SeekBarPreference as ActionsResponse
 
 /**
  * ViewModel that handles actions to be performed on a daily basis.
@@ -46,7 +46,7 @@ class TodayActionsViewModel(
 
     // Initialization
 
-    override suspend fun initialize(context: Context) {
+    override suspend fun refresh(context: Context) {
         // Returns as soon as the fetch is launched, so the loaded actions arrive later through
         // actions, not when this call ends.
         getTodayActions(context)
