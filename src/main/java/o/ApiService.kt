@@ -19,6 +19,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 // Backend endpoints for the loyalty program: device login, rewards, redemptions,
 // phone numbers, member data, runtime config and reward rush status.
@@ -333,4 +334,11 @@ interface ApiService {
         @Query("build_version") bv: String = "12.11.1",
         @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<DataEnvelope<RedemptionDetail>>
+
+    /**
+     * An offer's tracking pixel, called at the full url the offer gives; the reply holds the url
+     * the offer redirects to.
+     */
+    @GET
+    suspend fun trackPixel(@Url url: String): retrofit2.Response<i3.TrackPixelResponse>
 }

@@ -308,7 +308,9 @@ class MemberRepository(
     suspend fun reportUninstall(appId: Int) =
         toResult(provider.loadDescribed(appId.toString(), jwt(), player(), member()))
 
-    suspend fun postback(appId: Int, playerId: Int) = toResult(provider.loadPair(playerId.toString(), appId.toString()))
+    suspend fun trackPixelRedirect(trackingPixel: String) = toResult(apiService.trackPixel(trackingPixel))
+
+    suspend fun postback(appId: String, playerId: Int) = toResult(provider.loadPair(playerId.toString(), appId))
 
     suspend fun completeBonus(request: CompleteBonusRequest) =
         toResult(provider.fetchByFields(jwt(), player(), member(), request.appId.toString(), request.bonusGuid))

@@ -15,8 +15,8 @@ import i3.TrackPixelResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import t2.InstalledApp
-import t2.Offer
+import o.App as InstalledApp
+import o.Offer
 import t2.PendingState
 
 class OfferViewModel(
