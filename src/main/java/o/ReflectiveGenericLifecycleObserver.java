@@ -911,11 +911,11 @@ public final class ReflectiveGenericLifecycleObserver {
                     case 5:
                         return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 6:
-                        return (T) (new AFb1iSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new ActivityDetailViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 7:
                         return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 8:
-                        return (T) (new AFb1kSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new OnboardingViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
                     case 9:
                         return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.surveyCompletionFragment(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 10:
@@ -935,7 +935,7 @@ public final class ReflectiveGenericLifecycleObserver {
                         // Index 15 takes no dependencies.
                         return (T) (new NavigationHeaderViewModel());
                     case 16:
-                        return (T) (new AFb1zSDK((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new InstallRedirectController((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 17:
                         return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 18:
@@ -949,7 +949,7 @@ public final class ReflectiveGenericLifecycleObserver {
                     case 22:
                         return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 23:
-                        return (T) (new AFb1vSDKExternalSyntheticLambda1((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new app.TourRegistrationViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
                     case 24:
                         return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 25:
@@ -959,7 +959,7 @@ public final class ReflectiveGenericLifecycleObserver {
                     case 27:
                         return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.memberRepository()));
                     case 28:
-                        return (T) (new AFb1vSDK5((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new TileRewardViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
@@ -967,7 +967,7 @@ public final class ReflectiveGenericLifecycleObserver {
                     case 30:
                         return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 31:
-                        return (T) (new AFb1vSDK2((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new AppUsageTracker((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 32:
                         return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     default:
@@ -986,13 +986,13 @@ public final class ReflectiveGenericLifecycleObserver {
         static final class ViewModelKeys {
             static String surveys = "com.brisania.lr_android.helpers.surveys.SurveysViewModel";
 
-            static String challenges = "o.AFb1iSDK";
+            static String challenges = "o.ActivityDetailViewModel";
 
             static String engage = "com.brisania.lr_android.viewmodels.EngageViewModel";
 
             static String contests = "com.brisania.lr_android.viewmodels.ContestsViewModel";
 
-            static String devMenu = "o.AFb1kSDK";
+            static String devMenu = "o.OnboardingViewModel";
 
             static String igniteService = "com.brisania.lr_android.viewmodels.IgniteServiceViewModel";
 
@@ -1008,7 +1008,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
             static String redemption = "com.brisania.lr_android.viewmodels.RedemptionViewModel";
 
-            static String rewardRush = "o.AFb1vSDKExternalSyntheticLambda1";
+            static String rewardRush = "app.TourRegistrationViewModel";
 
             static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
 
@@ -1022,7 +1022,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
             static String spotlight = "com.brisania.lr_android.viewmodels.SpotlightViewModel";
 
-            static String tlcRewards = "o.AFb1vSDK5";
+            static String tlcRewards = "o.TileRewardViewModel";
 
             static String spiral = "com.brisania.lr_android.viewmodels.SpiralViewModel";
 
@@ -1036,13 +1036,13 @@ public final class ReflectiveGenericLifecycleObserver {
 
             static String apps = "com.brisania.lr_android.viewmodels.apps.AppsViewModel";
 
-            static String usage = "o.AFb1vSDK2";
+            static String usage = "o.AppUsageTracker";
 
             static String rewards = "com.brisania.lr_android.viewmodels.RewardsViewModel";
 
             static String offers = "com.brisania.lr_android.viewmodels.apps.OffersViewModel";
 
-            static String offerInstall = "o.AFb1zSDK";
+            static String offerInstall = "o.InstallRedirectController";
 
             static String offer = "com.brisania.lr_android.viewmodels.apps.OfferViewModel";
 
@@ -1053,7 +1053,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<com.brisania.lr_android.viewmodels.BonusViewModel> bonusViewModelProvider;
 
-        private ValueProvider<AFb1iSDK> challengesViewModelProvider;
+        private ValueProvider<ActivityDetailViewModel> challengesViewModelProvider;
 
         private ValueProvider<com.brisania.lr_android.viewmodels.AuthorizationViewModel> authViewModelProvider;
 
@@ -1061,7 +1061,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<com.brisania.lr_android.viewmodels.EngageViewModel> engageViewModelProvider;
 
-        private ValueProvider<AFb1kSDK> devMenuViewModelProvider;
+        private ValueProvider<OnboardingViewModel> devMenuViewModelProvider;
 
         private ValueProvider<com.brisania.lr_android.viewmodels.IgniteServiceViewModel> igniteServiceViewModelProvider;
 
@@ -1069,7 +1069,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<com.brisania.lr_android.viewmodels.DialogsViewModel> dialogsViewModelProvider;
 
-        private ValueProvider<AFb1zSDK> offerInstallViewModelProvider;
+        private ValueProvider<InstallRedirectController> offerInstallViewModelProvider;
 
         private ValueProvider<com.brisania.lr_android.viewmodels.MessagesViewModel> messagesViewModelProvider;
 
@@ -1091,7 +1091,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<com.brisania.lr_android.viewmodels.RedemptionViewModel> redemptionViewModelProvider;
 
-        private ValueProvider<AFb1vSDKExternalSyntheticLambda1> rewardRushViewModelProvider;
+        private ValueProvider<app.TourRegistrationViewModel> rewardRushViewModelProvider;
 
         private ValueProvider<com.brisania.lr_android.viewmodels.SpiralViewModel> spiralViewModelProvider;
 
@@ -1103,13 +1103,13 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private ValueProvider<onRemoteConfigUpdateFinished> onboardingCompletionViewModelProvider;
 
-        private ValueProvider<AFb1vSDK5> tlcRewardsViewModelProvider;
+        private ValueProvider<TileRewardViewModel> tlcRewardsViewModelProvider;
 
         private ValueProvider<com.brisania.lr_android.viewmodels.TodayActionsViewModel> todayActionsViewModelProvider;
 
         private ValueProvider<com.brisania.lr_android.viewmodels.TermsViewModel> termsViewModelProvider;
 
-        private ValueProvider<AFb1vSDK2> usageViewModelProvider;
+        private ValueProvider<AppUsageTracker> usageViewModelProvider;
 
         private ValueProvider<com.brisania.lr_android.viewmodels.WebViewViewModel> webViewViewModelProvider;
 
@@ -1412,8 +1412,8 @@ public final class ReflectiveGenericLifecycleObserver {
          */
         static final class RemoteActionCompatParcelizer {
             static String surveys = "com.brisania.lr_android.helpers.surveys.SurveysViewModel";
-            static String devMenu = "o.AFb1kSDK";
-            static String challenges = "o.AFb1iSDK";
+            static String devMenu = "o.OnboardingViewModel";
+            static String challenges = "o.ActivityDetailViewModel";
             static String engage = "com.brisania.lr_android.viewmodels.EngageViewModel";
             static String contests = "com.brisania.lr_android.viewmodels.ContestsViewModel";
             static String igniteService = "com.brisania.lr_android.viewmodels.IgniteServiceViewModel";
@@ -1423,7 +1423,7 @@ public final class ReflectiveGenericLifecycleObserver {
             static String initialization = "com.brisania.lr_android.viewmodels.InitializationViewModel";
             static String redemption = "com.brisania.lr_android.viewmodels.RedemptionViewModel";
             static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
-            static String rewardRush = "o.AFb1vSDKExternalSyntheticLambda1";
+            static String rewardRush = "app.TourRegistrationViewModel";
             static String points = "com.brisania.lr_android.viewmodels.PointsViewModel";
             static String navigationHeader = "com.brisania.lr_android.viewmodels.NavigationHeaderViewModel";
             static String accountSetupComplete = "com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel";
@@ -1431,16 +1431,16 @@ public final class ReflectiveGenericLifecycleObserver {
             static String recruit = "com.brisania.lr_android.viewmodels.RecruitViewModel";
             static String terms = "com.brisania.lr_android.viewmodels.TermsViewModel";
             static String rewards = "com.brisania.lr_android.viewmodels.RewardsViewModel";
-            static String tlcRewards = "o.AFb1vSDK5";
+            static String tlcRewards = "o.TileRewardViewModel";
             static String spotlight = "com.brisania.lr_android.viewmodels.SpotlightViewModel";
             static String webView = "com.brisania.lr_android.viewmodels.WebViewViewModel";
             static String apps = "com.brisania.lr_android.viewmodels.apps.AppsViewModel";
             static String app = "com.brisania.lr_android.viewmodels.apps.AppViewModel";
-            static String usage = "o.AFb1vSDK2";
+            static String usage = "o.AppUsageTracker";
             static String todayActions = "com.brisania.lr_android.viewmodels.TodayActionsViewModel";
             static String spiral = "com.brisania.lr_android.viewmodels.SpiralViewModel";
             static String offer = "com.brisania.lr_android.viewmodels.apps.OfferViewModel";
-            static String offerInstall = "o.AFb1zSDK";
+            static String offerInstall = "o.InstallRedirectController";
             static String offers = "com.brisania.lr_android.viewmodels.apps.OffersViewModel";
             static String appBattle = "com.brisania.lr_android.viewmodels.AppBattleViewModel";
             static String auth = "com.brisania.lr_android.viewmodels.AuthorizationViewModel";
