@@ -7,6 +7,14 @@ import java.io.Serializable
  */
 data class AbstractListDetailFragment (
 
+    @field:JsonField(value = "player_id")
+    @JvmField
+    var player_id: Int? = null,
+
+    @field:JsonField(value = "member_id")
+    @JvmField
+    var member_id: Int? = null,
+
     @field:JsonField(
         value = "apps_flyer_data"
     )

@@ -26,17 +26,17 @@ import com.brisania.lr_android.utils.NetworkUtils
 import com.brisania.lr_android.utils.PushTokenRegistrar
 import com.brisania.lr_android.utils.ResultValidator
 import com.brisania.lr_android.utils.RetryScheduler
-import com.brisania.lr_android.utils.VersionComparator
+import core.VersionComparator
 import com.brisania.rewarded_play.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import listeners.MemberUpdateListener
-import config.RuntimeConfig
-import requests.SessionInfo
-import requests.DeviceSpecs
-import requests.AttributionBody
+import model.AppConfig as RuntimeConfig
+import com.brisania.lr_android.di.UserManager.DeviceLogin as SessionInfo
+import o.DeviceInfo as DeviceSpecs
+import o.AttributionRequest as AttributionBody
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
@@ -516,7 +516,7 @@ class InitializationViewModel(
         member?.birthYear?.let { userManager.setBirthYear(it) }
 
         // The listener is called before userManager stores the member.
-        memberUpdateListener?.onMemberUpdated(member)
+        memberUpdateListener?.onMemberChanged(member)
 
         userManager.setMember(member)
     }
