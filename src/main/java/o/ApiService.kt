@@ -9,9 +9,9 @@ import java.util.UUID
 import model.AppConfig as RuntimeConfig
 import model.CreditsResponse as RewardResponse
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
-import o.LinearLayoutManager as PhoneNumberResponse
+import o.PhoneVerificationResult as PhoneNumberResponse
 import o.MultiSelectListPreferenceDialogFragmentCompat as DailyPointsResponse
-import o.PhoneVerificationResult as VerificationResponse
+import o.LinearLayoutManager as VerificationResponse
 import o.TwoStatePreference as RedemptionDetail
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,9 +1,14 @@
 package o
 
+import com.brisania.lr_android.data.model.member.Member
 import java.io.Serializable
 
 /**
- * The result of WebViewFragment.confirmPhoneNumber.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of WebViewFragment.confirmPhoneNumber and ApiService.mergePhoneNumber
+ * (AuthorizationViewModel's PhoneVerificationResponse): the member as verified, and the meta block
+ * with success, errors and the new jwt.
  */
-class CheckBoxPreference : Serializable
+class CheckBoxPreference(
+    @FieldName("member") val member: Member? = null,
+    @FieldName("meta") val meta: LinearLayoutManager = LinearLayoutManager()
+) : Serializable

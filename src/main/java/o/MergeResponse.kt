@@ -1,9 +1,7 @@
 package o
 
-import java.io.Serializable
-
 /**
- * The result of ApiService.mergePhoneNumber.
- * No caller reads a field of it, so it declares none.
+ * The result of ApiService.mergePhoneNumber: the same reply as confirmPhoneNumber's (member and
+ * meta), which AuthorizationViewModel reads as PhoneVerificationResponse.
  */
-class MergeResponse : Serializable
+typealias MergeResponse = CheckBoxPreference

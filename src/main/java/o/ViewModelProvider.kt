@@ -771,7 +771,7 @@ class ViewModelProvider @Inject constructor(
   /**
    * l is the only primitive argument here; every String is passed through as given.
    */
-  suspend fun fetchDailyPoints(id: String, campaignId: String, api: String, offerCode: String, content: String, display: String, l: Long): ApiResult<LinearLayoutManager> {
+  suspend fun fetchDailyPoints(id: String, campaignId: String, api: String, offerCode: String, content: String, display: String, l: Long): ApiResult<PhoneVerificationResult> {
     val response = webViewFragment.addPhoneNumber(id, campaignId, api, offerCode, content, display, l)
     return handleResponse(response)
   }
@@ -784,7 +784,7 @@ class ViewModelProvider @Inject constructor(
     // ── Calls made through the services' default values ──
 
 
-    suspend fun read(s: String, s1: String, s2: String, s3: String): ApiResult<PhoneVerificationResult> {
+    suspend fun read(s: String, s1: String, s2: String, s3: String): ApiResult<LinearLayoutManager> {
         // The service fills the device and program values this call does not pass.
         return handleResponse(webViewFragment.sendVerificationCode(s, s1, s2, s3))
     }

@@ -24,9 +24,9 @@ import phoneauth.ReVerifyCodeRequest
 import phoneauth.VerifyCodeRequest
 import phoneauth.VerificationCodeRequest
 import kotlinx.coroutines.launch
-import countries.CountryCode
-import phoneresponses.CreatePhoneResponse
-import phoneresponses.VerificationCodeResponse
+import o.Country as CountryCode
+import o.PhoneVerificationResult as CreatePhoneResponse
+import o.LinearLayoutManager as VerificationCodeResponse
 
 /**
  * Drives phone-number authorization against MemberRepository and stores the results in
@@ -273,7 +273,7 @@ class AuthorizationViewModel(
         // there leaves it unset and caching is retried next time.
         if (context != null && !userManager.hasCachedIcons()) {
             val icons = CountryCode.values().map { it.icon }
-            IconCache.cacheIcons(context, icons)
+            IconCache.preload(context, icons)
             userManager.markIconsCached()
         }
     }
