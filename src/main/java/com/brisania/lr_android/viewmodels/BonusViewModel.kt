@@ -12,16 +12,16 @@ import com.brisania.lr_android.utils.ErrorLogger
 import settings.RewardSettings
 import prizes.GiftPrize
 import bonus.Bonus
-import actions.TodayActions
-import installs.AppBonus
-import installs.InstalledApp
+import models.TodayActions
+import o.BonusAward as AppBonus
+import o.App as InstalledApp
 
 class BonusViewModel(private val userManager: UserManager,private val repository: MemberRepository) : ViewModel(), Initializable{
 
     private val bonuses = MutableLiveData<List<Bonus>>()
     private var page = 1
 
-    override suspend fun initialize(context: Context) {
+    override suspend fun refresh(context: Context) {
         fetchAvailableBonuses()
     }
 

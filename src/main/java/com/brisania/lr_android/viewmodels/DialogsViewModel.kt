@@ -29,8 +29,8 @@ import com.brisania.rewarded_play.R
 import a3.DialogButton
 import a3.DialogContent
 import kotlinx.coroutines.launch
-import t2.InstalledApp
-import t2.Offer
+import o.App as InstalledApp
+import o.Offer
 import u2.AppSession
 import java.util.LinkedList
 

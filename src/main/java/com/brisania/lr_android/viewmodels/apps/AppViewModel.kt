@@ -19,12 +19,12 @@ import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.utils.NetworkUtils
 import e3.RewardSettings
 import i3.CompleteBonusRequest
-import r2.TodayActions
-import t2.AppBonus
+import models.TodayActions
+import o.BonusAward as AppBonus
 import t2.Challenge
 import t2.ChallengeConfig
 import t2.ChallengeState
-import t2.InstalledApp
+import o.App as InstalledApp
 import u2.AppSession
 import kotlinx.coroutines.launch
 

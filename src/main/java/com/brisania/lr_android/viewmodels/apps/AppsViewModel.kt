@@ -14,9 +14,9 @@ import com.brisania.lr_android.utils.NetworkUtils
 import com.brisania.lr_android.utils.apiCaller.ApiCall
 import com.brisania.lr_android.viewmodels.Initializable
 import m2.OfferCallback
-import t2.InstalledApp
-import t2.InstalledApps
-import t2.Offer
+import o.App as InstalledApp
+import o.UserApps as InstalledApps
+import o.Offer
 import z3.JobListener
 import z3.JobScheduler
 import z3.PackageDetailsRequest
@@ -169,7 +169,7 @@ class AppsViewModel(
         }
     }
 
-    override suspend fun initialize(context: Context) {
+    override suspend fun refresh(context: Context) {
         getUserAppsDetails(context, null)
     }
 

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken
 import api.MoreApps
 import api.OffersRequest
 import kotlinx.coroutines.launch
-import models.Offer
+import o.Offer
 import kotlin.random.Random
 
 class OffersViewModel(
@@ -123,7 +123,7 @@ class OffersViewModel(
      * Without a network this returns quietly, so the selected offer and the filtered offers keep
      * their last posted values.
      */
-    override suspend fun loadOffers(context: Context) {
+    override suspend fun refresh(context: Context) {
         if (!NetworkUtils.isNetworkAvailable(context)) return
 
         val request =
