@@ -1,10 +1,11 @@
 package com.brisania.lr_android.utils
 
-import kotlinx.coroutines.delay
+import o.setImeiData
 
 /**
- * Checks a condition up to a number of times, waiting between the checks: onSuccess as soon as it
- * holds, onRetry before each further wait, onFailure when no check held.
+ * Checks a condition up to a number of times, a delay apart (o.setImeiData does the checking, on
+ * the main thread): onSuccess as soon as it holds, onRetry before each further wait, onFailure
+ * when no check held.
  */
 object RetryScheduler {
 
@@ -14,17 +15,12 @@ object RetryScheduler {
         fun onRetry()
     }
 
-    suspend fun retry(times: Int, delayMillis: Long, condition: () -> Boolean, callback: Callback) {
-        for (attempt in 1..times) {
-            if (condition()) {
-                callback.onSuccess()
-                return
-            }
-            if (attempt < times) {
-                callback.onRetry()
-                delay(delayMillis)
-            }
-        }
-        callback.onFailure()
-    }
+    fun retry(times: Int, delayMillis: Long, condition: () -> Boolean, callback: Callback) =
+        setImeiData.write(times, delayMillis, condition, object : setImeiData.write {
+            override fun onReady() = callback.onSuccess()
+
+            override fun onRetry() = callback.onRetry()
+
+            override fun read() = callback.onFailure()
+        })
 }
