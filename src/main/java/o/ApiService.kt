@@ -341,4 +341,17 @@ interface ApiService {
      */
     @GET
     suspend fun trackPixel(@Url url: String): retrofit2.Response<i3.TrackPixelResponse>
+
+    /**
+     * TileRewardViewModel's queue-item request: the member's TLC credits, sent with the view
+     * model's session id. No service of the first commit declares it; this path is the build's
+     * own (the backend stand-in answers it) until the real one is known.
+     */
+    @GET("/api/v1/players/{player_id}/tlc_credits")
+    suspend fun getTlcCredits(
+        @Header("Authorization") auth: String,
+        @Path("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Query("session_id") sessionId: String
+    ): ApiResponse<RewardResponse>
 }

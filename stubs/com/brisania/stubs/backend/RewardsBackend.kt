@@ -1,6 +1,6 @@
 // Stand-in for the rewards backend that the app's Retrofit services (di/ApiModule) call: a small
 // in-memory HTTP server on loopback. Members, agreements, clicks, redemptions and viewed messages
-// are kept from what the app sends; offers, programmes, messages, terms and the runtime config come
+// are kept from what the app sends; offers, programmes, battle series and battles, messages, terms and the runtime config come
 // from seed.json beside this file. The app reaches it through interceptors.EnvironmentSelectionInterceptor
 // with the system property environment.url set to this server's address.
 package com.brisania.stubs.backend
@@ -71,6 +71,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/terms_of_use_agreements/needed") to { c, _ -> ok(JsonObject().apply { addProperty("needed", !hasAgreed(c)); add("terms_of_use_version", latestTerms()) }) },
         Regex("/api/v1/required_agreements(.*)") to { c, _ -> ok(JsonArray().apply { if (!hasAgreed(c)) add(latestTerms()) }) },
         Regex("/api/v1/players/([^/]+)/onboarding/([^/]+)") to { c, r -> onboarding(c, r.groupValues[1].toIntOrNull(), r.groupValues[2]) },
+        Regex("/api/v1/players/([^/]+)/tlc_credits") to { c, _ -> memberOrError(c) { m -> ok(m.get("credits")) } },
         Regex("/api/v2/onboarding/skip_initial_redemption") to { c, _ -> onboarding(c, c.params["player_id"]?.toIntOrNull(), "skip_initial_redemption") },
         Regex("/api/v2/offers\\.json") to { _, _ -> ok(JsonObject().apply { add("result", seedArray("offers")); addProperty("fill_status", if (seedArray("offers").size() > 0) "filled" else "empty") }) },
         Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(JsonObject().apply { add("offer", it) }) } ?: notFound("offer") },
@@ -83,8 +84,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/track\\.json") to { c, _ -> record(events, c) },
         Regex("/api/v2/gift_cards") to { c, _ -> ok(giftCards(c)) },
         Regex("/api/v[34]/redemptions") to { c, _ -> redeem(c) },
-        Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("programmes")) },
-        Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("programmes")) },
+        Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("battle_series")) },
+        Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("battles")) },
         Regex("/rewards") to { c, _ -> reward(c) },
         Regex("/member/reward_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(rewards, m).forEach { add(it) } }) } },
         Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPointsHistory(m)) } },
@@ -268,7 +269,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         // The app sends its program's slug as program_id; the member carries the program's number.
         if (programId != null) {
             member.addProperty("program_slug", programId)
-            program(programId)?.let { member.add("program_id", it.get("id")) }
+            program(programId)?.let { member.add("program_id", it.get("id")); it.get("feature_flags")?.let { flags -> member.add("feature_flags", flags.deepCopy()) } }
         }
         member.addProperty("points", 0)
         member.addProperty("xp", 0)
@@ -660,6 +661,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             battleEntries.add(this)
         }
         entry.addProperty("score", member?.get("points")?.asInt ?: 0)
+        entry.addProperty("total_score", entry.get("score").asInt)
+        entry.add("player", JsonObject().apply { addProperty("id", playerId); addProperty("name", member?.get("first_name")?.takeIf { it.isJsonPrimitive }?.asString) })
         return ok(entry)
     }
 

@@ -422,8 +422,21 @@ import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
 import common.StepProgressStepBindingImpl;
 import common.HeaderItemBindingImpl;
+import o.FragmentAppBattleWeeklyScheduleBindingImpl;
+import o.MorePointsBindingImpl;
+import o.SpiralChallengeCompletionBindingImpl;
+import o.OfferDetailsDialogFragment;
+import app.FiveKDailyTileBindingImpl;
+import shared.MyPrizeBindingImpl;
+import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
+import o.onEvent;
+import o.Hilt_UninstallAppWarningDialogFragment;
+import o.Hilt_MemoryUsageInfoDialog;
+import o.TlcCreditEarnedModalBinding;
+import o.TLCWelcomeDialogFragmentBinding;
+import o.CreditsInfoDialogBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1082,10 +1095,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
+        */
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
-        */
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
@@ -1189,8 +1202,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
-        inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         */
+        inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
@@ -1225,7 +1238,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
+        */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
@@ -1254,11 +1269,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
-        inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         */
+        inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
         */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
@@ -1288,7 +1303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
+        */
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
@@ -1330,9 +1347,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
         inner.put(R.layout.fragment_social_tile_no_invites, LAYOUT_FRAGMENTSOCIALTILENOINVITES);
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
+        */
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
+        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
@@ -1348,10 +1369,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
+        */
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
-        */
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
         /* Comes in with the binding of its screen:
@@ -1672,25 +1693,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
-                    return new TlcCreditEarnedModalBinding(bindingComponent, view);
+                    return new TlcCreditEarnedModalBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
-                    return new CreditsInfoDialogBindingImpl(bindingComponent, view);
+                    return new CreditsInfoDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGTOPIMAGEFRAGMENT: {
                 if ("layout/dialog_top_image_fragment_0".equals(tag)) {
                     // ui.dialogs.TopImageWIthTextDialogFragment inflates it through
@@ -2442,16 +2463,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE: {
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
-                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
-                    return new FragmentAppBattleWeeklyScheduleBinding(bindingComponent, view);
+                    // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base; its
+                    // concrete binding is written from that base and this mapper.
+                    return new FragmentAppBattleWeeklyScheduleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_weekly_schedule is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE: {
                 if ("layout/fragment_app_battle_winners_loading_tile_0".equals(tag)) {
                     return new AppBattleWinnersLoadingTileBinding((o.BindingComponent) bindingComponent, view);
@@ -2654,13 +2674,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_empty is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
-                    // CombineContinuationsWorker is the binding for fragment_five_k_daily_tile.
-                    return new ProgressTileBindingImpl(bindingComponent, view);
+                    // app.ProgressTileBindingImpl, named here before, binds other views (a progress tile's).
+                    return new FiveKDailyTileBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
                     return new FollowStepsTileBindingImpl(bindingComponent, view);
@@ -2850,26 +2872,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREPOINTS: {
                 if ("layout/fragment_more_points_0".equals(tag)) {
                     return new MorePointsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_points is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMYDEVICE: {
                 if ("layout/fragment_my_device_0".equals(tag)) {
                     return new FragmentMyDeviceBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_device is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMYPRIZE: {
                 if ("layout/fragment_my_prize_0".equals(tag)) {
-                    return new MyPrizeBindingImpl(bindingComponent, view);
+                    return new MyPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
                     return new NameFormTileBindingImpl(bindingComponent, view);
@@ -3023,12 +3045,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPRIZESELECTED: {
                 if ("layout/fragment_prize_selected_0".equals(tag)) {
-                    return new PrizeSelectedBindingImpl(bindingComponent, view);
+                    return new PrizeSelectedBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
                     return new PrizeSelectionBindingImpl(bindingComponent, view);
@@ -3319,27 +3343,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION: {
                 if ("layout/fragment_spiral_challenge_completion_0".equals(tag)) {
                     return new SpiralChallengeCompletionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
                     return new SpiralChallengeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and nothing but this
                     // mapper names it.
-                    return new FragmentSplashScreenBinding(bindingComponent, view);
+                    return new onEvent((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
                     return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
@@ -3427,6 +3455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTLCCREDITEARNED: {
                 if ("layout/fragment_tlc_credit_earned_0".equals(tag)) {
                     // Hilt_UninstallAppWarningDialogFragment is the binding for
@@ -3452,7 +3481,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy_room is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTTURNONTRACKING: {
                 if ("layout/fragment_turn_on_tracking_0".equals(tag)) {
                     // InstallBlockDialogFragmentImpl (on its base o.InstallBlockDialogFragment) is
@@ -3883,10 +3911,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
+            */
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
-            */
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
@@ -3988,8 +4016,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
-            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             */
+            sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
@@ -4024,7 +4052,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
+            */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
@@ -4051,11 +4081,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
-            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             */
+            sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
             */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
@@ -4084,7 +4114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
+            */
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */
@@ -4126,9 +4158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
             sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
+            */
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
+            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
@@ -4144,10 +4180,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
+            */
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
-            */
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
             /* Comes in with the binding of its screen:
