@@ -12,5 +12,5 @@ data class Recruit(
     @SerializedName("installs") var installs: String? = null,
     @SerializedName("conversions") var conversions: Int? = null,
     @SerializedName("recruits") var recruits: List<RecruitEntry>? = null,
-    @SerializedName("bonus_schedule") var bonusSchedule: List<Int>? = null
+    @SerializedName("bonus_schedule") val bonusSchedule: List<Int>? = null
 ) : Serializable

@@ -21,10 +21,10 @@ import com.brisania.lr_android.utils.NetworkMonitor
 import java.time.DateTimeException
 import kotlinx.coroutines.launch
 import recruit.Recruit
-import recruit.RecruitEntry
+import o.ViewModelInitializer as RecruitEntry
 import recruit.RecruitItem
 import recruit.RecruitRewardItem
-import swipe.SwipeInterface
+import listeners.SwipeInterface
 
 class RecruitViewModel(
         private val userManager: UserManager,
