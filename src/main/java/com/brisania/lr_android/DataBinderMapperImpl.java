@@ -431,6 +431,10 @@ import shared.MyPrizeBindingImpl;
 import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
+import common.FragmentOnboardingInstallChallengeBindingImpl;
+import core.SelectRewardTileBindingImpl;
+import o.SettingsFragment;
+import internal.FollowStepsTileBindingImpl;
 import o.onEvent;
 import o.Hilt_UninstallAppWarningDialogFragment;
 import o.Hilt_MemoryUsageInfoDialog;
@@ -1240,8 +1244,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
@@ -1288,7 +1292,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
+        */
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
         // Both the default and the layout-small versions of this file share one resource id, so
@@ -1340,8 +1346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
-        inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         */
+        inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
@@ -1389,7 +1395,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
+        */
         inner.put(R.layout.mirror_bottom_bar_example, LAYOUT_MIRRORBOTTOMBAREXAMPLE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
         inner.put(R.layout.offer_header, LAYOUT_OFFERHEADER);
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
@@ -2682,13 +2690,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
-                    return new FollowStepsTileBindingImpl(bindingComponent, view);
+                    return new FollowStepsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGDPRAGREEMENT: {
                 if ("layout/fragment_gdpr_agreement_0".equals(tag)) {
                     // GiftCardBinding is the binding for fragment_gdpr_agreement. Its name follows
@@ -2971,12 +2979,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE: {
                 if ("layout/fragment_onboarding_install_challenge_0".equals(tag)) {
                     return new FragmentOnboardingInstallChallengeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2: {
                 if ("layout/fragment_onboarding_install_challenge_v2_0".equals(tag)) {
                     return new OnboardingInstallChallengeV2BindingImpl(bindingComponent, view);
@@ -3302,13 +3312,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
-                    return new SelectRewardTileBindingImpl(bindingComponent, view);
+                    return new SelectRewardTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSETTINGS: {
                 if ("layout/fragment_settings_0".equals(tag)) {
                     return new SettingsBinding((o.BindingComponent) bindingComponent, view);
@@ -3610,6 +3620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_country_code is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_MIRRORBOTTOMBAREXAMPLE: {
                 if ("layout/mirror_bottom_bar_example_0".equals(tag)) {
                     // SettingsFragment is the binding for mirror_bottom_bar_example.
@@ -3618,6 +3629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mirror_bottom_bar_example is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_NAVHEADERLAYOUT: {
                 if ("layout/nav_header_layout_0".equals(tag)) {
                     // CheersModalFragment is the binding for nav_header_layout. dialog_cheer uses
@@ -4054,8 +4066,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
@@ -4100,7 +4112,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
+            */
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
@@ -4151,8 +4165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
-            sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             */
+            sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
@@ -4200,7 +4214,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
+            */
             sKeys.put("layout/mirror_bottom_bar_example_0", R.layout.mirror_bottom_bar_example);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
             sKeys.put("layout/offer_header_0", R.layout.offer_header);
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
