@@ -4,6 +4,7 @@ import app.ApiResponse as ApiEnvelope
 import app.Prize as ProfileInstallerInitializer
 import model.RequirementResponse as PreferenceScreen
 import model.ScoreResponse as PreferenceCategory
+import model.SimpleResponse
 import app.TermsOfUseAgreementData as TermsOfUseAgreementRequest
 import model.TermsOfUseAgreement as RequiredAgreement
 import o.Release as TermsOfUseVersion
@@ -464,6 +465,42 @@ interface WebViewFragment : ApiService {
     ): CompletableDeferreddefault<List<UnclaimedGiftCard>>
 
     /**
+     * Claims every gift card of the player that getUnclaimedGiftCards lists, with the same keys in
+     * the same order. It returns the cards it claimed, as getClaimedGiftCards lists them.
+     */
+    @POST("api/v1/giftcards/claim_all.json")
+    suspend fun claimAllGiftCards(
+        @Header("Authorization")
+        authorization: String,
+        @Query("player_id")
+        playerId: String,
+        @Query("member_id")
+        memberId: String,
+        @Query("advertising_id")
+        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("device_id")
+        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("time_zone")
+        timeZone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time")
+        deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection")
+        connection: String = logLocation.read(),
+        @Query("platform")
+        platform: String = "android",
+        @Query("platform_version")
+        platformVersion: String = PlatformInfo.platformVersion(),
+        @Query("program_id")
+        programId: String = "rewarded-play",
+        @Query("program_slug")
+        programSlug: String = "rewarded-play",
+        @Query("build_version")
+        buildVersion: String = "12.11.1",
+        @Query("api_key")
+        apiKey: String = hiddenApiKey()
+    ): CompletableDeferreddefault<List<ClaimedGiftCard>>
+
+    /**
      * In this method time_zone comes before device_id, which is the reverse of the neighbouring
      * methods. Both are String, so a positional call written from another method's order compiles
      * and sends swapped values.
@@ -729,6 +766,29 @@ interface WebViewFragment : ApiService {
         @Field("build_version") buildVersion: String? = "12.11.1",
         @Field("api_key") apiKey: String? = hiddenApiKey()
     ): Task<ApiEnvelope<Any>>
+
+    /**
+     * The same context set as archiveRedemption; the redemption as the app holds it (its status
+     * and status_cd changed, e.g. 6 and "Cancelled" for a cancel) is the request body. The answer's
+     * error is set when the backend does not take the change.
+     */
+    @UpdateEndpoint("api/v4/redemptions/{redemption_id}")
+    suspend fun updateRedemption(
+        @Path("redemption_id") id: String,
+        @Header("Authorization") bearer: String,
+        @Field("player_id") playerId: String?,
+        @Field("member_id") memberId: String?,
+        @Body redemption: TwoStatePreference,
+        @Field("device_id") deviceId: String? = AppsFlyerLib.IconCompatParcelizer(),
+        @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Field("connection") connection: String? = logLocation.read(),
+        @Field("platform") platform: String? = "android",
+        @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Field("program_slug") programSlug: String? = "rewarded-play",
+        @Field("build_version") buildVersion: String? = "12.11.1",
+        @Field("api_key") apiKey: String? = hiddenApiKey()
+    ): Task<ApiEnvelope<SimpleResponse>>
 
     /**
      * This has the same context set as archiveRedemption, without the redemption id and archive

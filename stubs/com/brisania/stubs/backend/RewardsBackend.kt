@@ -94,9 +94,10 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v3/phone_numbers/confirm") to { c, _ -> confirmCode(c) },
         Regex("/api/v3/phone_numbers/merge") to { c, _ -> mergeAccounts(c) },
         Regex("/api/v[34]/redemptions/archived_redemptions") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { it.asJsonObject.get("archived")?.asBoolean == true }.forEach { add(it) } }) } },
-        Regex("/api/v4/redemptions/([0-9]+)") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { ok(envelope(it)) } ?: notFound("redemption") },
+        Regex("/api/v4/redemptions/([0-9]+)") to { c, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { if (c.method == "PUT") updateRedemption(c, it) else ok(envelope(it)) } ?: notFound("redemption") },
         Regex("/api/v4/redemptions/([0-9]+)/archive") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("archived", true); ok(it) } ?: notFound("redemption") },
         Regex("/api/v2/gift_cards/([0-9]+)\\.json") to { _, r -> seedItem("gift_cards", r.groupValues[1])?.let { ok(it) } ?: notFound("gift card") },
+        Regex("/api/v1/giftcards/claim_all\\.json") to { c, _ -> memberOrError(c) { m -> claimAll(m) } },
         Regex("/api/v1/giftcards/(claimed|unclaimed)\\.json") to { c, r -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { (it.asJsonObject.get("claimed")?.asBoolean == true) == (r.groupValues[1] == "claimed") }.forEach { add(it) } }) } },
         Regex("/api/v1/installed_apps/([^/]+)\\.json") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("installed app") },
         Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
@@ -136,7 +137,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     /** The paths whose service methods take the model itself, not the ApiResponse around it. */
     private val bareAnswers = listOf(
         "/api/v2/gift_cards", "/api/v2/onboarding/skip_initial_redemption", "/api/v1/players/[^/]+/onboarding/[^/]+",
-        "/api/v1/giftcards/(un)?claimed\\.json", "/api/v3/players/(cheer|recruits|set_referrer|share_permission).*", "/api/v1/terms_of_use_versions/latest",
+        "/api/v1/giftcards/((un)?claimed|claim_all)\\.json", "/api/v3/players/(cheer|recruits|set_referrer|share_permission).*", "/api/v1/terms_of_use_versions/latest",
         "/api/v3/redemptions", "/api/v1/terms_of_use_agreements(/needed)?", "/api/v[23]/members?/pii\\.json",
         "/api/v3/member/attributes\\.json", "/member/reward_history\\.json", "/api/v3/phone_numbers/confirm",
         "/api/v1/players/[^/]+/dev/.*", "/api/v2/gift_cards/[0-9]+\\.json", "/member/backdate\\.json", "/api/v1/battle/.*",
@@ -470,6 +471,33 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         }
         redemptions.add(redemption)
         ok(envelope(redemption))
+    }
+
+    /**
+     * A redemption of the member's player takes the status the app sends. Cancelling (status_cd 6)
+     * gives its points back once: a redemption already cancelled or fulfilled stays as it is and
+     * the answer's error says so.
+     */
+    private fun updateRedemption(call: Call, redemption: JsonObject): Answer = memberOrError(call) { member ->
+        if (redemption.str("player_id") != member.get("player_id").asString) return@memberOrError Answer(403, error(403, "not this player's redemption"))
+        val statusCd = call.params["status_cd"]?.toIntOrNull()
+        if (statusCd == 6) {
+            if (redemption.str("status_cd") == "6" || redemption.str("fulfilled_at") != null) {
+                return@memberOrError ok(JsonObject().apply { addProperty("success", false); addProperty("error", "redemption can no longer be cancelled") })
+            }
+            member.addProperty("points", member.get("points").asInt + redemption.get("points").asInt)
+        }
+        statusCd?.let { redemption.addProperty("status_cd", it) }
+        call.params["status"]?.let { redemption.addProperty("status", it); redemption.addProperty("friendly_status", it) }
+        redemption.addProperty("updated_at", Instant.now().toString())
+        ok(JsonObject().apply { addProperty("success", true); addProperty("status", redemption.str("status")) })
+    }
+
+    /** Claiming all marks each gift card the unclaimed list holds for the player claimed; the answer lists them. */
+    private fun claimAll(member: JsonObject): Answer {
+        val claimed = playerRecords(redemptions, member).map { it.asJsonObject }.filter { it.get("claimed")?.asBoolean != true }
+        claimed.forEach { it.addProperty("claimed", true); it.addProperty("claimed_at", Instant.now().toString()) }
+        return ok(JsonArray().apply { claimed.forEach { add(it) } })
     }
 
     /** A reward adds its points to the member and is kept in the member's reward history. */

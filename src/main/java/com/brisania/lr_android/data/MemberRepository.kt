@@ -25,6 +25,7 @@ import o.PlatformInfo
 import o.RemoteResult
 import o.TimeInfo
 import o.TimeZoneUtils
+import o.TwoStatePreference
 import o.ViewModelProvider
 import o.WebViewFragment
 import o.logLocation
@@ -293,6 +294,19 @@ class MemberRepository(
 
     suspend fun getUnclaimedGiftCards(playerId: Int) =
         toResult(provider.PlaybackStateCompat(jwt(), playerId.toString(), member()))
+
+    /**
+     * Claims all the player's unclaimed gift cards; the result is the cards claimed.
+     */
+    suspend fun claimAllGiftCards(playerId: Int) =
+        toResult(webViewFragment.claimAllGiftCards(jwt(), playerId.toString(), member()))
+
+    /**
+     * Sends the redemption as the caller changed it (status 6, "Cancelled"); the result's error is
+     * set when the backend refuses the cancel.
+     */
+    suspend fun cancelRedemption(redemption: TwoStatePreference) =
+        toResult(webViewFragment.updateRedemption(redemption.id.orEmpty(), jwt(), player(), member(), redemption)).map { it.data }
 
     // ── Offers, apps and actions ──
 

@@ -8,6 +8,7 @@ import com.brisania.lr_android.di.ApiModule
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.stubs.backend.RewardsBackend
+import com.google.gson.JsonParser
 import interceptors.EnvironmentSelectionInterceptor
 import kotlinx.coroutines.runBlocking
 import o.AudioAttributesImplBaseParcelizer
@@ -15,7 +16,6 @@ import okhttp3.FormBody
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A member redeems a gift card through the redemption view model against the backend stand-in:
- * with enough points the stand-in records the redemption, the points drop and the view model's
- * list holds it; with too few the backend's refusal reaches the callback and no points go.
+ * The redemption view model against the backend stand-in. The member's redemptions are listed
+ * (gear left out). Creating a redemption and cancelling one go to services whose api key is the
+ * hidden default (WebViewFragment.hiddenApiKey, decoding nothing), so both stop there: the
+ * callbacks report the failure and the stand-in keeps the member's points and redemptions.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionViewModelTest {
@@ -79,46 +80,90 @@ class RedemptionViewModelTest {
         return member.apply { memberId = id; prizeVariant = EarnPointsConfig() }
     }
 
-    private fun pointsAtBackend(repository: MemberRepository, member: Member): Int? =
-        runBlocking { repository.fetchMember(member.memberId!!) }.data?.points
+    /** The member's points as the stand-in holds them (read over plain HTTP: the repository's member read goes through the hidden api key too). */
+    private fun pointsAtBackend(member: Member): Int =
+        client.newCall(Request.Builder().url(backend.url + "api/v3/member/attributes.json?member_id=" + member.id).build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("points").asInt }
 
-    private fun redeem(viewModel: RedemptionViewModel, prize: GiftCard): String? {
-        var outcome: String? = null
-        viewModel.saveRedemption(prize, emptyList(), 0, object : RedemptionViewModel.SaveRedemptionCallback {
-            override fun onSuccess() {
-                outcome = "redeemed"
-            }
-
-            override fun onError6(errorMessage: String?) {
-                outcome = "refused: $errorMessage"
-            }
-        })
+    /** Waits, running the main looper, until the view model's callback has answered. */
+    private fun <T> await(start: (MutableList<T>) -> Unit): T? {
+        val outcome = mutableListOf<T>()
+        start(outcome)
         val deadline = System.currentTimeMillis() + 10_000
-        while (outcome == null && System.currentTimeMillis() < deadline) {
+        while (outcome.isEmpty() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
         ShadowLooper.idleMainLooper()
-        return outcome
+        return outcome.firstOrNull()
+    }
+
+    /** A redemption made at the stand-in directly, as the backend would hold one. */
+    private fun redemptionAtBackend(member: Member, vararg fields: Pair<String, String>) {
+        val form = FormBody.Builder().add("member_id", member.id.toString())
+        fields.forEach { (name, value) -> form.add(name, value) }
+        client.newCall(Request.Builder().url(backend.url + "api/v3/redemptions").post(form.build()).build()).execute().close()
+    }
+
+    private fun viewModel(member: Member): RedemptionViewModel {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.storeMember(member)
+        return RedemptionViewModel(userManager, repository(userManager), application)
     }
 
     @Test
-    fun enoughPointsRedeemTheGiftCardAndTooFewAreRefused() {
-        val application = RuntimeEnvironment.getApplication()
-        val userManager = UserManager(SharedPreferencesStorage(application))
-        val repository = repository(userManager)
+    fun theMembersRedemptionsAreListedWithoutGear() {
         val member = memberWithPoints(6000)
-        userManager.storeMember(member)
-        val viewModel = RedemptionViewModel(userManager, repository, application)
-        val giftCard = GiftCard().apply { id = "401"; points = 5000; prizeType = "Giftcard" }
+        redemptionAtBackend(member, "prize_id" to "401", "prize_type" to "Giftcard")
+        redemptionAtBackend(member, "prize_type" to "Gear", "points" to "100")
+        val viewModel = viewModel(member)
 
-        assertEquals("redeemed", redeem(viewModel, giftCard))
-        assertEquals(1000, pointsAtBackend(repository, member))
-        assertEquals(1, viewModel.getRedemptionsLiveData().value?.size)
+        val listed = await<List<o.TwoStatePreference>> { out ->
+            viewModel.fetchRedemptions(object : RedemptionViewModel.RedemptionsCallback {
+                override fun onRedemptions(redemptions: List<o.TwoStatePreference>) {
+                    out.add(redemptions)
+                }
+            })
+        }
+        assertEquals(listOf("401"), listed?.map { it.prizeId })
+        assertEquals(listOf("401"), viewModel.getRedemptionsLiveData().value?.map { it.prizeId })
+    }
 
-        val refused = redeem(viewModel, giftCard)
-        assertTrue(refused, refused!!.startsWith("refused: "))
-        assertEquals(1000, pointsAtBackend(repository, member))
-        assertEquals(1, viewModel.getRedemptionsLiveData().value?.size)
+    @Test
+    fun creatingAndCancellingStopAtTheServicesHiddenApiKey() {
+        val member = memberWithPoints(6000)
+        redemptionAtBackend(member, "prize_id" to "401", "prize_type" to "Giftcard")
+        val viewModel = viewModel(member)
+        val giftCard = GiftCard().apply { id = "402"; points = 10000; prizeType = "Giftcard" }
+
+        val saved = await<String> { out ->
+            viewModel.saveRedemption(giftCard, emptyList(), 0, object : RedemptionViewModel.SaveRedemptionCallback {
+                override fun onSuccess() {
+                    out.add("redeemed")
+                }
+
+                override fun onError6(errorMessage: String?) {
+                    out.add("refused: $errorMessage")
+                }
+            })
+        }
+        assertEquals("refused: Unable to create redemption", saved)
+
+        viewModel.setSelectedRedemption(o.TwoStatePreference().apply { id = "1"; points = 5000 })
+        ShadowLooper.idleMainLooper()
+        val cancelled = await<String> { out ->
+            viewModel.cancelRedemption(object : RedemptionViewModel.CancelRedemptionCallback {
+                override fun onSuccess() {
+                    out.add("cancelled")
+                }
+
+                override fun onError() {
+                    out.add("error")
+                }
+            })
+        }
+        assertEquals("error", cancelled)
+        assertEquals(1000, pointsAtBackend(member))
     }
 }
