@@ -41,4 +41,7 @@ class TwoStatePreference : Serializable {
     var updatedAt: String? = null
     @JsonKey(value = "fulfilled_at")
     var fulfilledAt: String? = null
+    /** A cancel has been asked for: the view model's cancel sets status_cd 6 before it sends the redemption. */
+    val cancelling: Boolean
+        get() = statusCd == 6
 }

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
-import com.brisania.lr_android.ui.dialogs.AppDialogs
+import common.DialogHelper as AppDialogs
 import com.brisania.lr_android.ui.rooms.BaseRoomFragment
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.rewarded_play.R
 import databinding.FragmentRedemptionDetailsEditTileBinding
-import redemptions.Redemption
+import o.TwoStatePreference as Redemption
 
 /**
  * Tile for cancelling a redemption; the layout reads canCancel and isCancelling and calls
@@ -35,7 +35,7 @@ class RedemptionDetailsEditFragment : BaseRoomFragment<FragmentRedemptionDetails
    * Observes changes in the redemption.
    */
   private fun observeCancellation() = redemptionViewModel.run {
-    redemptionsLiveData.observe(viewLifecycleOwner) { onCancellationChanged(it) }
+    getSelectedRedemptionLiveData().observe(viewLifecycleOwner) { onCancellationChanged(it) }
   }
 
   /**
@@ -53,8 +53,8 @@ class RedemptionDetailsEditFragment : BaseRoomFragment<FragmentRedemptionDetails
       val no = getString(R.string.cancel_redemption_no)
       val options = arrayOf(yes, no)
       val title = getString(R.string.cancel_redemption)
-      AppDialogs.showOptions(context, title, options, object : AppDialogs.OptionListener {
-        override fun onOptionSelected(selected: String) {
+      AppDialogs.showChoiceDialog(context, title, options, object : AppDialogs.ChoiceListener {
+        override fun onChoice(selected: String) {
           // Choices are matched by their displayed text, so the yes and no strings must differ.
           if (selected == yes) {
             redemptionViewModel.cancelRedemption(object: RedemptionViewModel.CancelRedemptionCallback {
