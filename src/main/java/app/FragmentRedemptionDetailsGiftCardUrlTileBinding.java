@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsCardUrlFragment;
 import com.brisania.rewarded_play.R;
+import o.DataBindingDefaults;
 
 /**
  * Binding for the fragment_redemption_details_gift_card_url_tile layout. container, urlView and
@@ -19,6 +20,10 @@ public abstract class FragmentRedemptionDetailsGiftCardUrlTileBinding extends Vi
     protected RedemptionDetailsCardUrlFragment fragment;
     public final UrlLayout urlView;
     public final ShortcutLayout urlLabel;
+
+    public RedemptionDetailsCardUrlFragment getFragment() {
+        return fragment;
+    }
 
     /**
      * Sets the fragment variable that the layout binds to. The generated subclass implements it.

@@ -41,6 +41,9 @@ class TwoStatePreference : Serializable {
     var updatedAt: String? = null
     @JsonKey(value = "fulfilled_at")
     var fulfilledAt: String? = null
+    /** The product the redemption is for: its prize's title (e.g. "Amazon"). */
+    val productTitle: String?
+        get() = prize?.title
     /** A cancel has been asked for: the view model's cancel sets status_cd 6 before it sends the redemption. */
     val cancelling: Boolean
         get() = statusCd == 6

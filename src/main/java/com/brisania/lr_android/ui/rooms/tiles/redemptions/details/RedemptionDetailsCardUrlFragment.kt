@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.DebugLogger
-import common.ErrorLogger
-import common.FragmentRedemptionDetailsCardUrlBinding
-import common.ObservableValue
-import common.RedemptionsViewModel
+import common.AppLogger as DebugLogger
+import common.ErrorReporter as ErrorLogger
+import app.FragmentRedemptionDetailsGiftCardUrlTileBinding as FragmentRedemptionDetailsCardUrlBinding
+import o.ObservableValue
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 import java.util.regex.Matcher
 
 class RedemptionDetailsCardUrlFragment : BaseFragment<FragmentRedemptionDetailsCardUrlBinding>() {
@@ -29,7 +29,7 @@ class RedemptionDetailsCardUrlFragment : BaseFragment<FragmentRedemptionDetailsC
       savedInstanceState: Bundle?
   ): View {
     val fragmentBinding = FragmentRedemptionDetailsCardUrlBinding.inflate(inflater, container, false)
-    setBinding(fragmentBinding)
+    setViewBinding(fragmentBinding)
     binding?.fragment = this
     return binding!!.root
   }
@@ -39,12 +39,12 @@ class RedemptionDetailsCardUrlFragment : BaseFragment<FragmentRedemptionDetailsC
     observeUrl()
   }
 
-  override fun cleanUp() {
-    viewModel.redemptions.removeObservers(viewLifecycleOwner)
+  override fun releaseViews() {
+    viewModel.getSelectedRedemptionLiveData().removeObservers(viewLifecycleOwner)
   }
 
   private fun observeUrl() {
-    viewModel.redemptions.observe(viewLifecycleOwner) {
+    viewModel.getSelectedRedemptionLiveData().observe(viewLifecycleOwner) {
       it?.apply {
         this@RedemptionDetailsCardUrlFragment.giftCardUrl = giftCardUrl.orEmpty()
         urlState.set(this@RedemptionDetailsCardUrlFragment.giftCardUrl)
@@ -70,7 +70,7 @@ class RedemptionDetailsCardUrlFragment : BaseFragment<FragmentRedemptionDetailsC
         // with the URL instead of crashing.
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(giftCardUrl)))
       } catch (exception: Exception) {
-        ErrorLogger.logException(
+        ErrorLogger.report(
             this,
             exception,
             null,

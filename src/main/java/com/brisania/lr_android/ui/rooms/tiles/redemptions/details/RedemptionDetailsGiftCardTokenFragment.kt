@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.ClipboardHelper
-import common.FragmentRedemptionDetailsGiftCardTokenBinding
-import common.ObservableValue
-import common.Redemption
-import common.RedemptionsViewModel
+import o.ClipboardHelper
+import app.FragmentRedemptionDetailsGiftCardTokenTileBinding as FragmentRedemptionDetailsGiftCardTokenBinding
+import o.ObservableValue
+import o.TwoStatePreference as Redemption
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 import common.ToastHelper
 
 class RedemptionDetailsGiftCardTokenFragment : BaseFragment<FragmentRedemptionDetailsGiftCardTokenBinding>() {
@@ -29,7 +30,7 @@ class RedemptionDetailsGiftCardTokenFragment : BaseFragment<FragmentRedemptionDe
       savedInstanceState: Bundle?
   ): View {
     val fragmentBinding = FragmentRedemptionDetailsGiftCardTokenBinding.inflate(inflater, container, false)
-    setBinding(fragmentBinding)
+    setViewBinding(fragmentBinding)
     binding?.fragment = this
     return binding!!.root
   }
@@ -40,10 +41,10 @@ class RedemptionDetailsGiftCardTokenFragment : BaseFragment<FragmentRedemptionDe
     observeToken()
   }
 
-  override fun cleanUp() {
+  override fun releaseViews() {
     // Drops the click lambda, which holds this fragment.
     binding?.button?.setOnClickListener(null)
-    viewModel.redemptions.removeObservers(viewLifecycleOwner)
+    viewModel.getSelectedRedemptionLiveData().removeObservers(viewLifecycleOwner)
   }
 
   private fun setupCopyButton() {
@@ -60,12 +61,12 @@ class RedemptionDetailsGiftCardTokenFragment : BaseFragment<FragmentRedemptionDe
           getString(R.string.gift_card_token_title),
           giftCardToken
       )
-      ToastHelper.showToast(context, getString(R.string.claim_code_message, giftCardToken))
+      ToastHelper.show(context, getString(R.string.claim_code_message, giftCardToken), Toast.LENGTH_SHORT)
     }
   }
 
   private fun observeToken(){
-    viewModel.redemptions.observe(viewLifecycleOwner) {
+    viewModel.getSelectedRedemptionLiveData().observe(viewLifecycleOwner) {
       it?.apply {
         // Qualified with this@ because inside apply the bare name is the Redemption's property. A
         // null token becomes an empty string.
