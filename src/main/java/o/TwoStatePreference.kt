@@ -1,6 +1,7 @@
 package o
 
 import app.Prize
+import app.RewardItem
 import java.io.Serializable
 
 /**
@@ -41,6 +42,12 @@ class TwoStatePreference : Serializable {
     var updatedAt: String? = null
     @JsonKey(value = "fulfilled_at")
     var fulfilledAt: String? = null
+    /** The reward item redeemed, with the sizes it offers. */
+    @JsonKey(value = "data")
+    var data: RewardItem? = null
+    /** The size chosen, where the item offers several. */
+    @JsonKey(value = "size")
+    var size: String? = null
     /** The product the redemption is for: its prize's title (e.g. "Amazon"). */
     val productTitle: String?
         get() = prize?.title

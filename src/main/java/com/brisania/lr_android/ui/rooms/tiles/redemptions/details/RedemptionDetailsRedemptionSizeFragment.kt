@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseBindingFragment
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.rewarded_play.R
-import l3.Redemption
+import o.TwoStatePreference as Redemption
 import u3.RedemptionDetailsRedemptionSizeFragmentBinding
 
 /**
@@ -40,7 +40,7 @@ class RedemptionDetailsRedemptionSizeFragment : BaseBindingFragment<RedemptionDe
 
     private fun observeRedemption() {
         // Tied to the view's lifecycle, so no update touches binding after the view is destroyed.
-        redemptionViewModel.selectedRedemptionLiveData.observe(viewLifecycleOwner) { onRedemptionChanged(it) }
+        redemptionViewModel.getSelectedRedemptionLiveData().observe(viewLifecycleOwner) { onRedemptionChanged(it) }
     }
 
     // EVENTS
