@@ -674,6 +674,10 @@ class ViewModelProvider @Inject constructor(
     // ── Device login, rewards, redemptions, phone numbers and points: ApiService's endpoints,
     // which webViewFragment carries (WebViewFragment extends ApiService on the same base URL) ──
 
+    /** The TLC credits (TileRewardViewModel's queue-item request). */
+    suspend fun RemoteActionCompatParcelizer(jwt: String, playerId: String, memberId: String, sessionId: String): ApiResult<model.CreditsResponse> =
+        handleResponse(webViewFragment.getTlcCredits(jwt, playerId, memberId, sessionId))
+
     suspend fun loadWithBase(
         first: String,
         second: String,
@@ -771,7 +775,7 @@ class ViewModelProvider @Inject constructor(
   /**
    * l is the only primitive argument here; every String is passed through as given.
    */
-  suspend fun fetchDailyPoints(id: String, campaignId: String, api: String, offerCode: String, content: String, display: String, l: Long): ApiResult<LinearLayoutManager> {
+  suspend fun fetchDailyPoints(id: String, campaignId: String, api: String, offerCode: String, content: String, display: String, l: Long): ApiResult<PhoneVerificationResult> {
     val response = webViewFragment.addPhoneNumber(id, campaignId, api, offerCode, content, display, l)
     return handleResponse(response)
   }
@@ -784,7 +788,7 @@ class ViewModelProvider @Inject constructor(
     // ── Calls made through the services' default values ──
 
 
-    suspend fun read(s: String, s1: String, s2: String, s3: String): ApiResult<PhoneVerificationResult> {
+    suspend fun read(s: String, s1: String, s2: String, s3: String): ApiResult<LinearLayoutManager> {
         // The service fills the device and program values this call does not pass.
         return handleResponse(webViewFragment.sendVerificationCode(s, s1, s2, s3))
     }

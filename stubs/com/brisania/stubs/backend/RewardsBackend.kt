@@ -1,6 +1,6 @@
 // Stand-in for the rewards backend that the app's Retrofit services (di/ApiModule) call: a small
 // in-memory HTTP server on loopback. Members, agreements, clicks, redemptions and viewed messages
-// are kept from what the app sends; offers, programmes, messages, terms and the runtime config come
+// are kept from what the app sends; offers, programmes, battle series and battles, messages, terms and the runtime config come
 // from seed.json beside this file. The app reaches it through interceptors.EnvironmentSelectionInterceptor
 // with the system property environment.url set to this server's address.
 package com.brisania.stubs.backend
@@ -71,6 +71,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/terms_of_use_agreements/needed") to { c, _ -> ok(JsonObject().apply { addProperty("needed", !hasAgreed(c)); add("terms_of_use_version", latestTerms()) }) },
         Regex("/api/v1/required_agreements(.*)") to { c, _ -> ok(JsonArray().apply { if (!hasAgreed(c)) add(latestTerms()) }) },
         Regex("/api/v1/players/([^/]+)/onboarding/([^/]+)") to { c, r -> onboarding(c, r.groupValues[1].toIntOrNull(), r.groupValues[2]) },
+        Regex("/api/v1/players/([^/]+)/tlc_credits") to { c, _ -> memberOrError(c) { m -> ok(m.get("credits")) } },
         Regex("/api/v2/onboarding/skip_initial_redemption") to { c, _ -> onboarding(c, c.params["player_id"]?.toIntOrNull(), "skip_initial_redemption") },
         Regex("/api/v2/offers\\.json") to { _, _ -> ok(JsonObject().apply { add("result", seedArray("offers")); addProperty("fill_status", if (seedArray("offers").size() > 0) "filled" else "empty") }) },
         Regex("/api/v2/offers/([^/]+)\\.json") to { _, r -> seedItem("offers", r.groupValues[1])?.let { ok(JsonObject().apply { add("offer", it) }) } ?: notFound("offer") },
@@ -83,8 +84,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v1/track\\.json") to { c, _ -> record(events, c) },
         Regex("/api/v2/gift_cards") to { c, _ -> ok(giftCards(c)) },
         Regex("/api/v[34]/redemptions") to { c, _ -> redeem(c) },
-        Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("programmes")) },
-        Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("programmes")) },
+        Regex("/api/v1/battle/series") to { _, _ -> ok(seedArray("battle_series")) },
+        Regex("/api/v1/battle/battles") to { _, _ -> ok(seedArray("battles")) },
         Regex("/rewards") to { c, _ -> reward(c) },
         Regex("/member/reward_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(rewards, m).forEach { add(it) } }) } },
         Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPointsHistory(m)) } },
@@ -94,9 +95,10 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v3/phone_numbers/confirm") to { c, _ -> confirmCode(c) },
         Regex("/api/v3/phone_numbers/merge") to { c, _ -> mergeAccounts(c) },
         Regex("/api/v[34]/redemptions/archived_redemptions") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { it.asJsonObject.get("archived")?.asBoolean == true }.forEach { add(it) } }) } },
-        Regex("/api/v4/redemptions/([0-9]+)") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { ok(envelope(it)) } ?: notFound("redemption") },
+        Regex("/api/v4/redemptions/([0-9]+)") to { c, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { if (c.method == "PUT") updateRedemption(c, it) else ok(envelope(it)) } ?: notFound("redemption") },
         Regex("/api/v4/redemptions/([0-9]+)/archive") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("archived", true); ok(it) } ?: notFound("redemption") },
         Regex("/api/v2/gift_cards/([0-9]+)\\.json") to { _, r -> seedItem("gift_cards", r.groupValues[1])?.let { ok(it) } ?: notFound("gift card") },
+        Regex("/api/v1/giftcards/claim_all\\.json") to { c, _ -> memberOrError(c) { m -> claimAll(m) } },
         Regex("/api/v1/giftcards/(claimed|unclaimed)\\.json") to { c, r -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { (it.asJsonObject.get("claimed")?.asBoolean == true) == (r.groupValues[1] == "claimed") }.forEach { add(it) } }) } },
         Regex("/api/v1/installed_apps/([^/]+)\\.json") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("installed app") },
         Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
@@ -136,7 +138,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     /** The paths whose service methods take the model itself, not the ApiResponse around it. */
     private val bareAnswers = listOf(
         "/api/v2/gift_cards", "/api/v2/onboarding/skip_initial_redemption", "/api/v1/players/[^/]+/onboarding/[^/]+",
-        "/api/v1/giftcards/(un)?claimed\\.json", "/api/v3/players/(cheer|recruits|set_referrer|share_permission).*", "/api/v1/terms_of_use_versions/latest",
+        "/api/v1/giftcards/((un)?claimed|claim_all)\\.json", "/api/v3/players/(cheer|recruits|set_referrer|share_permission).*", "/api/v1/terms_of_use_versions/latest",
         "/api/v3/redemptions", "/api/v1/terms_of_use_agreements(/needed)?", "/api/v[23]/members?/pii\\.json",
         "/api/v3/member/attributes\\.json", "/member/reward_history\\.json", "/api/v3/phone_numbers/confirm",
         "/api/v1/players/[^/]+/dev/.*", "/api/v2/gift_cards/[0-9]+\\.json", "/member/backdate\\.json", "/api/v1/battle/.*",
@@ -268,7 +270,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         // The app sends its program's slug as program_id; the member carries the program's number.
         if (programId != null) {
             member.addProperty("program_slug", programId)
-            program(programId)?.let { member.add("program_id", it.get("id")) }
+            program(programId)?.let { member.add("program_id", it.get("id")); it.get("feature_flags")?.let { flags -> member.add("feature_flags", flags.deepCopy()) } }
         }
         member.addProperty("points", 0)
         member.addProperty("xp", 0)
@@ -472,6 +474,33 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         ok(envelope(redemption))
     }
 
+    /**
+     * A redemption of the member's player takes the status the app sends. Cancelling (status_cd 6)
+     * gives its points back once: a redemption already cancelled or fulfilled stays as it is and
+     * the answer's error says so.
+     */
+    private fun updateRedemption(call: Call, redemption: JsonObject): Answer = memberOrError(call) { member ->
+        if (redemption.str("player_id") != member.get("player_id").asString) return@memberOrError Answer(403, error(403, "not this player's redemption"))
+        val statusCd = call.params["status_cd"]?.toIntOrNull()
+        if (statusCd == 6) {
+            if (redemption.str("status_cd") == "6" || redemption.str("fulfilled_at") != null) {
+                return@memberOrError ok(JsonObject().apply { addProperty("success", false); addProperty("error", "redemption can no longer be cancelled") })
+            }
+            member.addProperty("points", member.get("points").asInt + redemption.get("points").asInt)
+        }
+        statusCd?.let { redemption.addProperty("status_cd", it) }
+        call.params["status"]?.let { redemption.addProperty("status", it); redemption.addProperty("friendly_status", it) }
+        redemption.addProperty("updated_at", Instant.now().toString())
+        ok(JsonObject().apply { addProperty("success", true); addProperty("status", redemption.str("status")) })
+    }
+
+    /** Claiming all marks each gift card the unclaimed list holds for the player claimed; the answer lists them. */
+    private fun claimAll(member: JsonObject): Answer {
+        val claimed = playerRecords(redemptions, member).map { it.asJsonObject }.filter { it.get("claimed")?.asBoolean != true }
+        claimed.forEach { it.addProperty("claimed", true); it.addProperty("claimed_at", Instant.now().toString()) }
+        return ok(JsonArray().apply { claimed.forEach { add(it) } })
+    }
+
     /** A reward adds its points to the member and is kept in the member's reward history. */
     private fun reward(call: Call): Answer = memberOrError(call) { member ->
         val points = call.params["points"]?.toIntOrNull() ?: return@memberOrError Answer(422, error(422, "points missing"))
@@ -660,6 +689,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             battleEntries.add(this)
         }
         entry.addProperty("score", member?.get("points")?.asInt ?: 0)
+        entry.addProperty("total_score", entry.get("score").asInt)
+        entry.add("player", JsonObject().apply { addProperty("id", playerId); addProperty("name", member?.get("first_name")?.takeIf { it.isJsonPrimitive }?.asString) })
         return ok(entry)
     }
 

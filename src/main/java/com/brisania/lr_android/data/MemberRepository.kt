@@ -25,6 +25,7 @@ import o.PlatformInfo
 import o.RemoteResult
 import o.TimeInfo
 import o.TimeZoneUtils
+import o.TwoStatePreference
 import o.ViewModelProvider
 import o.WebViewFragment
 import o.logLocation
@@ -294,6 +295,19 @@ class MemberRepository(
     suspend fun getUnclaimedGiftCards(playerId: Int) =
         toResult(provider.PlaybackStateCompat(jwt(), playerId.toString(), member()))
 
+    /**
+     * Claims all the player's unclaimed gift cards; the result is the cards claimed.
+     */
+    suspend fun claimAllGiftCards(playerId: Int) =
+        toResult(webViewFragment.claimAllGiftCards(jwt(), playerId.toString(), member()))
+
+    /**
+     * Sends the redemption as the caller changed it (status 6, "Cancelled"); the result's error is
+     * set when the backend refuses the cancel.
+     */
+    suspend fun cancelRedemption(redemption: TwoStatePreference) =
+        toResult(webViewFragment.updateRedemption(redemption.id.orEmpty(), jwt(), player(), member(), redemption)).map { it.data }
+
     // ── Offers, apps and actions ──
 
     suspend fun fetchActions() = toResult(provider.loadCustomAction(jwt(), player(), member()))
@@ -308,7 +322,9 @@ class MemberRepository(
     suspend fun reportUninstall(appId: Int) =
         toResult(provider.loadDescribed(appId.toString(), jwt(), player(), member()))
 
-    suspend fun postback(appId: Int, playerId: Int) = toResult(provider.loadPair(playerId.toString(), appId.toString()))
+    suspend fun trackPixelRedirect(trackingPixel: String) = toResult(apiService.trackPixel(trackingPixel))
+
+    suspend fun postback(appId: String, playerId: Int) = toResult(provider.loadPair(playerId.toString(), appId))
 
     suspend fun completeBonus(request: CompleteBonusRequest) =
         toResult(provider.fetchByFields(jwt(), player(), member(), request.appId.toString(), request.bonusGuid))

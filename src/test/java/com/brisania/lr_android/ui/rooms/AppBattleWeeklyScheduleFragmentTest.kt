@@ -1,0 +1,55 @@
+package com.brisania.lr_android.ui.rooms
+
+import app.repositoryForTests
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.rewarded_play.R
+import common.AnalyticsViewModel
+import kotlinx.coroutines.runBlocking
+import o.BattleViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J14: the App Battle weekly schedule, reached by its destination in the app's navigation graph
+ * with the battle view model in the activity's store. Its list follows the view model's battles;
+ * the refresh that would load them reads the member through the hidden-string lookup and stops
+ * there, so the list stays empty.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppBattleWeeklyScheduleFragmentTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theScheduleOpensFromItsDestinationAndItsRefreshStopsAtTheHiddenLookup() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.setMember(backend.deviceLogin("device-ann"))
+        val battles = BattleViewModel(repositoryForTests(), userManager, SharedPreferencesStorage(application))
+
+        val screen = openDestination(R.id.appBattleWeeklyScheduleFragment, battles, AnalyticsViewModel(application)) as AppBattleWeeklyScheduleFragment
+
+        assertEquals("Weekly schedule", screen.binding!!.titleView.text.toString())
+        val stop = assertThrows(UnsupportedOperationException::class.java) { runBlocking { battles.refresh(application) } }
+        assertEquals("hidden string not decoded", stop.message)
+        ShadowLooper.idleMainLooper()
+        assertNull(screen.binding!!.scheduleList.adapter)
+    }
+}
