@@ -9,7 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.dialogs.DevListDialogFragment;
 import com.brisania.rewarded_play.R;
 
-public class DevListDialogBindingImpl extends DevListDialogBinding implements ClickCallback.Listener {
+import o.DevOptionsMenuBinding;
+import o.LabelView;
+import o.OptionView;
+import o.RootLayout;
+import o.BindingClickListener;
+import o.BindingComponent;
+import util.BindingAdapters;
+
+public class DevListDialogBindingImpl extends DevOptionsMenuBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long dirtyFlags;
@@ -34,7 +42,7 @@ public class DevListDialogBindingImpl extends DevListDialogBinding implements Cl
 
     private DevListDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes here must match the ids registered in the static block.
-        super(bindingComponent, root, 0, (RecyclerView) bindings[3], (View) bindings[4], (OptionView) bindings[2]);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[3], (View) bindings[4], (LabelView) bindings[2]);
         this.dirtyFlags = -1;
         RootLayout layout = (RootLayout) bindings[0];
         this.rootLayout = layout;
@@ -44,7 +52,7 @@ public class DevListDialogBindingImpl extends DevListDialogBinding implements Cl
         optionView.setTag((Object) null);
         setRootTag(root);
         // Source id 1 comes back to onCallbackClick, which ignores it.
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -70,7 +78,7 @@ public class DevListDialogBindingImpl extends DevListDialogBinding implements Cl
 
     @Override
     public void setFragment(DevListDialogFragment fragment) {
-        this.fragment = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -87,7 +95,7 @@ public class DevListDialogBindingImpl extends DevListDialogBinding implements Cl
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DevListDialogFragment devListDialogFragment = this.fragment;
+        DevListDialogFragment devListDialogFragment = this.mFragment;
         // the click listener is bound only on a full rebind
         if ((flags & 2) != 0) {
             BindingAdapters.setDebouncedClickListener(this.boundOptionView, this.clickCallback);
@@ -95,12 +103,12 @@ public class DevListDialogBindingImpl extends DevListDialogBinding implements Cl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onBindingClick(int sourceId, View view) {
         // The fragment is read at click time; a click before setFragment, or after it is set to
         // null, does nothing.
-        DevListDialogFragment devListDialogFragment = this.fragment;
+        DevListDialogFragment devListDialogFragment = this.mFragment;
         if (devListDialogFragment != null) {
-            devListDialogFragment.onOptionsClick();
+            devListDialogFragment.close();
         }
     }
 
@@ -108,5 +116,17 @@ public class DevListDialogBindingImpl extends DevListDialogBinding implements Cl
     public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable fields are bound, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((DevListDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,27 +12,27 @@ import com.brisania.rewarded_play.R;
 
 public abstract class DevOptionsMenuBinding extends ViewDataBinding {
     public final View mContainer;
-    public final LabelView mCloseButton;
+    public final LabelView titleText;
 
     protected DevListDialogFragment mFragment;
 
     public final RecyclerView mRecyclerView;
 
-    protected DevOptionsMenuBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View container, LabelView closeButton) {
+    protected DevOptionsMenuBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, View container, LabelView titleText) {
         super(bindingComponent, root, localFieldCount);
         this.mRecyclerView = recyclerView;
         this.mContainer = container;
-        this.mCloseButton = closeButton;
+        this.titleText = titleText;
     }
 
     public abstract void setFragment(DevListDialogFragment devListFragment);
 
     public static DevOptionsMenuBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, BindingComponents.read());
+        return inflate(inflater, viewGroup, attachToParent, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated
     public static DevOptionsMenuBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DevOptionsMenuBinding) Du_(inflater, R.layout.dev_options_menu, viewGroup, attachToParent, obj);
+        return (DevOptionsMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dev_options_menu, viewGroup, attachToParent, obj);
     }
 }

@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.BindingTextView;
 
 /**
  * Menu line binding; dirty bits are 1 view model, 2 option key, 4 label, and 8 full rebind.
  */
-public class RecyclerView extends MenuLineBinding implements GiftCardProgressTileFragment.Listener {
+public class RecyclerView extends MenuLineBinding implements BindingClickListener.Listener {
     @Override
     public boolean onFieldChange(int componentId, Object current, int pressedState) {
         return false;
@@ -43,7 +44,7 @@ public class RecyclerView extends MenuLineBinding implements GiftCardProgressTil
         this.textView.setTag(null);
 
         setRootTag(root);
-        this.clickListener = new GiftCardProgressTileFragment(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         // Replaces the initial -1 with the full-rebind bit before the first bind.
         invalidateAll();
     }
@@ -65,7 +66,7 @@ public class RecyclerView extends MenuLineBinding implements GiftCardProgressTil
     }
 
     @Override
-    public void setViewModel(DevOptionsViewModel viewModel) {
+    public void setViewModel(OnItemClickListener viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bits 1 and 2 change no view; onClick reads the view model and key at click time.
@@ -107,7 +108,7 @@ public class RecyclerView extends MenuLineBinding implements GiftCardProgressTil
             this.dirtyFlags = 0L;
         }
 
-        DevOptionsViewModel viewModel = this.viewModel;
+        OnItemClickListener viewModel = this.viewModel;
         String optionKey = this.optionKey;
         String label = this.label;
         // 12 = 4 | 8: label changed or full rebind.
@@ -123,13 +124,31 @@ public class RecyclerView extends MenuLineBinding implements GiftCardProgressTil
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
-        DevOptionsViewModel viewModel = this.viewModel;
+    public final void onBindingClick(int sourceId, View view) {
+        OnItemClickListener viewModel = this.viewModel;
         String optionKey = this.optionKey;
         // Clicks before a view model is set do nothing; a null key is passed through.
         if (viewModel != null) {
-            viewModel.onOptionClick(optionKey);
+            viewModel.onItemClick(optionKey);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((OnItemClickListener) variable);
+        }
+        else if (68 == variableId) {
+            setOptionKey((String) variable);
+        }
+        else if (187 == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -444,6 +444,8 @@ import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
 import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
+import common.DevListDialogBindingImpl;
+import o.RecyclerView;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1076,8 +1078,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.credit_not_earned_reward_tile_fragment, LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT);
         inner.put(R.layout.dev_menu_item, LAYOUT_DEVMENUITEM);
         inner.put(R.layout.dev_menu_section_header, LAYOUT_DEVMENUSECTIONHEADER);
+        */
         inner.put(R.layout.dev_options_menu, LAYOUT_DEVOPTIONSMENU);
         inner.put(R.layout.dev_options_menu_item, LAYOUT_DEVOPTIONSMENUITEM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
@@ -1556,9 +1560,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DEVOPTIONSMENU: {
                 if ("layout/dev_options_menu_0".equals(tag)) {
-                    return new DevListDialogBindingImpl(bindingComponent, view);
+                    return new DevListDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu is invalid. Received: " + tag);
             }
@@ -1570,6 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu_item is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGACTIVEANNOUNCEMENT: {
                 if ("layout/dialog_active_announcement_0".equals(tag)) {
                     // No file holds DialogActiveAnnouncementBinding; no file but this mapper names
@@ -3898,8 +3904,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/credit_not_earned_reward_tile_fragment_0", R.layout.credit_not_earned_reward_tile_fragment);
             sKeys.put("layout/dev_menu_item_0", R.layout.dev_menu_item);
             sKeys.put("layout/dev_menu_section_header_0", R.layout.dev_menu_section_header);
+            */
             sKeys.put("layout/dev_options_menu_0", R.layout.dev_options_menu);
             sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);

@@ -6,25 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.brisania.lr_android.di.SharedPreferencesStorage as PreferenceStore
+import com.google.gson.Gson as JsonConverter
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
-import shared.DataLoader
+import model.DevMenu
+import o.DevOptionsMenuBinding as DialogDevListBinding
+import o.JsonFileReader as DataLoader
+import o.OnItemClickListener as DevMenuListener
 import shared.DevListAdapter
-import shared.DevMenu
-import shared.DevMenuListener
-import shared.DialogDevListBinding
-import shared.JsonConverter
-import shared.PreferenceStore
 
 class DevListDialogFragment : BaseDialogFragment<DialogDevListBinding>() {
     private var listener: DevMenuListener? = null
     private var key: String = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setViewBinding(DialogDevListBinding.inflate(inflater, container, false))
-        getViewBinding()?.setFragment(this)
+        binding = DialogDevListBinding.inflate(inflater, container, false)
+        binding?.setFragment(this)
         // The binding was set two lines above.
-        return getViewBinding()!!.root
+        return binding!!.root
     }
 
     override fun onStart() {
@@ -49,19 +49,19 @@ class DevListDialogFragment : BaseDialogFragment<DialogDevListBinding>() {
                 var json = store.getString(key)
                 // An empty stored string counts as not cached, so the loader runs.
                 if (json == "") {
-                    json = DataLoader.loadJson(this, key)
+                    json = DataLoader.read(this, key)
                     store.putString(key, json)
                 }
                 devMenu = JsonConverter().fromJson(json, object : TypeToken<DevMenu>() {}.type)
                 // The safe call skips the title if no binding is held by the time loading
                 // finishes.
-                getViewBinding()?.titleText?.text = devMenu.title
+                binding?.titleText?.text = devMenu.title
             }
         }
 
         context?.run {
-            getViewBinding()?.mRecyclerView?.layoutManager = LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
-            getViewBinding()?.mRecyclerView?.adapter = DevListAdapter(this, devMenu.items, object : DevMenuListener {
+            binding?.mRecyclerView?.layoutManager = LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
+            binding?.mRecyclerView?.adapter = DevListAdapter(this, devMenu.items, object : DevMenuListener {
                 override fun onItemClick(s: String) {
                     // The dialog closes before the click is passed on.
                     dismiss()

@@ -1,11 +1,16 @@
 package com.brisania.lr_android.ui.dialogs
 
+import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.rewarded_play.R
 import o.OnboardingChallengeStepFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +23,27 @@ import org.robolectric.shadows.ShadowLooper
 class DevToolsDialogsTest {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @Test
+    fun devListShowsTheEntriesOfItsStoredMenu() {
+        // Its key is never set (""), so only a copy stored under that key can fill it.
+        SharedPreferencesStorage(activity).putString("",
+            """{"title":"Dev list","items":[{"label":"Reset","optionKey":"1"},{"label":"Crash","optionKey":"2"}]}""")
+        val dialog = DevListDialogFragment()
+        dialog.show(activity.supportFragmentManager, "DevListDialogFragment")
+        ShadowLooper.idleMainLooper()
+
+        val view = dialog.requireView()
+        assertEquals("Dev list", view.findViewById<TextView>(R.id.dev_options_title)!!.text.toString())
+        val rows = view.findViewById<RecyclerView>(R.id.dev_options_list)!!
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals("Crash", rows.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<TextView>(R.id.dev_options_menu_item_text)!!.text.toString())
+
+        view.findViewById<View>(R.id.dev_options_close)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("DevListDialogFragment"))
+    }
 
     @Test
     fun appsFlyerInfoShowsTheAttributionTheConversionListenerKeptAndItsStatus() {
