@@ -1,6 +1,5 @@
 package com.brisania.lr_android.viewmodels
 
-import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.ApiModule
@@ -20,14 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** J14: a battle's leaderboard lists the stand-in's players in its order, the player with more points first. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class AppBattleViewModelTest {
     private lateinit var backend: RewardsBackend
     private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
@@ -69,7 +66,7 @@ class AppBattleViewModelTest {
         val repository = MemberRepository(
             provider, ApiModule.provideApiService(client, urls), userManager, louder.create(WebViewFragment::class.java)
         )
-        return AppBattleViewModel(repository, userManager, storage, RuntimeEnvironment.getApplication() as BaseApplication)
+        return AppBattleViewModel(repository, userManager, storage, RuntimeEnvironment.getApplication())
     }
 
     /** The player enters the battle through the view model, as the battle screen does; the entry carries the player's points. */
