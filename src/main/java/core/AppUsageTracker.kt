@@ -26,6 +26,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.EventLogger as EventTracker
+import com.brisania.lr_android.di.LocalStorage as KeyValueStorage
+import core.ThresholdChecker as PermissionGate
+import o.ActiveAnnouncementTileFragment as ReflectionCache
+import o.App as AppStep
+import o.DailyUsageLimit as RewardThresholds
+import o.Logger
+import o.Offer as ResolutionCacheEntry
+import o.OnboardingMyAppsTileFragment as UsageStorage
 
 internal object AppUsageTracker {
 
@@ -132,7 +141,7 @@ internal object AppUsageTracker {
                         trackStep(storage, offer, eventTracker)
                     }
                 } catch (e: Exception) {
-                    Logger.exception(this, e)
+                    Logger.logException(this, e)
                 }
             }
         }
@@ -140,13 +149,13 @@ internal object AppUsageTracker {
 
     private fun trackStep(webViewFragment: KeyValueStorage, offer: ResolutionCacheEntry, authToken: EventTracker) {
         // Scheduling is keyed per offer as "<offerId>-step".
-        PermissionGate(webViewFragment).schedule("${offer.id}-step", object : PermissionGate.Task {
+        PermissionGate(webViewFragment).checkDaily("${offer.id}-step", object : PermissionGate.Listener {
             override fun onAccepted() {
-                val params = OfferEventParams.fromOffer(offer)
-                authToken.logEvent("engage_step", "Usage", params)
+                val params = authToken.toPropertyMap(offer)
+                authToken.log("engage_step", "Usage", params)
             }
 
-            override fun onFailure() {
+            override fun onRejected() {
                 Logger.debug(this, "${offer.id} Step")
             }
         })
@@ -210,7 +219,7 @@ internal object AppUsageTracker {
         val offer = step.offer ?: return null
         val packageName = offer.appDetails?.packageName ?: return null
         val lastReportedTotal = step.totalUsage
-        val totalUsage = UsageStorage.readTotalUsage(webViewFragment, packageName)
+        val totalUsage = UsageStorage.readOsUsage(webViewFragment, packageName)
         val currentUsage = UsageStorage.readDailyUsageOn(webViewFragment, packageName, Date())
         if (lastReportedTotal == totalUsage) {
             return null
@@ -218,7 +227,7 @@ internal object AppUsageTracker {
         accountId.onUsageChanged(step)
         reportUsage(packageName, webViewFragment, authToken, totalUsage, currentUsage)
         step.totalUsage = totalUsage
-        val targetUsage = RewardThresholds.threshold(isDeveloperMode, requireReportedUsage, flavor)
+        val targetUsage = RewardThresholds.limitSeconds(isDeveloperMode, requireReportedUsage, flavor)
         // Today's usage reaching the threshold completes the step, resets the stored usage and
         // returns an entry to claim. Below the threshold, only onSynced fires.
         return if (currentUsage >= targetUsage) {
@@ -241,7 +250,7 @@ internal object AppUsageTracker {
     }
 
     private fun reportUsage(packageName: String, webViewFragment: KeyValueStorage, authToken: EventTracker, totalUsage: Long, currentUsage: Long) {
-        val flags = hashMapOf<String, Any>()
+        val flags = hashMapOf<String, Any?>()
         // Flags are set when currentUsage is at least 86_400_000 or totalUsage is at least
         // 3_600_000_000.
         if (currentUsage / 1000 >= 86400) {
@@ -250,17 +259,17 @@ internal object AppUsageTracker {
         if (totalUsage / 1000 >= 3600000) {
             flags["total"] = totalUsage
         }
-        PermissionGate(webViewFragment).schedule("usage_error_reporting", object : PermissionGate.Task {
+        PermissionGate(webViewFragment).checkDaily("usage_error_reporting", object : PermissionGate.Listener {
             override fun onAccepted() {
                 // packageName is added only after this check, so it cannot make an otherwise empty
                 // flag map send an event.
                 if (flags.isNotEmpty()) {
                     flags["packageName"] = packageName
-                    authToken.logEvent("usage_tracking_error", "AppsUsage", flags)
+                    authToken.log("usage_tracking_error", "AppsUsage", flags)
                 }
             }
 
-            override fun onFailure() {
+            override fun onRejected() {
                 Logger.error(this, "Unable to Report Usage Errors")
             }
         })
@@ -320,14 +329,14 @@ internal object AppUsageTracker {
                 usageMap[record.packageName] = total
             }
             usageMap.forEach { (packageName: String, total: Long) ->
-                val stored = UsageStorage.readStoredUsage(storage, packageName)
+                val stored = UsageStorage.readTodayOsUsage(storage, packageName)
                 // stored is the last total saved for today. Only growth is passed on: with 300
                 // stored and 420 queried, 120 goes to storeDailyUsage and 420 is saved. If the
                 // total drops or stays the same, nothing is written.
                 val usageDiff = total - stored
                 if (usageDiff > 0) {
-                    UsageStorage.storeUsage(storage, packageName, total)
-                    UsageStorage.storeDailyUsage(storage, packageName, usageDiff)
+                    UsageStorage.putTodayOsUsage(storage, packageName, total)
+                    UsageStorage.addDailyUsage(storage, packageName, usageDiff)
                 }
             }
         }
@@ -348,7 +357,7 @@ internal object AppUsageTracker {
                 usageMap[record.packageName] = total
             }
             usageMap.forEach { (packageName: String, total: Long) ->
-                UsageStorage.storeTotalUsage(storage, packageName, total)
+                UsageStorage.putOsUsage(storage, packageName, total)
             }
         }
     }

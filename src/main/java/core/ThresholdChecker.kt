@@ -2,6 +2,8 @@ package core
 
 import java.time.LocalDateTime
 import java.util.Date
+import app.DateFormats
+import com.brisania.lr_android.di.LocalStorage as Prefs
 
 /**
  * Evaluates one‑shot and daily threshold checks using [Prefs]. Callbacks are invoked on the
@@ -27,9 +29,9 @@ class ThresholdChecker(private val fragment: Prefs) {
 	 * Allows the event only on the first occurrence for [key].
 	 */
 	fun checkOnce(key: String, listener: Listener) {
-		// Any stored value under the key counts as already seen. The flag is written before the
-		// callback, so a re-entrant call from onAccepted is rejected.
-		if (!fragment.containsKey(key)) {
+		// The flag that checkOnce stores under the key counts as already seen. The flag is written
+		// before the callback, so a re-entrant call from onAccepted is rejected.
+		if (!fragment.getBoolean(key)) {
 			fragment.putBoolean(key, true)
 			listener.onAccepted()
 		} else {
@@ -60,7 +62,7 @@ class ThresholdChecker(private val fragment: Prefs) {
 	 * @return `base` followed by the current date-time formatted with the long formatter
 	 */
 	private fun keyForToday(base: String): String =
-		base + DateFormatting.formatDateTime(LocalDateTime.now(), DateFormats.Formatters.longFormatter())
+		base + DateTimeFormatting.format(LocalDateTime.now(), DateFormats.formatDateTimeLong())
 
 	/**
 	 * Increments the counter stored at `key` when it is still below
@@ -99,6 +101,6 @@ class ThresholdChecker(private val fragment: Prefs) {
 	fun isNotPast(key: String, ): Boolean {
 		// A missing key reads as 0, the epoch, which is already past, so this returns false.
 		val deadlineMs = fragment.getLong(key, 0)
-		return !DateTimeHelper.isAfter(Date(deadlineMs))
+		return !Date().after(Date(deadlineMs))
 	}
 }

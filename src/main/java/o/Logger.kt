@@ -8,6 +8,10 @@ import android.util.Log
 object Logger {
     private fun tag(source: Any): String = source.javaClass.simpleName.ifEmpty { source.javaClass.name }
 
+    fun debug(source: Any, message: String) {
+        Log.d(tag(source), message)
+    }
+
     fun info(source: Any, message: String) {
         Log.i(tag(source), message)
     }

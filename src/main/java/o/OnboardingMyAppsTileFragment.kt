@@ -5,6 +5,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import com.brisania.lr_android.di.LocalStorage as SurveyCompletionFragment
+import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
+import o.AppUsageEntry as AppSession
+import o.UsageSession as OfferDetails
 
 /**
  * Keys are namespaced by package. Per-day keys also carry a yyyyMMdd date in the default time

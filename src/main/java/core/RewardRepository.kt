@@ -1,0 +1,11 @@
+package core
+
+import retrofit2.Response
+
+/**
+ * The repository call AppUsageTracker.claimSteps makes to claim a usage step (the player's token,
+ * player and member ids). No repository in the tree holds it yet.
+ */
+interface RewardRepository {
+    suspend fun claimStep(token: String?, playerId: String, memberId: String, request: ClaimRequest): Response<ClaimResponse>
+}

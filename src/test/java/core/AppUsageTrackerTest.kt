@@ -1,0 +1,83 @@
+package core
+
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import o.App
+import o.AppInfo
+import o.Offer
+import o.OnboardingMyAppsTileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager
+
+/**
+ * The usage the tracker finds in UsageStatsManager (Robolectric's ShadowUsageStatsManager) for the
+ * player's ongoing-usage apps, stored where the usage steps read it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppUsageTrackerTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+    private val usageStats = shadowOf(context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
+    private val storage = SharedPreferencesStorage(context)
+    private val midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    private fun step(packageName: String) =
+        App(id = "app-$packageName", campaignType = "ongoing_usage", offer = Offer(appDetails = AppInfo(packageName = packageName)))
+
+    private fun event(packageName: String, type: Int, at: Long) {
+        usageStats.addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(packageName).setEventType(type).setTimeStamp(midnight + at).build()
+        )
+    }
+
+    private fun sync(vararg steps: App) = runBlocking { AppUsageTracker.syncUsage(context, this, steps.toList(), storage) }
+
+    private fun today(packageName: String) = OnboardingMyAppsTileFragment.readDailyUsageOn(storage, packageName, Date())
+
+    @Test
+    fun syncStoresTodaysForegroundTimeAndTheYearsTotalOfTheStepApps() {
+        event("com.game.one", UsageEvents.Event.MOVE_TO_FOREGROUND, 1_000)
+        event("com.game.one", UsageEvents.Event.MOVE_TO_BACKGROUND, 91_500)
+        event("com.other.app", UsageEvents.Event.MOVE_TO_FOREGROUND, 2_000)
+        event("com.other.app", UsageEvents.Event.MOVE_TO_BACKGROUND, 60_000)
+        val now = System.currentTimeMillis()
+        usageStats.addUsageStats(
+            UsageStatsManager.INTERVAL_YEARLY,
+            ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.game.one")
+                .setFirstTimeStamp(now - 86_400_000L).setLastTimeStamp(now - 1_000).setTotalTimeInForeground(7_200_000).build()
+        )
+
+        sync(step("com.game.one"))
+
+        assertEquals(90L, today("com.game.one"))
+        assertEquals(7_200L, OnboardingMyAppsTileFragment.readOsUsage(storage, "com.game.one"))
+        assertEquals(0L, today("com.other.app"))
+    }
+
+    @Test
+    fun aLaterSyncAddsOnlyTheGrowthAndCountsAnOpenSessionUpToItsLastEvent() {
+        event("com.game.one", UsageEvents.Event.MOVE_TO_FOREGROUND, 1_000)
+        event("com.game.one", UsageEvents.Event.MOVE_TO_BACKGROUND, 31_000)
+        sync(step("com.game.one"))
+        assertEquals(30L, today("com.game.one"))
+
+        // A background event at the session's start closes nothing; the session stays open and
+        // counts up to the last event.
+        event("com.game.one", UsageEvents.Event.MOVE_TO_FOREGROUND, 100_000)
+        event("com.game.one", UsageEvents.Event.MOVE_TO_BACKGROUND, 100_000)
+        event("com.game.one", UsageEvents.Event.ACTIVITY_RESUMED, 145_000)
+        sync(step("com.game.one"))
+
+        assertEquals(75L, today("com.game.one"))
+    }
+}
