@@ -3,6 +3,9 @@ package core
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import app.DeviceManager
+import app.EventLogger
+import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import java.time.LocalDate
 import java.time.ZoneId
@@ -13,6 +16,7 @@ import o.AppInfo
 import o.Offer
 import o.OnboardingMyAppsTileFragment
 import org.junit.Assert.assertEquals
+import retrofit2.Response
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +83,56 @@ class AppUsageTrackerTest {
         sync(step("com.game.one"))
 
         assertEquals(75L, today("com.game.one"))
+    }
+
+    private val logger = EventLogger(repositoryForTests(), Any(), object : DeviceManager {
+        override fun getDeviceInfo() = null
+    }, RuntimeEnvironment.getApplication())
+
+    private class Steps : StepListener {
+        val changed = mutableListOf<App>()
+        override fun onUsageChanged(step: App) { changed.add(step) }
+        override fun onCompleted(step: App) {}
+        override fun onReset(step: App) {}
+        override fun onSynced() {}
+        override fun onRewarded() {}
+    }
+
+    @Test
+    fun onlyAnOpenOngoingStepWhoseTotalChangedGoesOnToTheUsageTargetWhichNoFileHolds() {
+        OnboardingMyAppsTileFragment.putOsUsage(storage, "com.game.one", 3_600)
+        OnboardingMyAppsTileFragment.putOsUsage(storage, "com.game.two", 3_600)
+        val changed = step("com.game.one")
+        val unchanged = step("com.game.two").apply { totalUsage = 3_600 }
+        val completed = step("com.game.one").apply { completedAt = "2026-01-01T00:00:00Z" }
+        val cpa = App(campaignType = "cpa", offer = Offer(appDetails = AppInfo(packageName = "com.game.one")))
+        val steps = Steps()
+
+        val failure = runCatching {
+            AppUsageTracker.buildUsageEntries(listOf(unchanged, completed, cpa, changed), storage, logger, false, false, "rewarded-play", steps)
+        }.exceptionOrNull()
+
+        assertEquals(listOf(changed), steps.changed)
+        assertEquals(3_600L, changed.totalUsage)
+        assertEquals("the daily usage target is held by no file", failure?.message)
+    }
+
+    @Test
+    fun claimingAFoundStepStopsAtThePlayersHiddenIdBeforeAnyRequest() {
+        var requests = 0
+        val repository = object : RewardRepository {
+            override suspend fun claimStep(token: String?, playerId: String, memberId: String, request: ClaimRequest): Response<ClaimResponse> {
+                requests++
+                return Response.success(ClaimResponse(status = "ok"))
+            }
+        }
+        val entry = AppUsageEntry(step("com.game.one"), "2026-01-01T00:00:00Z", 1_800, 3_600, 50)
+
+        val failure = runCatching {
+            runBlocking { AppUsageTracker.claimSteps(listOf(entry), storage, this, repository, logger, Steps(), Any()) }
+        }.exceptionOrNull()
+
+        assertEquals("hidden string not decoded", failure?.message)
+        assertEquals(0, requests)
     }
 }
