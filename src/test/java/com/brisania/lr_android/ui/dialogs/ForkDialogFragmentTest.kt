@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.dialogs
 
-import android.content.res.AssetManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -15,9 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 /** J30 fork menu: the dialog as the spiral challenge tile opens it, its menu read from its json. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,20 +21,6 @@ class ForkDialogFragmentTest {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-    init {
-        // The build's resource apk holds no assets (aapt2 link has no -A): package src/main/assets
-        // as an apk's assets/ and add it to the activity's asset manager.
-        val apk = File.createTempFile("assets", ".apk").apply { deleteOnExit() }
-        ZipOutputStream(apk.outputStream()).use { zip ->
-            val root = File("src/main/assets")
-            root.walk().filter { it.isFile }.forEach {
-                zip.putNextEntry(ZipEntry("assets/" + it.relativeTo(root).invariantSeparatorsPath))
-                zip.write(it.readBytes())
-                zip.closeEntry()
-            }
-        }
-        AssetManager::class.java.getMethod("addAssetPath", String::class.java).invoke(activity.assets, apk.path)
-    }
     private val picks = mutableListOf<String>()
     private val listener = object : OnItemClickListener {
         override fun onItemClick(eventName: String) { picks.add(eventName) }
