@@ -21,6 +21,7 @@ import o.DataEnvelope
 import o.DailyPointsByType
 import o.MemberPii
 import o.MoreAppsFragment
+import o.NavigationHeaderViewModel_HiltModulesKeyModule
 import o.PlatformInfo
 import o.RemoteResult
 import o.TimeInfo
@@ -434,4 +435,20 @@ class MemberRepository(
         const val PROGRAM = "rewarded-play"
         const val BUILD_VERSION = "12.11.1"
     }
+
+    // ── Points grants (the points view model's) ──
+
+    /**
+     * Grants the member points (the daily bonus) through the reward call: the title is its name,
+     * the date its notes, the description its message, the category its point type and the bonus
+     * flag its graceful flag, for the day.
+     */
+    suspend fun savePoints(
+        memberId: Int?, points: Int, title: String, date: String, description: String, category: String, isBonus: Boolean
+    ) = toResult(
+        provider.loadLong(
+            jwt(), player(), memberId?.toString() ?: member(), points, title, date, description, category, isBonus,
+            NavigationHeaderViewModel_HiltModulesKeyModule.Period.DAY.value, System.currentTimeMillis()
+        )
+    )
 }

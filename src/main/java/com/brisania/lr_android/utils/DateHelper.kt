@@ -1,7 +1,10 @@
 package com.brisania.lr_android.utils
 
+import java.time.LocalDateTime
 import java.util.Calendar
 import java.util.Date
+import o.AppsFlyerInAppPurchaseValidatorListener
+import o.DatePattern
 
 /**
  * Date arithmetic on the device's calendar.
@@ -29,4 +32,8 @@ object DateHelper {
 
     /** True once the date has passed. */
     fun isPast(date: Date): Boolean = date.before(Date())
+
+    /** Today's date in the default pattern (yyyy-MM-dd), as the points view model titles its daily bonus. */
+    fun currentDate(): String =
+        AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(LocalDateTime.now(), DatePattern.DEFAULT.pattern)
 }

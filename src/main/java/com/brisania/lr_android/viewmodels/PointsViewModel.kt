@@ -23,6 +23,7 @@ import b3.EarnPointsConfig
 import i3.PointsBalanceInfo
 import q2.DailyPointsData
 import q2.PointsHistoryEntry
+import q2.date
 import kotlinx.coroutines.launch
 
 class PointsViewModel(
@@ -78,7 +79,7 @@ class PointsViewModel(
         return recentPoints
     }
 
-    override suspend fun initialize(context: Context?) {
+    override suspend fun refresh(context: Context) {
         fetchDailyPoints()
     }
 
@@ -179,7 +180,7 @@ class PointsViewModel(
                             var dailyPoints: Map<String?, Int?>? = null
                             if (pointsResponse != null) {
                                 dailyPoints = (pointsResponse.data as DailyPointsData?)
-                                    ?.dailyPointsHistory
+                                    ?.dailyPointsHistory as Map<String?, Int?>?
                             }
                             postPointsState(
                                 PointsState(todaysPoints, dailyPoints as HashMap<String?, Int?>)

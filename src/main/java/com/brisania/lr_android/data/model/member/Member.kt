@@ -133,5 +133,8 @@ data class Member @Keep constructor(
          * the defaults: empty flag lists, a fresh Session, and developer false.
          */
         var member: Member = Member()
+
+        /** The shared instance as it stands now. */
+        fun current(): Member = member
     }
 }
