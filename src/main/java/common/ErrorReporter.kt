@@ -11,6 +11,10 @@ object ErrorReporter {
         Log.e(service.javaClass.simpleName, "${message.orEmpty()} $errorDescription", error)
     }
 
+    fun report(service: Any, error: Throwable) {
+        Log.e(service.javaClass.simpleName, error.message.orEmpty(), error)
+    }
+
     fun report(service: Any, message: String) {
         Log.e(service.javaClass.simpleName, message)
     }

@@ -2,6 +2,8 @@
 
 package o
 
+import com.brisania.lr_android.data.model.member.Member as UserProfile
+
 /**
  * Builds a new profile field by field: each field takes update's value unless it is null, and then
  * falls back to profile's value. A null in update therefore never clears a field.

@@ -13,6 +13,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import java.util.Locale
+import account.FeatureFlag
+import app.OnboardingStepFeatureData as MutableCreationExtras
+import com.brisania.lr_android.data.model.member.Member as OnboardingState
+import com.brisania.lr_android.viewmodels.Initializable as MessageSource
+import common.ErrorReporter
 
 /**
  * Exposes the provider's onboarding state and mirrors a Boolean read from target into
@@ -25,7 +30,7 @@ class OnboardingViewModel(private val provider: ViewModelProvider, private val t
     private val enabledLiveData = MutableLiveData<Boolean>(true)
     private val stepLiveData = MutableLiveData<Int>(-1)
 
-    override suspend fun handleMessage(context: Context?) {
+    override suspend fun refresh(context: Context) {
         // Nothing to handle for this view model.
     }
 
@@ -56,7 +61,7 @@ class OnboardingViewModel(private val provider: ViewModelProvider, private val t
         }
         // The merged state, not state0 alone, drives the step index, the enabled flag and what is
         // saved.
-        val state = AppActivitiesCappedTileFragment.mergeStates(this.currentState(), state0)
+        val state = mergeUserProfiles(this.currentState(), state0)
         this.updateStep(state)
         this.applyState(state)
         this.provider.saveState(state)

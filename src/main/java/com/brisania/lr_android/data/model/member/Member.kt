@@ -100,7 +100,10 @@ data class Member @Keep constructor(
     @c_2("feature_flags") var featureFlags: ArrayList<FeatureFlag> = arrayListOf(),
     @c_2("features") var features: ArrayList<Feature> = arrayListOf(),
     @c_2("status") var status: String? = null,
-    @c_2("home_country") var homeCountry: String? = null
+    @c_2("home_country") var homeCountry: String? = null,
+    @c_2("disabled_at") var disabledAt: String? = null,
+    @c_2("onboarding_completed_at") var onboardingCompletedAt: String? = null,
+    @c_2("announcement") var announcement: Any? = null
 ) : Serializable {
     // Builds "<last char of the home feed value>.<onboarding sub feed value>", or "???" without a home feed flag.
     fun getFeedAssignment(member: Member): String{
