@@ -48,7 +48,15 @@ data class BonusAward(
     @field:JsonKey(value = "awarded_count")
     val awardedCount: Int? = null,
     @field:JsonKey(value = "completed_at")
-    val completedAt: String? = null
+    val completedAt: String? = null,
+    @field:JsonKey(value = "installed_app_id")
+    val installedAppId: Int? = null,
+    @field:JsonKey(value = "completed")
+    val completed: Boolean? = null,
+    @field:JsonKey(value = "available")
+    val available: Boolean? = null,
+    @field:JsonKey(value = "daily_cap")
+    val dailyCap: Int? = null
 ) : Serializable {
 
     // The text label differs from the class name, so it is spelled out here.
