@@ -15,6 +15,7 @@ import bonus.Bonus
 import models.TodayActions
 import o.BonusAward as AppBonus
 import o.App as InstalledApp
+import o.AppUsageTracker as UsageViewModel
 
 class BonusViewModel(private val userManager: UserManager,private val repository: MemberRepository) : ViewModel(), Initializable{
 
@@ -88,7 +89,7 @@ class BonusViewModel(private val userManager: UserManager,private val repository
             if (app.campaignType == "ongoing_usage" && app.ongoingUsageUnlocked == true && app.completedAt == null) {
                 var eligible = EligibilityChecker.isEligible(app, todayActions)
                 if (eligible) {
-                    val usageDuration = usageViewModel.usageFor(app)
+                    val usageDuration = usageViewModel.getUsageTime(app)
                     val usage = BonusFactory.create(app, rewardSettings, usageDuration)
                     allBonuses.add(usage)
                 }
