@@ -10,7 +10,8 @@ import model.AppConfig as RuntimeConfig
 import model.CreditsResponse as RewardResponse
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
 import o.PhoneVerificationResult as PhoneNumberResponse
-import o.MultiSelectListPreferenceDialogFragmentCompat as DailyPointsResponse
+import o.MultiSelectListPreferenceDialogFragmentCompat as PointsBalance
+import o.ViewModelProviderAndroidViewModelFactoryCompanionApplicationKeyImpl as DailyPointsResponse
 import o.LinearLayoutManager as VerificationResponse
 import o.TwoStatePreference as RedemptionDetail
 import retrofit2.http.Body
@@ -55,7 +56,7 @@ interface ApiService {
     /**
      * The points amount, name, notes, message, point_type, graceful flag and exp value all come
      * from the caller. This method does no range or empty checks on them, so zero, negative or
-     * blank values reach the server as given. The result is a bare RewardResponse, not a
+     * blank values reach the server as given. The result is a bare PointsBalance, not a
      * DataEnvelope.
      */
     @POST("/rewards")
@@ -82,7 +83,7 @@ interface ApiService {
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
         @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
-    ): ApiResponse<RewardResponse>
+    ): ApiResponse<PointsBalance>
 
     /**
      * The redemption is created from player_id and member_id plus device values only. It sends

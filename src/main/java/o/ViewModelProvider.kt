@@ -739,7 +739,7 @@ class ViewModelProvider @Inject constructor(
         apiKeyV3: Boolean,
         articleId: String,
         timestamp: Long
-    ): ApiResult<model.CreditsResponse> = handleResponse(webViewFragment.createReward(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
+    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = handleResponse(webViewFragment.createReward(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
 
     /** Тонкая обёртка над [WebViewFragment.getRuntimeConfig]. */
     suspend fun loadSingleUrl(URL: String): ApiResult<model.AppConfig> =
@@ -833,7 +833,7 @@ class ViewModelProvider @Inject constructor(
         s: String,
         s1: String,
         s2: String
-    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = handleResponse(webViewFragment.getDailyPointsHistory(s, s1, s2))
+    ): ApiResult<ViewModelProviderAndroidViewModelFactoryCompanionApplicationKeyImpl> = handleResponse(webViewFragment.getDailyPointsHistory(s, s1, s2))
 
     // ── Onboarding actions, attributions and rewards, through handleResponse ──
 

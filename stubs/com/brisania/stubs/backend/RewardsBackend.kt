@@ -513,7 +513,10 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             addProperty("created_at", Instant.now().toString())
         }
         rewards.add(entry)
-        ok(JsonObject().apply { add("reward", entry); addProperty("points", member.get("points").asInt) })
+        ok(JsonObject().apply {
+            add("reward", entry); addProperty("points", member.get("points").asInt)
+            addProperty("balance", member.get("points").asInt); addProperty("status", "ok")
+        })
     }
 
     private fun playerRecords(records: List<JsonObject>, member: JsonObject): List<JsonElement> =
@@ -530,13 +533,9 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         return JsonObject().apply { totals.forEach { (key, points) -> addProperty(key, points) } }
     }
 
-    /** The member's balance and today's points as the points history (o.MultiSelectListPreferenceDialogFragmentCompat) reads them, with the daily totals beside. */
+    /** The member's daily totals as the daily points history (o.ViewModelProviderAndroidViewModelFactoryCompanionApplicationKeyImpl) reads them. */
     private fun dailyPointsHistory(member: JsonObject) = JsonObject().apply {
-        val days = dailyPoints(member, byType = false)
-        addProperty("balance", member.get("points").asInt)
-        addProperty("daily_points", days.get(Instant.now().toString().substring(0, 10))?.asInt ?: 0)
-        addProperty("status", "ok")
-        add("days", days)
+        add("dailyPointsHistory", dailyPoints(member, byType = false))
     }
 
     private fun sendCode(call: Call): Answer = memberOrError(call) { member ->
