@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import app.EventLogger as AppsFlyerConfig
+import common.AppLogger
+import o.App as AppState
 
 // ─── Shared Utility Functions ─────────────────────────────────────────────────
 
