@@ -1,7 +1,21 @@
 package o
 
 import android.content.Context
+import android.content.SharedPreferences as PrefsStore
+import app.DeviceManager as ConfigProvider
 import app.EventLogger as AnalyticsTracker
+import app.IgniteManager as ConversionRegistry
+import common.AppLogger as ValidatorListener
+import javax.inject.Inject as InjectConstructor
+import o.ActiveAnnouncementTileFragment as ReflectionCache
+import o.ApiResult as RedirectOutcome
+import o.App as RedirectResult
+import o.InstallAvailability as LogLocation
+import o.InstallListener as InstallCallback
+import o.Offer as RedirectOffer
+import o.RedirectTracker as RedirectChainFetcher
+import o.RedirectTracker.Callback as RedirectChainCallback
+import o.SessionManager as ConversionDataStore
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -13,6 +27,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
+import o.AppLauncher as PackageUtils
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -116,7 +131,7 @@ class InstallRedirectController @InjectConstructor constructor(
         // The fetcher fills this list with the redirect chain, and the same list is sent in the
         // redirect report.
         val redirectList = arrayListOf<String>()
-        RedirectChainFetcher.fetchRedirectChain(store, packageName, followRedirect, redirectList, object : RedirectChainCallback {
+        RedirectChainFetcher.validate(store, packageName, followRedirect, redirectList, object : RedirectChainCallback {
             override fun onSuccess(resolvedPackage: String, redirectUrl: String?, offer: Boolean) {
                 launchRedirectCoroutine(store, null, start, resolvedPackage, true, source, redirectList)
                 onRedirectSuccess(context, tracker, redirectUrl, resolvedPackage, store, source, progress)
@@ -146,7 +161,7 @@ class InstallRedirectController @InjectConstructor constructor(
             // With no current session, no settings or no offer id, the report is skipped without
             // changing the install state.
             if (ConversionDataStore.currentSession() == null) return@launch
-            val config = configProvider.getSettings() ?: return@launch
+            val config = configProvider.getDeviceInfo() ?: return@launch
             val id = store.id ?: return@launch
             val packageUrl = "market://details?id=$packageName"
             // Latency is whole seconds with a floor of 1. For example, 2500 ms gives 2.5, reported
@@ -164,7 +179,7 @@ class InstallRedirectController @InjectConstructor constructor(
                 serverFollow = false
             )
             val result = redirectApi.sendRedirectCallback(id, ReportCallback(report, config))
-            result.target()?.let { ValidatorListener.logError(this, it) }
+            result.message?.let { ValidatorListener.logError(this, it) }
             tracker.log("engage_click", "", tracker.toPropertyMap(store))
         }
     }
@@ -174,7 +189,7 @@ class InstallRedirectController @InjectConstructor constructor(
         val pkg = store.appDetails?.packageName ?: return
         // The package reached by the redirect must equal the offer's package; otherwise the offer
         // is reported as "wrong_app" and no store is opened.
-        if (!PackageUtils.isSameString(resolvedPackage, pkg)) {
+        if (!PackageUtils.isSame(resolvedPackage, pkg)) {
             reportRedirectResult(store, "wrong_app")
             return
         }
@@ -204,7 +219,7 @@ class InstallRedirectController @InjectConstructor constructor(
     }
 
     fun onInstallResult(context: Context, resultCode: Int, packageName: String) {
-        val installed = PackageUtils.isAppInstalled(context, packageName)
+        val installed = PackageUtils.isPackageInstalled(context, packageName)
         if (installed) {
             // Installed apps are marked 2 at 100.0. Otherwise the state changes only when
             // shouldCheck passes.
@@ -226,7 +241,7 @@ class InstallRedirectController @InjectConstructor constructor(
     }
 
     fun startResolve(context: Context, source: String) {
-        ConversionRegistry.register(source, object : InstallCallback {
+        ConversionRegistry.install(source, object : InstallCallback {
             override fun onStart(packageName: String) {
                 setInstallState(packageName, 3, 0, "singletap", 2.0)
             }
@@ -239,7 +254,7 @@ class InstallRedirectController @InjectConstructor constructor(
                 // the state is always written under the package this callback was registered for.
                 val marketId = errorData.application?.packageName ?: source
                 reportInstallResult(marketId, errorData)
-                if (PackageUtils.isAppInstalled(context, marketId)) {
+                if (PackageUtils.isPackageInstalled(context, marketId)) {
                     setInstallState(source, 2, 0, "singletap", 100.0)
                 } else if (errorData.code == 4) {
                     setInstallState(source, 1005, 0, "singletap", 0.0)
@@ -303,7 +318,7 @@ class InstallRedirectController @InjectConstructor constructor(
                 }
                 setInstallState(packageName, 1003, 0)
             } catch (e: Exception) {
-                ValidatorListener.logException(this, e)
+                ValidatorListener.logError(this, e)
                 setInstallState(packageName, 1004, 0)
             }
         }
@@ -413,7 +428,7 @@ class InstallRedirectController @InjectConstructor constructor(
                 if (result is RedirectOutcome.Success) {
                     // A success with no payload data calls neither callback and leaves the state
                     // at 3.
-                    result.payload()?.data?.let {
+                    result.data?.let {
                         copyStoreState(it, store)
                         callback.onSuccess(it)
                         setInstallState(pkg, 2, 1, source, 100.0)
@@ -424,7 +439,7 @@ class InstallRedirectController @InjectConstructor constructor(
                 }
             } catch (e: Exception) {
                 setInstallState(pkg, 1001, 1, source, 0.0)
-                ValidatorListener.logException(this, e)
+                ValidatorListener.logError(this, e)
                 callback.onFailure(store)
             }
         }
