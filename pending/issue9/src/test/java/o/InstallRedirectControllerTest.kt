@@ -1,0 +1,84 @@
+package o
+
+import android.content.Context
+import android.os.Looper
+import app.DeviceManager
+import app.EventLogger
+import app.repositoryForTests
+import com.brisania.lr_android.BaseApplication
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J12, the install tap: the controller follows the offer's click URL (its host, the ad network, is a
+ * loopback server here), and once the chain ends on the offer's own store page it marks the package
+ * as opened in the store (state 1) and hands the store intent on. Its redirect report stops at the
+ * hidden current-session read (o.SessionManager), so nothing reaches the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InstallRedirectControllerTest {
+    private lateinit var server: HttpServer
+    private val redirects = HashMap<String, String>()
+
+    @Before
+    fun start() {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val location = redirects[exchange.requestURI.path]
+            if (location != null) exchange.responseHeaders.add("Location", location)
+            exchange.sendResponseHeaders(if (location != null) 302 else 200, -1)
+            exchange.close()
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    @Test
+    fun installTapFollowsTheClickToTheOffersStorePageAndHandsTheStoreIntentOn() {
+        val application = RuntimeEnvironment.getApplication()
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        // The redirect calls are never reached: the report stops at the hidden session read first.
+        val api = object : RedirectApi {
+            override suspend fun sendRedirectCallback(offerId: String, body: ReportCallback) = error("not reached")
+            override suspend fun loadByKey(offerId: String, reason: String) = error("not reached")
+            override suspend fun submitReceive(authorization: String?, playerId: String, memberId: String, offerId: String,
+                                               clickId: String, developer: Boolean, installSource: String?) = error("not reached")
+        }
+        val controller = InstallRedirectController(
+            api, Any(), deviceManager, BaseApplication(),
+            application.getSharedPreferences("offers", Context.MODE_PRIVATE),
+            EventLogger(repositoryForTests(), Any(), deviceManager, application)
+        )
+        val port = server.address.port
+        redirects["/click/101"] = "http://127.0.0.1:$port/track/abc"
+        redirects["/track/abc"] = "market://details?id=com.example.puzzle&referrer=click-7"
+        val offer = Offer(appDetails = AppInfo(packageName = "com.example.puzzle")).apply {
+            id = "101"; clickUrl = "http://127.0.0.1:$port/click/101"
+        }
+
+        controller.startInstall(application, offer, "playstore", true)
+
+        val deadline = System.currentTimeMillis() + 10_000
+        var started = shadowOf(application).nextStartedActivity
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            started = shadowOf(application).nextStartedActivity
+        }
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.puzzle&referrer=click-7", started?.dataString)
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = controller.getInstallStates().value!!["com.example.puzzle"]!!
+        assertEquals(listOf(1, 3.0, "playstore"), listOf(state.status, state.remainingTime, state.source))
+    }
+}
