@@ -9,9 +9,9 @@ import java.util.UUID
 import model.AppConfig as RuntimeConfig
 import model.CreditsResponse as RewardResponse
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
-import o.LinearLayoutManager as PhoneNumberResponse
+import o.PhoneVerificationResult as PhoneNumberResponse
 import o.MultiSelectListPreferenceDialogFragmentCompat as DailyPointsResponse
-import o.PhoneVerificationResult as VerificationResponse
+import o.LinearLayoutManager as VerificationResponse
 import o.TwoStatePreference as RedemptionDetail
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -19,6 +19,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 // Backend endpoints for the loyalty program: device login, rewards, redemptions,
 // phone numbers, member data, runtime config and reward rush status.
@@ -333,6 +334,13 @@ interface ApiService {
         @Query("build_version") bv: String = "12.11.1",
         @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
     ): ApiResponse<DataEnvelope<RedemptionDetail>>
+
+    /**
+     * An offer's tracking pixel, called at the full url the offer gives; the reply holds the url
+     * the offer redirects to.
+     */
+    @GET
+    suspend fun trackPixel(@Url url: String): retrofit2.Response<i3.TrackPixelResponse>
 
     /**
      * TileRewardViewModel's queue-item request: the member's TLC credits, sent with the view
