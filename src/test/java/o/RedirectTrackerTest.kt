@@ -1,9 +1,6 @@
 package o
 
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,25 +16,18 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RedirectTrackerTest {
-    private lateinit var server: HttpServer
-    private val redirects = HashMap<String, String>()
+    private lateinit var server: AdNetworkServer
+    private val redirects get() = server.redirects
 
     @Before
     fun start() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            val location = redirects[exchange.requestURI.path]
-            if (location != null) exchange.responseHeaders.add("Location", location)
-            exchange.sendResponseHeaders(if (location != null) 302 else 200, -1)
-            exchange.close()
-        }
-        server.start()
+        server = AdNetworkServer()
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = server.stop()
 
-    private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
+    private fun url(path: String) = server.url(path)
 
     /** Runs the check and waits on the main looper for the callback RedirectTracker posts there. */
     private fun validate(packageName: String, chain: ArrayList<String>): List<Any?> {

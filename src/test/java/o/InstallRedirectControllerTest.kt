@@ -5,10 +5,6 @@ import android.os.Looper
 import app.DeviceManager
 import app.EventLogger
 import app.repositoryForTests
-import com.brisania.lr_android.BaseApplication
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,23 +22,15 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallRedirectControllerTest {
-    private lateinit var server: HttpServer
-    private val redirects = HashMap<String, String>()
+    private lateinit var server: AdNetworkServer
 
     @Before
     fun start() {
-        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            val location = redirects[exchange.requestURI.path]
-            if (location != null) exchange.responseHeaders.add("Location", location)
-            exchange.sendResponseHeaders(if (location != null) 302 else 200, -1)
-            exchange.close()
-        }
-        server.start()
+        server = AdNetworkServer()
     }
 
     @After
-    fun stop() = server.stop(0)
+    fun stop() = server.stop()
 
     @Test
     fun installTapFollowsTheClickToTheOffersStorePageAndHandsTheStoreIntentOn() {
@@ -56,15 +44,14 @@ class InstallRedirectControllerTest {
                                                clickId: String, developer: Boolean, installSource: String?) = error("not reached")
         }
         val controller = InstallRedirectController(
-            api, Any(), deviceManager, BaseApplication(),
+            api, Any(), deviceManager, application,
             application.getSharedPreferences("offers", Context.MODE_PRIVATE),
             EventLogger(repositoryForTests(), Any(), deviceManager, application)
         )
-        val port = server.address.port
-        redirects["/click/101"] = "http://127.0.0.1:$port/track/abc"
-        redirects["/track/abc"] = "market://details?id=com.example.puzzle&referrer=click-7"
+        server.redirects["/click/101"] = server.url("/track/abc")
+        server.redirects["/track/abc"] = "market://details?id=com.example.puzzle&referrer=click-7"
         val offer = Offer(appDetails = AppInfo(packageName = "com.example.puzzle")).apply {
-            id = "101"; clickUrl = "http://127.0.0.1:$port/click/101"
+            id = "101"; clickUrl = server.url("/click/101")
         }
 
         controller.startInstall(application, offer, "playstore", true)
