@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,16 +17,16 @@ import com.brisania.rewarded_play.R;
  */
 public abstract class TLCWelcomeDialogFragment extends ViewDataBinding {
     public final getPaddingChar header;
-    public final setActionBarHideOffset primaryView;
-    public final setShortcut footer;
-    public final setActionBarHideOffset secondaryView;
+    public final MaterialButton primaryView;
+    public final TextView footer;
+    public final MaterialButton secondaryView;
     public final WebView webView;
 
     /**
      * The footer comes before the two views here. Primary and secondary share a type, so swapped
      * arguments still compile.
      */
-    protected TLCWelcomeDialogFragment(Object obj, View view, int i, getPaddingChar getpaddingchar, setShortcut setshortcut, setActionBarHideOffset setactionbarhideoffset, setActionBarHideOffset setactionbarhideoffset2, WebView webView) {
+    protected TLCWelcomeDialogFragment(Object obj, View view, int i, getPaddingChar getpaddingchar, TextView setshortcut, MaterialButton setactionbarhideoffset, MaterialButton setactionbarhideoffset2, WebView webView) {
         super(obj, view, i);
         this.header = getpaddingchar;
         this.footer = setshortcut;
@@ -33,8 +36,8 @@ public abstract class TLCWelcomeDialogFragment extends ViewDataBinding {
     }
 
     public static TLCWelcomeDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Uses the default component from dispatchApplyWindowInsetsToBehaviors.read().
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        // Uses the default component from BindingDefaults.getDefaultComponent().
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

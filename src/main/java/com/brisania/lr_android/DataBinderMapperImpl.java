@@ -442,6 +442,7 @@ import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
 import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
+import o.FragmentWebViewBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1392,7 +1393,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
+        */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
         */
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
@@ -3591,14 +3594,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_information is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTWEBVIEW: {
                 if ("layout/fragment_web_view_0".equals(tag)) {
-                    // No file holds FragmentWebViewBinding; its base stands as
-                    // o.TLCWelcomeDialogFragment (out of the build), which no written Impl extends.
+                    // FragmentWebViewBinding is the concrete binding on o.TLCWelcomeDialogFragment.
                     return new FragmentWebViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTYOURGAMES: {
                 if ("layout/fragment_your_games_0".equals(tag)) {
                     return new YourGamesFragmentBinding(bindingComponent, view);
@@ -4213,7 +4217,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
+            */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
             */
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);

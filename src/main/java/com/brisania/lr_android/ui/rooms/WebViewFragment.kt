@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import o.ErrorNotifier
+import common.ToastHelper as ErrorNotifier
 import o.FragmentWebViewBinding
 import common.AnalyticsViewModel as MessageSource
 import o.WebPageViewModel
@@ -33,7 +33,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         val args by navArgs<WebViewFragmentArgs>()
         val page = args.type
         binding?.footer?.text = page
-        webPageViewModel.setPage(page)
+        webPageViewModel.write(page)
         // analytics
         if (page == "rules") {
             // If there is no current back-stack entry or label, this sends the text "null".
@@ -50,10 +50,10 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         // Content values "error" and "loading" are status markers, and any other non-blank value
         // is treated as HTML. The observer is bound to the view lifecycle, so updates stop once
         // the view is destroyed.
-        webPageViewModel.content.observe(viewLifecycleOwner) { state ->
+        webPageViewModel.getContent().observe(viewLifecycleOwner) { state ->
             when (state) {
                 "error" ->
-                    context?.let { ErrorNotifier.notifyError(it) }
+                    context?.let { ErrorNotifier.showError(it) }
                 "loading" -> {
                 }
 
@@ -78,7 +78,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         }
     }
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         binding?.presenter?.release()
     }
 
