@@ -7,6 +7,8 @@ import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import api.CheerRequest
+import api.MoreApps
+import api.OffersRequest
 import api.TermsAcceptedRequest
 import app.EventInfo
 import app.SurveyAnswer
@@ -298,7 +300,7 @@ class MemberRepository(
 
     suspend fun fetchActions() = toResult(provider.loadCustomAction(jwt(), player(), member()))
 
-    suspend fun fetchOffer(offerId: Int) = toResult(provider.write(offerId.toString()))
+    suspend fun fetchOffer(offerId: Int) = toResult(provider.write(offerId.toString())).map { it.offer }
 
     suspend fun getUserApps(playerId: Int) = toResult(provider.loadOffer(jwt(), playerId.toString(), member()))
 
@@ -433,5 +435,25 @@ class MemberRepository(
         const val PLATFORM = "android"
         const val PROGRAM = "rewarded-play"
         const val BUILD_VERSION = "12.11.1"
+    }
+
+    // ── The offers list (viewmodels/apps/OffersViewModel) ──
+
+    /**
+     * The offers of a fill location for this member and device (GET api/v2/offers.json). The
+     * request carries the fill location, limit, developer flag and selection key; the member's guid
+     * and the device's brand, device, manufacturer and model come from the session. The offers'
+     * view model knows neither whether the member's PII nor whether single-tap installs are
+     * available, so both go as false.
+     */
+    suspend fun fetchOffers(request: OffersRequest): ApiResult<MoreApps> {
+        val specs = userManager.getDeviceInfo().deviceSpecs
+        return toResult(
+            provider.getCastCommandDeviceLiveData(
+                userManager.getGuid().orEmpty(), specs?.brand.orEmpty(), specs?.device.orEmpty(),
+                specs?.manufacturer.orEmpty(), specs?.model.orEmpty(), request.fillLocation, request.limit,
+                request.selectionKey, request.developer, false, false
+            )
+        )
     }
 }

@@ -9,7 +9,6 @@ import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
-import com.brisania.lr_android.helpers.AppLauncher
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.IconCache
 import com.brisania.lr_android.utils.NetworkUtils
@@ -21,6 +20,7 @@ import api.MoreApps
 import api.OffersRequest
 import kotlinx.coroutines.launch
 import o.Offer
+import o.PackageUtils as AppLauncher
 import kotlin.random.Random
 
 class OffersViewModel(
@@ -97,7 +97,7 @@ class OffersViewModel(
 
     fun getPendingOffersSaved(): ArrayList<Offer>? {
         val type = object : TypeToken<ArrayList<Offer>?>() {}.type
-        return storage.get("pendingInstallApps", type)
+        return storage.getObject("pendingInstallApps", type)
     }
 
     fun restorePendingOffers() {
@@ -116,7 +116,7 @@ class OffersViewModel(
     }
 
     private fun savePendingOffers(list: ArrayList<Offer>) {
-        storage.put("pendingInstallApps", list)
+        storage.putObject("pendingInstallApps", list)
     }
 
     /**
@@ -127,7 +127,7 @@ class OffersViewModel(
         if (!NetworkUtils.isNetworkAvailable(context)) return
 
         val request =
-            OffersRequest("more_apps", 20, Member.getInstance().developer)
+            OffersRequest("more_apps", 20, Member.member.developer)
 
         try {
             val apiResult = repository.fetchOffers(request).data
@@ -144,7 +144,7 @@ class OffersViewModel(
     }
 
     fun loadOffersForLocation(context: Context, fillLocation: String, requestType: Int) {
-        val request = OffersRequest(fillLocation, requestType, Member.getInstance().developer)
+        val request = OffersRequest(fillLocation, requestType, Member.member.developer)
         if (!NetworkUtils.isNetworkAvailable(context)) return
 
         viewModelScope.launch {
@@ -167,7 +167,7 @@ class OffersViewModel(
         val request = OffersRequest(
             fillLocation,
             tokenCount,
-            Member.getInstance().developer,
+            Member.member.developer,
             selectionKey
         )
         // This empty response is passed on both the offline path and the failure path, so the
