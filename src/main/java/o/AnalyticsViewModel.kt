@@ -31,7 +31,7 @@ class AnalyticsViewModel(
      * The installed apps are those the backend still lists as active for the player, that is not
      * yet confirmed as used.
      */
-    fun isUnconfirmed(installedApps: List<AppInfo>?): Boolean = !installedApps.isNullOrEmpty()
+    fun isUnconfirmed(installedApps: List<App>?): Boolean = !installedApps.isNullOrEmpty()
 
     /**
      * Completes the player's onboarding step named by the event (for example "low_device_icr").

@@ -354,4 +354,17 @@ interface ApiService {
         @Query("member_id") mId: String,
         @Query("session_id") sessionId: String
     ): ApiResponse<RewardResponse>
+
+    /**
+     * The member's installed app of an offer (AppsViewModel.loadApp), in a "data" wrapper. No
+     * service of the first commit declares it; this path is the build's own (the backend stand-in
+     * answers it) until the real one is known.
+     */
+    @GET("api/v2/installed_apps/offer/{offer_id}.json")
+    suspend fun getInstalledAppOfOffer(
+        @Path("offer_id") offerId: String,
+        @Header("Authorization") auth: String,
+        @Query("player_id") pId: String,
+        @Query("member_id") mId: String
+    ): retrofit2.Response<DataEnvelope<App>>
 }

@@ -3,9 +3,11 @@ package o
 import java.io.Serializable
 
 /**
- * The annotation values "active" and "inactive" differ from the property names.
+ * The member's installed apps (GET api/v2/installed_apps.json): the apps still installed and the
+ * ones uninstalled, each an installed-app record with its offer. The annotation values "active"
+ * and "inactive" differ from the property names.
  */
 data class UserApps(
-    @field:access1100(value = "active") @JvmField var installedApps: java.util.ArrayList<AppInfo>,
-    @field:access1100(value = "inactive") @JvmField var uninstalledApps: java.util.ArrayList<AppInfo>
+    @field:access1100(value = "active") @JvmField var installedApps: java.util.ArrayList<App>?,
+    @field:access1100(value = "inactive") @JvmField var uninstalledApps: java.util.ArrayList<App>?
 ) : Serializable

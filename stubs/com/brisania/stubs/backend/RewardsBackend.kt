@@ -99,7 +99,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v4/redemptions/([0-9]+)/archive") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("archived", true); ok(it) } ?: notFound("redemption") },
         Regex("/api/v2/gift_cards/([0-9]+)\\.json") to { _, r -> seedItem("gift_cards", r.groupValues[1])?.let { ok(it) } ?: notFound("gift card") },
         Regex("/api/v1/giftcards/(claimed|unclaimed)\\.json") to { c, r -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { (it.asJsonObject.get("claimed")?.asBoolean == true) == (r.groupValues[1] == "claimed") }.forEach { add(it) } }) } },
-        Regex("/api/v1/installed_apps/([^/]+)\\.json") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("installed app") },
+        Regex("/api/v1/installed_apps/([^/]+)\\.json") to { c, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { if (c.method == "PUT") saveInstalled(it, c); ok(it) } ?: notFound("installed app") },
+        Regex("/api/v2/installed_apps/offer/([^/]+)\\.json") to { c, r -> memberOrError(c) { m -> playerRecords(installedApps, m).map { it.asJsonObject }.lastOrNull { it.str("offer_id") == r.groupValues[1] }?.let { ok(envelope(withOffer(it))) } ?: notFound("installed app") } },
         Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
         Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
         Regex("/api/v1/bonuses/available\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { seedArray("messages").filter { !isViewed(m, it.asJsonObject) }.forEach { add(it) } }) } },
@@ -392,13 +393,22 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         if (call.method == "POST") return record(installedApps, call)
         val player = call.params["player_id"]
         val apps = installedApps.filter { player == null || it.str("player_id") == player }
-        // The player's apps as o.UserApps reads them: the app details of each, still installed or not.
-        fun details(entry: JsonObject): JsonObject = entry.str("offer_id")?.let { seedItem("offers", it) }?.getAsJsonObject("app")?.deepCopy()
-            ?: JsonObject().apply { entry.str("package_name")?.let { addProperty("android_package_name", it) }; entry.str("name")?.let { addProperty("name", it) } }
+        // The player's apps as o.UserApps reads them: the installed-app records with their offers, still installed or not.
         return ok(JsonObject().apply {
-            add("active", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean != true }.forEach { add(details(it)) } })
-            add("inactive", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean == true }.forEach { add(details(it)) } })
+            add("active", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean != true }.forEach { add(withOffer(it)) } })
+            add("inactive", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean == true }.forEach { add(withOffer(it)) } })
         })
+    }
+
+    /** An installed-app record with its offer (from the seed) under "offer", as o.App reads it. */
+    private fun withOffer(entry: JsonObject): JsonObject = entry.deepCopy().apply {
+        entry.str("offer_id")?.let { seedItem("offers", it) }?.let { add("offer", it.deepCopy()) }
+    }
+
+    /** Keeps the fields the app sent for an installed app (PUT); its id, offer and player stay. */
+    private fun saveInstalled(entry: JsonObject, call: Call) {
+        (call.body as? JsonObject)?.entrySet()?.forEach { (key, value) -> if (key !in setOf("id", "offer_id", "player_id", "offer")) entry.add(key, value) }
+        entry.addProperty("updated_at", Instant.now().toString())
     }
 
     private fun record(into: MutableList<JsonObject>, call: Call): Answer {

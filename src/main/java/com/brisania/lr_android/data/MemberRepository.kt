@@ -456,4 +456,19 @@ class MemberRepository(
             )
         )
     }
+
+    // ── The member's installed apps (viewmodels/apps/AppsViewModel) ──
+
+    /**
+     * The member's installed app of an offer (GET api/v2/installed_apps/offer/{offer_id}.json).
+     */
+    suspend fun getAppDetails(offerId: Int) =
+        toResult(apiService.getInstalledAppOfOffer(offerId.toString(), jwt(), player(), member()))
+
+    /**
+     * Saves an installed app as the app holds it (PUT api/v1/installed_apps/{app_id}.json); the
+     * result is the installed app as saved.
+     */
+    suspend fun installApp(appId: String, app: o.App) =
+        toResult(provider.loadWithStore(appId, jwt(), player(), member(), app))
 }

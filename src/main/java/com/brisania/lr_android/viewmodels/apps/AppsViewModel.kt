@@ -258,8 +258,8 @@ class AppsViewModel(
     fun findAppByOfferId(offerId: Int): InstalledApp? {
         // Installed apps are searched first, so an installed match takes precedence over an
         // uninstalled one with the same offer id.
-        return appsState.value?.installedApps?.find { it.offerId == offerId }
-            ?: appsState.value?.uninstalledApps?.find { it.offerId == offerId }
+        return appsState.value?.installedApps?.find { it.offerId == offerId.toString() }
+            ?: appsState.value?.uninstalledApps?.find { it.offerId == offerId.toString() }
     }
 
     fun findAppByPackage(packageName: String?): InstalledApp? {

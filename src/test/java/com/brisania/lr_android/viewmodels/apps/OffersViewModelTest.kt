@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J9/J12: the offers list the apps room and the offer screens read, from the backend stand-in,
@@ -36,14 +35,6 @@ class OffersViewModelTest {
 
     @After
     fun stop() = backend.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 60) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun theOffersOfAFillLocationAreListedWithoutTheExcludedOnes() {
