@@ -1,6 +1,6 @@
 package common
 
 /** Told when a dialog's close button is tapped (the options dialog, and a model's own close callback). */
-interface CloseButtonInterface {
+fun interface CloseButtonInterface {
     fun onClose()
 }

@@ -367,4 +367,17 @@ interface ApiService {
         @Query("player_id") pId: String,
         @Query("member_id") mId: String
     ): retrofit2.Response<DataEnvelope<App>>
+
+    /**
+     * Ends the member's app session of an installed app (DialogsViewModel's resume). No service of
+     * the first commit declares it; this path is the build's own (the backend stand-in answers it)
+     * until the real one is known.
+     */
+    @POST("api/v1/installed_apps/{installed_app_id}/end_session")
+    suspend fun endAppSession(
+        @Path("installed_app_id") installedAppId: String,
+        @Header("Authorization") auth: String,
+        @Query("player_id") pId: String,
+        @Query("member_id") mId: String
+    ): retrofit2.Response<model.StatusResponse>
 }

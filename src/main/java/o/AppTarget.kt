@@ -2,12 +2,15 @@ package o
 
 import java.io.Serializable
 
+/**
+ * An app session (u2.AppSession): the installed app being used and the time its target usage ends.
+ */
 data class AppTarget(
     @JvmField val id: String? = null,
     @field:access1100(value = "installed_app_id") @JvmField val installedAppId: String? = null,
     @field:access1100(value = "target_duration") @JvmField val targetDuration: Int? = null,
     @field:access1100(value = "target_end_at") @JvmField val targetEndAt: String? = null,
-    @field:access1100(value = "installed_app") @JvmField val installedApp: AppInfo? = null
+    @field:access1100(value = "installed_app") @JvmField val installedApp: App? = null
 ) : Serializable {
     /**
      * The printed label differs from the class name, so logs show "withCreatedforInline" rather

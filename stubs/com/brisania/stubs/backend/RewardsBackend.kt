@@ -100,6 +100,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/gift_cards/([0-9]+)\\.json") to { _, r -> seedItem("gift_cards", r.groupValues[1])?.let { ok(it) } ?: notFound("gift card") },
         Regex("/api/v1/giftcards/(claimed|unclaimed)\\.json") to { c, r -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { (it.asJsonObject.get("claimed")?.asBoolean == true) == (r.groupValues[1] == "claimed") }.forEach { add(it) } }) } },
         Regex("/api/v1/installed_apps/([^/]+)\\.json") to { c, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { if (c.method == "PUT") saveInstalled(it, c); ok(it) } ?: notFound("installed app") },
+        Regex("/api/v1/installed_apps/([^/]+)/end_session") to { c, r -> memberOrError(c) { m -> endSession(c, m, r.groupValues[1]) } },
         Regex("/api/v2/installed_apps/offer/([^/]+)\\.json") to { c, r -> memberOrError(c) { m -> playerRecords(installedApps, m).map { it.asJsonObject }.lastOrNull { it.str("offer_id") == r.groupValues[1] }?.let { ok(envelope(withOffer(it))) } ?: notFound("installed app") } },
         Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
         Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
@@ -403,6 +404,14 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     /** An installed-app record with its offer (from the seed) under "offer", as o.App reads it. */
     private fun withOffer(entry: JsonObject): JsonObject = entry.deepCopy().apply {
         entry.str("offer_id")?.let { seedItem("offers", it) }?.let { add("offer", it.deepCopy()) }
+    }
+
+    /** Ends the player's app session of one of the player's installed apps: the app keeps when it ended. */
+    private fun endSession(call: Call, member: JsonObject, installedAppId: String): Answer {
+        val app = playerRecords(installedApps, member).map { it.asJsonObject }.firstOrNull { it.get("id").asString == installedAppId }
+            ?: return notFound("installed app")
+        app.addProperty("session_ended_at", Instant.now().toString())
+        return ok(JsonObject().apply { addProperty("status", "ok"); addProperty("installed_app_id", installedAppId) })
     }
 
     /** Keeps the fields the app sent for an installed app (PUT); its id, offer and player stay. */

@@ -471,4 +471,13 @@ class MemberRepository(
      */
     suspend fun installApp(appId: String, app: o.App) =
         toResult(provider.loadWithStore(appId, jwt(), player(), member(), app))
+
+    // ── App sessions (viewmodels/DialogsViewModel) ──
+
+    /**
+     * Tells the backend that the member's app session of an installed app ended (POST
+     * api/v1/installed_apps/{installed_app_id}/end_session).
+     */
+    suspend fun endAppSession(installedAppId: String) =
+        toResult(apiService.endAppSession(installedAppId, jwt(), player(), member()))
 }

@@ -18,7 +18,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.AppLauncher
 import com.brisania.lr_android.helpers.SessionHelper
 import com.brisania.lr_android.ui.dialogs.ForkDialogFragment
-import com.brisania.lr_android.ui.dialogs.InfoDialogFragment
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.EventTracker
@@ -26,8 +26,8 @@ import com.brisania.lr_android.utils.NetworkMonitor
 import com.brisania.lr_android.viewmodels.apps.OfferInstallViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import com.brisania.rewarded_play.R
-import a3.DialogButton
-import a3.DialogContent
+import o.DialogButton
+import o.DialogModel
 import kotlinx.coroutines.launch
 import o.App as InstalledApp
 import o.Offer
@@ -72,7 +72,7 @@ class DialogsViewModel(
         val cancelButton =
             DialogButton(
                 text = context.getString(R.string.cancel),
-                textColor = R.color.grey
+                number = R.color.grey
             ) {
                 // prepare(storage) always runs just before endSession, on every path that ends the
                 // session.
@@ -114,19 +114,20 @@ class DialogsViewModel(
 
         // An unparsable targetEndAt shows no dialog, even though the buttons are already built.
         val targetEndDate = DateParser.parse(targetEndAt) ?: return
-        val formattedEndTime = DateParser.format(targetEndDate)
+        val formattedEndTime = DateParser.formatDate(targetEndDate)
         val dialog =
-            InfoDialogFragment().withContent(
-                DialogContent(
+            OptionsDialogFragment().setDialogModel(
+                DialogModel(
                     title = context.getString(R.string.app_usage_in_progress),
                     message = buildSessionMessage(context, getAppTitle(installedApp), formattedEndTime),
-                    icon = getAppIcon(installedApp),
-                    buttons = buttons
-                ) {
+                    offer = installedApp.offer,
+                    buttons = buttons,
+                    closeButtonInterface = {
                     // The content's own action ends the session the same way Cancel does.
                     SessionHelper.prepare(storage)
                     SessionHelper.endSession(context, viewModelScope, repository, appSession)
                 }
+                )
             )
 
         enqueueDialog(dialog)
