@@ -354,4 +354,28 @@ interface ApiService {
         @Query("member_id") mId: String,
         @Query("session_id") sessionId: String
     ): ApiResponse<RewardResponse>
+
+    /**
+     * ContestsViewModel's prize request: the current contest of the type it names ("get_hourly",
+     * the hourly prize) for the player. No service of the first commit declares it; this path is
+     * the build's own (the backend stand-in answers it) until the real one is known.
+     */
+    @GET("/api/v1/contests/{offer_type}")
+    suspend fun getContest(
+        @Header("Authorization") auth: String,
+        @Path("offer_type") offerType: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String
+    ): ApiResponse<Contest>
+
+    /**
+     * MessagesViewModel.createMessage: asks for the message of the name given to be created for
+     * the player; the reply is the message created. No service of the first commit declares it;
+     * this path is the build's own (the backend stand-in answers it) until the real one is known.
+     */
+    @POST("/api/v1/messages.json")
+    suspend fun createMessage(
+        @Header("Authorization") auth: String,
+        @Body body: i3.CreateMessageRequest
+    ): ApiResponse<Message>
 }

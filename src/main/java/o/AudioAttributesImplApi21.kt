@@ -1,9 +1,7 @@
 package o
 
-import java.io.Serializable
-
 /**
- * The result of WebViewFragment.setReferrer.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of WebViewFragment.setReferrer: the reply's meta block (success, errors), which the
+ * recruit view models read (api.RedemptionResponse); it declares no fields of its own.
  */
-class AudioAttributesImplApi21 : Serializable
+class AudioAttributesImplApi21 : api.RedemptionResponse()

@@ -1,9 +1,8 @@
 package o
 
-import java.io.Serializable
-
 /**
  * The plain reply of several calls (offer click, opt-out, message completion, push registration).
- * Its fields are not known from the code yet, so it declares none.
+ * Of its fields only the meta block (api.RedemptionResponse), which the recruit view model reads of
+ * the share permission's reply, is known from the code.
  */
-class PreferenceDialogFragmentCompat : Serializable
+class PreferenceDialogFragmentCompat : api.RedemptionResponse()

@@ -1,6 +1,6 @@
 // Stand-in for the rewards backend that the app's Retrofit services (di/ApiModule) call: a small
 // in-memory HTTP server on loopback. Members, agreements, clicks, redemptions and viewed messages
-// are kept from what the app sends; offers, programmes, battle series and battles, messages, terms and the runtime config come
+// are kept from what the app sends (and the messages it asks to be created); offers, programmes, battle series and battles, messages, message templates, contests, terms and the runtime config come
 // from seed.json beside this file. The app reaches it through interceptors.EnvironmentSelectionInterceptor
 // with the system property environment.url set to this server's address.
 package com.brisania.stubs.backend
@@ -53,6 +53,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val challengeGroups = ArrayList<JsonObject>()
     private val testViews = ArrayList<JsonObject>()
     private val surveyCompletions = ArrayList<JsonObject>()
+    /** The messages the app asked to be created, each for its player. */
+    private val createdMessages = ArrayList<JsonObject>()
 
     /** One request as the server saw it: its path, query, form and JSON fields in one map. */
     class Call(val method: String, val path: String, val params: Map<String, String>, val body: JsonElement?, val headers: Map<String, String>)
@@ -79,6 +81,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
         Regex("/api/v2/messages") to { c, _ -> ok(inbox(c)) },
         Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
+        Regex("/api/v1/messages\\.json") to { c, _ -> memberOrError(c) { m -> createMessage(c, m) } },
+        Regex("/api/v1/contests/([^/]+)") to { c, r -> memberOrError(c) { _ -> contest(r.groupValues[1]) } },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
         Regex("/api/v1/track\\.json") to { c, _ -> record(events, c) },
@@ -414,7 +418,9 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun messages(call: Call): JsonArray {
         val optedOut = findMember(call)?.let { optOuts[it.get("player_id").asInt] }.orEmpty()
         return JsonArray().apply {
-            seedArray("messages").map { it.asJsonObject }.filter { it.getAsJsonObject("category")?.get("id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
+            val player = findMember(call)?.get("player_id")?.asString
+            (seedArray("messages").map { it.asJsonObject } + createdMessages.filter { it.str("player_id") == player })
+                .filter { it.getAsJsonObject("category")?.get("id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
         }
     }
 
@@ -555,7 +561,13 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     private fun players(call: Call, member: JsonObject, action: String): Answer {
         when (action) {
-            "set_referrer" -> call.params["referrer_code"]?.let { member.addProperty("referral_source", it) }
+            "set_referrer" -> {
+                // The app names the referrer by member id (referrer_id); the recruit keeps the referrer's code.
+                val referrer = call.params["referrer_id"]?.toIntOrNull()?.let { members[it] }
+                val code = call.params["referrer_code"] ?: referrer?.let { it.str("referrer_code") ?: it.str("guid") }
+                    ?: return ok(metaResponse(member, listOf("referrer not found")))
+                member.addProperty("referral_source", code)
+            }
             "share_permission" -> member.addProperty("share_permission", call.params["share_permission"]?.toBoolean() ?: true)
             "cheer" -> member.addProperty("cheers", (member.get("cheers")?.asInt ?: 0) + 1)
         }
@@ -589,7 +601,41 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
                 add("bonus_schedule", member.str("program_slug")?.let { program(it) }?.get("recruit_bonus_schedule") ?: JsonArray())
             })
         }
-        return ok(memberResponse(member))
+        return ok(metaResponse(member, emptyList()))
+    }
+
+    /** The member with the reply's meta: success when there are no errors, and the errors. */
+    private fun metaResponse(member: JsonObject, errors: List<String>) = memberResponse(member).apply {
+        getAsJsonObject("meta").addProperty("success", errors.isEmpty())
+        getAsJsonObject("meta").add("errors", JsonArray().apply { errors.forEach { add(it) } })
+    }
+
+    /**
+     * The current contest of the type the app asks for (the seed's contests, by offer_type): the
+     * hourly one runs from the start of this hour to the next.
+     */
+    private fun contest(offerType: String): Answer {
+        val contest = seedArray("contests").map { it.asJsonObject }.firstOrNull { it.str("offer_type") == offerType }?.deepCopy()
+            ?: return notFound("contest")
+        val hour = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        contest.addProperty("start_at", hour.toString())
+        contest.addProperty("end_at", hour.plusSeconds(3600).toString())
+        return ok(contest)
+    }
+
+    /** Creates the message of the seed's template with the name the app sent, for the member's player. */
+    private fun createMessage(call: Call, member: JsonObject): Answer {
+        val template = seedArray("message_templates").map { it.asJsonObject }.firstOrNull { it.str("name") == call.params["name"] }
+            ?: return notFound("message template")
+        val message = template.deepCopy().apply {
+            remove("id")
+            addProperty("id", 1000 + createdMessages.size + 1)
+            add("message_template_id", template.get("id"))
+            addProperty("player_id", member.get("player_id").asString)
+            addProperty("created_at", Instant.now().toString())
+        }
+        createdMessages.add(message)
+        return ok(message)
     }
 
     private fun rewardRush(call: Call, action: String): Answer {
@@ -695,7 +741,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     private fun reset(): Answer {
         for (list in listOf(agreements, clicks, impressions, redemptions, installedApps, pushRegistrations, events, rewards, answers,
-            surveyDenials, appUsage, playerChallenges, devPurchases, battleEntries, purchaseChallenges, challengeGroups, testViews, surveyCompletions)) list.clear()
+            surveyDenials, appUsage, playerChallenges, devPurchases, battleEntries, purchaseChallenges, challengeGroups, testViews, surveyCompletions, createdMessages)) list.clear()
         members.clear(); viewedMessages.clear(); verificationCodes.clear(); optOuts.clear(); rewardRushPlayers.clear()
         return ok(JsonObject().apply { addProperty("reset", true) })
     }

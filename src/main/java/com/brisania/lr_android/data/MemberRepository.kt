@@ -434,4 +434,14 @@ class MemberRepository(
         const val PROGRAM = "rewarded-play"
         const val BUILD_VERSION = "12.11.1"
     }
+
+    // ── Contests, messages and recruiting (calls no first-commit service declares) ──
+
+    /** The current contest of the type given ("get_hourly": the hourly prize) for the member. */
+    suspend fun fetchPrize(offerType: String, memberId: Int): ApiResult<contests.HourlyPrize> =
+        toResult(apiService.getContest(jwt(), offerType, player(), memberId.toString()))
+
+    /** Creates the message of the request's name for the request's player; the result is the message. */
+    suspend fun createMessage(request: i3.CreateMessageRequest): ApiResult<o.Message> =
+        toResult(apiService.createMessage(jwt(), request))
 }

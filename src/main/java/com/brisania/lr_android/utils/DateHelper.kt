@@ -1,10 +1,14 @@
 package com.brisania.lr_android.utils
 
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.Calendar
 import java.util.Date
 
 /**
- * Date arithmetic on the device's calendar.
+ * Date arithmetic on the device's calendar, and the backend's timestamps (ISO 8601, as DateParser
+ * reads them) as the recruit view model stores, compares and shows them.
  */
 object DateHelper {
     /**
@@ -29,4 +33,14 @@ object DateHelper {
 
     /** True once the date has passed. */
     fun isPast(date: Date): Boolean = date.before(Date())
+
+    /** Now, as a timestamp in the backend's form. */
+    fun now(): String = DateParser.formatDate(Date())
+
+    /** The moment the timestamp names, in milliseconds; a DateTimeException when it names none. */
+    fun parseToMillis(text: String): Long = OffsetDateTime.parse(text).toInstant().toEpochMilli()
+
+    /** The timestamp's day, as the device's locale writes a date. */
+    fun formatDate(text: String): String =
+        OffsetDateTime.parse(text).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
 }

@@ -28,6 +28,9 @@ open class EventTracker @Inject constructor() {
 
     fun getDecadeSelectionName() = "decade_selection"
 
+    /** A recruit's sign-up with a referrer (the event o/RecruitViewModel logs on the same reply). */
+    fun getReferrerEventName() = "app_invite_recruit_signed_up"
+
     fun surveyOpenedEvent() = "survey_opened"
 
     fun surveyCompletedEvent() = "survey_completed"
