@@ -92,7 +92,7 @@ class DeviceInfoCollector @Injected constructor(private val storage: LocalStore)
      * @param info the device info instance to populate
      * @param context Android context for system service calls
      */
-    private suspend fun readStorageSizes(scope: CoroutineScope, info: DeviceInfo, context: Context) {
+    suspend fun readStorageSizes(scope: CoroutineScope, info: DeviceInfo, context: Context) {
         info.memory = getTotalMemoryMb(context)
         info.memoryAvailable = getAvailableMemoryMb(context)
 
@@ -174,7 +174,7 @@ class DeviceInfoCollector @Injected constructor(private val storage: LocalStore)
      * @param info the device info instance to populate
      * @param context Android context for build info and system service queries
      */
-    private fun fillBuildInfo(info: DeviceInfo, context: Context) {
+    fun fillBuildInfo(info: DeviceInfo, context: Context) {
         info.brand = Build.BRAND
 
         info.country = context.getApplicationContext()

@@ -8,6 +8,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import com.appsflyer.AppsFlyerLib
+import com.brisania.lr_android.data.MemberRepository
+import com.brisania.lr_android.di.UserManager
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -119,6 +121,13 @@ class PushTokenRegistrar {
             SdkLog.logError(this, e.message.toString())
         }
     }
+
+    /**
+     * The start's call (InitializationViewModel): the user manager's ids and device specs, sent
+     * through the repository's service calls.
+     */
+    suspend fun register(context: Context, userManager: UserManager, repository: MemberRepository, fcmRegistrationToken: String) =
+        register(context, userManager, userManager.getDeviceInfo().deviceSpecs, repository.serviceCalls(), fcmRegistrationToken)
 
     private fun updateUninstallToken(context: Context, fcmRegistrationToken: String) {
         AppsFlyerLib.getInstance().updateServerUninstallToken(context, fcmRegistrationToken)

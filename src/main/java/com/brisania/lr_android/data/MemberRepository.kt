@@ -435,7 +435,7 @@ class MemberRepository(
         const val BUILD_VERSION = "12.11.1"
     }
 
-    // ── Contests, messages and recruiting (calls no first-commit service declares) ──
+    // ── Contests and messages (calls no first-commit service declares), the service calls ──
 
     /** The current contest of the type given ("get_hourly": the hourly prize) for the member. */
     suspend fun fetchPrize(offerType: String, memberId: Int): ApiResult<contests.HourlyPrize> =
@@ -444,4 +444,7 @@ class MemberRepository(
     /** Creates the message of the request's name for the request's player; the result is the message. */
     suspend fun createMessage(request: i3.CreateMessageRequest): ApiResult<o.Message> =
         toResult(apiService.createMessage(jwt(), request))
+
+    /** The service calls this repository goes through (the push token registrar sends through them). */
+    fun serviceCalls(): ViewModelProvider = provider
 }

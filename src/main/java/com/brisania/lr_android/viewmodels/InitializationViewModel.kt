@@ -565,9 +565,7 @@ class InitializationViewModel(
         fun onFailure()
     }
 
-    interface StringCallback {
-        fun onResult(value: String?)
-    }
+    interface StringCallback : AdvertisingIdProvider.Callback
 
 
     fun launchLoadData(loadInterfaces: ArrayList<Initializable>, context: Context) {
