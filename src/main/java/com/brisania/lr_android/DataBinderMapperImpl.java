@@ -436,11 +436,16 @@ import core.SelectRewardTileBindingImpl;
 import o.SettingsFragment;
 import internal.FollowStepsTileBindingImpl;
 import o.onEvent;
+import app.ForkDialogBindingImpl;
+import o.TestEventClientException;
 import o.Hilt_UninstallAppWarningDialogFragment;
 import o.Hilt_MemoryUsageInfoDialog;
 import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
 import o.CreditsInfoDialogBindingImpl;
+import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
+import common.DevListDialogBindingImpl;
+import o.RecyclerView;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1073,8 +1078,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.credit_not_earned_reward_tile_fragment, LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT);
         inner.put(R.layout.dev_menu_item, LAYOUT_DEVMENUITEM);
         inner.put(R.layout.dev_menu_section_header, LAYOUT_DEVMENUSECTIONHEADER);
+        */
         inner.put(R.layout.dev_options_menu, LAYOUT_DEVOPTIONSMENU);
         inner.put(R.layout.dev_options_menu_item, LAYOUT_DEVOPTIONSMENUITEM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
@@ -1180,10 +1187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.expandable_list_child_item, LAYOUT_EXPANDABLELISTCHILDITEM);
         */
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
-        */
         inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
@@ -1330,7 +1335,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
+        */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
@@ -1553,9 +1560,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DEVOPTIONSMENU: {
                 if ("layout/dev_options_menu_0".equals(tag)) {
-                    return new DevListDialogBindingImpl(bindingComponent, view);
+                    return new DevListDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu is invalid. Received: " + tag);
             }
@@ -1567,6 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu_item is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGACTIVEANNOUNCEMENT: {
                 if ("layout/dialog_active_announcement_0".equals(tag)) {
                     // No file holds DialogActiveAnnouncementBinding; no file but this mapper names
@@ -2289,12 +2298,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FORKMENU: {
                 if ("layout/fork_menu_0".equals(tag)) {
-                    // ReflectionException is the binding for fork_menu and is returned, not
+                    // ForkDialogBindingImpl is the binding for fork_menu and is returned, not
                     // thrown, like every class built in these switches.
-                    return new ForkDialogBindingImpl(bindingComponent, view);
+                    return new ForkDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fork_menu is invalid. Received: " + tag);
             }
@@ -2306,7 +2314,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fork_menu_item is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTACCOUNTDISABLED: {
                 if ("layout/fragment_account_disabled_0".equals(tag)) {
                     // Local id 100, the last of this block; its case must stay in this method.
@@ -3206,15 +3213,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionDetailsRedemptionSizeTileBinding; com.brisani
-                    // a.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsRedemptionSi
-                    // zeFragment (out of the build) inflates it.
+                    // RedemptionDetailsRedemptionSizeFragment (out of the build) inflates it.
                     return new FragmentRedemptionDetailsRedemptionSizeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE: {
                 if ("layout/fragment_redemption_details_shimmer_tile_0".equals(tag)) {
                     // No file holds FragmentRedemptionDetailsShimmerTileBinding; its base stands as
@@ -3897,8 +3904,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/credit_not_earned_reward_tile_fragment_0", R.layout.credit_not_earned_reward_tile_fragment);
             sKeys.put("layout/dev_menu_item_0", R.layout.dev_menu_item);
             sKeys.put("layout/dev_menu_section_header_0", R.layout.dev_menu_section_header);
+            */
             sKeys.put("layout/dev_options_menu_0", R.layout.dev_options_menu);
             sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
@@ -4002,10 +4011,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/expandable_list_child_item_0", R.layout.expandable_list_child_item);
             */
             sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
-            */
             sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
@@ -4149,7 +4156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
+            */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);

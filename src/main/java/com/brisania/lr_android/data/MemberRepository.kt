@@ -21,10 +21,12 @@ import o.DataEnvelope
 import o.DailyPointsByType
 import o.MemberPii
 import o.MoreAppsFragment
+import o.NavigationHeaderViewModel_HiltModulesKeyModule
 import o.PlatformInfo
 import o.RemoteResult
 import o.TimeInfo
 import o.TimeZoneUtils
+import o.TwoStatePreference
 import o.ViewModelProvider
 import o.WebViewFragment
 import o.logLocation
@@ -294,6 +296,19 @@ class MemberRepository(
     suspend fun getUnclaimedGiftCards(playerId: Int) =
         toResult(provider.PlaybackStateCompat(jwt(), playerId.toString(), member()))
 
+    /**
+     * Claims all the player's unclaimed gift cards; the result is the cards claimed.
+     */
+    suspend fun claimAllGiftCards(playerId: Int) =
+        toResult(webViewFragment.claimAllGiftCards(jwt(), playerId.toString(), member()))
+
+    /**
+     * Sends the redemption as the caller changed it (status 6, "Cancelled"); the result's error is
+     * set when the backend refuses the cancel.
+     */
+    suspend fun cancelRedemption(redemption: TwoStatePreference) =
+        toResult(webViewFragment.updateRedemption(redemption.id.orEmpty(), jwt(), player(), member(), redemption)).map { it.data }
+
     // ── Offers, apps and actions ──
 
     suspend fun fetchActions() = toResult(provider.loadCustomAction(jwt(), player(), member()))
@@ -434,6 +449,22 @@ class MemberRepository(
         const val PROGRAM = "rewarded-play"
         const val BUILD_VERSION = "12.11.1"
     }
+
+    // ── Points grants (the points view model's) ──
+
+    /**
+     * Grants the member points (the daily bonus) through the reward call: the title is its name,
+     * the date its notes, the description its message, the category its point type and the bonus
+     * flag its graceful flag, for the day.
+     */
+    suspend fun savePoints(
+        memberId: Int?, points: Int, title: String, date: String, description: String, category: String, isBonus: Boolean
+    ) = toResult(
+        provider.loadLong(
+            jwt(), player(), memberId?.toString() ?: member(), points, title, date, description, category, isBonus,
+            NavigationHeaderViewModel_HiltModulesKeyModule.Period.DAY.value, System.currentTimeMillis()
+        )
+    )
 
     // ── Contests and messages (calls no first-commit service declares), the service calls ──
 

@@ -11,7 +11,7 @@ import o.onConversionDataSuccess
  * The device's Google advertising id as the start reads it (o/AdvertisingIdStore, out of the build,
  * is its first form): fetched on the IO dispatcher, kept in memory and in the local store, and set
  * as the id the API requests send by default. With ad tracking limited the id is empty; a failed
- * read gives null.
+ * read gives null. The points view model asks for the id the requests send (advertisingId()).
  */
 object AdvertisingIdProvider {
     private var advertisingId: String? = null
@@ -38,6 +38,9 @@ object AdvertisingIdProvider {
 
     /** The id last read, null before any read or after a failed one. */
     fun getAdvertisingId(): String? = advertisingId
+
+    /** The id the API requests send (o.onConversionDataSuccess), or null while the start has set none. */
+    fun advertisingId(): String? = onConversionDataSuccess.advertisingId.ifEmpty { null }
 
     /** True once a read gave an id (not empty). */
     fun isAdvertisingIdAvailable(): Boolean = !advertisingId.isNullOrEmpty()

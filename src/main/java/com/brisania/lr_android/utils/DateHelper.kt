@@ -1,10 +1,13 @@
 package com.brisania.lr_android.utils
 
+import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Calendar
 import java.util.Date
+import o.AppsFlyerInAppPurchaseValidatorListener
+import o.DatePattern
 
 /**
  * Date arithmetic on the device's calendar, and the backend's timestamps (ISO 8601, as DateParser
@@ -43,4 +46,8 @@ object DateHelper {
     /** The timestamp's day, as the device's locale writes a date. */
     fun formatDate(text: String): String =
         OffsetDateTime.parse(text).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
+
+    /** Today's date in the default pattern (yyyy-MM-dd), as the points view model titles its daily bonus. */
+    fun currentDate(): String =
+        AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(LocalDateTime.now(), DatePattern.DEFAULT.pattern)
 }
