@@ -511,4 +511,17 @@ class MemberRepository(
      */
     suspend fun endAppSession(installedAppId: String) =
         toResult(apiService.endAppSession(installedAppId, jwt(), player(), member()))
+
+    // ── Contests and messages (calls no first-commit service declares), the service calls ──
+
+    /** The current contest of the type given ("get_hourly": the hourly prize) for the member. */
+    suspend fun fetchPrize(offerType: String, memberId: Int): ApiResult<contests.HourlyPrize> =
+        toResult(apiService.getContest(jwt(), offerType, player(), memberId.toString()))
+
+    /** Creates the message of the request's name for the request's player; the result is the message. */
+    suspend fun createMessage(request: i3.CreateMessageRequest): ApiResult<o.Message> =
+        toResult(apiService.createMessage(jwt(), request))
+
+    /** The service calls this repository goes through (the push token registrar sends through them). */
+    fun serviceCalls(): ViewModelProvider = provider
 }
