@@ -447,6 +447,7 @@ import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
 import common.DevListDialogBindingImpl;
 import o.RecyclerView;
 import o.FragmentWebViewBinding;
+import o.FragmentMessagesBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1270,7 +1271,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
+        */
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
         inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         */
@@ -2842,12 +2845,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_message_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMESSAGES: {
                 if ("layout/fragment_messages_0".equals(tag)) {
                     return new FragmentMessagesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPS: {
                 if ("layout/fragment_more_apps_0".equals(tag)) {
                     return new MoreAppsBindingImpl(bindingComponent, view);
@@ -4095,7 +4100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
+            */
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
             sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             */

@@ -1,6 +1,5 @@
 package com.brisania.lr_android.viewmodels
 
-import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper
  * for the player by the backend stand-in, handed to the caller and listed in the inbox after.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class MessagesViewModelCreateTest {
     private lateinit var backend: StandInBackend
 
@@ -36,7 +33,7 @@ class MessagesViewModelCreateTest {
 
     @Test
     fun theNamedMessageIsCreatedForThePlayerAndListedInTheInbox() {
-        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         val repository = backend.repository(userManager)
         userManager.setMember(backend.deviceLogin("device-create-message"))

@@ -1,6 +1,5 @@
 package com.brisania.lr_android.viewmodels
 
-import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowLooper
  * and the repository as the component builds them) from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class ContestsViewModelTest {
     private lateinit var backend: StandInBackend
 
@@ -38,7 +35,7 @@ class ContestsViewModelTest {
 
     @Test
     fun theHourlyPrizeIsTheContestOfTheCurrentHour() {
-        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-contests"))
         val viewModel = ContestsViewModel(backend.repository(userManager), userManager, application)

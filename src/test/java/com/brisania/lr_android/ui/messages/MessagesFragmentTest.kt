@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper
  * message the details screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class MessagesFragmentTest {
     private lateinit var backend: StandInBackend
 
@@ -44,7 +41,7 @@ class MessagesFragmentTest {
 
     @Test
     fun inboxListsTheMembersMessagesAndATapSelectsOne() {
-        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         val repository = backend.repository(userManager)
         userManager.setMember(backend.deviceLogin("device-messages"))
@@ -84,7 +81,7 @@ class MessagesFragmentTest {
     /** The inbox refreshes on every view: a refresh keeps the message the member tapped (else the last unviewed one is picked). */
     @Test
     fun aRefreshKeepsTheTappedMessage() {
-        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-messages"))
         val viewModel = MessagesViewModel(userManager, backend.repository(userManager), application)
