@@ -446,6 +446,7 @@ import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
 import common.DevListDialogBindingImpl;
 import o.RecyclerView;
+import app.GoalRewardsTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1257,7 +1258,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
+        */
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
@@ -2748,15 +2751,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGOALYOURREWARDSTILE: {
                 if ("layout/fragment_goal_your_rewards_tile_0".equals(tag)) {
-                    // RewardsFragmentBinding is the binding for fragment_goal_your_rewards_tile,
-                    // local id 151, the first of this block.
-                    return new RewardsFragmentBinding((o.BindingComponent) bindingComponent, view);
+                    // Local id 151, the first of this block. The goal tab's binding (the first
+                    // commit named o.RewardsFragmentBinding here, which has none of its views).
+                    return new GoalRewardsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_goal_your_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
                     return new HomeFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4079,7 +4082,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
+            */
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);

@@ -9,14 +9,14 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.ForkDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import app.ForkDialogListener
 import app.GoalRewardsTileBinding
-import app.GoalViewModel
 import app.ItemSelectionListener
-import app.Navigator
 import app.RewardsNavigationViewModel
 import app.SessionRules
 import o.TileRewardViewModel
+import o.OnItemClickListener as ForkDialogListener
+import com.brisania.lr_android.viewmodels.RewardsViewModel as GoalViewModel
+import app.NavigationHelper as Navigator
 
 class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(),
     ItemSelectionListener, ForkDialogListener {
@@ -51,11 +51,11 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(),
         setClickListener()
     }
 
-    override fun clearBindings() {
+    override fun releaseViews() {
         // These observers were registered on viewLifecycleOwner, so they are removed with that
         // same owner.
-        goalViewModel.goalData.removeObservers(viewLifecycleOwner)
-        roomViewModel.roomState.removeObservers(viewLifecycleOwner)
+        goalViewModel.selectedPrizeLiveData.removeObservers(viewLifecycleOwner)
+        roomViewModel.tileData.removeObservers(viewLifecycleOwner)
         binding?.rewardButton?.setOnClickListener(null)
     }
 
@@ -69,7 +69,7 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(),
     private fun observeGoalData() {
         // A null goal value hides the goal container and shows the progress view until data
         // arrives.
-        goalViewModel.goalData.observe(viewLifecycleOwner) {
+        goalViewModel.selectedPrizeLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding?.goalContainer?.visibility = View.VISIBLE
                 binding?.progressView?.visibility = View.GONE
@@ -79,7 +79,7 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(),
             }
         }
 
-        roomViewModel.roomState.observe(viewLifecycleOwner) { state ->
+        roomViewModel.tileData.observe(viewLifecycleOwner) { state ->
             binding?.let {
                 it.canRedeem =
                     state?.let {
@@ -111,7 +111,7 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(),
     }
 
     /* handles the fork dialog menu item click */
-    override fun onItemSelected(value: String) {
+    override fun onItemClick(value: String) {
         // Only item "1" is handled. Any other value is ignored.
         when (value) {
             "1" -> {
@@ -124,7 +124,7 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(),
     override fun onRedeemSelected() {
         // Without goal data this does nothing, so the redemption screen never opens before the
         // goal has loaded.
-        goalViewModel.goalData.value?.let {
+        goalViewModel.selectedPrizeLiveData.value?.let {
             Navigator.navigate(
                 findNavController(),
                 R.id.action_global_redemptionFragment,
