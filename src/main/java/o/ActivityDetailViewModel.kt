@@ -16,6 +16,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
+import javax.inject.Inject as getOfferEventConfigurationannotations
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.brisania.lr_android.di.SharedPreferencesStorage as PreferenceStore
+import common.ErrorReporter
+import o.ActiveAnnouncementTileFragment as ReflectionCache
+import o.App as InstalledApp
+import o.BaseViewModel as BasePlayerViewModel
+import o.ChallengeGroup as ActivityDetail
+import o.UserProfile as StoreState
+import o.ViewModelProvider as ActivityRepository
 
 /**
  * Loads an ActivityDetail for the current player and delivers it through LiveData or a
@@ -73,7 +83,7 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
     fun postDetail(detail: ActivityDetail) = detailState.postValue(detail)
     fun clearDetail() = detailState.postValue(null)
 
-    override suspend fun load(context: Context) {
+    override suspend fun onLoad(context: Context) {
         readWithContext(context)
     }
 
@@ -87,7 +97,7 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
         groupName: String? = null,
         start: Boolean? = null
     ) {
-        val store = viewModelStore
+        val store = getViewModelStore()
         // Player methods are looked up reflectively and cached by key
         val hasEligible: Boolean = try {
             // The resolved Method is cached in ReflectionCache.methods under this key, so the
@@ -129,7 +139,7 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
         start: Boolean? = null,
         callback: DetailCallback
     ) {
-        val store = viewModelStore
+        val store = getViewModelStore()
         val hasEligible: Boolean = try {
             var method = ReflectionCache.methods[-1449808895]
             if (method == null) {
@@ -234,8 +244,8 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                // remoteId may be null and is passed on unchanged.
-                val result = offerFragment.loadByKey(remoteId, playerId, memberId)
+                // The repository takes a non-null token: a null remoteId is sent empty.
+                val result = offerFragment.fetchByNames(remoteId.orEmpty(), playerId, memberId)
                 val detail = result.getOrNull()
                 detail?.let {
                     val id = it.id
@@ -276,12 +286,12 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
             badgeValue = count
 
             Intent("badgeUpdate")
-                .let { setChildInsets.write(context).Hl_(it) }
+                .let { LocalBroadcastManager.getInstance(context).sendBroadcast(it) }
         }
     }
 
     fun getDrainQueue(offer: ActivityDetail): List<Challenge> {
-        val store = viewModelStore
+        val store = getViewModelStore()
         val hasEligible: Boolean = try {
             var method = ReflectionCache.methods[-1449808895]
             if (method == null) {
@@ -305,9 +315,7 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
      * input order.
      */
     fun sortByWeight(challenges: List<Challenge>): List<Challenge> {
-        return AbandonNavItemCompanion.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
-            challenges.sortedBy { it.weight }
-        )
+        return challenges.sortedBy { it.weight }
     }
 
     fun findByAppId(
@@ -365,7 +373,7 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
     ) {
         viewModelScope.launch {
             try {
-                when (val result = offerFragment.fetchDeveloperStatus(isDeveloper)) {
+                when (val result = offerFragment.read(isDeveloper)) {
                     is ApiResult.Success -> {
                         val status = result.getOrNull()
                         // Only a Success whose status is exactly "success" reports true. Errors,
@@ -470,7 +478,7 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val result = offerFragment.loadWithCount(remoteId, playerId, memberId, count, groupName, start)
+                val result = offerFragment.fetchFiltered(remoteId.orEmpty(), playerId, memberId, count, groupName, start)
                 val detail = result.getOrNull()
                 if (callback != null) {
                     callback.onDetail(detail)
@@ -506,3 +514,9 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
         fun onResult(isDeveloper: Boolean)
     }
 }
+
+/** The hidden-string class lookup under the name this file calls it by; decodes nothing. */
+private fun ReflectionCache.decodeClass(first: Int, second: Int, third: Char): Any = resolveClass(first, second, third)
+
+/** The result's data, or null for an error. */
+private fun <T> ApiResult<T>.getOrNull(): T? = data
