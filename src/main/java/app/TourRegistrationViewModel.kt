@@ -17,6 +17,12 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.launch
+import app.RrStatusInfo as RegistrationStatus
+import javax.inject.Inject as InjectConstructor
+import o.ActiveAnnouncementTileFragment as ReflectionHelper
+import o.BaseViewModel
+import o.Country
+import o.ViewModelProvider as TourRepository
 
 // Session accessors are resolved reflectively and cached in ReflectionHelper.methodCache by key.
 class TourRegistrationViewModel @InjectConstructor constructor(private val offerFragment: TourRepository, private val mediaItem: Any) : BaseViewModel(offerFragment, mediaItem) {

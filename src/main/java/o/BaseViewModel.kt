@@ -2,6 +2,8 @@ package o
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.RegionInfo
+import com.brisania.lr_android.di.UserManager
 
 /**
  * Base of the obfuscated view models that take a repository and the session holder (the
@@ -24,4 +26,13 @@ abstract class BaseViewModel(
      */
     fun getViewModelStore(): UserProfile =
         ActiveAnnouncementTileFragment.resolveClass(0, 21, 15868.toChar()) as UserProfile
+
+    /**
+     * The member's home country, read from the session holder (the component's UserManager);
+     * empty when there is none.
+     */
+    fun getCountryCode(): String = (session as? UserManager)?.getMember()?.homeCountry ?: ""
+
+    /** The player's region, as the reward rush eligibility check takes it. */
+    fun getRegion(): RegionInfo = RegionInfo(getCountryCode())
 }

@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
-import common.NavigationHelper
-import common.RewardRushViewModel
-import common.RewardRushWebViewBinding
+import app.NavigationHelper
+import app.TourRegistrationViewModel as RewardRushViewModel
+import o.RewardRushWebviewBinding as RewardRushWebViewBinding
 
 class RewardRushWebViewFragment : BaseFragment<RewardRushWebViewBinding>() {
 
@@ -123,7 +123,7 @@ class RewardRushWebViewFragment : BaseFragment<RewardRushWebViewBinding>() {
     /**
      * Removes the click listener and back-press callback and cancels the progress animation.
      */
-    override fun cleanUp() {
+    override fun releaseViews() {
         binding?.backToAppButton?.setOnClickListener(null)
         backPressedCallback.remove()
 
