@@ -9,18 +9,18 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
-import core.ActionListener
-import core.ConsentManager
+import common.ButtonAction as ActionListener
+import common.NotificationPermissionChecker as ConsentManager
 import o.DialogModel
-import core.DialogOption
-import core.NavigationHelper
-import core.ObservableValue
-import core.OrdinalFormatter
+import o.DialogButton as DialogOption
+import app.NavigationHelper
+import o.ObservableValue
+import o.MarkupFormatter as OrdinalFormatter
 import core.RewardRushDetailsBinding
-import core.RewardRushViewModel
-import core.ToastHelper
-import core.TrackingViewModel
-import core.UiScheduler
+import app.TourRegistrationViewModel as RewardRushViewModel
+import common.ToastHelper
+import common.AnalyticsViewModel as TrackingViewModel
+import app.MainThread as UiScheduler
 
 class RewardRushDetailsFragment : BaseFragment<RewardRushDetailsBinding>() {
 
@@ -51,7 +51,7 @@ class RewardRushDetailsFragment : BaseFragment<RewardRushDetailsBinding>() {
         trackDetailsViewed()
     }
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         rewardRushVm.details.removeObservers(viewLifecycleOwner)
         rewardRushVm.joinRequest.removeObservers(viewLifecycleOwner)
         binding?.primaryJoinButton?.setOnClickListener(null)
@@ -110,7 +110,7 @@ class RewardRushDetailsFragment : BaseFragment<RewardRushDetailsBinding>() {
             trackingVm.logEvent("reward_rush_join_button_pressed")
             // Without consent the user is sent to the push notification screen, and joinRequest is
             // left unchanged, so nothing is registered.
-            if (ConsentManager.hasConsent(ctx)) {
+            if (ConsentManager.isGranted(ctx)) {
                 rewardRushVm.joinRequest.value = true
             } else {
                 val navController = findNavController()
@@ -120,12 +120,12 @@ class RewardRushDetailsFragment : BaseFragment<RewardRushDetailsBinding>() {
     }
 
     private fun registerForGame() {
-        rewardRushVm.register(object : RewardRushViewModel.Callback {
-            override fun onCancel() {
+        rewardRushVm.register(object : RewardRushViewModel.StatusCallback {
+            override fun onError() {
                 showRegistrationConfirmation()
             }
 
-            override fun onRetry(retryAfter: String?) {
+            override fun onRetryAfter(retryAfter: String) {
                 trackingVm.logEvent("reward_rush_registration_failed")
                 context?.let {
                     ToastHelper.showToast(it, it.getString(com.brisania.rewarded_play.R.string.one_moment_building_your_map), Toast.LENGTH_LONG)
@@ -142,7 +142,7 @@ class RewardRushDetailsFragment : BaseFragment<RewardRushDetailsBinding>() {
                 }
             }
 
-            override fun onNotEligible() {
+            override fun onNotRegistered() {
                 context?.let {
                     ToastHelper.showToast(it, it.getString(com.brisania.rewarded_play.R.string.you_are_not_eligible), Toast.LENGTH_LONG)
                 }
@@ -192,15 +192,15 @@ class RewardRushDetailsFragment : BaseFragment<RewardRushDetailsBinding>() {
         trackingVm.logEvent("reward_rush_registration_confirmation")
         context?.let { ctx ->
             val okay = DialogOption(getString(com.brisania.rewarded_play.R.string.okay), null, object : ActionListener {
-                override fun onAction() {}
+                override fun onClick() {}
             })
             val model = DialogModel(
                 getString(com.brisania.rewarded_play.R.string.you_r_registered),
                 getString(com.brisania.rewarded_play.R.string.you_ll_be_notified_when_the_next_game_is_starting),
-                options = listOf(okay),
-                isCancelable = true
+                buttons = listOf(okay),
+                showCloseButton = true
             )
-            OptionsDialogFragment().setModel(model).show(requireActivity().supportFragmentManager, "Notifications permission decline dialog")
+            OptionsDialogFragment().setDialogModel(model).show(requireActivity().supportFragmentManager, "Notifications permission decline dialog")
         }
     }
 }

@@ -1,10 +1,17 @@
 package com.brisania.lr_android.ui.rooms
 
+import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import android.widget.Toast
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import app.NavigationHelper
+import app.RrStatusInfo
 import app.TourRegistrationViewModel
+import com.brisania.rewarded_play.R
+import common.ToastHelper
 import o.LabelView
 import o.LoadingPlaceholderLayout
 import o.RewardRushWebviewBinding
@@ -41,3 +48,20 @@ fun LoadingPlaceholderLayout.cancel() {
 fun NavigationHelper.setShieldFragment2(nav: NavController, resId: Int, destLabel: String) {
     if (!popBackStack(nav, resId, false)) navigateByRoute(nav, destLabel)
 }
+
+/** The tour status the details screen observes. */
+val TourRegistrationViewModel.details: LiveData<RrStatusInfo>
+    get() = getRegistration()
+
+/** Set when the player asks to join (or allows notifications): the view model's loading state. */
+val TourRegistrationViewModel.joinRequest: MutableLiveData<Boolean>
+    get() = getLoadingState()
+
+fun TourRegistrationViewModel.notificationsAllowed(): MutableLiveData<Boolean> = getLoadingState()
+
+fun TourRegistrationViewModel.register(callback: TourRegistrationViewModel.StatusCallback) = checkRegistration(callback)
+
+fun ToastHelper.showToast(context: Context, text: String, duration: Int) = show(context, text, duration)
+
+/** The registration's own message. */
+fun ToastHelper.showToast(context: Context) = show(context, context.getString(R.string.you_r_registered), Toast.LENGTH_SHORT)

@@ -14,8 +14,8 @@ import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import shared.FragmentRewardRushPushNotificationBinding
-import shared.NavigationUtils
-import shared.RewardRushViewModel
+import app.NavigationHelper as NavigationUtils
+import app.TourRegistrationViewModel as RewardRushViewModel
 
 class RewardRushPushNotificationFragment : BaseFragment<FragmentRewardRushPushNotificationBinding>() {
 
@@ -43,7 +43,7 @@ class RewardRushPushNotificationFragment : BaseFragment<FragmentRewardRushPushNo
             // The view model is scoped to the activity, so the details screen can read this flag
             // after the navigation below.
             rewardRushViewModel.notificationsAllowed().setValue(true)
-            NavigationUtils.navigateTo(
+            NavigationUtils.navigate(
                 findNavController(),
                 R.id.action_rewardRushPushNotificationFragment_to_rewardRushDetailsFragment,
                 "reward_rush_details"
@@ -89,14 +89,14 @@ class RewardRushPushNotificationFragment : BaseFragment<FragmentRewardRushPushNo
 
     fun openTerms() {
         // findNavController throws when the fragment is not attached.
-        if (isAdded) NavigationUtils.navigateTo(findNavController(), R.id.action_global_terms, "terms")
+        if (isAdded) NavigationUtils.navigate(findNavController(), R.id.action_global_terms, "terms")
     }
 
     fun openPrivacy() {
         if (isAdded) NavigationUtils.navigateWithArgs(findNavController(), R.id.action_global_webViewFragment, bundleOf("screen" to "privacy"), "privacy")
     }
 
-    override fun clearListeners() {
+    override fun releaseViews() {
         binding?.enableNotificationsButton?.setOnClickListener(null)
     }
 }
