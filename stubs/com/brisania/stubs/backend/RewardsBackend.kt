@@ -627,12 +627,14 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         val programme = seedArray("programmes").map { it.asJsonObject }.first { it.str("slug") == "reward_rush" }
         val registeredAt = rewardRushPlayers[player]
         // the statuses the app's reward rush view model tells apart: "none" before registering
-        return ok(envelope(JsonObject().apply {
+        val status = JsonObject().apply {
             addProperty("rr_status", if (registeredAt != null) "registered" else "none")
             addProperty("rr_registered_at", registeredAt)
             addProperty("rr_tour_start", programme.str("starts_at"))
             addProperty("rr_tour_end", programme.str("ends_at"))
-        }))
+        }
+        // the status comes in a data envelope; the registration answers its fields as the data itself
+        return ok(if (action == "register") status else envelope(status))
     }
 
     /** The next question is the first one of the seed that this player has neither answered nor skipped. */

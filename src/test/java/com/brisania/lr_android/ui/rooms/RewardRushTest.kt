@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.TourRegistrationViewModel
+import app.ApiResult
+import app.RrStatusInfo
+import app.getRegistrationStatus
+import app.getTourAvailability
 import app.repositoryForTests
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
@@ -13,7 +17,9 @@ import com.brisania.rewarded_play.R
 import com.brisania.stubs.backend.RewardsBackend
 import interceptors.EnvironmentSelectionInterceptor
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +72,21 @@ class RewardRushTest {
         // the load reads the token first, through the hidden-string dispatch: it stops there
         val stop = assertThrows(UnsupportedOperationException::class.java) { viewModel.checkTour(callback) }
         assertEquals("hidden string not decoded", stop.message)
+    }
+
+    @Test
+    fun registeringTurnsThePlayersStatusFromNoneToRegistered() = runBlocking {
+        val repository = repositoryForTests()
+        val before = repository.getTourAvailability("token", "player-7", "correlation-1") as ApiResult.Response
+        assertEquals("none", (before.data as RrStatusInfo).rrStatus)
+
+        val registration = repository.getRegistrationStatus("token", "player-7", "correlation-2") as ApiResult.Response
+        val registered = registration.data as RrStatusInfo
+        assertEquals(0, registration.code)
+        assertEquals("registered", registered.rrStatus)
+        assertNotNull(registered.rrRegisteredAt)
+        val after = repository.getTourAvailability("token", "player-7", "correlation-3") as ApiResult.Response
+        assertEquals("registered", (after.data as RrStatusInfo).rrStatus)
     }
 
     @Test
