@@ -10,7 +10,8 @@ import model.AppConfig as RuntimeConfig
 import model.CreditsResponse as RewardResponse
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
 import o.PhoneVerificationResult as PhoneNumberResponse
-import o.MultiSelectListPreferenceDialogFragmentCompat as DailyPointsResponse
+import o.MultiSelectListPreferenceDialogFragmentCompat as PointsBalance
+import o.ViewModelProviderAndroidViewModelFactoryCompanionApplicationKeyImpl as DailyPointsResponse
 import o.LinearLayoutManager as VerificationResponse
 import o.TwoStatePreference as RedemptionDetail
 import retrofit2.http.Body
@@ -55,7 +56,7 @@ interface ApiService {
     /**
      * The points amount, name, notes, message, point_type, graceful flag and exp value all come
      * from the caller. This method does no range or empty checks on them, so zero, negative or
-     * blank values reach the server as given. The result is a bare RewardResponse, not a
+     * blank values reach the server as given. The result is a bare PointsBalance, not a
      * DataEnvelope.
      */
     @POST("/rewards")
@@ -82,7 +83,7 @@ interface ApiService {
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
         @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
-    ): ApiResponse<RewardResponse>
+    ): ApiResponse<PointsBalance>
 
     /**
      * The redemption is created from player_id and member_id plus device values only. It sends
@@ -354,4 +355,53 @@ interface ApiService {
         @Query("member_id") mId: String,
         @Query("session_id") sessionId: String
     ): ApiResponse<RewardResponse>
+
+    /**
+     * The member's installed app of an offer (AppsViewModel.loadApp), in a "data" wrapper. No
+     * service of the first commit declares it; this path is the build's own (the backend stand-in
+     * answers it) until the real one is known.
+     */
+    @GET("api/v2/installed_apps/offer/{offer_id}.json")
+    suspend fun getInstalledAppOfOffer(
+        @Path("offer_id") offerId: String,
+        @Header("Authorization") auth: String,
+        @Query("player_id") pId: String,
+        @Query("member_id") mId: String
+    ): retrofit2.Response<DataEnvelope<App>>
+
+    /**
+     * Ends the member's app session of an installed app (DialogsViewModel's resume). No service of
+     * the first commit declares it; this path is the build's own (the backend stand-in answers it)
+     * until the real one is known.
+     */
+    @POST("api/v1/installed_apps/{installed_app_id}/end_session")
+    suspend fun endAppSession(
+        @Path("installed_app_id") installedAppId: String,
+        @Header("Authorization") auth: String,
+        @Query("player_id") pId: String,
+        @Query("member_id") mId: String
+    ): retrofit2.Response<model.StatusResponse>
+    /**
+     * ContestsViewModel's prize request: the current contest of the type it names ("get_hourly",
+     * the hourly prize) for the player. No service of the first commit declares it; this path is
+     * the build's own (the backend stand-in answers it) until the real one is known.
+     */
+    @GET("/api/v1/contests/{offer_type}")
+    suspend fun getContest(
+        @Header("Authorization") auth: String,
+        @Path("offer_type") offerType: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String
+    ): ApiResponse<Contest>
+
+    /**
+     * MessagesViewModel.createMessage: asks for the message of the name given to be created for
+     * the player; the reply is the message created. No service of the first commit declares it;
+     * this path is the build's own (the backend stand-in answers it) until the real one is known.
+     */
+    @POST("/api/v1/messages.json")
+    suspend fun createMessage(
+        @Header("Authorization") auth: String,
+        @Body body: i3.CreateMessageRequest
+    ): ApiResponse<Message>
 }

@@ -436,12 +436,19 @@ import core.SelectRewardTileBindingImpl;
 import o.SettingsFragment;
 import internal.FollowStepsTileBindingImpl;
 import o.onEvent;
+import app.ForkDialogBindingImpl;
+import o.TestEventClientException;
 import o.Hilt_UninstallAppWarningDialogFragment;
 import o.Hilt_MemoryUsageInfoDialog;
 import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
 import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
+import common.DevListDialogBindingImpl;
+import o.RecyclerView;
+import o.FragmentWebViewBinding;
+import o.FragmentMessagesBindingImpl;
+import app.GoalRewardsTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1074,8 +1081,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.credit_not_earned_reward_tile_fragment, LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT);
         inner.put(R.layout.dev_menu_item, LAYOUT_DEVMENUITEM);
         inner.put(R.layout.dev_menu_section_header, LAYOUT_DEVMENUSECTIONHEADER);
+        */
         inner.put(R.layout.dev_options_menu, LAYOUT_DEVOPTIONSMENU);
         inner.put(R.layout.dev_options_menu_item, LAYOUT_DEVOPTIONSMENUITEM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
@@ -1181,10 +1190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.expandable_list_child_item, LAYOUT_EXPANDABLELISTCHILDITEM);
         */
         inner.put(R.layout.expandable_list_group_item, LAYOUT_EXPANDABLELISTGROUPITEM);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fork_menu, LAYOUT_FORKMENU);
         inner.put(R.layout.fork_menu_item, LAYOUT_FORKMENUITEM);
-        */
         inner.put(R.layout.fragment_account_disabled, LAYOUT_FRAGMENTACCOUNTDISABLED);
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
@@ -1253,7 +1260,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
+        */
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
@@ -1265,7 +1274,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
+        */
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
         inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         */
@@ -1392,7 +1403,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
+        */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
         */
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
@@ -1556,9 +1569,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dev_menu_section_header is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DEVOPTIONSMENU: {
                 if ("layout/dev_options_menu_0".equals(tag)) {
-                    return new DevListDialogBindingImpl(bindingComponent, view);
+                    return new DevListDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu is invalid. Received: " + tag);
             }
@@ -1570,6 +1584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu_item is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGACTIVEANNOUNCEMENT: {
                 if ("layout/dialog_active_announcement_0".equals(tag)) {
                     // No file holds DialogActiveAnnouncementBinding; no file but this mapper names
@@ -2292,12 +2307,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for expandable_list_group_item is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FORKMENU: {
                 if ("layout/fork_menu_0".equals(tag)) {
-                    // ReflectionException is the binding for fork_menu and is returned, not
+                    // ForkDialogBindingImpl is the binding for fork_menu and is returned, not
                     // thrown, like every class built in these switches.
-                    return new ForkDialogBindingImpl(bindingComponent, view);
+                    return new ForkDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fork_menu is invalid. Received: " + tag);
             }
@@ -2309,7 +2323,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fork_menu_item is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTACCOUNTDISABLED: {
                 if ("layout/fragment_account_disabled_0".equals(tag)) {
                     // Local id 100, the last of this block; its case must stay in this method.
@@ -2744,15 +2757,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGOALYOURREWARDSTILE: {
                 if ("layout/fragment_goal_your_rewards_tile_0".equals(tag)) {
-                    // RewardsFragmentBinding is the binding for fragment_goal_your_rewards_tile,
-                    // local id 151, the first of this block.
-                    return new RewardsFragmentBinding((o.BindingComponent) bindingComponent, view);
+                    // Local id 151, the first of this block. The goal tab's binding (the first
+                    // commit named o.RewardsFragmentBinding here, which has none of its views).
+                    return new GoalRewardsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_goal_your_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
                     return new HomeFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2835,12 +2848,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_message_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMESSAGES: {
                 if ("layout/fragment_messages_0".equals(tag)) {
                     return new FragmentMessagesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPS: {
                 if ("layout/fragment_more_apps_0".equals(tag)) {
                     return new MoreAppsBindingImpl(bindingComponent, view);
@@ -3591,14 +3606,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_information is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTWEBVIEW: {
                 if ("layout/fragment_web_view_0".equals(tag)) {
-                    // No file holds FragmentWebViewBinding; its base stands as
-                    // o.TLCWelcomeDialogFragment (out of the build), which no written Impl extends.
+                    // FragmentWebViewBinding is the concrete binding on o.TLCWelcomeDialogFragment.
                     return new FragmentWebViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTYOURGAMES: {
                 if ("layout/fragment_your_games_0".equals(tag)) {
                     return new YourGamesFragmentBinding(bindingComponent, view);
@@ -3900,8 +3916,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/credit_not_earned_reward_tile_fragment_0", R.layout.credit_not_earned_reward_tile_fragment);
             sKeys.put("layout/dev_menu_item_0", R.layout.dev_menu_item);
             sKeys.put("layout/dev_menu_section_header_0", R.layout.dev_menu_section_header);
+            */
             sKeys.put("layout/dev_options_menu_0", R.layout.dev_options_menu);
             sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
@@ -4005,10 +4023,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/expandable_list_child_item_0", R.layout.expandable_list_child_item);
             */
             sKeys.put("layout/expandable_list_group_item_0", R.layout.expandable_list_group_item);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fork_menu_0", R.layout.fork_menu);
             sKeys.put("layout/fork_menu_item_0", R.layout.fork_menu_item);
-            */
             sKeys.put("layout/fragment_account_disabled_0", R.layout.fragment_account_disabled);
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
@@ -4075,7 +4091,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
+            */
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
@@ -4087,7 +4105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
+            */
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
             sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             */
@@ -4213,7 +4233,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
+            */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
             */
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);

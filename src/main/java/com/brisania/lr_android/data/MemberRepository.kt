@@ -7,6 +7,8 @@ import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import api.CheerRequest
+import api.MoreApps
+import api.OffersRequest
 import api.TermsAcceptedRequest
 import app.EventInfo
 import app.SurveyAnswer
@@ -21,6 +23,7 @@ import o.DataEnvelope
 import o.DailyPointsByType
 import o.MemberPii
 import o.MoreAppsFragment
+import o.NavigationHeaderViewModel_HiltModulesKeyModule
 import o.PlatformInfo
 import o.RemoteResult
 import o.TimeInfo
@@ -312,7 +315,7 @@ class MemberRepository(
 
     suspend fun fetchActions() = toResult(provider.loadCustomAction(jwt(), player(), member()))
 
-    suspend fun fetchOffer(offerId: Int) = toResult(provider.write(offerId.toString()))
+    suspend fun fetchOffer(offerId: Int) = toResult(provider.write(offerId.toString())).map { it.offer }
 
     suspend fun getUserApps(playerId: Int) = toResult(provider.loadOffer(jwt(), playerId.toString(), member()))
 
@@ -448,4 +451,77 @@ class MemberRepository(
         const val PROGRAM = "rewarded-play"
         const val BUILD_VERSION = "12.11.1"
     }
+
+    // ── Points grants (the points view model's) ──
+
+    /**
+     * Grants the member points (the daily bonus) through the reward call: the title is its name,
+     * the date its notes, the description its message, the category its point type and the bonus
+     * flag its graceful flag, for the day.
+     */
+    suspend fun savePoints(
+        memberId: Int?, points: Int, title: String, date: String, description: String, category: String, isBonus: Boolean
+    ) = toResult(
+        provider.loadLong(
+            jwt(), player(), memberId?.toString() ?: member(), points, title, date, description, category, isBonus,
+            NavigationHeaderViewModel_HiltModulesKeyModule.Period.DAY.value, System.currentTimeMillis()
+        )
+    )
+
+    // ── The offers list (viewmodels/apps/OffersViewModel) ──
+
+    /**
+     * The offers of a fill location for this member and device (GET api/v2/offers.json). The
+     * request carries the fill location, limit, developer flag and selection key; the member's guid
+     * and the device's brand, device, manufacturer and model come from the session. The offers'
+     * view model knows neither whether the member's PII nor whether single-tap installs are
+     * available, so both go as false.
+     */
+    suspend fun fetchOffers(request: OffersRequest): ApiResult<MoreApps> {
+        val specs = userManager.getDeviceInfo().deviceSpecs
+        return toResult(
+            provider.getCastCommandDeviceLiveData(
+                userManager.getGuid().orEmpty(), specs?.brand.orEmpty(), specs?.device.orEmpty(),
+                specs?.manufacturer.orEmpty(), specs?.model.orEmpty(), request.fillLocation, request.limit,
+                request.selectionKey, request.developer, false, false
+            )
+        )
+    }
+
+    // ── The member's installed apps (viewmodels/apps/AppsViewModel) ──
+
+    /**
+     * The member's installed app of an offer (GET api/v2/installed_apps/offer/{offer_id}.json).
+     */
+    suspend fun getAppDetails(offerId: Int) =
+        toResult(apiService.getInstalledAppOfOffer(offerId.toString(), jwt(), player(), member()))
+
+    /**
+     * Saves an installed app as the app holds it (PUT api/v1/installed_apps/{app_id}.json); the
+     * result is the installed app as saved.
+     */
+    suspend fun installApp(appId: String, app: o.App) =
+        toResult(provider.loadWithStore(appId, jwt(), player(), member(), app))
+
+    // ── App sessions (viewmodels/DialogsViewModel) ──
+
+    /**
+     * Tells the backend that the member's app session of an installed app ended (POST
+     * api/v1/installed_apps/{installed_app_id}/end_session).
+     */
+    suspend fun endAppSession(installedAppId: String) =
+        toResult(apiService.endAppSession(installedAppId, jwt(), player(), member()))
+
+    // ── Contests and messages (calls no first-commit service declares), the service calls ──
+
+    /** The current contest of the type given ("get_hourly": the hourly prize) for the member. */
+    suspend fun fetchPrize(offerType: String, memberId: Int): ApiResult<contests.HourlyPrize> =
+        toResult(apiService.getContest(jwt(), offerType, player(), memberId.toString()))
+
+    /** Creates the message of the request's name for the request's player; the result is the message. */
+    suspend fun createMessage(request: i3.CreateMessageRequest): ApiResult<o.Message> =
+        toResult(apiService.createMessage(jwt(), request))
+
+    /** The service calls this repository goes through (the push token registrar sends through them). */
+    fun serviceCalls(): ViewModelProvider = provider
 }
