@@ -7,26 +7,29 @@ import o.AudioAttributesImplApi21Parcelizer
 import o.ViewModelProvider
 
 /**
- * The result shape TourRegistrationViewModel reads from its repository calls: a Response carries
- * the backend's error code and data; any other outcome only a code.
+ * The result shape TourRegistrationViewModel reads from its repository calls: a Response (an
+ * answered call, with or without a body) carries the backend's error code and data; a failed call
+ * only a code.
  */
 sealed class ApiResult(val code: Int) {
     class Response(code: Int, val data: Any?) : ApiResult(code)
     class Failure(code: Int) : ApiResult(code)
 }
 
-/** The tour status (reward_rush/v1/status) as the view model reads it. */
+/**
+ * The tour status (reward_rush/v1/status) as the view model reads it: every result is an answered
+ * call (the backend's nonzero error code comes as an Error; a failed call throws).
+ */
 suspend fun ViewModelProvider.getTourAvailability(token: String, playerId: String, correlationId: String): ApiResult =
-    when (val result = fetchReward(token, playerId, correlationId)) {
-        is o.ApiResult.Success -> ApiResult.Response(result.errorCode, result.data?.data)
-        else -> ApiResult.Failure(result.errorCode)
-    }
+    fetchReward(token, playerId, correlationId).let { ApiResult.Response(it.errorCode, it.data?.data) }
 
 /** The registration (reward_rush/v1/register) as the view model reads it. */
 suspend fun ViewModelProvider.getRegistrationStatus(token: String, playerId: String, correlationId: String): ApiResult =
     when (val result = fetchRewardRush(token, playerId, correlationId)) {
         is o.RemoteResult.Success -> ApiResult.Response(result.data.error, result.data.data?.toStatus())
-        else -> ApiResult.Failure(-1)
+        is o.RemoteResult.Empty -> ApiResult.Response(0, null)
+        // the failed call's message is logged by the repository; it carries no backend code
+        is o.RemoteResult.Error -> ApiResult.Failure(-1)
     }
 
 private fun AudioAttributesImplApi21Parcelizer.toStatus() =
