@@ -9,6 +9,12 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.UUID
 import kotlin.math.ceil
+import app.DateFormats as anonymizeUser
+import common.DateTimeUtils
+import com.brisania.lr_android.di.SharedPreferencesStorage as SurveyWebViewFragment
+import o.App as ViewModelStore
+import o.BonusAward as ViewModelStores
+import o.Challenge as ViewTreeLifecycleOwnerfindViewTreeLifecycleOwner2
 
 object GeoRestrictedOverlayFragment {
 
@@ -234,7 +240,7 @@ object GeoRestrictedOverlayFragment {
      */
     fun parseCalendar(value: String?): Calendar? {
         if (value == null) return null
-        return AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(
+        return DateTimeUtils.parseLocalDate(
             value,
             anonymizeUser.formatDateTimeLong()
         )
@@ -277,9 +283,9 @@ object GeoRestrictedOverlayFragment {
             store.bundle?.let {
                 if (appUsageOffer == null) {
                     // usage of the app for the current day
-                    OnboardingMyAppsTileFragment.usageForDay(fragment, it, Date())
+                    OnboardingMyAppsTileFragment.readDailyUsageOn(fragment, it, Date()).toFloat()
                 } else {
-                    val currentUsage = OnboardingMyAppsTileFragment.totalUsage(fragment, it).toInt()
+                    val currentUsage = OnboardingMyAppsTileFragment.readOsUsage(fragment, it).toInt()
                     // Without a recorded start, the app's whole total usage is returned
                     // unadjusted.
                     val currentTotalUsage = offer.startUsage ?: return currentUsage.toFloat()
@@ -303,7 +309,7 @@ object GeoRestrictedOverlayFragment {
         if (store.completedAt != null) return null
         if (store.campaignType != "ongoing_usage") return null
         if (!store.ongoingUsageUnlocked) return null
-        val completedDate = AppsFlyerInAppPurchaseValidatorListener.formatDate(
+        val completedDate = AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
             ZonedDateTime.now(),
             anonymizeUser.formatDateTimeLong()
         )

@@ -9,7 +9,7 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.AppLauncher
 import com.brisania.lr_android.helpers.AppsHelper
-import com.brisania.lr_android.helpers.ChallengeHelper
+import o.GeoRestrictedOverlayFragment as ChallengeHelper
 import com.brisania.lr_android.helpers.SessionHelper
 import com.brisania.lr_android.ui.dialogs.DialogHelper
 import com.brisania.lr_android.utils.AppActivityUtils
@@ -22,7 +22,7 @@ import i3.CompleteBonusRequest
 import models.TodayActions
 import o.BonusAward as AppBonus
 import t2.Challenge
-import t2.ChallengeConfig
+import o.Challenge as ChallengeConfig
 import t2.ChallengeState
 import o.App as InstalledApp
 import u2.AppSession
@@ -114,7 +114,7 @@ class AppViewModel(
         challengeConfig: ChallengeConfig?
     ): ChallengeState {
         val challenges = mutableListOf<Challenge>()
-        val built = ChallengeHelper.buildChallenges(existingBonuses, installedApp, installedApps)
+        val built = ChallengeHelper.buildOffers(existingBonuses, installedApp, installedApps)
         challenges.addAll(built)
 
         // Handle initial purchase
@@ -130,7 +130,7 @@ class AppViewModel(
         challenges.clear()
         challenges.addAll(nonIPSessionChallenges)
         // Current session challenge
-        val currentSessionChallenge = ChallengeHelper.createChallenge(
+        val currentSessionChallenge = ChallengeHelper.buildAppUsageOffer(
             installedApp,
             validSession,
             sessionTimeRemaining,
