@@ -96,6 +96,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v3/phone_numbers/merge") to { c, _ -> mergeAccounts(c) },
         Regex("/api/v[34]/redemptions/archived_redemptions") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { it.asJsonObject.get("archived")?.asBoolean == true }.forEach { add(it) } }) } },
         Regex("/api/v4/redemptions/([0-9]+)") to { c, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { if (c.method == "PUT") updateRedemption(c, it) else ok(envelope(it)) } ?: notFound("redemption") },
+        Regex("/redemptions/([0-9]+)/fulfil") to { c, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { fulfil(c, it) } ?: notFound("redemption") },
         Regex("/api/v4/redemptions/([0-9]+)/archive") to { _, r -> redemptions.firstOrNull { it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("archived", true); ok(it) } ?: notFound("redemption") },
         Regex("/api/v2/gift_cards/([0-9]+)\\.json") to { _, r -> seedItem("gift_cards", r.groupValues[1])?.let { ok(it) } ?: notFound("gift card") },
         Regex("/api/v1/giftcards/claim_all\\.json") to { c, _ -> memberOrError(c) { m -> claimAll(m) } },
@@ -502,6 +503,18 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     }
 
     /** A reward adds its points to the member and is kept in the member's reward history. */
+    /**
+     * The prize's fulfilment at the backend (the operator's side, as /rewards credits points): the
+     * redemption takes the status code and what was delivered (claim code, card link, instructions,
+     * shipping and tracking) as sent, and is fulfilled now.
+     */
+    private fun fulfil(call: Call, redemption: JsonObject): Answer {
+        call.params["status_cd"]?.toIntOrNull()?.let { redemption.addProperty("status_cd", it) }
+        for (key in listOf("status", "gift_card_token", "gift_card_url", "instructions", "shipping_info", "tracking")) call.params[key]?.let { redemption.addProperty(key, it) }
+        redemption.addProperty("fulfilled_at", Instant.now().toString())
+        return ok(redemption)
+    }
+
     private fun reward(call: Call): Answer = memberOrError(call) { member ->
         val points = call.params["points"]?.toIntOrNull() ?: return@memberOrError Answer(422, error(422, "points missing"))
         member.addProperty("points", member.get("points").asInt + points)

@@ -447,6 +447,11 @@ import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
 import common.DevListDialogBindingImpl;
 import o.RecyclerView;
 import o.FragmentWebViewBinding;
+import o.RedemptionDetailsInstructionsBinding;
+import misc.RedemptionShippingInfoBindingImpl;
+import o.SectionHeaderBinding;
+import app.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
+import app.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1057,6 +1062,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCODEVERIFY = 271;
 
+    private static final int LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE = 272;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1171,7 +1178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_processing_gift_card, LAYOUT_ELEMENTPROCESSINGGIFTCARD);
         inner.put(R.layout.element_recent_point_history, LAYOUT_ELEMENTRECENTPOINTHISTORY);
         inner.put(R.layout.element_redemption_bold_textview, LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW);
+        */
         inner.put(R.layout.element_redemption_details_section_header, LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_redemption_textview, LAYOUT_ELEMENTREDEMPTIONTEXTVIEW);
         inner.put(R.layout.element_review_carousel, LAYOUT_ELEMENTREVIEWCAROUSEL);
         inner.put(R.layout.element_reward_big, LAYOUT_ELEMENTREWARDBIG);
@@ -1332,15 +1341,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
         inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
+        */
         inner.put(R.layout.fragment_redemption_details_gift_card_token_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE);
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
         */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
+        */
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
@@ -1423,6 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.view_bonus_badge, LAYOUT_VIEWBONUSBADGE);
         inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
         inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
+        inner.put(R.layout.fragment_redemption_details_edit_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE);
     }
 
     /**
@@ -2195,12 +2209,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_bold_textview is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER: {
                 if ("layout/element_redemption_details_section_header_0".equals(tag)) {
-                    return new RedemptionDetailsSectionHeaderBinding(bindingComponent, view);
+                    return new SectionHeaderBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTREDEMPTIONTEXTVIEW: {
                 if ("layout/element_redemption_textview_0".equals(tag)) {
                     // No file holds ElementRedemptionTextviewBinding; app.ChallengeRowAdapter (out
@@ -3186,9 +3202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE: {
                 if ("layout/fragment_redemption_details_gift_card_token_tile_0".equals(tag)) {
-                    return new RedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
+                    return new FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_token_tile is invalid. Received: " + tag);
             }
@@ -3197,7 +3214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // app.FragmentRedemptionDetailsGiftCardUrlTileBinding is this layout's abstract
                     // base (out of the build); no file holds its concrete binding (its *Impl), and
                     // nothing but this mapper names it.
-                    return new FragmentRedemptionDetailsGiftCardUrlTileBinding(bindingComponent, view);
+                    return new FragmentRedemptionDetailsGiftCardUrlTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_url_tile is invalid. Received: " + tag);
             }
@@ -3206,10 +3223,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // No file holds FragmentRedemptionDetailsGiftInstructionsTileBinding, and no
                     // file but this mapper names
                     // fragment_redemption_details_gift_instructions_tile.
-                    return new FragmentRedemptionDetailsGiftInstructionsTileBinding(bindingComponent, view);
+                    return new RedemptionDetailsInstructionsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
                     return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
@@ -3234,12 +3252,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_shimmer_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
-                    return new RedemptionShippingInfoBindingImpl(bindingComponent, view);
+                    return new RedemptionShippingInfoBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_status_cd_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_sweepstakes_tile_0".equals(tag)) {
                     return new FragmentRedemptionDetailsSweepstakesTileBinding(bindingComponent, view);
@@ -3731,6 +3751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_code_verify is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE: {
+                if ("layout/fragment_redemption_details_edit_tile_0".equals(tag)) {
+                    return new databinding.FragmentRedemptionDetailsEditTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_redemption_details_edit_tile is invalid. Received: " + tag);
+            }
         }
         // Reached only when an id sent to this method has no case in it. Ids 270 to 300 would land
         // here until their cases are added.
@@ -3998,7 +4024,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
             sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
             sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
+            */
             sKeys.put("layout/element_redemption_details_section_header_0", R.layout.element_redemption_details_section_header);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_redemption_textview_0", R.layout.element_redemption_textview);
             sKeys.put("layout/element_review_carousel_0", R.layout.element_review_carousel);
             sKeys.put("layout/element_reward_big_0", R.layout.element_reward_big);
@@ -4156,15 +4184,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
             sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
+            */
             sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
             */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
+            */
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
@@ -4244,6 +4276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
             sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
             sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
+            sKeys.put("layout/fragment_redemption_details_edit_tile_0", R.layout.fragment_redemption_details_edit_tile);
         }
     }
 }
