@@ -1,6 +1,6 @@
 // Stand-in for the rewards backend that the app's Retrofit services (di/ApiModule) call: a small
 // in-memory HTTP server on loopback. Members, agreements, clicks, redemptions and viewed messages
-// are kept from what the app sends; offers, programmes, battle series and battles, messages, terms and the runtime config come
+// are kept from what the app sends (and the messages it asks to be created); offers, programmes, battle series and battles, messages, message templates, contests, terms and the runtime config come
 // from seed.json beside this file. The app reaches it through interceptors.EnvironmentSelectionInterceptor
 // with the system property environment.url set to this server's address.
 package com.brisania.stubs.backend
@@ -53,6 +53,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val challengeGroups = ArrayList<JsonObject>()
     private val testViews = ArrayList<JsonObject>()
     private val surveyCompletions = ArrayList<JsonObject>()
+    /** The messages the app asked to be created, each for its player. */
+    private val createdMessages = ArrayList<JsonObject>()
 
     /** One request as the server saw it: its path, query, form and JSON fields in one map. */
     class Call(val method: String, val path: String, val params: Map<String, String>, val body: JsonElement?, val headers: Map<String, String>)
@@ -79,6 +81,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v[12]/installed_apps\\.json") to { c, _ -> installed(c) },
         Regex("/api/v2/messages") to { c, _ -> ok(inbox(c)) },
         Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
+        Regex("/api/v1/messages\\.json") to { c, _ -> memberOrError(c) { m -> createMessage(c, m) } },
+        Regex("/api/v1/contests/([^/]+)") to { c, r -> memberOrError(c) { _ -> contest(r.groupValues[1]) } },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
         Regex("/api/v1/track\\.json") to { c, _ -> record(events, c) },
@@ -101,7 +105,9 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/gift_cards/([0-9]+)\\.json") to { _, r -> seedItem("gift_cards", r.groupValues[1])?.let { ok(it) } ?: notFound("gift card") },
         Regex("/api/v1/giftcards/claim_all\\.json") to { c, _ -> memberOrError(c) { m -> claimAll(m) } },
         Regex("/api/v1/giftcards/(claimed|unclaimed)\\.json") to { c, r -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(redemptions, m).filter { (it.asJsonObject.get("claimed")?.asBoolean == true) == (r.groupValues[1] == "claimed") }.forEach { add(it) } }) } },
-        Regex("/api/v1/installed_apps/([^/]+)\\.json") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("installed app") },
+        Regex("/api/v1/installed_apps/([^/]+)\\.json") to { c, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { if (c.method == "PUT") saveInstalled(it, c); ok(it) } ?: notFound("installed app") },
+        Regex("/api/v1/installed_apps/([^/]+)/end_session") to { c, r -> memberOrError(c) { m -> endSession(c, m, r.groupValues[1]) } },
+        Regex("/api/v2/installed_apps/offer/([^/]+)\\.json") to { c, r -> memberOrError(c) { m -> playerRecords(installedApps, m).map { it.asJsonObject }.lastOrNull { it.str("offer_id") == r.groupValues[1] }?.let { ok(envelope(withOffer(it))) } ?: notFound("installed app") } },
         Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
         Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
         Regex("/api/v1/bonuses/available\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { seedArray("messages").filter { !isViewed(m, it.asJsonObject) }.forEach { add(it) } }) } },
@@ -394,13 +400,30 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         if (call.method == "POST") return record(installedApps, call)
         val player = call.params["player_id"]
         val apps = installedApps.filter { player == null || it.str("player_id") == player }
-        // The player's apps as o.UserApps reads them: the app details of each, still installed or not.
-        fun details(entry: JsonObject): JsonObject = entry.str("offer_id")?.let { seedItem("offers", it) }?.getAsJsonObject("app")?.deepCopy()
-            ?: JsonObject().apply { entry.str("package_name")?.let { addProperty("android_package_name", it) }; entry.str("name")?.let { addProperty("name", it) } }
+        // The player's apps as o.UserApps reads them: the installed-app records with their offers, still installed or not.
         return ok(JsonObject().apply {
-            add("active", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean != true }.forEach { add(details(it)) } })
-            add("inactive", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean == true }.forEach { add(details(it)) } })
+            add("active", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean != true }.forEach { add(withOffer(it)) } })
+            add("inactive", JsonArray().apply { apps.filter { it.get("uninstalled")?.asBoolean == true }.forEach { add(withOffer(it)) } })
         })
+    }
+
+    /** An installed-app record with its offer (from the seed) under "offer", as o.App reads it. */
+    private fun withOffer(entry: JsonObject): JsonObject = entry.deepCopy().apply {
+        entry.str("offer_id")?.let { seedItem("offers", it) }?.let { add("offer", it.deepCopy()) }
+    }
+
+    /** Ends the player's app session of one of the player's installed apps: the app keeps when it ended. */
+    private fun endSession(call: Call, member: JsonObject, installedAppId: String): Answer {
+        val app = playerRecords(installedApps, member).map { it.asJsonObject }.firstOrNull { it.get("id").asString == installedAppId }
+            ?: return notFound("installed app")
+        app.addProperty("session_ended_at", Instant.now().toString())
+        return ok(JsonObject().apply { addProperty("status", "ok"); addProperty("installed_app_id", installedAppId) })
+    }
+
+    /** Keeps the fields the app sent for an installed app (PUT); its id, offer and player stay. */
+    private fun saveInstalled(entry: JsonObject, call: Call) {
+        (call.body as? JsonObject)?.entrySet()?.forEach { (key, value) -> if (key !in setOf("id", "offer_id", "player_id", "offer")) entry.add(key, value) }
+        entry.addProperty("updated_at", Instant.now().toString())
     }
 
     private fun record(into: MutableList<JsonObject>, call: Call): Answer {
@@ -416,7 +439,9 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun messages(call: Call): JsonArray {
         val optedOut = findMember(call)?.let { optOuts[it.get("player_id").asInt] }.orEmpty()
         return JsonArray().apply {
-            seedArray("messages").map { it.asJsonObject }.filter { it.getAsJsonObject("category")?.get("id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
+            val player = findMember(call)?.get("player_id")?.asString
+            (seedArray("messages").map { it.asJsonObject } + createdMessages.filter { it.str("player_id") == player })
+                .filter { it.getAsJsonObject("category")?.get("id")?.asInt !in optedOut }.forEach { add(withViewed(call, it)) }
         }
     }
 
@@ -595,7 +620,13 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     private fun players(call: Call, member: JsonObject, action: String): Answer {
         when (action) {
-            "set_referrer" -> call.params["referrer_code"]?.let { member.addProperty("referral_source", it) }
+            "set_referrer" -> {
+                // The app names the referrer by member id (referrer_id); the recruit keeps the referrer's code.
+                val referrer = call.params["referrer_id"]?.toIntOrNull()?.let { members[it] }
+                val code = call.params["referrer_code"] ?: referrer?.let { it.str("referrer_code") ?: it.str("guid") }
+                    ?: return ok(metaResponse(member, listOf("referrer not found")))
+                member.addProperty("referral_source", code)
+            }
             "share_permission" -> member.addProperty("share_permission", call.params["share_permission"]?.toBoolean() ?: true)
             "cheer" -> member.addProperty("cheers", (member.get("cheers")?.asInt ?: 0) + 1)
         }
@@ -629,7 +660,41 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
                 add("bonus_schedule", member.str("program_slug")?.let { program(it) }?.get("recruit_bonus_schedule") ?: JsonArray())
             })
         }
-        return ok(memberResponse(member))
+        return ok(metaResponse(member, emptyList()))
+    }
+
+    /** The member with the reply's meta: success when there are no errors, and the errors. */
+    private fun metaResponse(member: JsonObject, errors: List<String>) = memberResponse(member).apply {
+        getAsJsonObject("meta").addProperty("success", errors.isEmpty())
+        getAsJsonObject("meta").add("errors", JsonArray().apply { errors.forEach { add(it) } })
+    }
+
+    /**
+     * The current contest of the type the app asks for (the seed's contests, by offer_type): the
+     * hourly one runs from the start of this hour to the next.
+     */
+    private fun contest(offerType: String): Answer {
+        val contest = seedArray("contests").map { it.asJsonObject }.firstOrNull { it.str("offer_type") == offerType }?.deepCopy()
+            ?: return notFound("contest")
+        val hour = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS)
+        contest.addProperty("start_at", hour.toString())
+        contest.addProperty("end_at", hour.plusSeconds(3600).toString())
+        return ok(contest)
+    }
+
+    /** Creates the message of the seed's template with the name the app sent, for the member's player. */
+    private fun createMessage(call: Call, member: JsonObject): Answer {
+        val template = seedArray("message_templates").map { it.asJsonObject }.firstOrNull { it.str("name") == call.params["name"] }
+            ?: return notFound("message template")
+        val message = template.deepCopy().apply {
+            remove("id")
+            addProperty("id", 1000 + createdMessages.size + 1)
+            add("message_template_id", template.get("id"))
+            addProperty("player_id", member.get("player_id").asString)
+            addProperty("created_at", Instant.now().toString())
+        }
+        createdMessages.add(message)
+        return ok(message)
     }
 
     private fun rewardRush(call: Call, action: String): Answer {
@@ -735,7 +800,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     private fun reset(): Answer {
         for (list in listOf(agreements, clicks, impressions, redemptions, installedApps, pushRegistrations, events, rewards, answers,
-            surveyDenials, appUsage, playerChallenges, devPurchases, battleEntries, purchaseChallenges, challengeGroups, testViews, surveyCompletions)) list.clear()
+            surveyDenials, appUsage, playerChallenges, devPurchases, battleEntries, purchaseChallenges, challengeGroups, testViews, surveyCompletions, createdMessages)) list.clear()
         members.clear(); viewedMessages.clear(); verificationCodes.clear(); optOuts.clear(); rewardRushPlayers.clear()
         return ok(JsonObject().apply { addProperty("reset", true) })
     }

@@ -452,6 +452,8 @@ import misc.RedemptionShippingInfoBindingImpl;
 import o.SectionHeaderBinding;
 import app.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
 import app.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
+import o.FragmentMessagesBindingImpl;
+import app.GoalRewardsTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1267,7 +1269,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
+        */
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
@@ -1279,7 +1283,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
+        */
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
         inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         */
@@ -2767,15 +2773,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGOALYOURREWARDSTILE: {
                 if ("layout/fragment_goal_your_rewards_tile_0".equals(tag)) {
-                    // RewardsFragmentBinding is the binding for fragment_goal_your_rewards_tile,
-                    // local id 151, the first of this block.
-                    return new RewardsFragmentBinding((o.BindingComponent) bindingComponent, view);
+                    // Local id 151, the first of this block. The goal tab's binding (the first
+                    // commit named o.RewardsFragmentBinding here, which has none of its views).
+                    return new GoalRewardsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_goal_your_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
                     return new HomeFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2858,12 +2864,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_message_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMESSAGES: {
                 if ("layout/fragment_messages_0".equals(tag)) {
                     return new FragmentMessagesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_messages is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPS: {
                 if ("layout/fragment_more_apps_0".equals(tag)) {
                     return new MoreAppsBindingImpl(bindingComponent, view);
@@ -4111,7 +4119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
+            */
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
@@ -4123,7 +4133,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
+            */
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
             sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             */
