@@ -3228,9 +3228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE: {
                 if ("layout/fragment_redemption_details_gift_instructions_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionDetailsGiftInstructionsTileBinding, and no
-                    // file but this mapper names
-                    // fragment_redemption_details_gift_instructions_tile.
+                    // RedemptionDetailsInstructionsFragment inflates it.
                     return new RedemptionDetailsInstructionsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
@@ -3245,7 +3243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
-                    // RedemptionDetailsRedemptionSizeFragment (out of the build) inflates it.
+                    // RedemptionDetailsRedemptionSizeFragment inflates it.
                     return new FragmentRedemptionDetailsRedemptionSizeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
