@@ -81,33 +81,15 @@ class RedemptionDetailsTilesTest {
         post("redemptions/1/fulfil", "status_cd" to "2", "gift_card_token" to "CLAIM-123",
             "gift_card_url" to "cards.example/c/1", "instructions" to "Enter the code at checkout")
 
-        val application = RuntimeEnvironment.getApplication()
-        val userManager = UserManager(SharedPreferencesStorage(application))
-        userManager.storeMember(member)
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_App)
-        val activity = controller.setup().get()
-        val viewModel = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                RedemptionViewModel(userManager, backend.repository(userManager), application) as T
-        })[RedemptionViewModel::class.java]
-
-        viewModel.fetchRedemptions()
-        idleUntil { viewModel.getRedemptionsLiveData().value != null }
+        val (activity, viewModel) = openRedemption(member)
         val redemption = viewModel.getRedemptionsLiveData().value!!.single()
         viewModel.setSelectedRedemption(redemption)
 
-        val container = LinearLayout(activity).apply { id = android.R.id.list; orientation = LinearLayout.VERTICAL }
-        activity.setContentView(container)
         val token = RedemptionDetailsGiftCardTokenFragment()
         val instructions = RedemptionDetailsInstructionsFragment()
         val url = RedemptionDetailsCardUrlFragment()
         val edit = RedemptionDetailsEditFragment()
-        activity.supportFragmentManager.beginTransaction().apply {
-            listOf<Fragment>(token, instructions, url, edit).forEach { add(android.R.id.list, it) }
-        }.commitNow()
-        ShadowLooper.idleMainLooper()
+        host(activity, token, instructions, url, edit)
 
         assertTrue(texts(token.requireView()).toString(), "CLAIM-123" in texts(token.requireView()))
         assertTrue(texts(instructions.requireView()).toString(), "Enter the code at checkout" in texts(instructions.requireView()))
@@ -124,5 +106,48 @@ class RedemptionDetailsTilesTest {
         idleUntil { (ShadowAlertDialog.getLatestAlertDialog()?.let { org.robolectric.Shadows.shadowOf(it).message?.toString() }) == error }
         assertEquals(error, org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         assertEquals(1000, points(member))
+    }
+
+    @Test
+    fun aCancelledRedemptionShowsTheCancellingNoteAndNoCancel() {
+        val member = backend.deviceLogin("device-1", Member(firstName = "Ann", homeCountry = "US"))
+        post("rewards", "member_id" to member.id.toString(), "points" to "6000")
+        post("api/v3/redemptions", "member_id" to member.id.toString(), "prize_type" to "Giftcard", "points" to "5000")
+        client.newCall(Request.Builder().url(backend.url + "api/v4/redemptions/1")
+            .put(FormBody.Builder().add("member_id", member.id.toString()).add("status_cd", "6").build()).build()).execute().close()
+
+        val (activity, viewModel) = openRedemption(member)
+        viewModel.setSelectedRedemption(viewModel.getRedemptionsLiveData().value!!.single())
+        val edit = RedemptionDetailsEditFragment()
+        host(activity, edit)
+
+        assertEquals(android.view.View.GONE, edit.requireView().findViewById<android.view.View>(R.id.redemption_details_cancel_button)!!.visibility)
+        assertEquals(android.view.View.VISIBLE, edit.requireView().findViewById<android.view.View>(R.id.redemption_details_cancelling_text)!!.visibility)
+    }
+
+    /** An activity with the redemption view model in its store, built on this member's repository, that has listed the member's redemptions. */
+    private fun openRedemption(member: Member): Pair<AppCompatActivity, RedemptionViewModel> {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.storeMember(member)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        val activity = controller.setup().get()
+        val viewModel = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                RedemptionViewModel(userManager, backend.repository(userManager), application) as T
+        })[RedemptionViewModel::class.java]
+        viewModel.fetchRedemptions()
+        idleUntil { viewModel.getRedemptionsLiveData().value != null }
+        return activity to viewModel
+    }
+
+    /** The tiles, one under the other, in the activity (as the details screen stacks them). */
+    private fun host(activity: AppCompatActivity, vararg tiles: Fragment) {
+        val container = LinearLayout(activity).apply { id = android.R.id.list; orientation = LinearLayout.VERTICAL }
+        activity.setContentView(container)
+        activity.supportFragmentManager.beginTransaction().apply { tiles.forEach { add(android.R.id.list, it) } }.commitNow()
+        ShadowLooper.idleMainLooper()
     }
 }
