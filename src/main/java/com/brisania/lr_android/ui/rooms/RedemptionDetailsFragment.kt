@@ -17,16 +17,16 @@ import shared.RewardsViewModel
 import shared.MessageBar
 import o.RedemptionConfirmTileFragment
 import o.RedemptionDetailsInstructionsFragment
-import shared.Redemption
-import shared.RedemptionDetailsBinding
-import shared.ObservableValue
-import shared.ErrorReporter
+import o.TwoStatePreference as Redemption
+import o.RedemptionDetailsBinding
+import o.ObservableValue
+import common.ErrorReporter
 import shared.DelayedTasks
 import shared.RedemptionDetailsViewModel
 import shared.StatusCodeLogger
-import shared.NumberFormatter
+import o.NumberFormatter
 import shared.RedemptionTitleFormatter
-import shared.ObservableFlag
+import o.ObservableFlag
 
 class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
     RewardsNonAuthTileFragment.LoginListener,
