@@ -34,8 +34,8 @@ import common.MemberViewModel
 import common.NameFormListener
 import common.NavigationHelper
 import common.NumberFormatter
-import common.ObservableFlag
-import common.ObservableValue
+import o.ObservableFlag
+import o.ObservableValue
 import common.OptionsDialogData
 import common.PiiAttributes
 import common.PointsViewModel
@@ -44,7 +44,7 @@ import common.PrizeVariant
 import common.PrizeViewModel
 import common.RedemptionReviewListener
 import common.RedemptionSession
-import common.RedemptionViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.ReflectionCache
 import common.VerificationViewModel
 import java.lang.reflect.Method
