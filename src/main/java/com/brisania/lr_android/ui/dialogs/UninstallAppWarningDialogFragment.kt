@@ -9,14 +9,16 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import common.EventsManager
-import common.SharedViewModel
+import app.EventLogger as EventsManager
+import com.brisania.lr_android.viewmodels.MainViewModel as SharedViewModel
+import common.logEvent
+import common.reportFullyDrawn
 import common.UninstallAppWarningModalBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UninstallAppWarningDialogFragment : BaseDialogFragment<UninstallAppWarningModalBinding>() {
+class UninstallAppWarningDialogFragment : Hilt_UninstallAppWarningDialogFragment<UninstallAppWarningModalBinding>() {
 
     @Inject
     lateinit var eventTracker: EventsManager

@@ -1,0 +1,43 @@
+package com.brisania.lr_android.ui.dialogs
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.rewarded_play.R
+import o.ComponentHolder
+import o.QuestionCompanion
+import o.QuickQuestionsDataPayloadQuestion
+import o.getUserValueannotations
+import org.robolectric.Robolectric
+
+/**
+ * An activity standing where MainActivity stands for the app's Hilt fragments: the application
+ * component (o.ReflectiveGenericLifecycleObserver) is not in the build yet, so its fragment
+ * component is the one each test gives, which injects the fragments as that component does.
+ */
+class HiltHost : AppCompatActivity(), ComponentHolder {
+    var fragmentComponent: QuestionCompanion = object : QuestionCompanion {}
+
+    override fun component(): Any = object : getUserValueannotations.BuilderEntryPoint {
+        override fun fragmentComponentBuilder(): QuickQuestionsDataPayloadQuestion = object : QuickQuestionsDataPayloadQuestion {
+            override fun fragment(fragment: Fragment) = this
+            override fun build() = fragmentComponent
+        }
+    }
+}
+
+/** The host in the app's theme, with the given activity view models in its store. */
+fun hiltHost(fragmentComponent: QuestionCompanion, vararg viewModels: ViewModel): HiltHost {
+    val controller = Robolectric.buildActivity(HiltHost::class.java)
+    controller.get().setTheme(R.style.Theme_App)
+    controller.get().fragmentComponent = fragmentComponent
+    val activity = controller.setup().get()
+    for (viewModel in viewModels) {
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+        })[viewModel.javaClass]
+    }
+    return activity
+}
