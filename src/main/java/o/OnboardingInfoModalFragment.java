@@ -104,7 +104,7 @@ public class OnboardingInfoModalFragment extends PointsPotentialDialogFragment  
         if ((dirtyFlags & 0x7L) != 0) {
             // read the flag so that its change listener stays registered
             if (fragment != null) {
-                visibleFlag = fragment.getVisibleFlag();
+                visibleFlag = fragment.getEmptyState();
             }
             // Also called with null, so a flag from an earlier fragment stops being observed.
             updateRegistration(0, visibleFlag);
@@ -130,4 +130,15 @@ public class OnboardingInfoModalFragment extends PointsPotentialDialogFragment  
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((UninstallMessageTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -16,25 +16,29 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class PointsPotentialDialogFragment extends ViewDataBinding {
     public final MaterialButton confirmButton;
-    public final BoundView titleView;
-    public final BoundView messageView;
-    protected UninstallMessageTileFragment uninstallMessageTile;
+    public final LabelView titleView;
+    public final LabelView messageView;
+    protected UninstallMessageTileFragment mFragment;
 
-    public abstract void setTile(UninstallMessageTileFragment uninstallMessageTileFragment);
+    public UninstallMessageTileFragment getFragment() {
+        return mFragment;
+    }
+
+    public abstract void setFragment(UninstallMessageTileFragment uninstallMessageTileFragment);
 
     /**
      * shortcut becomes titleView and shortcut2 becomes messageView. Swapping them swaps the texts
      * shown.
      */
-    protected PointsPotentialDialogFragment(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton materialButton, BoundView shortcut, BoundView shortcut2) {
+    protected PointsPotentialDialogFragment(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton materialButton, LabelView shortcut, LabelView shortcut2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = materialButton;
         this.titleView = shortcut;
         this.messageView = shortcut2;
     }
 
-    public static PointsPotentialDialogFragment inflateDialog(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateDialogWithBinder(inflater, root, attachToRoot, defaultBindingComponent.get());
+    public static PointsPotentialDialogFragment inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateDialogWithBinder(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

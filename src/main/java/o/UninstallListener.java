@@ -4,7 +4,8 @@ import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment;
 
 public interface UninstallListener {
     /**
-     * Single callback that receives the uninstall tile fragment it concerns.
+     * The fragment component's members injection for UninstallMessageTileFragment, as its Hilt
+     * base calls it.
      */
-    void onUninstall(UninstallMessageTileFragment fragment);
+    void injectUninstallMessageTileFragment(UninstallMessageTileFragment fragment);
 }

@@ -432,6 +432,7 @@ import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
 import o.onEvent;
+import o.OnboardingInfoModalFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1370,8 +1371,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
@@ -3492,7 +3493,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUNINSTALLMESSAGETILE: {
                 if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
                     // OnboardingInfoModalFragment is the binding for
@@ -3502,6 +3502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE: {
                 if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
                     // No binding is named PhoneNumberMissingCodeModalFragment (that name is the
@@ -4181,8 +4182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);

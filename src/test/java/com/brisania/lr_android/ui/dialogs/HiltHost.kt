@@ -4,12 +4,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
 import o.ComponentHolder
 import o.QuestionCompanion
 import o.QuickQuestionsDataPayloadQuestion
 import o.getUserValueannotations
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /**
  * An activity standing where MainActivity stands for the app's Hilt fragments: the application
@@ -40,4 +46,13 @@ fun hiltHost(fragmentComponent: QuestionCompanion, vararg viewModels: ViewModel)
         })[viewModel.javaClass]
     }
     return activity
+}
+
+/** The activity's MainViewModel as the component builds it, on its own storage, against the backend stand-in. */
+fun mainViewModel(backend: StandInBackend, storage: SharedPreferencesStorage): MainViewModel {
+    val userManager = UserManager(storage)
+    val tiles = object : TilesHelper {
+        override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+    }
+    return MainViewModel(userManager, RuntimeEnvironment.getApplication(), tiles, backend.repository(userManager), storage)
 }

@@ -1,14 +1,10 @@
 package com.brisania.lr_android.ui.dialogs
 
-import androidx.fragment.app.Fragment
 import app.DeviceManager
 import app.EventLogger
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
-import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
-import com.brisania.lr_android.utils.TilesHelper
-import com.brisania.lr_android.viewmodels.MainViewModel
 import o.QuestionCompanion
 import o.UninstallAppWarningDialogFragmentInjector
 import o.UninstallWarningInjector
@@ -46,13 +42,8 @@ class UninstallAppWarningDialogFragmentTest {
 
     @Test
     fun theWarningLogsItsViewAndItsDismissAcknowledgesIt() {
-        val application = RuntimeEnvironment.getApplication()
-        val storage = SharedPreferencesStorage(application)
-        val userManager = UserManager(storage)
-        val tiles = object : TilesHelper {
-            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
-        }
-        val main = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
+        val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
+        val main = mainViewModel(backend, storage)
         val logger = RecordingLogger()
         val component = object : QuestionCompanion, UninstallAppWarningDialogFragmentInjector {
             override fun injectUninstallAppWarningDialogFragment(fragment: UninstallAppWarningDialogFragment) =

@@ -106,7 +106,7 @@ public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBindin
             // injection is not retried.
             injected = true;
             ((UninstallListener) this.read())
-                    .inject(((UninstallMessageTileFragment) getServerToServer.a(this)));
+                    .injectUninstallMessageTileFragment(((UninstallMessageTileFragment) getServerToServer.a(this)));
         }
     }
 

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import common.FragmentUninstallMessageTileBinding
-import common.MainViewModel
-import common.ObservableFlag
+import com.brisania.lr_android.viewmodels.MainViewModel
 import common.ViewAnimations
+import common.logEvent
+import common.onUninstallWarningPressed
+import o.ObservableFlag
+import o.PointsPotentialDialogFragment as FragmentUninstallMessageTileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -38,7 +40,7 @@ class UninstallMessageTileFragment : Hilt_UninstallMessageTileFragment<FragmentU
      * Drops the listener set in onCreateView, so the button no longer holds a reference to this
      * fragment.
      */
-    override fun clearListeners() {
+    override fun releaseViews() {
         binding?.confirmButton?.setOnClickListener(null)
     }
 
