@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import o.AppLayout;
+import o.BindingComponent;
 
 /**
  * Binding for a layout with no bound expressions. Its views are only looked up by id into slots
@@ -87,5 +89,11 @@ public class ExistingPermissionsModalBindingImpl extends ExistingPermissionsModa
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -8,20 +8,20 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import app.NavigationHelper
 import com.brisania.rewarded_play.R
 import dagger.hilt.android.AndroidEntryPoint
 import common.AnalyticsViewModel
-import o.DialogListeners
-import o.ExistingAppsPermissionModalBinding
-import o.NavigationHelper
-import o.SharedViewModel
-import o.onFindViewById
+import app.ExistingPermissionsModalBinding as ExistingAppsPermissionModalBinding
+import com.brisania.lr_android.viewmodels.apps.OfferViewModel as SharedViewModel
+import common.DialogHelper
 
 @AndroidEntryPoint
 class ExistingAppsPermissionModalFragment :
     Hilt_ExistingAppsPermissionModalFragment<ExistingAppsPermissionModalBinding>() {
 
-    private var choiceListener: DialogListeners.ChoiceListener? = null
+    private var choiceListener: DialogHelper.ConfirmListener? = null
     private var acceptedListener: OnAcceptedListener? = null
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
@@ -59,7 +59,7 @@ class ExistingAppsPermissionModalFragment :
 
         binding?.armandaImage?.setImageResource(R.drawable.armanda_grin)
         // Label of the navigation destination, logged as "null" when unavailable
-        val screenName = onFindViewById.RemoteActionCompatParcelizer(this).MediaBrowserCompatSearchResultReceiver()?.write()?.MediaBrowserCompatMediaItem().toString()
+        val screenName = findNavController().currentDestination?.parent?.label.toString()
         analyticsViewModel.logEvent("existing_apps_permissions_modal_viewed", screenName)
         // Listeners are attached here and cleared in onDialogCleanup, so each start binds them
         // once.
@@ -81,7 +81,7 @@ class ExistingAppsPermissionModalFragment :
      * calls then skip them. Returns this so it can be chained at creation.
      */
     fun setListeners(
-        listener: DialogListeners.ChoiceListener,
+        listener: DialogHelper.ConfirmListener,
         acceptedListener: OnAcceptedListener? = null
     ): ExistingAppsPermissionModalFragment {
         this.choiceListener = listener
@@ -102,7 +102,7 @@ class ExistingAppsPermissionModalFragment :
         analyticsViewModel.logEvent("approved_existing_apps_reporting")
         // The shared flag is set before onPositive, so the listener already sees the permission as
         // granted. Declining leaves the flag untouched.
-        sharedViewModel.setPermissionGranted(true)
+        sharedViewModel.setExistingAppsPermissionGranted(true)
         choiceListener?.onPositive()
         dialog?.dismiss()
     }
@@ -118,8 +118,8 @@ class ExistingAppsPermissionModalFragment :
         if (isAdded) {
             // onAccepted fires before navigating away, and only when attached.
             acceptedListener?.onAccepted()
-            NavigationHelper.navigateToWebView(
-                onFindViewById.RemoteActionCompatParcelizer(this),
+            NavigationHelper.navigateWithArgs(
+                findNavController(),
                 R.id.action_global_webViewFragment,
                 bundleOf("screen" to "privacy"),
                 "terms"
@@ -131,8 +131,8 @@ class ExistingAppsPermissionModalFragment :
     private fun openTermsFragment() {
         if (isAdded) {
             acceptedListener?.onAccepted()
-            NavigationHelper.navigateToTermsFragment(
-                onFindViewById.RemoteActionCompatParcelizer(this),
+            NavigationHelper.navigate(
+                findNavController(),
                 R.id.termsFragment,
                 "terms"
             )

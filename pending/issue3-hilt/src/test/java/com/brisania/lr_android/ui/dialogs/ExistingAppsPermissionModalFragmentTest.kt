@@ -1,0 +1,60 @@
+package com.brisania.lr_android.ui.dialogs
+
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.rewarded_play.R
+import common.AnalyticsViewModel
+import common.DialogHelper
+import o.ExistingAppsPermissionModalFragmentInjector
+import o.QuestionCompanion
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.viewmodels.apps.OfferViewModel
+
+/**
+ * J31: the existing-apps permission modal, opened as OfferNotInstalledTileFragment opens it (on the
+ * activity's fragment manager, beside the app's nav host), with the activity's offer view model:
+ * approving grants the existing-apps permission there, tells the opener and closes the modal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExistingAppsPermissionModalFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun approvingGrantsThePermissionAndTellsTheOpener() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val offers = OfferViewModel(userManager, backend.repository(userManager), storage, application as BaseApplication)
+        val component = object : QuestionCompanion, ExistingAppsPermissionModalFragmentInjector {
+            override fun injectExistingAppsPermissionModalFragment(fragment: ExistingAppsPermissionModalFragment) {}
+        }
+        val activity = hiltHost(component, offers, AnalyticsViewModel(application))
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val heard = ArrayList<String>()
+        ExistingAppsPermissionModalFragment().setListeners(object : DialogHelper.ConfirmListener {
+            override fun onPositive() { heard.add("positive") }
+            override fun onNegative() { heard.add("negative") }
+        }).show(activity.supportFragmentManager, "javaClass")
+        ShadowLooper.idleMainLooper()
+        val modal = activity.supportFragmentManager.findFragmentByTag("javaClass") as ExistingAppsPermissionModalFragment
+        modal.requireDialog().findViewById<android.view.View>(R.id.existing_permissions_modal_approval_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("positive"), heard)
+        assertEquals(true, offers.isExistingAppsPermissionGranted())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("javaClass"))
+    }
+}
