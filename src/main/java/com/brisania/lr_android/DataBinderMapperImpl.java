@@ -431,8 +431,18 @@ import shared.MyPrizeBindingImpl;
 import app.PrizeSelectedBindingImpl;
 import o.InstallBlockDialogFragmentImpl;
 import o.PointsHistoryFragmentBindingImpl;
+import common.FragmentOnboardingInstallChallengeBindingImpl;
+import core.SelectRewardTileBindingImpl;
+import o.SettingsFragment;
+import internal.FollowStepsTileBindingImpl;
 import o.onEvent;
 import o.OnboardingInfoModalFragment;
+import o.Hilt_UninstallAppWarningDialogFragment;
+import o.Hilt_MemoryUsageInfoDialog;
+import o.TlcCreditEarnedModalBinding;
+import o.TLCWelcomeDialogFragmentBinding;
+import o.CreditsInfoDialogBindingImpl;
+import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1091,10 +1101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
+        */
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
-        */
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
@@ -1236,8 +1246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
@@ -1284,7 +1294,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
+        */
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
         // Both the default and the layout-small versions of this file share one resource id, so
@@ -1320,7 +1332,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
+        */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
@@ -1336,8 +1350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
-        inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         */
+        inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
@@ -1365,9 +1379,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
+        */
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
-        */
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
@@ -1385,7 +1399,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
+        */
         inner.put(R.layout.mirror_bottom_bar_example, LAYOUT_MIRRORBOTTOMBAREXAMPLE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
         inner.put(R.layout.offer_header, LAYOUT_OFFERHEADER);
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
@@ -1689,25 +1705,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
-                    return new TlcCreditEarnedModalBinding(bindingComponent, view);
+                    return new TlcCreditEarnedModalBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credit_earned_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT: {
                 if ("layout/dialog_tlc_credits_info_fragment_0".equals(tag)) {
-                    return new CreditsInfoDialogBindingImpl(bindingComponent, view);
+                    return new CreditsInfoDialogBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_credits_info_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGTLCWELCOMEFRAGMENT: {
                 if ("layout/dialog_tlc_welcome_fragment_0".equals(tag)) {
-                    return new TLCWelcomeDialogFragmentBinding(bindingComponent, view);
+                    return new TLCWelcomeDialogFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tlc_welcome_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGTOPIMAGEFRAGMENT: {
                 if ("layout/dialog_top_image_fragment_0".equals(tag)) {
                     // ui.dialogs.TopImageWIthTextDialogFragment inflates it through
@@ -2678,13 +2694,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTFOLLOWSTEPS: {
                 if ("layout/fragment_follow_steps_0".equals(tag)) {
-                    return new FollowStepsTileBindingImpl(bindingComponent, view);
+                    return new FollowStepsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGDPRAGREEMENT: {
                 if ("layout/fragment_gdpr_agreement_0".equals(tag)) {
                     // GiftCardBinding is the binding for fragment_gdpr_agreement. Its name follows
@@ -2967,12 +2983,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE: {
                 if ("layout/fragment_onboarding_install_challenge_0".equals(tag)) {
                     return new FragmentOnboardingInstallChallengeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2: {
                 if ("layout/fragment_onboarding_install_challenge_v2_0".equals(tag)) {
                     return new OnboardingInstallChallengeV2BindingImpl(bindingComponent, view);
@@ -3192,15 +3210,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionDetailsRedemptionSizeTileBinding; com.brisani
-                    // a.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsRedemptionSi
-                    // zeFragment (out of the build) inflates it.
+                    // RedemptionDetailsRedemptionSizeFragment (out of the build) inflates it.
                     return new FragmentRedemptionDetailsRedemptionSizeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE: {
                 if ("layout/fragment_redemption_details_shimmer_tile_0".equals(tag)) {
                     // No file holds FragmentRedemptionDetailsShimmerTileBinding; its base stands as
@@ -3298,13 +3316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
-                    return new SelectRewardTileBindingImpl(bindingComponent, view);
+                    return new SelectRewardTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_select_reward_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSETTINGS: {
                 if ("layout/fragment_settings_0".equals(tag)) {
                     return new SettingsBinding((o.BindingComponent) bindingComponent, view);
@@ -3451,6 +3469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTLCCREDITEARNED: {
                 if ("layout/fragment_tlc_credit_earned_0".equals(tag)) {
                     // Hilt_UninstallAppWarningDialogFragment is the binding for
@@ -3469,7 +3488,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_tlc_credit_not_earned is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
@@ -3606,6 +3624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_country_code is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_MIRRORBOTTOMBAREXAMPLE: {
                 if ("layout/mirror_bottom_bar_example_0".equals(tag)) {
                     // SettingsFragment is the binding for mirror_bottom_bar_example.
@@ -3614,6 +3633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mirror_bottom_bar_example is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_NAVHEADERLAYOUT: {
                 if ("layout/nav_header_layout_0".equals(tag)) {
                     // CheersModalFragment is the binding for nav_header_layout. dialog_cheer uses
@@ -3907,10 +3927,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
+            */
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);
-            */
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
@@ -4050,8 +4070,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
@@ -4096,7 +4116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
+            */
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
@@ -4131,7 +4153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
+            */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
@@ -4147,8 +4171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
-            sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             */
+            sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
@@ -4176,9 +4200,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
+            */
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
-            */
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
@@ -4196,7 +4220,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
+            */
             sKeys.put("layout/mirror_bottom_bar_example_0", R.layout.mirror_bottom_bar_example);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
             sKeys.put("layout/offer_header_0", R.layout.offer_header);
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.brisania.lr_android.BaseApplication
+import android.app.Application as BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
@@ -15,8 +15,8 @@ import i3.TrackPixelResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import t2.InstalledApp
-import t2.Offer
+import o.App as InstalledApp
+import o.Offer
 import t2.PendingState
 
 class OfferViewModel(

@@ -30,7 +30,7 @@ class OfferDetailsDialogFragmentTest {
         }
         val activity = hiltHost(component)
         val opener = object : OfferDetailsListener {
-            override fun onOfferDetailsDismissed(offer: Offer?, source: String?) {}
+            override fun onInstallRequested(offer: Offer?, packageName: String?) {}
         }
 
         OfferDetailsDialogFragment().apply {
