@@ -443,6 +443,7 @@ import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
 import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
+import app.ExistingPermissionsModalBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1082,8 +1083,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
-        inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
         */
+        inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
@@ -1612,13 +1613,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_cheer is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGEXISTINGAPPPERMISSION: {
                 if ("layout/dialog_existing_app_permission_0".equals(tag)) {
-                    return new ExistingPermissionsModalBindingImpl(bindingComponent, view);
+                    return new ExistingPermissionsModalBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
                     return new GdprMoreDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3908,8 +3909,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
-            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
             */
+            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
             sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);

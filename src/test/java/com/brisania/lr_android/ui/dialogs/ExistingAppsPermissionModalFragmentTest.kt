@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.viewmodels.apps.OfferViewModel
 
 /**
@@ -37,7 +36,7 @@ class ExistingAppsPermissionModalFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
-        val offers = OfferViewModel(userManager, backend.repository(userManager), storage, application as BaseApplication)
+        val offers = OfferViewModel(userManager, backend.repository(userManager), storage, application)
         val component = object : QuestionCompanion, ExistingAppsPermissionModalFragmentInjector {
             override fun injectExistingAppsPermissionModalFragment(fragment: ExistingAppsPermissionModalFragment) {}
         }
