@@ -22,7 +22,8 @@ import com.brisania.lr_android.viewmodels.apps.OfferViewModel
 /**
  * J31: the existing-apps permission modal, opened as OfferNotInstalledTileFragment opens it (on the
  * activity's fragment manager, beside the app's nav host), with the activity's offer view model:
- * approving grants the existing-apps permission there, tells the opener and closes the modal.
+ * approving grants the existing-apps permission there and tells the opener; declining tells the
+ * opener and leaves the permission ungranted; either closes the modal.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExistingAppsPermissionModalFragmentTest {
@@ -33,6 +34,20 @@ class ExistingAppsPermissionModalFragmentTest {
 
     @Test
     fun approvingGrantsThePermissionAndTellsTheOpener() {
+        val (offers, heard) = answer(R.id.existing_permissions_modal_approval_button)
+        assertEquals(listOf("positive"), heard)
+        assertEquals(true, offers.isExistingAppsPermissionGranted())
+    }
+
+    @Test
+    fun decliningLeavesThePermissionUngranted() {
+        val (offers, heard) = answer(R.id.existing_permissions_modal_decline_button)
+        assertEquals(listOf("negative"), heard)
+        assertEquals(false, offers.isExistingAppsPermissionGranted())
+    }
+
+    /** Opens the modal, taps the given button; the modal is closed after either answer. */
+    private fun answer(button: Int): Pair<OfferViewModel, List<String>> {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -50,10 +65,9 @@ class ExistingAppsPermissionModalFragmentTest {
         }).show(activity.supportFragmentManager, "javaClass")
         ShadowLooper.idleMainLooper()
         val modal = activity.supportFragmentManager.findFragmentByTag("javaClass") as ExistingAppsPermissionModalFragment
-        modal.requireDialog().findViewById<android.view.View>(R.id.existing_permissions_modal_approval_button)!!.performClick()
+        modal.requireDialog().findViewById<android.view.View>(button)!!.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(listOf("positive"), heard)
-        assertEquals(true, offers.isExistingAppsPermissionGranted())
         assertNull(activity.supportFragmentManager.findFragmentByTag("javaClass"))
+        return offers to heard
     }
 }
