@@ -436,6 +436,7 @@ import core.SelectRewardTileBindingImpl;
 import o.SettingsFragment;
 import internal.FollowStepsTileBindingImpl;
 import o.onEvent;
+import o.OnboardingInfoModalFragment;
 import app.ForkDialogBindingImpl;
 import o.TestEventClientException;
 import o.Hilt_UninstallAppWarningDialogFragment;
@@ -444,6 +445,7 @@ import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
 import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
+import app.ExistingPermissionsModalBindingImpl;
 import common.DevListDialogBindingImpl;
 import o.RecyclerView;
 import o.FragmentWebViewBinding;
@@ -1097,8 +1099,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
-        inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
         */
+        inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
@@ -1408,8 +1410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
@@ -1640,13 +1642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_cheer is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGEXISTINGAPPPERMISSION: {
                 if ("layout/dialog_existing_app_permission_0".equals(tag)) {
-                    return new ExistingPermissionsModalBindingImpl(bindingComponent, view);
+                    return new ExistingPermissionsModalBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
                     return new GdprMoreDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3543,7 +3545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUNINSTALLMESSAGETILE: {
                 if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
                     // OnboardingInfoModalFragment is the binding for
@@ -3553,6 +3554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE: {
                 if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
                     // No binding is named PhoneNumberMissingCodeModalFragment (that name is the
@@ -3949,8 +3951,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
-            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
             */
+            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
             sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
@@ -4255,8 +4257,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
