@@ -38,7 +38,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     /** The fragment component: the Hilt fragments' injectors. */
     public abstract static class FragmentC implements QuestionCompanion, ViewModelFactories.EntryPoint,
             OfferDetailsDialogFragmentInjector, UninstallAppWarningDialogFragmentInjector, MemoryUsageInfoDialogInjector,
-            ExistingAppsPermissionModalFragmentInjector, TLCCreditsInfoDialogFragmentInjector {
+            ExistingAppsPermissionModalFragmentInjector, TLCCreditsInfoDialogFragmentInjector, UninstallListener {
         public abstract void injectAgeGenderPickerFragment(AgeGenderPickerFragment fragment);
 
         public abstract void injectUninstallMessageTileFragment(UninstallMessageTileFragment fragment);
