@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AwfImpressionTracker
 import common.DisplayUtils
-import common.ErrorLogger
+import com.brisania.lr_android.utils.ErrorLogger
 import common.IMSurveyFragmentBinding
 import common.MainHandler
 import common.SharedViewModel
@@ -21,7 +21,7 @@ import common.SurveyQuestionList
 import common.SurveyViewModel
 import common.UiMessages
 import o.dispatchApplyWindowInsetsToBehaviors
-import o.getTopSortedChildren
+import o.ObservableFlag as getTopSortedChildren
 import o.onFindViewById
 
 /**

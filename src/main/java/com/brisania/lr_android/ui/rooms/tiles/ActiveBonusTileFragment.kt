@@ -11,7 +11,7 @@ import common.BonusEventAdapter
 import o.DailyBonusViewModel
 import common.DialogViewModel
 import common.FragmentActiveBonusTileBinding
-import common.InboxMessage
+import o.Message as InboxMessage
 import common.MessageActionHandler
 import common.MessageFilter
 import common.MessageViewModel
@@ -19,8 +19,8 @@ import o.OfferViewModel
 import common.PermissionViewModel
 import common.PointsButton
 import common.StateViewModel
-import o.getTopSortedChildren
-import o.hasDependencies
+import o.ObservableFlag as getTopSortedChildren
+import o.ObservableValue as hasDependencies
 import o.onFindViewById
 
 class ActiveBonusTileFragment :

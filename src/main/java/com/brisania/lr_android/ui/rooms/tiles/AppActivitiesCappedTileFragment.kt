@@ -22,8 +22,8 @@ import common.DialogHelper
 import common.FragmentNavigation
 import common.InstalledApp
 import common.InstalledAppsViewModel
-import common.NavigationHelper
-import common.Offer
+import app.NavigationHelper
+import o.Offer
 import common.OfferBuilder
 import common.OfferFinder
 import o.PackageVerificationViewModel

@@ -17,9 +17,9 @@ import common.DisplayUnits
 import common.FragmentNavigation
 import o.GiftCardProgressBinding
 import common.GiftCardViewModel
-import common.NumberFormatter
-import common.ObservableFlag
-import common.ObservableValue
+import o.NumberFormatter
+import o.ObservableFlag
+import o.ObservableValue
 import common.OnboardingStatus
 import common.OnboardingViewModel
 import common.PendingEvent

@@ -20,16 +20,16 @@ import shared.ChallengeResponse
 import shared.ChoiceDialog
 import o.DeepLinkListener
 import o.DimensionListener
-import shared.FiveKDailyTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.FiveKDailyTileFragment
 import shared.FragmentNavigation
 import shared.GeoRestrictedOverlayFragment
 import shared.InstalledApp
-import shared.InstalledAppsViewModel
-import o.MessageSource
+import o.InstalledAppsViewModel
+import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
 import shared.Navigator
 import shared.OfferAdapter
 import shared.OfferItem
-import shared.OfferSelectionViewModel
+import o.OfferSelectionViewModel
 import o.PlayerViewModel
 import shared.PrizeListTileFragment
 import shared.SampleChallenges

@@ -11,8 +11,8 @@ import com.brisania.rewarded_play.R
 import common.AppListUtils
 import common.CarouselItemCallback
 import common.CarouselTileListener
-import common.NavigationHelper
-import common.Offer
+import app.NavigationHelper
+import o.Offer
 import common.OfferCarouselAdapter
 import common.OfferClickListener
 import common.OfferFilter

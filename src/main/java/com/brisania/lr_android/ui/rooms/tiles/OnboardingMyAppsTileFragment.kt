@@ -13,9 +13,9 @@ import app.AppsState
 import app.AppsViewModel
 import app.FragmentTileMyappsBinding
 import app.InstalledAppsAdapter
-import app.NavigationUtils
-import app.NavigationViewModel
-import app.Offer
+import app.NavigationHelper as NavigationUtils
+import o.OfferSelectionViewModel as NavigationViewModel
+import o.Offer
 import app.OnOfferClickListener
 import app.PlayerEvent
 import o.PlayerViewModel
