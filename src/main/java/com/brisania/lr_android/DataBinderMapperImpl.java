@@ -436,6 +436,7 @@ import core.SelectRewardTileBindingImpl;
 import o.SettingsFragment;
 import internal.FollowStepsTileBindingImpl;
 import o.onEvent;
+import o.OnboardingInfoModalFragment;
 import app.ForkDialogBindingImpl;
 import o.TestEventClientException;
 import o.Hilt_UninstallAppWarningDialogFragment;
@@ -444,9 +445,15 @@ import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
 import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
+import app.ExistingPermissionsModalBindingImpl;
 import common.DevListDialogBindingImpl;
 import o.RecyclerView;
 import o.FragmentWebViewBinding;
+import o.RedemptionDetailsInstructionsBinding;
+import misc.RedemptionShippingInfoBindingImpl;
+import o.SectionHeaderBinding;
+import app.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
+import app.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
 
@@ -1059,6 +1066,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCODEVERIFY = 271;
 
+    private static final int LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE = 272;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1090,8 +1099,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
-        inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
         */
+        inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
@@ -1173,7 +1182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_processing_gift_card, LAYOUT_ELEMENTPROCESSINGGIFTCARD);
         inner.put(R.layout.element_recent_point_history, LAYOUT_ELEMENTRECENTPOINTHISTORY);
         inner.put(R.layout.element_redemption_bold_textview, LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW);
+        */
         inner.put(R.layout.element_redemption_details_section_header, LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_redemption_textview, LAYOUT_ELEMENTREDEMPTIONTEXTVIEW);
         inner.put(R.layout.element_review_carousel, LAYOUT_ELEMENTREVIEWCAROUSEL);
         inner.put(R.layout.element_reward_big, LAYOUT_ELEMENTREWARDBIG);
@@ -1338,15 +1349,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
         inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
+        */
         inner.put(R.layout.fragment_redemption_details_gift_card_token_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE);
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
         */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
+        */
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
@@ -1395,8 +1410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
@@ -1429,6 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.view_bonus_badge, LAYOUT_VIEWBONUSBADGE);
         inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
         inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
+        inner.put(R.layout.fragment_redemption_details_edit_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE);
     }
 
     /**
@@ -1626,13 +1642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_cheer is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGEXISTINGAPPPERMISSION: {
                 if ("layout/dialog_existing_app_permission_0".equals(tag)) {
-                    return new ExistingPermissionsModalBindingImpl(bindingComponent, view);
+                    return new ExistingPermissionsModalBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
                     return new GdprMoreDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2201,12 +2217,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_bold_textview is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER: {
                 if ("layout/element_redemption_details_section_header_0".equals(tag)) {
-                    return new RedemptionDetailsSectionHeaderBinding(bindingComponent, view);
+                    return new SectionHeaderBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTREDEMPTIONTEXTVIEW: {
                 if ("layout/element_redemption_textview_0".equals(tag)) {
                     // No file holds ElementRedemptionTextviewBinding; app.ChallengeRowAdapter (out
@@ -3194,9 +3212,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE: {
                 if ("layout/fragment_redemption_details_gift_card_token_tile_0".equals(tag)) {
-                    return new RedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
+                    return new FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_token_tile is invalid. Received: " + tag);
             }
@@ -3205,19 +3224,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // app.FragmentRedemptionDetailsGiftCardUrlTileBinding is this layout's abstract
                     // base (out of the build); no file holds its concrete binding (its *Impl), and
                     // nothing but this mapper names it.
-                    return new FragmentRedemptionDetailsGiftCardUrlTileBinding(bindingComponent, view);
+                    return new FragmentRedemptionDetailsGiftCardUrlTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_url_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE: {
                 if ("layout/fragment_redemption_details_gift_instructions_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionDetailsGiftInstructionsTileBinding, and no
-                    // file but this mapper names
-                    // fragment_redemption_details_gift_instructions_tile.
-                    return new FragmentRedemptionDetailsGiftInstructionsTileBinding(bindingComponent, view);
+                    // RedemptionDetailsInstructionsFragment inflates it.
+                    return new RedemptionDetailsInstructionsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
                     return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
@@ -3227,7 +3245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
-                    // RedemptionDetailsRedemptionSizeFragment (out of the build) inflates it.
+                    // RedemptionDetailsRedemptionSizeFragment inflates it.
                     return new FragmentRedemptionDetailsRedemptionSizeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
@@ -3242,12 +3260,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_shimmer_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
-                    return new RedemptionShippingInfoBindingImpl(bindingComponent, view);
+                    return new RedemptionShippingInfoBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_status_cd_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_sweepstakes_tile_0".equals(tag)) {
                     return new FragmentRedemptionDetailsSweepstakesTileBinding(bindingComponent, view);
@@ -3525,7 +3545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUNINSTALLMESSAGETILE: {
                 if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
                     // OnboardingInfoModalFragment is the binding for
@@ -3535,6 +3554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE: {
                 if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
                     // No binding is named PhoneNumberMissingCodeModalFragment (that name is the
@@ -3739,6 +3759,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_code_verify is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE: {
+                if ("layout/fragment_redemption_details_edit_tile_0".equals(tag)) {
+                    return new databinding.FragmentRedemptionDetailsEditTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_redemption_details_edit_tile is invalid. Received: " + tag);
+            }
         }
         // Reached only when an id sent to this method has no case in it. Ids 270 to 300 would land
         // here until their cases are added.
@@ -3925,8 +3951,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
-            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
             */
+            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
             sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
@@ -4006,7 +4032,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
             sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
             sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
+            */
             sKeys.put("layout/element_redemption_details_section_header_0", R.layout.element_redemption_details_section_header);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_redemption_textview_0", R.layout.element_redemption_textview);
             sKeys.put("layout/element_review_carousel_0", R.layout.element_review_carousel);
             sKeys.put("layout/element_reward_big_0", R.layout.element_reward_big);
@@ -4168,15 +4196,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
             sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
+            */
             sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
             */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
+            */
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
@@ -4225,8 +4257,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
@@ -4256,6 +4288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
             sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
             sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
+            sKeys.put("layout/fragment_redemption_details_edit_tile_0", R.layout.fragment_redemption_details_edit_tile);
         }
     }
 }

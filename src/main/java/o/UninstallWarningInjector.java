@@ -4,8 +4,8 @@ import app.EventLogger;
 import com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment;
 
 /**
- * UninstallAppWarningDialogFragment's members injector, as the fragment component calls it: it sets
- * the dialog's injected event tracker (its {@code @Inject eventTracker}) to the app's EventLogger.
+ * Members injection of UninstallAppWarningDialogFragment, as the fragment component calls it: the
+ * dialog's event tracker is the root's event logger.
  */
 public final class UninstallWarningInjector {
     private UninstallWarningInjector() {
