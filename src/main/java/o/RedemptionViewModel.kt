@@ -21,6 +21,21 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
 import java.time.ZonedDateTime
+import account.EarnPointsConfig as InitializerViewModelFactoryBuilder
+import app.Prize as ProfileInstallerInitializer
+import app.TermsOfUseAgreementData as AcceptTermsBody
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.helpers.RedemptionFactory
+import com.brisania.lr_android.utils.ErrorLogger
+import com.brisania.lr_android.viewmodels.Initializable
+import javax.inject.Inject as ConstructorInject
+import model.RequirementResponse as PreferenceScreen
+import model.TermsOfUseAcceptance as ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl
+import o.ActionResponse as PreferenceDialogFragmentCompat
+import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
+import o.GiftCard as RedeemablePrize
+import o.RedemptionResponse as PreferenceGroup
+import o.Release as ViewModelProviderGetKt
 
 /**
  * Holds the redemption list and current selection as LiveData. Member id, player id and token are
@@ -30,7 +45,7 @@ class RedemptionViewModel @ConstructorInject constructor(
     private val repository: ViewModelProvider,
     private val sessionSource: Any,
     private val appConfig: AppConfig
-) : BaseViewModel(repository, sessionSource) {
+) : BaseViewModel(repository, sessionSource), Initializable {
 
     /**
      * Set only by loadRedemptions. It stays false until a successful load reports archived
@@ -164,11 +179,11 @@ class RedemptionViewModel @ConstructorInject constructor(
             try {
                 val result = repository.write(id, jwtToken, playerId, memberId)
                 when (result) {
-                    is PurchaseHandlerPurchaseValidationCallback.read -> {
+                    is PurchaseHandlerPurchaseValidationCallback.Success -> {
                         // A null payload skips the merge, so the callback receives null even on a
                         // success result.
                         callback?.onRedemptionLoaded(
-                            (result.RemoteActionCompatParcelizer as TwoStatePreference?)?.let {
+                            result.data?.data?.let {
                                 CompletedAppActivityTileFragment.mergeRedemption(redemption, it)
                             }
                         )
@@ -178,7 +193,7 @@ class RedemptionViewModel @ConstructorInject constructor(
                         // needs.
                         selectRedemption(redemption)
                     }
-                    is PurchaseHandlerPurchaseValidationCallback.IconCompatParcelizer -> callback?.onRedemptionFailed(result.read)
+                    is PurchaseHandlerPurchaseValidationCallback.Error -> callback?.onRedemptionFailed(result.errorCode)
                     else -> callback?.onRedemptionFailed(100)
                 }
             } catch (e: Exception) {
@@ -256,10 +271,10 @@ class RedemptionViewModel @ConstructorInject constructor(
         }
         viewModelScope.launch {
             try {
-                val result = repository.a(id, jwtToken, playerId, memberId, archive)
+                val result = repository.loadWithFlag(id, jwtToken, playerId, memberId, archive)
                 when (result) {
-                    is PurchaseHandlerPurchaseValidationCallback.read -> callback?.onArchived()
-                    is PurchaseHandlerPurchaseValidationCallback.IconCompatParcelizer -> callback?.onArchiveFailed(result.read)
+                    is PurchaseHandlerPurchaseValidationCallback.Success -> callback?.onArchived()
+                    is PurchaseHandlerPurchaseValidationCallback.Error -> callback?.onArchiveFailed(result.errorCode)
                     else -> callback?.onArchiveFailed(100)
                 }
             } catch (e: Exception) {
@@ -322,9 +337,9 @@ class RedemptionViewModel @ConstructorInject constructor(
                 // Archived redemptions go only to the callback and never into redemptionsData.
                 val result = repository.RemoteActionCompatParcelizer(jwtToken, playerId, memberId)
                 when (result) {
-                    is PurchaseHandlerPurchaseValidationCallback.read -> {
+                    is PurchaseHandlerPurchaseValidationCallback.Success -> {
                         // A success result with a null payload invokes no callback at all.
-                        val archived = result.RemoteActionCompatParcelizer as List<TwoStatePreference>?
+                        val archived = result.data as List<TwoStatePreference>?
                         if (archived != null) {
                             list.addAll(archived)
                             // Drops entries without an id.
@@ -332,7 +347,7 @@ class RedemptionViewModel @ConstructorInject constructor(
                             callback?.onRedemptionsLoaded(list)
                         }
                     }
-                    is PurchaseHandlerPurchaseValidationCallback.IconCompatParcelizer -> callback?.onRedemptionsFailed(result.read)
+                    is PurchaseHandlerPurchaseValidationCallback.Error -> callback?.onRedemptionsFailed(result.errorCode)
                     else -> callback?.onRedemptionsLoaded(ArrayList())
                 }
             } catch (e: Exception) {
@@ -401,8 +416,8 @@ class RedemptionViewModel @ConstructorInject constructor(
                 val list = ArrayList<TwoStatePreference>()
                 val result = repository.read(jwtToken, playerId, memberId, appConfig.configId())
                 when (result) {
-                    is PurchaseHandlerPurchaseValidationCallback.read -> {
-                        val group = result.RemoteActionCompatParcelizer as PreferenceGroup?
+                    is PurchaseHandlerPurchaseValidationCallback.Success -> {
+                        val group = result.data?.data as PreferenceGroup?
                         archivedRedemptionsAvailable = group != null && group.hasArchivedRedemptions
                         val redemptions = group?.redemptions
                         if (redemptions != null) {
@@ -415,7 +430,7 @@ class RedemptionViewModel @ConstructorInject constructor(
                             redemptionsData.postValue(list)
                         }
                     }
-                    is PurchaseHandlerPurchaseValidationCallback.IconCompatParcelizer -> callback?.onRedemptionsFailed(result.read)
+                    is PurchaseHandlerPurchaseValidationCallback.Error -> callback?.onRedemptionsFailed(result.errorCode)
                     else -> {
                         callback?.onRedemptionsLoaded(ArrayList())
                         redemptionsData.postValue(ArrayList())
@@ -434,7 +449,7 @@ class RedemptionViewModel @ConstructorInject constructor(
     fun createRedemption(
         item: ProfileInstallerInitializer,
         count: Int,
-        options: RedemptionOptions,
+        options: List<BonusAward>,
         callback: CreateRedemptionCallback
     ) {
         val playerId = try {
@@ -461,7 +476,7 @@ class RedemptionViewModel @ConstructorInject constructor(
                 ) as Class<*>).getMethod("MediaSessionCompatQueueItem")
                 ActiveAnnouncementTileFragment.methodCache[265780857] = method
             }
-            (method as Method).invoke(sessionSource) as String?
+            (method as Method).invoke(sessionSource) as String? ?: return
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
@@ -537,7 +552,7 @@ class RedemptionViewModel @ConstructorInject constructor(
         // Only RedeemablePrize items can be turned into a redemption. Any other item type returns
         // silently.
         val redemption = if (item is RedeemablePrize) {
-            RedemptionConfirmTileFragment.buildRedemption(item, builder, count, options, session)
+            RedemptionFactory.createGiftRedemption(item, builder, count, options, (sessionSource as UserManager).getAppConfig(), (sessionSource as UserManager).getMember())
         } else {
             null
         }
@@ -554,13 +569,12 @@ class RedemptionViewModel @ConstructorInject constructor(
                     liveUpdateVersion,
                     appConfig.configId()
                 )
-                // The error message takes precedence over error(). Either one, if non-empty, fails
-                // the creation, even when data is present.
-                val message = response.errorMessage() ?: response.error()
+                // A non-empty error message fails the creation, even when data is present.
+                val message = response.message
                 if (!message.isNullOrEmpty()) {
                     callback.onCreateFailed(message)
                 } else {
-                    val created = response.data() as TwoStatePreference?
+                    val created = response.data?.data
                     if (created != null) {
                         // The new redemption is appended to the list and selected. Both updates
                         // use postValue, so observers see them on a later main-thread pass.
@@ -669,15 +683,14 @@ class RedemptionViewModel @ConstructorInject constructor(
         val value = redemptionsData.value
         return (value ?: emptyList()).filter { redemption ->
             val createdAt = redemption.createdAt
-            // A missing createdAt counts as now, so the item passes the age test. A parse of the
-            // timestamp uses the shared TIMESTAMP pattern.
+            // A missing createdAt counts as now, so the item passes the age test.
             val time = createdAt?.let {
-                AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(it, DatePattern.TIMESTAMP.pattern())
+                ZonedDateTime.parse(it)
             } ?: ZonedDateTime.now()
             // For example, an item created 10 days ago has its expiry 20 days ahead and is kept.
             // One created 31 days ago expired a day ago and is dropped. At exactly 30 days,
             // isAfter is false, so the item is still kept.
-            val expiry = DateTimeHelper.add(time, 30, "days")
+            val expiry = time.plusDays(30)
             redemption.fulfilledAt == null &&
                 redemption.statusCd != 22 &&
                 redemption.prizeType == "Giftcard" &&
@@ -692,7 +705,7 @@ class RedemptionViewModel @ConstructorInject constructor(
             viewModelScope.launch {
                 try {
                     val response = repository.MediaBrowserCompatCustomActionResultReceiver()
-                    callback.onMemberDataLoaded(response.data() as ViewModelProviderGetKt?)
+                    callback.onMemberDataLoaded(response.data)
                 } catch (e: Exception) {
                     callback.onMemberDataFailed()
                 }
@@ -708,7 +721,7 @@ class RedemptionViewModel @ConstructorInject constructor(
                 try {
                     val response = repository.IconCompatParcelizer(playerId)
                     // A missing status counts as terms needed.
-                    val status = response.data() as PreferenceScreen?
+                    val status = response.data
                     callback.onTermsChecked(status?.needed ?: true)
                 } catch (e: Exception) {
                     ErrorLogger.log(this, e)
@@ -740,8 +753,8 @@ class RedemptionViewModel @ConstructorInject constructor(
         }
         viewModelScope.launch {
             try {
-                val response = repository.MediaBrowserCompatSearchResultReceiver(playerId)
-                val result = response.data() as PreferenceDialogFragmentCompat?
+                val response = repository.getClaimedGiftCards(playerId)
+                val result = response.data
                 if (result?.success != null) {
                     callback.onRequestSucceeded()
                 }
