@@ -2,10 +2,10 @@ package o;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
-/** A ConstraintLayout as the app's layouts name it. */
-public class ShimmerView extends ConstraintLayout {
+/** The shimmer layout (the served com.facebook.shimmer ShimmerFrameLayout) as the app's layouts name it. */
+public class ShimmerView extends ShimmerFrameLayout {
     public ShimmerView(Context context) {
         super(context);
     }
@@ -16,5 +16,10 @@ public class ShimmerView extends ConstraintLayout {
 
     public ShimmerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Stops the shimmer (the used rewards' loading tile calls it as its view goes). */
+    public void clear() {
+        stopShimmer();
     }
 }

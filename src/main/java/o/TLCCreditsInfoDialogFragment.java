@@ -18,8 +18,8 @@ public abstract class TLCCreditsInfoDialogFragment extends ViewDataBinding {
         this.content = getpaddingchar;
     }
     public static TLCCreditsInfoDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Uses the default component from dispatchApplyWindowInsetsToBehaviors.read().
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        // Uses the default component from BindingDefaults.getDefaultComponent().
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
     @Deprecated
     public static TLCCreditsInfoDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,

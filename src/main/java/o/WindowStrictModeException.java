@@ -21,7 +21,7 @@ public abstract class WindowStrictModeException extends ViewDataBinding {
     }
     public static WindowStrictModeException inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

@@ -449,6 +449,8 @@ import o.RecyclerView;
 import o.FragmentWebViewBinding;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
+import o.FragmentEarnedRewardsShimmerTileBinding;
+import o.SkipOnboardingPrizeFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1242,7 +1244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
+        */
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
@@ -1400,7 +1404,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
+        */
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         */
@@ -2635,15 +2641,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
                     // No file holds FragmentEarnedRewardsShimmerTileBinding; its base stands as
                     // o.WindowStrictModeException (out of the build), which no written Impl
                     // extends.
-                    return new FragmentEarnedRewardsShimmerTileBinding(bindingComponent, view);
+                    return new FragmentEarnedRewardsShimmerTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSTILE: {
                 if ("layout/fragment_earned_rewards_tile_0".equals(tag)) {
                     // CoroutineWorker is the binding for fragment_earned_rewards_tile. The shimmer
@@ -3578,6 +3586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_details_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
                     // No binding is named SkipOnboardingPrizeFragment (that name is the screen
@@ -3587,10 +3596,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // SkipOnboardingPrizeFragment is the binding for
                     // fragment_used_rewards_shimmer_tile. fragment_onboarding_skip_prize uses
                     // FragmentOnboardingSkipPrizeBinding.
-                    return new SkipOnboardingPrizeFragment(bindingComponent, view);
+                    return new SkipOnboardingPrizeFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_shimmer_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSTILE: {
                 if ("layout/fragment_used_rewards_tile_0".equals(tag)) {
                     return new TopImageWIthTextDialogFragment((o.ViewRect) bindingComponent, view);
@@ -4075,7 +4085,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
+            */
             sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
@@ -4230,7 +4242,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
+            */
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             */

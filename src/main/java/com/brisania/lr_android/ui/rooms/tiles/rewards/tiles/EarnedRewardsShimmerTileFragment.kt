@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import shared.FragmentEarnedRewardsShimmerTileBinding
+import o.WindowStrictModeException as FragmentEarnedRewardsShimmerTileBinding
 
 class EarnedRewardsShimmerTileFragment : BaseFragment<FragmentEarnedRewardsShimmerTileBinding>() {
 
@@ -19,9 +19,9 @@ class EarnedRewardsShimmerTileFragment : BaseFragment<FragmentEarnedRewardsShimm
         return binding?.root
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseViews() {
         // Stopping the shimmer here ends its animation when the view is torn down, so it does not
         // keep running afterwards.
-        binding?.shimmerLayout?.stopShimmer()
+        binding?.paddingChar?.stopShimmer()
     }
 }

@@ -17,7 +17,7 @@ class UsedRewardsShimmerTileFragment : BaseFragment<TLCCreditsInfoDialogFragment
     /**
      * Only the bound content is cleared; the binding reference stays assigned.
      */
-    override fun releaseView() {
+    override fun releaseViews() {
         binding?.content?.clear()
     }
 }
