@@ -20,12 +20,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
+import java.time.ZoneId
 import java.time.ZonedDateTime
 import account.EarnPointsConfig as InitializerViewModelFactoryBuilder
 import app.Prize as ProfileInstallerInitializer
 import app.TermsOfUseAgreementData as AcceptTermsBody
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.RedemptionFactory
+import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.viewmodels.Initializable
 import javax.inject.Inject as ConstructorInject
@@ -683,9 +685,10 @@ class RedemptionViewModel @ConstructorInject constructor(
         val value = redemptionsData.value
         return (value ?: emptyList()).filter { redemption ->
             val createdAt = redemption.createdAt
-            // A missing createdAt counts as now, so the item passes the age test.
+            // A missing createdAt counts as now, so the item passes the age test. The timestamp is
+            // read by the app's DateParser.
             val time = createdAt?.let {
-                ZonedDateTime.parse(it)
+                DateParser.parse(it)?.toInstant()?.atZone(ZoneId.systemDefault())
             } ?: ZonedDateTime.now()
             // For example, an item created 10 days ago has its expiry 20 days ahead and is kept.
             // One created 31 days ago expired a day ago and is dropped. At exactly 30 days,
