@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 /**
  * The loading placeholder that fragment_web_view's binding holds as its header and the web view
  * screen drives as its presenter: load() once the page has loaded, release() when the view goes.
- * It is a ShimmerView, which draws no shimmer (the shimmer library is not served), so neither has
- * an animation to stop here.
+ * It is a ShimmerView (the served shimmer library's layout), which shimmers by itself while shown.
  */
 public class getPaddingChar extends ShimmerView {
     public getPaddingChar(Context context) {
