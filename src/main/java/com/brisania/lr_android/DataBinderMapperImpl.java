@@ -456,6 +456,7 @@ import app.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
 import app.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
+import o.MessageDetailsBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1284,8 +1285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
-        inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         */
+        inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
@@ -2860,13 +2861,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMESSAGEDETAILS: {
                 if ("layout/fragment_message_details_0".equals(tag)) {
-                    return new FragmentMessageDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
+                    return new MessageDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_message_details is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMESSAGES: {
                 if ("layout/fragment_messages_0".equals(tag)) {
                     return new FragmentMessagesBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4132,8 +4133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
-            sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             */
+            sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);

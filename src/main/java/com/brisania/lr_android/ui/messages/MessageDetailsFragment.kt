@@ -14,13 +14,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.DailyBonusViewModel
 import o.EventTracker
-import o.ItemListener
+import o.OnItemClickListener as ItemListener
 import o.ListingViewModel
 import o.MessageDetailsBinding
 import o.MessageNavigator
 import o.MessageViewModel
 import o.MockData
-import o.NavigationHelper
+import app.NavigationHelper
 import o.OfferViewModel
 import o.PageLoadListener
 import o.PermissionViewModel
@@ -51,7 +51,7 @@ class MessageDetailsFragment : BaseFragment<MessageDetailsBinding>(), ItemListen
     val showCheer = ObservableBoolean(false)
 
     private var selectedMessage: Message? = null
-    override fun clearObservers() = messageViewModel.selectedMessageLiveData.removeObservers(viewLifecycleOwner)
+    override fun releaseViews() = messageViewModel.selectedMessageLiveData.removeObservers(viewLifecycleOwner)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -242,8 +242,8 @@ class MessageDetailsFragment : BaseFragment<MessageDetailsBinding>(), ItemListen
 
     fun showMenu(){
         val menuDialogFragment = ForkDialogFragment(
-            assetPath="menu/messages_details_menu_items.json",
-            flavor = "", isRemoteUrl = false, listener = this)
+            fileName="menu/messages_details_menu_items.json",
+            menuFileName = "", cancelable = false, itemListener = this)
         val fragmentManager = requireActivity().supportFragmentManager
 
         menuDialogFragment.show(fragmentManager,"ListDialogFragment")
