@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import o.DataBindingDefaults;
 
 /**
  * Binding for fragment_your_games. It holds five fragment containers, the more-apps button and the

@@ -456,6 +456,7 @@ import app.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
 import app.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
+import app.FragmentYourGamesBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1420,9 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
-        */
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
@@ -3634,14 +3633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTYOURGAMES: {
                 if ("layout/fragment_your_games_0".equals(tag)) {
-                    return new YourGamesFragmentBinding(bindingComponent, view);
+                    return new FragmentYourGamesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_your_games is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_IMSNACKBAR: {
                 if ("layout/im_snackbar_0".equals(tag)) {
                     // UsageAccessModalFragment is the binding for im_snackbar.
@@ -4267,9 +4264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
-            */
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/item_country_code_0", R.layout.item_country_code);

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.AppsState
-import common.AppsStateViewModel
-import common.BooleanState
+import o.UserApps as AppsState
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as AppsStateViewModel
+import o.ObservableFlag as BooleanState
 import common.DialogViewModel
-import common.NavControllers
-import common.NavigationHelper
-import common.Offer
-import o.OfferViewModel
+import androidx.navigation.fragment.NavHostFragment as NavControllers
+import app.NavigationHelper
+import o.Offer
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 import common.ViewUtils
-import common.YourGamesBinding
+import app.FragmentYourGamesBinding as YourGamesBinding
 
 class YourGamesFragment : BaseFragment<YourGamesBinding>() {
 
@@ -87,7 +87,7 @@ class YourGamesFragment : BaseFragment<YourGamesBinding>() {
         // uninstalledAppsState and moreAppsState are never reset to false by an emptier list.
         if (hasUninstalledApps) return
 
-        val hasUninstalled = state.uninstalledApps.isNotEmpty()
+        val hasUninstalled = state.uninstalledApps?.isNotEmpty() == true
         uninstalledAppsState.set(hasUninstalled)
         hasUninstalledApps = hasUninstalled
 
@@ -110,8 +110,8 @@ class YourGamesFragment : BaseFragment<YourGamesBinding>() {
         // installedAppsState stays true.
         if (hasInstalledApps) return
 
-        hasInstalledApps = state.installedApps.isNotEmpty()
-        installedAppsState.set(state.installedApps.isNotEmpty())
+        hasInstalledApps = state.installedApps?.isNotEmpty() == true
+        installedAppsState.set(state.installedApps?.isNotEmpty() == true)
     }
 
     private fun setupMoreAppsButton() {
@@ -123,7 +123,7 @@ class YourGamesFragment : BaseFragment<YourGamesBinding>() {
     /**
      * Observers were registered with viewLifecycleOwner, so they are removed with that same owner.
      */
-    override fun clearObservers() {
+    override fun releaseViews() {
         appsViewModel.state.removeObservers(viewLifecycleOwner)
         offerViewModel.getInstalledOffers().removeObservers(viewLifecycleOwner)
         binding?.moreAppsButton?.setOnClickListener(null)

@@ -1,0 +1,11 @@
+package common
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The activity's count of dialogs on screen, which your games reads before it reveals its more
+ * apps container. Written from that caller; nothing in the tree changes the count yet.
+ */
+class DialogViewModel : ViewModel() {
+    var visibleCount: Int = 0
+}
