@@ -7,6 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import java.io.InputStream
 import java.lang.reflect.Method
+import com.google.gson.Gson as GsonLoader
+import o.ActiveAnnouncementTileFragment as ReflectionCache
 
 object AssetReader {
     fun readAsset(context: Context, fileName: String): String {

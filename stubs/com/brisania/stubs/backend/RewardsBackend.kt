@@ -638,9 +638,10 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
                     recruits.forEach { r ->
                         add(JsonObject().apply {
                             add("id", r.get("id")); add("first_name", r.get("first_name") ?: JsonNull.INSTANCE)
-                            addProperty("recruitment_status", if (r.get("points").asInt > 0) "completed" else "started")
+                            addProperty("recruitment_status", if (r.get("points").asInt > 0) "completed" else "in_progress")
                             addProperty("recruitment_progress", r.get("points").asInt)
                             add("recruitment_started_at", r.get("created_at"))
+                            if (r.get("points").asInt > 0) add("recruitment_completed_at", r.get("updated_at"))
                         })
                     }
                 })

@@ -1,6 +1,6 @@
 package com.brisania.lr_android.utils
 
-import a4.BonusMessageDeserializer
+import o.MessageDeserializer as BonusMessageDeserializer
 import a4.GiftCardDeserializer
 import a4.RedemptionDeserializer
 import android.content.Context
@@ -8,20 +8,20 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import f3.BonusMessage
-import g3.Recruit
-import i3.ActionsResponse
-import i3.ChallengeList
-import i3.MoreApps
+import o.Message as BonusMessage
+import recruit.Recruit
+import models.TodayActions as ActionsResponse
+import o.ChallengeGroup as ChallengeList
+import api.MoreApps
 import java.time.LocalDate
-import l3.Prize
-import l3.Redemption
-import l3.RedemptionDetail
-import m3.ClaimedGiftCard
-import m3.GiftPrize
-import o2.AppUsage
-import o3.UnclaimedGiftCard
-import t2.InstalledApps
+import app.Prize
+import o.TwoStatePreference as Redemption
+import o.TwoStatePreference as RedemptionDetail
+import o.ClaimedGiftCard
+import prizes.GiftPrize
+import core.AppUsageEntry as AppUsage
+import o.UnclaimedGiftCard
+import o.UserApps as InstalledApps
 
 /** This class is used to load mock json for development and testing. The json of each mock file
  * is kept in shared preferences after the first read from the assets.
@@ -107,9 +107,9 @@ object MocksHelper {
         // Each row is stamped with today's date as LocalDate.toString() gives it, in ISO
         // yyyy-MM-dd form. The date therefore changes from run to run while the numbers stay
         // fixed.
-        mockList.add(AppUsage(mocks.installedApps[0], LocalDate.now().toString(), 120, 62297, 170))
-        mockList.add(AppUsage(mocks.installedApps[1], LocalDate.now().toString(), 120, 1613, 60))
-        mockList.add(AppUsage(mocks.installedApps[2], LocalDate.now().toString(), 120, 3720, 120))
+        mockList.add(AppUsage(mocks.installedApps!![0], LocalDate.now().toString(), 120, 62297, 170))
+        mockList.add(AppUsage(mocks.installedApps!![1], LocalDate.now().toString(), 120, 1613, 60))
+        mockList.add(AppUsage(mocks.installedApps!![2], LocalDate.now().toString(), 120, 3720, 120))
 
         return mockList
     }
