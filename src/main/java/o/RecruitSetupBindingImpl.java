@@ -129,4 +129,16 @@ public class RecruitSetupBindingImpl extends RecruitSetupBinding {
         viewsWithIds.put(com.brisania.rewarded_play.R.id.get_started_btn_recruit_setup, 12);
         viewsWithIds.put(com.brisania.rewarded_play.R.id.no_thanks_btn_recruit_setup, 13);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((RecruitSetupFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

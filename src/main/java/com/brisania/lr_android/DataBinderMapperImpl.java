@@ -449,6 +449,7 @@ import o.RecyclerView;
 import o.FragmentWebViewBinding;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
+import o.RecruitSetupBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1334,7 +1335,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
         inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
+        */
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
         inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
@@ -3164,12 +3167,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTRECRUITSETUP: {
                 if ("layout/fragment_recruit_setup_0".equals(tag)) {
-                    return new RecruitSetupBindingImpl(bindingComponent, view);
+                    return new RecruitSetupBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTION: {
                 if ("layout/fragment_redemption_0".equals(tag)) {
                     // No file holds FragmentRedemptionBinding; its base stands as o.getPaidPoints
@@ -4164,7 +4169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
             sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
+            */
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
             sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);

@@ -9,14 +9,15 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
-import common.AppNavigator
+import app.NavigationHelper as AppNavigator
 import common.InviteCodeValidator
 import common.InviteCodes
-import common.ObservableValue
-import common.RecruitResponse
-import common.RecruitSetupBinding
-import o.RecruitViewModel
-import common.SupportLinks
+import common.sessionData
+import o.ObservableValue
+import api.RedemptionResponse as RecruitResponse
+import o.RecruitSetupBinding
+import com.brisania.lr_android.viewmodels.RecruitViewModel
+import common.SupportHelper as SupportLinks
 
 class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
 
@@ -61,10 +62,10 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
         // 1000 marks a valid code; any other result is an error code
         if (InviteCodeValidator.validate(userInput) == 1000) {
 
-            rewardsViewModel.submitRecruit(
+            rewardsViewModel.sharePermission(
                 userInput,
                 true,
-                object : RecruitViewModel.Callback {
+                object : RecruitViewModel.NetworkCallback {
 
                     override fun onSuccess(response: RecruitResponse?) {
 
@@ -74,7 +75,7 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
                             // this error opens support even when success is true. A null response,
                             // or one matching neither branch, leaves the screen unchanged.
                             response?.error == "must be a recruit" -> {
-                                SupportLinks.openSupport(requireContext())
+                                SupportLinks.openSupportPage(requireContext())
                             }
 
                             response?.success == true -> {
@@ -90,8 +91,8 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
                         }
                     }
 
-                    override fun onFailure() {
-                        SupportLinks.openSupport(requireContext())
+                    override fun onError() {
+                        SupportLinks.openSupportPage(requireContext())
                     }
                 })
         } else {
@@ -108,7 +109,7 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
     private fun declineRecruit() {
         val userInput = binding?.inviteCodeInput?.text.toString()
         // No callback is passed, so the navigation below runs whatever the submission's outcome.
-        rewardsViewModel.submitRecruit(userInput, false)
+        rewardsViewModel.sharePermission(userInput, false)
         analyticsViewModel.logEvent("recruit_setup_declined")
 
         AppNavigator.navigate(
@@ -121,7 +122,7 @@ class RecruitSetupFragment : BaseFragment<RecruitSetupBinding>() {
     /**
      * Removes the listeners set in onViewCreated so the buttons stop referencing this fragment.
      */
-    override fun clearViewListeners() {
+    override fun releaseViews() {
         binding?.acceptButton?.setOnClickListener(null)
         binding?.declineButton?.setOnClickListener(null)
     }
