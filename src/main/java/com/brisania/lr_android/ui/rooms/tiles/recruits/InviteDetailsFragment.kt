@@ -16,7 +16,7 @@ import o.Logger
 import o.NumberFormatter
 import o.ObservableValue
 import o.PhoneVerificationModule
-import o.RecruitViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel
 import o.ShareErrorHandler
 
 class InviteDetailsFragment : BaseFragment<InviteDetailsBinding>() {

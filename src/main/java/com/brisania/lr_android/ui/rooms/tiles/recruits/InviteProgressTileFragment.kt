@@ -12,7 +12,7 @@ import common.AmountFormatter
 import common.InviteProgressAdapter
 import common.InviteProgressTileBinding
 import common.InviteViewModel
-import o.RecruitViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel
 import common.TextFormatter
 
 class InviteProgressTileFragment : BaseFragment<InviteProgressTileBinding>() {

@@ -10,7 +10,7 @@ import com.brisania.rewarded_play.R
 import o.CheerResponse
 import o.OnCheerClickListener
 import o.RecruitCheersTileBinding
-import o.RecruitViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel
 import o.RecruitsAdapter
 import o.TextFormatter
 import o.ToastHelper

@@ -11,7 +11,7 @@ import com.brisania.rewarded_play.R
 import o.CompletedRecruitsAdapter
 import o.NumberFormatter
 import o.RecruitConversionsTileBinding
-import o.RecruitViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel
 import o.TextFormatter
 
 class RecruitConversionsTileFragment : BaseFragment<RecruitConversionsTileBinding>() {

@@ -16,7 +16,7 @@ import common.MessageUtils
 import common.NavigationUtils
 import o.OnboardingChallengeStepFragment
 import common.RecruitResult
-import o.RecruitViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel
 
 class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
 

@@ -14,7 +14,7 @@ import common.AnalyticsViewModel as MessageSource
 import o.PageSelectionListener
 import o.PageTransformer
 import o.RecruitProgressBinding
-import o.RecruitViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel
 import o.TileAdapter
 import java.util.ArrayList
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.RecruitViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel
 import app.SocialTileBinding
 
 class SocialTileFragment : BaseFragment<SocialTileBinding>() {

@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import core.InviteFormatter
 import core.NavigationUtils
-import o.RecruitViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel
 import core.SocialTileViewModel
 import core.SocialTileWithInvitesBinding
 import core.formatString
