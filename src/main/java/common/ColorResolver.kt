@@ -2,6 +2,8 @@ package common
 
 import android.content.Context
 import android.util.TypedValue
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 
 /** Colours of the current theme. */
 object ColorResolver {
@@ -11,4 +13,7 @@ object ColorResolver {
         context.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true)
         return value.data
     }
+
+    /** A colour resource's value in the given context's theme (the options dialog's button tints and window). */
+    fun resolveColor(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.brisania.lr_android.BaseApplication
+import android.app.Application as BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
@@ -23,7 +23,7 @@ import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.utils.NetworkMonitor
-import com.brisania.lr_android.viewmodels.apps.OfferInstallViewModel
+import o.InstallRedirectController as OfferInstallViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import com.brisania.rewarded_play.R
 import o.DialogButton
@@ -31,6 +31,7 @@ import o.DialogModel
 import kotlinx.coroutines.launch
 import o.App as InstalledApp
 import o.Offer
+import o.OnItemClickListener
 import u2.AppSession
 import java.util.LinkedList
 
@@ -140,7 +141,7 @@ class DialogsViewModel(
         offer: Offer?,
         fragmentManager: FragmentManager,
         showIncompleteMenuCallback: OfferActionCallback,
-        blacklistAppCallback: OfferInstallViewModel.BlacklistAppCallback
+        blacklistAppCallback: BlacklistAppCallback
     ) {
         // With a null offer, no menu is shown. This menu is shown directly, not through the dialog
         // queue.
@@ -151,8 +152,8 @@ class DialogsViewModel(
         ForkDialogFragment(
             "menu/incomplete_fork_menu.json",
             context.getString(R.string.incomplete_dialog_text, offer.displayTitle),
-            true
-        ) { selectedId ->
+            true,
+            object : OnItemClickListener { override fun onItemClick(selectedId: String) {
             when (selectedId) {
                 "1" -> {
                     offersViewModel.dismissOffer(offer)
@@ -171,7 +172,7 @@ class DialogsViewModel(
 
                 "3" -> showIncompleteMenuCallback.onOfferCancelled(offer)
             }
-        }.show(fragmentManager, "ListDialogFragment")
+        } }).show(fragmentManager, "ListDialogFragment")
     }
 
     private fun showWentWrongDialog(
@@ -181,14 +182,14 @@ class DialogsViewModel(
         offer: Offer,
         fragmentManager: FragmentManager,
         offerActionCallback: OfferActionCallback,
-        blacklistAppCallback: OfferInstallViewModel.BlacklistAppCallback,
+        blacklistAppCallback: BlacklistAppCallback,
     ) {
         // The three choices differ only in the reason string passed to blacklistOffer.
         ForkDialogFragment(
             "menu/incomplete_went_wrong_fork_menu.json",
             context.getString(R.string.what_happened),
-            true
-        ) { selectedId ->
+            true,
+            object : OnItemClickListener { override fun onItemClick(selectedId: String) {
             when (selectedId) {
                 "1" -> {
                     offerInstallViewModel.blacklistOffer(offer, "wrong_app", blacklistAppCallback)
@@ -208,7 +209,7 @@ class DialogsViewModel(
                     offersViewModel.dismissOffer(offer)
                 }
             }
-        }.show(fragmentManager, "ListDialogFragment")
+        } }).show(fragmentManager, "ListDialogFragment")
     }
 
     // Builds the session message with the app title in bold.
