@@ -21,30 +21,40 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.AppListChecker
 import common.BooleanField
-import common.BundleUtils
-import common.ConfirmationDialogs
-import common.DialogButton
-import common.DialogButtonListener
+import o.BundleUtils
+import common.DialogHelper as ConfirmationDialogs
+import o.DialogButton
+import common.ButtonAction as DialogButtonListener
 import o.DialogModel
 import common.DownloadSizeParser
 import common.EventLogger
 import common.FragmentOfferNotInstalledTileBinding
-import common.InstallStatus
+import o.InstallState as InstallStatus
+import common.getAppKey
+import common.getProgress
+import common.getResult
+import common.getState
 import common.InstalledAppsViewModel
+import common.findInstalledApp
+import common.getCurrentAppsState
 import common.MessageItem
 import common.MessageValidator
-import common.NavigationHelper
+import app.NavigationHelper
 import common.NavigationUtils
-import common.Offer
+import o.Offer
 import common.OfferHelper
 import common.OfferImageLoader
 import common.OfferTile
 import o.OfferViewModel
-import common.PackageUtils
+import o.PackageUtils
 import o.PlayerViewModel
 import common.PointsPotentialAdapter
 import common.RedirectViewModel
-import o.ResourceHelper
+import common.checkInstall
+import common.getInstallStatuses
+import common.openStore
+import common.trackHidden
+import androidx.core.content.ContextCompat as ResourceHelper
 import common.RewardViewModel
 import common.SelectedMessageViewModel
 import common.ThemeColors
@@ -59,7 +69,7 @@ import common.ValueField
 class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTileBinding>(), PointsPotentialAdapter.SessionCallback, OfferTile {
 
     private val binding: FragmentOfferNotInstalledTileBinding?
-        get() = getViewBinding()
+        get() = viewBinding
 
     private val offerViewModel: OfferViewModel by activityViewModels()
     private val uninstallViewModel: UninstallViewModel by activityViewModels()
@@ -124,7 +134,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
      * Removes the observers added in observeInstallState and observeDescription, all tied to
      * viewLifecycleOwner.
      */
-    override fun clearBindings() {
+    override fun releaseViews() {
         binding?.installButton?.setOnClickListener(null)
         binding?.setOfferHelper(null)
         binding?.setOffer(null)
@@ -236,8 +246,8 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
 
             val packageName = offer?.appDetails?.packageName
 
-            // A null package name or a package with no entry falls back to InstallStatus.empty().
-            val status = it.getOrDefault(packageName, InstallStatus.empty())
+            // A null package name or a package with no entry falls back to an empty status (state 0).
+            val status = it.getOrDefault(packageName, InstallStatus("", 0.0, null, 0, 0))
 
             // Stored so onSaveInstanceState can persist the latest state.
             installState = status.getState()
@@ -257,7 +267,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
                     // DialogFragment.show commits a transaction, and that throws
                     // IllegalStateException once state is saved.
                     if (isAdded && !isStateSaved) {
-                        val button1 = DialogButton(getString(R.string.continue_), listener = object : DialogButtonListener {
+                        val button1 = DialogButton(getString(R.string.continue_), action = object : DialogButtonListener {
                             override fun onClick() {
                             }
                         })
@@ -268,7 +278,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
                         val dialogModel = DialogModel(title, message, buttons = listOf(button1))
 
                         activity?.let { activity ->
-                            OptionsDialogFragment().withModel(dialogModel).show(activity.supportFragmentManager, "Track Click Timer Ended Dialog")
+                            OptionsDialogFragment().setDialogModel(dialogModel).show(activity.supportFragmentManager, "Track Click Timer Ended Dialog")
 
                         }
                     }
@@ -407,7 +417,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
         val packageName = offer.appDetails?.packageName ?: return
 
         // Checks run in order: already installed, then usage permission, then install eligibility.
-        if (PackageUtils.isAppInstalled(context, packageName)) {
+        if (PackageUtils.isInstalled(context, packageName)) {
 
             // toString yields "null" when there is no current destination or label.
             val clickId = NavigationUtils.getNavController(this).getCurrentEntry()?.getDestination()?.getLabel()
@@ -449,7 +459,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
 
         val errorTitle = getString(R.string.you_cant_install_yet)
         val errorBody = getText(R.string.use_exist_apps_first)
-        val okButton = DialogButton(getString(R.string.ok), listener = object : DialogButtonListener {
+        val okButton = DialogButton(getString(R.string.ok), action = object : DialogButtonListener {
             override fun onClick() {
                 // The dialog can outlive the fragment, so navigation is skipped once it is
                 // detached.
@@ -462,7 +472,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
         val dialogModel = DialogModel(errorTitle, errorBody, buttons = listOf(okButton))
 
         activity?.let {
-            OptionsDialogFragment().withModel(dialogModel).show(it.supportFragmentManager, "OptionDialogFragment")
+            OptionsDialogFragment().setDialogModel(dialogModel).show(it.supportFragmentManager, "OptionDialogFragment")
 
         }
     }
@@ -491,7 +501,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
             }
         })
         // Yes hides the offer and records "hidden_by_user". No only dismisses.
-        val yesButton = DialogButton(getString(R.string.yes), listener = object : DialogButtonListener {
+        val yesButton = DialogButton(getString(R.string.yes), action = object : DialogButtonListener {
             override fun onClick() {
                 offer?.let { offer_ ->
                     offerViewModel.hideOffer(offer_)
@@ -506,12 +516,12 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
         val dialogModel = DialogModel(alertTitle, alertMsg, buttons = listOf(noButton, yesButton))
 
         // requireActivity throws if the fragment is not attached.
-        OptionsDialogFragment().withModel(dialogModel).show(requireActivity().supportFragmentManager, "Hide Button Dialog")
+        OptionsDialogFragment().setDialogModel(dialogModel).show(requireActivity().supportFragmentManager, "Hide Button Dialog")
     }
 
     private fun showAlreadyInstalledDialog(context: Context) {
 
-        ConfirmationDialogs.show(context, R.string.app_already_installed, R.string.existing_apps_message, R.string.yes, R.string.no, object : ConfirmationDialogs.Listener {
+        ConfirmationDialogs.showConfirm(context, R.string.app_already_installed, R.string.existing_apps_message, R.string.yes, R.string.no, object : ConfirmationDialogs.ConfirmListener {
             override fun onNegative() {
             }
 
@@ -580,7 +590,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
 
     private fun showPermissionModal() {
         activity?.let {
-            ExistingAppsPermissionModalFragment().withListener(object : ConfirmationDialogs.Listener {
+            ExistingAppsPermissionModalFragment().setListeners(object : ConfirmationDialogs.ConfirmListener {
                 override fun onNegative() {
                     onPermissionDeclined()
                 }
@@ -696,7 +706,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
 
     fun openPrivacyPolicy() {
         NavigationHelper.navigateWithArgs(NavigationUtils.getNavController(this),
-                R.id.action_global_webViewFragment, BundleUtils.bundleOf("screen" to "privacy"), "privacy")
+                R.id.action_global_webViewFragment, BundleUtils.create("screen" to "privacy"), "privacy")
     }
 
     fun openTerms() {
