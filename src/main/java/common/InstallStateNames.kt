@@ -15,3 +15,12 @@ fun InstallState.getProgress(): Double = remainingTime
 fun InstallState.getResult(): Int = count
 
 fun InstallState.getAppKey(): String = name
+
+/* The featured tile reads the same entry as its code (the state) and progress. */
+
+val InstallState.code: Int
+    get() = status
+
+@get:JvmName("progressOf")
+val InstallState.progress: Double
+    get() = remainingTime

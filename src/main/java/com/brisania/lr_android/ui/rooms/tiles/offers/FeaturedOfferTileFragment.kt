@@ -16,10 +16,12 @@ import app.DeepLinkBuilder
 import app.DialogStateViewModel
 import app.InstallChecker
 import o.InstallRedirectController
-import app.InstallStatus
-import app.Offer
-import app.PackageHelper
-import o.PackageVerificationViewModel
+import o.InstallState as InstallStatus
+import common.code
+import common.progress
+import o.Offer
+import o.PackageUtils as PackageHelper
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import o.PlayerViewModel
 import app.VerificationRequest
 
@@ -86,7 +88,7 @@ class FeaturedOfferTileFragment : BaseFragment<FeaturedOfferTileBinding>() {
 
     override fun releaseViews() {
         binding?.fragment = null
-        installRedirectController.installStates.removeObservers(this.viewLifecycleOwner)
+        installRedirectController.getInstallStates().removeObservers(this.viewLifecycleOwner)
     }
 
     private fun loadStrings() {
@@ -120,11 +122,11 @@ class FeaturedOfferTileFragment : BaseFragment<FeaturedOfferTileBinding>() {
 
 
     private fun observeInstallStates() {
-        installRedirectController.installStates.observe(viewLifecycleOwner) { states ->
+        installRedirectController.getInstallStates().observe(viewLifecycleOwner) { states ->
             val pkg = offer?.appDetails?.packageName
             // With no package name, the lookup uses a null key and normally falls back to
-            // DEFAULTS.
-            val status = states!!.getOrDefault(pkg, InstallStatus.DEFAULTS)
+            // an empty status (state 0).
+            val status = states!!.getOrDefault(pkg, InstallStatus("", 0.0, null, 0, 0))
 
             // Codes 1001 and 1004 restore the default button
             when (status.code) {
