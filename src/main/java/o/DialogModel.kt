@@ -10,10 +10,11 @@ data class DialogModel(
     val buttons: List<DialogButton>,
     val closeButtonInterface: CloseButtonInterface? = null,
     val showCloseButton: Boolean? = false,
-    val offer: Offer? = null
+    val offer: Offer? = null,
+    val cancelable: Boolean? = null
 ): Serializable {
     /**
-     * Builds the text from all seven fields. The message is inserted as plain text, so any spans
+     * Builds the text from the first seven fields. The message is inserted as plain text, so any spans
      * it carries do not appear.
      */
     override fun toString(): String {

@@ -449,6 +449,7 @@ import o.RecyclerView;
 import o.FragmentWebViewBinding;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
+import o.GiftCardBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1253,8 +1254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
@@ -2712,16 +2713,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGDPRAGREEMENT: {
                 if ("layout/fragment_gdpr_agreement_0".equals(tag)) {
                     // GiftCardBinding is the binding for fragment_gdpr_agreement. Its name follows
                     // neither the layout nor the gift card layouts, so only this case links the
                     // two.
-                    return new GiftCardBinding(bindingComponent, view);
+                    return new GiftCardBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gdpr_agreement is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY: {
                 if ("layout/fragment_geo_restricted_overlay_0".equals(tag)) {
                     return new GeoRestrictedOverlayBinding((o.BindingComponent) bindingComponent, view);
@@ -4086,8 +4087,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);

@@ -1,6 +1,18 @@
 package com.brisania.lr_android.ui.signUpIn
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.DialogsViewModel
 import android.view.View
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.onboarding.StartScreenTest
@@ -22,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
  * approving keeps the consent and signs the device in (the login stops at the hidden default api
  * key of its body), and once the player is in (the start's state 1) a new player from the backend,
  * who has no gender yet, goes on to the age and gender picker; a member whose disabled flag is
- * unknown goes to account disabled.
+ * unknown goes to account disabled. Declining asks first; leaving tells the app to close.
  */
 @RunWith(RobolectricTestRunner::class)
 class GDPRAgreementFragmentTest : StartScreenTest() {
@@ -68,5 +80,32 @@ class GDPRAgreementFragmentTest : StartScreenTest() {
         start.progressLive.postValue(1)
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.accountDisabledFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun decliningAsksAndLeavingClosesTheApp() {
+        val (_, nav) = openConsent()
+        val activity = nav.context as AppCompatActivity
+        // the options dialog's queue, as the component builds it
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = DialogsViewModel(
+                SharedPreferencesStorage(activity), userManager, backend.repository(userManager), EventTracker(), activity.application
+            ) as T
+        })[DialogsViewModel::class.java]
+        var closed = 0
+        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { closed++ }
+        }, IntentFilter("closeApplication"))
+
+        (nav.shownScreen() as GDPRAgreementFragment).binding!!.declineButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("GDPR decline dialog") as OptionsDialogFragment
+        assertEquals("Leave Rewards", dialog.requireView().findViewById<TextView>(R.id.options_title)!!.text.toString())
+        assertEquals(0, closed)
+
+        dialog.requireView().findViewById<View>(R.id.dialog_options_button_right)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, closed)
     }
 }
