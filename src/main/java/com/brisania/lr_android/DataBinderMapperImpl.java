@@ -436,6 +436,7 @@ import core.SelectRewardTileBindingImpl;
 import o.SettingsFragment;
 import internal.FollowStepsTileBindingImpl;
 import o.onEvent;
+import o.OnboardingInfoModalFragment;
 import app.ForkDialogBindingImpl;
 import o.TestEventClientException;
 import o.Hilt_UninstallAppWarningDialogFragment;
@@ -444,12 +445,22 @@ import o.TlcCreditEarnedModalBinding;
 import o.TLCWelcomeDialogFragmentBinding;
 import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
+import app.ExistingPermissionsModalBindingImpl;
 import common.DevListDialogBindingImpl;
 import o.RecyclerView;
 import o.FragmentWebViewBinding;
+import o.RedemptionDetailsInstructionsBinding;
+import misc.RedemptionShippingInfoBindingImpl;
+import o.SectionHeaderBinding;
+import app.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
+import app.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
 import o.GiftCardBinding;
+import app.FragmentYourGamesBindingImpl;
+import o.FragmentEarnedRewardsShimmerTileBinding;
+import o.SkipOnboardingPrizeFragment;
+import o.MessageDetailsBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1060,6 +1071,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTCODEVERIFY = 271;
 
+    private static final int LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE = 272;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1091,8 +1104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
-        inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
         */
+        inner.put(R.layout.dialog_existing_app_permission, LAYOUT_DIALOGEXISTINGAPPPERMISSION);
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
@@ -1174,7 +1187,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_processing_gift_card, LAYOUT_ELEMENTPROCESSINGGIFTCARD);
         inner.put(R.layout.element_recent_point_history, LAYOUT_ELEMENTRECENTPOINTHISTORY);
         inner.put(R.layout.element_redemption_bold_textview, LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW);
+        */
         inner.put(R.layout.element_redemption_details_section_header, LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_redemption_textview, LAYOUT_ELEMENTREDEMPTIONTEXTVIEW);
         inner.put(R.layout.element_review_carousel, LAYOUT_ELEMENTREVIEWCAROUSEL);
         inner.put(R.layout.element_reward_big, LAYOUT_ELEMENTREWARDBIG);
@@ -1243,7 +1258,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
+        */
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
@@ -1274,8 +1291,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
-        inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         */
+        inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
@@ -1339,15 +1356,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
         inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
+        */
         inner.put(R.layout.fragment_redemption_details_gift_card_token_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE);
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
         */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
+        */
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
@@ -1396,19 +1417,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
+        */
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
-        */
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.item_country_code, LAYOUT_ITEMCOUNTRYCODE);
@@ -1430,6 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.view_bonus_badge, LAYOUT_VIEWBONUSBADGE);
         inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
         inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
+        inner.put(R.layout.fragment_redemption_details_edit_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE);
     }
 
     /**
@@ -1627,13 +1649,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_cheer is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGEXISTINGAPPPERMISSION: {
                 if ("layout/dialog_existing_app_permission_0".equals(tag)) {
-                    return new ExistingPermissionsModalBindingImpl(bindingComponent, view);
+                    return new ExistingPermissionsModalBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_existing_app_permission is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGGDPRMOREDETAILS: {
                 if ("layout/dialog_gdpr_more_details_0".equals(tag)) {
                     return new GdprMoreDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2202,12 +2224,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_bold_textview is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTREDEMPTIONDETAILSSECTIONHEADER: {
                 if ("layout/element_redemption_details_section_header_0".equals(tag)) {
-                    return new RedemptionDetailsSectionHeaderBinding(bindingComponent, view);
+                    return new SectionHeaderBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_redemption_details_section_header is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTREDEMPTIONTEXTVIEW: {
                 if ("layout/element_redemption_textview_0".equals(tag)) {
                     // No file holds ElementRedemptionTextviewBinding; app.ChallengeRowAdapter (out
@@ -2636,15 +2660,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
                     // No file holds FragmentEarnedRewardsShimmerTileBinding; its base stands as
                     // o.WindowStrictModeException (out of the build), which no written Impl
                     // extends.
-                    return new FragmentEarnedRewardsShimmerTileBinding(bindingComponent, view);
+                    return new FragmentEarnedRewardsShimmerTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSTILE: {
                 if ("layout/fragment_earned_rewards_tile_0".equals(tag)) {
                     // CoroutineWorker is the binding for fragment_earned_rewards_tile. The shimmer
@@ -2843,13 +2869,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMESSAGEDETAILS: {
                 if ("layout/fragment_message_details_0".equals(tag)) {
-                    return new FragmentMessageDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
+                    return new MessageDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_message_details is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMESSAGES: {
                 if ("layout/fragment_messages_0".equals(tag)) {
                     return new FragmentMessagesBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3195,9 +3221,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE: {
                 if ("layout/fragment_redemption_details_gift_card_token_tile_0".equals(tag)) {
-                    return new RedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
+                    return new FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_token_tile is invalid. Received: " + tag);
             }
@@ -3206,19 +3233,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // app.FragmentRedemptionDetailsGiftCardUrlTileBinding is this layout's abstract
                     // base (out of the build); no file holds its concrete binding (its *Impl), and
                     // nothing but this mapper names it.
-                    return new FragmentRedemptionDetailsGiftCardUrlTileBinding(bindingComponent, view);
+                    return new FragmentRedemptionDetailsGiftCardUrlTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_url_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE: {
                 if ("layout/fragment_redemption_details_gift_instructions_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionDetailsGiftInstructionsTileBinding, and no
-                    // file but this mapper names
-                    // fragment_redemption_details_gift_instructions_tile.
-                    return new FragmentRedemptionDetailsGiftInstructionsTileBinding(bindingComponent, view);
+                    // RedemptionDetailsInstructionsFragment inflates it.
+                    return new RedemptionDetailsInstructionsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
                     return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
@@ -3228,7 +3254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
-                    // RedemptionDetailsRedemptionSizeFragment (out of the build) inflates it.
+                    // RedemptionDetailsRedemptionSizeFragment inflates it.
                     return new FragmentRedemptionDetailsRedemptionSizeTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
@@ -3243,12 +3269,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_shimmer_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
-                    return new RedemptionShippingInfoBindingImpl(bindingComponent, view);
+                    return new RedemptionShippingInfoBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_status_cd_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_sweepstakes_tile_0".equals(tag)) {
                     return new FragmentRedemptionDetailsSweepstakesTileBinding(bindingComponent, view);
@@ -3526,7 +3554,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_apps is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUNINSTALLMESSAGETILE: {
                 if ("layout/fragment_uninstall_message_tile_0".equals(tag)) {
                     // OnboardingInfoModalFragment is the binding for
@@ -3536,6 +3563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE: {
                 if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
                     // No binding is named PhoneNumberMissingCodeModalFragment (that name is the
@@ -3579,6 +3607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_details_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
                     // No binding is named SkipOnboardingPrizeFragment (that name is the screen
@@ -3588,10 +3617,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // SkipOnboardingPrizeFragment is the binding for
                     // fragment_used_rewards_shimmer_tile. fragment_onboarding_skip_prize uses
                     // FragmentOnboardingSkipPrizeBinding.
-                    return new SkipOnboardingPrizeFragment(bindingComponent, view);
+                    return new SkipOnboardingPrizeFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_shimmer_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSTILE: {
                 if ("layout/fragment_used_rewards_tile_0".equals(tag)) {
                     return new TopImageWIthTextDialogFragment((o.ViewRect) bindingComponent, view);
@@ -3615,14 +3645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTYOURGAMES: {
                 if ("layout/fragment_your_games_0".equals(tag)) {
-                    return new YourGamesFragmentBinding(bindingComponent, view);
+                    return new FragmentYourGamesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_your_games is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_IMSNACKBAR: {
                 if ("layout/im_snackbar_0".equals(tag)) {
                     // UsageAccessModalFragment is the binding for im_snackbar.
@@ -3739,6 +3767,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCodeVerifyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_code_verify is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE: {
+                if ("layout/fragment_redemption_details_edit_tile_0".equals(tag)) {
+                    return new databinding.FragmentRedemptionDetailsEditTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_redemption_details_edit_tile is invalid. Received: " + tag);
             }
         }
         // Reached only when an id sent to this method has no case in it. Ids 270 to 300 would land
@@ -3926,8 +3960,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
-            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
             */
+            sKeys.put("layout/dialog_existing_app_permission_0", R.layout.dialog_existing_app_permission);
             sKeys.put("layout/dialog_gdpr_more_details_0", R.layout.dialog_gdpr_more_details);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_install_block_dialog_0", R.layout.dialog_install_block_dialog);
@@ -4007,7 +4041,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
             sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
             sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
+            */
             sKeys.put("layout/element_redemption_details_section_header_0", R.layout.element_redemption_details_section_header);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_redemption_textview_0", R.layout.element_redemption_textview);
             sKeys.put("layout/element_review_carousel_0", R.layout.element_review_carousel);
             sKeys.put("layout/element_reward_big_0", R.layout.element_reward_big);
@@ -4076,7 +4112,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
+            */
             sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
@@ -4105,8 +4143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
-            sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             */
+            sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
@@ -4169,15 +4207,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
             sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
+            */
             sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
             */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
+            */
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
@@ -4226,19 +4268,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
+            */
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
-            */
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/item_country_code_0", R.layout.item_country_code);
@@ -4257,6 +4299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
             sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
             sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
+            sKeys.put("layout/fragment_redemption_details_edit_tile_0", R.layout.fragment_redemption_details_edit_tile);
         }
     }
 }
