@@ -1,9 +1,4 @@
 package o
 
-import java.io.Serializable
-
-/**
- * The body of MoreAppsFragment.trackOfferClick.
- * Its fields are not known from the code yet, so it declares none.
- */
-class ClickTrackingRequest : Serializable
+/** The body of MoreAppsFragment.trackOfferClick: the redirect report o.InstallRedirectController sends. */
+typealias ClickTrackingRequest = ReportCallback

@@ -1,9 +1,4 @@
 package o
 
-import java.io.Serializable
-
-/**
- * The result of MoreAppsFragment.getInstalledApps.
- * Its fields are not known from the code yet, so it declares none.
- */
-class InstalledAppsResponse : Serializable
+/** The result of MoreAppsFragment.getInstalledApps: the installed-app record it creates. */
+typealias InstalledAppsResponse = App

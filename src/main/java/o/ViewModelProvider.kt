@@ -73,7 +73,7 @@ class ViewModelProvider @Inject constructor(
     private val offerFragment: OfferFragment,
     private val morePointsFragment: MorePointsFragment,
     private val imSurveyFragment: IMSurveyFragment,
-) {
+) : RedirectApi {
 
     // ── Calls that return RequestResult / RequestOutcome, and the posted result ──
 
@@ -959,4 +959,13 @@ class ViewModelProvider @Inject constructor(
         if (response.error != 0) ApiResult.Error(response.error) else ApiResult.Success(response.data)
 
     private fun <T> handleResponse(response: ApiResult<T>): ApiResult<T> = response
+
+    // ── The install redirect's calls (o.RedirectApi, as o.InstallRedirectController names them) ──
+
+    override suspend fun sendRedirectCallback(offerId: String, body: ReportCallback) = getPodCastCastCategories(offerId, body)
+
+    override suspend fun trackBlacklist(offerId: String, reason: String) = handleResponse(moreAppsFragment.trackBlacklist(offerId, reason))
+
+    override suspend fun submitReceive(authorization: String?, playerId: String, memberId: String, offerId: String, clickId: String, developer: Boolean, installSource: String?) =
+        readWithOptions(authorization.orEmpty(), playerId, memberId, offerId, clickId, developer, installSource.orEmpty())
 }

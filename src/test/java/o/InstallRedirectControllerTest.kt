@@ -36,15 +36,9 @@ class InstallRedirectControllerTest {
     fun installTapFollowsTheClickToTheOffersStorePageAndHandsTheStoreIntentOn() {
         val application = RuntimeEnvironment.getApplication()
         val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
-        // The redirect calls are never reached: the report stops at the hidden session read first.
-        val api = object : RedirectApi {
-            override suspend fun sendRedirectCallback(offerId: String, body: ReportCallback) = error("not reached")
-            override suspend fun loadByKey(offerId: String, reason: String) = error("not reached")
-            override suspend fun submitReceive(authorization: String?, playerId: String, memberId: String, offerId: String,
-                                               clickId: String, developer: Boolean, installSource: String?) = error("not reached")
-        }
+        // As the application component builds it: the repository is its RedirectApi.
         val controller = InstallRedirectController(
-            api, Any(), deviceManager, application,
+            repositoryForTests(), Any(), deviceManager, application,
             application.getSharedPreferences("offers", Context.MODE_PRIVATE),
             EventLogger(repositoryForTests(), Any(), deviceManager, application)
         )
