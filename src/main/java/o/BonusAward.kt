@@ -56,7 +56,48 @@ data class BonusAward(
     @field:JsonKey(value = "available")
     val available: Boolean? = null,
     @field:JsonKey(value = "daily_cap")
-    val dailyCap: Int? = null
+    val dailyCap: Int? = null,
+    // The app bonus's own fields, as o.GeoRestrictedOverlayFragment.buildOffer reads them
+    @field:JsonKey(value = "ttc")
+    val ttc: Int? = null,
+    @field:JsonKey(value = "ttc_minutes")
+    val ttcMinutes: Int? = null,
+    @field:JsonKey(value = "additional_points")
+    val additionalPoints: Int? = null,
+    @field:JsonKey(value = "position")
+    val position: Int? = null,
+    @field:JsonKey(value = "title")
+    val title: String? = null,
+    @field:JsonKey(value = "daily_count")
+    val dailyCount: Int? = null,
+    @field:JsonKey(value = "daily_count_date")
+    val dailyCountDate: String? = null,
+    @field:JsonKey(value = "force_complete_by")
+    val forceCompleteBy: String? = null,
+    @field:JsonKey(value = "offer_bonus_id")
+    val offerBonusId: Int? = null,
+    @field:JsonKey(value = "hidden")
+    val hidden: Boolean? = null,
+    @field:JsonKey(value = "hidden_until")
+    val hiddenUntil: String? = null,
+    @field:JsonKey(value = "locked")
+    val locked: Boolean? = null,
+    @field:JsonKey(value = "locked_until")
+    val lockedUntil: String? = null,
+    @field:JsonKey(value = "post_ttc")
+    val postTtc: Boolean? = null,
+    @field:JsonKey(value = "total_cap")
+    val totalCap: Int? = null,
+    @field:JsonKey(value = "total_count")
+    val totalCount: Int? = null,
+    @field:JsonKey(value = "turns_count")
+    val turnsCount: Int? = null,
+    @field:JsonKey(value = "turns_remaining_count")
+    val turnsRemainingCount: Int? = null,
+    @field:JsonKey(value = "turns_required")
+    val turnsRequired: Int? = null,
+    @field:JsonKey(value = "unlocks_ongoing_usage")
+    val unlocksOngoingUsage: Boolean? = null
 ) : Serializable {
 
     // The text label differs from the class name, so it is spelled out here.

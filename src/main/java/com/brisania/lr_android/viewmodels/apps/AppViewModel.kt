@@ -21,7 +21,7 @@ import e3.RewardSettings
 import i3.CompleteBonusRequest
 import models.TodayActions
 import o.BonusAward as AppBonus
-import t2.Challenge
+import o.ViewTreeViewModelKt as Challenge
 import o.Challenge as ChallengeConfig
 import t2.ChallengeState
 import o.App as InstalledApp

@@ -4,19 +4,22 @@ import java.io.Serializable
 import java.time.ZonedDateTime
 
 /**
+ * A challenge as o.GeoRestrictedOverlayFragment builds it from an app bonus, an installed app's usage
+ * or an API challenge (o.Challenge), for the installed app's view model and the activity lists.
+ * Its dates are written in the helper's format (app.DateFormats.formatDateTimeLong).
  * availableAt's default is computed from ZonedDateTime.now() at each construction that omits it,
  * so two instances built apart in time compare unequal. Every other field except weight and
  * startUsage defaults to null. Equality and hashCode use all these mutable fields, so changing one
  * breaks lookup by an existing set or map key.
  */
-public data class Challenge(
+public data class ViewTreeViewModelKt(
         var additionalPoints: Int? = null,
         var appId: String? = null,
         var appTitle: String? = null,
         var available: Boolean? = null,
-        var availableAt: String? = DateTimeFormatting.formatDateTime(
+        var availableAt: String? = AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
             ZonedDateTime.now(),
-            DateFormats.Defaults.defaultFormat()
+            app.DateFormats.formatDateTimeLong()
         ),
         var challengeTitle: String? = null,
         var challengeType: String? = null,
@@ -52,5 +55,6 @@ public data class Challenge(
         var provider: String? = null,
 
         var currentAppTotalUsage: Float? = null,
-        var currency: String? = null
+        var currency: String? = null,
+        var sourceType: Int? = null
 ): Serializable
