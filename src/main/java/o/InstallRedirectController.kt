@@ -1,7 +1,7 @@
 package o
 
 import android.content.Context
-import android.content.SharedPreferences as PrefsStore
+import com.brisania.lr_android.di.SharedPreferencesStorage as PrefsStore
 import app.DeviceManager as ConfigProvider
 import app.EventLogger as AnalyticsTracker
 import app.IgniteManager as ConversionRegistry

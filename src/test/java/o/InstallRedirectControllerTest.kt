@@ -1,10 +1,10 @@
 package o
 
-import android.content.Context
 import android.os.Looper
 import app.DeviceManager
 import app.EventLogger
 import app.repositoryForTests
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,7 +39,7 @@ class InstallRedirectControllerTest {
         // As the application component builds it: the repository is its RedirectApi.
         val controller = InstallRedirectController(
             repositoryForTests(), Any(), deviceManager, application,
-            application.getSharedPreferences("offers", Context.MODE_PRIVATE),
+            SharedPreferencesStorage(application),
             EventLogger(repositoryForTests(), Any(), deviceManager, application)
         )
         server.redirects["/click/101"] = server.url("/track/abc")
