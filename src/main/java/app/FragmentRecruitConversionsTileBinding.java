@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import o.BindingDefaults;
 
 /**
  * Binding for the conversions tile layout: a RecyclerView and two labels, with no bound variables.

@@ -461,6 +461,7 @@ import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
+import app.FragmentRecruitConversionsTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1349,7 +1350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
+        */
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
         inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         */
@@ -3145,17 +3148,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_cheers_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE: {
                 if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
-                    // app.FragmentRecruitConversionsTileBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
                     // Local id 200, the last of this block.
-                    return new FragmentRecruitConversionsTileBinding(bindingComponent, view);
+                    return new FragmentRecruitConversionsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 151 to 200
         // has one.
@@ -4204,7 +4204,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
+            */
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
             sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             */

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.CompletedRecruitsAdapter
 import o.NumberFormatter
-import o.RecruitConversionsTileBinding
+import app.FragmentRecruitConversionsTileBinding as RecruitConversionsTileBinding
 import com.brisania.lr_android.viewmodels.RecruitViewModel
 import o.TextFormatter
 
