@@ -1,6 +1,8 @@
 package app;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -20,5 +22,9 @@ public abstract class CheerTileBinding extends ViewDataBinding {
         this.recyclerViewCheersTile = recyclerViewCheersTile;
         this.subtitleCheerTile = subtitleCheerTile;
         this.titleCheerTile = titleCheerTile;
+    }
+
+    public static CheerTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return (CheerTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_recruit_cheers_tile, viewGroup, attachToParent, o.BindingDefaults.defaultComponent());
     }
 }

@@ -462,6 +462,7 @@ import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
 import app.FragmentRecruitConversionsTileBindingImpl;
+import app.CheerTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1348,9 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
-        */
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
@@ -3141,14 +3140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recent_points_history is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITCHEERSTILE: {
                 if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
-                    return new CheerTileBindingImpl(bindingComponent, view);
+                    return new CheerTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_cheers_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE: {
                 if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
                     // Local id 200, the last of this block.
@@ -4202,9 +4199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
-            */
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);

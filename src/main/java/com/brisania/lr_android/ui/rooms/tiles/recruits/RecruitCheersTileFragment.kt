@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.CheerResponse
+import api.RedemptionResponse as CheerResponse
 import o.OnCheerClickListener
-import o.RecruitCheersTileBinding
+import app.CheerTileBinding as RecruitCheersTileBinding
 import com.brisania.lr_android.viewmodels.RecruitViewModel
 import o.RecruitsAdapter
 import o.TextFormatter
-import o.ToastHelper
+import common.ToastHelper
 
 class RecruitCheersTileFragment : BaseFragment<RecruitCheersTileBinding>(), OnCheerClickListener {
     /**
@@ -66,7 +66,7 @@ class RecruitCheersTileFragment : BaseFragment<RecruitCheersTileBinding>(), OnCh
     }
 
     override fun onCheerClick(name: String, position: Int) {
-        viewModel.cheer(name, object : RecruitViewModel.CheerListener {
+        viewModel.cheer(name, object : RecruitViewModel.NetworkCallback {
             override fun onSuccess(response: CheerResponse?) {
                 // Only an explicit success of true counts; a null response or a null flag falls
                 // through to the error toasts.
@@ -84,7 +84,7 @@ class RecruitCheersTileFragment : BaseFragment<RecruitCheersTileBinding>(), OnCh
                 }
             }
 
-            override fun onFailure() {
+            override fun onError() {
                 ToastHelper.showErrorToast(requireContext())
             }
         })
