@@ -1,6 +1,8 @@
 package app;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -24,5 +26,9 @@ public abstract class AbstractRecruitProgressBinding extends ViewDataBinding {
         this.fragmentContainerRecruitProgress = fragmentContainerRecruitProgress;
         this.recruitProgressViewpager = recruitProgressViewpager;
         this.tabRecruitProgress = tabRecruitProgress;
+    }
+
+    public static AbstractRecruitProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return (AbstractRecruitProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_recruit_progress, viewGroup, attachToParent, o.BindingDefaults.defaultComponent());
     }
 }

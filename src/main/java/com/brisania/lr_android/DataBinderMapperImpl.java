@@ -463,6 +463,8 @@ import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
 import app.FragmentRecruitConversionsTileBindingImpl;
 import app.CheerTileBindingImpl;
+import common.InviteProgressTileBinding;
+import app.RecruitProgressBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1292,8 +1294,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
-        inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         */
+        inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         /* Comes in with the binding of its screen:
@@ -1353,8 +1355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
-        inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         */
+        inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
@@ -2864,16 +2866,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINVITEPROGRESSTILE: {
                 if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
-                    // app.FragmentInviteProgressTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and nothing but
-                    // this mapper names it.
-                    return new FragmentInviteProgressTileBinding(bindingComponent, view);
+                    // app.FragmentInviteProgressTileBinding (out) names this layout too, with
+                    // included bindings no file holds; the tile's is common.InviteProgressTileBinding.
+                    return new InviteProgressTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMESSAGEDETAILS: {
                 if ("layout/fragment_message_details_0".equals(tag)) {
                     return new MessageDetailsBinding(bindingComponent, view);
@@ -3179,6 +3180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
                     // Its first-commit base stands as shared.FragmentRecruitProgressBinding (with
@@ -3186,11 +3188,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // view types under other names: RecruitingHeader = DividerView, TipsFooter =
                     // RecruitTabBar); app.AbstractRecruitProgressBinding, written from the Impl,
                     // repeats it.
-                    return new RecruitProgressBinding(bindingComponent, view);
+                    return new RecruitProgressBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTRECRUITSETUP: {
                 if ("layout/fragment_recruit_setup_0".equals(tag)) {
                     return new RecruitSetupBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4143,8 +4144,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
-            sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             */
+            sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
             /* Comes in with the binding of its screen:
@@ -4203,8 +4204,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
-            sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             */
+            sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);

@@ -8,12 +8,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.AmountFormatter
+import o.NumberFormatter as AmountFormatter
 import common.InviteProgressAdapter
 import common.InviteProgressTileBinding
 import common.InviteViewModel
 import com.brisania.lr_android.viewmodels.RecruitViewModel
-import common.TextFormatter
+import o.TextFormatter
 
 class InviteProgressTileFragment : BaseFragment<InviteProgressTileBinding>() {
 

@@ -12,10 +12,10 @@ import com.brisania.rewarded_play.R
 import com.google.android.material.tabs.TabLayoutMediator
 import common.AnalyticsViewModel as MessageSource
 import o.PageSelectionListener
-import o.PageTransformer
-import o.RecruitProgressBinding
+import o.DepthPageTransformer as PageTransformer
+import app.AbstractRecruitProgressBinding as RecruitProgressBinding
 import com.brisania.lr_android.viewmodels.RecruitViewModel
-import o.TileAdapter
+import app.FragmentListAdapter as TileAdapter
 import java.util.ArrayList
 
 class RecruitProgressFragment : BaseFragment<RecruitProgressBinding>(),

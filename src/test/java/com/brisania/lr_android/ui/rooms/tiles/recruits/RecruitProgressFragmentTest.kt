@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.ApiModule
 import com.brisania.lr_android.di.SharedPreferencesStorage
@@ -13,6 +14,7 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.RecruitViewModel
 import com.brisania.rewarded_play.R
+import common.AnalyticsViewModel
 import kotlinx.coroutines.runBlocking
 import o.NumberFormatter
 import o.ViewModelInitializer as RecruitEntry
@@ -31,11 +33,12 @@ import org.robolectric.shadows.ShadowToast
 import recruit.Recruit
 
 /**
- * J18 recruit progress tiles, hosted in the activity with the recruit view model built on the
- * member's UserManager and the repository, as the activity's view models are.
+ * J18 recruit progress: the screen reached by its destination in the app's navigation graph, its
+ * tiles (invites, cheers, wins) in its pager, with the recruit view model built on the member's
+ * UserManager and the repository as the activity's view models are.
  */
 @RunWith(RobolectricTestRunner::class)
-class RecruitProgressTilesTest {
+class RecruitProgressFragmentTest {
     private lateinit var backend: StandInBackend
 
     @Before
@@ -45,6 +48,32 @@ class RecruitProgressTilesTest {
 
     @After
     fun stop() = backend.stop()
+
+    @Test
+    fun progressScreenListsTheMembersRecruitsInItsTiles() {
+        val (activity, viewModel) = host()
+        // the recruits the activity's view model already holds (the invites tile reads them once)
+        viewModel.recruitsLiveData.value = recruitsOfTheMember()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation)
+            .apply { setStartDestination(R.id.recruitProgressFragment) }
+        ShadowLooper.idleMainLooper()
+        val screen = host.childFragmentManager.primaryNavigationFragment as RecruitProgressFragment
+        // the screen's own recruits fetch sends the services' default api key and stops there
+        awaitMain { ShadowLog.getLogs().any { it.msg == "hidden string not decoded" } }
+        val tabs = screen.binding!!.tabLayout
+        assertEquals(listOf("INVITES", "CHEERS", "WINS"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        screen.binding!!.viewPager.setCurrentItem(1, false)
+        ShadowLooper.idleMainLooper()
+        val cheers = screen.childFragmentManager.fragments.filterIsInstance<RecruitCheersTileFragment>().single()
+        val list = cheers.binding!!.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        assertEquals("Ann", list.getChildAt(0).findViewById<TextView>(R.id.first_name_cheer_element)!!.text.toString())
+        val invites = screen.childFragmentManager.fragments.filterIsInstance<InviteProgressTileFragment>().single()
+        assertEquals(activity.getString(R.string.of_your_friends_have_installed, 1), invites.binding!!.subtitle.text.toString())
+    }
 
     @Test
     fun winsTileListsTheCompletedRecruitsAndWhatTheyEarned() {
@@ -71,19 +100,9 @@ class RecruitProgressTilesTest {
     @Test
     fun cheersTileListsTheRecruitsInProgressAndACheerStopsAtTheHiddenKey() {
         val (activity, viewModel) = host()
-        val recruit = backend.deviceLogin("device-recruit", Member(firstName = "Ann"))
-        // The app's set-referrer and recruits calls send the services' default api key, which is a
-        // hidden string: the test sends them through the app's own service with the stand-in's key.
-        val webApi = ApiModule.provideLouderService(ApiModule.provideLouderApi(
-            ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()), ApiModule.urls()))
-        val reply = runBlocking {
-            webApi.setReferrer(recruit.jwt ?: "", recruit.playerId.toString(), recruit.id.toString(),
-                member.id, api_key = "key")
-            webApi.getRecruits(member.playerId.toString(), apiKey = "key").body()!!
-        }
         val tile = RecruitCheersTileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-        viewModel.recruitsLiveData.value = reply
+        viewModel.recruitsLiveData.value = recruitsOfTheMember()
         assertEquals(activity.getString(R.string.your_friends_have_installed_thanks_to_you, 1),
             tile.binding!!.messageText.text.toString())
         val list = tile.binding!!.recyclerView
@@ -93,15 +112,34 @@ class RecruitProgressTilesTest {
 
         // the cheer goes out with the services' default api key and stops there: the tile shows the error
         row.findViewById<View>(R.id.cheer_button_cheer_element)!!.performClick()
-        val until = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper(); Thread.sleep(20)
-        }
+        awaitMain { ShadowToast.getLatestToast() != null }
         assertTrue(ShadowLog.getLogs().any { it.msg == "hidden string not decoded" })
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast())
     }
 
     private lateinit var member: Member
+
+    /** A friend who joined with the member as referrer, and the member's recruits as the stand-in lists them. */
+    private fun recruitsOfTheMember(): Recruit {
+        val recruit = backend.deviceLogin("device-recruit", Member(firstName = "Ann"))
+        // The app's set-referrer and recruits calls send the services' default api key, which is a
+        // hidden string: the test sends them through the app's own service with the stand-in's key.
+        val webApi = ApiModule.provideLouderService(ApiModule.provideLouderApi(
+            ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()), ApiModule.urls()))
+        return runBlocking {
+            webApi.setReferrer(recruit.jwt ?: "", recruit.playerId.toString(), recruit.id.toString(),
+                member.id, api_key = "key")
+            webApi.getRecruits(member.playerId.toString(), apiKey = "key").body()!!
+        }
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
 
     /** The activity with the recruit view model in its store, built on the member's UserManager. */
     private fun host(): Pair<AppCompatActivity, RecruitViewModel> {
@@ -115,9 +153,13 @@ class RecruitProgressTilesTest {
         val activity = controller.setup().get()
         val viewModels = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                RecruitViewModel(userManager, repository, EventTracker(), SharedPreferencesStorage(application), application) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                RecruitViewModel::class.java ->
+                    RecruitViewModel(userManager, repository, EventTracker(), SharedPreferencesStorage(application), application)
+                else -> AnalyticsViewModel(application)
+            } as T
         })
+        viewModels[AnalyticsViewModel::class.java]
         return activity to viewModels[RecruitViewModel::class.java]
     }
 }
