@@ -76,6 +76,26 @@ class RecruitProgressFragmentTest {
     }
 
     @Test
+    fun invitesTileRoundsItsSlotsUpToTensAndOffersACheerOnlyWhileARecruitIsInProgress() {
+        val (activity, viewModel) = host()
+        fun entries(count: Int, status: String) = (1..count).map {
+            RecruitEntry(firstName = "R$it", id = "$it", recruitmentProgress = if (status == "completed") 100 else 40,
+                recruitmentStatus = status, recruitmentCompletedAt = "2026-12-01T10:00:00Z")
+        }
+        viewModel.recruitsLiveData.value = Recruit(recruits = entries(12, "in_progress"))
+        val inProgress = InviteProgressTileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, inProgress).commitNow()
+        assertEquals(20, inProgress.binding!!.recyclerView.adapter!!.itemCount)
+        assertEquals(activity.getString(R.string.send_a_cheer), inProgress.binding!!.button.text.toString())
+
+        viewModel.recruitsLiveData.value = Recruit(recruits = entries(31, "completed"))
+        val completed = InviteProgressTileFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, completed).commitNow()
+        assertEquals(30, completed.binding!!.recyclerView.adapter!!.itemCount)
+        assertEquals(activity.getString(R.string.see_wins), completed.binding!!.button.text.toString())
+    }
+
+    @Test
     fun winsTileListsTheCompletedRecruitsAndWhatTheyEarned() {
         val (activity, viewModel) = host()
         val tile = RecruitConversionsTileFragment()
