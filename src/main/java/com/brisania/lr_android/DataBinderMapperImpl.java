@@ -461,6 +461,7 @@ import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
+import common.IMSurveyFragmentBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1284,7 +1285,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
+        */
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
@@ -2818,15 +2821,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTIMSURVEY: {
                 if ("layout/fragment_im_survey_0".equals(tag)) {
-                    // No file holds FragmentImSurveyBinding;
-                    // com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment (out of the build)
+                    // IMSurveyFragment's binding, written from the screen
+                    // (common.IMSurveyFragmentBinding); the screen
                     // inflates it.
-                    return new FragmentImSurveyBinding(bindingComponent, view);
+                    return new IMSurveyFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINAPPPURCHASESTILE: {
                 if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
                     return new InAppPurchasesTileBindingImpl(bindingComponent, view);
@@ -4140,7 +4145,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
+            */
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);

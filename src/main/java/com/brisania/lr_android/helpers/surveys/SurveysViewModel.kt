@@ -445,5 +445,12 @@ class SurveysViewModel(
         fun onSuccess()
     }
 
+    /** The in-app survey's callback (IMSurveyFragment): a request's success or its failure's message. */
+    interface ResponseCallback {
+        fun onSuccess()
+
+        fun onFailure(responseMessage: String)
+    }
+
 
 }

@@ -18,11 +18,22 @@ import common.MainHandler
 import common.SharedViewModel
 import common.SurveyAnswerRequest
 import common.SurveyQuestionList
-import common.SurveyViewModel
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel as SurveyViewModel
+import common.getSurveyValue
+import common.loadNextQuestion
+import common.loadSurvey
+import common.logEvent
+import common.skipQuestion
+import common.submitAnswer
+import common.submitValue
+import common.surveyLiveData
 import common.UiMessages
 import o.dispatchApplyWindowInsetsToBehaviors
 import o.ObservableFlag as getTopSortedChildren
 import o.onFindViewById
+import o.MediaBrowserCompatMediaItem
+import o.MediaBrowserCompatSearchResultReceiver
+import o.write
 
 /**
  * Shows one survey question at a time, picks the input widget from answerType, and submits or
@@ -193,7 +204,7 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
             val radioButton = RadioButton(
                 requireContext(),
                 null,
-                zendesk.chat.R.attr.radioButtonStyle,
+                androidx.appcompat.R.attr.radioButtonStyle,
                 R.style.Widget_App_RadioButton
             )
             // An item without an id gets no view id and no map entry, so it can never be
@@ -218,7 +229,7 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
             val checkbox = CheckBox(
                 requireContext(),
                 null,
-                zendesk.chat.R.attr.checkboxStyle,
+                androidx.appcompat.R.attr.checkboxStyle,
                 R.style.Theme_CheckBox
             )
             checkbox.isChecked
@@ -268,7 +279,7 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
                 // Chips and checkboxes are both built as CheckBox views, so only "radio" needs the
                 // RadioButton lookup.
                 if (currentItems[0].answerType == "radio") {
-                    if (requireView().findViewById<RadioButton>(radioButtonIds).isChecked) {
+                    if (requireView().findViewById<RadioButton>(radioButtonIds)!!.isChecked) {
                         buttonIdToAnswerId[radioButtonIds]?.let { answerId ->
                             selectedAnswerIds.add(
                                 answerId
@@ -276,7 +287,7 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
                         }
                     }
                 } else {
-                    if (requireView().findViewById<CheckBox>(radioButtonIds).isChecked) {
+                    if (requireView().findViewById<CheckBox>(radioButtonIds)!!.isChecked) {
                         buttonIdToAnswerId[radioButtonIds]?.let { answerId ->
                             selectedAnswerIds.add(
                                 answerId

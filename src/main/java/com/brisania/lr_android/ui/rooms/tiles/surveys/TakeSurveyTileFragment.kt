@@ -7,12 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.BooleanFlag
+import o.ObservableFlag as BooleanFlag
 import common.FragmentTakeSurveyTileBinding
 import common.NavigationLookup
-import o.SetupCompletionListener
+import common.currentEntry
+import common.destination
+import common.label
+import common.ViewableInterface as SetupCompletionListener
 import common.SurveyTileViewModel
+import common.surveyNames
+import common.isSurveyEnabled
+import common.openSurvey
 import common.TileAnalytics
+import common.getString
+import common.logEvent
 import common.TileButton
 
 class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(),
@@ -64,7 +72,7 @@ class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(),
     }
 
     // Stops viewability tracking and detaches the survey button listeners.
-    override fun releaseBindings() {
+    override fun releaseViews() {
         binding?.viewabilityTracker?.stop()
         binding?.minoLinButton?.setClickListener(null)
         binding?.pollfishButton?.setClickListener(null)

@@ -1,0 +1,22 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.NavHostFragment
+
+/**
+ * The navigation lookup under its obfuscated names (common.NavigationLookup's calls): the
+ * fragment's navigation controller, its current entry, the entry's destination and its label.
+ */
+object onFindViewById {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+}
+
+fun NavController.MediaBrowserCompatSearchResultReceiver(): NavBackStackEntry? = currentBackStackEntry
+
+fun NavBackStackEntry.write(): NavDestination = destination
+
+fun NavDestination.MediaBrowserCompatMediaItem(): CharSequence? = label

@@ -1,0 +1,114 @@
+package com.brisania.lr_android.ui.rooms.tiles.surveys
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import account.FeatureFlag
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.rewarded_play.R
+import com.minolin.tapsdk.MinoLin
+import com.minolin.tapsdk.OrchestratorPage
+import com.minolin.tapsdk.webview.TRWebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.surveys.MinoLinServiceStandIn
+
+/**
+ * J10: the take-survey tile, in the surveys room's tile host (the room reached by its destination in
+ * the app's graph) with its activity view models (the surveys' view model, the main view model for
+ * the member's "surveys" flag), shows a button for each
+ * provider whose survey is available (MinoLin's stand-in offers one) and its tap opens that
+ * provider's survey wall; a locked tile shows the provider but its button opens nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TakeSurveyTileFragmentTest {
+    private lateinit var backend: StandInBackend
+    private val minoLin = MinoLinServiceStandIn(apiToken = "YOUR_MINOLIN_API_TOKEN")
+    private val page = OrchestratorPage(minoLin.address)
+
+    private val tiles = object : TilesHelper {
+        override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+    }
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+        MinoLin.orchestrator = null
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        minoLin.close()
+    }
+
+    private fun openTile(surveysFlag: String): Pair<AppCompatActivity, TakeSurveyTileFragment> {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val member = backend.deviceLogin("device-survey-$surveysFlag")
+        member.featureFlags.add(FeatureFlag("surveys", surveysFlag))
+        userManager.setMember(member)
+        val repository = backend.repository(userManager)
+        val surveys = SurveysViewModel(userManager, EventTracker(), repository)
+        val main = MainViewModel(userManager, application, tiles, repository, storage)
+        val room = openDestination(R.id.surveyRoomFragment, surveys, main)
+        val activity = room.requireActivity() as AppCompatActivity
+
+        // the providers start with the activity; MinoLin's service offers a survey
+        minoLin.offer(MinoLinServiceStandIn.Survey("earn-center", "s-1", 5, 120f, "points"))
+        surveys.launchSurvey("minolin", activity)
+        page.load()
+        surveys.launchSurvey("minolin", activity)
+        ShadowLooper.idleMainLooper()
+
+        // the room's host holds the survey tiles
+        val tile = TakeSurveyTileFragment()
+        room.childFragmentManager.beginTransaction().add(R.id.take_surveys_host, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+        return activity to tile
+    }
+
+    @Test
+    fun theAvailableProvidersButtonOpensItsSurveyWall() {
+        val (activity, tile) = openTile("visible")
+        val binding = tile.binding!!
+
+        assertEquals(View.VISIBLE, binding.root.visibility)
+        assertEquals(View.VISIBLE, binding.minoLinButton.visibility)
+        assertEquals(View.GONE, binding.pollfishButton.visibility)
+        assertEquals(View.GONE, binding.elviToButton.visibility)
+
+        binding.minoLinButton.performClick()
+        page.settle()
+        ShadowLooper.idleMainLooper()
+        assertEquals(TRWebViewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aLockedTileShowsTheProviderButItsButtonOpensNothing() {
+        val (activity, tile) = openTile("locked")
+        val binding = tile.binding!!
+
+        assertEquals(View.VISIBLE, binding.minoLinButton.visibility)
+        binding.minoLinButton.performClick()
+        page.settle()
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
