@@ -456,6 +456,7 @@ import app.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
 import app.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
+import o.GiftCardBinding;
 import app.FragmentYourGamesBindingImpl;
 import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
@@ -1272,8 +1273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
@@ -2744,16 +2745,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGDPRAGREEMENT: {
                 if ("layout/fragment_gdpr_agreement_0".equals(tag)) {
                     // GiftCardBinding is the binding for fragment_gdpr_agreement. Its name follows
                     // neither the layout nor the gift card layouts, so only this case links the
                     // two.
-                    return new GiftCardBinding(bindingComponent, view);
+                    return new GiftCardBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gdpr_agreement is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY: {
                 if ("layout/fragment_geo_restricted_overlay_0".equals(tag)) {
                     return new GeoRestrictedOverlayBinding((o.BindingComponent) bindingComponent, view);
@@ -4134,8 +4135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
