@@ -20,7 +20,7 @@ object ThemeColors {
             val typedValue = TypedValue()
             // Passing true follows references, so data holds the final colour rather than a
             // reference id.
-            context.theme.resolveAttribute(zendesk.chat.R.attr.colorPrimary, typedValue, true)
+            context.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, typedValue, true)
             primaryColor = typedValue.data
         } catch (e: Exception) {
             // Fallback to default color
@@ -35,7 +35,7 @@ object ThemeColors {
         var primaryDarkColor = R.color.dark_pink
         try {
             val typedValueDark = TypedValue()
-            context.theme.resolveAttribute(zendesk.chat.R.attr.colorPrimaryDark, typedValueDark, true)
+            context.theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimaryDark, typedValueDark, true)
             primaryDarkColor = typedValueDark.data
         } catch (e: Exception) {
             // Fallback to default color

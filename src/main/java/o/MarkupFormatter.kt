@@ -8,6 +8,9 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
+import androidx.core.content.ContextCompat as ResourceHelper
+import app.ThemeColors
+import common.AppLogger
 import com.brisania.rewarded_play.R
 import java.util.regex.Pattern
 

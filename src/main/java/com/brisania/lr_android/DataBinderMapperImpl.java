@@ -462,6 +462,7 @@ import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
+import core.RewardRushDetailsBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1376,7 +1377,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
         inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
+        */
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
         */
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
@@ -3317,12 +3320,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_review_carousel is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREWARDRUSHDETAILS: {
                 if ("layout/fragment_reward_rush_details_0".equals(tag)) {
-                    return new FragmentRewardRushDetailsBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new RewardRushDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION: {
                 if ("layout/fragment_reward_rush_push_notification_0".equals(tag)) {
                     return new FragmentRewardRushPushNotificationBindingImpl((o.constrainChildRect) bindingComponent, view);
@@ -4231,7 +4236,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
             sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
+            */
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
             */
             sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);

@@ -1,0 +1,21 @@
+package o
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** o.MarkupFormatter's ordinal labels (the Reward Rush details' places). */
+@RunWith(RobolectricTestRunner::class)
+class MarkupFormatterTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun ordinalLabelsCoverOneToFiveOnly() {
+        assertEquals("1st", MarkupFormatter.getOrdinalLabel(context, 1))
+        assertEquals("5th", MarkupFormatter.getOrdinalLabel(context, 5))
+        assertEquals("", MarkupFormatter.getOrdinalLabel(context, 0))
+        assertEquals("", MarkupFormatter.getOrdinalLabel(context, 6))
+    }
+}
