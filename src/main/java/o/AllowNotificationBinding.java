@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
-public class AllowNotificationBinding extends BaseBinding {
+public class AllowNotificationBinding extends AllowNotificationsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to binding slots 1 to 5. Slot 0 is the root, so mapBindings needs 6 slots.
@@ -31,7 +32,7 @@ public class AllowNotificationBinding extends BaseBinding {
 
     private AllowNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[4], (MaterialButton) bindings[5],
-                (ThemedTextView) bindings[3], (ThemedTextView) bindings[2], (ThemedImageView) bindings[1]);
+                (ThemedTextView) bindings[3], (ThemedTextView) bindings[2], (android.widget.ImageView) bindings[1]);
         // invalidateAll then replaces this with 2, so the binding always starts dirty and a rebind
         // is requested.
         this.mDirtyFlags = -1L;
@@ -72,5 +73,11 @@ public class AllowNotificationBinding extends BaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no change ever triggers a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -462,6 +462,7 @@ import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
+import o.AllowNotificationBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1101,7 +1102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dev_options_menu_item, LAYOUT_DEVOPTIONSMENUITEM);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
+        */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
@@ -1621,12 +1624,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_active_announcement is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGALLOWNOTIFICATION: {
                 if ("layout/dialog_allow_notification_0".equals(tag)) {
                     return new AllowNotificationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
                     // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
@@ -3961,7 +3966,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
+            */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);

@@ -12,12 +12,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import o.AllowNotificationsBinding
+import androidx.navigation.fragment.NavHostFragment as NavLookup
+import app.NavigationHelper
+import common.AnalyticsViewModel as PermissionViewModel
+import common.ButtonAction as DialogButtonAction
 import o.DialogButton
-import o.DialogButtonAction
 import o.DialogModel
-import o.NavLookup
-import o.NavigationHelper
-import o.PermissionViewModel
 
 class AllowNotificationsDialogFragment : BaseDialogFragment<AllowNotificationsBinding>() {
     private val viewModel: PermissionViewModel by activityViewModels()
@@ -99,13 +99,12 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<AllowNotificationsBi
             )
             val dialogModel = DialogModel(
                 title = getString(R.string.notifications_off),
-                body = getString(R.string.you_will_not_be_registered),
-                dismissOnActionButton = true,
+                message = getString(R.string.you_will_not_be_registered),
                 buttons = listOf(okayButton)
             )
             // Uses the activity's fragment manager because this dialog is dismissed right after,
             // and the follow-up dialog must outlive it.
-            OptionsDialogFragment().withModel(dialogModel)
+            OptionsDialogFragment().setDialogModel(dialogModel)
                 .show(requireActivity().supportFragmentManager, "Notifications permission decline dialog")
 
         }
