@@ -9,8 +9,8 @@ import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-public class UsageAccessModalBinding extends AbstractUsageAccessModalBinding {
-    private static final ViewDataBinding.write sIncludes = null;
+public class UsageAccessModalBinding extends shared.UsageAccessModalFragmentBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ContainerLayout mRootView;
@@ -31,28 +31,28 @@ public class UsageAccessModalBinding extends AbstractUsageAccessModalBinding {
     }
 
     public UsageAccessModalBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, Dw_(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private UsageAccessModalBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ActionButtonView) bindings[9], (CardContainerView) bindings[6], (LabelView) bindings[5], (IconImageView) bindings[7], (ToggleSwitchView) bindings[8], (LabelView) bindings[4], (IconImageView) bindings[1], (IconImageView) bindings[3], (ContainerLayout) bindings[2], (MaterialButton) bindings[12], (MaterialButton) bindings[11], (MaterialButton) bindings[10]);
+        super(bindingComponent, root, 0, (shared.ClickableView) bindings[9], (CardContainerView) bindings[6], (LabelView) bindings[5], (IconImageView) bindings[7], (ToggleSwitchView) bindings[8], (LabelView) bindings[4], (IconImageView) bindings[1], (IconImageView) bindings[3], (ContainerLayout) bindings[2], (MaterialButton) bindings[12], (MaterialButton) bindings[11], (MaterialButton) bindings[10]);
         this.mDirtyFlags = -1;
         this.mRootView = (ContainerLayout) bindings[0];
         this.mRootView.setTag((Object) null);
-        write(root);
-        MediaBrowserCompatSearchResultReceiver();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,14 +67,23 @@ public class UsageAccessModalBinding extends AbstractUsageAccessModalBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brisania.rewarded_play.BR.fragment == variableId) {
+            setFragment((UsageAccessModalFragment) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -463,6 +463,7 @@ import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
 import o.AllowNotificationBinding;
+import o.UsageAccessModalBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1134,7 +1135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
+        */
         inner.put(R.layout.dialog_usage_access_modal, LAYOUT_DIALOGUSAGEACCESSMODAL);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_usage_reminder_dialog_fragment, LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT);
         inner.put(R.layout.element_app_activity, LAYOUT_ELEMENTAPPACTIVITY);
         // The resource name keeps its double underscore. The tag checked in the matching case
@@ -1788,12 +1791,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGUSAGEACCESSMODAL: {
                 if ("layout/dialog_usage_access_modal_0".equals(tag)) {
-                    return new UsageAccessModalBinding(bindingComponent, view);
+                    return new UsageAccessModalBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT: {
                 if ("layout/dialog_usage_reminder_dialog_fragment_0".equals(tag)) {
                     // No file holds DialogUsageReminderDialogFragmentBinding; no file but this
@@ -3998,7 +4003,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
+            */
             sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
             sKeys.put("layout/element_app_activity_0", R.layout.element_app_activity);
             sKeys.put("layout/element_app_activity__completed_fade_out_0", R.layout.element_app_activity__completed_fade_out);

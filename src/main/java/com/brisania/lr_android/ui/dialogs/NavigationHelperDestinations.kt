@@ -1,10 +1,12 @@
 package com.brisania.lr_android.ui.dialogs
 
+import android.os.Bundle
 import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
 import app.NavigationHelper
 
 /**
- * The two navigations the allow-notifications dialog calls on the app's NavigationHelper by other
+ * The navigations the allow-notifications dialog and the usage access modal call on the app's NavigationHelper by other
  * names: to a top-level destination by its id, and by an action with its route name (the helper's
  * navigate by action).
  */
@@ -12,3 +14,7 @@ fun NavigationHelper.navigateTopLevel(nav: NavController, destinationId: Int) = 
 
 fun NavigationHelper.navigateToDestination(nav: NavController, actionId: Int, routeName: String) =
     navigate(nav, actionId, routeName)
+
+/** The usage access modal's navigation by an action with arguments, with no failure callback. */
+fun NavigationHelper.navigate(nav: NavController, actionId: Int, args: Bundle, routeName: String, extras: FragmentNavigator.Extras?) =
+    navigateWithArgs(nav, actionId, args, routeName, extras)

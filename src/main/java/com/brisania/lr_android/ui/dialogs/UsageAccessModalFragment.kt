@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
-import shared.AppNavigator
+import app.NavigationHelper as AppNavigator
 import shared.ArgsBuilder
 import shared.ArgsBundle
 import shared.ClickableView
 import shared.ConsentManager
 import shared.UsageAccessModalFragmentBinding
-import shared.UsageAccessViewModel
+import common.AnalyticsViewModel as UsageAccessViewModel
 
 class UsageAccessModalFragment : BaseDialogFragment<UsageAccessModalFragmentBinding>() {
 
