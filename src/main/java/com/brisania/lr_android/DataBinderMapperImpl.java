@@ -465,6 +465,7 @@ import o.RecruitSetupBindingImpl;
 import core.RewardRushDetailsBinding;
 import o.AllowNotificationBinding;
 import o.UsageAccessModalBinding;
+import shared.FragmentRewardRushPushNotificationBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1385,9 +1386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         */
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
-        */
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
@@ -3337,14 +3336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_details is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION: {
                 if ("layout/fragment_reward_rush_push_notification_0".equals(tag)) {
-                    return new FragmentRewardRushPushNotificationBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new FragmentRewardRushPushNotificationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_push_notification is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREWARDRUSHWEBVIEW: {
                 if ("layout/fragment_reward_rush_webview_0".equals(tag)) {
                     return new RewardRushWebviewBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4252,9 +4249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
             */
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
-            */
             sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_error_tile_fragment_0", R.layout.fragment_rewards_error_tile_fragment);

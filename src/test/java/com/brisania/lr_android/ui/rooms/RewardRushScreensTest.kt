@@ -1,8 +1,8 @@
 package com.brisania.lr_android.ui.rooms
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.TourRegistrationViewModel
 import app.repositoryForTests
@@ -12,6 +12,7 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J15 Reward Rush details screen, reached by its destination, on the view model the component's
- * rewardRush case builds: it shows its texts and place labels; joining without notifications
- * opens the push screen (a plain stand-in until the push screen's dialog is in the build).
+ * J15 Reward Rush details and push screens, reached by their destinations, on the view model the
+ * component's rewardRush case builds: joining without notifications opens the push screen; allowing
+ * them there returns to the details, whose registration stops at the hidden token read.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardRushScreensTest {
@@ -34,10 +35,7 @@ class RewardRushScreensTest {
     @Test
     fun detailsJoinWithoutNotificationsOpensThePushScreen() {
         notifications(false)
-        val screen = openDestination(
-            R.id.rewardRushDetailsFragment, viewModel, AnalyticsViewModel(application),
-            standIns = mapOf(R.id.rewardRushPushNotificationFragment to Fragment::class.java)
-        ) as RewardRushDetailsFragment
+        val screen = openDestination(R.id.rewardRushDetailsFragment, viewModel, AnalyticsViewModel(application)) as RewardRushDetailsFragment
         val binding = screen.binding!!
         assertEquals("A new game from Rewards", binding.newGameText.text.toString())
         assertEquals("3rd place", binding.place3Text.text.toString())
@@ -48,5 +46,18 @@ class RewardRushScreensTest {
         val host = screen.parentFragment as NavHostFragment
         assertEquals(R.id.rewardRushPushNotificationFragment, host.navController.currentDestination!!.id)
         assertFalse(viewModel.getLoadingState().value!!)
+    }
+
+    @Test
+    fun allowingNotificationsReturnsToTheDetailsWhoseRegistrationStopsAtTheHiddenToken() {
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val screen = openDestination(R.id.rewardRushPushNotificationFragment, viewModel, AnalyticsViewModel(application)) as RewardRushPushNotificationFragment
+        val stop = assertThrows(UnsupportedOperationException::class.java) {
+            screen.binding!!.enableNotificationsButton.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("hidden string not decoded", stop.message)
+        val host = screen.parentFragment as NavHostFragment
+        assertEquals(R.id.rewardRushDetailsFragment, host.navController.currentDestination!!.id)
     }
 }
