@@ -3,6 +3,8 @@ package com.brisania.lr_android.ui.rooms
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
+import com.brisania.lr_android.ui.dialogs.AllowNotificationsDialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.TourRegistrationViewModel
 import app.repositoryForTests
@@ -13,6 +15,7 @@ import common.AnalyticsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J15 Reward Rush details and push screens, reached by their destinations, on the view model the
  * component's rewardRush case builds: joining without notifications opens the push screen; allowing
- * them there returns to the details, whose registration stops at the hidden token read.
+ * them there returns to the details, whose registration stops at the hidden token read; denying
+ * them shows the allow-notifications dialog over the push screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardRushScreensTest {
@@ -59,5 +63,18 @@ class RewardRushScreensTest {
         assertEquals("hidden string not decoded", stop.message)
         val host = screen.parentFragment as NavHostFragment
         assertEquals(R.id.rewardRushDetailsFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun denyingNotificationsExplainsHowToAllowThemAndStays() {
+        val screen = openDestination(R.id.rewardRushPushNotificationFragment, viewModel, AnalyticsViewModel(application)) as RewardRushPushNotificationFragment
+        screen.binding!!.enableNotificationsButton.performClick()
+        val activity = screen.requireActivity()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("AllowNotificationsDialogFragment") is AllowNotificationsDialogFragment)
+        val host = screen.parentFragment as NavHostFragment
+        assertEquals(R.id.rewardRushPushNotificationFragment, host.navController.currentDestination!!.id)
     }
 }
