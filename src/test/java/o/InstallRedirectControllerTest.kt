@@ -1,10 +1,10 @@
 package o
 
-import android.content.Context
 import android.os.Looper
 import app.DeviceManager
 import app.EventLogger
 import app.repositoryForTests
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,16 +36,10 @@ class InstallRedirectControllerTest {
     fun installTapFollowsTheClickToTheOffersStorePageAndHandsTheStoreIntentOn() {
         val application = RuntimeEnvironment.getApplication()
         val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
-        // The redirect calls are never reached: the report stops at the hidden session read first.
-        val api = object : RedirectApi {
-            override suspend fun sendRedirectCallback(offerId: String, body: ReportCallback) = error("not reached")
-            override suspend fun loadByKey(offerId: String, reason: String) = error("not reached")
-            override suspend fun submitReceive(authorization: String?, playerId: String, memberId: String, offerId: String,
-                                               clickId: String, developer: Boolean, installSource: String?) = error("not reached")
-        }
+        // As the application component builds it: the repository is its RedirectApi.
         val controller = InstallRedirectController(
-            api, Any(), deviceManager, application,
-            application.getSharedPreferences("offers", Context.MODE_PRIVATE),
+            repositoryForTests(), Any(), deviceManager, application,
+            SharedPreferencesStorage(application),
             EventLogger(repositoryForTests(), Any(), deviceManager, application)
         )
         server.redirects["/click/101"] = server.url("/track/abc")

@@ -466,6 +466,10 @@ import core.RewardRushDetailsBinding;
 import o.AllowNotificationBinding;
 import o.UsageAccessModalBinding;
 import shared.FragmentRewardRushPushNotificationBinding;
+import app.FragmentRecruitConversionsTileBindingImpl;
+import app.CheerTileBindingImpl;
+import common.InviteProgressTileBinding;
+import app.RecruitProgressBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1299,8 +1303,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
-        inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         */
+        inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         /* Comes in with the binding of its screen:
@@ -1356,12 +1360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
-        inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         */
+        inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
@@ -2875,16 +2879,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINVITEPROGRESSTILE: {
                 if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
-                    // app.FragmentInviteProgressTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and nothing but
-                    // this mapper names it.
-                    return new FragmentInviteProgressTileBinding(bindingComponent, view);
+                    // app.FragmentInviteProgressTileBinding (out) names this layout too, with
+                    // included bindings no file holds; the tile's is common.InviteProgressTileBinding.
+                    return new InviteProgressTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMESSAGEDETAILS: {
                 if ("layout/fragment_message_details_0".equals(tag)) {
                     return new MessageDetailsBinding(bindingComponent, view);
@@ -3151,24 +3154,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recent_points_history is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITCHEERSTILE: {
                 if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
-                    return new CheerTileBindingImpl(bindingComponent, view);
+                    return new CheerTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_cheers_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE: {
                 if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
-                    // app.FragmentRecruitConversionsTileBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
                     // Local id 200, the last of this block.
-                    return new FragmentRecruitConversionsTileBinding(bindingComponent, view);
+                    return new FragmentRecruitConversionsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 151 to 200
         // has one.
@@ -3195,6 +3193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
                     // Its first-commit base stands as shared.FragmentRecruitProgressBinding (with
@@ -3202,11 +3201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // view types under other names: RecruitingHeader = DividerView, TipsFooter =
                     // RecruitTabBar); app.AbstractRecruitProgressBinding, written from the Impl,
                     // repeats it.
-                    return new RecruitProgressBinding(bindingComponent, view);
+                    return new RecruitProgressBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTRECRUITSETUP: {
                 if ("layout/fragment_recruit_setup_0".equals(tag)) {
                     return new RecruitSetupBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4163,8 +4161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
-            sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             */
+            sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
             /* Comes in with the binding of its screen:
@@ -4219,12 +4217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
-            sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             */
+            sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
