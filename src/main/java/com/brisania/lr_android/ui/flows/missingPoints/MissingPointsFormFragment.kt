@@ -17,8 +17,8 @@ import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
-import common.AppData
-import common.AppDetailsIntent
+import o.App as AppData
+import o.AppDetailsIntent
 import common.AppMapper
 import common.AppSuggestion
 import common.AppsHelper
@@ -29,11 +29,11 @@ import common.ChallengeGoalsHelper
 import o.DialogModel as DialogConfig
 import common.FormSubmitter
 import common.MissingPointsFormBinding
-import common.ModalController
-import common.NavigationHelper
-import common.OfferInfo
+import com.brisania.lr_android.viewmodels.apps.OfferViewModel as ModalController
+import app.NavigationHelper
+import com.brisania.lr_android.viewmodels.apps.OfferViewModel as OfferInfo
 import common.SuggestionAdapter
-import common.UninstallViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as UninstallViewModel
 
 /**
  * Form for reporting missing points. The user picks an installed app, then one of its bonuses, and
@@ -101,7 +101,7 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         context?.let {
             titleAdapter = ArrayAdapter<String>(
                 it,
-                zendesk.chat.R.layout.support_simple_spinner_dropdown_item,
+                androidx.appcompat.R.layout.support_simple_spinner_dropdown_item,
                 mutableListOf()
             )
             binding?.appField?.setAdapter(titleAdapter)
@@ -146,9 +146,9 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
                     // matches the offer id, otherApp keeps its previous value.
                     val app = AppMapper.findApp(uninstallViewModel.installedAppsState(), it.id)
                     if (app != null && app.appBonuses.isNullOrEmpty()) {
-                        uninstallViewModel.loadApp(it.id,
-                            object : UninstallViewModel.Listener {
-                                override fun onAppLoaded(data: AppData?) {
+                        uninstallViewModel.loadApp(requireContext(), it.id,
+                            object : UninstallViewModel.AppCallback {
+                                override fun onAppResult(data: AppData?) {
                                     data?.let { appData ->
                                         otherApp = AppMapper.from(appData)
                                     }
@@ -183,7 +183,7 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         }
     }
 
-    override fun releaseView() {
+    override fun releaseViews() {
         // Clearing submitter makes any later submitForm call return without submitting.
         submitter = null
 
@@ -279,7 +279,7 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         binding?.activityField?.setText(AppsHelper.label(context, app), false)
         binding?.setHasActivity(true)
         binding?.bodyText?.let {
-            val name = AppDetailsIntent.format(AppDetailsIntent.getStore(context))
+            val name = AppDetailsIntent.formatLabel(AppDetailsIntent.getUserLabel(context))
             it.text = HtmlCompat.fromHtml(
                 getString(
                     R.string.missing_points_form_screenshot_body_populated,
@@ -297,7 +297,7 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         // but never equals it here, so installedApp becomes null.
         val title = appTitles[position]
         val installedApps = uninstallViewModel.installedAppsState().installedApps
-        val app = installedApps.firstOrNull { app -> app.title == title }
+        val app = installedApps?.firstOrNull { app -> app.title == title }
         installedApp = app
         submitter?.selectInstalled(app)
 
@@ -335,9 +335,10 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
             // setSuggestions is never called and the field stays disabled.
             setButtonsEnabled(false)
             uninstallViewModel.loadApp(
-                installedApp?.id,
-                object : UninstallViewModel.Listener {
-                    override fun onAppLoaded(data: AppData?) {
+                requireContext(),
+                installedApp?.offerId,
+                object : UninstallViewModel.AppCallback {
+                    override fun onAppResult(data: AppData?) {
                         data?.let { appData ->
                             installedApp = appData
                             setSuggestions(AppsHelper.toSuggestions(appData.appBonuses))
@@ -364,7 +365,7 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         activity?.runOnUiThread {
             appAdapter?.let {
                 it.clear()
-                it.addAll(appBonuses)
+                it.addAll(appBonuses.orEmpty())
                 it.notifyDataSetChanged()
             }
             setButtonsEnabled(true)
@@ -378,7 +379,9 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
                 NavHostFragment.findNavController(this),
                 R.id.action_global_PendingConfirmationInfoScreen,
                 arguments,
-                "pending_confirmation_info"
+                "pending_confirmation_info",
+                null,
+                null
             )
         }
     }

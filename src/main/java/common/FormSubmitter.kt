@@ -1,0 +1,17 @@
+package common
+
+import android.net.Uri
+import o.App as AppData
+
+/**
+ * What sends the missing-points form's report: the app and activity picked, whether the activity
+ * is a boost goal's event or the offer's app, and the screenshot. Nothing in the tree sets one on
+ * the form and no service declares an endpoint for the report.
+ */
+interface FormSubmitter {
+    fun selectApp(app: AppSuggestion)
+
+    fun selectInstalled(app: AppData?)
+
+    fun submit(installed: AppData, selected: AppSuggestion, goalEvent: Boolean, offer: Boolean, photo: Uri)
+}

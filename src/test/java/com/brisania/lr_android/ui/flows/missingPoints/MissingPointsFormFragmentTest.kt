@@ -1,0 +1,184 @@
+package com.brisania.lr_android.ui.flows.missingPoints
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.lr_android.viewmodels.apps.OfferViewModel
+import com.brisania.rewarded_play.R
+import common.AnalyticsViewModel
+import common.AppSuggestion
+import common.BoostViewModel
+import common.FormSubmitter
+import java.net.HttpURLConnection
+import java.net.URL
+import o.App
+import o.UserApps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J28: the missing-points form, opened by its destination in the app's navigation graph, lists the
+ * member's apps, loads the picked app's activities from the backend stand-in, asks its removal
+ * question through the options dialog and submits only with an app, an activity and a screenshot.
+ * Nothing in the app sets the form's submitter (no service declares the report's endpoint), so a
+ * report is never sent: here the test's own recorder takes what the form would send.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MissingPointsFormFragmentTest {
+    private lateinit var backend: StandInBackend
+    private val application = RuntimeEnvironment.getApplication()
+    private lateinit var userManager: UserManager
+    private lateinit var apps: AppsViewModel
+    private lateinit var activity: AppCompatActivity
+    private var playerId = 0
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+        userManager = UserManager(SharedPreferencesStorage(application))
+        val member = backend.deviceLogin("device-1")
+        userManager.setMember(member)
+        playerId = member.playerId!!
+        apps = AppsViewModel(userManager, backend.repository(userManager))
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun send(method: String, path: String, body: String? = null): String {
+        val connection = URL(backend.url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.reader().readText()
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The form's destination, with the activity's view models built as the component builds them. */
+    private fun openForm(): MissingPointsFormFragment {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        activity = controller.setup().get()
+        val repository = backend.repository(userManager)
+        val models = listOf(
+            apps, AnalyticsViewModel(application), BoostViewModel(),
+            OfferViewModel(userManager, repository, SharedPreferencesStorage(application), application)
+        )
+        for (model in models) {
+            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
+            })[model.javaClass]
+        }
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.xml.main_navigation)
+        host.navController.graph = graph.apply { setStartDestination(R.id.missingPointsFormFragment) }
+        ShadowLooper.idleMainLooper()
+        return host.childFragmentManager.primaryNavigationFragment as MissingPointsFormFragment
+    }
+
+    private fun pickScreenshot(form: MissingPointsFormFragment, uri: Uri) {
+        form.binding!!.backButton.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aReportNeedsAnAppItsActivityAndAScreenshot() {
+        // the member's install of offer 103, with the activities the backend holds for it
+        val installed = Regex("\"id\":\"?([^,\"}]+)").find(
+            send("POST", "api/v1/installed_apps.json?player_id=$playerId&offer_id=103&clickid=c-103")
+        )!!.groupValues[1]
+        send("PUT", "api/v1/installed_apps/$installed.json", """{"title":"Budget Planner","bonuses":[{"id":"b1","name":"Reach level 5"}]}""")
+        // the member's list stops at the services' hidden api key (AppsViewModelTest): the app shows it as published
+        apps.publishAppsState(UserApps(arrayListOf(App(id = installed, offerId = "103", title = "Budget Planner", offer = o.Offer(id = "103"))), arrayListOf()))
+
+        val form = openForm()
+        val binding = form.binding!!
+        assertEquals("Budget Planner", binding.appField.adapter.getItem(0))
+
+        binding.appField.onItemClickListener.onItemClick(null, null, 0, 0L)
+        ShadowLooper.idleMainLooper()
+        // not confirmed yet: the form says so
+        assertEquals(View.VISIBLE, binding.unconfirmedNotice.visibility)
+        waitFor { binding.activityField.isEnabled }
+        assertEquals("Reach level 5", (binding.activityField.adapter.getItem(0) as AppSuggestion).title)
+        binding.activityField.onItemClickListener.onItemClick(null, null, 0, 0L)
+
+        val sent = ArrayList<List<Any?>>()
+        form.submitter = object : FormSubmitter {
+            override fun selectApp(app: AppSuggestion) {}
+            override fun selectInstalled(app: App?) {}
+            override fun submit(installed: App, selected: AppSuggestion, goalEvent: Boolean, offer: Boolean, photo: Uri) {
+                sent.add(listOf(installed.id, selected.title, photo))
+            }
+        }
+        // without a screenshot the tap does nothing
+        binding.submitButton.performClick()
+        assertTrue(sent.isEmpty())
+
+        // removing the screenshot asks first, through the options dialog
+        val screenshot = Uri.parse("content://screenshots.example/1")
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        shadowOf(application.contentResolver).registerInputStreamSupplier(screenshot) { java.io.ByteArrayInputStream(png) }
+        pickScreenshot(form, screenshot)
+        binding.clearButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("Remove Image Button Confirmation") is OptionsDialogFragment)
+
+        binding.submitButton.performClick()
+        assertEquals(listOf(listOf(installed, "Reach level 5", screenshot)), sent)
+    }
+
+    @Test
+    fun anExpiredAppShowsTheExpiryNoticeBeforeTheUnconfirmedOne() {
+        apps.publishAppsState(UserApps(arrayListOf(
+            App(id = "1", offerId = "901", title = "Old Game", expiresAt = "2020-01-01T00:00:00Z", offer = o.Offer(id = "901")),
+            App(id = "2", offerId = "902", title = "New Game", confirmedAt = "2026-12-01T00:00:00Z", offer = o.Offer(id = "902"))
+        ), arrayListOf()))
+        val binding = openForm().binding!!
+
+        binding.appField.onItemClickListener.onItemClick(null, null, 0, 0L)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, binding.expiredNotice.visibility)
+        assertEquals(View.GONE, binding.unconfirmedNotice.visibility)
+        assertTrue(binding.expiredNotice.text.toString().contains("Old Game"))
+
+        // a confirmed app that has not expired shows neither
+        binding.appField.onItemClickListener.onItemClick(null, null, 1, 0L)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, binding.expiredNotice.visibility)
+        assertEquals(View.GONE, binding.unconfirmedNotice.visibility)
+    }
+}
