@@ -50,11 +50,4 @@ class AnalyticsViewModel @JvmOverloads constructor(
 
         fun onFailure(code: Int?)
     }
-
-    /** The player's state as the screens read it: developer mode (the form's expiry toggle), none unless set. */
-    data class State(val developer: Boolean? = null)
-
-    private val state = State()
-
-    fun currentState(): State = state
 }

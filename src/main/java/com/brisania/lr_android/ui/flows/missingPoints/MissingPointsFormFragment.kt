@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.AnalyticsViewModel
+import o.OnboardingViewModel as AnalyticsViewModel
 import o.App as AppData
 import o.AppDetailsIntent
 import common.AppMapper

@@ -15,7 +15,10 @@ import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.lr_android.viewmodels.apps.OfferViewModel
 import com.brisania.rewarded_play.R
-import common.AnalyticsViewModel
+import app.repositoryForTests
+import com.brisania.lr_android.data.model.member.Member
+import o.OnboardingViewModel
+import o.saveState
 import common.AppSuggestion
 import common.BoostViewModel
 import common.FormSubmitter
@@ -84,13 +87,15 @@ class MissingPointsFormFragmentTest {
     }
 
     /** The form's destination, with the activity's view models built as the component builds them. */
-    private fun openForm(): MissingPointsFormFragment {
+    private fun openForm(memberState: Member = Member()): MissingPointsFormFragment {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         activity = controller.setup().get()
         val repository = backend.repository(userManager)
+        // the member's state as the app's state view model reads it
+        val state = repositoryForTests().apply { saveState(memberState) }
         val models = listOf(
-            apps, AnalyticsViewModel(application), BoostViewModel(),
+            apps, OnboardingViewModel(state, Any()), BoostViewModel(),
             OfferViewModel(userManager, repository, SharedPreferencesStorage(application), application)
         )
         for (model in models) {
@@ -168,6 +173,7 @@ class MissingPointsFormFragmentTest {
             App(id = "2", offerId = "902", title = "New Game", confirmedAt = "2026-12-01T00:00:00Z", offer = o.Offer(id = "902"))
         ), arrayListOf()))
         val binding = openForm().binding!!
+        assertEquals(View.GONE, binding.developerToggle.visibility)
 
         binding.appField.onItemClickListener.onItemClick(null, null, 0, 0L)
         ShadowLooper.idleMainLooper()
@@ -180,5 +186,12 @@ class MissingPointsFormFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, binding.expiredNotice.visibility)
         assertEquals(View.GONE, binding.unconfirmedNotice.visibility)
+
+        // a developer's toggle flips the expiry
+        val developerForm = openForm(Member(developer = true)).binding!!
+        assertEquals(View.VISIBLE, developerForm.developerToggle.visibility)
+        developerForm.developerToggle.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, developerForm.expiredNotice.visibility)
     }
 }
