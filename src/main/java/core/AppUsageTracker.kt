@@ -36,7 +36,7 @@ import o.Logger
 import o.Offer as ResolutionCacheEntry
 import o.OnboardingMyAppsTileFragment as UsageStorage
 
-internal object AppUsageTracker {
+object AppUsageTracker {
 
     fun syncUsage(context: Context, coroutineScope: CoroutineScope, steps: List<AppStep>?, webViewFragment: KeyValueStorage) {
         // A null step list does nothing.
@@ -488,7 +488,7 @@ internal object AppUsageTracker {
         return records
     }
 
-    internal interface UsageCallback {
+    interface UsageCallback {
         fun onResult(usageData: HashMap<String, Long>)
     }
 }

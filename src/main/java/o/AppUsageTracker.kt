@@ -19,6 +19,24 @@ import java.lang.reflect.Method
 import java.util.Date
 import java.util.HashMap
 import kotlinx.coroutines.launch
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as UsageBroadcaster
+import app.EventLogger as UsageConfig
+import com.brisania.lr_android.di.LocalStorage as SurveyCompletionFragment
+import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
+import com.brisania.lr_android.utils.MocksHelper as UsageItemSource
+import core.AppUsageEntry as AppUsageItem
+import core.AppUsageTracker as AppUsageSync
+import core.DelayedTasks
+import javax.inject.Inject as InjectConstructor
+import o.ApiResult as SyncResult
+import o.App as ViewModelStore
+import o.AppsReport as SessionState
+import o.BaseViewModel as StepTracker
+import o.DailyUsageLimit as UsageThreshold
+import o.Logger as UsageLogger
+import o.UsageAccess as ConsentChecker
+import o.UsageSession as UsageRecord
+import offers.OfferUtils
 
 class AppUsageTracker @InjectConstructor constructor(
   private val provider: ViewModelProvider,
@@ -43,27 +61,27 @@ class AppUsageTracker @InjectConstructor constructor(
   }
 
   fun loadAppUsage(context: Context) {
-    val mockStepWrappers = UsageItemSource.loadInstalledApps(context)
+    val mockStepWrappers = UsageItemSource.createInstalledAppsList(context)
 
     // Requires at least three loaded items with non-null ids and a SurveyWebViewFragment;
     // otherwise this throws before anything is published.
-    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[0].app.id!!)
-    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[1].app.id!!)
-    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[2].app.id!!)
+    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[0].store.id!!)
+    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[1].store.id!!)
+    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[2].store.id!!)
 
     publish(mockStepWrappers)
   }
 
   fun resetTodayUsage(store: SessionState?) {
-    OnboardingMyAppsTileFragment.updateSession(fragment, store)
+    OnboardingMyAppsTileFragment.resetTodayUsage(fragment, store)
   }
 
   fun getUsageById(key: String): Long {
-    return OnboardingMyAppsTileFragment.readUsage(fragment as SurveyWebViewFragment, key)
+    return OnboardingMyAppsTileFragment.readOsUsage(fragment as SurveyWebViewFragment, key)
   }
 
   fun checkPermission(context: Context) {
-    val isAuth = ConsentChecker.isAllowed(context)
+    val isAuth = ConsentChecker.isEnabled(context)
     val granted = try {
       // Shares its cache key with isPermissionGranted, so whichever runs first resolves the method
       // and the other reuses it.
@@ -116,17 +134,17 @@ class AppUsageTracker @InjectConstructor constructor(
 
     viewModelScope.launch {
       try {
-        val result = provider.MediaBrowserCompatItemReceiver(playerId, "app_tracking_enabled")
+        val result = provider.getDailyPointsByType(playerId, "app_tracking_enabled")
 
         // Only Success goes on to initializeOwners; Failure and any other result log the same
         // warning and change nothing.
         if (result is SyncResult.Success) {
           initializeOwners()
-          UsageLogger.logInfo(this, "User Accepted App Usage Permission")
-        } else if (result is SyncResult.Failure) {
-          UsageLogger.logWarning(this, "Unable to update App Usage Step")
+          UsageLogger.info(this, "User Accepted App Usage Permission")
+        } else if (result is SyncResult.Error) {
+          UsageLogger.warn(this, "Unable to update App Usage Step")
         } else {
-          UsageLogger.logWarning(this, "Unable to update App Usage Step")
+          UsageLogger.warn(this, "Unable to update App Usage Step")
         }
       } catch (e: Exception) {
         UsageLogger.logException(this, e)
@@ -185,12 +203,12 @@ class AppUsageTracker @InjectConstructor constructor(
   ) {
     // A null store is treated as no installed apps, so the steps below still run with an empty
     // list.
-    val apps = store?.installedApps ?: AppListDefaults.empty()
-    val validApps = ReviewCarouselFragment.instance.filterEligibleApps(apps)
+    val apps = store?.installedApps ?: emptyList()
+    val validApps = OfferUtils.filterEligibleRecords(apps)
 
     // Usage is synced only with consent, but entries are built and delivered to the callback
     // either way.
-    if (ConsentChecker.isAllowed(context)) {
+    if (ConsentChecker.isEnabled(context)) {
       syncUsage(context, validApps)
     }
 
@@ -198,7 +216,7 @@ class AppUsageTracker @InjectConstructor constructor(
     callback.onEntries(usages)
 
     // A second pass runs about one second later to check the pending record.
-    DelayedTasks.postDelayed({
+    DelayedTasks.schedule({
       usageCheck(context, isScan, isVpnEnabled, token, callback)
     }, 1000)
   }
@@ -212,14 +230,14 @@ class AppUsageTracker @InjectConstructor constructor(
     val usages = AppUsageSync.buildUsageEntries(list, fragment, config, isScan, isVpnEnabled, token, callback)
 
     // Load Usages
-    AppUsageSync.syncEntries(usages, fragment, viewModelScope, provider, config, callback, target)
+    AppUsageSync.claimSteps(usages, fragment, viewModelScope, provider, config, callback, target)
 
     // Notify the listener again after a delay.
-    DelayedTasks.postDelayed({
+    DelayedTasks.schedule({
       callback.onRefresh()
     }, 2000)
 
-    return AppUsageSync.prepareEntries(fragment, usages)
+    return AppUsageSync.filterElapsed(fragment, usages)
   }
 
   private fun syncUsage(context: Context, usages: List<ViewModelStore>) {
@@ -264,15 +282,15 @@ class AppUsageTracker @InjectConstructor constructor(
     val permission = Hilt_UninstallMessageTileFragment.checkPackage(context, packageName)
     // A record whose package fails the check is dropped, not retried.
     if (!permission) {
-      OnboardingAdCarouselTileFragment.clearRecord(fragment, session)
+      OnboardingAdCarouselTileFragment.clearSession(fragment, session)
       return
     }
 
     // Complete the step only once the target end has been reached and the package is not excluded.
-    val isExpired = OnboardingAdCarouselTileFragment.isExpired(session.targetEndAt)
-    if (isExpired && !OnboardingMyAppsTileFragment.isExcluded(packageName, fragment as SurveyWebViewFragment, isScan, isVpnEnabled, token)) {
+    val isExpired = !OnboardingAdCarouselTileFragment.isActive(session.targetEndAt)
+    if (isExpired && !OnboardingMyAppsTileFragment.checkDailyLimit(packageName, fragment as SurveyWebViewFragment, isScan, isVpnEnabled, token)) {
       // Ensures the step is valid before passing it on.
-      val status = OnboardingAdCarouselTileFragment.validateRecord(context, getViewModelStore(), target, session)
+      val status = OnboardingAdCarouselTileFragment.isEligible(context, getViewModelStore(), target, session)
       // If validation fails the record is kept and the callback is not told, so a later check can
       // retry it.
       if (!status) {
@@ -281,7 +299,7 @@ class AppUsageTracker @InjectConstructor constructor(
 
       callback.onRecord(session)
     } else {
-      OnboardingAdCarouselTileFragment.clearRecord(fragment, session)
+      OnboardingAdCarouselTileFragment.clearSession(fragment, session)
       recordUsage(context, session)
     }
   }
@@ -293,7 +311,7 @@ class AppUsageTracker @InjectConstructor constructor(
     }
 
     // Without consent, reset the usage of this step.
-    val permission = ConsentChecker.isAllowed(context)
+    val permission = ConsentChecker.isEnabled(context)
     // Today's usage is reset only when consent is missing; with consent the step is left alone.
     if (!permission) {
       OnboardingMyAppsTileFragment.resetTodayUsage(fragment as SurveyWebViewFragment, step)
@@ -311,7 +329,7 @@ class AppUsageTracker @InjectConstructor constructor(
   fun sendUsageUpdate(context: Context) {
     val intent = Intent()
     intent.action = "usageUpdate"
-    UsageBroadcaster.forContext(context).send(intent)
+    UsageBroadcaster.getInstance(context).sendBroadcast(intent)
   }
 
   fun computeUsage(store: ViewModelStore?, application: AppFilter, auto: Boolean = false): Long {
@@ -320,7 +338,7 @@ class AppUsageTracker @InjectConstructor constructor(
       return store?.totalUsage ?: 0
     }
 
-    val monitor = OnboardingMyAppsTileFragment.readUsage(fragment as SurveyWebViewFragment, store.bundle)
+    val monitor = OnboardingMyAppsTileFragment.readOsUsage(fragment as SurveyWebViewFragment, store.bundle)
     val permission = store.totalUsage
 
     var isExclude = UsageRules.isExcluded(store, application)
@@ -340,7 +358,7 @@ class AppUsageTracker @InjectConstructor constructor(
       return
     }
 
-    OnboardingMyAppsTileFragment.setUsage(fragment as SurveyWebViewFragment, packageName, time)
+    OnboardingMyAppsTileFragment.putOsUsage(fragment as SurveyWebViewFragment, packageName, time)
   }
 
   fun resetUsageTime(store: ViewModelStore, time: Long) {
@@ -352,7 +370,7 @@ class AppUsageTracker @InjectConstructor constructor(
     OnboardingMyAppsTileFragment.resetUsage(fragment as SurveyWebViewFragment, packageName, time)
   }
 
-  fun syncInstalledApps(context: Context, installedApps: ArrayList<ViewModelStore>, startTime: String, callback: AppUsageSync.ResultCallback?) {
+  fun syncInstalledApps(context: Context, installedApps: ArrayList<ViewModelStore>, startTime: String, callback: AppUsageSync.UsageCallback?) {
     val packageNames = ArrayList<String>()
 
     installedApps.forEach {
@@ -362,22 +380,22 @@ class AppUsageTracker @InjectConstructor constructor(
     }
 
     viewModelScope.launch {
-      val result = AppUsageSync.fetchUsage(context, packageNames, startTime)
+      val result = AppUsageSync.queryUsageSince(context, packageNames, startTime)
       // A null result leaves collected empty, so the callback still gets an empty map.
-      val usages = result as HashMap<String, Number>?
-      val collected = HashMap<String, Number>()
+      val usages = result as HashMap<String, Long>?
+      val collected = HashMap<String, Long>()
       usages?.entries?.forEach {
         collected[it.key] = it.value
-        val enroll = UsageThreshold.compute(onNewIntent(), onMultiWindowModeChanged(), getLastCustomNonConfigurationInstance())
+        val enroll = UsageThreshold.limitSeconds(onNewIntent(), onMultiWindowModeChanged(), getLastCustomNonConfigurationInstance())
         // Apps at or above the threshold and not yet completed are reported once; written marks
         // them completed so later syncs skip them, while failed leaves them to be retried.
         if (it.value.toLong() >= enroll) {
-          if (!AppUsageSync.isCompleted(fragment as SurveyWebViewFragment, it.key)) {
-            val usage = ReviewCarouselFragment.instance.findByPackage(installedApps, it.key)
+          if (!AppUsageSync.isComplete(fragment as SurveyWebViewFragment, it.key)) {
+            val usage = OfferUtils.findAppByPackage(installedApps, it.key)
             if (usage != null) {
               notifyStoreCallback(usage, object : UsageCallback {
                 override fun written() {
-                  AppUsageSync.markCompleted(fragment as SurveyWebViewFragment, it.key)
+                  AppUsageSync.markComplete(fragment as SurveyWebViewFragment, it.key)
                 }
                 override fun failed() {
                 }
@@ -458,26 +476,26 @@ class AppUsageTracker @InjectConstructor constructor(
       try {
         val result = provider.MediaBrowserCompatItemReceiver(jwtToken, playerId, memberId, appId)
 
-        if (result is SyncResult.Success) {
-          val token = result.activate() as UsageResponse?
+        if (result is SyncResult.Success<*>) {
+          val token = result.data as UsageResponse?
           if (token != null) {
             // An error code of 0 means success; any other code is treated as failure and logged.
             if (token.error == 0) {
               callback.written()
-              UsageLogger.logInfo(this, "App Usage Step App Completed")
+              UsageLogger.info(this, "App Usage Step App Completed")
             } else {
               callback.failed()
-              UsageLogger.logInfo(this, token.error.toString())
+              UsageLogger.info(this, token.error.toString())
             }
           }
-        } else if (result is SyncResult.Failure) {
+        } else if (result is SyncResult.Error<*>) {
           callback.failed()
 
-          UsageLogger.logWarning(this, "Unable to update App Usage")
+          UsageLogger.warn(this, "Unable to update App Usage")
         } else {
           callback.failed()
 
-          UsageLogger.logWarning(this, "Unable to update App Usage")
+          UsageLogger.warn(this, "Unable to update App Usage")
         }
       } catch (e: Exception) {
         // Any exception during the request counts as a failure for the callback.
