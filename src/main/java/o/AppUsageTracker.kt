@@ -36,7 +36,6 @@ import o.DailyUsageLimit as UsageThreshold
 import o.Logger as UsageLogger
 import o.UsageAccess as ConsentChecker
 import o.UsageSession as UsageRecord
-import offers.OfferUtils
 
 class AppUsageTracker @InjectConstructor constructor(
   private val provider: ViewModelProvider,
@@ -65,9 +64,9 @@ class AppUsageTracker @InjectConstructor constructor(
 
     // Requires at least three loaded items with non-null ids and a SurveyWebViewFragment;
     // otherwise this throws before anything is published.
-    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[0].store.id!!)
-    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[1].store.id!!)
-    OnboardingMyAppsTileFragment.initUsage(fragment as SurveyWebViewFragment, mockStepWrappers[2].store.id!!)
+    OnboardingMyAppsTileFragment.resetUsageComplete(fragment as SurveyWebViewFragment, mockStepWrappers[0].store.id!!)
+    OnboardingMyAppsTileFragment.resetUsageComplete(fragment as SurveyWebViewFragment, mockStepWrappers[1].store.id!!)
+    OnboardingMyAppsTileFragment.resetUsageComplete(fragment as SurveyWebViewFragment, mockStepWrappers[2].store.id!!)
 
     publish(mockStepWrappers)
   }
@@ -204,7 +203,7 @@ class AppUsageTracker @InjectConstructor constructor(
     // A null store is treated as no installed apps, so the steps below still run with an empty
     // list.
     val apps = store?.installedApps ?: emptyList()
-    val validApps = OfferUtils.filterEligibleRecords(apps)
+    val validApps = ReviewCarouselFragment.instance.filterEligibleApps(apps)
 
     // Usage is synced only with consent, but entries are built and delivered to the callback
     // either way.
@@ -230,7 +229,7 @@ class AppUsageTracker @InjectConstructor constructor(
     val usages = AppUsageSync.buildUsageEntries(list, fragment, config, isScan, isVpnEnabled, token, callback)
 
     // Load Usages
-    AppUsageSync.claimSteps(usages, fragment, viewModelScope, provider, config, callback, target)
+    AppUsageSync.claimSteps(usages, fragment, viewModelScope, StepClaims, config, callback, target)
 
     // Notify the listener again after a delay.
     DelayedTasks.schedule({
@@ -279,7 +278,7 @@ class AppUsageTracker @InjectConstructor constructor(
       return
     }
 
-    val permission = Hilt_UninstallMessageTileFragment.checkPackage(context, packageName)
+    val permission = AppLauncher.isPackageInstalled(context, packageName)
     // A record whose package fails the check is dropped, not retried.
     if (!permission) {
       OnboardingAdCarouselTileFragment.clearSession(fragment, session)
@@ -314,7 +313,7 @@ class AppUsageTracker @InjectConstructor constructor(
     val permission = ConsentChecker.isEnabled(context)
     // Today's usage is reset only when consent is missing; with consent the step is left alone.
     if (!permission) {
-      OnboardingMyAppsTileFragment.resetTodayUsage(fragment as SurveyWebViewFragment, step)
+      OnboardingMyAppsTileFragment.resetTodayUsage(fragment as SurveyWebViewFragment, SessionState(listOfNotNull(step.installedApp), emptyList()))
     }
   }
 
@@ -367,7 +366,7 @@ class AppUsageTracker @InjectConstructor constructor(
       return
     }
 
-    OnboardingMyAppsTileFragment.resetUsage(fragment as SurveyWebViewFragment, packageName, time)
+    OnboardingMyAppsTileFragment.putTodayOsUsage(fragment as SurveyWebViewFragment, packageName, time)
   }
 
   fun syncInstalledApps(context: Context, installedApps: ArrayList<ViewModelStore>, startTime: String, callback: AppUsageSync.UsageCallback?) {
@@ -391,7 +390,7 @@ class AppUsageTracker @InjectConstructor constructor(
         // them completed so later syncs skip them, while failed leaves them to be retried.
         if (it.value.toLong() >= enroll) {
           if (!AppUsageSync.isComplete(fragment as SurveyWebViewFragment, it.key)) {
-            val usage = OfferUtils.findAppByPackage(installedApps, it.key)
+            val usage = ReviewCarouselFragment.instance.findByPackage(installedApps, it.key)
             if (usage != null) {
               notifyStoreCallback(usage, object : UsageCallback {
                 override fun written() {
@@ -415,7 +414,7 @@ class AppUsageTracker @InjectConstructor constructor(
    * body is null; the app then stays uncompleted.
    */
   private fun notifyStoreCallback(store: ViewModelStore, callback: UsageCallback) {
-    // A null token is passed on as is; only the player and member ids abort the request.
+    // A null token goes on as an empty one; only the player and member ids abort the request.
     val jwtToken = try {
       var method = ActiveAnnouncementTileFragment.methodCache[-844481318]
       if (method == null) {
@@ -474,7 +473,7 @@ class AppUsageTracker @InjectConstructor constructor(
 
     viewModelScope.launch {
       try {
-        val result = provider.MediaBrowserCompatItemReceiver(jwtToken, playerId, memberId, appId)
+        val result = provider.fetchArchive(jwtToken.orEmpty(), playerId, memberId, appId, TimeInfo.deviceTime().toString())
 
         if (result is SyncResult.Success<*>) {
           val token = result.data as UsageResponse?

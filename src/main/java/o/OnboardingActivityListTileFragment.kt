@@ -5,6 +5,9 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
+import app.DateFormats as DateTimeFormats
+import o.App as ViewModelStore
+import o.AppTarget as CreatedOffer
 
 object OnboardingActivityListTileFragment {
     fun createOfferTile(
@@ -24,7 +27,7 @@ object OnboardingActivityListTileFragment {
         AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
             ZonedDateTime.ofInstant(
                 Instant.ofEpochMilli(deadline.timeInMillis), ZoneId.systemDefault()
-            ), DateTimeFormats.formatter.formatDateTimeLong()
+            ), DateTimeFormats.formatDateTimeLong()
         )
     }
 }

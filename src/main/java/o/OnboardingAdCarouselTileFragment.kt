@@ -7,6 +7,15 @@ import android.view.View
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.time.ZonedDateTime
+import app.DateFormats as DesiredTileFragment
+import com.brisania.lr_android.di.LocalStorage as SurveyCompletionFragment
+import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.google.gson.Gson as JsonConverter
+import common.DateTimeUtils as DateTimeParser
+import o.App as InstalledApp
+import o.UserProfile as CheckRequest
 
 object OnboardingAdCarouselTileFragment {
 
@@ -69,7 +78,7 @@ object OnboardingAdCarouselTileFragment {
         OnboardingAdCarouselTileFragment.saveSession(fragment, session)
         // The cast throws ClassCastException unless fragment is a SurveyWebViewFragment. In that
         // case the session is already saved but the callback is not called.
-        OnboardingMyAppsTileFragment.openApp(fragment as SurveyWebViewFragment, packageName)
+        OnboardingMyAppsTileFragment.startSession(fragment as SurveyWebViewFragment, packageName)
         callback.onResult(true, session)
     }
 
@@ -104,7 +113,14 @@ object OnboardingAdCarouselTileFragment {
         OnboardingAdCarouselTileFragment.loadSessions(fragment)
             .find { it.installedApp?.id == appId }
 
-    private fun loadSessions(fragment: SurveyCompletionFragment): ArrayList<UsageSession> {
+    /**
+     * The stored session of the current app (the app id that trackSession keeps under
+     * "app/usage/session") among the given sessions.
+     */
+    fun findRecord(sessions: List<UsageSession>, fragment: SurveyCompletionFragment) =
+        sessions.find { it.installedApp?.id == currentSessionKey(fragment) }
+
+    fun loadSessions(fragment: SurveyCompletionFragment): ArrayList<UsageSession> {
         val content = fragment.getString("app/usage/sessions")
 
         // Absent or null content yields an empty list. Malformed JSON is reported and also yields
@@ -115,7 +131,7 @@ object OnboardingAdCarouselTileFragment {
                 object : TypeToken<ArrayList<UsageSession>>() {}.type
             ) ?: arrayListOf()
         } catch (e: Exception) {
-            AppsFlyerCSSwitcher.report(
+            Logger.logException(
                 OnboardingAdCarouselTileFragment,
                 e
             )
@@ -145,7 +161,7 @@ object OnboardingAdCarouselTileFragment {
     }
 
     fun currentSessionKey(fragment: SurveyCompletionFragment) =
-        fragment.getStringValue("app/usage/session")
+        fragment.getString("app/usage/session")
 
     private fun createSession(
         store: InstalledApp,
@@ -234,7 +250,7 @@ object OnboardingAdCarouselTileFragment {
             return false
         }
 
-        if (!SignInPresenter.isSignedIn(context)) {
+        if (!UserManager(SharedPreferencesStorage(context)).isSignedIn()) {
             return false
         }
 

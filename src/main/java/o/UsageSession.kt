@@ -1,8 +1,8 @@
 package o
 
-import java.io.Serializable
-
 /**
- * A usage session of an installed app (OnboardingMyAppsTileFragment.endSession).
+ * A usage session of an installed app (OnboardingMyAppsTileFragment.endSession,
+ * OnboardingAdCarouselTileFragment's stored sessions): o.AppTarget, the app session with its
+ * installed app and target end.
  */
-data class UsageSession(val installedApp: App? = null) : Serializable
+typealias UsageSession = AppTarget
