@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import common.AppUsageItem
+import common.ElementAppUsageFoundListItemBinding as AppUsageItemBinding
 
 class AppUsageAdapter(
     context: Context,
@@ -22,7 +24,7 @@ class AppUsageAdapter(
     override fun onBindViewHolder(holder: AppUsageItemViewHolder, position: Int) {
         // Indexes by the holder's binding-adapter position, not the position argument.
         val viewModel = viewModels[holder.bindingAdapterPosition]
-        holder.element.bind(viewModel)
+        holder.element.setLazy(viewModel)
     }
 
     /**

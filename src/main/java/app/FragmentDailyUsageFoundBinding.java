@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import o.AnimationHolder;
+import o.BindingDefaults;
 
 /**
  * Binding for the fragment_daily_usage_found layout; concrete subclasses supply setFragment.
@@ -45,4 +47,8 @@ public abstract class FragmentDailyUsageFoundBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(com.brisania.lr_android.ui.interstitials.DailyUsageFoundFragment fragment);
+
+    public com.brisania.lr_android.ui.interstitials.DailyUsageFoundFragment getFragment() {
+        return fragment;
+    }
 }

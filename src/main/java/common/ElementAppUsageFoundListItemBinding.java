@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import app.AppImageView;
+import app.AppTextView;
+import o.BindingDefaults;
+import o.ProgressView;
 
 /**
  * Binding for the element_app_usage_found_list_item layout. The public fields are its views.
@@ -29,7 +33,7 @@ public abstract class ElementAppUsageFoundListItemBinding extends ViewDataBindin
 
     public static ElementAppUsageFoundListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean flag) {
         // Uses the default binding component.
-        return inflate(layoutInflater, viewGroup, flag, BindingComponents.getDefault());
+        return inflate(layoutInflater, viewGroup, flag, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,6 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.AppImageView;
+import app.AppTextView;
+import o.BindingComponent;
+import o.ImageBindings;
+import o.ProgressView;
+import o.TextBindings;
 
 public class ElementAppUsageFoundListItemBindingImpl extends ElementAppUsageFoundListItemBinding {
 
@@ -37,22 +44,22 @@ public class ElementAppUsageFoundListItemBindingImpl extends ElementAppUsageFoun
         nameView.setTag(null);
         iconView = (AppImageView) bindings[1];
         iconView.setTag(null);
-        write(view);
+        setRootTag(view);
         // Marks everything dirty and requests the first binding pass.
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 2 replaces any pending bits. The pass treats bits 1 and 2 alike anyway.
             dirtyFlags = 2L;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,11 +75,11 @@ public class ElementAppUsageFoundListItemBindingImpl extends ElementAppUsageFoun
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(108);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears under the lock, so a change made during the pass leaves the flags
@@ -122,7 +129,7 @@ public class ElementAppUsageFoundListItemBindingImpl extends ElementAppUsageFoun
             TextBindings.setText(((ElementAppUsageFoundListItemBinding) this).subtitleView, subtitle);
             AppImageView iconView = this.iconView;
             // image_outline is the placeholder drawable for the icon.
-            ImageBindings.loadImage(iconView, imageUrl, null, r8lambdaqrzmfDOyDuplJFtpJLozn3P9EZI.fz_(iconView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
+            ImageBindings.loadImage(iconView, imageUrl, null, AppCompatResources.getDrawable(iconView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
         }
 
     }
@@ -133,4 +140,15 @@ public class ElementAppUsageFoundListItemBindingImpl extends ElementAppUsageFoun
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setLazy((AppUsageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -461,6 +461,8 @@ import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
+import common.ElementAppUsageFoundListItemBindingImpl;
+import app.FragmentDailyUsageFoundBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1147,7 +1149,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_battle_schedule, LAYOUT_ELEMENTAPPBATTLESCHEDULE);
         inner.put(R.layout.element_app_battle_schedule_time, LAYOUT_ELEMENTAPPBATTLESCHEDULETIME);
+        */
         inner.put(R.layout.element_app_usage_found_list_item, LAYOUT_ELEMENTAPPUSAGEFOUNDLISTITEM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_battle_weekly_schedule_times, LAYOUT_ELEMENTBATTLEWEEKLYSCHEDULETIMES);
         inner.put(R.layout.element_burst, LAYOUT_ELEMENTBURST);
         inner.put(R.layout.element_cheer, LAYOUT_ELEMENTCHEER);
@@ -1246,8 +1250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_darken_overlay, LAYOUT_FRAGMENTDARKENOVERLAY);
         */
         inner.put(R.layout.fragment_dev_menu, LAYOUT_FRAGMENTDEVMENU);
@@ -1893,12 +1897,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_schedule_time is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTAPPUSAGEFOUNDLISTITEM: {
                 if ("layout/element_app_usage_found_list_item_0".equals(tag)) {
                     return new ElementAppUsageFoundListItemBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_usage_found_list_item is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTBATTLEWEEKLYSCHEDULETIMES: {
                 if ("layout/element_battle_weekly_schedule_times_0".equals(tag)) {
                     // app.ElementBattleWeeklyScheduleTimesBinding is this layout's abstract base
@@ -2601,16 +2607,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDAILYUSAGEFOUND: {
                 if ("layout/fragment_daily_usage_found_0".equals(tag)) {
                     // app.FragmentDailyUsageFoundBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and it is named by
                     // com.brisania.lr_android.ui.interstitials.DailyUsageFoundFragment.
-                    return new FragmentDailyUsageFoundBinding(bindingComponent, view);
+                    return new FragmentDailyUsageFoundBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_usage_found is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDARKENOVERLAY: {
                 if ("layout/fragment_darken_overlay_0".equals(tag)) {
                     // No file holds FragmentDarkenOverlayBinding, and no file but this mapper names
@@ -4005,7 +4011,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_battle_schedule_0", R.layout.element_app_battle_schedule);
             sKeys.put("layout/element_app_battle_schedule_time_0", R.layout.element_app_battle_schedule_time);
+            */
             sKeys.put("layout/element_app_usage_found_list_item_0", R.layout.element_app_usage_found_list_item);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_battle_weekly_schedule_times_0", R.layout.element_battle_weekly_schedule_times);
             sKeys.put("layout/element_burst_0", R.layout.element_burst);
             sKeys.put("layout/element_cheer_0", R.layout.element_cheer);
@@ -4104,8 +4112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_darken_overlay_0", R.layout.fragment_darken_overlay);
             */
             sKeys.put("layout/fragment_dev_menu_0", R.layout.fragment_dev_menu);

@@ -9,14 +9,14 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AppUsageTracker
-import o.DailyUsageAdapter
-import o.FragmentDailyUsageFoundBinding
-import o.NavigationHelper
-import o.SpacingItemDecoration
-import o.UsageItem
+import app.AppUsageAdapter as DailyUsageAdapter
+import app.FragmentDailyUsageFoundBinding
+import app.NavigationHelper
+import o.ViewModelProviderAndroidViewModelFactoryCompanion as SpacingItemDecoration
+import common.AppUsageItem as UsageItem
 import o.UsageItemMapper
-import o.onFindViewById
-import o.peekAvailableContext
+import androidx.navigation.fragment.NavHostFragment as onFindViewById
+import androidx.appcompat.app.AppCompatActivity as peekAvailableContext
 
 class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
 
@@ -39,7 +39,7 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentDailyUsageFoundBinding.inflate(inflater, container, false)
-        (activity as peekAvailableContext?)?.supportActionBar?.RemoteActionCompatParcelizer()
+        (activity as peekAvailableContext?)?.supportActionBar?.hide()
         binding?.fragment = this
         return binding!!.root
     }
@@ -49,9 +49,9 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
         observeUsage()
     }
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         binding?.recyclerView?.adapter = null
-        usageTracker.usageList.removeObservers(viewLifecycleOwner)
+        usageTracker.usages.removeObservers(viewLifecycleOwner)
         // Removing the callback here stops back presses from navigating home once this view is
         // torn down.
         backPressCallback.remove()
@@ -61,7 +61,7 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
         // Registered each time the view is created and removed in cleanUp, so only one copy is
         // active.
         activity?.onBackPressedDispatcher?.addCallback(backPressCallback)
-        usageTracker.usageList.observe(viewLifecycleOwner) { it ->
+        usageTracker.usages.observe(viewLifecycleOwner) { it ->
             if (it.isNullOrEmpty()) return@observe
             val context = context ?: return@observe
             pendingUsages = UsageItemMapper.mapConsentItems({
@@ -76,10 +76,10 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
         if (pendingUsages.isNullOrEmpty()) return
         val adapter = DailyUsageAdapter(context ?: return, pendingUsages!!)
         // Add the spacing decoration only once
-        if (binding?.recyclerView?.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() == 0) {
-            binding?.recyclerView?.read(
+        if (binding?.recyclerView?.itemDecorationCount == 0) {
+            binding?.recyclerView?.addItemDecoration(
                 SpacingItemDecoration(
-                    topPadding = 20
+                    top = 20
                 )
             )
         }
@@ -88,8 +88,9 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
 
     fun navigateHome() {
         NavigationHelper.navigate(
-            onFindViewById.RemoteActionCompatParcelizer(this),
-            R.id.homeFragment
+            onFindViewById.findNavController(this),
+            R.id.homeFragment,
+            "home"
         )
     }
 }
