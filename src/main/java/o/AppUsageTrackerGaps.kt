@@ -72,3 +72,10 @@ object EligibleApps {
     fun findByPackage(apps: List<App>, packageName: String): App? =
         apps.firstOrNull { it.offer?.appDetails?.packageName == packageName }
 }
+
+/**
+ * Whether the usage-access tile's animation is held back (UsageAccessTileFragment asks the usage view
+ * model); no file holds it, so the tile stops here.
+ */
+fun AppUsageTracker.isAnimationSuppressed(): Boolean =
+    throw UnsupportedOperationException("whether the usage tile's animation is held back is held by no file")

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-public class TLCCreditEarnedDialogFragment extends OptionsDialogFragment {
+public class TLCCreditEarnedDialogFragment extends UsageAccessTileBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
@@ -27,9 +27,9 @@ public class TLCCreditEarnedDialogFragment extends OptionsDialogFragment {
     private TLCCreditEarnedDialogFragment(constrainChildRect constrainChildRect, View view, Object[] mb) {
         // Slot 0, the root, goes to the parent first; slots 1 to 5 come from viewsWithIds, so
         // mapBindings fills 6 slots.
-        super(constrainChildRect, view, 0, (onInitializeAccessibilityNodeInfo) mb[0], (onAppOpenAttributionNative) mb[4], (setShortcut) mb[5], (setShortcut) mb[2], (setShortcut) mb[3], (setConditionalUserProperty) mb[1]);
+        super(constrainChildRect, view, 0, (ContainerLayout) mb[0], (TileView) mb[4], (StyledTextView) mb[5], (StyledTextView) mb[2], (StyledTextView) mb[3], (DividerView) mb[1]);
         this.dirtyFlags = -1;
-        this.contentView.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -101,7 +101,19 @@ public class TLCCreditEarnedDialogFragment extends OptionsDialogFragment {
             }
         }
         if ((j & 6) != 0) {
-            this.contentView.setVisibility(i);
+            this.contentLayout.setVisibility(i);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (170 == variableId) {
+            setEnabledFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -463,6 +463,7 @@ import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
 import common.ElementAppUsageFoundListItemBindingImpl;
 import app.FragmentDailyUsageFoundBindingImpl;
+import o.TLCCreditEarnedDialogFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1426,7 +1427,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
+        */
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
         */
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
@@ -3599,7 +3602,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSTILE: {
                 if ("layout/fragment_usage_access_tile_0".equals(tag)) {
                     // TLCCreditEarnedDialogFragment is the binding for fragment_usage_access_tile
@@ -3609,6 +3611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE: {
                 if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
                     // SurveyDialogFragment is the binding for fragment_used_rewards_details_tile.
@@ -4285,7 +4288,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
+            */
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
             */
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);

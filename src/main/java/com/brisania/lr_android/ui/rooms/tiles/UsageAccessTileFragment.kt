@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import o.AppUsageTracker
+import o.isAnimationSuppressed
 import common.ConsentViewModel
-import common.FragmentTileUsageAccessBinding
-import common.TileCardView
+import o.UsageAccessTileBinding as FragmentTileUsageAccessBinding
+import o.TileView as TileCardView
 import common.UsageAccessPermission
 
 /**
@@ -34,11 +35,11 @@ class UsageAccessTileFragment : BaseFragment<FragmentTileUsageAccessBinding>() {
 
         updateUsageAccessState()
 
-        binding?.usageAccessTile?.setAnimating(
+        binding?.tileView?.setAnimating(
             !viewModel.isAnimationSuppressed() && consentViewModel.isTileAnimationEnabled()
         )
 
-        binding?.usageAccessTile?.setClickListener(
+        binding?.tileView?.setClickListener(
             object : TileCardView.OnTileClickListener {
                 override fun onTileClicked() {
                     UsageAccessPermission.request(ctx)
@@ -49,7 +50,7 @@ class UsageAccessTileFragment : BaseFragment<FragmentTileUsageAccessBinding>() {
 
     override fun releaseViews() {
         // Drops the listener, which holds the context captured in onViewCreated.
-        binding?.usageAccessTile?.setClickListener(null)
+        binding?.tileView?.setClickListener(null)
     }
 
     override fun onResume() {
