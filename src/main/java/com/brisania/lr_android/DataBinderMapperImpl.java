@@ -456,6 +456,7 @@ import app.FragmentRedemptionDetailsGiftCardUrlTileBindingImpl;
 import app.FragmentRedemptionDetailsGiftCardTokenTileBindingImpl;
 import o.FragmentMessagesBindingImpl;
 import app.GoalRewardsTileBindingImpl;
+import o.GiftCardBinding;
 import app.FragmentYourGamesBindingImpl;
 import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
@@ -464,6 +465,15 @@ import o.RecruitSetupBindingImpl;
 import common.ElementAppUsageFoundListItemBindingImpl;
 import app.FragmentDailyUsageFoundBindingImpl;
 import o.TLCCreditEarnedDialogFragment;
+import core.RewardRushDetailsBinding;
+import o.AllowNotificationBinding;
+import o.UsageAccessModalBinding;
+import shared.FragmentRewardRushPushNotificationBinding;
+import app.FragmentRecruitConversionsTileBindingImpl;
+import app.CheerTileBindingImpl;
+import common.InviteProgressTileBinding;
+import app.RecruitProgressBinding;
+import common.IMSurveyFragmentBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1103,7 +1113,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dev_options_menu_item, LAYOUT_DEVOPTIONSMENUITEM);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
+        */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
@@ -1133,7 +1145,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
+        */
         inner.put(R.layout.dialog_usage_access_modal, LAYOUT_DIALOGUSAGEACCESSMODAL);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_usage_reminder_dialog_fragment, LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT);
         inner.put(R.layout.element_app_activity, LAYOUT_ELEMENTAPPACTIVITY);
         // The resource name keeps its double underscore. The tag checked in the matching case
@@ -1276,8 +1290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
@@ -1289,14 +1303,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
+        */
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
-        inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         */
+        inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         /* Comes in with the binding of its screen:
@@ -1352,12 +1368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
-        inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         */
+        inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
@@ -1380,9 +1396,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
         inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
+        */
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
-        */
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
@@ -1627,12 +1643,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_active_announcement is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGALLOWNOTIFICATION: {
                 if ("layout/dialog_allow_notification_0".equals(tag)) {
                     return new AllowNotificationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
                     // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
@@ -1789,12 +1807,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGUSAGEACCESSMODAL: {
                 if ("layout/dialog_usage_access_modal_0".equals(tag)) {
-                    return new UsageAccessModalBinding(bindingComponent, view);
+                    return new UsageAccessModalBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT: {
                 if ("layout/dialog_usage_reminder_dialog_fragment_0".equals(tag)) {
                     // No file holds DialogUsageReminderDialogFragmentBinding; no file but this
@@ -2750,16 +2770,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_steps is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGDPRAGREEMENT: {
                 if ("layout/fragment_gdpr_agreement_0".equals(tag)) {
                     // GiftCardBinding is the binding for fragment_gdpr_agreement. Its name follows
                     // neither the layout nor the gift card layouts, so only this case links the
                     // two.
-                    return new GiftCardBinding(bindingComponent, view);
+                    return new GiftCardBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gdpr_agreement is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY: {
                 if ("layout/fragment_geo_restricted_overlay_0".equals(tag)) {
                     return new GeoRestrictedOverlayBinding((o.BindingComponent) bindingComponent, view);
@@ -2827,15 +2847,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTIMSURVEY: {
                 if ("layout/fragment_im_survey_0".equals(tag)) {
-                    // No file holds FragmentImSurveyBinding;
-                    // com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment (out of the build)
+                    // IMSurveyFragment's binding, written from the screen
+                    // (common.IMSurveyFragmentBinding); the screen
                     // inflates it.
-                    return new FragmentImSurveyBinding(bindingComponent, view);
+                    return new IMSurveyFragmentBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINAPPPURCHASESTILE: {
                 if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
                     return new InAppPurchasesTileBindingImpl(bindingComponent, view);
@@ -2871,16 +2893,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINVITEPROGRESSTILE: {
                 if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
-                    // app.FragmentInviteProgressTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and nothing but
-                    // this mapper names it.
-                    return new FragmentInviteProgressTileBinding(bindingComponent, view);
+                    // app.FragmentInviteProgressTileBinding (out) names this layout too, with
+                    // included bindings no file holds; the tile's is common.InviteProgressTileBinding.
+                    return new InviteProgressTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_progress_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMESSAGEDETAILS: {
                 if ("layout/fragment_message_details_0".equals(tag)) {
                     return new MessageDetailsBinding(bindingComponent, view);
@@ -3147,24 +3168,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recent_points_history is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITCHEERSTILE: {
                 if ("layout/fragment_recruit_cheers_tile_0".equals(tag)) {
-                    return new CheerTileBindingImpl(bindingComponent, view);
+                    return new CheerTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_cheers_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE: {
                 if ("layout/fragment_recruit_conversions_tile_0".equals(tag)) {
-                    // app.FragmentRecruitConversionsTileBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
                     // Local id 200, the last of this block.
-                    return new FragmentRecruitConversionsTileBinding(bindingComponent, view);
+                    return new FragmentRecruitConversionsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_conversions_tile is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 151 to 200
         // has one.
@@ -3191,6 +3207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
                     // Its first-commit base stands as shared.FragmentRecruitProgressBinding (with
@@ -3198,11 +3215,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // view types under other names: RecruitingHeader = DividerView, TipsFooter =
                     // RecruitTabBar); app.AbstractRecruitProgressBinding, written from the Impl,
                     // repeats it.
-                    return new RecruitProgressBinding(bindingComponent, view);
+                    return new RecruitProgressBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_progress is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTRECRUITSETUP: {
                 if ("layout/fragment_recruit_setup_0".equals(tag)) {
                     return new RecruitSetupBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3325,19 +3341,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_review_carousel is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREWARDRUSHDETAILS: {
                 if ("layout/fragment_reward_rush_details_0".equals(tag)) {
-                    return new FragmentRewardRushDetailsBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new RewardRushDetailsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_details is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION: {
                 if ("layout/fragment_reward_rush_push_notification_0".equals(tag)) {
-                    return new FragmentRewardRushPushNotificationBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new FragmentRewardRushPushNotificationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_push_notification is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREWARDRUSHWEBVIEW: {
                 if ("layout/fragment_reward_rush_webview_0".equals(tag)) {
                     return new RewardRushWebviewBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3969,7 +3985,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
+            */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
@@ -3999,7 +4017,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
+            */
             sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
             sKeys.put("layout/element_app_activity_0", R.layout.element_app_activity);
             sKeys.put("layout/element_app_activity__completed_fade_out_0", R.layout.element_app_activity__completed_fade_out);
@@ -4140,8 +4160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
@@ -4151,14 +4171,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
+            */
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
-            sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             */
+            sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
             /* Comes in with the binding of its screen:
@@ -4213,12 +4235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
-            sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             */
+            sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
@@ -4241,9 +4263,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
             sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
+            */
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
-            */
             sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_error_tile_fragment_0", R.layout.fragment_rewards_error_tile_fragment);
