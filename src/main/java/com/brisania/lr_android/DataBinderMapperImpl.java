@@ -462,6 +462,9 @@ import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
+import common.ElementAppUsageFoundListItemBindingImpl;
+import app.FragmentDailyUsageFoundBindingImpl;
+import o.TLCCreditEarnedDialogFragment;
 import core.RewardRushDetailsBinding;
 import o.AllowNotificationBinding;
 import o.UsageAccessModalBinding;
@@ -1161,7 +1164,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_battle_schedule, LAYOUT_ELEMENTAPPBATTLESCHEDULE);
         inner.put(R.layout.element_app_battle_schedule_time, LAYOUT_ELEMENTAPPBATTLESCHEDULETIME);
+        */
         inner.put(R.layout.element_app_usage_found_list_item, LAYOUT_ELEMENTAPPUSAGEFOUNDLISTITEM);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_battle_weekly_schedule_times, LAYOUT_ELEMENTBATTLEWEEKLYSCHEDULETIMES);
         inner.put(R.layout.element_burst, LAYOUT_ELEMENTBURST);
         inner.put(R.layout.element_cheer, LAYOUT_ELEMENTCHEER);
@@ -1260,8 +1265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_darken_overlay, LAYOUT_FRAGMENTDARKENOVERLAY);
         */
         inner.put(R.layout.fragment_dev_menu, LAYOUT_FRAGMENTDEVMENU);
@@ -1438,7 +1443,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
+        */
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
         */
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
@@ -1913,12 +1920,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_schedule_time is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTAPPUSAGEFOUNDLISTITEM: {
                 if ("layout/element_app_usage_found_list_item_0".equals(tag)) {
                     return new ElementAppUsageFoundListItemBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_usage_found_list_item is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTBATTLEWEEKLYSCHEDULETIMES: {
                 if ("layout/element_battle_weekly_schedule_times_0".equals(tag)) {
                     // app.ElementBattleWeeklyScheduleTimesBinding is this layout's abstract base
@@ -2621,16 +2630,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDAILYUSAGEFOUND: {
                 if ("layout/fragment_daily_usage_found_0".equals(tag)) {
                     // app.FragmentDailyUsageFoundBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and it is named by
                     // com.brisania.lr_android.ui.interstitials.DailyUsageFoundFragment.
-                    return new FragmentDailyUsageFoundBinding(bindingComponent, view);
+                    return new FragmentDailyUsageFoundBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_usage_found is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDARKENOVERLAY: {
                 if ("layout/fragment_darken_overlay_0".equals(tag)) {
                     // No file holds FragmentDarkenOverlayBinding, and no file but this mapper names
@@ -3609,7 +3618,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSTILE: {
                 if ("layout/fragment_usage_access_tile_0".equals(tag)) {
                     // TLCCreditEarnedDialogFragment is the binding for fragment_usage_access_tile
@@ -3619,6 +3627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE: {
                 if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
                     // SurveyDialogFragment is the binding for fragment_used_rewards_details_tile.
@@ -4025,7 +4034,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_battle_schedule_0", R.layout.element_app_battle_schedule);
             sKeys.put("layout/element_app_battle_schedule_time_0", R.layout.element_app_battle_schedule_time);
+            */
             sKeys.put("layout/element_app_usage_found_list_item_0", R.layout.element_app_usage_found_list_item);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_battle_weekly_schedule_times_0", R.layout.element_battle_weekly_schedule_times);
             sKeys.put("layout/element_burst_0", R.layout.element_burst);
             sKeys.put("layout/element_cheer_0", R.layout.element_cheer);
@@ -4124,8 +4135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_darken_overlay_0", R.layout.fragment_darken_overlay);
             */
             sKeys.put("layout/fragment_dev_menu_0", R.layout.fragment_dev_menu);
@@ -4299,7 +4310,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
+            */
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
             */
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
