@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeV2Fragment;
 import com.brisania.rewarded_play.R;
+import app.AppTextView;
+import o.BindingUtil;
+import o.ButtonView;
+import o.ContainerLayout;
 
 /**
  * Holds the views of fragment_onboarding_install_challenge_v2. Unlike the first version,
@@ -53,6 +57,20 @@ public abstract class FragmentOnboardingInstallChallengeV2Binding extends ViewDa
         this.secondaryText = title2;
         this.actionButton = subtitle2;
         this.bottomContainer = bottomContainer;
+    }
+
+    // The views under the names the fragment gives them: the offers' list, the placeholders' list and
+    // the skeleton that stands while offers load.
+    public ImpressionsLoggerWrapper getOffersList() {
+        return logger;
+    }
+
+    public RecyclerView getPlaceholderList() {
+        return list;
+    }
+
+    public SkeletonLayout getLoadingView() {
+        return progress;
     }
 
     public static FragmentOnboardingInstallChallengeV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

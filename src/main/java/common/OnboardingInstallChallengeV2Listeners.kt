@@ -28,15 +28,6 @@ interface UsageProgressListener {
     fun onUsageProgress(packageName: String, progress: Long, target: Long)
 }
 
-/** The existing-apps permission modal's answer. */
-interface PermissionModal {
-    interface Listener {
-        fun onAllowed()
-
-        fun onDenied()
-    }
-}
-
 /** The V2 challenge's captcha verification: the verifier is a class found through MemberCache (hidden strings). */
 interface CaptchaVerifier {
     interface Callback {

@@ -18,3 +18,8 @@ fun SkeletonLayout.startLoading() {
 fun SkeletonLayout.stopLoading() {
     clearAnimation()
 }
+
+// The V2 install challenge's names for the same.
+fun SkeletonLayout.start() = startLoading()
+
+fun SkeletonLayout.stop() = stopLoading()

@@ -4,8 +4,6 @@ import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaError
 import com.hcaptcha.sdk.HCaptchaException
 
-import kotlin.jvm.functions.Function2
-
 import app.Logger
 
 // Retries the challenge only when it was closed or the session timed out.

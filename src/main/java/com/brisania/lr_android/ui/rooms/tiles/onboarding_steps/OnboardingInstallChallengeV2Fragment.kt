@@ -55,9 +55,11 @@ import o.OfferTrackingViewModel as OfferViewModel
 import o.OfferChallengeViewModel as OffersViewModel
 import common.OnboardingOffersAdapter
 import common.OnboardingViewModel
-import common.OptionsDialogData
-import common.PermissionModal
+import o.DialogModel as OptionsDialogData
+import common.DialogHelper
 import o.PlaceholderAdapter
+import o.start
+import o.stop
 import common.TextChecks
 import o.ObservableValue as TextState
 import common.ToastHelper
@@ -337,14 +339,14 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         val dialogData = OptionsDialogData(
             title = title,
             message = body,
-            options = arrayListOf(button),
-            isCancelable = true,
+            buttons = arrayListOf(button),
+            cancelable = true,
             offer = offer
         )
         val activity = activity
         if (activity != null) {
             val fragment = OptionsDialogFragment()
-            fragment.setOptions(dialogData)
+            fragment.setDialogModel(dialogData)
             fragment.show(activity.supportFragmentManager, OptionsDialogFragment::class.simpleName)
         }
     }
@@ -556,14 +558,14 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
     private fun showExistingAppsPermission(offer: Offer?) {
         val activity = activity
         if (activity != null) {
-            ExistingAppsPermissionModalFragment().withListener(object : PermissionModal.Listener {
-                override fun onAllowed() {
+            ExistingAppsPermissionModalFragment().setListeners(object : DialogHelper.ConfirmListener {
+                override fun onPositive() {
                     if (isAdded && context != null) {
                         onInstallRequested(offer, offer?.appDetails?.packageName)
                     }
                 }
 
-                override fun onDenied() {}
+                override fun onNegative() {}
             }).show(activity.supportFragmentManager, "javaClass")
         }
     }
@@ -675,7 +677,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
     companion object {
         const val TAG = "OnboardingInstallChallengeV2Fragment"
 
-        private val retryPredicate: (HCaptchaConfig, HCaptchaException) -> Boolean = { _, _ -> false }
+        private val retryPredicate: (HCaptchaConfig, HCaptchaException) -> Boolean = HCaptchaRetryPredicate
 
         private const val CIPHER_SEED = 1585588193
 
