@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import common.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
+import com.brisania.lr_android.viewmodels.TermsViewModel
 import common.DialogTermsAndConditionsBinding
-import common.ObservableValue
-import common.TermsViewModel
+import o.ObservableValue
 
 class TermsAndConditionsDialogFragment : BaseDialogFragment<DialogTermsAndConditionsBinding>() {
 
@@ -43,7 +43,7 @@ class TermsAndConditionsDialogFragment : BaseDialogFragment<DialogTermsAndCondit
 
         // Every emission, including a null content, marks content present and ends loading. The
         // observer is bound to the view lifecycle, so it stops with the view.
-        viewModel.termsContent.observe(viewLifecycleOwner) { content ->
+        viewModel.getTermsLiveData().observe(viewLifecycleOwner) { content ->
             binding?.termsText?.text = Html.fromHtml(content?.body, Html.FROM_HTML_MODE_COMPACT)
             hasContent.set(true)
             isLoading.set(false)
@@ -67,11 +67,11 @@ class TermsAndConditionsDialogFragment : BaseDialogFragment<DialogTermsAndCondit
         dialog?.setCanceledOnTouchOutside(true)
     }
 
-    override fun clearListeners() {
+    override fun onDialogCleanup() {
         // viewLifecycleOwner throws when no view exists, so this must run while the view is still
         // present.
-        viewModel.termsContent.removeObservers(viewLifecycleOwner)
+        viewModel.getTermsLiveData().removeObservers(viewLifecycleOwner)
         binding?.closeButton?.setOnClickListener(null)
-        super.clearListeners()
+        super.onDialogCleanup()
     }
 }
