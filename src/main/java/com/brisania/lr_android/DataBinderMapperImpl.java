@@ -462,6 +462,8 @@ import o.FragmentEarnedRewardsShimmerTileBinding;
 import o.SkipOnboardingPrizeFragment;
 import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
+import o.AllowNotificationBinding;
+import o.UsageAccessModalBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1101,7 +1103,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dev_options_menu_item, LAYOUT_DEVOPTIONSMENUITEM);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
+        */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
@@ -1131,7 +1135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_top_image_fragment, LAYOUT_DIALOGTOPIMAGEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
+        */
         inner.put(R.layout.dialog_usage_access_modal, LAYOUT_DIALOGUSAGEACCESSMODAL);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_usage_reminder_dialog_fragment, LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT);
         inner.put(R.layout.element_app_activity, LAYOUT_ELEMENTAPPACTIVITY);
         // The resource name keeps its double underscore. The tag checked in the matching case
@@ -1621,12 +1627,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_active_announcement is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGALLOWNOTIFICATION: {
                 if ("layout/dialog_allow_notification_0".equals(tag)) {
                     return new AllowNotificationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
                     // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
@@ -1783,12 +1791,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_uninstall_app_warning is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGUSAGEACCESSMODAL: {
                 if ("layout/dialog_usage_access_modal_0".equals(tag)) {
-                    return new UsageAccessModalBinding(bindingComponent, view);
+                    return new UsageAccessModalBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT: {
                 if ("layout/dialog_usage_reminder_dialog_fragment_0".equals(tag)) {
                     // No file holds DialogUsageReminderDialogFragmentBinding; no file but this
@@ -3961,7 +3971,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
+            */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
@@ -3991,7 +4003,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_top_image_fragment_0", R.layout.dialog_top_image_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
+            */
             sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
             sKeys.put("layout/element_app_activity_0", R.layout.element_app_activity);
             sKeys.put("layout/element_app_activity__completed_fade_out_0", R.layout.element_app_activity__completed_fade_out);
