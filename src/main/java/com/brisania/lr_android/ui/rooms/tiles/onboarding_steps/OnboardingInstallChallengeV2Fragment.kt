@@ -355,7 +355,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         val arguments = bundleOf("app_package_bundle" to app.offer?.appDetails?.packageName)
         val fragment = UsageReminderModalFragment()
         fragment.setArguments(arguments)
-        fragment.setOnTrackUsage { packageName: String -> startUsageTracking(packageName) }
+        fragment.setOnAppSelectedListener { packageName: String -> startUsageTracking(packageName) }
         val activity = activity
         if (activity != null) {
             fragment.show(activity.supportFragmentManager, UsageReminderModalFragment::class.simpleName)
