@@ -464,6 +464,7 @@ import o.MessageDetailsBinding;
 import o.RecruitSetupBindingImpl;
 import o.AllowNotificationBinding;
 import o.UsageAccessModalBinding;
+import common.PhoneNumberMissingCodeBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1122,7 +1123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_onboarding_info, LAYOUT_DIALOGONBOARDINGINFO);
         inner.put(R.layout.dialog_options_fragment, LAYOUT_DIALOGOPTIONSFRAGMENT);
         inner.put(R.layout.dialog_phone_number, LAYOUT_DIALOGPHONENUMBER);
+        */
         inner.put(R.layout.dialog_phone_numnber_missing_code, LAYOUT_DIALOGPHONENUMNBERMISSINGCODE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_points_potential, LAYOUT_DIALOGPOINTSPOTENTIAL);
         */
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
@@ -1720,15 +1723,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGPHONENUMNBERMISSINGCODE: {
                 if ("layout/dialog_phone_numnber_missing_code_0".equals(tag)) {
-                    // No file holds DialogPhoneNumnberMissingCodeBinding; its base stands as
-                    // app.DialogPhoneNumberMissingCodeBinding (out of the build), which no written
-                    // Impl extends.
-                    return new DialogPhoneNumnberMissingCodeBinding(bindingComponent, view);
+                    // The missing-code modal's binding, written from the modal
+                    // (app.DialogPhoneNumberMissingCodeBinding binds another form, out of the build).
+                    return new PhoneNumberMissingCodeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_numnber_missing_code is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGPOINTSPOTENTIAL: {
                 if ("layout/dialog_points_potential_0".equals(tag)) {
                     // No file holds DialogPointsPotentialBinding; its base stands as
@@ -3990,7 +3994,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_onboarding_info_0", R.layout.dialog_onboarding_info);
             sKeys.put("layout/dialog_options_fragment_0", R.layout.dialog_options_fragment);
             sKeys.put("layout/dialog_phone_number_0", R.layout.dialog_phone_number);
+            */
             sKeys.put("layout/dialog_phone_numnber_missing_code_0", R.layout.dialog_phone_numnber_missing_code);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_points_potential_0", R.layout.dialog_points_potential);
             */
             sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
