@@ -3673,7 +3673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_IMSNACKBAR: {
                 if ("layout/im_snackbar_0".equals(tag)) {
                     // UsageAccessModalFragment is the binding for im_snackbar.
-                    // dialog_usage_access_modal uses DialogUsageAccessModalBinding.
+                    // dialog_usage_access_modal uses o.UsageAccessModalBinding.
                     return new UsageAccessModalFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for im_snackbar is invalid. Received: " + tag);
