@@ -2694,9 +2694,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
-                    // No file holds FragmentEarnedRewardsShimmerTileBinding; its base stands as
-                    // o.WindowStrictModeException (out of the build), which no written Impl
-                    // extends.
                     return new FragmentEarnedRewardsShimmerTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
@@ -3259,9 +3256,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE: {
                 if ("layout/fragment_redemption_details_gift_card_url_tile_0".equals(tag)) {
-                    // app.FragmentRedemptionDetailsGiftCardUrlTileBinding is this layout's abstract
-                    // base (out of the build); no file holds its concrete binding (its *Impl), and
-                    // nothing but this mapper names it.
                     return new FragmentRedemptionDetailsGiftCardUrlTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_card_url_tile is invalid. Received: " + tag);
@@ -3639,10 +3633,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
-                    // No binding is named SkipOnboardingPrizeFragment (that name is the screen
-                    // ui.dialogs.SkipOnboardingPrizeFragment); its base stands as
-                    // o.TLCCreditsInfoDialogFragment (out of the build), which no written Impl
-                    // extends.
                     // SkipOnboardingPrizeFragment is the binding for
                     // fragment_used_rewards_shimmer_tile. fragment_onboarding_skip_prize uses
                     // FragmentOnboardingSkipPrizeBinding.
