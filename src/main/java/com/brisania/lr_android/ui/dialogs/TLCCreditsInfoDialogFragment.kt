@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel as DialogViewModel
-import common.ColorProvider
+import app.ThemeColors as ColorProvider
 import common.CreditFormatter as CreditsFormatter
 import common.CurrencyFormatter
 import common.trackDialogEvent

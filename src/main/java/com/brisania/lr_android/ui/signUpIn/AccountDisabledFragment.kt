@@ -14,7 +14,7 @@ import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledFraudTileFragmen
 import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledGenericTileFragment
 import com.brisania.rewarded_play.R
 import common.AccountDisabledViewModel
-import common.AppStoreHelper
+import o.AppLauncher as AppStoreHelper
 import o.FragmentAccountDisabledBinding
 import app.NavigationHelper
 import common.SupportHelper
