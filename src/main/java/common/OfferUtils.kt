@@ -2,7 +2,7 @@ package common
 
 import android.content.Context
 import o.App
-import o.InstalledAppsViewModel.InstalledState
+import o.UserApps as InstalledState
 import o.Offer
 import o.OfferChallengeViewModel
 import o.OfferFilter

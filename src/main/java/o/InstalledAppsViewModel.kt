@@ -1,30 +1,14 @@
 package o
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 
-/** The apps the player has installed through the app, shared by the activity's screens. */
-class InstalledAppsViewModel : ViewModel() {
-    class InstalledState(val installedApps: ArrayList<App>)
+/**
+ * The apps the player has installed through the app, shared by the activity's screens:
+ * viewmodels/apps/AppsViewModel (its apps state, and the current state or an empty one).
+ */
+typealias InstalledAppsViewModel = AppsViewModel
 
-    private val installedState = MutableLiveData(InstalledState(arrayListOf()))
+fun InstalledAppsViewModel.installedState(): LiveData<UserApps?> = getAppsState()
 
-    fun installedState(): LiveData<InstalledState> = installedState
-
-    fun currentInstalledState(): InstalledState = installedState.value ?: InstalledState(arrayListOf())
-
-    private val usageUpdates = MutableLiveData<App?>()
-    private var pendingInstall = false
-
-    /** The installed app whose usage was last counted. */
-    fun usageUpdates(): LiveData<App?> = usageUpdates
-
-    fun findInstalledApp(packageName: String): App? =
-        currentInstalledState().installedApps.firstOrNull { it.offer?.appDetails?.packageName == packageName }
-
-    /** Whether an app the player opened from a step is still being checked for its install. */
-    fun setPendingInstall(pending: Boolean) {
-        pendingInstall = pending
-    }
-}
+fun InstalledAppsViewModel.currentInstalledState(): UserApps = getOrEmptyState()

@@ -1,14 +1,11 @@
 package o
 
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 
 /**
  * The activity's view model of the player's apps (installed and uninstalled), as the pending
- * install confirmation reads it; with no list loaded, both lists are empty.
+ * install confirmation reads it: viewmodels/apps/AppsViewModel (its current state or an empty one).
  */
-class UninstallViewModel : ViewModel() {
-    private val state = MutableLiveData<UserApps>()
+typealias UninstallViewModel = AppsViewModel
 
-    fun currentState(): UserApps = state.value ?: UserApps(ArrayList(), ArrayList())
-}
+fun UninstallViewModel.currentState(): UserApps = getOrEmptyState()

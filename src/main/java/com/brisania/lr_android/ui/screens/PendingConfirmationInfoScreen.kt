@@ -15,6 +15,7 @@ import app.NavigationHelper
 import o.PendingConfirmationInfoBinding
 import common.ToastHelper
 import o.UninstallViewModel
+import o.currentState
 
 /**
  * Onboarding screen, tells user how to confirm their installations

@@ -9,10 +9,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
 import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import o.AnalyticsViewModel
-import o.UninstallViewModel
+import o.App
+import o.UserApps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +36,7 @@ class PendingConfirmationInfoScreenTest {
         val backend = StandInBackend()
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         val screen = try {
-            openScreen(AnalyticsViewModel(userManager, backend.repository(userManager)))
+            openScreen(AnalyticsViewModel(userManager, backend.repository(userManager)), AppsViewModel(userManager, backend.repository(userManager)))
         } finally {
             backend.stop()
         }
@@ -48,17 +50,35 @@ class PendingConfirmationInfoScreenTest {
         assertTrue(screen.requireActivity().supportFragmentManager.findFragmentByTag("UnconfirmedAppInfoDialog") is UnconfirmedAppInfoDialog)
     }
 
-    private fun openScreen(analytics: AnalyticsViewModel): PendingConfirmationInfoScreen {
+    @Test
+    fun anUnconfirmedInstalledAppShowsTheStuckMessage() {
+        val backend = StandInBackend()
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        val apps = AppsViewModel(userManager, backend.repository(userManager))
+        // the member's list stops at the services' hidden api key (AppsViewModelTest): the app shows it as published
+        apps.publishAppsState(UserApps(arrayListOf(App(id = "1", offerId = "103", title = "Word Quest", offer = o.Offer(id = "103"))), arrayListOf()))
+        ShadowLooper.idleMainLooper()
+        val screen = try {
+            openScreen(AnalyticsViewModel(userManager, backend.repository(userManager)), apps)
+        } finally {
+            backend.stop()
+        }
+        val binding = screen.binding!!
+        assertEquals(screen.getString(R.string.onboarding_stuck_modal_body_1), binding.messageText.text.toString())
+        assertEquals(View.VISIBLE, binding.extraView.visibility)
+    }
+
+    private fun openScreen(analytics: AnalyticsViewModel, apps: AppsViewModel): PendingConfirmationInfoScreen {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
         val provider = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                (if (modelClass == AnalyticsViewModel::class.java) analytics else UninstallViewModel()) as T
+                (if (modelClass == AnalyticsViewModel::class.java) analytics else apps) as T
         })
         provider[AnalyticsViewModel::class.java]
-        provider[UninstallViewModel::class.java]
+        provider[AppsViewModel::class.java]
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val graph = host.navController.navInflater.inflate(R.xml.main_navigation)

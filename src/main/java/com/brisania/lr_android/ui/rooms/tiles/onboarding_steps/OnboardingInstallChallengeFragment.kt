@@ -30,6 +30,8 @@ import o.ClassLocator
 import common.ToastHelper as DebugToast
 import common.FragmentOnboardingInstallChallengeBinding
 import o.InstalledAppsViewModel
+import o.currentInstalledState
+import o.installedState
 import o.App as InstalledOffer
 import o.InstalledOfferClickListener
 import o.InstalledOffersAdapter
@@ -155,11 +157,11 @@ class OnboardingInstallChallengeFragment :
         }
         rewardViewModel.installedState().observe(viewLifecycleOwner) { installedState ->
             if (installedState != null) {
-                if (lastLoaded != installedState.installedApps.size) {
-                    lastLoaded = installedState.installedApps.size
+                if (lastLoaded != installedState.installedApps.orEmpty().size) {
+                    lastLoaded = installedState.installedApps.orEmpty().size
                     refreshOffers()
                 }
-                showInstalledApps(installedState.installedApps)
+                showInstalledApps(installedState.installedApps.orEmpty())
             }
         }
         walletViewModel.offerProgress().observe(viewLifecycleOwner) { pendingUninstallOffers ->
@@ -195,7 +197,7 @@ class OnboardingInstallChallengeFragment :
     }
 
     override fun refreshOffers() {
-        if (AppLimitChecker.isLimitReached(rewardViewModel.currentInstalledState().installedApps)) return
+        if (AppLimitChecker.isLimitReached(rewardViewModel.currentInstalledState().installedApps.orEmpty())) return
 
         showPlaceholders()
 
@@ -263,7 +265,7 @@ class OnboardingInstallChallengeFragment :
         shouldShowChallenge.set(isEmpty)
 
         if (isEmpty) {
-            if (AppLimitChecker.isLimitReached(rewardViewModel.currentInstalledState().installedApps)) {
+            if (AppLimitChecker.isLimitReached(rewardViewModel.currentInstalledState().installedApps.orEmpty())) {
                 challengeStepTitle.set(
                     getString(
                         R.string.onboarding_challenge_apps_limit,

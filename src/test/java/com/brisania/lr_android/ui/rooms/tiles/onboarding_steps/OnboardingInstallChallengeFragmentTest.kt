@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
 import com.hcaptcha.sdk.HCaptchaError
 import com.hcaptcha.sdk.HCaptchaException
@@ -14,7 +18,6 @@ import o.AppInstallViewModel
 import o.ClassLocator
 import o.CreationExtrasEmpty
 import o.InitializerViewModelFactory
-import o.InstalledAppsViewModel
 import o.OfferChallengeViewModel
 import o.OfferProgressViewModel
 import o.OfferSelectionViewModel
@@ -52,9 +55,11 @@ class OnboardingInstallChallengeFragmentTest {
             ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
             ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)), Any()
         )
+        val backend = StandInBackend()
+        val userManager = UserManager(SharedPreferencesStorage(activity.application))
         val models = listOf(
             OfferTrackingViewModel("8.16"), OfferChallengeViewModel(provider, "guid-1"), OfferSelectionViewModel(),
-            InstalledAppsViewModel(), OfferProgressViewModel(), AppInstallViewModel(activity.application),
+            AppsViewModel(userManager, backend.repository(userManager)), OfferProgressViewModel(), AppInstallViewModel(activity.application),
             RoomNavigationViewModel(Member(memberId = 7))
         )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
@@ -68,8 +73,12 @@ class OnboardingInstallChallengeFragmentTest {
             activityContext = CreationExtrasEmpty(selectionKey = "onboarding")
         )
         val fragment = OnboardingInstallChallengeFragment().apply { arguments = bundleOf("bundle_onboarding_data" to data) }
-        val stop = assertThrows(UnsupportedOperationException::class.java) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val stop = try {
+            assertThrows(UnsupportedOperationException::class.java) {
+                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            }
+        } finally {
+            backend.stop()
         }
         assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.className == ClassLocator::class.java.name })
 
