@@ -11,6 +11,7 @@ import java.util.UUID
 import kotlin.math.ceil
 import app.DateFormats as anonymizeUser
 import common.DateTimeUtils
+import o.ChallengeTracking as FiveKDailyTileFragment
 import com.brisania.lr_android.di.SharedPreferencesStorage as SurveyWebViewFragment
 import o.App as ViewModelStore
 import o.BonusAward as ViewModelStores

@@ -3,7 +3,10 @@ package o
 import java.io.Serializable
 
 /**
- * The result of MoreAppsFragment.manualCompleteBonus.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of MoreAppsFragment.manualCompleteBonus: its success flag, the one field its callers
+ * (viewmodels/apps/AppViewModel, o.PackageVerificationViewModel) read.
  */
-class ManualCompleteBonusResponse : Serializable
+class ManualCompleteBonusResponse(
+    @field:JsonKey(value = "success")
+    val success: Boolean? = null,
+) : Serializable

@@ -9,6 +9,7 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.AppLauncher
 import com.brisania.lr_android.helpers.AppsHelper
+import com.brisania.lr_android.helpers.trackOpen
 import o.GeoRestrictedOverlayFragment as ChallengeHelper
 import com.brisania.lr_android.helpers.SessionHelper
 import com.brisania.lr_android.ui.dialogs.DialogHelper
@@ -217,7 +218,7 @@ class AppViewModel(
         val offer = app.offer ?: return
         val details = offer.appDetails ?: return
         val packageName = details.packageName ?: return
-        val appId = app.id ?: return
+        val appId = app.id?.toIntOrNull() ?: return
 
         if (userManager.currentUser() == null) return
         if (!NetworkUtils.isNetworkAvailable(context)) return

@@ -1,0 +1,58 @@
+package com.brisania.lr_android.viewmodels.apps
+
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.utils.EventTracker
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import models.TodayActions
+import o.App
+import o.AppInfo
+import o.Offer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The installed app's view model, built on the UserManager and MemberRepository as the component
+ * builds them, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppViewModelTest {
+    private val backend = StandInBackend()
+    private val application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun call(method: String, path: String): JsonObject {
+        val connection = URL(backend.url + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        return JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+    }
+
+    /**
+     * Starting an app's offer whose package is not on the device reports the app uninstalled
+     * (its installed-app id, a String on o.App, sent as the Int the report takes).
+     */
+    @Test
+    fun startingAnOfferWhoseAppIsGoneReportsItUninstalled() {
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val member = backend.deviceLogin("device-1")
+        userManager.setMember(member)
+        val viewModel = AppViewModel(userManager, SharedPreferencesStorage(application), backend.repository(userManager), EventTracker())
+        val id = call("POST", "api/v1/installed_apps.json?player_id=${member.playerId}&offer_id=101&clickid=c-101").get("id").asString
+        val app = App(id = id, offerId = "101", offer = Offer(id = "101", appDetails = AppInfo(packageName = "com.example.gone")))
+
+        viewModel.startAppOffer(application, app, null, TodayActions(emptyList(), emptyList()))
+
+        waitFor { call("GET", "api/v1/installed_apps/$id.json").get("uninstalled")?.asBoolean == true }
+        assertEquals(true, call("GET", "api/v1/installed_apps/$id.json").get("uninstalled")?.asBoolean)
+    }
+}
