@@ -12,3 +12,14 @@ typealias InstalledAppsViewModel = AppsViewModel
 fun InstalledAppsViewModel.installedState(): LiveData<UserApps?> = getAppsState()
 
 fun InstalledAppsViewModel.currentInstalledState(): UserApps = getOrEmptyState()
+
+/**
+ * The installed app whose usage changed, as the install challenge V2 observes it; no file holds the
+ * source of these updates, so V2's observer stops here.
+ */
+fun InstalledAppsViewModel.usageUpdates(): androidx.lifecycle.LiveData<App?> =
+    throw UnsupportedOperationException("the installed apps' usage updates are held by no file")
+
+/** Marks an install as pending while V2 tracks it; no file holds where the mark is kept. */
+fun InstalledAppsViewModel.setPendingInstall(pending: Boolean): Unit =
+    throw UnsupportedOperationException("the pending install mark is held by no file")

@@ -12,6 +12,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.utils.ApiResult
+import com.brisania.lr_android.viewmodels.ChallengeLoader as MessageSource
+import javax.inject.Inject as InjectConstructor
+import o.ActiveAnnouncementTileFragment as ReflectionRegistry
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.launch

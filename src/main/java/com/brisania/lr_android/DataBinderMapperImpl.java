@@ -475,6 +475,8 @@ import common.InviteProgressTileBinding;
 import app.RecruitProgressBinding;
 import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
+import common.UsageReminderModalBindingImpl;
+import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1150,8 +1152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_uninstall_app_warning, LAYOUT_DIALOGUNINSTALLAPPWARNING);
         */
         inner.put(R.layout.dialog_usage_access_modal, LAYOUT_DIALOGUSAGEACCESSMODAL);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_usage_reminder_dialog_fragment, LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_activity, LAYOUT_ELEMENTAPPACTIVITY);
         // The resource name keeps its double underscore. The tag checked in the matching case
         // ("layout/element_app_activity__completed_fade_out_0") must spell it the same way.
@@ -1348,8 +1350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         */
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
@@ -1818,17 +1820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_access_modal is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT: {
                 if ("layout/dialog_usage_reminder_dialog_fragment_0".equals(tag)) {
-                    // No file holds DialogUsageReminderDialogFragmentBinding; no file but this
-                    // mapper names dialog_usage_reminder_dialog_fragment by its id, but
-                    // ui.dialogs.UsageReminderModalFragment inflates it through
-                    // common.UsageReminderModalBinding, which no file holds either.
-                    return new DialogUsageReminderDialogFragmentBinding(bindingComponent, view);
+                    return new UsageReminderModalBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_reminder_dialog_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPACTIVITY: {
                 if ("layout/element_app_activity_0".equals(tag)) {
                     // No file holds ElementAppActivityBinding; o.ChallengeAdapter (out of the
@@ -3064,13 +3062,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2: {
                 if ("layout/fragment_onboarding_install_challenge_v2_0".equals(tag)) {
-                    return new OnboardingInstallChallengeV2BindingImpl(bindingComponent, view);
+                    return new FragmentOnboardingInstallChallengeV2BindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE: {
                 if ("layout/fragment_onboarding_myapps_tile_0".equals(tag)) {
                     return new FragmentOnboardingMyappsTileBindingImpl(bindingComponent, view);
@@ -4015,8 +4013,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_uninstall_app_warning_0", R.layout.dialog_uninstall_app_warning);
             */
             sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_activity_0", R.layout.element_app_activity);
             sKeys.put("layout/element_app_activity__completed_fade_out_0", R.layout.element_app_activity__completed_fade_out);
             sKeys.put("layout/element_app_activity_completed_0", R.layout.element_app_activity_completed);
@@ -4209,8 +4207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             */
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);

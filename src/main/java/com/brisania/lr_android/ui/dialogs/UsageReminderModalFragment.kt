@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import common.AppSelectionViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as AppSelectionViewModel
 import common.AppStateViewModel
 import o.AppUsageTracker
 import common.DurationFormatter
-import common.InstalledApp
-import common.OfferTrackingViewModel
+import o.App as InstalledApp
+import o.OfferTrackingViewModel
+import o.sessionData
+import common.trackingFor
 import common.OfferTypeHelper
 import o.PlayerViewModel
 import common.ReminderModalHandler
@@ -56,8 +58,8 @@ class UsageReminderModalFragment : BaseDialogFragment<UsageReminderModalBinding>
         // instead.
         selectedPackage = args?.getString("app_package_bundle")
         // Falls back to the first installed app when the package is unknown
-        val app = selectionViewModel.findApp(selectedPackage)
-            ?: selectionViewModel.installedAppsData().value?.installedApps?.let {
+        val app = selectionViewModel.findAppByPackage(selectedPackage)
+            ?: selectionViewModel.getAppsState().value?.installedApps?.let {
                 it.getOrNull(0)
             }
 
@@ -179,13 +181,13 @@ class UsageReminderModalFragment : BaseDialogFragment<UsageReminderModalBinding>
         val offerTrackingSippet = usageDataSource.trackingFor(app)
         return if (offerTrackingSippet != null) {
             val activeSessionUsage =
-                appUsageTracker.activeUsage(app, playerViewModel.sessionData())
+                appUsageTracker.computeUsage(app, playerViewModel.sessionData())
             // A missing start value counts as zero, so the whole active usage is credited.
             activeSessionUsage - (offerTrackingSippet.startUsage ?: 0)
         } else {
             // With no tracking record, lifetime usage is used instead of usage since tracking
             // began.
-            appUsageTracker.totalUsage(app)
+            appUsageTracker.getUsageTime(app)
         }
     }
 

@@ -39,8 +39,12 @@ import common.InstallFlowViewModel
 import common.InstallSourceViewModel
 import common.InstallStatus
 import common.InstallStatusViewModel
-import o.InstalledAppsViewModel.InstalledState as InstalledAppsData
+import o.UserApps as InstalledAppsData
 import o.InstalledAppsViewModel
+import o.currentInstalledState
+import o.installedState
+import o.setPendingInstall
+import o.usageUpdates
 import o.App as InstalledOffer
 import common.ListDecorations
 import common.MemberCache
@@ -164,7 +168,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         if (context != null && !UsagePermission.isGranted(context) && isAdded) {
             val alreadyShown = callHidden(577186432, 0, 21, Char(15868), "addOnTrimMemoryListener", selectionHolder,
                 emptyArray()) as Boolean
-            if (!alreadyShown && loadingState.currentInstalledState().installedApps.isNotEmpty()) {
+            if (!alreadyShown && loadingState.currentInstalledState().installedApps.orEmpty().isNotEmpty()) {
                 showUsageAccessModal()
             }
         }
@@ -186,7 +190,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
     }
 
     override fun loadOffers() {
-        if (AppLimits.isLimitReached(loadingState.currentInstalledState().installedApps)) {
+        if (AppLimits.isLimitReached(loadingState.currentInstalledState().installedApps.orEmpty())) {
             return
         }
         val context = context ?: return
@@ -263,23 +267,23 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         }
         loadingState.installedState().observe(viewLifecycleOwner) { data: InstalledAppsData? ->
             if (data != null) {
-                installedApps = data.installedApps
-                installedCount = data.installedApps.filter { app ->
+                installedApps = data.installedApps ?: arrayListOf()
+                installedCount = installedApps.filter { app ->
                     val packageName = app.offer?.appDetails?.packageName
                     packageName != null && InstallChecker.isInstalled(requireContext(), packageName)
                 }.size
                 if (installedCount > 0) {
                     hideLoading()
                 }
-                val firstApp = data.installedApps.firstOrNull()
+                val firstApp = installedApps.firstOrNull()
                 if (firstApp != null && !sharedViewModel.isUsageReminderShown()) {
                     sharedViewModel.markUsageReminderShown()
                     if (FeatureFlags.isUsageReminderEnabled()) {
                         showUsageReminder(firstApp)
                     }
                 }
-                injectedBind?.setInstalledApps(data.installedApps, true)
-                refreshUsageProgress(data.installedApps, injectedBind)
+                injectedBind?.setInstalledApps(installedApps, true)
+                refreshUsageProgress(installedApps, injectedBind)
                 val text = callHidden(-184178875, 0, 21, Char(15868), "addOnMultiWindowModeChangedListener",
                     selectionHolder, emptyArray()) as CharSequence?
                 if (TextChecks.isValid(text) && installedCount >= 3) {
@@ -431,7 +435,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
     private fun showOffers(offers: List<Offer>) {
         hideLoading()
         binding?.offersList?.setMinimumHeight(0)
-        val apps = loadingState.currentInstalledState().installedApps
+        val apps = loadingState.currentInstalledState().installedApps.orEmpty()
         if (AppLimits.isLimitReached(apps)) {
             emptyMessage.set(context?.getString(R.string.onboarding_challenge_apps_limit, 5))
             emptyState.set(true)
@@ -447,7 +451,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         installedOffers.clear()
         installedOffers.addAll(offers)
         injectedBind?.setOffers(offers)
-        val currentApps = loadingState.currentInstalledState().installedApps
+        val currentApps = loadingState.currentInstalledState().installedApps.orEmpty()
         injectedBind?.setInstalledApps(currentApps, true)
         updateAllUsageProgress(currentApps)
     }
@@ -530,7 +534,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         logOfferClick(packageName, action)
         val offer = indexOfOffer(packageName)
         if (InstallChecker.isInstalled(context, packageName)) {
-            val app = loadingState.findInstalledApp(packageName)
+            val app = loadingState.findInstalledAppByPackage(packageName)
             if (app != null) {
                 installRedirectController.selectApp(app = app)
                 Navigator.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")

@@ -6,11 +6,14 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
 import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaError
 import com.hcaptcha.sdk.HCaptchaException
-import common.MemberCache
 import common.OnboardingOffersAdapter
 import o.CreationExtrasEmpty
 import o.InitializerViewModelFactory
@@ -25,14 +28,15 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J13 V2: the onboarding install challenge V2, given its step's data as the tile factory hands it,
- * shows its loading placeholders and its (empty) offers list, then reads the challenge state through
- * MemberCache (hidden strings) and stops there, before any offer or the captcha.
+ * shows its loading placeholders and its (empty) offers list, then observes the installed apps' usage
+ * updates, which no file holds (o.InstalledAppsViewModel.usageUpdates), and stops there, before any
+ * offer or the captcha.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingInstallChallengeV2FragmentTest {
 
     @Test
-    fun showsItsPlaceholdersThenStopsAtTheHiddenChallengeState() {
+    fun showsItsPlaceholdersThenStopsAtTheUsageUpdates() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
@@ -47,21 +51,28 @@ class OnboardingInstallChallengeV2FragmentTest {
             ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
             ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)), Any()
         )
-        val challenge = OfferChallengeViewModel(provider, "guid-1")
-        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        val backend = StandInBackend()
+        val userManager = UserManager(SharedPreferencesStorage(activity.application))
+        val models = listOf(OfferChallengeViewModel(provider, "guid-1"), AppsViewModel(userManager, backend.repository(userManager)))
+        val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = challenge as T
-        })[OfferChallengeViewModel::class.java]
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+        })
+        models.forEach { store[it.javaClass] }
 
         val data = InitializerViewModelFactory(
             title = "Install 3 apps", subTitle = "Earn <b>500</b> points", step = 1,
             activityContext = CreationExtrasEmpty(selectionKey = "onboarding")
         )
         val fragment = OnboardingInstallChallengeV2Fragment().apply { arguments = bundleOf("bundle_onboarding_data" to data) }
-        val stop = assertThrows(UnsupportedOperationException::class.java) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val stop = try {
+            assertThrows(UnsupportedOperationException::class.java) {
+                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            }
+        } finally {
+            backend.stop()
         }
-        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.className == MemberCache::class.java.name })
+        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.methodName == "usageUpdates" && it.className == "o.InstalledAppsViewModelKt" })
 
         val binding = fragment.binding!!
         assertEquals(View.VISIBLE, binding.loadingView.visibility)

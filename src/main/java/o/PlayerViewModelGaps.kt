@@ -1,0 +1,43 @@
+package o
+
+import com.brisania.lr_android.utils.ApiResult
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * What o.PlayerViewModel calls that no file in the tree holds, declared with the signatures it
+ * uses. Its loads stop earlier, at the hidden-string resolveClass (ActiveAnnouncementTileFragment).
+ */
+
+/** The method cache as PlayerViewModel names it: ActiveAnnouncementTileFragment.methodCache. */
+val ActiveAnnouncementTileFragment.methods: MutableMap<Any, Any>
+    get() = methodCache
+
+/** The player's detail load; no repository or service in the tree holds it. */
+interface PlayerRepository {
+    suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*>
+}
+
+/** The player's state: two parts, each PlayerStateDefaults.empty() when none is loaded. */
+class PlayerState(first: Any?, second: Any?)
+
+/** What an empty state part holds; no file says. */
+object PlayerStateDefaults {
+    fun empty(): Any? =
+        throw UnsupportedOperationException("the player's empty state is held by no file")
+}
+
+/** The detail load's answer. */
+class PlayerResponse(val data: PlayerState?)
+
+/** What a failed detail load does beyond posting the current state; no file holds it. */
+object ErrorHandler {
+    fun handle(scope: CoroutineScope, e: Exception): Unit =
+        throw UnsupportedOperationException("the player load's error handling is held by no file")
+}
+
+/**
+ * The session the usage reminder modal passes to the usage tracker's computeUsage (its AppFilter);
+ * no file holds what it is, so the modal's minutes stop here when an offer is tracked.
+ */
+fun PlayerViewModel.sessionData(): AppFilter =
+    throw UnsupportedOperationException("the player's session filter is held by no file")
