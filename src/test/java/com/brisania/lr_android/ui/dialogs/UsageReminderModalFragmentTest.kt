@@ -1,0 +1,71 @@
+package com.brisania.lr_android.ui.dialogs
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.rewarded_play.R
+import common.OfferTypeHelper
+import o.App
+import o.Offer
+import o.UserApps
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J31 usage reminder modal, opened as V2 opens it: with no installed app it closes itself; with an
+ * installed app it sizes the offer's media by the offer's type, which no file holds, and stops there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UsageReminderModalFragmentTest {
+    private lateinit var backend: StandInBackend
+    private lateinit var activity: AppCompatActivity
+    private lateinit var apps: AppsViewModel
+
+    @Before
+    fun setUp() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        activity = controller.setup().get()
+        backend = StandInBackend()
+        val userManager = UserManager(SharedPreferencesStorage(activity.application))
+        apps = AppsViewModel(userManager, backend.repository(userManager))
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = apps as T
+        })[AppsViewModel::class.java]
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+    }
+
+    @Test
+    fun closesItselfWithNoInstalledAppAndStopsAtTheOfferTypeWithOne() {
+        val empty = UsageReminderModalFragment().apply { arguments = bundleOf("app_package_bundle" to "com.example.game") }
+        empty.showNow(activity.supportFragmentManager, "reminder")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("reminder"))
+
+        apps.publishAppsState(UserApps(arrayListOf(App(id = "1", offer = Offer(id = "103"))), null))
+        shadowOf(Looper.getMainLooper()).idle()
+        val stop = assertThrows(UnsupportedOperationException::class.java) {
+            UsageReminderModalFragment().showNow(activity.supportFragmentManager, "reminder")
+        }
+        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.className == OfferTypeHelper::class.java.name })
+    }
+}
