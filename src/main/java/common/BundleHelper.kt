@@ -1,9 +1,9 @@
 package common
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
+import o.BundleUtils
 
-/** Navigation arguments from key-value pairs. */
+/** Navigation arguments from key-value pairs (o.BundleUtils.create). */
 object BundleHelper {
-    fun pairToBundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+    fun pairToBundle(vararg pairs: Pair<String, Any?>): Bundle = BundleUtils.create(*pairs)
 }
