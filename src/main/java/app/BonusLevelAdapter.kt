@@ -7,6 +7,9 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import common.ErrorReporter
+import o.BonusPoints as PointsItem
+import o.NumberFormatter as PointsFormatter
 
 class BonusLevelAdapter(context: Context, private val items: List<PointsItem>) : RecyclerView.Adapter<BonusLevelAdapter.ItemViewHolder>() {
     private val inflater = LayoutInflater.from(context)
@@ -54,7 +57,7 @@ class BonusLevelAdapter(context: Context, private val items: List<PointsItem>) :
                 this,
                 ex,
                 "Failed to match bonus level title text",
-                ErrorContext.wrap(ContextEntry.of("level", level.toString()))
+                mapOf("level" to level.toString())
             )
             "$"
         }
@@ -64,7 +67,7 @@ class BonusLevelAdapter(context: Context, private val items: List<PointsItem>) :
         return if (level != null) {
             try {
                 // The strikethrough covers the whole formatted text, from 0 to length.
-                SpannableString(PointsFormatter.format(level.basePoints))
+                SpannableString(PointsFormatter.format(level.basePoints!!))
                     .apply { setSpan(StrikethroughSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
             } catch (ex: Exception) {
                 // As with the title, a formatting failure is reported and the row gets empty text.
@@ -72,7 +75,7 @@ class BonusLevelAdapter(context: Context, private val items: List<PointsItem>) :
                     this,
                     ex,
                     "Failed to format base points",
-                    ErrorContext.wrap(ContextEntry.of("level", level.toString()))
+                    mapOf("level" to level.toString())
                 )
                 SpannableString("")
             }

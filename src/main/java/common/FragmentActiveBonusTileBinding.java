@@ -8,22 +8,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment;
+import o.DataBindingDefaults;
+import o.IconView;
+import o.LabelView;
+import o.TileTextView;
 
 public abstract class FragmentActiveBonusTileBinding extends ViewDataBinding {
     public final LabelView dvBonusRailLabel;
-    public final BonusRailView dvBonusRail;
-    public final ButtonView fpvBadge;
-    public final FrameContainer frameLayout;
+    public final PointsButton dvBonusRail;
+    public final FrameContainer fpvBadge;
+    public final IconView frameLayout;
     public final LabelView toolbar;
     public final RecyclerView recyclerView;
-    public final EmptyStateView dvEmptyState;
+    public final TileTextView dvEmptyState;
     /**
      * Fragment handed in through setFragment; it stays null until that is called, so code reading
      * it must allow for null.
      */
     protected ActiveBonusTileFragment fragment;
 
-    protected FragmentActiveBonusTileBinding(Object bindingComponent, View view, int localFieldCount, LabelView dvBonusRailLabel, BonusRailView dvBonusRail, ButtonView fpvBadge, FrameContainer frameLayout, LabelView toolbar, RecyclerView recyclerView, EmptyStateView dvEmptyState) {
+    protected FragmentActiveBonusTileBinding(Object bindingComponent, View view, int localFieldCount, LabelView dvBonusRailLabel, PointsButton dvBonusRail, FrameContainer fpvBadge, IconView frameLayout, LabelView toolbar, RecyclerView recyclerView, TileTextView dvEmptyState) {
         super(bindingComponent, view, localFieldCount);
         this.dvBonusRailLabel = dvBonusRailLabel;
         this.dvBonusRail = dvBonusRail;

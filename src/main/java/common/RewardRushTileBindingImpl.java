@@ -8,8 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.tiles.RewardRushTileFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import o.BindingComponent;
+import o.IconImageView;
+import o.ImageBindings;
+import o.LabelTextView;
+import o.ValueHolder;
 
-public class RewardRushTileBindingImpl extends RewardRushTileBinding {
+public class RewardRushTileBindingImpl extends o.DailyPointsHistoryFragment {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // 1: image url value, 2: tile fragment, 4: full rebind
@@ -35,11 +41,11 @@ public class RewardRushTileBindingImpl extends RewardRushTileBinding {
 
     private RewardRushTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed local fields; only id 0, the image url holder, is used.
-        super(bindingComponent, view, 1, (LabelTextView) bindings[5], (LabelTextView) bindings[6], (IconImageView) bindings[1], (LabelTextView) bindings[3], (MaterialButton) bindings[7], (TileCardView) bindings[2], (TileCardView) bindings[8], (RootLayout) bindings[0], (LabelTextView) bindings[4], (IconImageView) bindings[9]);
+        super(bindingComponent, view, 1, (LabelTextView) bindings[5], (LabelTextView) bindings[6], (IconImageView) bindings[1], (LabelTextView) bindings[3], (MaterialButton) bindings[7], (TileCardView) bindings[2], (TileCardView) bindings[8], (ViewabilityTracker) bindings[0], (LabelTextView) bindings[4], (IconImageView) bindings[9]);
         this.mDirtyFlags = -1;
         // Tags are cleared on the two views that were located by tag.
-        tileImage.setTag(null);
-        tileLayout.setTag(null);
+        headerBadge.setTag(null);
+        statusView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -63,8 +69,8 @@ public class RewardRushTileBindingImpl extends RewardRushTileBinding {
     }
 
     @Override
-    public void setTileFragment(RewardRushTileFragment rewardRushTileFragment) {
-        this.tileFragment = rewardRushTileFragment;
+    public void setRewardRushTile(RewardRushTileFragment rewardRushTileFragment) {
+        this.rewardRushTile = rewardRushTileFragment;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -77,13 +83,13 @@ public class RewardRushTileBindingImpl extends RewardRushTileBinding {
         switch (id) {
             case 0:
                 // Local field 0 is the image url holder registered in executeBindings.
-                return setDependencies((ObservableHolder) object, fieldId);
+                return setDependencies((ValueHolder) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean setDependencies(ObservableHolder<String> observable, int fieldId) {
+    private boolean setDependencies(ValueHolder<String> observable, int fieldId) {
         // Only fieldId 0 marks the url value dirty; any other property id is ignored.
         if (fieldId != 0) {
             return false;
@@ -98,23 +104,23 @@ public class RewardRushTileBindingImpl extends RewardRushTileBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        ObservableHolder<String> imageUrlHolder;
+        ValueHolder<String> imageUrlHolder;
         String imageUrl = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RewardRushTileFragment rewardRushTileFragment = this.tileFragment;
+        RewardRushTileFragment rewardRushTileFragment = this.rewardRushTile;
         // Mask 7 covers the url value (1), the fragment (2) and a full rebind (4).
         if ((7 & dirtyFlags) != 0) {
             // Without a fragment the holder is null, so the url stays null.
             if (rewardRushTileFragment != null) {
-                imageUrlHolder = rewardRushTileFragment.getImageUrl();
+                imageUrlHolder = rewardRushTileFragment.getBannerUrl();
             } else {
                 imageUrlHolder = null;
             }
             // Field id 0 here matches the only case onFieldChange handles.
-            RemoteActionCompatParcelizer(0, imageUrlHolder);
+            updateRegistration(0, imageUrlHolder);
             if (imageUrlHolder != null) {
                 imageUrl = imageUrlHolder.get();
             }
@@ -122,7 +128,19 @@ public class RewardRushTileBindingImpl extends RewardRushTileBinding {
         if ((dirtyFlags & 7) != 0) {
             // The image is reloaded on every matching pass, including with a null url, with
             // loadin_anim as the placeholder.
-            ImageBindings.loadImage(this.tileImage, imageUrl, ResourceHelper.loadDrawable(this.tileImage.getContext(), R.drawable.loadin_anim), null, 0, null, null, null, null, null);
+            ImageBindings.loadImage(this.headerBadge, imageUrl, AppCompatResources.getDrawable(this.headerBadge.getContext(), R.drawable.loadin_anim), null, 0, null, null, null, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setRewardRushTile((RewardRushTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DailyPointsHistoryFragment extends ViewDataBinding {
     protected com.brisania.lr_android.ui.rooms.tiles.RewardRushTileFragment rewardRushTile;
-    public final StyledView foregroundImage;
-    public final StyledView headerLabel;
-    public final ThemedView headerBadge;
-    public final StyledView bodyLabel;
+    public final LabelTextView foregroundImage;
+    public final LabelTextView headerLabel;
+    public final IconImageView headerBadge;
+    public final LabelTextView bodyLabel;
     public final com.google.android.material.button.MaterialButton actionButton;
-    public final ScalableView startPanel;
-    public final ScalableView endPanel;
-    public final AFLogger2 statusView;
-    public final StyledView footerLabel;
-    public final ThemedView footerBadge;
+    public final common.TileCardView startPanel;
+    public final common.TileCardView endPanel;
+    public final common.ViewabilityTracker statusView;
+    public final LabelTextView footerLabel;
+    public final IconImageView footerBadge;
 
-    protected DailyPointsHistoryFragment(Object _bindingComponent, View _root, int _localFieldCount, StyledView foregroundImage, StyledView headerLabel, ThemedView headerBadge, StyledView bodyLabel, com.google.android.material.button.MaterialButton actionButton, ScalableView startPanel, ScalableView endPanel, AFLogger2 statusView, StyledView footerLabel, ThemedView footerBadge) {
+    protected DailyPointsHistoryFragment(Object _bindingComponent, View _root, int _localFieldCount, LabelTextView foregroundImage, LabelTextView headerLabel, IconImageView headerBadge, LabelTextView bodyLabel, com.google.android.material.button.MaterialButton actionButton, common.TileCardView startPanel, common.TileCardView endPanel, common.ViewabilityTracker statusView, LabelTextView footerLabel, IconImageView footerBadge) {
         super(_bindingComponent, _root, _localFieldCount);
         this.foregroundImage = foregroundImage;
         this.headerLabel = headerLabel;

@@ -2,6 +2,9 @@ package o
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import common.DateTimeUtils as AppsFlyerInAppPurchaseValidatorListener
+import o.NumberFormatter as setCollectIMEI
+import sdk.SpiralChallenge as dispatchFinishedWhenDone
 
 object RedemptionDetailsNonSweepstakesFragment {
     /**

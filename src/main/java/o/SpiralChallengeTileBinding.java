@@ -231,7 +231,7 @@ public class SpiralChallengeTileBinding extends AppModule {
             // Each mask is the field bit plus 0x300, for example title 0x1 | 0x300 = 0x301. So a
             // new fragment or invalidateAll refetches every field.
             if ((dirtyFlags & 0x301L) != 0x0L) {
-                final ObservableValue<CharSequence> titleField = (fragment != null) ? fragment.getTitle() : null;
+                final ObservableValue<CharSequence> titleField = (fragment != null) ? fragment.getRewardBodyText() : null;
                 // Registering on slot 0 ties change events to the current observable. With a null
                 // fragment the title becomes null.
                 updateRegistration(0, titleField);
@@ -241,7 +241,7 @@ public class SpiralChallengeTileBinding extends AppModule {
             }
             final long contentDirty = dirtyFlags & 0x302L;
             if (contentDirty != 0x0L) {
-                final ObservableFlag contentVisible = (fragment != null) ? fragment.getContentVisible() : null;
+                final ObservableFlag contentVisible = (fragment != null) ? fragment.getIapPointsEnabled() : null;
                 updateRegistration(1, contentVisible);
                 // A missing fragment or flag counts as hidden.
                 final boolean shown = contentVisible != null && contentVisible.get();
@@ -257,7 +257,7 @@ public class SpiralChallengeTileBinding extends AppModule {
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0x304L) != 0x0L) {
-                final ObservableValue<String> subtitleField = (fragment != null) ? fragment.getSubtitle() : null;
+                final ObservableValue<String> subtitleField = (fragment != null) ? fragment.getActivitySubtitle() : null;
                 updateRegistration(2, subtitleField);
                 subtitleValue = (subtitleField != null) ? subtitleField.get() : null;
             } else {
@@ -265,7 +265,7 @@ public class SpiralChallengeTileBinding extends AppModule {
             }
             final long secondaryDirty = dirtyFlags & 0x308L;
             if (secondaryDirty != 0x0L) {
-                final ObservableFlag secondaryVisible = (fragment != null) ? fragment.getSecondaryVisible() : null;
+                final ObservableFlag secondaryVisible = (fragment != null) ? fragment.getDialogShown() : null;
                 updateRegistration(3, secondaryVisible);
                 final boolean shown = secondaryVisible != null && secondaryVisible.get();
                 if (secondaryDirty != 0x0L) {
@@ -276,21 +276,21 @@ public class SpiralChallengeTileBinding extends AppModule {
                 secondaryVisibility = 0;
             }
             if ((dirtyFlags & 0x310L) != 0x0L) {
-                final ObservableValue<CharSequence> headerField = (fragment != null) ? fragment.getHeaderText() : null;
+                final ObservableValue<CharSequence> headerField = (fragment != null) ? fragment.getDoublePointsText() : null;
                 updateRegistration(4, headerField);
                 headerValue = (headerField != null) ? headerField.get() : null;
             } else {
                 headerValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0x0L) {
-                final ObservableValue<String> imageUrlField = (fragment != null) ? fragment.getImageUrl() : null;
+                final ObservableValue<String> imageUrlField = (fragment != null) ? fragment.getIconUrl() : null;
                 updateRegistration(5, imageUrlField);
                 imageUrl = (imageUrlField != null) ? imageUrlField.get() : null;
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x340L) != 0x0L) {
-                final ObservableValue<String> footerField = (fragment != null) ? fragment.getFooterText() : null;
+                final ObservableValue<String> footerField = (fragment != null) ? fragment.getActivityTitle() : null;
                 updateRegistration(6, footerField);
                 footerValue = (footerField != null) ? footerField.get() : null;
             } else {
@@ -298,7 +298,7 @@ public class SpiralChallengeTileBinding extends AppModule {
             }
             final long tableDirty = dirtyFlags & 0x380L;
             if (tableDirty != 0x0L) {
-                final ObservableFlag tableVisible = (fragment != null) ? fragment.getTableVisible() : null;
+                final ObservableFlag tableVisible = (fragment != null) ? fragment.getRewardAvailable() : null;
                 updateRegistration(7, tableVisible);
                 final boolean shown = tableVisible != null && tableVisible.get();
                 if (tableDirty != 0x0L) {
@@ -345,5 +345,17 @@ public class SpiralChallengeTileBinding extends AppModule {
         if ((dirtyFlags & 0x304L) != 0x0L) {
             TextBindingAdapter.setTextIfChanged(this.subtitleText, subtitleValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((SpiralChallengeTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

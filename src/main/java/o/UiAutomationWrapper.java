@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment;
 
-public class UiAutomationWrapper extends TakeScreenshotCallableFactory {
+public class UiAutomationWrapper extends common.FragmentActiveBonusTileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Bit set of observed values whose bindings still have to be applied
@@ -65,7 +65,7 @@ public class UiAutomationWrapper extends TakeScreenshotCallableFactory {
             this.dirtyFlags = 0L;
         }
 
-        ActiveBonusTileFragment tileFragment = this.tileFragment;
+        ActiveBonusTileFragment tileFragment = this.fragment;
         String titleStr = null;
         String labelStr = null;
         int progressVisibility = 0;
@@ -75,14 +75,14 @@ public class UiAutomationWrapper extends TakeScreenshotCallableFactory {
         // + 16 + 1 for the title.
         if ((dirtyFlags & 0x3F) != 0L) {
             if ((dirtyFlags & 0x31) != 0L) {
-                ObservableValue<String> titleDep = tileFragment != null ? tileFragment.getTitle() : null;
+                ObservableValue<String> titleDep = tileFragment != null ? tileFragment.getTitleState() : null;
                 // Re-registers slot 0 so later title changes reach onFieldChange case 0; a null
                 // fragment yields null text.
                 updateRegistration(0, titleDep);
                 titleStr = titleDep != null ? titleDep.get() : null;
             }
             if ((dirtyFlags & 0x32) != 0L) {
-                ObservableFlag buttonEnabled = tileFragment != null ? tileFragment.getButtonEnabled() : null;
+                ObservableFlag buttonEnabled = tileFragment != null ? tileFragment.getExpiresState() : null;
                 updateRegistration(1, buttonEnabled);
                 // A missing fragment or flag counts as false, which hides the button.
                 boolean enabled = buttonEnabled != null ? buttonEnabled.get() : false;
@@ -114,7 +114,7 @@ public class UiAutomationWrapper extends TakeScreenshotCallableFactory {
                 }
             }
             if ((dirtyFlags & 0x38) != 0L) {
-                ObservableValue<String> labelDep = tileFragment != null ? tileFragment.getLabel() : null;
+                ObservableValue<String> labelDep = tileFragment != null ? tileFragment.getBodyState() : null;
                 updateRegistration(3, labelDep);
                 labelStr = labelDep != null ? labelDep.get() : null;
             }
@@ -123,16 +123,16 @@ public class UiAutomationWrapper extends TakeScreenshotCallableFactory {
         // Each view is written only when its own mask matches, so untouched views keep their
         // state.
         if ((dirtyFlags & 0x38) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.labelText, labelStr);
+            TextBindingAdapter.setTextIfChanged(this.dvBonusRailLabel, labelStr);
         }
         if ((dirtyFlags & 0x34) != 0L) {
-            this.progressBar.setVisibility(progressVisibility);
+            this.fpvBadge.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x31) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.titleText, titleStr);
+            TextBindingAdapter.setTextIfChanged(this.dvEmptyState, titleStr);
         }
         if ((dirtyFlags & 0x32) != 0L) {
-            this.button.setVisibility(buttonVisibility);
+            this.toolbar.setVisibility(buttonVisibility);
         }
     }
 
@@ -170,7 +170,7 @@ public class UiAutomationWrapper extends TakeScreenshotCallableFactory {
 
     @Override
     public void setFragment(ActiveBonusTileFragment activeBonusTileFragment) {
-        this.tileFragment = activeBonusTileFragment;
+        this.fragment = activeBonusTileFragment;
         synchronized (this) {
             // Bit 16 is in every mask, so a new fragment refreshes every view.
             this.dirtyFlags |= 16;
@@ -199,19 +199,31 @@ public class UiAutomationWrapper extends TakeScreenshotCallableFactory {
     private UiAutomationWrapper(BindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 equals the registration slots 0 to 3 used in executeBindings.
         super(bindingComponent, root, 4, (LabelView) bindings[1],
-                (TileButton) bindings[6],
-                (ProgressView) bindings[0],
+                (common.PointsButton) bindings[6],
+                (common.FrameContainer) bindings[0],
                 (IconView) bindings[4],
                 (LabelView) bindings[3],
                 (androidx.recyclerview.widget.RecyclerView) bindings[5],
                 (TileTextView) bindings[2]);
         // invalidateAll below overwrites this, leaving only bit 32 set.
         this.dirtyFlags = -1L;
-        this.labelText.setTag(null);
-        this.progressBar.setTag(null);
-        this.titleText.setTag(null);
-        this.button.setTag(null);
+        this.dvBonusRailLabel.setTag(null);
+        this.fpvBadge.setTag(null);
+        this.dvEmptyState.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((ActiveBonusTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

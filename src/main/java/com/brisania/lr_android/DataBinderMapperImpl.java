@@ -477,6 +477,9 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import common.RewardRushTileBindingImpl;
+import o.SpiralChallengeTileBinding;
+import o.UiAutomationWrapper;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1239,7 +1242,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
+        */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         */
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
@@ -1419,9 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
         */
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
-        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
@@ -1471,8 +1474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
-        inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         */
+        inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
         inner.put(R.layout.step_progress_finished, LAYOUT_STEPPROGRESSFINISHED);
         // To add a layout: declare the next constant (270), put its resource id here, and add its
@@ -2445,6 +2448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACTIVEBONUSTILE: {
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     // UiAutomationWrapper is the binding for fragment_active_bonus_tile; only the
@@ -2453,6 +2457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACTIVITIESGROUPTILE: {
                 if ("layout/fragment_activities_group_tile_0".equals(tag)) {
                     // No file holds ScreenshotScreenShotException; its base stands as
@@ -3432,14 +3437,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                    return new SpiralChallengeTileBinding(bindingComponent, view);
+                    return new SpiralChallengeTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
@@ -3744,15 +3747,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_REWARDRUSHTILEFRAGMENT: {
                 if ("layout/reward_rush_tile_fragment_0".equals(tag)) {
                     // AppInfoFragment is the binding for reward_rush_tile_fragment.
                     // fragment_app_info uses FragmentAppInfoBinding.
-                    return new RewardRushTileBindingImpl(bindingComponent, view);
+                    return new RewardRushTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_STEPPROGRESS: {
                 if ("layout/step_progress_0".equals(tag)) {
                     // StepProgressStepBindingImpl is the binding for step_progress (267).
@@ -4098,7 +4101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
+            */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             */
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
@@ -4275,9 +4280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
             */
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
-            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
@@ -4327,8 +4330,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
-            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
             */
+            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
             sKeys.put("layout/step_progress_0", R.layout.step_progress);
             sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);

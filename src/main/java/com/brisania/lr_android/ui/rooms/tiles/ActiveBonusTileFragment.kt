@@ -14,14 +14,17 @@ import common.FragmentActiveBonusTileBinding
 import o.Message as InboxMessage
 import common.MessageActionHandler
 import common.MessageFilter
-import common.MessageViewModel
-import o.OfferViewModel
+import o.MessageViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 import common.PermissionViewModel
 import common.PointsButton
 import common.StateViewModel
 import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
 import o.onFindViewById
+import o.MediaBrowserCompatMediaItem
+import o.MediaBrowserCompatSearchResultReceiver
+import o.write
 
 class ActiveBonusTileFragment :
     BaseFragment<FragmentActiveBonusTileBinding>() {
@@ -48,9 +51,9 @@ class ActiveBonusTileFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binder = FragmentActiveBonusTileBinding.inflateActiveBonusTile(inflater, container, false)
-        binder?.setFragment(this)
-        return binder!!.root
+        binding = FragmentActiveBonusTileBinding.inflateActiveBonusTile(inflater, container, false)
+        binding?.setFragment(this)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,9 +66,9 @@ class ActiveBonusTileFragment :
      * viewLifecycleOwner throws once the view is gone, so this must run while the view still
      * exists.
      */
-    override fun releaseBindings() {
-        binder?.eventList?.adapter = null
-        binder?.ctaButton?.setClickListener(null)
+    override fun releaseViews() {
+        binding?.recyclerView?.adapter = null
+        binding?.dvBonusRail?.setClickListener(null)
         messageViewModel.getSelectedMessageLiveData().removeObservers(viewLifecycleOwner)
     }
 
@@ -89,7 +92,7 @@ class ActiveBonusTileFragment :
     }
 
     private fun setupCtaListener() {
-        binder?.ctaButton?.setClickListener(object : PointsButton.ClickListener {
+        binding?.dvBonusRail?.setClickListener(object : PointsButton.ClickListener {
             override fun onClick() {
                 // Clicks before any active bonus has been observed do nothing, because tileData is
                 // only set inside the visible branch.
@@ -133,7 +136,7 @@ class ActiveBonusTileFragment :
                 data?.bonusEventCount ?: 0,
                 data?.bonusEventCount ?: 0
             )
-            binder?.eventList?.adapter = adapter
+            binding?.recyclerView?.adapter = adapter
         }
     }
 
@@ -142,7 +145,7 @@ class ActiveBonusTileFragment :
         // The timer only counts as shown when the countdown view exists to receive the end time.
         val applied = if (expiry != null) {
             expiresState.set(true)
-            binder?.countdownTimer?.let {
+            binding?.toolbar?.let {
                 it.setEndTime(expiry)
                 true
             } ?: false
@@ -158,12 +161,12 @@ class ActiveBonusTileFragment :
 
     private fun bindCallToAction(data: InboxMessage?) {
         val cta = data?.callToAction ?: getString(R.string.check_it_out)
-        binder?.ctaButton?.text = cta
+        binding?.dvBonusRail?.text = cta
         val points = data?.bonusPoints ?: 0
         // Animation is tied to a nonzero point value. A null bonusPoints counts as 0, so it stays
         // still.
-        binder?.ctaButton?.isAnimating = points != 0
-        binder?.ctaButton?.setPoints(points)
+        binding?.dvBonusRail?.isAnimating = points != 0
+        binding?.dvBonusRail?.setPoints(points)
     }
 
     private fun bodyText(data: InboxMessage?): String =

@@ -8,13 +8,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.Analytics
+import common.AnalyticsViewModel as Analytics
 import o.DailyPointsHistoryFragment
 import o.DateUtils
 import o.ListHelper
-import o.Navigator
-import o.RewardRushViewModel
-import o.SetupCompletionListener
+import app.NavigationHelper as Navigator
+import app.TourRegistrationViewModel as RewardRushViewModel
+import common.ViewableInterface as SetupCompletionListener
 import o.ValueHolder
 
 class RewardRushTileFragment : BaseFragment<DailyPointsHistoryFragment>(), SetupCompletionListener {
@@ -27,25 +27,25 @@ class RewardRushTileFragment : BaseFragment<DailyPointsHistoryFragment>(), Setup
                               savedInstanceState: Bundle?): View {
         binding = DailyPointsHistoryFragment.inflate(inflater, container, false)
         binding?.setLifecycleOwner(this)
-        return binding!!.root()
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.loadingView?.setViewableInterface(this)
+        binding?.statusView?.setViewableInterface(this)
         observeViewModel()
         bindCtaClick()
     }
 
-    override fun onTeardown() {
-        binding?.loadingView?.release()
+    override fun releaseViews() {
+        binding?.statusView?.stop()
         // Clear the listener so the button no longer holds this fragment after teardown.
-        binding?.ctaButton?.setOnClickListener(null)
+        binding?.actionButton?.setOnClickListener(null)
     }
 
     private fun bindCtaClick() {
-        binding?.ctaButton?.setOnClickListener { view ->
+        binding?.actionButton?.setOnClickListener { view ->
             analytics.logEvent("reward_rush_tile_cta_pressed")
             Navigator.navigate(
                 this.findNavController(),
@@ -57,7 +57,7 @@ class RewardRushTileFragment : BaseFragment<DailyPointsHistoryFragment>(), Setup
     private fun observeViewModel() {
         // Start hidden until the view model reports a state, unless the user is already enrolled.
         updateState(isBannerVisible = false, isRegistrationVisible = false)
-        viewModel.setListener(object: RewardRushViewModel.Listener {
+        viewModel.setListener(object: RewardRushListener {
             override fun onLoaded() {
                 if (viewModel.isJoined) {
                     updateState(isBannerVisible = false, isRegistrationVisible = false)
@@ -80,12 +80,12 @@ class RewardRushTileFragment : BaseFragment<DailyPointsHistoryFragment>(), Setup
         })
     }
 
-    override fun onVisible() {
+    override fun onTileViewed() {
         // The event is chosen from the visibility the last updateState left, so registration takes
         // precedence over the banner.
-        if (binding?.registrationView?.visibility == View.VISIBLE) {
+        if (binding?.endPanel?.visibility == View.VISIBLE) {
             analytics.logEvent("reward_rush_3day_registration_confirmation")
-        } else if (binding?.bannerView?.visibility == View.VISIBLE) {
+        } else if (binding?.startPanel?.visibility == View.VISIBLE) {
             val variant = when (ListHelper.firstOrNull(analytics.variants())) {
                 is RewardRushTileFragment -> "Bottom"
                 else -> "Top"
@@ -99,8 +99,8 @@ class RewardRushTileFragment : BaseFragment<DailyPointsHistoryFragment>(), Setup
         // destroyed and binding is null.
         val views = binding ?: return
 
-        views.loadingView.visibility = View.GONE
-        // With nothing to show and no enrollment, return while loadingView is still GONE, so the
+        views.statusView.visibility = View.GONE
+        // With nothing to show and no enrollment, return while statusView is still GONE, so the
         // whole tile stays collapsed.
         if (!isRegistrationVisible && !isBannerVisible && viewModel.enrolled.value != true) {
             return
@@ -113,12 +113,12 @@ class RewardRushTileFragment : BaseFragment<DailyPointsHistoryFragment>(), Setup
         // An enrolled user ignores isBannerVisible and the three-day check: exactly one of
         // registration or banner is shown, chosen by isRegistrationVisible alone.
         if (viewModel.enrolled.value == true) {
-            views.loadingView.visibility = View.VISIBLE
-            views.registrationView.visibility = when (isRegistrationVisible) {
+            views.statusView.visibility = View.VISIBLE
+            views.endPanel.visibility = when (isRegistrationVisible) {
                 true -> View.VISIBLE
                 else -> View.GONE
             }
-            views.bannerView.visibility = when (isRegistrationVisible) {
+            views.startPanel.visibility = when (isRegistrationVisible) {
                 true -> View.GONE
                 else -> View.VISIBLE
             }
@@ -130,14 +130,14 @@ class RewardRushTileFragment : BaseFragment<DailyPointsHistoryFragment>(), Setup
             // Registration shows only while joinedAt is not older than 3 by DateUtils.isOlderThan.
             // If this fails, neither branch matches and the tile stays hidden.
             isRegistrationVisible && !DateUtils.isOlderThan(viewModel.joinedAt, 3L) -> {
-                views.loadingView.visibility = View.VISIBLE
-                views.registrationView.visibility = View.VISIBLE
-                views.bannerView.visibility = View.GONE
+                views.statusView.visibility = View.VISIBLE
+                views.endPanel.visibility = View.VISIBLE
+                views.startPanel.visibility = View.GONE
             }
             !isRegistrationVisible && isBannerVisible -> {
-                views.loadingView.visibility = View.VISIBLE
-                views.registrationView.visibility = View.GONE
-                views.bannerView.visibility = View.VISIBLE
+                views.statusView.visibility = View.VISIBLE
+                views.endPanel.visibility = View.GONE
+                views.startPanel.visibility = View.VISIBLE
             }
         }
     }

@@ -11,21 +11,22 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AppInstalledAppActivitiesCappedTileFragment
 import o.AppModule
-import o.AppNavigator
-import o.AppsViewModel
-import o.BonusLevel
-import o.BonusLevelAdapter
-import o.Challenge
-import o.ChallengeViewModel
-import o.CurrencyFormatter
-import o.DialogViewModel
-import o.MenuItemListener
-import o.MutableFlag
-import o.MutableValue
+import app.NavigationHelper as AppNavigator
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import o.BonusPoints as BonusLevel
+import app.BonusLevelAdapter
+import sdk.SpiralChallenge as Challenge
+import com.brisania.lr_android.viewmodels.SpiralViewModel as ChallengeViewModel
+import common.CurrencyFormatter
+import common.DialogViewModel
+import o.OnItemClickListener as MenuItemListener
+import o.ObservableFlag as MutableFlag
+import o.ObservableValue as MutableValue
 import o.NumberFormatter
 import o.RedemptionDetailsNonSweepstakesFragment
 import o.ReviewCarouselFragment
-import o.StoreViewModel
+import o.instance
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as StoreViewModel
 import o.TextFormatter
 
 class SpiralChallengeTileFragment : BaseFragment<AppModule>(), MenuItemListener {
@@ -67,7 +68,7 @@ class SpiralChallengeTileFragment : BaseFragment<AppModule>(), MenuItemListener 
     /**
      * Drops the adapter, click listeners and challenge observer that are tied to this view.
      */
-    override fun clearViews() {
+    override fun releaseViews() {
         binding?.recyclerView?.adapter = null
         binding?.shortcutView?.setOnClickListener(null)
         binding?.nextButton?.setOnClickListener(null)
@@ -83,7 +84,7 @@ class SpiralChallengeTileFragment : BaseFragment<AppModule>(), MenuItemListener 
 
     private fun observeChallenge() {
         challengeViewModel.challenge.observe(viewLifecycleOwner) {
-            if (it != null && RedemptionDetailsNonSweepstakesFragment.isValid(it)) {
+            if (it != null && RedemptionDetailsNonSweepstakesFragment.isCompleted(it)) {
                 rewardAvailable.set(true)
                 iconUrl.set(it.icon ?: "")
                 activityTitle.set(it.activityTitle ?: getString(R.string.double_points))
@@ -170,7 +171,7 @@ class SpiralChallengeTileFragment : BaseFragment<AppModule>(), MenuItemListener 
     }
 
     // Menu "1" fills in sample IAP reward values, "2" clears them.
-    override fun onMenuItemSelected(selectedItemId: String) {
+    override fun onItemClick(selectedItemId: String) {
         if (selectedItemId == "1") {
             challengeViewModel.challenge.value?.run {
                 iapPointsFactor = 2000
