@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesCappedTileFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import o.DataBindingDefaults;
+import o.HeaderLayout;
 
 /**
  * Data-binding class for the fragment_app_activities_capped_tile layout. The view fields are fixed

@@ -480,6 +480,7 @@ import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import common.RewardRushTileBindingImpl;
 import o.SpiralChallengeTileBinding;
 import o.UiAutomationWrapper;
+import app.FragmentAppActivitiesCappedTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1251,7 +1252,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
+        */
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
@@ -2493,15 +2496,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_app_activities_capped_tile_0".equals(tag)) {
                     // app.FragmentAppActivitiesCappedTileBinding is this layout's abstract base
                     // (out of the build); no file holds its concrete binding (its *Impl), and
                     // nothing but this mapper names it.
-                    return new FragmentAppActivitiesCappedTileBinding(bindingComponent, view);
+                    return new FragmentAppActivitiesCappedTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPACTIVITIESTILE: {
                 if ("layout/fragment_app_activities_tile_0".equals(tag)) {
                     // core.FragmentAppActivitiesTileBinding is this layout's abstract base (out of
@@ -4110,7 +4115,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
+            */
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);

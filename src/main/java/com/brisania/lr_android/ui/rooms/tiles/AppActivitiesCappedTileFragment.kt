@@ -15,22 +15,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import common.ActivitiesCappedAppsAdapter
-import common.AppActivitiesCappedTileBinding
-import common.AppsViewModel
+import app.FragmentAppActivitiesCappedTileBinding as AppActivitiesCappedTileBinding
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.DeepLinkListener
 import common.DialogHelper
 import common.FragmentNavigation
-import common.InstalledApp
+import o.App as InstalledApp
 import common.InstalledAppsViewModel
 import app.NavigationHelper
-import o.Offer
-import common.OfferBuilder
+import o.ViewTreeViewModelKt as Offer
+import o.GeoRestrictedOverlayFragment as OfferBuilder
 import common.OfferFinder
-import o.PackageVerificationViewModel
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import o.PlayerViewModel
 import common.TileEventListener
 import common.TilesViewModel
-import common.VisibilityFlag
+import o.ObservableFlag as VisibilityFlag
 
 class AppActivitiesCappedTileFragment : BaseFragment<AppActivitiesCappedTileBinding>() {
 
@@ -77,7 +77,7 @@ class AppActivitiesCappedTileFragment : BaseFragment<AppActivitiesCappedTileBind
             // A null state or a null app list leaves both the visibility and the current adapter
             // as they are.
             it?.installedApps?.let { apps ->
-                val offers = OfferBuilder.buildOffers(apps)
+                val offers = OfferBuilder.buildCappedOffers(apps)
                 // With no offers the tile is hidden and no adapter is built, so any earlier
                 // adapter stays attached.
                 val hideTile = offers.isEmpty()
@@ -101,7 +101,7 @@ class AppActivitiesCappedTileFragment : BaseFragment<AppActivitiesCappedTileBind
                 context,
                 true,
                 object : DeepLinkListener {
-                    override fun onDeepLinkClicked(deepLink: String, playerLevelSwitchState: Int) {
+                    override fun onResult(deepLink: String, playerLevelSwitchState: Int) {
                         val offer = OfferFinder.findOffer(deepLink, offers)
                         if (offer != null) {
                             // Taps on pending offers are ignored; nothing is selected or verified.
@@ -128,15 +128,15 @@ class AppActivitiesCappedTileFragment : BaseFragment<AppActivitiesCappedTileBind
                                     tilesViewModel.launchScreen(),
                                     tilesViewModel.launchOrigin(),
                                     playerViewModel.currentPlayer(),
-                                    object : PackageVerificationViewModel.Callback {
+                                    object : VerificationCallback {
                                         // Verification alone does not change the selection. It
                                         // changes only after the user confirms the dialog.
                                         override fun onConfirmed(installedApp: InstalledApp) {
-                                            DialogHelper.showConfirmDialog(context,
+                                            DialogHelper.showMessageWithCallback(context,
                                                 R.string.uh_oh,
                                                 R.string.uninstall_dialog_message,
-                                                object : DialogHelper.ConfirmListener {
-                                                    override fun onConfirm() {
+                                                object : DialogHelper.OnAction {
+                                                    override fun onAction() {
                                                         // The dialog can be confirmed after this fragment
                                                         // has been removed, so the selection is only updated
                                                         // while the fragment is still added.

@@ -1,0 +1,195 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.TourRegistrationViewModel
+import app.navController
+import app.repositoryForTests
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.MessagesViewModel
+import com.brisania.lr_android.viewmodels.SpiralViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.rewarded_play.R
+import o.App
+import o.BonusAward
+import o.BonusPoints
+import o.Message
+import o.Offer
+import o.UserApps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import sdk.SpiralChallenge
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+/**
+ * Home feed tiles as the tile factory makes them (active_bonus, reward_rush, spiral_challenge,
+ * max_daily_points), each in the home destination of the app's navigation graph, with the activity
+ * view models the component builds, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BonusTilesTest {
+    private val backend = StandInBackend()
+    private val application = RuntimeEnvironment.getApplication()
+    private val userManager = UserManager(SharedPreferencesStorage(application))
+
+    @After
+    fun stop() = backend.stop()
+
+    /** The active bonus tile shows only a bonus message; its button's tap stops at the event tracking, which no file holds. */
+    @Test
+    fun activeBonusTileShowsTheSelectedBonusAndItsTapStopsAtTheEventTracking() {
+        val messages = MessagesViewModel(userManager, backend.repository(userManager), application)
+        val tile = open(MessagesViewModel::class.java to messages) { ActiveBonusTileFragment() }
+        val binding = tile.binding!!
+
+        messages.setSelectedMessage(Message().apply { title = "Welcome"; body = "Hello" })
+        settle(binding)
+        assertEquals(View.GONE, binding.root.visibility)
+
+        messages.setSelectedMessage(Message().apply {
+            bonusId = "bonus-1"; title = "Weekend"; bonusRewardTitle = "Triple points weekend"
+            body = "Play three games"; bonusPoints = 1500; bonusEventCount = 3
+        })
+        settle(binding)
+        assertEquals(View.VISIBLE, binding.root.visibility)
+        assertEquals("Triple points weekend", binding.dvEmptyState.text.toString())
+        assertEquals("Play three games", binding.dvBonusRailLabel.text.toString())
+        assertEquals("Check it out", binding.dvBonusRail.text.toString())
+        assertEquals(3, binding.recyclerView.adapter!!.itemCount)
+
+        val stop = assertThrows(IllegalStateException::class.java) { binding.dvBonusRail.performClick() }
+        assertEquals("the dialog view model's event tracking is held by no file", stop.message)
+    }
+
+    /**
+     * A registered player's Reward Rush tile shows the banner; its view event stops at the tile's
+     * variants (held by no file); its button opens the Reward Rush details.
+     */
+    @Test
+    fun rewardRushTileOfARegisteredPlayerShowsTheBannerAndOpensTheDetails() {
+        userManager.setMember(Member(memberId = 7, homeCountry = "CA"))
+        val rush = TourRegistrationViewModel(repositoryForTests(), userManager)
+        rush.registeredState.value = true
+        val tile = RewardRushTileFragment()
+
+        // the banner is drawn, so its view event runs: it stops at the variants
+        val stop = assertThrows(IllegalStateException::class.java) { open(TourRegistrationViewModel::class.java to rush) { tile } }
+        assertEquals("the Reward Rush tile's variants are held by no file", stop.message)
+        val binding = tile.binding!!
+        assertEquals(View.VISIBLE, binding.statusView.visibility)
+        assertEquals(View.VISIBLE, binding.startPanel.visibility)
+        assertEquals(View.GONE, binding.endPanel.visibility)
+
+        binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.rewardRushDetailsFragment, tile.navController().currentDestination!!.id)
+    }
+
+    /**
+     * A running spiral challenge shows its activity and bonus levels; next opens the offer screen for
+     * the challenge's installed app.
+     */
+    @Test
+    fun spiralTileShowsTheRunningChallengeAndOpensItsInstalledApp() {
+        val repository = backend.repository(userManager)
+        val spiral = SpiralViewModel(userManager, repository)
+        val apps = AppsViewModel(userManager, repository)
+        val expiresAt = ZonedDateTime.now().plusDays(2).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        spiral.postChallenge(SpiralChallenge(
+            appId = "42", activityTitle = "Reach level 10", activitySubtitle = "<b>Any</b> mode",
+            expiresAt = expiresAt, bonusLevels = arrayListOf(BonusPoints("Earn \$2 back", 100, 50))
+        ))
+        val game = App(id = "42", title = "Tower game", offer = Offer(id = "420"))
+        apps.publishAppsState(UserApps(arrayListOf(game), arrayListOf()))
+        val tile = open(SpiralViewModel::class.java to spiral, AppsViewModel::class.java to apps) { SpiralChallengeTileFragment() }
+        val binding = tile.binding!!
+        settle(binding)
+
+        assertEquals(View.VISIBLE, binding.tableContainer.visibility)
+        assertEquals("Reach level 10", binding.footerText.text.toString())
+        assertEquals("Any mode", binding.subtitleText.text.toString())
+        assertEquals(1, binding.recyclerView.adapter!!.itemCount)
+
+        binding.nextButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(game, apps.getSelectedApp().value)
+        assertEquals(R.id.offerFragment, tile.navController().currentDestination!!.id)
+    }
+
+    /**
+     * The max-daily-points tile stays hidden while no installed app has a capped bonus; an app with
+     * one stops at the activity's icon address, which no file holds.
+     */
+    @Test
+    fun cappedTileStaysHiddenWithoutCappedBonusesAndStopsAtTheIconOfOne() {
+        val apps = AppsViewModel(userManager, backend.repository(userManager))
+        val tile = open(AppsViewModel::class.java to apps) { AppActivitiesCappedTileFragment() }
+        val binding = tile.binding!!
+
+        apps.publishAppsState(UserApps(arrayListOf(App(id = "1", offer = Offer(id = "10"), bundle = "com.example.one", appBonuses = arrayListOf(BonusAward(id = "b1", dailyCap = 1)))), arrayListOf()))
+        settle(binding)
+        assertEquals(View.GONE, binding.root.visibility)
+
+        apps.publishAppsState(UserApps(arrayListOf(App(id = "2", offer = Offer(id = "20"), bundle = "com.example.two", appBonuses = arrayListOf(BonusAward(id = "b2", dailyCap = 3, points = 100)))), arrayListOf()))
+        val stop = assertThrows(UnsupportedOperationException::class.java) { ShadowLooper.idleMainLooper() }
+        assertEquals("an installed app's challenge icon address is held by no file", stop.message)
+    }
+
+    private fun settle(binding: androidx.databinding.ViewDataBinding) {
+        ShadowLooper.idleMainLooper()
+        binding.executePendingBindings()
+    }
+
+    /** The home screen (out of the build) and the screens the tiles open: plain containers. */
+    class HomeStandIn : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = R.id.homeFragment }
+    }
+
+    /** The tile inside the home destination of the app's graph, in an activity holding these view models. */
+    private fun <T : Fragment> open(vararg viewModels: Pair<Class<out ViewModel>, ViewModel>, makeTile: () -> T): T {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        val activity = controller.setup().get()
+        val held = viewModels.toMap()
+        val provider = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = held[modelClass] as V
+        })
+        held.keys.forEach { provider[it] }
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply {
+            setStartDestination(R.id.homeFragment)
+            listOf(R.id.homeFragment, R.id.offerFragment, R.id.rewardRushDetailsFragment).forEach {
+                (findNode(it) as FragmentNavigator.Destination).setClassName(HomeStandIn::class.java.name)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val home = host.childFragmentManager.primaryNavigationFragment!!
+        val tile = makeTile()
+        home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+        return tile
+    }
+}
