@@ -5,16 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingDefaults;
 
 /**
  * Binding for fragment_processing_gift_card_tile, exposing only its toolbar and recycler view.
  */
 public abstract class FragmentProcessingGiftCardTileBinding extends ViewDataBinding {
-  public final ToolbarView toolbar;
+  public final o.ContainerLayout toolbar;
 
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected FragmentProcessingGiftCardTileBinding(Object obj, View view, int i, ToolbarView toolbar, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  protected FragmentProcessingGiftCardTileBinding(Object obj, View view, int i, o.ContainerLayout toolbar, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(obj, view, i);
     this.toolbar = toolbar;
     this.recyclerView = recyclerView;
@@ -24,7 +25,7 @@ public abstract class FragmentProcessingGiftCardTileBinding extends ViewDataBind
    * Uses the default binding component; z is the attach-to-parent flag.
    */
   public static FragmentProcessingGiftCardTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflateInternal(layoutInflater, viewGroup, z, BindingComponents.getDefault());
+    return inflateInternal(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
   }
 
   @Deprecated

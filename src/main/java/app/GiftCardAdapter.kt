@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
+import androidx.databinding.DataBindingUtil as BindingInflater
+import core.RedemptionFormatter
+import o.TileBinding as ProcessingGiftCardBinding
+import o.TileClickHandler as GiftCardListener
+import o.TwoStatePreference as RedemptionItem
 
 /**
  * Shows redemption items. RedemptionDiffer reports list changes through the ListChangeCallback
@@ -47,12 +52,12 @@ class GiftCardAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Reads the holder's current adapter position rather than the position argument.
         val item = items.getItem(holder.bindingAdapterPosition)
-        val displayName = RedemptionFormatter.displayName(item)
+        val displayName = RedemptionFormatter.format(item)
 
         holder.binding.setItem(item)
-        holder.binding.setDisplayName(displayName)
-        holder.binding.setStatusText(processingText(item))
-        holder.binding.setNotesText(receiveText(item))
+        holder.binding.setTitle(displayName)
+        holder.binding.setHeaderText(processingText(item))
+        holder.binding.setDetailText(receiveText(item))
     }
 
     private fun processingText(model: RedemptionItem): String {
@@ -69,7 +74,7 @@ class GiftCardAdapter(
     /**
      * Empty when the item has no friendlyStatus.
      */
-    private fun statusText(model: RedemptionItem): String = model.friendlyStatus?.status ?: ""
+    private fun statusText(model: RedemptionItem): String = model.friendlyStatus ?: ""
 
     private fun receiveText(model: RedemptionItem): String {
         // Processing items always get the 24-hour note, even when friendlyStatus has its own
@@ -96,7 +101,7 @@ class GiftCardAdapter(
 
     fun createHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = BindingInflater.inflate(inflater, R.layout.element_processing_gift_card, parent, false) as ProcessingGiftCardBinding
-        binding.setListener(source)
+        binding.setClickHandler(source)
         return ViewHolder(binding)
     }
 

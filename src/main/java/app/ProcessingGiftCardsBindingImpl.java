@@ -13,7 +13,7 @@ import o.ContainerLayout;
 /**
  * Binding for a layout with no bound expressions. It holds only the root and the gift card list.
  */
-public class ProcessingGiftCardsBindingImpl extends ProcessingGiftCardsBinding {
+public class ProcessingGiftCardsBindingImpl extends FragmentProcessingGiftCardTileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
@@ -29,7 +29,7 @@ public class ProcessingGiftCardsBindingImpl extends ProcessingGiftCardsBinding {
     private ProcessingGiftCardsBindingImpl(BindingComponent component, View view, Object[] objArray) {
         // 0 observable slots, so onFieldChange never has anything to handle.
         super(component, view, 0, (ContainerLayout) objArray[0], (RecyclerView) objArray[1]);
-        rootLayout.setTag(null);
+        toolbar.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -5,12 +5,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.content.res.AppCompatResources;
+import app.BindingImageView;
+import app.BindingTextView;
 
 /**
  * Tile binding; dirty bits are 1 title, 2 header, 4 click handler, 8 detail, 16 item, and 32 full
  * rebind.
  */
-public class Recreator extends TileBinding implements GiftCardProgressTileFragment.Listener {
+public class Recreator extends TileBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clickListener;
@@ -42,7 +45,7 @@ public class Recreator extends TileBinding implements GiftCardProgressTileFragme
         imageView.setTag(null);
 
         setRootTag(root);
-        this.clickListener = new GiftCardProgressTileFragment(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         // Replaces the initial -1 with the full-rebind bit before the first bind.
         invalidateAll();
     }
@@ -160,14 +163,14 @@ public class Recreator extends TileBinding implements GiftCardProgressTileFragme
         // 33 = 1 | 32: the title string is the image source, with image_outline as the
         // placeholder.
         if ((flags & 33L) != 0L) {
-            Drawable placeholder = DrawableLoader.loadDrawable(this.imageView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline);
+            Drawable placeholder = AppCompatResources.getDrawable(this.imageView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline);
             ViewBindingAdapters.loadImage(this.imageView, summaryText, null, placeholder, 15, null, null, null, null, null);
         }
 
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onBindingClick(int sourceId, View view) {
         TileClickHandler clickHandler = this.clickHandler;
         TwoStatePreference item = this.item;
         // Clicks before a handler is set do nothing; the item is passed even when null.
@@ -179,5 +182,29 @@ public class Recreator extends TileBinding implements GiftCardProgressTileFragme
     @Override
     public boolean onFieldChange(int componentId, Object current, int pressedState) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (88 == variableId) {
+            setHeaderText((String) variable);
+        }
+        else if (80 == variableId) {
+            setClickHandler((TileClickHandler) variable);
+        }
+        else if (193 == variableId) {
+            setDetailText((String) variable);
+        }
+        else if (109 == variableId) {
+            setItem((TwoStatePreference) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

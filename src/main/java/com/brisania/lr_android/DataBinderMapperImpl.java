@@ -477,6 +477,8 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import o.Recreator;
+import app.ProcessingGiftCardsBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1208,7 +1210,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_past_reward_item, LAYOUT_ELEMENTPASTREWARDITEM);
         inner.put(R.layout.element_past_reward_shimmer, LAYOUT_ELEMENTPASTREWARDSHIMMER);
         inner.put(R.layout.element_prize, LAYOUT_ELEMENTPRIZE);
+        */
         inner.put(R.layout.element_processing_gift_card, LAYOUT_ELEMENTPROCESSINGGIFTCARD);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_recent_point_history, LAYOUT_ELEMENTRECENTPOINTHISTORY);
         inner.put(R.layout.element_redemption_bold_textview, LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW);
         */
@@ -1369,8 +1373,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
-        inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
+        inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
@@ -2232,6 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_prize is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTPROCESSINGGIFTCARD: {
                 if ("layout/element_processing_gift_card_0".equals(tag)) {
                     // Recreator is the binding for element_processing_gift_card. The return type
@@ -2240,6 +2245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTRECENTPOINTHISTORY: {
                 if ("layout/element_recent_point_history_0".equals(tag)) {
                     // o.ElementRecentPointHistoryBinding is this layout's abstract base (out of the
@@ -3145,16 +3151,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentProcessingGiftCardTileBinding
                     // (same two views in the same order, ToolbarView = ContainerLayout);
                     // app.ProcessingGiftCardsBinding, written from the Impl, repeats it.
-                    return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
+                    return new ProcessingGiftCardsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPROFILE: {
                 if ("layout/fragment_profile_0".equals(tag)) {
                     return new ProfileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4067,7 +4073,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_past_reward_item_0", R.layout.element_past_reward_item);
             sKeys.put("layout/element_past_reward_shimmer_0", R.layout.element_past_reward_shimmer);
             sKeys.put("layout/element_prize_0", R.layout.element_prize);
+            */
             sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
             sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
             */
@@ -4225,8 +4233,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
-            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */
+            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);

@@ -8,12 +8,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.FragmentProcessingGiftCardTileBinding
-import common.NavigationUtils
-import common.ProcessingGiftCardAdapter
-import common.Redemption
+import app.FragmentProcessingGiftCardTileBinding
+import app.NavigationHelper as NavigationUtils
+import app.GiftCardAdapter as ProcessingGiftCardAdapter
+import o.TwoStatePreference as Redemption
 import common.RedemptionClickListener
-import common.RedemptionsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 
 class ProcessingGiftCardTileFragment: BaseFragment<FragmentProcessingGiftCardTileBinding>(), RedemptionClickListener {
     /**
@@ -56,7 +56,7 @@ class ProcessingGiftCardTileFragment: BaseFragment<FragmentProcessingGiftCardTil
         // A null click is ignored and does not navigate.
         if (p0 != null) {
             viewModel.addRedemption(p0)
-            NavigationUtils.navigateSafely(
+            NavigationUtils.navigate(
                 findNavController(),
                 R.id.action_HomeFragment_to_RedemptionDetailsFragment,
                 "redemptions/details"

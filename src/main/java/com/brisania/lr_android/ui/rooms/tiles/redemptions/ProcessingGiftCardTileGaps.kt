@@ -1,0 +1,24 @@
+package com.brisania.lr_android.ui.rooms.tiles.redemptions
+
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import o.TwoStatePreference as Redemption
+
+// The processing gift card tile's view model (common.RedemptionsViewModel) is the redemption view
+// model; the tile calls its members under these names.
+
+/** The member's redemptions, which the tile observes. */
+internal fun RedemptionViewModel.observableGiftCards() = getRedemptionsLiveData()
+
+/** The member's unfulfilled gift cards of the last 30 days. */
+internal fun RedemptionViewModel.currentGiftCards() = getActiveRedemptions()
+
+/** Keeps the tapped redemption for the details screen's tiles, which read the selected one. */
+internal fun RedemptionViewModel.addRedemption(redemption: Redemption) = setSelectedRedemption(redemption)
+
+/**
+ * The extra text the tile hands its list with each update (what the processing rows word their
+ * remaining time from): no file holds it (README, "Where a job needs a value or rule that no file in
+ * the tree holds").
+ */
+internal fun RedemptionViewModel.listExtras(): String =
+    throw IllegalStateException("the processing gift card list's extra text is held by no file")
