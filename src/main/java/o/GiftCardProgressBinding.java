@@ -56,7 +56,7 @@ public abstract class GiftCardProgressBinding extends ViewDataBinding {
 
     public static GiftCardProgressBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // The boolean is attachToParent; the default binding component is supplied.
-        return inflateInternal(layoutInflater, viewGroup, b, BindingComponents.getDefault());
+        return inflateInternal(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
     }
 
     public abstract void setFragment(final GiftCardProgressTileFragment p0);

@@ -13,17 +13,17 @@ import common.ConsentChecker
 import common.CurrencyFormatter
 import o.DailyBonusViewModel
 import common.DateParser
-import common.DisplayUnits
-import common.FragmentNavigation
+import common.DisplayUtils as DisplayUnits
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import o.GiftCardProgressBinding
-import common.GiftCardViewModel
+import common.RewardViewModel as GiftCardViewModel
 import o.NumberFormatter
 import o.ObservableFlag
 import o.ObservableValue
-import common.OnboardingStatus
+import model.CreditsResponse as OnboardingStatus
 import common.OnboardingViewModel
 import common.PendingEvent
-import common.RouteNavigator
+import app.NavigationHelper as RouteNavigator
 import common.SessionTimer
 import o.TileRewardViewModel
 import common.TileStateResolver
@@ -95,7 +95,7 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
      * Observers, click listeners and the countdown are all released here. This keeps the timer
      * from writing into a view that is gone.
      */
-    override fun releaseView() {
+    override fun releaseViews() {
         pendingEvent = null
         onboardingViewModel.pendingEvent.removeObservers(viewLifecycleOwner)
         dailyBonusViewModel.getData
@@ -105,13 +105,13 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
         tileRewardViewModel.onboardingStatus.removeObservers(viewLifecycleOwner)
         onboardingViewModel.completed.removeObservers(viewLifecycleOwner)
         binding?.actionButton?.setOnClickListener(null)
-        binding?.detailsLink?.setOnClickListener(null)
+        binding?.footerText?.setOnClickListener(null)
         stopCountdown()
     }
 
     private fun setupClickListeners() {
         binding?.actionButton?.setOnClickListener { onRewardClick(it) }
-        binding?.detailsLink?.setOnClickListener { onDetailsClick(it) }
+        binding?.footerText?.setOnClickListener { onDetailsClick(it) }
     }
 
     private fun observeData() {
@@ -229,7 +229,7 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
         }
     }
 
-    private fun startCountdown(expiresAt: String) {
+    private fun startCountdown(expiresAt: String?) {
         var time: ZonedDateTime? = DateParser.parseLocalDate(expiresAt, DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
         // The date is parsed before this check, but a running timer is left alone. Repeated
@@ -271,7 +271,7 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
     }
 
     private fun updateProgress() {
-        binding?.progressBar?.setProgress(
+        binding?.progressValue?.setProgress(
             if (currentPoints == 0 || totalPoints == 0) 0
             else {
                 (currentPoints.toFloat() / totalPoints * 100).toInt().coerceAtMost(100)
@@ -329,7 +329,7 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
         }
 
     private fun updateLayoutMargin() {
-        val params = binding?.contentView?.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding?.creditsValue?.layoutParams as ViewGroup.MarginLayoutParams
 
         // firstLayout mirrors the completed flag. While it is true the margin is always 16 dp, and
         // topMarginApplied reads false.
@@ -347,7 +347,7 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
             }
         }
 
-        binding?.contentView?.layoutParams = params
+        binding?.creditsValue?.layoutParams = params
     }
 
     private fun onRewardClick(view: View) {
@@ -361,11 +361,11 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
                 }
 
                 override fun onCompleted() {
-                    RouteNavigator.navigateTo(FragmentNavigation.findController(this@GiftCardProgressTileFragment), "onboarding_completion")
+                    RouteNavigator.navigate(FragmentNavigation.findNavController(this@GiftCardProgressTileFragment), "onboarding_completion")
                 }
 
                 override fun onNavigate() {
-                    RouteNavigator.navigateTo(FragmentNavigation.findController(this@GiftCardProgressTileFragment), "onboarding_completion")
+                    RouteNavigator.navigate(FragmentNavigation.findNavController(this@GiftCardProgressTileFragment), "onboarding_completion")
                 }
 
                 override fun onShown() {
