@@ -11,8 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.tiles.ClaimedGiftCardTileFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.ButtonView;
+import o.ObservableFlag;
+import o.ObservableValue;
+import o.SectionLayout;
+import o.TextBindingAdapter;
+import o.TileLayout;
+import o.ViewBindingAdapters;
 
-public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding implements BindingClickListener.Listener {
+public class ClaimedGiftCardTileBindingImpl extends FragmentClaimedGiftCardTileBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -42,59 +52,59 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
      */
     private ClaimedGiftCardTileBindingImpl(BindingComponent dataBindingComponent, View root, Object[] objects) {
         super(dataBindingComponent, root, 9
-                , (SectionLayout) objects[0]
-                , (TileView) objects[1]
+                , (o.RootLayout) objects[0]
+                , (BindingTextView) objects[1]
                 , (MaterialButton) objects[6]
-                , (MirrorBottomBarExampleBinding) objects[8]
-                , (TileView) objects[10]
+                , (o.UserInformationFragment) objects[8]
+                , (BindingTextView) objects[10]
                 , (RecyclerView) objects[5]
                 , (ButtonView) objects[9]
                 , (TileLayout) objects[2]
-                , (TileView) objects[4]
-                , (TileView) objects[3]
+                , (BindingTextView) objects[4]
+                , (BindingTextView) objects[3]
         );
         // Bound views have their tags cleared so that only the binding's own tag remains on the
         // root.
-        this.iconView.setTag(null);
-        this.optionalView.setTag(null);
-        this.actionButton.setTag(null);
-        write(this.bottomBar);
-        this.badgeView.setTag(null);
+        this.infoView.setTag(null);
+        this.shortcut.setTag(null);
+        this.button.setTag(null);
+        setContainedBinding(this.userInformation);
+        this.themeHolder.setTag(null);
         // Index 7 is the section that hosts the include at index 8, so it is kept here rather than
         // handed to super.
         this.mBoundView7 = (SectionLayout) objects[7];
         this.mBoundView7.setTag(null);
-        this.imageView.setTag(null);
-        this.labelView.setTag(null);
-        this.subtitleView.setTag(null);
-        write(root);
+        this.secondShortcut.setTag(null);
+        this.thirdShortcut.setTag(null);
+        this.fourthShortcut.setTag(null);
+        setRootTag(root);
         // One listener instance, created once. The id 1 is ignored by onClick.
         this.mCallback = new BindingClickListener(this, 1);
         // Every binding starts fully invalidated, so the first rebind sets every view.
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         // Bit 2048 is the "all" bit. Every mask in the rebind includes it, so every view is
         // refreshed.
         synchronized (this) {
             this.mDirtyFlags = 2048;
         }
         // The included bottom bar is invalidated together with this binding.
-        this.bottomBar.MediaBrowserCompatSearchResultReceiver();
-        MediaBrowserCompatItemReceiver();
+        this.userInformation.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         // Pending work in either this binding or the included bar counts as pending.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.bottomBar.MediaDescriptionCompat();
+        return this.userInformation.hasPendingBindings();
     }
 
     @Override
@@ -106,24 +116,24 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
             this.mDirtyFlags |= 512;
         }
         notifyPropertyChanged(58);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public void setBottomBarHandler(BottomBarHandler handler) {
-        this.bottomBarHandler = handler;
+    public void setListener(o.RefreshTileListener handler) {
+        this.listener = handler;
         synchronized (this) {
             // Bit 1024 appears only in mask 3072, so only the bottom bar handler is rebound.
             this.mDirtyFlags |= 1024;
         }
         notifyPropertyChanged(26);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.bottomBar.setLifecycleOwner(lifecycleOwner);
+        this.userInformation.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +146,7 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
             case 1:
                 return onChangeViewModelTitle((ObservableValue<String>) object, fieldId);
             case 2:
-                return onChangeViewModelAction((MirrorBottomBarExampleBinding) object, fieldId);
+                return onChangeViewModelAction((o.UserInformationFragment) object, fieldId);
             case 3:
                 return onChangeViewModelIcon((ObservableFlag) object, fieldId);
             case 4:
@@ -179,7 +189,7 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
     /**
      * Bit 4 is outside the 3067 block, so a change here does not re-read any fragment value.
      */
-    private boolean onChangeViewModelAction(MirrorBottomBarExampleBinding binding, int localFieldId) {
+    private boolean onChangeViewModelAction(o.UserInformationFragment binding, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -250,7 +260,7 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change that arrives during the rebind
         // sets fresh bits and is not lost.
@@ -268,17 +278,17 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
         int optionalVisibility = 0;
         CharSequence subtitle = null;
 
-        BottomBarHandler handler = this.bottomBarHandler;
+        o.RefreshTileListener handler = this.listener;
         // Mask 3067 covers every bit except 4 (the include) and 1024 (the handler). Those two need
         // no fragment read.
         if ((3067 & dirtyFlags) != 0) {
             if ((dirtyFlags & 2561) != 0) {
                 // With a null fragment or a null flag, enabled is false and the section becomes
                 // GONE (8).
-                ObservableFlag enabledFlag = fragment != null ? fragment.getEnabled() : null;
+                ObservableFlag enabledFlag = fragment != null ? fragment.getShowList() : null;
                 // Re-registering slot 0 moves the listener when the fragment returns a different
                 // flag object.
-                RemoteActionCompatParcelizer(0, enabledFlag);
+                updateRegistration(0, enabledFlag);
                 boolean enabled = enabledFlag != null ? enabledFlag.get() : false;
                 if ((dirtyFlags & 2561) != 0) {
                     // The bit pair 4096 and 8192 records which branch was taken. The icon, image,
@@ -288,16 +298,16 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
                 enabledVisibility = enabled ? 0 : 8;
             }
             if ((dirtyFlags & 2562) != 0) {
-                ObservableValue<String> title = fragment != null ? fragment.getTitle() : null;
-                RemoteActionCompatParcelizer(1, title);
+                ObservableValue<String> title = fragment != null ? fragment.getButtonText() : null;
+                updateRegistration(1, title);
                 if (title != null) {
                     // A null title field leaves text null, which clears the button's text.
                     text = title.get();
                 }
             }
             if ((dirtyFlags & 2568) != 0) {
-                ObservableFlag iconFlag = fragment != null ? fragment.getIcon() : null;
-                RemoteActionCompatParcelizer(3, iconFlag);
+                ObservableFlag iconFlag = fragment != null ? fragment.getShowContent() : null;
+                updateRegistration(3, iconFlag);
                 boolean iconShown = iconFlag != null ? iconFlag.get() : false;
                 if ((dirtyFlags & 2568) != 0) {
                     dirtyFlags |= iconShown ? 524288 : 262144;
@@ -305,26 +315,26 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
                 iconVisibility = iconShown ? 0 : 8;
             }
             if ((dirtyFlags & 2576) != 0) {
-                ObservableValue<CharSequence> subtitleField = fragment != null ? fragment.getSubtitle() : null;
-                RemoteActionCompatParcelizer(4, subtitleField);
+                ObservableValue<CharSequence> subtitleField = fragment != null ? fragment.getBodyText() : null;
+                updateRegistration(4, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
                 }
             }
             if ((dirtyFlags & 2592) != 0) {
-                ObservableFlag imageFlag = fragment != null ? fragment.getImage() : null;
-                RemoteActionCompatParcelizer(5, imageFlag);
+                ObservableFlag imageFlag = fragment != null ? fragment.getShowClaimed() : null;
+                updateRegistration(5, imageFlag);
                 boolean imageChecked = imageFlag != null ? imageFlag.get() : false;
                 if ((dirtyFlags & 2592) != 0) {
                     dirtyFlags |= imageChecked ? 32768 : 16384;
                 }
                 // A checked image shows the check-circle drawable. Unchecked, or no fragment,
                 // shows the gift outline.
-                rightDrawable = ResourceHelper.loadDrawable(this.imageView.getContext(), imageChecked ? R.drawable.ic_check_circle : R.drawable.gift_outline);
+                rightDrawable = AppCompatResources.getDrawable(this.secondShortcut.getContext(), imageChecked ? R.drawable.ic_check_circle : R.drawable.gift_outline);
             }
             if ((dirtyFlags & 2624) != 0) {
-                ObservableFlag badgeFlag = fragment != null ? fragment.getBadge() : null;
-                RemoteActionCompatParcelizer(6, badgeFlag);
+                ObservableFlag badgeFlag = fragment != null ? fragment.getShowLoading() : null;
+                updateRegistration(6, badgeFlag);
                 boolean badgeShown = badgeFlag != null ? badgeFlag.get() : false;
                 if ((dirtyFlags & 2624) != 0) {
                     dirtyFlags |= badgeShown ? 131072 : 65536;
@@ -332,15 +342,15 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
                 badgeVisibility = badgeShown ? 0 : 8;
             }
             if ((dirtyFlags & 2688) != 0) {
-                ObservableValue<CharSequence> labelField = fragment != null ? fragment.getLabel() : null;
-                RemoteActionCompatParcelizer(7, labelField);
+                ObservableValue<CharSequence> labelField = fragment != null ? fragment.getHeaderText() : null;
+                updateRegistration(7, labelField);
                 if (labelField != null) {
                     label = labelField.get();
                 }
             }
             if ((dirtyFlags & 2816) != 0) {
-                ObservableFlag visibleFlag = fragment != null ? fragment.getVisible() : null;
-                RemoteActionCompatParcelizer(8, visibleFlag);
+                ObservableFlag visibleFlag = fragment != null ? fragment.getShowClaimCodes() : null;
+                updateRegistration(8, visibleFlag);
                 boolean visible = visibleFlag != null ? visibleFlag.get() : false;
                 if ((dirtyFlags & 2816) != 0) {
                     dirtyFlags |= visible ? 2097152 : 1048576;
@@ -349,47 +359,62 @@ public class ClaimedGiftCardTileBindingImpl extends ClaimedGiftCardTileBinding i
             }
         }
         if ((dirtyFlags & 2568) != 0) {
-            this.iconView.setVisibility(iconVisibility);
+            this.infoView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 2816) != 0) {
-            this.optionalView.setVisibility(optionalVisibility);
+            this.shortcut.setVisibility(optionalVisibility);
         }
         // The callback never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 2048) != 0) {
-            ViewClickAdapter.bindClickListener(this.actionButton, this.mCallback);
+            ViewBindingAdapters.bindClickListener(this.button, this.mCallback);
         }
         if ((dirtyFlags & 2562) != 0) {
-            TextAdapter.setText(this.actionButton, text);
+            TextBindingAdapter.setText(this.button, text);
         }
         // Mask 3072 is 2048 plus 1024. Fragment changes do not touch the handler.
         if ((dirtyFlags & 3072) != 0) {
-            this.bottomBar.setHandler(handler);
+            this.userInformation.setRefreshTileListener(handler);
         }
         if ((dirtyFlags & 2624) != 0) {
-            this.badgeView.setVisibility(badgeVisibility);
+            this.themeHolder.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 2561) != 0) {
             this.mBoundView7.setVisibility(enabledVisibility);
         }
         if ((dirtyFlags & 2592) != 0) {
-            DrawableAdapter.setDrawable(this.imageView, rightDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.secondShortcut, rightDrawable);
         }
         if ((dirtyFlags & 2688) != 0) {
-            TextAdapter.setText(this.labelView, label);
+            TextBindingAdapter.setText(this.thirdShortcut, label);
         }
         if ((dirtyFlags & 2576) != 0) {
-            TextAdapter.setText(this.subtitleView, subtitle);
+            TextBindingAdapter.setText(this.fourthShortcut, subtitle);
         }
         // The included bar is processed after this binding's own views are set.
-        read(this.bottomBar);
+        executeBindingsOn(this.userInformation);
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onBindingClick(int sourceId, View callbackArg_0) {
         ClaimedGiftCardTileFragment fragment = this.fragment;
         // With no fragment bound, a click does nothing.
         if (fragment != null) {
-            fragment.onActionClicked();
+            fragment.openAuthorization();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((ClaimedGiftCardTileFragment) variable);
+        }
+        else if (26 == variableId) {
+            setListener((o.RefreshTileListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

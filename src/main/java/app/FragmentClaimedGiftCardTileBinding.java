@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.ClaimedGiftCardTileFragment;
+import o.ButtonView;
+import o.DataBindingDefaults;
+import o.RootLayout;
+import o.UserInformationFragment;
 
 /**
  * Views of fragment_claimed_gift_card_tile, plus fragment and listener variables set through the
@@ -18,26 +22,26 @@ public abstract class FragmentClaimedGiftCardTileBinding extends ViewDataBinding
     /**
      * These are variables, not views, and stay unset until setListener and setFragment are called.
      */
-    protected TileListener listener;
+    protected o.RefreshTileListener listener;
     protected ClaimedGiftCardTileFragment fragment;
     public final RootLayout infoView;
-    public final ShortcutView secondShortcut;
-    public final ShortcutView shortcut;
+    public final BindingTextView secondShortcut;
+    public final BindingTextView shortcut;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final ShortcutView fourthShortcut;
-    public final ShortcutView thirdShortcut;
-    public final ThemeHolder themeHolder;
+    public final BindingTextView fourthShortcut;
+    public final BindingTextView thirdShortcut;
+    public final o.TileLayout themeHolder;
     public final UserInformationFragment userInformation;
 
     public abstract void setFragment(ClaimedGiftCardTileFragment claimedGiftCardTileFragment);
 
-    public abstract void setListener(TileListener tileListener);
+    public abstract void setListener(o.RefreshTileListener tileListener);
 
     /**
-     * Parameter order differs from field order. Four parameters share the ShortcutView type, so
+     * Parameter order differs from field order. Four parameters share the BindingTextView type, so
      * passing them in another order still compiles but swaps them.
      */
-    protected FragmentClaimedGiftCardTileBinding(Object obj, View view, int i, RootLayout accessibilityNodeInfoView, ShortcutView shortcut2, com.google.android.material.button.MaterialButton materialButton, UserInformationFragment fragmentContainerView, ShortcutView shortcut3, androidx.recyclerview.widget.RecyclerView recyclerView2, ButtonView buttonViewStore, ThemeHolder themeHolderView, ShortcutView shortcut4, ShortcutView shortcut5) {
+    protected FragmentClaimedGiftCardTileBinding(Object obj, View view, int i, RootLayout accessibilityNodeInfoView, BindingTextView shortcut2, com.google.android.material.button.MaterialButton materialButton, UserInformationFragment fragmentContainerView, BindingTextView shortcut3, androidx.recyclerview.widget.RecyclerView recyclerView2, ButtonView buttonViewStore, o.TileLayout themeHolderView, BindingTextView shortcut4, BindingTextView shortcut5) {
         super(obj, view, i);
         this.infoView = accessibilityNodeInfoView;
         this.shortcut = shortcut2;
@@ -56,7 +60,7 @@ public abstract class FragmentClaimedGiftCardTileBinding extends ViewDataBinding
      * viewGroup.
      */
     public static FragmentClaimedGiftCardTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.defaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

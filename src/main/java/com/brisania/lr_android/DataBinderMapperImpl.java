@@ -479,6 +479,7 @@ import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import o.Recreator;
 import app.ProcessingGiftCardsBindingImpl;
+import app.ClaimedGiftCardTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1270,8 +1271,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
-        inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         */
+        inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
@@ -2615,13 +2616,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
-                    return new ClaimedGiftCardTileBindingImpl(bindingComponent, view);
+                    return new ClaimedGiftCardTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTCOPYRIGHT: {
                 if ("layout/fragment_copyright_0".equals(tag)) {
                     // CustomVersionedParcelable is the binding for fragment_copyright. It is built
@@ -4133,8 +4134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
-            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             */
+            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);

@@ -13,11 +13,11 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import common.AuthorizationListener
-import common.AuthorizationViewModel
+import com.brisania.lr_android.viewmodels.AuthorizationViewModel
 import common.DialogAuthorizationBinding
 import common.LinkHelper
-import common.MessageHelper
-import common.OnCloseListener
+import common.UiMessages as MessageHelper
+import common.CloseButtonInterface as OnCloseListener
 import o.PhoneVerificationManager
 
 /**

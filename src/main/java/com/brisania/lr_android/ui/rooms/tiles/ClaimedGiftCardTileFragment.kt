@@ -9,28 +9,29 @@ import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.AppHelper
-import o.BindableBoolean
-import o.BindableValue
-import o.ClaimedGiftCardsViewModel
+import common.DialogHelper as AppHelper
+import o.ObservableFlag as BindableBoolean
+import o.ObservableValue as BindableValue
+import com.brisania.lr_android.viewmodels.RewardsViewModel as ClaimedGiftCardsViewModel
 import o.ClipboardHelper
-import o.FragmentClaimedGiftCardTileBinding
+import app.FragmentClaimedGiftCardTileBinding
 import o.GiftCardsAdapter
-import o.InfoSpacer
-import o.NavigationHelper
-import o.NavigationUtils
-import o.OptionAction
-import o.OptionButton
-import o.OptionsDialogData
-import o.PhoneViewModel
-import o.Redemption
-import o.RedemptionCallback
-import o.RedemptionDetails
-import o.Redemptions
-import o.RedemptionsAdapter
-import o.RedemptionsViewModel
+import o.ViewModelProviderAndroidViewModelFactoryCompanion as InfoSpacer
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import app.NavigationHelper as NavigationUtils
+import common.ButtonAction as OptionAction
+import o.DialogButton as OptionButton
+import o.DialogModel as OptionsDialogData
+import com.brisania.lr_android.viewmodels.AuthorizationViewModel as PhoneViewModel
+import o.UnclaimedGiftCard as Redemption
+import core.GiftCardActionHandler as RedemptionCallback
+import o.TwoStatePreference as RedemptionDetails
+import o.ClaimedGiftCard as Redemptions
+import core.ClaimedGiftCardAdapter as RedemptionsAdapter
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.addRedemption
 import o.RoomsDialogViewModel
-import o.SampleDataHelper
+import com.brisania.lr_android.utils.MocksHelper as SampleDataHelper
 import o.TileCallback
 import o.TileNavigation
 import o.TileNavigationActionListener
@@ -67,7 +68,7 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
         // lifecycleOwner lets the binding follow LiveData.
         binding = FragmentClaimedGiftCardTileBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@ClaimedGiftCardTileFragment
-            viewModel = this@ClaimedGiftCardTileFragment
+            setFragment(this@ClaimedGiftCardTileFragment)
         }
         // binding was assigned just above, so it is non-null here.
         return binding!!.root
@@ -82,14 +83,14 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
         observeLoading()
     }
 
-    override fun onClearView() {
+    override fun releaseViews() {
         // Drops view-bound references so nothing keeps the old view or adapter alive after the
         // view is cleared.
         pager = null
         binding?.recyclerView?.adapter = null
         // Removes the observer registered in observeLoading.
         dialogViewModel.redemptions.removeObservers(viewLifecycleOwner)
-        binding?.toolbarShortcut?.setOnClickListener(null)
+        binding?.shortcut?.setOnClickListener(null)
     }
 
     private fun observeLoading() {
@@ -99,15 +100,15 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
     }
 
     private fun setupToolbar() {
-        binding?.toolbarShortcut?.setOnClickListener { showChoiceOptions() }
+        binding?.shortcut?.setOnClickListener { showChoiceOptions() }
     }
 
     private fun loadGiftCards() {
         // Checked before the request and again in the callback, because the result can arrive
         // after the fragment is detached.
         if (isAdded) {
-            giftCardsViewModel.loadAccount(object : ClaimedGiftCardsViewModel.ListCallback {
-                override fun onItems(giftCards: List<Redemption>) {
+            giftCardsViewModel.loadAccount(object : ClaimedGiftCardsViewModel.UnclaimedGiftCardsCallback {
+                override fun onUnclaimedLoaded(giftCards: List<Redemption>) {
                     if (isAdded) {
                         // Unclaimed cards take priority; claimed codes are loaded only when none
                         // are pending.
@@ -123,8 +124,8 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
     }
 
     private fun loadRedemptions() {
-        giftCardsViewModel.createRedemption(object : ClaimedGiftCardsViewModel.MergeRedemptions {
-            override fun onList(redemptions: List<Redemptions>) {
+        giftCardsViewModel.createRedemption(object : ClaimedGiftCardsViewModel.ClaimedGiftCardsCallback {
+            override fun onClaimedLoaded(redemptions: List<Redemptions>) {
                 // Only the selected redemptions are shown; when none are selected the content area
                 // is hidden.
                 val selected =
@@ -303,8 +304,8 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
             context,
             getString(R.string.gift_cards),
             items,
-            object : AppHelper.GetSectionNumber {
-                override fun onItemSelected(which: String) {
+            object : AppHelper.ChoiceListener {
+                override fun onChoice(which: String) {
                     // The choice comes back as text, so it is matched against items by string;
                     // items order decides the branch.
                     if (which == items[0]) {
@@ -418,8 +419,8 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
             // pageState picks the button action: 0 refreshes and reloads codes, 1 opens the first
             // selected card's details, 2 restarts the whole load after verification.
             when (pageState) {
-                0 -> giftCardsViewModel.refresh(object : ClaimedGiftCardsViewModel.RefreshCallback {
-                    override fun onRefresh() {
+                0 -> giftCardsViewModel.refresh(object : ClaimedGiftCardsViewModel.ClaimCallback {
+                    override fun onSuccess() {
                         // After the refresh finishes, both the claimed codes and the account are
                         // fetched again.
                         loadRedemptions()
@@ -448,7 +449,7 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
         val id = redemption.id ?: ""
         // A missing label is logged as the text "null", since toString on a null value returns
         // that string.
-        val value = NavigationHelper.findController(this).currentEntry?.destination?.label
+        val value = NavigationHelper.findNavController(this).currentBackStackEntry?.destination?.label
         dialogViewModel.logEvent("view_giftcard", value.toString(), mapOf(
             "redemption_id" to id
         ))
@@ -457,13 +458,13 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
         // already there when the destination opens.
         redemptionsViewModel.addRedemption(redemption)
         NavigationUtils.navigate(
-            NavigationHelper.findController(this),
+            NavigationHelper.findNavController(this),
             R.id.action_global_redemptionDetails,
             "redemptions/details"
         )
     }
 
-    override fun onRedemptionClick(redemption: RedemptionDetails?) {
+    override fun onGiftCardInfoClick(redemption: RedemptionDetails?) {
         if (redemption == null) return
         // A URL takes precedence over a token; with neither, the click does nothing.
         if (redemption.giftCardUrl != null) {
@@ -475,7 +476,7 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
                 action = object : OptionAction {
                     // The copy needs an attached context, but details open either way, so both
                     // buttons end on the details screen.
-                    override fun onSelected() {
+                    override fun onClick() {
                         val context = context
                         if (context != null) {
                             ClipboardHelper.copyToClipboard(
@@ -490,9 +491,9 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
             )
             val cancelButton = OptionButton(
                 text = getString(R.string.no),
-                textColorResId = R.color.grey,
+                number = R.color.grey,
                 action = object : OptionAction {
-                    override fun onSelected() {
+                    override fun onClick() {
                         openRedemptionDetails(redemption)
                     }
                 }
@@ -503,13 +504,13 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
                     claim
                 ),
                 message = redemption.giftCardToken ?: "",
-                inputHint = getString(
+                disclaimer = getString(
                     R.string.claim_copy_code_disclaimer, claim
                 ),
                 buttons = arrayListOf(okButton, cancelButton)
             )
 
-            val dialog = OptionsDialogFragment().setOptions(redemptionInput)
+            val dialog = OptionsDialogFragment().setDialogModel(redemptionInput)
 
             dialog.show(
                 requireActivity().supportFragmentManager,

@@ -1,0 +1,29 @@
+package o
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+/**
+ * The activity's phone verification as the authorization dialog calls it: a code request and the
+ * member's verification with the code. The manager's repository and session, which its verify and
+ * duplicate-check steps read (o/VerifyPhoneCode.kt, o/CheckDuplicatePhoneNumber.kt), are held by no
+ * file, so both are declared with their callers' signature and throw saying so (README, "Where a job
+ * needs a value or rule that no file in the tree holds").
+ */
+class PhoneVerificationManager : ViewModel() {
+    interface ActionCallback {
+        fun onSuccess()
+        fun onFailure(responseMessage: String)
+    }
+
+    interface VerificationCallback {
+        fun onSuccess(message: String, phoneNumber: String)
+        fun onError(errorTitle: String?, errorMessage: String?)
+    }
+
+    fun requestCode(context: Context?, callback: ActionCallback): Unit =
+        throw IllegalStateException("the phone verification manager's repository and session are held by no file")
+
+    fun verifyMember(context: Context?, code: String, errorMessage: String, callback: VerificationCallback): Unit =
+        throw IllegalStateException("the phone verification manager's repository and session are held by no file")
+}
