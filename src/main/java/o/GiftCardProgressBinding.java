@@ -18,9 +18,9 @@ public abstract class GiftCardProgressBinding extends ViewDataBinding {
     public final ContainerLayout containerLayout;
     public final ContainerLayout creditsLabel;
     public final ContainerLayout creditsValue;
-    public final TileView progressTile;
+    public final ProgressView progressTile;
     public final ContainerLayout progressContainer;
-    public final ProgressView progressValue;
+    public final IconView progressValue;
     public final LabelView ratingBar;
     public final LabelView titleText;
     public final LabelView subtitleText;
@@ -30,7 +30,7 @@ public abstract class GiftCardProgressBinding extends ViewDataBinding {
      * Parameter order differs from the field order, and several types repeat, so swapping two
      * same-typed arguments still compiles but binds the wrong views.
      */
-    protected GiftCardProgressBinding(final Object o, final View view, final int n, final IconView geoRestrictedOverlayIcon, final LabelView ratingBar, final LabelView giftCardImage, final ContainerLayout containerLayout, final LabelView titleText, final ProgressView progressValue, final MaterialButton actionButton, final ContainerLayout creditsLabel, final ContainerLayout creditsValue, final TileView progressTile, final LabelView subtitleText, final ContainerLayout progressContainer, final LabelView footerText) {
+    protected GiftCardProgressBinding(final Object o, final View view, final int n, final IconView geoRestrictedOverlayIcon, final LabelView ratingBar, final LabelView giftCardImage, final ContainerLayout containerLayout, final LabelView titleText, final IconView progressValue, final MaterialButton actionButton, final ContainerLayout creditsLabel, final ContainerLayout creditsValue, final ProgressView progressTile, final LabelView subtitleText, final ContainerLayout progressContainer, final LabelView footerText) {
         super(o, view, n);
         this.geoRestrictedOverlayIcon = geoRestrictedOverlayIcon;
         this.ratingBar = ratingBar;

@@ -480,6 +480,7 @@ import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import o.Recreator;
 import app.ProcessingGiftCardsBindingImpl;
 import app.ClaimedGiftCardTileBindingImpl;
+import o.GiftCardProgressTileBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1304,10 +1305,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
+        */
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
-        */
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -2798,15 +2799,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTGIFTCARDPROGRESS: {
                 if ("layout/fragment_giftcard_progress_0".equals(tag)) {
                     // GiftCardProgressTileBinding is the binding for fragment_giftcard_progress,
                     // local id 150, the last of this block.
-                    return new GiftCardProgressTileBinding((o.BindingComponent) bindingComponent, view);
+                    return new GiftCardProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_giftcard_progress is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 101 to 150
         // has one.
@@ -4167,8 +4168,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
-            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             */
+            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);

@@ -271,7 +271,7 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
     }
 
     private fun updateProgress() {
-        binding?.progressValue?.setProgress(
+        binding?.progressTile?.setProgress(
             if (currentPoints == 0 || totalPoints == 0) 0
             else {
                 (currentPoints.toFloat() / totalPoints * 100).toInt().coerceAtMost(100)

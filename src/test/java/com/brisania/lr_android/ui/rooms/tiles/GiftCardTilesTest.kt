@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.ClaimedGiftCardTileBindingImpl
 import com.brisania.rewarded_play.R
+import o.GiftCardProgressTileBinding
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J8/J23: the gift card tiles of the home feed, as the tile factory makes them, each hosted in an
- * activity; both stop at a value that no file holds.
+ * activity: both inflate their bindings and stop at a value that no file holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardTilesTest {
@@ -29,11 +30,16 @@ class GiftCardTilesTest {
         }
     }
 
-    /** onboarding_prize: the tile asks the onboarding view model whether to show its icon as its view is made. */
+    /**
+     * onboarding_prize: the tile inflates its binding, then asks the onboarding view model whether
+     * to show its icon.
+     */
     @Test
-    fun theOnboardingPrizeTileStopsAtTheOnboardingIconFlag() {
-        val stop = host(GiftCardProgressTileFragment())
+    fun theOnboardingPrizeTileBindsItsLayoutAndStopsAtTheOnboardingIconFlag() {
+        val tile = GiftCardProgressTileFragment()
+        val stop = host(tile)
         assertTrue(stop.message, stop.message!!.contains("icon is held by no file"))
+        assertTrue(tile.binding is GiftCardProgressTileBinding)
     }
 
     /**
