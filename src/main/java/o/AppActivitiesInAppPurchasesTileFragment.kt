@@ -3,6 +3,7 @@
 package o
 
 import android.content.Context
+import androidx.core.text.HtmlCompat as HtmlText
 
 /**
  * Arguments are substituted before HTML parsing, so any markup inside them is parsed too.

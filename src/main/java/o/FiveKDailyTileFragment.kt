@@ -1,6 +1,9 @@
 package o
 
 import java.time.ZonedDateTime
+import app.DateFormats as anonymizeUser
+import common.DateTimeUtils as AppsFlyerInAppPurchaseValidatorListener
+import o.App as ViewModelStore
 
 /**
  * Utility object for evaluating the state of a daily challenge tile.
@@ -71,7 +74,7 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.RemoteActionCompatParcelizer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            anonymizeUser.formatDateTimeLong()
 
         // Expiry text that fails to parse also returns false rather than throwing.
         val expiresAt: ZonedDateTime =
@@ -100,7 +103,7 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.RemoteActionCompatParcelizer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            anonymizeUser.formatDateTimeLong()
 
         val expiresAt: ZonedDateTime =
             AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false
@@ -130,7 +133,7 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.RemoteActionCompatParcelizer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            anonymizeUser.formatDateTimeLong()
 
         val expiresAt: ZonedDateTime =
             AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false

@@ -20,7 +20,7 @@ public abstract class OnboardingAppUsageFragmentBinding extends ViewDataBinding 
     public final View step1TopCenterContainer;
     public final StepContainerView usageStepContainer;
     public final ContainerLayout usageStepIconContainer;
-    public final androidx.recyclerview.widget.RecyclerView usageList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final IconImageView usageStepIcon;
     public final LabelTextView descriptionText;
     public final LabelTextView step1Text;
@@ -29,7 +29,7 @@ public abstract class OnboardingAppUsageFragmentBinding extends ViewDataBinding 
      * data.
      */
     protected OnboardingAppUsageFragment mOnboardingFragment;
-    protected OnboardingStep mOnboardingStep;
+    protected common.OnboardingViewModel mOnboardingStep;
 
     protected OnboardingAppUsageFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.fragment.app.FragmentContainerView fragmentContainer, LabelTextView titleText, ContainerLayout bottomContainer, LabelTextView subtitleText, View step1TopCenterContainer, StepContainerView usageStepContainer, ContainerLayout usageStepIconContainer, androidx.recyclerview.widget.RecyclerView usageList, IconImageView usageStepIcon, LabelTextView descriptionText, LabelTextView step1Text) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,7 +40,7 @@ public abstract class OnboardingAppUsageFragmentBinding extends ViewDataBinding 
         this.step1TopCenterContainer = step1TopCenterContainer;
         this.usageStepContainer = usageStepContainer;
         this.usageStepIconContainer = usageStepIconContainer;
-        this.usageList = usageList;
+        this.recyclerView = usageList;
         this.usageStepIcon = usageStepIcon;
         this.descriptionText = descriptionText;
         this.step1Text = step1Text;
@@ -48,7 +48,15 @@ public abstract class OnboardingAppUsageFragmentBinding extends ViewDataBinding 
 
     public abstract void setFragment(OnboardingAppUsageFragment fragment);
 
-    public abstract void setOnboardingStep(OnboardingStep onboardingStep);
+    public abstract void setViewModel(common.OnboardingViewModel viewModel);
+
+    public OnboardingAppUsageFragment getFragment() {
+        return mOnboardingFragment;
+    }
+
+    public common.OnboardingViewModel getViewModel() {
+        return mOnboardingStep;
+    }
 
     /**
      * Inflates fragment_onboarding_app_usage using the default binding component.

@@ -51,7 +51,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
         this.titleText.setTag(null);
         this.bottomContainer.setTag(null);
         this.subtitleText.setTag(null);
-        this.usageList.setTag(null);
+        this.recyclerView.setTag(null);
         this.usageStepIcon.setTag(null);
         this.descriptionText.setTag(null);
         this.step1Text.setTag(null);
@@ -89,7 +89,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
         super.requestRebind();
     }
     @Override
-    public void setOnboardingStep(OnboardingStep OnboardingStep) {
+    public void setViewModel(common.OnboardingViewModel OnboardingStep) {
         this.mOnboardingStep = OnboardingStep;
         synchronized(this) {
             dirtyFlags |= 0x80L;
@@ -106,15 +106,15 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             case 0 :
                 return onChangeFragmentChildren((ObservableFlag) object, fieldId);
             case 1 :
-                return onChangeFragmentDescription((ObservableValue) object, fieldId);
+                return onChangeFragmentDescription((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeFragmentTitle((ObservableValue) object, fieldId);
+                return onChangeFragmentTitle((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
                 return onChangeFragmentOffers((ObservableFlag) object, fieldId);
             case 4 :
                 return onChangeFragmentLoading((ObservableFlag) object, fieldId);
             case 5 :
-                return onChangeFragmentSubtitle((ObservableValue) object, fieldId);
+                return onChangeFragmentSubtitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
         }
         return false;
     }
-    private boolean onChangeFragmentDescription(ObservableValue<String> Description, int fieldId) {
+    private boolean onChangeFragmentDescription(androidx.databinding.ObservableField<String> Description, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
         }
         return false;
     }
-    private boolean onChangeFragmentTitle(ObservableValue<CharSequence> Title, int fieldId) {
+    private boolean onChangeFragmentTitle(androidx.databinding.ObservableField<CharSequence> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
         }
         return false;
     }
-    private boolean onChangeFragmentSubtitle(ObservableValue<CharSequence> Subtitle, int fieldId) {
+    private boolean onChangeFragmentSubtitle(androidx.databinding.ObservableField<CharSequence> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -183,7 +183,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             this.dirtyFlags = 0;
         }
         OnboardingAppUsageFragment onboardingFragment = mOnboardingFragment;
-        OnboardingStep onboardingStep = mOnboardingStep;
+        common.OnboardingViewModel onboardingStep = mOnboardingStep;
         int goneVisibility = View.GONE;
         String titleTextValue = null;
         int usageStepIconVisibility;
@@ -231,7 +231,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             // 0x142 means the description, the fragment or a full rebind changed.
             if ((dirtyFlags & 0x142L) != 0) {
                 if (onboardingFragment != null) {
-                    fragmentDescription = onboardingFragment.getDescription();
+                    fragmentDescription = onboardingFragment.description();
                 } else {
                     fragmentDescription = null;
                 }
@@ -243,7 +243,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             }
 
             if ((dirtyFlags & 0x144L) != 0) {
-                ObservableValue<CharSequence> fragmentTitle;
+                androidx.databinding.ObservableField<CharSequence> fragmentTitle;
                 if (onboardingFragment != null) {
                     fragmentTitle = onboardingFragment.getTitle();
                 } else {
@@ -319,7 +319,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             }
 
             if ((dirtyFlags & 0x160L) != 0) {
-                ObservableValue<CharSequence> fragmentSubtitle;
+                androidx.databinding.ObservableField<CharSequence> fragmentSubtitle;
                 if (onboardingFragment != null) {
                     fragmentSubtitle = onboardingFragment.getSubtitle();
                 } else {
@@ -350,7 +350,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
         // rebind, because titleText can depend on any of them.
         if ((dirtyFlags & 0x1c2L) != 0) {
                 if (onboardingStep != null) {
-                    onboardingRoomTile = onboardingStep.isOnboardingRoomTile();
+                    onboardingRoomTile = com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingStepsGapsKt.isOnboardingRoomTile(onboardingStep);
                 } else {
                     onboardingRoomTile = false;
                 }
@@ -385,7 +385,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             // On a change to the step alone, the first block was skipped and fragmentDescription
             // is still null, so it is read and registered again here.
             if (onboardingFragment != null) {
-                fragmentDescription = onboardingFragment.getDescription();
+                fragmentDescription = onboardingFragment.description();
             }
             updateRegistration(1, fragmentDescription);
             if (fragmentDescription != null) {
@@ -414,7 +414,7 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             TextBindingAdapter.setText(this.subtitleText, fragmentSubtitleGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            this.usageList.setVisibility(usageListVisibility);
+            this.recyclerView.setVisibility(usageListVisibility);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             this.usageStepIcon.setVisibility(usageStepIconVisibility);
@@ -429,5 +429,20 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             // step1Text shows the fragment's title; titleText is filled from the step logic above.
             TextBindingAdapter.setText(this.step1Text, fragmentTitleGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((OnboardingAppUsageFragment) variable);
+        }
+        else if (86 == variableId) {
+            setViewModel((common.OnboardingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -17,7 +17,7 @@ import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallen
 public abstract class OnboardingChallengeGroupFragmentBinding extends ViewDataBinding {
 
     protected OnboardingChallengeGroupFragment fragment;
-    protected ChallengeGroupViewModel viewModel;
+    protected OnboardingViewModel viewModel;
     @NonNull
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
     @NonNull
@@ -29,9 +29,9 @@ public abstract class OnboardingChallengeGroupFragmentBinding extends ViewDataBi
     @NonNull
     public final MWTextView descriptionText;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView challengeList;
+    public final androidx.recyclerview.widget.RecyclerView challengesList;
     @NonNull
-    public final MWTextView infoText;
+    public final MWTextView subtitleText;
     @NonNull
     public final View dividerView;
     @NonNull
@@ -53,13 +53,23 @@ public abstract class OnboardingChallengeGroupFragmentBinding extends ViewDataBi
         this.contentContainer = contentContainer;
         this.progressView = progressView;
         this.descriptionText = descriptionText;
-        this.challengeList = challengeList;
-        this.infoText = infoText;
+        this.challengesList = challengeList;
+        this.subtitleText = infoText;
         this.dividerView = dividerView;
         this.footerText = footerText;
     }
 
-    public abstract void setViewModel(@Nullable ChallengeGroupViewModel viewModel);
+    public abstract void setViewModel(@Nullable OnboardingViewModel viewModel);
+
+    @Nullable
+    public OnboardingViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public OnboardingChallengeGroupFragment getFragment() {
+        return fragment;
+    }
 
     public abstract void setFragment(@Nullable OnboardingChallengeGroupFragment fragment);
 

@@ -14,34 +14,29 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment
 import com.brisania.rewarded_play.R
-import common.AppInfo
-import common.AppLauncher
+import o.App as AppInfo
+import o.AppLauncher
 import common.AppLogger
-import common.AppSelectListener
-import common.AppUsageAdapter
 import o.AppUsageTracker
-import common.AppsAdapter
-import common.AppsViewModel
-import common.DateFormats
-import common.DateTimeUtils
-import common.DeepLinkListener
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import o.usageUpdates
+import app.DateFormats
+import java.time.ZonedDateTime as DateTimeUtils
 import common.DialogHelper
-import common.Flag
-import common.InstalledApps
+import o.ObservableFlag as Flag
 import common.MainHandler
-import common.Navigator
-import common.Offer
+import app.NavigationHelper as Navigator
+import o.Offer
 import common.OfferDetailsListener
-import o.OfferViewModel
-import common.OnboardingAppUsageBinding
-import common.OnboardingItemListener
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
+import o.OnboardingAppUsageFragmentBinding as OnboardingAppUsageBinding
+import common.OfferActionListener as OnboardingItemListener
 import common.OnboardingViewModel
-import common.PermissionViewModel
+import o.OfferSelectionViewModel as PermissionViewModel
 import o.PlayerViewModel
-import common.SpacingItemDecoration
-import common.UsageStatsProvider
-import common.UsageWindow
-import common.VersionGate
+import core.AppUsageTracker as UsageStatsProvider
+import o.DailyUsageLimit as UsageWindow
+import o.VersionChecker.Companion as VersionGate
 
 class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBinding>(),
     OnboardingItemListener,
@@ -63,6 +58,11 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
 
     private val _unlocked = Flag(true)
     fun unlocked(): Flag = _unlocked
+
+    // Read by the layout's binding (o.OnboardingAppUsageFragmentBindingImpl): the usage list shows
+    // while offers is set and the step's content hides while loading; the fragment changes neither.
+    val offers = Flag(true)
+    val loading = Flag(false)
 
     companion object {
         /**
@@ -92,19 +92,19 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
         applyStyles()
     }
 
-    override fun clearBinding() {
+    override fun releaseViews() {
         binding?.fragment = null
         binding?.viewModel = null
         binding?.recyclerView?.adapter = null
         // Observers are removed together with the binding so their callbacks stop once the binding
         // is cleared.
-        appsViewModel.appsState().removeObservers(viewLifecycleOwner)
-        appsViewModel.usageState().removeObservers(viewLifecycleOwner)
-        usageTracker.usageData().removeObservers(viewLifecycleOwner)
+        appsViewModel.getAppsState().removeObservers(viewLifecycleOwner)
+        appsViewModel.usageUpdates().removeObservers(viewLifecycleOwner)
+        usageTracker.usages.removeObservers(viewLifecycleOwner)
     }
 
     private fun observeApps() {
-        appsViewModel.appsState().observe(viewLifecycleOwner) { state ->
+        appsViewModel.getAppsState().observe(viewLifecycleOwner) { state ->
             if (state == null) return@observe
             val apps = state.installedApps ?: return@observe
             // Skip reloading only when the same apps are already shown in the same order
@@ -123,10 +123,10 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
     private fun loadUsage() {
         // From 8.16 on, the usage adapter is used and the unlocked view is logged; older versions
         // show the plain app list.
-        if (VersionGate.isAtLeast(onboardingViewModel.appVersion, "8.16")) {
+        if (VersionGate.meetsVersion(onboardingViewModel.appVersion, "8.16")) {
             onboardingViewModel.logEvent("step3_unlocked_viewed")
             syncUsage(object : UsageStatsProvider.UsageCallback {
-                override fun onUsageLoaded(usage: HashMap<String, Long>) {
+                override fun onResult(usage: HashMap<String, Long>) {
                     // The adapter is rebuilt on every usage load and then given the same map again
                     // through updateUsage.
                     bindUsageAdapter(currentApps, usage)
@@ -140,7 +140,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
 
     private fun applyStyles() {
         // Uses the same version gate as loadUsage; older versions keep the default title style.
-        if (!VersionGate.isAtLeast(onboardingViewModel.appVersion, "8.16")) return
+        if (!VersionGate.meetsVersion(onboardingViewModel.appVersion, "8.16")) return
         val ctx = context ?: return
         binding?.titleText?.setTextAppearance(R.style.Body_Text_Large_Bold)
         binding?.titleText?.setTextColor(ContextCompat.getColor(ctx, R.color.white))
@@ -155,7 +155,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
             val style = usageSource()
             val l = this
             val m = onboardingData
-            val w = UsageWindow.compute(
+            val w = UsageWindow.limitSeconds(
                 onboardingViewModel.usageWindowStart,
                 onboardingViewModel.usageWindowLength,
                 onboardingViewModel.usageTarget
@@ -177,7 +177,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
             val f = playerViewModel.filter()
             val l = object : AppSelectListener {
                 override fun onAppSelected(app: AppInfo) {
-                    permissionViewModel.selectApp(app = app)
+                    permissionViewModel.selectOffer(installedOffer = app)
                     Navigator.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
                 }
             }
@@ -194,7 +194,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
     override fun onResume() {
         super.onResume()
         syncUsage(object : UsageStatsProvider.UsageCallback {
-            override fun onUsageLoaded(usage: HashMap<String, Long>) {
+            override fun onResult(usage: HashMap<String, Long>) {
                 // An empty result leaves completion, the unlocked flag and firstVisit untouched,
                 // so the next non-empty result still counts as the first visit.
                 if (usage.isEmpty()) return
@@ -209,7 +209,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
 
     private fun checkUsageGate(usage: HashMap<String, Long>) {
         var length = 0
-        val w = UsageWindow.compute(
+        val w = UsageWindow.limitSeconds(
             onboardingViewModel.usageWindowStart,
             onboardingViewModel.usageWindowLength,
             onboardingViewModel.usageTarget
@@ -241,11 +241,10 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
         }
     }
 
-    override fun onItemAction(packageName: String, position: Int, action: String) {
+    override fun onOfferAction(packageName: String, position: Int, action: String) {
         // Selection state is cleared before every action, including an action string that matches
         // no branch.
-        permissionViewModel.clearState()
-        permissionViewModel.clearSelection()
+        permissionViewModel.selectOffer()
 
         when (action) {
             "details" -> openOfferDetails(packageName)
@@ -256,11 +255,11 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
 
     private fun openOfferDetails(packageName: String) {
         context?.let { ctx ->
-            if (AppLauncher.isInstalled(ctx, packageName)) {
+            if (AppLauncher.isPackageInstalled(ctx, packageName)) {
                 val offer = offerViewModel.findOffer(packageName)
-                val app = appsViewModel.findApp(packageName)
+                val app = appsViewModel.findAppByPackage(packageName)
                 if (app != null) {
-                    permissionViewModel.selectApp(app = app)
+                    permissionViewModel.selectOffer(installedOffer = app)
                     Navigator.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
                 } else {
                     showOfferDetails(offer)
@@ -286,34 +285,34 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
     }
 
     private fun launchApp(packageName: String) {
-        val state = appsViewModel.appsState().value
-        val app = InstalledApps.findInstalled(state, packageName)
+        val state = appsViewModel.getAppsState().value
+        val app = appsViewModel.findAppInStateByPackage(state, packageName)
         // Packages missing from the current installed list are ignored.
         if (app == null) return
 
         context?.let { ctx ->
             AppLauncher.launchApp(ctx, app, object : AppLauncher.LaunchCallback {
-                override fun onLaunchFailed() {
+                override fun onFailed() {
                     AppLogger.log(
                         this,
                         "Package $packageName failed to launch"
                     )
                 }
 
-                override fun onUninstalled() {
+                override fun onNotInstalled() {
                     AppLogger.log(
                         this,
                         "Package $packageName is uninstalled"
                     )
                 }
 
-                override fun onUnconfirmed() {
-                    DialogHelper.showDialog(
+                override fun onNotAllowed() {
+                    DialogHelper.showMessageWithCallback(
                         ctx,
                         R.string.uh_oh,
                         R.string.unconfirmed_app_removal_message,
-                        object : DialogHelper.DialogCallback {
-                            override fun onConfirm() {}
+                        object : DialogHelper.OnAction {
+                            override fun onAction() {}
                         }
                     )
                 }
@@ -321,7 +320,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
         }
     }
 
-    override fun onOfferDetailsDismissed(offer: Offer?, source: String?) {}
+    override fun onInstallRequested(offer: Offer?, packageName: String?) {}
 
     override fun onDeepLink(uri: String) {}
 
@@ -329,9 +328,9 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
         context?.let { ctx ->
             if (isAdded) {
                 val list = currentApps
-                val d = DateTimeUtils.now(null)
+                val d = DateTimeUtils.now()
                     .format(DateFormats.formatDateTimeLong())
-                usageTracker.fetchUsage(ctx, list, d, callback)
+                usageTracker.syncInstalledApps(ctx, list, d, callback)
             }
         }
     }

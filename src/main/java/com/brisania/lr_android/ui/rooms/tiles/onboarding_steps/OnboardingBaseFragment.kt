@@ -9,6 +9,7 @@ import com.brisania.rewarded_play.R
 import o.ObservableHolder as hasDependencies
 import o.InitializerViewModelFactory as OnboardingData
 import shared.TextFormatter
+import o.ObservableValue
 
 open class OnboardingBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {
     protected var onboardingData: OnboardingData? = null
@@ -27,6 +28,13 @@ open class OnboardingBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {
     private val stepNumberData = hasDependencies<String>("")
     val stepNumber: hasDependencies<String>
         get() = stepNumberData
+
+    // The step's description and its locked message, which the challenge group and usage steps set.
+    private val descriptionData = ObservableValue("")
+    fun description(): ObservableValue<String> = descriptionData
+
+    private val lockedMessageData = ObservableValue("")
+    fun lockedMessage(): ObservableValue<String> = lockedMessageData
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,37 +14,32 @@ import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment
 import com.brisania.rewarded_play.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.AppActivitiesInAppPurchasesTileFragment
-import o.ChallengeAdapter
-import o.ChallengeContextFactory
-import o.ChallengeGroupViewModel
-import o.ChallengeItem
-import o.ColorHelper
+import o.getFormattedString
+import o.ActivityDetailViewModel as ChallengeGroupViewModel
+import o.ViewTreeViewModelKt as ChallengeItem
+import androidx.core.content.ContextCompat as ColorHelper
 import o.DeepLinkListener
-import o.DialogHelper
-import o.ErrorListener
-import o.ExperimentChecker
+import common.DialogHelper
+import o.FeedNameResolver as ExperimentChecker
 import o.FiveKDailyTileFragment
 import o.GeoRestrictedOverlayFragment
-import o.GroupProgress
+import o.ChallengeGroup as GroupProgress
 import o.InstalledAppsViewModel
-import o.ListDecorator
-import o.NavControllerFinder
-import o.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavControllerFinder
+import app.NavigationHelper
 import o.ObservableFlag
 import o.ObservableValue
-import o.OfferChallenge
+import o.Challenge as OfferChallenge
 import o.OfferSelectionViewModel
-import o.OnboardingChallengeGroupBinding
-import o.OnboardingStepListener
+import o.OnboardingChallengeGroupFragmentBinding as OnboardingChallengeGroupBinding
 import o.OnboardingViewModel
-import o.PackageVerificationViewModel
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import o.PlayerViewModel
-import o.PointsFormatter
+import o.NumberFormatter as PointsFormatter
 import o.RedemptionDetailsInstructionsFragment
-import o.SpanHelper
-import o.StoreApp
-import o.UsageAccessPermission
+import o.MarkupFormatter as SpanHelper
+import o.App as StoreApp
+import common.UsageAccessPermission
 
 class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChallengeGroupBinding>(), OnboardingStepListener, ErrorListener {
 
@@ -87,16 +82,16 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         styleGroupTitle()
     }
 
-    override fun clearObservers() {
+    override fun releaseViews() {
         // Dropping the adapter releases the click listener, which holds this fragment and the
         // challenge list.
         binding?.challengesList?.adapter = null
-        sdkViewModel.groupProgress().removeObservers(viewLifecycleOwner)
+        sdkViewModel.readLive.removeObservers(viewLifecycleOwner)
         sdkViewModel.reloadRequested().removeObservers(viewLifecycleOwner)
     }
 
     private fun observeViewModels() {
-        sdkViewModel.groupProgress().observe(viewLifecycleOwner){ data ->
+        sdkViewModel.readLive.observe(viewLifecycleOwner){ data ->
             data?.let {
                 updateDescription(data)
                 updateBonusPointsFor(data)
@@ -105,8 +100,8 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
                 // one shown.
                 if (lastData != it) { // if the data object has changed
                     lastData = it
-                    val challenges = sdkViewModel.challengesOf(it)
-                    val eligibleChallenges = sdkViewModel.eligibleChallenges(challenges)
+                    val challenges = sdkViewModel.getDrainQueue(it)
+                    val eligibleChallenges = sdkViewModel.sortByWeight(challenges)
                     when {
                         // Any player message, or no eligible challenges, falls through to the
                         // bonus-message branch.
@@ -114,7 +109,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
                             playerMessageVisible.set(false)
                             // Inside experiment "8.16" the bonus offer is not switched on here,
                             // and "step2_viewed" is logged each time new progress data is shown.
-                            val isExperimentb = ExperimentChecker.isInExperiment(messageSourceViewModel.experiments, "8.16");
+                            val isExperimentb = ExperimentChecker.hasVersionAtLeast(messageSourceViewModel.featureFlags(), "8.16");
                             if (!isExperimentb) {
                                 bonusOfferVisible.set(true)
                             } else {
@@ -150,7 +145,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
      */
     private fun styleGroupTitle() {
 
-        if (ExperimentChecker.isInExperiment(messageSourceViewModel.experiments, "8.16")) {
+        if (ExperimentChecker.hasVersionAtLeast(messageSourceViewModel.featureFlags(), "8.16")) {
             // Without a context, styling is skipped entirely.
             val context = context ?: return
             binding?.groupTitleText?.setTextAppearance(R.style.Body_Text_Large_Bold)
@@ -178,7 +173,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         if (challengesEnabled().get()) {
             val context = context ?: return
             val groupName = onboardingData?.activityContext?.groupName
-            sdkViewModel.loadGroup(context, 3, groupName, true)
+            sdkViewModel.readWithContext(context, 3, groupName, true)
         }
     }
 
@@ -186,7 +181,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
 
 
     override fun openInstructions() {
-        activity?.let { RedemptionDetailsInstructionsFragment.show(it) }
+        activity?.let { RedemptionDetailsInstructionsFragment.openHelpCenter(it) }
     }
 
     private fun resolveTtcMinutes(groupAuthProgress: GroupProgress): Int {
@@ -255,9 +250,9 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         val totalPoints = groupAuthProgress.totalGroupPoints ?: 0
         val formattedPoints = PointsFormatter.format(totalPoints)
         val newDescription: String
-        if (ExperimentChecker.isInExperiment(messageSourceViewModel.experiments, "8.16")) {
+        if (ExperimentChecker.hasVersionAtLeast(messageSourceViewModel.featureFlags(), "8.16")) {
             newDescription = getString(R.string.complete_activities)
-            val copyDescription = AppActivitiesInAppPurchasesTileFragment.formatText(requireContext(),
+            val copyDescription = getFormattedString(requireContext(),
                 R.string.get_points_completing_activities_formatted,
                 formattedPoints)
             binding?.subtitleText?.text = copyDescription
@@ -289,24 +284,24 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
 
     private fun filterChallengesFor(data: List<OfferChallenge>): List<ChallengeItem> {
         // Until installed-app state exists, filtering treats no apps as installed.
-        val installedApps = stateViewModel.installedAppsState().value?.installedApps ?: emptyList()
+        val installedApps = stateViewModel.getAppsState().value?.installedApps ?: emptyList()
         val attributionId = ChallengeContextFactory.create(
             messageSourceViewModel.playerId(),
             messageSourceViewModel.isBonusEligible(),
             messageSourceViewModel.playerSegment()
         )
-        return GeoRestrictedOverlayFragment.filterChallenges(data, installedApps, messageSourceViewModel.playerRegion(), attributionId)
+        return GeoRestrictedOverlayFragment.buildChallengeOffers(data, installedApps, messageSourceViewModel.playerRegion(), attributionId)
     }
 
     private fun showOffers(eligibleChallenges: List<ChallengeItem>) {
         val context = context ?: return
         val deepLinkingListener = object : DeepLinkListener {
-            override fun onLinkClicked(
+            override fun onResult(
                 link: String,
                 activityType: Int
             ) {
                 // A link that matches no eligible challenge is ignored.
-                val response = FiveKDailyTileFragment.findChallenge(link, eligibleChallenges) ?: return
+                val response = FiveKDailyTileFragment.findByGuid(link, eligibleChallenges) ?: return
 
                 // App-usage challenges need usage access first. Without it the modal is shown and
                 // this tap is dropped, so the user must tap again after granting it.
@@ -318,14 +313,14 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
                     }
                 }
 
-                val installedApps = stateViewModel.installedAppsState().value?.installedApps ?: ArrayList()
+                val installedApps = stateViewModel.getAppsState().value?.installedApps ?: ArrayList()
                 // A challenge with no matching store app does nothing on tap.
                 val storeResponse = FiveKDailyTileFragment.findStoreByAppId(response, installedApps) ?: return
                 // Completed challenges open offer details, and incomplete, non-pending ones launch
                 // the app. A null completed value, or a pending type, does nothing.
                 if (response.completed == true) {
-                    descriptionViewModel.selectOffer(storeResponse = storeResponse)
-                    NavigationHelper.navigate(NavControllerFinder.find(this@OnboardingChallengeGroupFragment), R.id.action_global_offerFragment, "offers/detail")
+                    descriptionViewModel.selectOffer(installedOffer = storeResponse)
+                    NavigationHelper.navigate(NavControllerFinder.findNavController(this@OnboardingChallengeGroupFragment), R.id.action_global_offerFragment, "offers/detail")
                 } else if (response.completed == false && response.challengeType != "pending") {
                     packageViewModel.openApp(
                         context,
@@ -333,19 +328,19 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
                         messageSourceViewModel.playerId(),
                         messageSourceViewModel.isBonusEligible(),
                         messageSourceViewModel.playerSegment(),
-                        playerViewModel.playerInfo(),
-                        object : PackageVerificationViewModel.OpenCallback {
+                        playerViewModel.currentState(),
+                        object : OpenCallback {
                             override fun onOpened(storeResponse: StoreApp) {
                             }
 
                             override fun onOpenFailed(storeResponse: StoreApp) {
-                                DialogHelper.showConfirmDialog(context, R.string.uh_oh, R.string.uninstall_dialog_message, object : DialogHelper.OnConfirmListener{
-                                    override fun onConfirm() {
+                                DialogHelper.showMessageWithCallback(context, R.string.uh_oh, R.string.uninstall_dialog_message, object : DialogHelper.OnAction{
+                                    override fun onAction() {
                                         // The dialog can be confirmed after the fragment is
                                         // detached, and isAdded stops work on a dead fragment.
                                         if (isAdded) {
                                             lifecycleScope.launch(Dispatchers.Main) {
-                                                descriptionViewModel.selectOffer(packageName = storeResponse)
+                                                descriptionViewModel.selectOffer(installedOffer = storeResponse)
                                             }
                                         }
                                     }
@@ -361,6 +356,6 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         binding?.challengesList?.let { ListDecorator.decorate(it) }
         binding?.challengesList?.adapter = adapter
         // The second argument is true only outside experiment "8.16".
-        adapter.submitChallenges(eligibleChallenges, ExperimentChecker.isInExperiment(messageSourceViewModel.experiments, "8.16").not())
+        adapter.submitChallenges(eligibleChallenges, ExperimentChecker.hasVersionAtLeast(messageSourceViewModel.featureFlags(), "8.16").not())
     }
 }
