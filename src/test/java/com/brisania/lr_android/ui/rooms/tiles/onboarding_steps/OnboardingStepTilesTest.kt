@@ -1,0 +1,89 @@
+package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.di.ApiModule
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.rewarded_play.R
+import o.CreationExtrasEmpty
+import o.InitializerViewModelFactory
+import o.OnboardingViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Onboarding steps 2-3 (challenge group) and 4 (app usage), made as the tile factory makes them
+ * (the step's data under "bundle_onboarding_data") and hosted in an activity whose view model store
+ * holds the activity view models they read: each shows its step from that data, then stops at the
+ * first value no file holds (declared in OnboardingStepsGaps.kt).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingStepTilesTest {
+
+    private fun host(fragment: Fragment): Throwable {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        val activity = controller.setup().get()
+        val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
+        val urls = ApiModule.urls()
+        val provider = ApiModule.buildViewModelProvider(
+            ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
+            ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
+            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
+            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
+            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
+            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
+            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)), Any()
+        )
+        val backend = StandInBackend()
+        val userManager = UserManager(SharedPreferencesStorage(activity.application))
+        val models = listOf(OnboardingViewModel(provider, Any()), AppsViewModel(userManager, backend.repository(userManager)))
+        val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+        })
+        models.forEach { store[it.javaClass] }
+        return try {
+            assertThrows(IllegalStateException::class.java) {
+                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun stepData(step: Int) = InitializerViewModelFactory(
+        title = "Try these activities", subTitle = "Earn <b>900</b> points", step = step,
+        activityContext = CreationExtrasEmpty(groupName = "cg1")
+    )
+
+    @Test
+    fun challengeGroupShowsItsStepThenStopsAtWhetherChallengesAreEnabled() {
+        val fragment = OnboardingChallengeGroupFragment().apply { arguments = bundleOf("bundle_onboarding_data" to stepData(2)) }
+        val stop = host(fragment)
+        assertTrue(stop.message!!, stop.message!!.contains("challenges are enabled is held by no file"))
+        assertEquals("Try these activities", fragment.title.get().toString())
+        assertEquals("Earn 900 points", fragment.subtitle.get().toString())
+        assertEquals("Step 2", fragment.stepNumber.get())
+    }
+
+    @Test
+    fun appUsageShowsItsStepThenStopsAtTheAppVersion() {
+        val fragment = OnboardingAppUsageFragment().apply { arguments = bundleOf("bundle_onboarding_data" to stepData(4)) }
+        val stop = host(fragment)
+        assertTrue(stop.message!!, stop.message!!.contains("app version of the onboarding view model is held by no file"))
+        assertEquals("Try these activities", fragment.title.get().toString())
+        assertEquals("Step 4", fragment.stepNumber.get())
+    }
+}
