@@ -47,9 +47,6 @@ val common.OnboardingViewModel.usageTarget: String
 fun o.OnboardingViewModel.isBonusEligible(): Boolean =
     throw IllegalStateException("the player's bonus eligibility is held by no file")
 
-fun o.OnboardingViewModel.playerId(): String? =
-    throw IllegalStateException("the onboarding view model's player id is held by no file")
-
 fun o.OnboardingViewModel.playerSegment(): String? =
     throw IllegalStateException("the player's segment is held by no file")
 
@@ -57,12 +54,9 @@ fun o.OnboardingViewModel.playerSegment(): String? =
 fun o.OnboardingViewModel.playerRegion(): SharedPreferencesStorage =
     throw IllegalStateException("the onboarding view model's usage storage is held by no file")
 
-fun o.OnboardingViewModel.logEvent(eventName: String): Unit =
-    throw IllegalStateException("the onboarding view model's event log is held by no file")
-
 /** The start point of the challenge offers' usage, from the player's id, bonus eligibility and segment. */
 object ChallengeContextFactory {
-    fun create(playerId: String?, bonusEligible: Boolean, segment: String?): Int =
+    fun create(playerId: Int?, bonusEligible: Boolean, segment: String?): Int =
         throw IllegalStateException("the challenge offers' usage start point is held by no file")
 }
 
@@ -92,7 +86,7 @@ interface OpenCallback {
 fun AppViewModel.openApp(
     context: android.content.Context,
     storeResponse: App,
-    playerId: String?,
+    playerId: Int?,
     bonusEligible: Boolean,
     segment: String?,
     playerInfo: PlayerState,

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import o.App
 import o.InitializerViewModelFactory
@@ -36,6 +37,12 @@ interface DeepLinkListener {
 interface AppSelectListener {
     fun onAppSelected(app: App)
 }
+
+/** The player id of the member the onboarding view model holds (its state is the member). */
+fun o.OnboardingViewModel.playerId(): Int? = currentState().playerId
+
+/** A step's analytics event, tracked as the onboarding steps' other view model (common.OnboardingViewModel) tracks it. */
+fun o.OnboardingViewModel.logEvent(eventName: String) = EventTracker().trackEvent(eventName)
 
 /** The onboarding offer with this package, from the offers, then the pending ones (o.OfferViewModel.findOfferByPackage). */
 fun OffersViewModel.findOffer(packageName: String): Offer? =
