@@ -25,8 +25,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Onboarding steps 2-3 (challenge group) and 4 (app usage), made as the tile factory makes them
  * (the step's data under "bundle_onboarding_data") and hosted in an activity whose view model store
- * holds the activity view models they read: each shows its step from that data, then stops at the
- * first value no file holds (declared in OnboardingStepsGaps.kt).
+ * holds the activity view models they read: each takes its step from that data (the challenge group's
+ * binding shows its title and subtitle), then stops at the first value no file holds (declared in
+ * OnboardingStepsGaps.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepTilesTest {
@@ -76,6 +77,9 @@ class OnboardingStepTilesTest {
         assertEquals("Try these activities", fragment.title.get().toString())
         assertEquals("Earn 900 points", fragment.subtitle.get().toString())
         assertEquals("Step 2", fragment.stepNumber.get())
+        val binding = fragment.binding!!.apply { executePendingBindings() }
+        assertEquals("Try these activities", binding.groupTitleText.text.toString())
+        assertEquals("Earn 900 points", binding.subtitleText.text.toString())
     }
 
     @Test
