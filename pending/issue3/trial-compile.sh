@@ -15,7 +15,7 @@ for f in o/ReflectiveGenericLifecycleObserver.java o/ReportFragmentLifecycleCall
          o/RepeatOnLifecycleKtrepeatOnLifecycle3.java com/brisania/lr_android/di/AppModule.kt "$@"; do
   sed -i "\#^$f #d" build-scope.txt
 done
-MAVEN_OPTS="${MAVEN_OPTS:--Xmx3g}" mvn -o compile -Dkotlin.compiler.execution.strategy=in-process 2>&1 | grep -E "ERROR.*\.(kt|java)|symbol:" | sed 's/.*scoped\/java\///' | sort -u
+MAVEN_OPTS="${MAVEN_OPTS:--Xmx3g}" mvn -o compile -Dkotlin.compiler.daemon=false 2>&1 | grep -E "ERROR.*\.(kt|java)|symbol:" | sed 's/.*scoped\/java\///' | sort -u
 cp /tmp/trial-scope.$$ build-scope.txt && rm /tmp/trial-scope.$$
 for target in $copied; do rm "$target"; done
 rm -rf target/classes  # the trial's classes must not stand in for a real build
