@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.SpotlightV2TileFragment;
 import com.google.android.material.button.MaterialButton;
+import o.BindingDefaults;
+import o.ButtonView;
+import o.ContainerLayout;
 
 /**
  * Binding for the spotlight v2 tile layout. All view fields are final and fixed at construction;
@@ -35,7 +38,7 @@ extends ViewDataBinding {
     public final ButtonView installButton;
     public final AppTextView image7;
     public final AppTextView image8;
-    public final TilePanelView animation;
+    public final o.ProgressView animation;
     public final AppTextView image9;
     public final AppTextView image10;
     public final AppTextView image11;
@@ -47,7 +50,7 @@ extends ViewDataBinding {
      * image11 is taken before image10 in this list. Both are AppTextView, so swapped arguments at
      * a call site compile and silently exchange the two views.
      */
-    protected FragmentSpotlightV2TileBinding(Object bindingComponent, View view, int localFieldCount, AppImageView themeRes, ContainerLayout title, AppTextView image1, AppTextView image2, View container, AppTextView image3, ContainerLayout subtitle, ContainerLayout iconView, ButtonView launchButton, MaterialButton actionButton, AppTextView image4, TileSectionView logger, AppTextView image5, AppTextView image6, ButtonView installButton, AppTextView image7, AppTextView image8, TilePanelView animation, AppTextView image9, AppTextView image11, AppTextView image10, AppTextView image12, AppImageView badge) {
+    protected FragmentSpotlightV2TileBinding(Object bindingComponent, View view, int localFieldCount, AppImageView themeRes, ContainerLayout title, AppTextView image1, AppTextView image2, View container, AppTextView image3, ContainerLayout subtitle, ContainerLayout iconView, ButtonView launchButton, MaterialButton actionButton, AppTextView image4, TileSectionView logger, AppTextView image5, AppTextView image6, ButtonView installButton, AppTextView image7, AppTextView image8, o.ProgressView animation, AppTextView image9, AppTextView image11, AppTextView image10, AppTextView image12, AppImageView badge) {
         super(bindingComponent, view, localFieldCount);
         this.image6 = image6;
         this.image10 = image10;

@@ -7,12 +7,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.SpotlightV2TileFragment;
 import com.brisania.rewarded_play.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import o.BindingComponent;
+import o.BooleanObservable;
+import o.ButtonView;
+import o.ContainerLayout;
+import o.ImageBindingAdapter;
+import o.IntObservable;
+import o.ProgressView;
+import o.TextBindingAdapter;
+import o.ValueObservable;
 
 /**
  * Binding for the spotlight tile layout. It maps 21 observables read from the fragment onto the
  * tile's views, and rebinds only the views whose observable, fragment or full-rebind bit is dirty.
  */
-public class SpotlightV2TileBindingImpl extends SpotlightV2TileBinding {
+public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no binding expression get the slots 17 to 23 of the bindings
@@ -47,39 +57,39 @@ public class SpotlightV2TileBindingImpl extends SpotlightV2TileBinding {
     private SpotlightV2TileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         // 21 is the number of tracked observables, matching localFieldId 0 to 20 in onFieldChange
         // and the ids passed to updateRegistration.
-        super(bindingComponent, view, 21, (TileImageView) bindings[10], 
+        super(bindingComponent, view, 21, (AppImageView) bindings[10], 
                 (ContainerLayout) bindings[23], 
-                (TileTextView) bindings[12], (TileTextView) bindings[11], 
-                (View) bindings[17], (TileTextView) bindings[13], 
+                (AppTextView) bindings[12], (AppTextView) bindings[11], 
+                (View) bindings[17], (AppTextView) bindings[13], 
                 (ContainerLayout) bindings[20], (ContainerLayout) bindings[22], 
-                (CardLayout) bindings[9], (com.google.android.material.button.MaterialButton) bindings[6], 
-                (TileTextView) bindings[19], (RootLayout) bindings[0], 
-                (TileTextView) bindings[3], (TileTextView) bindings[14], 
-                (CardLayout) bindings[18], (TileTextView) bindings[2], 
-                (TileTextView) bindings[5], (ProgressView) bindings[8], 
-                (TileTextView) bindings[21], (TileTextView) bindings[16], 
-                (TileTextView) bindings[15], (TileTextView) bindings[4], 
-                (TileImageView) bindings[1]);
+                (ButtonView) bindings[9], (com.google.android.material.button.MaterialButton) bindings[6], 
+                (AppTextView) bindings[19], (TileSectionView) bindings[0], 
+                (AppTextView) bindings[3], (AppTextView) bindings[14], 
+                (ButtonView) bindings[18], (AppTextView) bindings[2], 
+                (AppTextView) bindings[5], (ProgressView) bindings[8], 
+                (AppTextView) bindings[21], (AppTextView) bindings[16], 
+                (AppTextView) bindings[15], (AppTextView) bindings[4], 
+                (AppImageView) bindings[1]);
         // Clears the tags that mapBindings used to find these views, so they are not matched again
         // as binding targets.
-        this.mIcon.setTag(null);
-        this.mSubtitle.setTag(null);
-        this.mTitle.setTag(null);
-        this.mInstallingText.setTag(null);
+        this.themeRes.setTag(null);
+        this.image2.setTag(null);
+        this.image1.setTag(null);
+        this.image10.setTag(null);
         this.mGiftCard = (ContainerLayout) bindings[7];
         this.mGiftCard.setTag(null);
-        this.mChallengeContainer.setTag(null);
-        this.mActionsContainer.setTag(null);
-        this.mInstallingContainer.setTag(null);
-        this.mButtonText.setTag(null);
-        this.mPointsText.setTag(null);
-        this.mActionButtonText.setTag(null);
-        this.mDescription.setTag(null);
-        this.mProgress.setTag(null);
-        this.mPointsTitle.setTag(null);
-        this.mActivityButtonContainer.setTag(null);
-        this.mActivityButtonLabel.setTag(null);
-        this.mGiftCardImage.setTag(null);
+        this.logger.setTag(null);
+        this.image11.setTag(null);
+        this.launchButton.setTag(null);
+        this.image7.setTag(null);
+        this.image6.setTag(null);
+        this.image8.setTag(null);
+        this.image3.setTag(null);
+        this.animation.setTag(null);
+        this.image5.setTag(null);
+        this.actionButton.setTag(null);
+        this.image12.setTag(null);
+        this.badge.setTag(null);
         // Links this binding to the root view so the data binding library can look it up from that
         // view.
         setRootTag(view);
@@ -110,7 +120,7 @@ public class SpotlightV2TileBindingImpl extends SpotlightV2TileBinding {
     public void setFragment(SpotlightV2TileFragment spotlightV2TileFragment) {
         // A new fragment sets bit 0x200000, which is part of every mask. All getters are then read
         // again, and every observable registration moves to the new fragment's observables.
-        this.mFragment = spotlightV2TileFragment;
+        this.fragment = spotlightV2TileFragment;
         synchronized (this) {
             this.mDirtyFlags |= 2097152L;
         }
@@ -397,7 +407,7 @@ public class SpotlightV2TileBindingImpl extends SpotlightV2TileBinding {
         }
         // Read once for the whole pass. When it is null, every observable below is null. Its
         // registration is then dropped, and the view gets null text, 0, or GONE.
-        SpotlightV2TileFragment spotlightV2TileFragment = this.mFragment;
+        SpotlightV2TileFragment spotlightV2TileFragment = this.fragment;
         String title;
         CharSequence description;
         int installingContainerVisibility;
@@ -667,22 +677,22 @@ public class SpotlightV2TileBindingImpl extends SpotlightV2TileBinding {
         if ((dirtyFlags & 0x604000L) != 0) {
             // The outline drawable is passed as the placeholder. A null or missing URL is still
             // handed to the adapter.
-            ImageBindingAdapter.loadImage(this.mIcon, iconUrl, null, ResourceHelper.loadDrawable(this.mIcon.getContext(), R.drawable.image_outline), 15, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.themeRes, iconUrl, null, AppCompatResources.getDrawable(this.themeRes.getContext(), R.drawable.image_outline), 15, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
             // setTextIfChanged is used so that text which has not changed is not set again.
-            TextBindingAdapter.setTextIfChanged(this.mSubtitle, subtitle);
+            TextBindingAdapter.setTextIfChanged(this.image2, subtitle);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mTitle, title);
+            TextBindingAdapter.setTextIfChanged(this.image1, title);
         }
         // The title's text and colour have separate bits, so a colour change does not set the text
         // again, and the reverse.
         if ((dirtyFlags & 0x610000L) != 0) {
-            this.mTitle.setTextColor(titleColor);
+            this.image1.setTextColor(titleColor);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mInstallingText, installingText);
+            TextBindingAdapter.setTextIfChanged(this.image10, installingText);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
             // mGiftCard is not on the base class, so it is reached through the field set in the
@@ -690,54 +700,66 @@ public class SpotlightV2TileBindingImpl extends SpotlightV2TileBinding {
             this.mGiftCard.setVisibility(giftCardVisibility);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            this.mChallengeContainer.setVisibility(challengeContainerVisibility);
+            this.logger.setVisibility(challengeContainerVisibility);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mActionsContainer, actionsText);
+            TextBindingAdapter.setTextIfChanged(this.image11, actionsText);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            this.mActionsContainer.setVisibility(actionsContainerVisibility);
+            this.image11.setVisibility(actionsContainerVisibility);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
-            this.mInstallingContainer.setVisibility(installingContainerVisibility);
+            this.launchButton.setVisibility(installingContainerVisibility);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mButtonText, buttonText);
+            TextBindingAdapter.setTextIfChanged(this.image7, buttonText);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mPointsText, pointsText);
+            TextBindingAdapter.setTextIfChanged(this.image6, pointsText);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
             // The points text gets its value and its visibility from different bits (8 and 13), so
             // either can change alone.
-            this.mPointsText.setVisibility(pointsTextVisibility);
+            this.image6.setVisibility(pointsTextVisibility);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mActionButtonText, actionButtonText);
+            TextBindingAdapter.setTextIfChanged(this.image8, actionButtonText);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mDescription, description);
+            TextBindingAdapter.setTextIfChanged(this.image3, description);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            this.mProgress.setProgress(progress);
+            this.animation.setProgress(progress);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mPointsTitle, pointsTitle);
+            TextBindingAdapter.setTextIfChanged(this.image5, pointsTitle);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             // The points title's text and visibility come from bits 18 and 4 and update
             // independently.
-            this.mPointsTitle.setVisibility(pointsTitleVisibility);
+            this.image5.setVisibility(pointsTitleVisibility);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
-            this.mActivityButtonContainer.setVisibility(activityButtonContainerVisibility);
+            this.actionButton.setVisibility(activityButtonContainerVisibility);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mActivityButtonLabel, activityButtonLabel);
+            TextBindingAdapter.setTextIfChanged(this.image12, activityButtonLabel);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
             // The same placeholder as the icon, with a different mode argument.
-            ImageBindingAdapter.loadImage(this.mGiftCardImage, giftCardImageUrl, null, ResourceHelper.loadDrawable(this.mGiftCardImage.getContext(), R.drawable.image_outline), 1, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(this.badge, giftCardImageUrl, null, AppCompatResources.getDrawable(this.badge.getContext(), R.drawable.image_outline), 1, null, null, null, null, null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((SpotlightV2TileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

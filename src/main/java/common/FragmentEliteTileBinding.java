@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import o.BadgeView;
+import o.BindingDefaults;
+import o.ButtonView;
+import o.InfoView;
+import o.LabelView;
 
 public abstract class FragmentEliteTileBinding extends ViewDataBinding {
 
@@ -20,7 +25,7 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
 
     public final ButtonView buttonView;
 
-    public final LoggerView logger;
+    public final ViewabilityTracker logger;
 
     public final InfoView infoView;
 
@@ -42,7 +47,7 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
             , com.google.android.material.button.MaterialButton actionButton
             , ValueView valueView
             , ButtonView buttonView
-            , LoggerView logger
+            , ViewabilityTracker logger
             , InfoView infoView
             , LabelView footerView
             , BadgeView badgeView
@@ -72,7 +77,7 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
      * Uses the default binding component from BindingComponentHolder.
      */
     public static FragmentEliteTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     /**

@@ -6,13 +6,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.AppTextView;
+
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment;
 
 /**
  * Binds an ActivityGroupsTileFragment to a tile layout. Observed fields set bits in mDirtyFlags,
  * and executeBindings updates only the views whose bits are set.
  */
-public class ActivityGroupsTileBinding extends BindingBase implements ViewClickListener.BindingListener {
+public class ActivityGroupsTileBinding extends TestEventException implements BindingClickListener.Listener {
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -27,28 +29,28 @@ public class ActivityGroupsTileBinding extends BindingBase implements ViewClickL
 
     private final View.OnClickListener clickListener;
 
-    public ActivityGroupsTileBinding(BindingScope bindingScope, View root) {
+    public ActivityGroupsTileBinding(BindingComponent bindingScope, View root) {
         // Nine views are mapped from the layout, and the array indices used below must match that
         // order.
         this(bindingScope, root, mapBindings(bindingScope, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ActivityGroupsTileBinding(BindingScope bindingScope, View root, Object[] bindings) {
-        super(bindingScope, root, 7, (LayoutHolder) bindings[4], (ClickableView) bindings[7], (RecyclerView) bindings[5], (ClickableView) bindings[3], (ClickableView) bindings[2], (DataHolder) bindings[0], (AnimationHolder) bindings[6]);
-        this.imageView.setTag(null);
+    private ActivityGroupsTileBinding(BindingComponent bindingScope, View root, Object[] bindings) {
+        super(bindingScope, root, 7, (AppFrameView) bindings[4], (AppTextView) bindings[7], (RecyclerView) bindings[5], (AppTextView) bindings[3], (AppTextView) bindings[2], (AppFrameView) bindings[0], (AnimationHolder) bindings[6]);
+        this.animationHolder.setTag(null);
         this.titleView.setTag(null);
-        this.badgeView.setTag(null);
-        this.nameView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.contentView.setTag(null);
-        this.actionView.setTag(null);
+        this.lambdaView.setTag(null);
+        this.firstView.setTag(null);
+        this.secondView.setTag(null);
+        this.logger.setTag(null);
+        this.recyclerView.setTag(null);
         this.buttonView = (ButtonView) bindings[1];
         this.buttonView.setTag(null);
         this.clickView = (ClickableView) bindings[8];
         this.clickView.setTag(null);
         setRootTag(root);
         // Id 1 comes back as sourceId in onViewClick, which does not read it.
-        this.clickListener = new ViewClickListener(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         // Schedules the first bind so every view is set before the tile is shown.
         invalidateAll();
     }
@@ -74,10 +76,10 @@ public class ActivityGroupsTileBinding extends BindingBase implements ViewClickL
     }
 
     @Override
-    public void setFragment(ActivityGroupsTileFragment fragment) {
+    public void setTileFragment(ActivityGroupsTileFragment fragment) {
         // The fragment is stored before the flag is raised, so the rebind that follows reads the
         // new fragment. Bit 128 is also in every view mask.
-        this.mFragment = fragment;
+        this.tileFragment = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
@@ -204,7 +206,7 @@ public class ActivityGroupsTileBinding extends BindingBase implements ViewClickL
             this.mDirtyFlags = 0;
         }
         // With a null fragment every value falls back to null text or a false flag.
-        ActivityGroupsTileFragment activityGroupsTileFragment = this.mFragment;
+        ActivityGroupsTileFragment activityGroupsTileFragment = this.tileFragment;
         // 511 (0x1FF) covers all nine tracked bits. If none is set, no view is touched.
         if ((511 & dirtyFlags) != 0) {
             // 385 = 256 | 128 | 1: full rebind, new fragment, or title changed. Each mask below
@@ -357,31 +359,31 @@ public class ActivityGroupsTileBinding extends BindingBase implements ViewClickL
         // Each view is updated only when its own field bit, the fragment bit or the full-rebind
         // bit is set.
         if ((dirtyFlags & 400) != 0) {
-            this.imageView.setVisibility(visibility3);
+            this.animationHolder.setVisibility(visibility3);
         }
         if ((dirtyFlags & 392) != 0) {
-            TextBindingUtils.setText(this.titleView, description);
+            TextBindingAdapter.setText(this.titleView, description);
         }
         if ((dirtyFlags & 448) != 0) {
             this.titleView.setVisibility(selectedVisibility);
             this.clickView.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 416) != 0) {
-            this.badgeView.setVisibility(badgeVisibility);
-            this.actionView.setVisibility(visibility2);
+            this.lambdaView.setVisibility(badgeVisibility);
+            this.recyclerView.setVisibility(visibility2);
         }
         if ((dirtyFlags & 385) != 0) {
-            TextBindingUtils.setText(this.nameView, title);
+            TextBindingAdapter.setText(this.firstView, title);
         }
         if ((dirtyFlags & 388) != 0) {
-            TextBindingUtils.setText(this.subtitleView, subtitle);
+            TextBindingAdapter.setText(this.secondView, subtitle);
         }
         if ((dirtyFlags & 386) != 0) {
             this.buttonView.setVisibility(visibility);
         }
         // The listener instance never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 256) != 0) {
-            ViewBindingUtils.setOnClick(this.clickView, this.clickListener);
+            ViewBindingAdapters.setOnClick(this.clickView, this.clickListener);
         }
     }
 
@@ -389,10 +391,22 @@ public class ActivityGroupsTileBinding extends BindingBase implements ViewClickL
      * A click before a fragment is set does nothing.
      */
     @Override
-    public final void onViewClick(int sourceId, View callbackArg) {
-        ActivityGroupsTileFragment activityGroupsTileFragment = this.mFragment;
+    public final void onBindingClick(int sourceId, View callbackArg) {
+        ActivityGroupsTileFragment activityGroupsTileFragment = this.tileFragment;
         if (activityGroupsTileFragment != null) {
             activityGroupsTileFragment.refreshContent();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setTileFragment((ActivityGroupsTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,18 +14,18 @@ import com.brisania.rewarded_play.R;
  */
 public abstract class FragmentReviewCarouselBinding extends ViewDataBinding {
 
-    public final onInitializeAccessibilityNodeInfo reviewCarouselLayout;
+    public final android.widget.LinearLayout reviewCarouselLayout;
     public final SimpleView reviewCarouselHeader;
     public final androidx.recyclerview.widget.RecyclerView reviewCarouselList;
-    public final setShortcut reviewCarouselTitle;
-    public final setShortcut reviewCarouselSubtitle;
+    public final app.AppTextView reviewCarouselTitle;
+    public final app.AppTextView reviewCarouselSubtitle;
 
     protected FragmentReviewCarouselBinding(Object bindingComponent, View root, int localFieldCount
-        , onInitializeAccessibilityNodeInfo reviewCarouselLayout
+        , android.widget.LinearLayout reviewCarouselLayout
         , SimpleView reviewCarouselHeader
         , androidx.recyclerview.widget.RecyclerView reviewCarouselList
-        , setShortcut reviewCarouselTitle
-        , setShortcut reviewCarouselSubtitle
+        , app.AppTextView reviewCarouselTitle
+        , app.AppTextView reviewCarouselSubtitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.reviewCarouselLayout = reviewCarouselLayout;
@@ -36,10 +36,10 @@ public abstract class FragmentReviewCarouselBinding extends ViewDataBinding {
     }
     /**
      * Delegates to the four-argument overload, using the binding component from
-     * dispatchApplyWindowInsetsToBehaviors.read().
+     * BindingDefaults.getDefaultComponent().
      */
     public static FragmentReviewCarouselBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
     @Deprecated
     public static FragmentReviewCarouselBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.tiles.recruits.SocialTileWithInvitesFrag
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-public class SocialTileWithInvitesBindingImpl extends BaseBinding {
+public class SocialTileWithInvitesBindingImpl extends core.SocialTileWithInvitesBinding {
 
     private final ContainerView bubbleImage;
     private final LabelView bubbleText;
@@ -89,13 +89,13 @@ public class SocialTileWithInvitesBindingImpl extends BaseBinding {
             case 0: {
                 // Field 0 is the provider registered in executeBindings; any other field change is
                 // ignored.
-                return setProvider((StringProvider) object, fieldId);
+                return setProvider((ObservableValue) object, fieldId);
             }
             default: return false;
         }
     }
 
-    private boolean setProvider(StringProvider<String> provider, int fieldId) {
+    private boolean setProvider(ObservableValue<String> provider, int fieldId) {
         switch (fieldId) {
             // Only property id 0 of the provider marks the title dirty.
             case 0: {
@@ -122,9 +122,9 @@ public class SocialTileWithInvitesBindingImpl extends BaseBinding {
         String spotlightTitle = null;
 
         if ((dirtyFlags & 7) != 0) {
-            StringProvider<String> titleProvider = null;
+            ObservableValue<String> titleProvider = null;
             if (fragment != null) {
-                titleProvider = fragment.getTitleProvider();
+                titleProvider = fragment.getInviteText();
             }
             // Re-points field 0 at the current provider, so its later changes reach onFieldChange.
             updateRegistration(0, titleProvider);
@@ -138,5 +138,11 @@ public class SocialTileWithInvitesBindingImpl extends BaseBinding {
             // A null fragment or provider leaves the title null.
             TextBindingAdapter.setTextIfChanged(this.bubbleText, spotlightTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

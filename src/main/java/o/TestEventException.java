@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.AppTextView;
+
 import com.brisania.lr_android.ui.rooms.tiles.ActivityGroupsTileFragment;
 
 public abstract class TestEventException extends ViewDataBinding {
     public final AppFrameView lambdaView;
-    public final AFLogger2 logger;
+    public final AppFrameView logger;
     public final AppTextView titleView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final AppTextView secondView;
@@ -20,7 +22,7 @@ public abstract class TestEventException extends ViewDataBinding {
 
     public abstract void setTileFragment(ActivityGroupsTileFragment activityGroupsTileFragment);
 
-    protected TestEventException(Object obj, View view, int i, AppFrameView appFrameView, AppTextView appTextView, androidx.recyclerview.widget.RecyclerView recyclerView, AppTextView appTextView2, AppTextView appTextView3, AFLogger2 aFLogger2, AnimationHolder animationHolder) {
+    protected TestEventException(Object obj, View view, int i, AppFrameView appFrameView, AppTextView appTextView, androidx.recyclerview.widget.RecyclerView recyclerView, AppTextView appTextView2, AppTextView appTextView3, AppFrameView aFLogger2, AnimationHolder animationHolder) {
         super(obj, view, i);
         this.lambdaView = appFrameView;
         this.titleView = appTextView;

@@ -34,7 +34,7 @@ public abstract class WorkDatabase extends ViewDataBinding {
         this.actionView = actionView;
     }
     public static WorkDatabase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

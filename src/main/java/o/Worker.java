@@ -11,7 +11,7 @@ import com.brisania.rewarded_play.R;
 /**
  * Binds an EliteTileFragment and a visibility flag. Two click callbacks call the fragment.
  */
-public class Worker extends EliteTileBinding implements GiftCardProgressTileFragment.Listener {
+public class Worker extends common.FragmentEliteTileBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -39,33 +39,22 @@ public class Worker extends EliteTileBinding implements GiftCardProgressTileFrag
         this(component, root, mapBindings(component, root, 11 , sIncludes, sViewsWithIds));
     }
     private Worker(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (TileTextView) bindings[7]
-            , (TileTextView) bindings[8]
-            , (TileTextView) bindings[9]
-            , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (SpacerView) bindings[4]
-            , (ButtonView) bindings[5]
-            , (AFLogger2) bindings[0]
-            , (RootLayout) bindings[3]
-            , (TileTextView) bindings[6]
-            , (UnderlineView) bindings[10]
-            );
-        this.primaryActionView.setTag(null);
-        this.tileView.setTag(null);
+        super(bindingComponent, root, 0, (LabelView) bindings[7], (LabelView) bindings[8], (LabelView) bindings[9], (com.google.android.material.button.MaterialButton) bindings[1], (common.ValueView) bindings[4], (ButtonView) bindings[5], (common.ViewabilityTracker) bindings[0], (InfoView) bindings[3], (LabelView) bindings[6], (BadgeView) bindings[10]);
+        this.actionButton.setTag(null);
+        this.logger.setTag(null);
         this.mboundView2 = (TileTextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallbackOne = new GiftCardProgressTileFragment(this, 1);
-        this.mCallbackTwo = new GiftCardProgressTileFragment(this, 2);
+        this.mCallbackOne = new BindingClickListener(this, 1);
+        this.mCallbackTwo = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is the full-rebind bit. setFragment uses 0x1 and setVisible uses 0x2.
+                // Bit 0x4 is the full-rebind bit. setFragment uses 0x1 and setEnabled uses 0x2.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -82,7 +71,7 @@ public class Worker extends EliteTileBinding implements GiftCardProgressTileFrag
 
     @Override
     public void setFragment(EliteTileFragment Fragment) {
-        mFragment = Fragment;
+        fragment = Fragment;
         synchronized(this) {
             // No block in executeBindings tests 0x1 alone. The fragment is read only when a click
             // happens.
@@ -92,8 +81,8 @@ public class Worker extends EliteTileBinding implements GiftCardProgressTileFrag
         super.requestRebind();
     }
     @Override
-    public void setVisible(Boolean Visible) {
-        mVisible = Visible;
+    public void setEnabled(Boolean Visible) {
+        enabled = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,8 +99,8 @@ public class Worker extends EliteTileBinding implements GiftCardProgressTileFrag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment Fragment = mFragment;
-        java.lang.Boolean Visible = mVisible;
+        com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment Fragment = fragment;
+        java.lang.Boolean Visible = enabled;
         java.lang.Integer VISIBLEGONE = 0;
         boolean VisibleJavaLangBooleanFalse = false;
         if ((dirtyFlags & 0x6L) != 0) {
@@ -129,8 +118,8 @@ public class Worker extends EliteTileBinding implements GiftCardProgressTileFrag
         }
         // The callbacks never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            ClickBindingAdapter.setDebouncedClickListener(this.primaryActionView, mCallbackOne);
-            ClickBindingAdapter.setDebouncedClickListener(this.mboundView2, mCallbackTwo);
+            ViewBindingAdapters.setDebouncedClickListener(this.actionButton, mCallbackOne);
+            ViewBindingAdapters.setDebouncedClickListener(this.mboundView2, mCallbackTwo);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView2.setVisibility(VISIBLEGONE);
@@ -138,19 +127,19 @@ public class Worker extends EliteTileBinding implements GiftCardProgressTileFrag
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onBindingClick(int sourceId , android.view.View callbackArg_0) {
         // Fragment != null
         boolean FragmentJavaLangObjectNull = false;
-        // mFragment is read when the click happens. A null fragment drops the click.
+        // fragment is read when the click happens. A null fragment drops the click.
         if (sourceId == 1) {
-            com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment Fragment = mFragment;
+            com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment Fragment = fragment;
             FragmentJavaLangObjectNull = (Fragment) != (null);
             if (FragmentJavaLangObjectNull) {
                 Fragment.read();
             }
         }
         else if (sourceId == 2) {
-            com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment Fragment = mFragment;
+            com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment Fragment = fragment;
             FragmentJavaLangObjectNull = (Fragment) != (null);
             if (FragmentJavaLangObjectNull) {
                 Fragment.persistSession();
@@ -160,5 +149,20 @@ public class Worker extends EliteTileBinding implements GiftCardProgressTileFrag
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((EliteTileFragment) variable);
+        }
+        else if (72 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

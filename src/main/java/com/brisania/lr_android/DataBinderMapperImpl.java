@@ -477,6 +477,14 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import o.Worker;
+import o.WorkManagerInitializer;
+import app.SocialTileBinding;
+import app.SocialTileNoInviteBinding;
+import o.SocialTileWithInvitesBindingImpl;
+import o.ActivityGroupsTileBinding;
+import app.SpotlightV2TileBindingImpl;
+import o.FragmentReviewCarouselBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1240,8 +1248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
-        inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         */
+        inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
@@ -1288,8 +1296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
+        */
         inner.put(R.layout.fragment_elite_joined_tile, LAYOUT_FRAGMENTELITEJOINEDTILE);
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
@@ -1400,8 +1410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
-        inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         */
+        inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
@@ -1413,11 +1423,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
         inner.put(R.layout.fragment_social_tile_no_invites, LAYOUT_FRAGMENTSOCIALTILENOINVITES);
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
-        */
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
@@ -1425,7 +1433,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
+        */
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
         */
@@ -2453,17 +2463,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACTIVITIESGROUPTILE: {
                 if ("layout/fragment_activities_group_tile_0".equals(tag)) {
-                    // No file holds ScreenshotScreenShotException; its base stands as
-                    // o.TestEventException (out of the build), which no written Impl extends.
-                    // ScreenshotScreenShotException is the binding for
-                    // fragment_activities_group_tile and is returned, never thrown.
-                    return new ScreenshotScreenShotException(bindingComponent, view);
+                    // o.ActivityGroupsTileBinding (on its base o.TestEventException) is the
+                    // binding for fragment_activities_group_tile; no file holds the
+                    // ScreenshotScreenShotException named here before.
+                    return new ActivityGroupsTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL: {
                 if ("layout/fragment_activity_group_dev_panel_0".equals(tag)) {
                     return new FragmentActivityGroupDevPanelBinding(bindingComponent, view);
@@ -2724,6 +2733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTELITEJOINEDTILE: {
                 if ("layout/fragment_elite_joined_tile_0".equals(tag)) {
                     // WorkManagerInitializer is the binding for fragment_elite_joined_tile.
@@ -2739,6 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITETILEV2: {
                 if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
                     // EliteTileV2FragmentBinding is the binding for fragment_elite_tile_v2. The
@@ -3328,16 +3339,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_terms_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREVIEWCAROUSEL: {
                 if ("layout/fragment_review_carousel_0".equals(tag)) {
-                    // o.FragmentReviewCarouselBinding is this layout's abstract base (out of the
-                    // build); no file holds its concrete binding (its *Impl), and nothing but this
-                    // mapper names it.
-                    return new FragmentReviewCarouselBinding(bindingComponent, view);
+                    // o.FragmentReviewCarouselBinding is this layout's abstract base; its
+                    // concrete binding o.FragmentReviewCarouselBindingImpl is written from it.
+                    return new FragmentReviewCarouselBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_review_carousel is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREWARDRUSHDETAILS: {
                 if ("layout/fragment_reward_rush_details_0".equals(tag)) {
                     return new RewardRushDetailsBinding(bindingComponent, view);
@@ -3397,35 +3407,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSOCIALTILE: {
                 if ("layout/fragment_social_tile_0".equals(tag)) {
-                    // No file holds FragmentSocialTileBinding, and no file but this mapper names
-                    // fragment_social_tile.
-                    return new FragmentSocialTileBinding(bindingComponent, view);
+                    // app.SocialTileBinding (written from the social tile, which inflates it) is
+                    // the binding for fragment_social_tile; no file holds FragmentSocialTileBinding.
+                    return new SocialTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSOCIALTILENOINVITES: {
                 if ("layout/fragment_social_tile_no_invites_0".equals(tag)) {
-                    // No file holds FragmentSocialTileNoInvitesBinding; no file but this mapper
-                    // names fragment_social_tile_no_invites by its id, but
-                    // ui.rooms.tiles.recruits.SocialTileNoInviteFragment inflates it through
-                    // app.SocialTileNoInviteBinding, which no file holds either.
-                    return new FragmentSocialTileNoInvitesBinding(bindingComponent, view);
+                    // No file holds FragmentSocialTileNoInvitesBinding;
+                    // ui.rooms.tiles.recruits.SocialTileNoInviteFragment inflates this layout
+                    // through app.SocialTileNoInviteBinding (written from it).
+                    return new SocialTileNoInviteBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_no_invites is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSOCIALTILEWITHINVITES: {
                 if ("layout/fragment_social_tile_with_invites_0".equals(tag)) {
-                    // ApiModule is the binding for fragment_social_tile_with_invites (229). The
-                    // no-invites variant (228) uses FragmentSocialTileNoInvitesBinding in the case
-                    // above.
-                    return new SocialTileWithInvitesBindingImpl(bindingComponent, view);
+                    // o.SocialTileWithInvitesBindingImpl (on core.SocialTileWithInvitesBinding) is
+                    // the binding for fragment_social_tile_with_invites (229). The no-invites
+                    // variant (228) uses app.SocialTileNoInviteBinding in the case above.
+                    return new SocialTileWithInvitesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION: {
                 if ("layout/fragment_spiral_challenge_completion_0".equals(tag)) {
                     return new SpiralChallengeCompletionBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3456,12 +3463,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPOTLIGHTV2TILE: {
                 if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
-                    return new SpotlightV2TileBindingImpl(bindingComponent, view);
+                    return new SpotlightV2TileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSUPPORT: {
                 if ("layout/fragment_support_0".equals(tag)) {
                     // SupportFragmentBinding is the binding for fragment_support.
@@ -4099,8 +4108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
-            sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             */
+            sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
@@ -4147,8 +4156,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
+            */
             sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
@@ -4256,8 +4267,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
-            sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
             */
+            sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
             sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
@@ -4269,11 +4280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
             sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
-            */
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
@@ -4281,7 +4290,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
+            */
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
             */

@@ -10,9 +10,9 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 
-import shared.AmountFormatter
-import shared.EliteJoinedTileBinding
-import o.MessageSource
+import o.NumberFormatter as AmountFormatter
+import o.WorkDatabase as EliteJoinedTileBinding
+import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
 
 class EliteJoinedTileFragment : BaseFragment<EliteJoinedTileBinding>() {
 

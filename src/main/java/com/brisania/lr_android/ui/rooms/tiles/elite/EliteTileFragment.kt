@@ -10,13 +10,13 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 
-import shared.AmountFormatter
-import shared.EliteTileBinding
-import o.MessageSource
-import shared.NavigationHelper
-import shared.NavigationRouter
-import o.PrizeViewModel
-import o.SetupCompletionListener
+import o.NumberFormatter as AmountFormatter
+import common.FragmentEliteTileBinding as EliteTileBinding
+import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import app.NavigationHelper as NavigationRouter
+import common.ViewableInterface as SetupCompletionListener
+import common.logEvent
 
 class EliteTileFragment : BaseFragment<EliteTileBinding>(), SetupCompletionListener {
     private val prizeViewModelLazy: PrizeViewModel by activityViewModels()
@@ -43,7 +43,7 @@ class EliteTileFragment : BaseFragment<EliteTileBinding>(), SetupCompletionListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This fragment receives onViewed() from viewableLayout.
+        // This fragment receives onTileViewed() from viewableLayout.
         binding?.viewableLayout?.setViewableInterface(this)
 
         // Formatted once so both texts below show the same amount.
@@ -73,7 +73,7 @@ class EliteTileFragment : BaseFragment<EliteTileBinding>(), SetupCompletionListe
     /**
      * Tracking stops inside the callback so that later callbacks do not log this event again.
      */
-    override fun onViewed() {
+    override fun onTileViewed() {
         messageSource().logEvent("elite_tile_viewed")
         binding?.viewableLayout?.stopTracking()
     }

@@ -30,7 +30,7 @@ class SocialTileFragment : BaseFragment<SocialTileBinding>() {
         observeRecruits()
     }
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         viewModel.completedRecruits.removeObservers(viewLifecycleOwner)
     }
 

@@ -8,9 +8,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import app.AppNavigator
-import app.InviteViewModel
-import app.RewardFormatter
+import app.NavigationHelper as AppNavigator
+import com.brisania.lr_android.viewmodels.RecruitViewModel as InviteViewModel
+import o.NumberFormatter as RewardFormatter
 import app.SocialTileNoInviteBinding
 
 class SocialTileNoInviteFragment : BaseFragment<SocialTileNoInviteBinding>() {
@@ -50,7 +50,7 @@ class SocialTileNoInviteFragment : BaseFragment<SocialTileNoInviteBinding>() {
     }
 
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         // Clearing the listener drops the button's reference back to this fragment once cleanup
         // runs.
         binding?.inviteButton?.setOnClickListener(null)

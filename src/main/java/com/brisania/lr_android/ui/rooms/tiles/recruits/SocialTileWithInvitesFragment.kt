@@ -10,12 +10,16 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import core.InviteFormatter
-import core.NavigationUtils
+import app.NavigationHelper as NavigationUtils
 import com.brisania.lr_android.viewmodels.RecruitViewModel
-import core.SocialTileViewModel
+import com.brisania.lr_android.viewmodels.RecruitViewModel as SocialTileViewModel
 import core.SocialTileWithInvitesBinding
 import core.formatString
-import o.hasDependencies
+import core.getCompletedRecruits
+import core.getInviteInfo
+import core.navigateSafe
+import core.trackEvent
+import o.ObservableValue as hasDependencies
 
 class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>() {
 
@@ -96,7 +100,7 @@ class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>
         }
     }
 
-    override fun onCleanUp() {
+    override fun releaseViews() {
         // Undoes the listener and observer registered in onViewCreated.
         binding?.button?.setOnClickListener(null)
         recruitViewModel.getCompletedRecruits().removeObservers(this.viewLifecycleOwner)
