@@ -74,7 +74,7 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
     public abstract void setEnabled(Boolean enabled);
 
     /**
-     * Uses the default binding component from BindingComponentHolder.
+     * Uses the default binding component (BindingDefaults).
      */
     public static FragmentEliteTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());

@@ -1,0 +1,74 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.SpotlightV2TileBindingImpl
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.onboarding.activityHolding
+import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.MainViewModel
+import o.ActivityGroupsTileBinding
+import o.FragmentReviewCarouselBindingImpl
+import o.WorkManagerInitializer
+import o.Worker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The feed tiles whose content no file holds, each made as the tile factory makes it in an activity
+ * whose MainViewModel holds the member: each inflates its layout through the app's binding mapper,
+ * then the Elite tiles stop at the Elite spend amount, the reviews and spotlight tiles at their
+ * content; the activity groups tile shows with its empty values (its refresh stays hidden).
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedTilesWithoutContentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun eachTileInflatesItsBindingThenStopsWhereNoFileHoldsItsContent() {
+        fun stopsAt(tile: BaseFragment<*>, bindingClass: Class<*>, what: String) {
+            val activity = activityWithMember()
+            val stop = assertThrows(IllegalStateException::class.java) {
+                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+            }
+            assertTrue(stop.message!!, stop.message!!.startsWith(what) && stop.message!!.endsWith("held by no file"))
+            assertEquals(bindingClass, tile.binding!!.javaClass)
+        }
+        stopsAt(EliteTileFragment(), Worker::class.java, "the Elite spend amount")
+        stopsAt(EliteJoinedTileFragment(), WorkManagerInitializer::class.java, "the Elite spend amount")
+        stopsAt(ReviewCarouselFragment(), FragmentReviewCarouselBindingImpl::class.java, "the onboarding reviews")
+        stopsAt(SpotlightV2TileFragment(), SpotlightV2TileBindingImpl::class.java, "the spotlight tile's content per spotlight state")
+
+        val groups = ActivityGroupsTileFragment()
+        activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, groups as Fragment).commitNow()
+        val binding = groups.binding as ActivityGroupsTileBinding
+        binding.executePendingBindings()
+        assertTrue(binding.root.isShown)
+        assertEquals(View.GONE, binding.titleView.visibility)
+    }
+
+    private fun activityWithMember() = RuntimeEnvironment.getApplication().let { application ->
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val tiles = object : TilesHelper {
+            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+        }
+        val viewModel = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
+        activityHolding(MainViewModel::class.java, viewModel).also { viewModel.setMember(Member(memberId = 3, jwt = "token", elite = false)) }
+    }
+}
