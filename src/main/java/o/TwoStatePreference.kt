@@ -48,6 +48,9 @@ class TwoStatePreference : Serializable {
     /** The size chosen, where the item offers several. */
     @JsonKey(value = "size")
     var size: String? = null
+    /** Moved to the used rewards (the archive call and the archived list set it). */
+    @JsonKey(value = "archived")
+    var archived: Boolean = false
     /** The product the redemption is for: its prize's title (e.g. "Amazon"). */
     val productTitle: String?
         get() = prize?.title

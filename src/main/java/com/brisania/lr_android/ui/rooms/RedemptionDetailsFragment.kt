@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFrag
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.rewarded_play.R
 
-import shared.RewardsViewModel
+import o.RedemptionViewModel as RewardsViewModel
 import shared.MessageBar
 import o.RedemptionConfirmTileFragment
 import o.RedemptionDetailsInstructionsFragment
@@ -21,7 +21,7 @@ import o.TwoStatePreference as Redemption
 import o.RedemptionDetailsBinding
 import o.ObservableValue
 import common.ErrorReporter
-import shared.DelayedTasks
+import core.DelayedTasks
 import shared.RedemptionDetailsViewModel
 import shared.StatusCodeLogger
 import o.NumberFormatter
@@ -29,8 +29,8 @@ import shared.RedemptionTitleFormatter
 import o.ObservableFlag
 
 class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
-    RewardsNonAuthTileFragment.LoginListener,
-    RewardsErrorTileFragment.RetryListener {
+    RewardsNonAuthTileFragment.Listener,
+    RewardsErrorTileFragment.Listener {
     // ViewModel that manages rewards data & actions
     private val rewardsViewModel: RewardsViewModel by activityViewModels()
 
@@ -68,10 +68,10 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        attachBinding(RedemptionDetailsBinding.inflate(inflater, container, false))
-        currentBinding()?.setFragment(this@RedemptionDetailsFragment)
+        setViewBinding(RedemptionDetailsBinding.inflate(inflater, container, false))
+        viewBinding?.setFragment(this@RedemptionDetailsFragment)
         // The binding was attached just above, so it is expected to be non-null here.
-        return currentBinding()!!.rootView()
+        return viewBinding!!.rootView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
     private fun loadInitialRedemption() {
         // A reward without an id goes straight to the error tile with no fetch. redemption stays
         // null, so toggleArchived does nothing, and retry falls back to selectedReward() again.
-        rewardsViewModel.selectedReward().let { reward ->
+        rewardsViewModel.getCurrentRedemption().let { reward ->
             if (reward.id != null) {
                 this.redemption = reward
                 loadRedemption(reward)
@@ -124,21 +124,21 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
         // move-back text. An empty fulfilledAt counts as not fulfilled and hides the button.
         when {
             preference.archived -> {
-                currentBinding()?.moveRewardButton?.run {
+                viewBinding?.moveRewardButton?.run {
                     // archived
                     visibility = View.VISIBLE
                     text = getText(R.string.move_back_to_earned_rewards_underscore)
                 }
             }
             !preference.fulfilledAt.isNullOrEmpty() -> {
-                currentBinding()?.moveRewardButton?.run {
+                viewBinding?.moveRewardButton?.run {
                     // redeemed
                     text = getText(R.string.move_into_used_rewards_underscore)
                     visibility = View.VISIBLE
                 }
             }
             else -> {
-                currentBinding()?.moveRewardButton?.run {
+                viewBinding?.moveRewardButton?.run {
                     visibility = View.GONE
                 }
             }
@@ -195,10 +195,10 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
 
     /** Load the redemption details */
     private fun loadRedemption(preference: Redemption) {
-        rewardsViewModel.fetchRedemption(
+        rewardsViewModel.loadRedemptionDetails(
             preference,
-            object : RewardsViewModel.RedemptionCallback {
-                override fun onLoaded(preference: Redemption?) {
+            object : RewardsViewModel.RedemptionDetailsCallback {
+                override fun onRedemptionLoaded(preference: Redemption?) {
                     preference?.let { result ->
                         this@RedemptionDetailsFragment.redemption = result
                         // Results are applied 2000 ms after loading, so the shimmer tile and
@@ -219,7 +219,7 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
 
                 }
 
-                override fun onError(i: Int) {
+                override fun onRedemptionFailed(i: Int) {
                     StatusCodeLogger.log(this, i)
                     // A 401 shows the login tile and any other code shows the retry tile. Both use
                     // the same 2000 ms delay as a successful load.
@@ -236,8 +236,8 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
     private fun archiveReward(reward: Redemption) {
         showMessage(getString(R.string.archiving_reward), "loading")
 
-        rewardsViewModel.changeArchiveStatus(reward, true, object: RewardsViewModel.ArchiveCallback {
-            override fun onSuccess() {
+        rewardsViewModel.archiveRedemption(reward, true, object: RewardsViewModel.ArchiveCallback {
+            override fun onArchived() {
                 DelayedTasks.schedule({
                     context?.let {
                         showMessage(it.getString(R.string.reward_has_been_archived), "success")
@@ -251,7 +251,7 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
                 },2000L)
             }
 
-            override fun onFailure(i: Int) {
+            override fun onArchiveFailed(i: Int) {
                 context?.let { showMessage(it.getString(R.string.failed_to_archive), "error") }
             }
         })
@@ -260,8 +260,8 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
     /** Un-archive reward by calling rewardsViewModel.changeArchiveStatus */
     private fun unarchiveReward(reward: Redemption) {
         showMessage(getString(R.string.unarchiving_reward), "loading")
-        rewardsViewModel.changeArchiveStatus(reward, false, object: RewardsViewModel.ArchiveCallback {
-            override fun onSuccess() {
+        rewardsViewModel.archiveRedemption(reward, false, object: RewardsViewModel.ArchiveCallback {
+            override fun onArchived() {
                 DelayedTasks.schedule({
                     context?.let {
                         showMessage(it.getString(R.string.reward_has_been_unarchived), "success")
@@ -272,7 +272,7 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
                 },2000L)
             }
 
-            override fun onFailure(i: Int) {
+            override fun onArchiveFailed(i: Int) {
                 context?.let { showMessage(it.getString(R.string.failed_to_unarchive), "error") }
             }
         })
@@ -306,8 +306,8 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
 
             childFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-                .a(R.id.redemption_rewards_fragment_container, fragment)
-                .read()
+                .replace(R.id.redemption_rewards_fragment_container, fragment)
+                .commit()
         }
     }
 
@@ -335,12 +335,12 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
     }
 
     /** Reload the redemption when a tile's login or retry action is used */
-    override fun onLoginClicked() {
-        (redemption ?:  rewardsViewModel.selectedReward())?.let { loadRedemption(it) }
+    override fun onVerified() {
+        (redemption ?:  rewardsViewModel.getCurrentRedemption())?.let { loadRedemption(it) }
     }
 
-    override fun onRetryClicked() {
-        (redemption ?:  rewardsViewModel.selectedReward())?.let { loadRedemption(it) }
+    override fun onRetry() {
+        (redemption ?:  rewardsViewModel.getCurrentRedemption())?.let { loadRedemption(it) }
     }
 
 }
