@@ -495,6 +495,7 @@ import o.SocialTileWithInvitesBindingImpl;
 import o.ActivityGroupsTileBinding;
 import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
+import o.FragmentGiftCardListBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1322,8 +1323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
-        inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
         */
+        inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
@@ -2814,13 +2815,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_geo_restricted_overlay is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTGIFTCARDLIST: {
                 if ("layout/fragment_gift_card_list_0".equals(tag)) {
-                    return new GiftCardItemBinding(bindingComponent, view);
+                    return new FragmentGiftCardListBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTGIFTCARDPROGRESS: {
                 if ("layout/fragment_giftcard_progress_0".equals(tag)) {
                     // GiftCardProgressTileBinding is the binding for fragment_giftcard_progress,
@@ -4190,8 +4191,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
-            sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             */
+            sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
             /* Comes in with the binding of its screen:

@@ -52,7 +52,7 @@ class GiftCardListFragment : BaseFragment<FragmentGiftCardListBinding>(), ShowCa
 
     }
 
-    override fun releaseView() {
+    override fun releaseViews() {
         binding?.recyclerView?.adapter = null
         // Observers are removed for this view's lifecycle owner only, so a later view can observe
         // again without duplicates.
@@ -94,7 +94,7 @@ class GiftCardListFragment : BaseFragment<FragmentGiftCardListBinding>(), ShowCa
 
         DialogHelper.showChoiceDialog(context = context, title = getString(R.string.gift_cards), items = options.toTypedArray(),
             listener = object : DialogHelper.ChoiceListener {
-                override fun onChoiceSelected(result: String) {
+                override fun onChoice(result: String) {
                     when(result){
                         // Options are matched by their label text. If both labels were equal, only
                         // this first branch would ever run.
