@@ -6,7 +6,18 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment;
+import com.brisania.rewarded_play.R;
+import com.google.android.material.tabs.TabLayout;
+import o.BindingComponent;
+import o.BindingDefaults;
+import o.HeaderView;
+import o.LabelView;
+import o.ObservableFlag;
+import o.RootLayout;
 
 public class AppsRoomBinding extends AppsRoomBindingBase {
 
@@ -16,13 +27,14 @@ public class AppsRoomBinding extends AppsRoomBindingBase {
     private long mDirtyFlags = -1L;
 
     public AppsRoomBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, IncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, IncludedLayouts, sViewsWithIds));
     }
 
     private AppsRoomBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two observable slots, 0 for the header flag and 1 for the label flag,
-        // handled in onFieldChange.
-        super(bindingComponent, root, 2, (LabelView) bindings[1], (HeaderView) bindings[2], (ViewPager2) bindings[3]);
+        // handled in onFieldChange: the room's hasNoApps and listedFlag, in the order the room
+        // declares them.
+        super(bindingComponent, root, 2, (LabelView) bindings[1], (HeaderView) bindings[2], (ViewPager2) bindings[3], (View) bindings[4], (TabLayout) bindings[5]);
         statusLabel.setTag(null);
         closeIconResource.setTag(null);
         mRootView = (RootLayout) bindings[0];
@@ -106,7 +118,7 @@ public class AppsRoomBinding extends AppsRoomBindingBase {
                 if (context != null) {
                     // With no context the flag is null, so the header is treated as hidden and
                     // shown as GONE.
-                    clientId = context.getHeaderVisible();
+                    clientId = context.getHasNoApps();
                 } else {
                     clientId = null;
                 }
@@ -128,7 +140,7 @@ public class AppsRoomBinding extends AppsRoomBindingBase {
             }
             if ((dirtyFlags & 14L) != 0) {
                 if (context != null) {
-                    clientId = context.getLabelVisible();
+                    clientId = context.getListedFlag();
                 } else {
                     clientId = null;
                 }
@@ -157,8 +169,27 @@ public class AppsRoomBinding extends AppsRoomBindingBase {
         }
     }
 
+    /** Inflates fragment_apps_room with the default binding component; the mapper builds this class for it. */
+    public static AppsRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AppsRoomBinding) inflateInternal(inflater, R.layout.fragment_apps_room, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    }
+
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.apps_viewpager, 3);
+        sViewsWithIds.put(R.id.apps_shortcut, 4);
+        sViewsWithIds.put(R.id.apps_tabs, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setContext((AppsRoomFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

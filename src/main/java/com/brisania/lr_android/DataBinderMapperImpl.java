@@ -477,6 +477,7 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import common.AppsRoomBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1260,8 +1261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
-        inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         */
+        inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
@@ -2579,13 +2580,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPSROOM: {
                 if ("layout/fragment_apps_room_0".equals(tag)) {
-                    return new AppsRoomBinding(bindingComponent, view);
+                    return new AppsRoomBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPSFLYERINFO: {
                 if ("layout/fragment_appsflyer_info_0".equals(tag)) {
                     return new FragmentAppsflyerInfoBinding(bindingComponent, view);
@@ -4119,8 +4120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
-            sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             */
+            sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);

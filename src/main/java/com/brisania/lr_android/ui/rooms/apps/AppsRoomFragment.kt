@@ -11,17 +11,16 @@ import com.brisania.lr_android.ui.dialogs.ForkDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AppsRoomBinding
-import common.GamesState
-import common.GamesViewModel
+import o.UserApps as GamesState
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as GamesViewModel
 import common.MenuCallback
-import common.MockDataProvider
-import common.MutableFlag
+import o.ObservableFlag as MutableFlag
 import common.NavigationViewModel
-import common.OfferClickListener
-import common.OffersViewModel
+import o.OnItemClickListener as OfferClickListener
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import o.PlayerViewModel
-import common.AppsHolder
-import common.TabMediator
+import o.PlayerResponse as AppsHolder
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import app.FragmentListAdapter as AppsPagerAdapter
 
 /**
@@ -128,7 +127,7 @@ class AppsRoomFragment : BaseFragment<AppsRoomBinding>(), OfferClickListener, Me
     }
 
     // load the data for the given code and pass it to the matching view model
-    override fun onOfferAction(code: String) {
+    override fun onItemClick(code: String) {
         // Codes other than these three are ignored.
         when (code) {
             "100" -> {
@@ -136,7 +135,7 @@ class AppsRoomFragment : BaseFragment<AppsRoomBinding>(), OfferClickListener, Me
                 val games: GamesState? = context?.let {
                     MockDataProvider.loadGamesState(it)
                 }
-                gamesViewModel.publishState(games)
+                gamesViewModel.publishAppsState(games)
             }
             "101" -> {
                 val offers = context?.let {

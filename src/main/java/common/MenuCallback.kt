@@ -1,0 +1,6 @@
+package common
+
+/** What the apps room offers its shortcut: opening the room's developer menu. */
+interface MenuCallback {
+    fun showMenu()
+}
