@@ -105,7 +105,7 @@ public class RewardsErrorTileBindingImpl extends RewardsErrorTileBinding impleme
      * null listener makes the click do nothing.
      */
     @Override // o.BindingClickListener.Listener
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onBindingClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 RewardsCallback callback = this.rewardsCallback;
@@ -128,5 +128,20 @@ public class RewardsErrorTileBindingImpl extends RewardsErrorTileBinding impleme
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put((int) R.id.earned_rewards_error_body, 3);
         sparseIntArray.put((int) R.id.earned_rewards_error_having_trouble, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setErrorListener((ErrorListener) variable);
+        }
+        else if (204 == variableId) {
+            setRewardsCallback((RewardsCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -478,6 +478,7 @@ import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import common.AppsRoomBinding;
+import o.RewardsErrorTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1406,8 +1407,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
@@ -3357,13 +3358,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_webview is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT: {
                 if ("layout/fragment_rewards_error_tile_fragment_0".equals(tag)) {
                     return new RewardsErrorTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_error_tile_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSHISTORYTILE: {
                 if ("layout/fragment_rewards_history_tile_0".equals(tag)) {
                     return new RewardsHistoryTileBindingImpl(bindingComponent, view);
@@ -4262,8 +4263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
             sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_error_tile_fragment_0", R.layout.fragment_rewards_error_tile_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.ErrorCallback
+import o.RewardsCallback as ErrorCallback
 import o.RedemptionDetailsInstructionsFragment
-import common.RedemptionViewModel
-import common.RetryCallback
-import common.RewardsErrorTileBinding
+import o.RedemptionViewModel
+import o.ErrorListener as RetryCallback
+import o.RewardsErrorTileBinding
 
 class RewardsErrorTileFragment : BaseFragment<RewardsErrorTileBinding>(), ErrorCallback, RetryCallback {
 
@@ -20,9 +20,9 @@ class RewardsErrorTileFragment : BaseFragment<RewardsErrorTileBinding>(), ErrorC
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val setupBinding = RewardsErrorTileBinding.inflate(inflater, container, false)
-        setupBinding.setErrorCallback(this)
-        setupBinding.setRetryCallback(this)
-        setBinding(setupBinding)
+        setupBinding.setErrorListener(this)
+        setupBinding.setRewardsCallback(this)
+        binding = setupBinding
         return binding?.root
     }
 
@@ -30,10 +30,10 @@ class RewardsErrorTileFragment : BaseFragment<RewardsErrorTileBinding>(), ErrorC
      * Callbacks are cleared before super releases the binding, so the binding no longer points
      * back at this fragment once the view is gone.
      */
-    override fun releaseBinding() {
-        binding?.setErrorCallback(null)
-        binding?.setRetryCallback(null)
-        super.releaseBinding()
+    override fun releaseViews() {
+        binding?.setErrorListener(null)
+        binding?.setRewardsCallback(null)
+        super.releaseViews()
     }
 
     fun setListener(listener: Listener) {
@@ -43,14 +43,14 @@ class RewardsErrorTileFragment : BaseFragment<RewardsErrorTileBinding>(), ErrorC
     /**
      * With no listener set, a retry tap has no effect.
      */
-    override fun onRetryRequested() {
+    override fun onErrorButtonClicked() {
         listener?.onRetry()
     }
 
-    override fun onButtonClicked() {
+    override fun onHavingTroubleClicked() {
         // Does nothing while detached from an activity. Support info comes from the
         // activity-scoped view model shared with the activity's other fragments.
-        activity?.let { RedemptionDetailsInstructionsFragment.openSupport(it, errorViewModel.getSupportInfo(), this) }
+        activity?.let { RedemptionDetailsInstructionsFragment.openRequestList(it, errorViewModel.getSupportInfo(), this) }
     }
 
     interface Listener {

@@ -1,0 +1,15 @@
+package com.brisania.lr_android.ui.rooms.tiles.rewards.tiles
+
+import com.brisania.lr_android.utils.EventTracker
+import o.RedemptionViewModel
+import o.getAppsFlyerUID
+
+/**
+ * The support call's analytics sink that the rewards tiles ask their redemption view model for
+ * (RedemptionDetailsInstructionsFragment.openRequestList writes its opened event to it): the app's
+ * EventTracker, which sends the event labelled with its screen as common.AnalyticsViewModel.logEvent
+ * does.
+ */
+fun RedemptionViewModel.getSupportInfo(): getAppsFlyerUID = object : getAppsFlyerUID {
+    override fun write(event: String, screen: String) = EventTracker().trackEventWithLabel(event, screen)
+}
