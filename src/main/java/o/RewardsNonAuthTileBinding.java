@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import app.TileTextInputLayout;
 
 /**
  * Click ids route through onClickInternal: 1 submit, 2 cancel, 3 title.
  */
-public class RewardsNonAuthTileBinding extends TileBinding implements TileClickListener.Handler {
+public class RewardsNonAuthTileBinding extends TileBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener cancelListener;
@@ -41,9 +42,9 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
         codeInputContainer.setTag((Object) null);
         titleView.setTag((Object) null);
         setRootTag(view);
-        titleListener = new TileClickListener(this, 3);
-        submitListener = new TileClickListener(this, 1);
-        cancelListener = new TileClickListener(this, 2);
+        titleListener = new BindingClickListener(this, 3);
+        submitListener = new BindingClickListener(this, 1);
+        cancelListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -84,7 +85,7 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
         // Local ids match the updateRegistration slots: 0 code input, 1 label, 2 cancel. Only
         // fieldId 0 marks the tile dirty.
         if (localFieldId == 0) {
-            return markDirtyBit1((ObservableBool) object, fieldId);
+            return markDirtyBit1((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         if (localFieldId == 1) {
             return markDirtyBit2((ObservableValue<String>) object, fieldId);
@@ -92,10 +93,10 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
         if (localFieldId != 2) {
             return false;
         }
-        return markDirtyBit4((ObservableBool) object, fieldId);
+        return markDirtyBit4((androidx.databinding.ObservableBoolean) object, fieldId);
     }
 
-    private boolean markDirtyBit1(ObservableBool observableBool, int fieldId) {
+    private boolean markDirtyBit1(androidx.databinding.ObservableBoolean observableBool, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -115,7 +116,7 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
         return true;
     }
 
-    private boolean markDirtyBit4(ObservableBool observableBool, int fieldId) {
+    private boolean markDirtyBit4(androidx.databinding.ObservableBoolean observableBool, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -144,9 +145,9 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
         if ((31 & flags) != 0) {
             // 25 = 1|8|16: the observable itself, the fragment, or a full rebind.
             if ((flags & 25) != 0) {
-                ObservableBool codeInputVisible = null;
+                androidx.databinding.ObservableBoolean codeInputVisible = null;
                 if (rewardsNonAuthTileFragment != null) {
-                    codeInputVisible = rewardsNonAuthTileFragment.getCodeInputVisible();
+                    codeInputVisible = rewardsNonAuthTileFragment.getVerifyVisible();
                 }
                 // This re-points observation at the current observable. A missing fragment passes
                 // null, so the field stops being observed.
@@ -175,9 +176,9 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
             }
             // 28 = 4|8|16.
             if ((flags & 28) != 0) {
-                ObservableBool cancelVisible = null;
+                androidx.databinding.ObservableBoolean cancelVisible = null;
                 if (rewardsNonAuthTileFragment != null) {
-                    cancelVisible = rewardsNonAuthTileFragment.getCancelVisible();
+                    cancelVisible = rewardsNonAuthTileFragment.getSendCodeVisible();
                 }
                 updateRegistration(2, cancelVisible);
                 boolean cancelShown = cancelVisible != null ? cancelVisible.get() : false;
@@ -195,12 +196,12 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
         // The listeners are final and read rewardsFragment only at click time, so attaching them
         // once, on a full rebind, is enough.
         if ((16 & flags) != 0) {
-            ClickUtils.setDebouncedClickListener(this.submitButton, this.submitListener);
-            ClickUtils.setDebouncedClickListener(this.cancelButton, this.cancelListener);
-            ClickUtils.setDebouncedClickListener(this.titleView, this.titleListener);
+            ViewBindingAdapters.setDebouncedClickListener(this.submitButton, this.submitListener);
+            ViewBindingAdapters.setDebouncedClickListener(this.cancelButton, this.cancelListener);
+            ViewBindingAdapters.setDebouncedClickListener(this.titleView, this.titleListener);
         }
         if ((26 & flags) != 0) {
-            TextViewUtils.setTextIfChanged(this.submitButton, buttonText);
+            TextBindingAdapter.setTextIfChanged(this.submitButton, buttonText);
         }
         if ((flags & 28) != 0) {
             this.cancelButton.setVisibility(cancelVisibility);
@@ -211,7 +212,7 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View view) {
+    public final void onBindingClick(int sourceId, View view) {
         // With no fragment set, clicks do nothing.
         if (sourceId == 1) {
             com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment rewardsNonAuthTileFragment = this.rewardsFragment;
@@ -221,13 +222,25 @@ public class RewardsNonAuthTileBinding extends TileBinding implements TileClickL
         } else if (sourceId == 2) {
             com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment rewardsNonAuthTileFragment = this.rewardsFragment;
             if (rewardsNonAuthTileFragment != null) {
-                rewardsNonAuthTileFragment.onCancelClick();
+                rewardsNonAuthTileFragment.switchToVerify();
             }
         } else if (sourceId == 3) {
             com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment rewardsNonAuthTileFragment = this.rewardsFragment;
             if (rewardsNonAuthTileFragment != null) {
-                rewardsNonAuthTileFragment.onTitleClick();
+                rewardsNonAuthTileFragment.openSupport();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

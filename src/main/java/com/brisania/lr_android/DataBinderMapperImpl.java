@@ -479,6 +479,7 @@ import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import common.AppsRoomBinding;
 import o.RewardsErrorTileBindingImpl;
+import o.RewardsNonAuthTileBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1410,7 +1411,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
+        */
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
         */
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
@@ -3371,12 +3374,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT: {
                 if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
-                    return new RewardsNonAuthTileBinding(bindingComponent, view);
+                    return new RewardsNonAuthTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
                     // No file holds FragmentRewardsRoomBinding; its base stands as
@@ -4266,7 +4271,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_error_tile_fragment_0", R.layout.fragment_rewards_error_tile_fragment);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
+            */
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
             */
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);

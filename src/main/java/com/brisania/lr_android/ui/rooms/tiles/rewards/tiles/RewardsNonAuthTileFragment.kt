@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.BindableBoolean
-import common.BindableField
-import common.ErrorLogger
-import common.MessageHelper
+import androidx.databinding.ObservableBoolean as BindableBoolean
+import o.ObservableValue as BindableField
+import com.brisania.lr_android.utils.ErrorLogger
+import common.ToastHelper as MessageHelper
 import o.PhoneVerificationManager
 import o.RedemptionDetailsInstructionsFragment
-import common.RedemptionViewModel
-import common.RewardsNonAuthTileBinding
+import o.RedemptionViewModel
+import o.RewardsNonAuthTileBinding
 
 class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
 
@@ -28,7 +28,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
      * submission. Values other than the two constants make updateButtons and submitCode do
      * nothing.
      */
-    private var state = REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION
+    private var tileState = REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION
 
     val buttonLabel = BindableField<String>("")
     val sendCodeVisible = BindableBoolean(true)
@@ -40,8 +40,8 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setBinding(RewardsNonAuthTileBinding.inflate(inflater, container, false))
-        binding?.handler = this
+        binding = RewardsNonAuthTileBinding.inflate(inflater, container, false)
+        binding?.setFragment(this)
         return binding!!.root
     }
 
@@ -51,7 +51,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
     }
 
     private fun updateButtons() {
-        when (state) {
+        when (tileState) {
             REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION -> {
                 buttonLabel.set(getString(R.string.send_code))
                 verifyVisible.set(false)
@@ -69,7 +69,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
      * Moves to verification without sending a code.
      */
     fun switchToVerify() {
-        state = REDEMPTION_NONAUTH_STATE_VERIFICATION
+        tileState = REDEMPTION_NONAUTH_STATE_VERIFICATION
         updateButtons()
     }
 
@@ -78,7 +78,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
     }
 
     fun submitCode() {
-        when (state) {
+        when (tileState) {
             REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION -> {
                 phoneVerificationManager.sendCode(context, object : PhoneVerificationManager.ResultCallback {
                     override fun onFailure(message: String) {
@@ -94,7 +94,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
 
                     override fun onSuccess() {
                         // Only a successful send moves to verification.
-                        state = REDEMPTION_NONAUTH_STATE_VERIFICATION
+                        tileState = REDEMPTION_NONAUTH_STATE_VERIFICATION
                         updateButtons()
                     }
 
@@ -108,7 +108,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
                         ErrorLogger.log(this, message ?: "")
                         // After a failed verification, the next tap sends a new code instead of
                         // retrying the same one.
-                        state = REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION  // reset back to initial state
+                        tileState = REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION  // reset back to initial state
                         updateButtons()
                     }
 
@@ -126,7 +126,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
 
     fun openSupport() {
         activity?.let { it ->
-            RedemptionDetailsInstructionsFragment.openSupport(it, redemptionViewModel.getSupportInfo(), this)
+            RedemptionDetailsInstructionsFragment.openRequestList(it, redemptionViewModel.getSupportInfo(), this)
         }
     }
 
