@@ -9,25 +9,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import o.BindingDefaults;
+import o.TileLayout;
+import o.TileTextView;
+import common.PhoneNumberTileListener;
 
 /**
  * Binding for the phone number tile layout. The view fields are fixed at construction, and the
- * protected fields hold the last values passed to the setters.
+ * protected fields hold the last values passed to the setters. Its setters, views and listener
+ * calls carry the names PhoneNumberTileFragment uses (each setter still drives the view its field
+ * names; the secondary button is the enter-code button, the tertiary the missing-code one).
  */
 public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
 
   public final TileTextView subtitleLabel;
-  public final TileTextInputEditText phoneNumberInput;
+  public final TileTextInputEditText phoneInput;
   public final MaterialButton primaryButton;
   public final TileTextView thirdButtonLabelView;
   public final MaterialButton tertiaryButton;
   public final TileTextInputLayout phoneNumberInputLayout;
   public final TileLayout rootLayout;
   public final TileTextView headerLabel;
-  public final ProgressBar redemptionProgressBar;
-  public final TileLayout countrySpinnerContainer;
+  public final ProgressBar progressBar;
+  public final TileLayout countryCodeContainer;
   public final MaterialButton secondaryButton;
-  public final CountryCodeSpinner countryCodeSpinner;
+  public final CountryCodeSpinner countrySpinnerContainer;
 
   protected String headerText;
   protected String phoneNumberHint;
@@ -44,7 +50,7 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
   protected Boolean showPhoneNumberInput;
   protected String statusText;
   protected String thirdButtonLabel;
-  protected PhoneNumberTileHandler handler;
+  protected PhoneNumberTileListener handler;
   protected String primaryButtonText;
 
   /**
@@ -55,8 +61,8 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
       Object obj,
       View view,
       int i,
-      CountryCodeSpinner countryCodeSpinner,
-      TileLayout countrySpinnerContainer,
+      CountryCodeSpinner countrySpinnerContainer,
+      TileLayout countryCodeContainer,
       TileLayout rootLayout,
       TileTextView subtitleLabel,
       TileTextView headerLabel,
@@ -64,13 +70,13 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
       MaterialButton button1,
       MaterialButton button2,
       TileTextInputLayout phoneNumberInputLayout,
-      TileTextInputEditText phoneNumberInput,
+      TileTextInputEditText phoneInput,
       TileTextView thirdButtonLabelView,
       ProgressBar progressBar) {
     super(obj, view, i);
 
-    this.countryCodeSpinner = countryCodeSpinner;
     this.countrySpinnerContainer = countrySpinnerContainer;
+    this.countryCodeContainer = countryCodeContainer;
     this.rootLayout = rootLayout;
     this.subtitleLabel = subtitleLabel;
     this.headerLabel = headerLabel;
@@ -78,9 +84,9 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
     this.tertiaryButton = button1;
     this.secondaryButton = button2;
     this.phoneNumberInputLayout = phoneNumberInputLayout;
-    this.phoneNumberInput = phoneNumberInput;
+    this.phoneInput = phoneInput;
     this.thirdButtonLabelView = thirdButtonLabelView;
-    this.redemptionProgressBar = progressBar;
+    this.progressBar = progressBar;
   }
 
   /**
@@ -102,50 +108,50 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
         inflater, R.layout.fragment_phone_number_tile, root, attachToRoot, component);
   }
 
-  public abstract void setStatusText(String statusText);
+  public abstract void setDevText(String statusText);
 
   /**
    * For every show* setter, null and false both hide the view (GONE). Only true shows it.
    */
-  public abstract void setShowTertiaryButton(Boolean showTertiaryButton);
+  public abstract void setMissingCodeVisible(Boolean showTertiaryButton);
 
   /**
    * The handler is read when a button is clicked, not when views are bound. A null handler makes
    * every click do nothing.
    */
-  public abstract void setHandler(PhoneNumberTileHandler handler);
+  public abstract void setListener(PhoneNumberTileListener handler);
 
-  public abstract void setPhoneNumberHelperText(String phoneNumberHelperText);
+  public abstract void setErrorText(String phoneNumberHelperText);
 
   /**
    * Null is treated as false and leaves the primary button disabled.
    */
-  public abstract void setButtonEnabled(Boolean isButtonEnabled);
+  public abstract void setPrimaryButtonEnabled(Boolean isButtonEnabled);
 
-  public abstract void setSubtitleText(String subtitleText);
+  public abstract void setMessage(String subtitleText);
 
-  public abstract void setPrimaryButtonText(String primaryButtonText);
+  public abstract void setButtonText(String primaryButtonText);
 
-  public abstract void setShowTile(Boolean showTile);
+  public abstract void setContentVisible(Boolean showTile);
 
-  public abstract void setShowSubtitle(Boolean showSubtitle);
+  public abstract void setMessageVisible(Boolean showSubtitle);
 
-  public abstract void setShowThirdButtonLabel(Boolean showThirdButtonLabel);
+  public abstract void setInfoTextVisible(Boolean showThirdButtonLabel);
 
-  public abstract void setPhoneNumberHint(String phoneNumberHint);
+  public abstract void setInputLabel(String phoneNumberHint);
 
-  public abstract void setShowStatus(Boolean showStatus);
+  public abstract void setDevMode(Boolean showStatus);
 
-  public abstract void setShowPhoneNumberInput(Boolean showPhoneNumberInput);
+  public abstract void setInputVisible(Boolean showPhoneNumberInput);
 
-  public abstract void setThirdButtonLabel(String thirdButtonLabel);
+  public abstract void setVoipMessage(String thirdButtonLabel);
 
-  public abstract void setShowSecondaryButton(Boolean showSecondaryButton);
+  public abstract void setHintVisible(Boolean showSecondaryButton);
 
   public abstract void setHeaderText(String headerText);
 
   /**
    * No view displays this value. It is passed to the handler when the primary button is clicked.
    */
-  public abstract void setSubmitValue(String submitValue);
+  public abstract void setStatus(String submitValue);
 }

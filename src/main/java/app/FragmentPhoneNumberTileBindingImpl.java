@@ -8,6 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.ClickBindings;
+import o.TextViewBindings;
+import o.TileLayout;
+import o.TileTextView;
+import common.PhoneNumberTileListener;
 
 /**
  * Each setter stores its value, marks one dirty bit and schedules a rebind. executeBindings then
@@ -106,7 +113,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
 
     String statusText = this.statusText;
     Boolean showTertiaryButton = this.showTertiaryButton;
-    PhoneNumberTileHandler handler = this.handler;
+    PhoneNumberTileListener handler = this.handler;
     String phoneNumberHelperText = this.phoneNumberHelperText;
     Boolean buttonEnabled = this.buttonEnabled;
     String subtitleText = this.subtitleText;
@@ -322,7 +329,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
    * therefore also reads the new value.
    */
   @Override
-  public void setSubmitValue(String submitValue) {
+  public void setStatus(String submitValue) {
     this.submitValue = submitValue;
     synchronized (this) {
       dirtyFlags |= 0x1L;
@@ -332,7 +339,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setStatusText(String statusText) {
+  public void setDevText(String statusText) {
     this.statusText = statusText;
     synchronized (this) {
       dirtyFlags |= 0x2L;
@@ -342,7 +349,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setShowTertiaryButton(Boolean showTertiaryButton) {
+  public void setMissingCodeVisible(Boolean showTertiaryButton) {
     this.showTertiaryButton = showTertiaryButton;
     synchronized (this) {
       dirtyFlags |= 0x4L;
@@ -352,7 +359,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setHandler(PhoneNumberTileHandler handler) {
+  public void setListener(PhoneNumberTileListener handler) {
     this.handler = handler;
     synchronized (this) {
       dirtyFlags |= 0x8L;
@@ -362,7 +369,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setPhoneNumberHelperText(String phoneNumberHelperText) {
+  public void setErrorText(String phoneNumberHelperText) {
     this.phoneNumberHelperText = phoneNumberHelperText;
     synchronized (this) {
       dirtyFlags |= 0x10L;
@@ -372,7 +379,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setButtonEnabled(Boolean buttonEnabled) {
+  public void setPrimaryButtonEnabled(Boolean buttonEnabled) {
     this.buttonEnabled =
         buttonEnabled;
     synchronized (this) {
@@ -383,7 +390,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setSubtitleText(String subtitleText) {
+  public void setMessage(String subtitleText) {
     this.subtitleText = subtitleText;
     synchronized (this) {
       dirtyFlags |= 0x40L;
@@ -393,7 +400,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setPrimaryButtonText(String primaryButtonText) {
+  public void setButtonText(String primaryButtonText) {
     this.primaryButtonText = primaryButtonText;
     synchronized (this) {
       dirtyFlags |= 0x80L;
@@ -403,7 +410,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setShowTile(Boolean showTile) {
+  public void setContentVisible(Boolean showTile) {
     this.showTile = showTile;
     synchronized (this) {
       dirtyFlags |= 0x100L;
@@ -413,7 +420,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setShowSubtitle(Boolean showSubtitle) {
+  public void setMessageVisible(Boolean showSubtitle) {
     this.showSubtitle = showSubtitle;
     synchronized (this) {
       dirtyFlags |= 0x200L;
@@ -423,7 +430,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setShowThirdButtonLabel(Boolean showThirdButtonLabel) {
+  public void setInfoTextVisible(Boolean showThirdButtonLabel) {
     this.showThirdButtonLabel = showThirdButtonLabel;
     synchronized (this) {
       dirtyFlags |= 0x400L;
@@ -433,7 +440,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setPhoneNumberHint(String phoneNumberHint) {
+  public void setInputLabel(String phoneNumberHint) {
     this.phoneNumberHint = phoneNumberHint;
     synchronized (this) {
       dirtyFlags |= 0x800L;
@@ -443,7 +450,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setShowStatus(Boolean showStatus) {
+  public void setDevMode(Boolean showStatus) {
     this.showStatus = showStatus;
     synchronized (this) {
       dirtyFlags |= 0x1000L;
@@ -453,7 +460,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setShowPhoneNumberInput(Boolean showPhoneNumberInput) {
+  public void setInputVisible(Boolean showPhoneNumberInput) {
     this.showPhoneNumberInput = showPhoneNumberInput;
     synchronized (this) {
       dirtyFlags |= 0x4000L;
@@ -463,7 +470,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setThirdButtonLabel(String thirdButtonLabel) {
+  public void setVoipMessage(String thirdButtonLabel) {
     this.thirdButtonLabel =
         thirdButtonLabel;
     synchronized (this) {
@@ -474,7 +481,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public void setShowSecondaryButton(Boolean showSecondaryButton) {
+  public void setHintVisible(Boolean showSecondaryButton) {
     this.showSecondaryButton = showSecondaryButton;
     synchronized (this) {
       dirtyFlags |= 0x10000L;
@@ -494,25 +501,25 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   }
 
   @Override
-  public final void onCallbackClick(int component, View view) {
+  public final void onBindingClick(int component, View view) {
     switch (component) {
       case 1:
         String submitValue = this.submitValue;
-        PhoneNumberTileHandler handler = this.handler;
+        PhoneNumberTileListener handler = this.handler;
         if (handler != null) {
           handler.onPrimaryButtonClick(submitValue);
         }
         break;
       case 2:
-        PhoneNumberTileHandler handler2 = this.handler;
+        PhoneNumberTileListener handler2 = this.handler;
         if (handler2 != null) {
-          handler2.onSecondaryButtonClick();
+          handler2.onEnterCodeClick();
         }
         break;
       case 3:
-        PhoneNumberTileHandler handler3 = this.handler;
+        PhoneNumberTileListener handler3 = this.handler;
         if (handler3 != null) {
-          handler3.onTertiaryButtonClick();
+          handler3.onMissingCodeClick();
         }
         break;
     }
@@ -522,4 +529,10 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
   public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -43,8 +43,8 @@ class CountryAdapter(context: Context) : ArrayAdapter<Country>(context, 0, Count
         // For a null item the view is returned as it is, with whatever it showed before.
         val item = getItem(position) ?: return view
 
-        val nameTv = view.findViewById<TextView>(R.id.name_tv_country_item)
-        val flagIv = view.findViewById<ImageView>(R.id.flag_iv_country_item)
+        val nameTv = view.findViewById<TextView>(R.id.name_tv_country_item)!!
+        val flagIv = view.findViewById<ImageView>(R.id.flag_iv_country_item)!!
 
         nameTv.text = item.countryName
 

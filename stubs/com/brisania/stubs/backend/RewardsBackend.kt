@@ -94,7 +94,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/member/reward_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { playerRecords(rewards, m).forEach { add(it) } }) } },
         Regex("/member/daily_points_history\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPointsHistory(m)) } },
         Regex("/rewards/daily_points_by_type\\.json") to { c, _ -> memberOrError(c) { m -> ok(dailyPoints(m, byType = true)) } },
-        Regex("/api/v3/phone_numbers") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("phone_verified", false); ok(pii(m)) } },
+        Regex("/api/v3/phone_numbers") to { c, _ -> memberOrError(c) { m -> merge(m, c); m.addProperty("phone_verified", false); sendCode(c); ok(pii(m).apply { addProperty("phone_verification_status", "unverified_phone_number") }) } },
         Regex("/api/v3/phone_numbers/send_verification_code") to { c, _ -> sendCode(c) },
         Regex("/api/v3/phone_numbers/confirm") to { c, _ -> confirmCode(c) },
         Regex("/api/v3/phone_numbers/merge") to { c, _ -> mergeAccounts(c) },

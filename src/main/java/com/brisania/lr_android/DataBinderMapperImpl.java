@@ -477,6 +477,7 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import app.FragmentPhoneNumberTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1360,8 +1361,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
-        inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         */
+        inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
@@ -3111,13 +3112,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_opt_out_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPHONENUMBERTILE: {
                 if ("layout/fragment_phone_number_tile_0".equals(tag)) {
                     return new FragmentPhoneNumberTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPOINTHISTORY: {
                 if ("layout/fragment_point_history_0".equals(tag)) {
                     return new PointsHistoryFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4216,8 +4217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
-            sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             */
+            sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);

@@ -301,6 +301,14 @@ class AuthorizationViewModel(
         }
     }
 
+    /** The member's stored phone number, where the phone number tile starts (none until one is saved). */
+    fun profileLiveData(): String? = userManager.getMember().phoneNumber
+
+    /** Forgets the stored phone number when the player changes it on the phone number tile. */
+    fun clearPhoneNumber() {
+        userManager.saveMember(userManager.getMember().apply { phoneNumber = null })
+    }
+
     fun setProcessing(isProcessing: Boolean) {
         // Shares successLiveData with setVerified, so observers cannot tell a processing state
         // from a verification result.

@@ -14,18 +14,19 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.PhoneNumberMissingCodeModalFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
+import android.telephony.PhoneNumberFormattingTextWatcher
+import app.FragmentPhoneNumberTileBinding
+import com.brisania.lr_android.data.model.member.Member
 import common.AlertDialogHelper
 import common.AppLogger
-import common.CountryCode
-import common.CountrySpinnerAdapter
-import common.FragmentPhoneNumberTileBinding
-import common.KeyboardUtils
-import common.PhoneNumberTextWatcher
 import common.PhoneNumberTileListener
-import common.PhoneNumberViewModel
 import common.PhoneVerificationListener
-import common.ProfileViewModel
-import common.SupportLauncher
+import com.brisania.lr_android.viewmodels.AuthorizationViewModel as PhoneNumberViewModel
+import com.brisania.lr_android.viewmodels.MainViewModel as ProfileViewModel
+import o.Country as CountryCode
+import o.CountryAdapter as CountrySpinnerAdapter
+import o.KeyboardHider as KeyboardUtils
+import o.RedemptionDetailsInstructionsFragment as SupportLauncher
 
 /**
  * Drives the phone verification tile from a status string. Each status picks the input type,
@@ -34,7 +35,7 @@ import common.SupportLauncher
  */
 class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
     PhoneNumberTileListener,
-    PhoneNumberViewModel.VerificationCallback {
+    PhoneNumberViewModel.AuthCallback {
     /**
      * Both view models are scoped to the activity, so state survives this fragment being recreated
      * and is shared with other screens.
@@ -63,7 +64,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
     ): View {
         // Runs before the binding exists because it only reads from the bundle and the view model.
         restoreState(savedInstanceState)
-        setBinding(FragmentPhoneNumberTileBinding.inflate(inflater, container, false))
+        binding = FragmentPhoneNumberTileBinding.inflate(inflater, container, false)
         // After recreation the messages are read from the saved bundle instead of the arguments.
         // onSaveInstanceState here does not write these keys.
         restoreMessages(savedInstanceState ?: arguments)
@@ -71,7 +72,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
         binding?.setDevMode(statusViewModel.isDevMode())
         restoreStatusParent()
         // The index must lie within CountryCode.values(), or the lookup below throws.
-        val index = viewModel.getCountryIndex()
+        val index = viewModel.getDefaultCountryIndex()
         countryIsoCode = CountryCode.values()[index].isoCode
         // Sets the selection before attaching the listener. Any selection the spinner reports
         // afterwards clears the input and redraws statusScreen.
@@ -190,7 +191,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
 
         // Computed for every status but only applied by the "no_phone_number" and "invalid_number"
         // branches.
-        val maxLength = viewModel.getMaxLength(countryIsoCode)
+        val maxLength = viewModel.getPhoneNumberLength(countryIsoCode)
 
         status?.let { currentStatus ->
             when (currentStatus) {
@@ -222,7 +223,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
                     phoneVerificationManager?.onStatusChanged("verified")
                     dialogFragment?.dismiss()
                     binding?.setContentVisible(false)
-                    activity?.let { KeyboardUtils.hideKeyboard(it) }
+                    activity?.let { KeyboardUtils.hide(it) }
                 }
 
                 "unverified_phone_number" -> {
@@ -483,7 +484,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
     private fun getErrorText(status: String): String {
         return when (status) {
             "no_phone_number" -> {
-                viewModel.getInvalidNumberMessage(getContext(), countryIsoCode)
+                viewModel.getPhoneNumberErrorMessage(getContext(), countryIsoCode)
             }
 
             "duplicate_phone_number" -> {
@@ -495,7 +496,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
             }
 
             else -> {
-                viewModel.getInvalidNumberMessage(getContext(), countryIsoCode)
+                viewModel.getPhoneNumberErrorMessage(getContext(), countryIsoCode)
             }
         }
     }
@@ -562,7 +563,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
     private fun attachWatcher() {
         val phoneInput = binding?.phoneInput
         // Formats the typed number for the selected country
-        textWatcher = PhoneNumberTextWatcher.create(countryIsoCode)
+        textWatcher = PhoneNumberFormattingTextWatcher(countryIsoCode)
         phoneInput?.addTextChangedListener(textWatcher)
         phoneInput?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -636,12 +637,12 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
     override fun onResendCodeClick() {
         // Resends to the stored number. If none is stored, returns to number entry.
         phoneNumber?.let {
-            viewModel.sendVerificationCode(it, viewModel.getDialCode(countryIsoCode), this)
+            viewModel.createPhoneNumber(it, viewModel.getDialingCode(countryIsoCode), this)
         } ?: showStatus("no_phone_number")
     }
 
     override fun onContactSupportClick() {
-        SupportLauncher.openSupport(
+        SupportLauncher.openRequestList(
             requireActivity(),
             statusViewModel.getSupportData(),
             this
@@ -666,10 +667,10 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
                 }
 
                 showProgress()
-                // The number is sent as typed, formatting included, with the dial code passed
-                // separately.
-                viewModel.sendVerificationCode(number,
-                    viewModel.getDialCode(countryIsoCode),
+                // The number goes to the view model as typed (it keeps the digits), with the dial
+                // code passed separately.
+                viewModel.createPhoneNumber(number,
+                    viewModel.getDialingCode(countryIsoCode),
                     this)
             }
 
@@ -724,7 +725,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
             }
 
             "failed_verification" ->
-                SupportLauncher.openSupport(
+                SupportLauncher.openRequestList(
                     requireActivity(),
                     statusViewModel.getSupportData(),
                     this
@@ -736,9 +737,10 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
      * For "merge_account" the listener fires only when the user confirms the alert. The profile
      * refresh and the status redraw run immediately.
      */
-    override fun onSuccess(
+    override fun onStatusChanged(
         status: String,
         message: String,
+        member: Member?,
     ) {
         if (message == "merge_account") {
             getContext()?. let { context ->
@@ -754,14 +756,14 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
                 )
             }
 
-            statusViewModel.refresh()
-            statusViewModel.loadProfile()
+            statusViewModel.refreshMember()
+            statusViewModel.getPiiAttributes()
         }
 
         showStatus(status)
     }
 
-    override fun onError(
+    override fun onFailure(
         errorCode: String?,
         errorMessage: String?,
     ) {

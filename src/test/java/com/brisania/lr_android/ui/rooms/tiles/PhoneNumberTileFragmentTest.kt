@@ -1,0 +1,102 @@
+package com.brisania.lr_android.ui.rooms.tiles
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.AuthorizationViewModel
+import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.rewarded_play.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J6 phone number tile, made as the tile factory makes it for "phone_verification", on the
+ * activity's member and phone view models: a member with no number types one, the stand-in texts a
+ * code to it and the tile asks for that code; confirming the code stops at the hidden dispatch.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneNumberTileFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 60) {
+            if (done()) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun aTypedNumberGetsACodeTextedAndItsConfirmStopsAtTheHiddenDispatch() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val member = backend.deviceLogin("device-phone")
+        userManager.setMember(member)
+        val repository = backend.repository(userManager)
+        val tiles = object : TilesHelper {
+            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+        }
+        val main = MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) }
+        val phone = AuthorizationViewModel(repository, userManager, application)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = listOf(main, phone).first { modelClass.isInstance(it) } as T
+        })
+        store[MainViewModel::class.java]
+        store[AuthorizationViewModel::class.java]
+        ShadowLooper.idleMainLooper()
+
+        val tile = PhoneNumberTileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        val binding = tile.binding!!
+        assertEquals(application.getString(R.string.your_phone_number), binding.headerLabel.text.toString())
+        assertEquals(application.getString(R.string.text_me_confirm_code), binding.primaryButton.text.toString())
+
+        binding.phoneInput.setText("5551234567")
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        binding.primaryButton.performClick()
+        val confirm = application.getString(R.string.confirm_my_account)
+        settle { binding.primaryButton.text.toString() == confirm }
+        val texted = backend.textedCode(member.id!!)!!
+        assertEquals("5551234567", backend.deviceLogin("device-phone").phoneNumber)
+        assertEquals(application.getString(R.string.phone_number_code_we_texted), binding.headerLabel.text.toString())
+        assertEquals(application.getString(R.string.confirmation_code), binding.phoneNumberInputLayout.hint.toString())
+        assertEquals(confirm, binding.primaryButton.text.toString())
+
+        binding.phoneInput.setText(texted)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        // The button's debounced click runs on the main dispatcher, so the stop reaches the main
+        // thread's handler of uncaught exceptions.
+        var stop: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> stop = e }
+        try {
+            binding.primaryButton.performClick()
+            ShadowLooper.idleMainLooper()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertTrue(stop is UnsupportedOperationException)
+        assertEquals("hidden string not decoded", stop!!.message)
+    }
+}
