@@ -1,9 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -13,6 +15,7 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +28,8 @@ import java.util.concurrent.TimeUnit
 /**
  * J6 phone number tile, made as the tile factory makes it for "phone_verification", on the
  * activity's member and phone view models: a member with no number types one, the stand-in texts a
- * code to it and the tile asks for that code; confirming the code stops at the hidden dispatch.
+ * code to it and the tile asks for that code; confirming the code stops at the hidden dispatch. A
+ * member waiting for a code changes the number through the missing-code modal the tile opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneNumberTileFragmentTest {
@@ -42,20 +46,22 @@ class PhoneNumberTileFragmentTest {
         }
     }
 
-    @Test
-    fun aTypedNumberGetsACodeTextedAndItsConfirmStopsAtTheHiddenDispatch() {
+    private lateinit var userManager: UserManager
+    private lateinit var activity: AppCompatActivity
+
+    /** The tile as the factory makes it, on the activity's member and phone view models for this member. */
+    private fun open(member: Member): PhoneNumberTileFragment {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
-        val userManager = UserManager(storage)
-        val member = backend.deviceLogin("device-phone")
-        userManager.setMember(member)
+        userManager = UserManager(storage)
+        userManager.storeMember(member)
         val repository = backend.repository(userManager)
         val tiles = object : TilesHelper {
             override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
         }
         val main = MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) }
         val phone = AuthorizationViewModel(repository, userManager, application)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = listOf(main, phone).first { modelClass.isInstance(it) } as T
@@ -63,11 +69,17 @@ class PhoneNumberTileFragmentTest {
         store[MainViewModel::class.java]
         store[AuthorizationViewModel::class.java]
         ShadowLooper.idleMainLooper()
-
         val tile = PhoneNumberTileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-        val binding = tile.binding!!
+        return tile
+    }
+
+    @Test
+    fun aTypedNumberGetsACodeTextedAndItsConfirmStopsAtTheHiddenDispatch() {
+        val application = RuntimeEnvironment.getApplication()
+        val member = backend.deviceLogin("device-phone")
+        val binding = open(member).binding!!
         assertEquals(application.getString(R.string.your_phone_number), binding.headerLabel.text.toString())
         assertEquals(application.getString(R.string.text_me_confirm_code), binding.primaryButton.text.toString())
 
@@ -98,5 +110,27 @@ class PhoneNumberTileFragmentTest {
         }
         assertTrue(stop is UnsupportedOperationException)
         assertEquals("hidden string not decoded", stop!!.message)
+    }
+
+    @Test
+    fun aMemberWaitingForTheCodeChangesTheNumberThroughTheMissingCodeModal() {
+        val application = RuntimeEnvironment.getApplication()
+        val member = backend.deviceLogin("device-phone-2").apply {
+            phoneNumber = "5551234567"
+            phoneVerificationStatus = "unverified_phone_number"
+        }
+        val binding = open(member).binding!!
+        assertEquals(application.getString(R.string.confirm_my_account), binding.primaryButton.text.toString())
+
+        binding.tertiaryButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val modal = activity.supportFragmentManager.findFragmentByTag("Phone Number Missing Dialog")!!
+        modal.requireView().findViewById<View>(R.id.missing_code_secondary_button)!!.performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+
+        assertNull(activity.supportFragmentManager.findFragmentByTag("Phone Number Missing Dialog"))
+        assertEquals(application.getString(R.string.your_phone_number), binding.headerLabel.text.toString())
+        assertEquals(application.getString(R.string.text_me_confirm_code), binding.primaryButton.text.toString())
+        assertNull(userManager.getMember().phoneNumber)
     }
 }
