@@ -667,8 +667,8 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
                 }
 
                 showProgress()
-                // The number goes to the view model as typed (it keeps the digits), with the dial
-                // code passed separately.
+                // The number goes to the view model as typed (it sends only the digits), with the
+                // dial code passed separately.
                 viewModel.createPhoneNumber(number,
                     viewModel.getDialingCode(countryIsoCode),
                     this)
