@@ -477,6 +477,16 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import o.Recreator;
+import app.ProcessingGiftCardsBindingImpl;
+import app.ClaimedGiftCardTileBindingImpl;
+import o.GiftCardProgressTileBinding;
+import o.OnboardingAppUsageFragmentBindingImpl;
+import o.OnboardingChallengeGroupFragmentBindingImpl;
+import common.RewardRushTileBindingImpl;
+import o.SpiralChallengeTileBinding;
+import o.UiAutomationWrapper;
+import app.FragmentAppActivitiesCappedTileBindingImpl;
 import app.FragmentPhoneNumberTileBindingImpl;
 
 /**
@@ -1209,7 +1219,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_past_reward_item, LAYOUT_ELEMENTPASTREWARDITEM);
         inner.put(R.layout.element_past_reward_shimmer, LAYOUT_ELEMENTPASTREWARDSHIMMER);
         inner.put(R.layout.element_prize, LAYOUT_ELEMENTPRIZE);
+        */
         inner.put(R.layout.element_processing_gift_card, LAYOUT_ELEMENTPROCESSINGGIFTCARD);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_recent_point_history, LAYOUT_ELEMENTRECENTPOINTHISTORY);
         inner.put(R.layout.element_redemption_bold_textview, LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW);
         */
@@ -1240,14 +1252,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
+        */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         */
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
+        */
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
@@ -1267,8 +1283,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
-        inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         */
+        inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
@@ -1300,10 +1316,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
+        */
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
-        */
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -1345,11 +1361,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
+        */
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
-        inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         */
+        inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         /* Comes in with the binding of its screen:
@@ -1370,8 +1388,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
-        inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
+        inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
@@ -1420,9 +1438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
         */
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
-        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
@@ -1472,8 +1488,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
-        inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         */
+        inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
         inner.put(R.layout.step_progress_finished, LAYOUT_STEPPROGRESSFINISHED);
         // To add a layout: declare the next constant (270), put its resource id here, and add its
@@ -2233,6 +2249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_prize is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTPROCESSINGGIFTCARD: {
                 if ("layout/element_processing_gift_card_0".equals(tag)) {
                     // Recreator is the binding for element_processing_gift_card. The return type
@@ -2241,6 +2258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTRECENTPOINTHISTORY: {
                 if ("layout/element_recent_point_history_0".equals(tag)) {
                     // o.ElementRecentPointHistoryBinding is this layout's abstract base (out of the
@@ -2446,6 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACTIVEBONUSTILE: {
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     // UiAutomationWrapper is the binding for fragment_active_bonus_tile; only the
@@ -2454,6 +2473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACTIVITIESGROUPTILE: {
                 if ("layout/fragment_activities_group_tile_0".equals(tag)) {
                     // No file holds ScreenshotScreenShotException; its base stands as
@@ -2489,15 +2509,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_app_activities_capped_tile_0".equals(tag)) {
                     // app.FragmentAppActivitiesCappedTileBinding is this layout's abstract base
                     // (out of the build); no file holds its concrete binding (its *Impl), and
                     // nothing but this mapper names it.
-                    return new FragmentAppActivitiesCappedTileBinding(bindingComponent, view);
+                    return new FragmentAppActivitiesCappedTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPACTIVITIESTILE: {
                 if ("layout/fragment_app_activities_tile_0".equals(tag)) {
                     // core.FragmentAppActivitiesTileBinding is this layout's abstract base (out of
@@ -2610,13 +2632,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
-                    return new ClaimedGiftCardTileBindingImpl(bindingComponent, view);
+                    return new ClaimedGiftCardTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTCOPYRIGHT: {
                 if ("layout/fragment_copyright_0".equals(tag)) {
                     // CustomVersionedParcelable is the binding for fragment_copyright. It is built
@@ -2792,15 +2814,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTGIFTCARDPROGRESS: {
                 if ("layout/fragment_giftcard_progress_0".equals(tag)) {
                     // GiftCardProgressTileBinding is the binding for fragment_giftcard_progress,
                     // local id 150, the last of this block.
-                    return new GiftCardProgressTileBinding((o.BindingComponent) bindingComponent, view);
+                    return new GiftCardProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_giftcard_progress is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 101 to 150
         // has one.
@@ -3032,12 +3054,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGAPPUSAGE: {
                 if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
                     return new OnboardingAppUsageFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
                     return new OnboardingChallengesBindingImpl(bindingComponent, view);
@@ -3050,13 +3074,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE: {
                 if ("layout/fragment_onboarding_group_challenge_0".equals(tag)) {
-                    return new OnboardingChallengeGroupBindingImpl(bindingComponent, view);
+                    return new OnboardingChallengeGroupFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE: {
                 if ("layout/fragment_onboarding_install_challenge_0".equals(tag)) {
                     return new FragmentOnboardingInstallChallengeBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3146,16 +3170,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentProcessingGiftCardTileBinding
                     // (same two views in the same order, ToolbarView = ContainerLayout);
                     // app.ProcessingGiftCardsBinding, written from the Impl, repeats it.
-                    return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
+                    return new ProcessingGiftCardsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPROFILE: {
                 if ("layout/fragment_profile_0".equals(tag)) {
                     return new ProfileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3433,14 +3457,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                    return new SpiralChallengeTileBinding(bindingComponent, view);
+                    return new SpiralChallengeTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
@@ -3745,15 +3767,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_REWARDRUSHTILEFRAGMENT: {
                 if ("layout/reward_rush_tile_fragment_0".equals(tag)) {
                     // AppInfoFragment is the binding for reward_rush_tile_fragment.
                     // fragment_app_info uses FragmentAppInfoBinding.
-                    return new RewardRushTileBindingImpl(bindingComponent, view);
+                    return new RewardRushTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_STEPPROGRESS: {
                 if ("layout/step_progress_0".equals(tag)) {
                     // StepProgressStepBindingImpl is the binding for step_progress (267).
@@ -4068,7 +4090,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_past_reward_item_0", R.layout.element_past_reward_item);
             sKeys.put("layout/element_past_reward_shimmer_0", R.layout.element_past_reward_shimmer);
             sKeys.put("layout/element_prize_0", R.layout.element_prize);
+            */
             sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
             sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
             */
@@ -4099,14 +4123,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
+            */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             */
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
+            */
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
@@ -4126,8 +4154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
-            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             */
+            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
@@ -4159,8 +4187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
-            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             */
+            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
@@ -4202,11 +4230,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
+            */
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
-            sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             */
+            sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             /* Comes in with the binding of its screen:
@@ -4226,8 +4256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
-            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */
+            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
@@ -4276,9 +4306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
             */
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
-            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
@@ -4328,8 +4356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
-            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
             */
+            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
             sKeys.put("layout/step_progress_0", R.layout.step_progress);
             sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
