@@ -4,30 +4,27 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 
 /**
- * The activity view model through which the rewards sign-in tile (RewardsNonAuthTileFragment)
- * sends a code to the member's phone and verifies the code typed, declared with the signatures and
- * callbacks the tile uses. No file holds this view model: which requests it makes and what it reads
- * of the session are held by no file (AuthorizationViewModel's getVerificationCode/reVerifyCode do
- * the like under other callbacks, and o/VerifyPhoneCode.kt, out, names a repository and session
- * that no file holds), so a send or a verification stops here.
+ * The activity's phone verification as the authorization dialog and the rewards sign-in tile
+ * (RewardsNonAuthTileFragment) call it: a code request and the
+ * member's verification with the code. The manager's repository and session, which its verify and
+ * duplicate-check steps read (o/VerifyPhoneCode.kt, o/CheckDuplicatePhoneNumber.kt), are held by no
+ * file, so both are declared with their callers' signature and throw saying so (README, "Where a job
+ * needs a value or rule that no file in the tree holds").
  */
 class PhoneVerificationManager : ViewModel() {
-
-    fun sendCode(context: Context?, callback: ResultCallback): Unit =
-        throw IllegalStateException("the phone verification manager's code send is held by no file")
-
-    fun verifyMember(context: Context?, code: String, generalError: String, callback: VerificationCallback): Unit =
-        throw IllegalStateException("the phone verification manager's member verification is held by no file")
-
-    interface ResultCallback {
-        fun onFailure(message: String)
-
+    interface ActionCallback {
         fun onSuccess()
+        fun onFailure(responseMessage: String)
     }
 
     interface VerificationCallback {
-        fun onError(message: String?, originalSubmittedNumber: String?)
-
-        fun onSuccess(previouslySubmittedCode: String, previouslySubmittedMobileNumber: String)
+        fun onSuccess(message: String, phoneNumber: String)
+        fun onError(errorTitle: String?, errorMessage: String?)
     }
+
+    fun requestCode(context: Context?, callback: ActionCallback): Unit =
+        throw IllegalStateException("the phone verification manager's repository and session are held by no file")
+
+    fun verifyMember(context: Context?, code: String, errorMessage: String, callback: VerificationCallback): Unit =
+        throw IllegalStateException("the phone verification manager's repository and session are held by no file")
 }

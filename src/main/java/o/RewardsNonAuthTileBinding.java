@@ -9,7 +9,7 @@ import app.TileTextInputLayout;
 /**
  * Click ids route through onClickInternal: 1 submit, 2 cancel, 3 title.
  */
-public class RewardsNonAuthTileBinding extends TileBinding implements BindingClickListener.Listener {
+public class RewardsNonAuthTileBinding extends RewardsNonAuthTileBindingBase implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener cancelListener;

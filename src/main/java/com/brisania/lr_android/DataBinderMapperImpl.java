@@ -480,6 +480,25 @@ import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import common.AppsRoomBinding;
 import o.RewardsErrorTileBindingImpl;
 import o.RewardsNonAuthTileBinding;
+import o.Recreator;
+import app.ProcessingGiftCardsBindingImpl;
+import app.ClaimedGiftCardTileBindingImpl;
+import o.GiftCardProgressTileBinding;
+import o.OnboardingAppUsageFragmentBindingImpl;
+import o.OnboardingChallengeGroupFragmentBindingImpl;
+import common.RewardRushTileBindingImpl;
+import o.SpiralChallengeTileBinding;
+import o.UiAutomationWrapper;
+import app.FragmentAppActivitiesCappedTileBindingImpl;
+import o.Worker;
+import o.WorkManagerInitializer;
+import app.SocialTileBinding;
+import app.SocialTileNoInviteBinding;
+import o.SocialTileWithInvitesBindingImpl;
+import o.ActivityGroupsTileBinding;
+import app.SpotlightV2TileBindingImpl;
+import o.FragmentReviewCarouselBindingImpl;
+import app.FragmentPhoneNumberTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1211,7 +1230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_past_reward_item, LAYOUT_ELEMENTPASTREWARDITEM);
         inner.put(R.layout.element_past_reward_shimmer, LAYOUT_ELEMENTPASTREWARDSHIMMER);
         inner.put(R.layout.element_prize, LAYOUT_ELEMENTPRIZE);
+        */
         inner.put(R.layout.element_processing_gift_card, LAYOUT_ELEMENTPROCESSINGGIFTCARD);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_recent_point_history, LAYOUT_ELEMENTRECENTPOINTHISTORY);
         inner.put(R.layout.element_redemption_bold_textview, LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW);
         */
@@ -1242,14 +1263,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
+        */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
-        */
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
+        */
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
@@ -1269,8 +1292,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
-        inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         */
+        inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
@@ -1291,8 +1314,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
+        */
         inner.put(R.layout.fragment_elite_joined_tile, LAYOUT_FRAGMENTELITEJOINEDTILE);
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
@@ -1302,10 +1327,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
+        */
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
-        */
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -1347,11 +1372,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
+        */
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
-        inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         */
+        inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         /* Comes in with the binding of its screen:
@@ -1363,8 +1390,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
-        inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         */
+        inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
@@ -1372,8 +1399,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
-        inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
+        inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
@@ -1403,8 +1430,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
-        inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         */
+        inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
@@ -1418,19 +1445,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
         inner.put(R.layout.fragment_social_tile_no_invites, LAYOUT_FRAGMENTSOCIALTILENOINVITES);
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
-        */
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
-        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
+        */
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
         */
@@ -1476,8 +1501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
-        inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         */
+        inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
         inner.put(R.layout.step_progress_finished, LAYOUT_STEPPROGRESSFINISHED);
         // To add a layout: declare the next constant (270), put its resource id here, and add its
@@ -2237,6 +2262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_prize is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTPROCESSINGGIFTCARD: {
                 if ("layout/element_processing_gift_card_0".equals(tag)) {
                     // Recreator is the binding for element_processing_gift_card. The return type
@@ -2245,6 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTRECENTPOINTHISTORY: {
                 if ("layout/element_recent_point_history_0".equals(tag)) {
                     // o.ElementRecentPointHistoryBinding is this layout's abstract base (out of the
@@ -2450,6 +2477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACTIVEBONUSTILE: {
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     // UiAutomationWrapper is the binding for fragment_active_bonus_tile; only the
@@ -2460,15 +2488,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACTIVITIESGROUPTILE: {
                 if ("layout/fragment_activities_group_tile_0".equals(tag)) {
-                    // No file holds ScreenshotScreenShotException; its base stands as
-                    // o.TestEventException (out of the build), which no written Impl extends.
-                    // ScreenshotScreenShotException is the binding for
-                    // fragment_activities_group_tile and is returned, never thrown.
-                    return new ScreenshotScreenShotException(bindingComponent, view);
+                    // o.ActivityGroupsTileBinding (on its base o.TestEventException) is the
+                    // binding for fragment_activities_group_tile; no file holds the
+                    // ScreenshotScreenShotException named here before.
+                    return new ActivityGroupsTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_activities_group_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL: {
                 if ("layout/fragment_activity_group_dev_panel_0".equals(tag)) {
                     return new FragmentActivityGroupDevPanelBinding(bindingComponent, view);
@@ -2493,15 +2519,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_app_activities_capped_tile_0".equals(tag)) {
                     // app.FragmentAppActivitiesCappedTileBinding is this layout's abstract base
                     // (out of the build); no file holds its concrete binding (its *Impl), and
                     // nothing but this mapper names it.
-                    return new FragmentAppActivitiesCappedTileBinding(bindingComponent, view);
+                    return new FragmentAppActivitiesCappedTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPACTIVITIESTILE: {
                 if ("layout/fragment_app_activities_tile_0".equals(tag)) {
                     // core.FragmentAppActivitiesTileBinding is this layout's abstract base (out of
@@ -2614,13 +2642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
-                    return new ClaimedGiftCardTileBindingImpl(bindingComponent, view);
+                    return new ClaimedGiftCardTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTCOPYRIGHT: {
                 if ("layout/fragment_copyright_0".equals(tag)) {
                     // CustomVersionedParcelable is the binding for fragment_copyright. It is built
@@ -2729,6 +2757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTELITEJOINEDTILE: {
                 if ("layout/fragment_elite_joined_tile_0".equals(tag)) {
                     // WorkManagerInitializer is the binding for fragment_elite_joined_tile.
@@ -2744,6 +2773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITETILEV2: {
                 if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
                     // EliteTileV2FragmentBinding is the binding for fragment_elite_tile_v2. The
@@ -2796,15 +2826,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTGIFTCARDPROGRESS: {
                 if ("layout/fragment_giftcard_progress_0".equals(tag)) {
                     // GiftCardProgressTileBinding is the binding for fragment_giftcard_progress,
                     // local id 150, the last of this block.
-                    return new GiftCardProgressTileBinding((o.BindingComponent) bindingComponent, view);
+                    return new GiftCardProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_giftcard_progress is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 101 to 150
         // has one.
@@ -3036,12 +3066,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGAPPUSAGE: {
                 if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
                     return new OnboardingAppUsageFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
                     return new OnboardingChallengesBindingImpl(bindingComponent, view);
@@ -3054,13 +3086,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE: {
                 if ("layout/fragment_onboarding_group_challenge_0".equals(tag)) {
-                    return new OnboardingChallengeGroupBindingImpl(bindingComponent, view);
+                    return new OnboardingChallengeGroupFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE: {
                 if ("layout/fragment_onboarding_install_challenge_0".equals(tag)) {
                     return new FragmentOnboardingInstallChallengeBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3116,13 +3148,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_opt_out_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPHONENUMBERTILE: {
                 if ("layout/fragment_phone_number_tile_0".equals(tag)) {
                     return new FragmentPhoneNumberTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPOINTHISTORY: {
                 if ("layout/fragment_point_history_0".equals(tag)) {
                     return new PointsHistoryFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3150,16 +3182,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentProcessingGiftCardTileBinding
                     // (same two views in the same order, ToolbarView = ContainerLayout);
                     // app.ProcessingGiftCardsBinding, written from the Impl, repeats it.
-                    return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
+                    return new ProcessingGiftCardsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPROFILE: {
                 if ("layout/fragment_profile_0".equals(tag)) {
                     return new ProfileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3333,16 +3365,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_terms_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREVIEWCAROUSEL: {
                 if ("layout/fragment_review_carousel_0".equals(tag)) {
-                    // o.FragmentReviewCarouselBinding is this layout's abstract base (out of the
-                    // build); no file holds its concrete binding (its *Impl), and nothing but this
-                    // mapper names it.
-                    return new FragmentReviewCarouselBinding(bindingComponent, view);
+                    // o.FragmentReviewCarouselBinding is this layout's abstract base; its
+                    // concrete binding o.FragmentReviewCarouselBindingImpl is written from it.
+                    return new FragmentReviewCarouselBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_review_carousel is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREWARDRUSHDETAILS: {
                 if ("layout/fragment_reward_rush_details_0".equals(tag)) {
                     return new RewardRushDetailsBinding(bindingComponent, view);
@@ -3404,49 +3435,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSOCIALTILE: {
                 if ("layout/fragment_social_tile_0".equals(tag)) {
-                    // No file holds FragmentSocialTileBinding, and no file but this mapper names
-                    // fragment_social_tile.
-                    return new FragmentSocialTileBinding(bindingComponent, view);
+                    // app.SocialTileBinding (written from the social tile, which inflates it) is
+                    // the binding for fragment_social_tile; no file holds FragmentSocialTileBinding.
+                    return new SocialTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSOCIALTILENOINVITES: {
                 if ("layout/fragment_social_tile_no_invites_0".equals(tag)) {
-                    // No file holds FragmentSocialTileNoInvitesBinding; no file but this mapper
-                    // names fragment_social_tile_no_invites by its id, but
-                    // ui.rooms.tiles.recruits.SocialTileNoInviteFragment inflates it through
-                    // app.SocialTileNoInviteBinding, which no file holds either.
-                    return new FragmentSocialTileNoInvitesBinding(bindingComponent, view);
+                    // No file holds FragmentSocialTileNoInvitesBinding;
+                    // ui.rooms.tiles.recruits.SocialTileNoInviteFragment inflates this layout
+                    // through app.SocialTileNoInviteBinding (written from it).
+                    return new SocialTileNoInviteBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_no_invites is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSOCIALTILEWITHINVITES: {
                 if ("layout/fragment_social_tile_with_invites_0".equals(tag)) {
-                    // ApiModule is the binding for fragment_social_tile_with_invites (229). The
-                    // no-invites variant (228) uses FragmentSocialTileNoInvitesBinding in the case
-                    // above.
-                    return new SocialTileWithInvitesBindingImpl(bindingComponent, view);
+                    // o.SocialTileWithInvitesBindingImpl (on core.SocialTileWithInvitesBinding) is
+                    // the binding for fragment_social_tile_with_invites (229). The no-invites
+                    // variant (228) uses app.SocialTileNoInviteBinding in the case above.
+                    return new SocialTileWithInvitesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_social_tile_with_invites is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION: {
                 if ("layout/fragment_spiral_challenge_completion_0".equals(tag)) {
                     return new SpiralChallengeCompletionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                    return new SpiralChallengeTileBinding(bindingComponent, view);
+                    return new SpiralChallengeTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
@@ -3463,12 +3489,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTSPOTLIGHTV2TILE: {
                 if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
-                    return new SpotlightV2TileBindingImpl(bindingComponent, view);
+                    return new SpotlightV2TileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSUPPORT: {
                 if ("layout/fragment_support_0".equals(tag)) {
                     // SupportFragmentBinding is the binding for fragment_support.
@@ -3751,15 +3779,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_REWARDRUSHTILEFRAGMENT: {
                 if ("layout/reward_rush_tile_fragment_0".equals(tag)) {
                     // AppInfoFragment is the binding for reward_rush_tile_fragment.
                     // fragment_app_info uses FragmentAppInfoBinding.
-                    return new RewardRushTileBindingImpl(bindingComponent, view);
+                    return new RewardRushTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_STEPPROGRESS: {
                 if ("layout/step_progress_0".equals(tag)) {
                     // StepProgressStepBindingImpl is the binding for step_progress (267).
@@ -4074,7 +4102,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_past_reward_item_0", R.layout.element_past_reward_item);
             sKeys.put("layout/element_past_reward_shimmer_0", R.layout.element_past_reward_shimmer);
             sKeys.put("layout/element_prize_0", R.layout.element_prize);
+            */
             sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
             sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
             */
@@ -4105,14 +4135,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
+            */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
-            */
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
+            */
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
@@ -4132,8 +4164,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
-            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             */
+            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
@@ -4154,8 +4186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
+            */
             sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
@@ -4165,8 +4199,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
-            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             */
+            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
@@ -4208,11 +4242,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
+            */
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
-            sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             */
+            sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             /* Comes in with the binding of its screen:
@@ -4223,8 +4259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
-            sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             */
+            sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
@@ -4232,8 +4268,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
-            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */
+            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
@@ -4263,8 +4299,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
-            sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
             */
+            sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
             sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
@@ -4278,19 +4314,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
             sKeys.put("layout/fragment_social_tile_no_invites_0", R.layout.fragment_social_tile_no_invites);
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
-            */
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
-            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
+            */
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
             */
@@ -4336,8 +4370,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
-            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
             */
+            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
             sKeys.put("layout/step_progress_0", R.layout.step_progress);
             sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);

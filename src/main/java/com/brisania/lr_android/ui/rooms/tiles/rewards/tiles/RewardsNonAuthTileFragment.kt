@@ -80,7 +80,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
     fun submitCode() {
         when (tileState) {
             REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION -> {
-                phoneVerificationManager.sendCode(context, object : PhoneVerificationManager.ResultCallback {
+                phoneVerificationManager.requestCode(context, object : PhoneVerificationManager.ActionCallback {
                     override fun onFailure(message: String) {
                         ErrorLogger.log(this, message)
                         context?.let { context ->
