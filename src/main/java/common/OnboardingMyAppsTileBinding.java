@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.OnboardingMyAppsTileFragment;
 import com.google.android.material.button.MaterialButton;
+import o.BindingUtil;
+import o.ContainerLayout;
+import o.DividerView;
+import o.LabelView;
 
 /**
  * Base binding for the my-apps tile layout. The generated subclass maps the views and implements
@@ -16,20 +20,20 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class OnboardingMyAppsTileBinding extends ViewDataBinding {
 
-    public final ContainerView infoView;
+    public final ContainerLayout infoView;
     public final RecyclerView tilesList;
     public final MaterialButton retryButton;
     public final LabelView titleView;
     public final LabelView descriptionView;
-    public final NavigationButton nextButton;
-    public final NavigationButton previousButton;
+    public final DividerView nextButton;
+    public final DividerView previousButton;
     protected OnboardingMyAppsTileFragment fragment;
 
     /**
      * The subclass passes each view in after mapping the layout. The fields are final and are set
      * only here.
      */
-    protected OnboardingMyAppsTileBinding(final Object bindingComponent, final View root, final int localFieldCount, final ContainerView infoView, final RecyclerView tilesList, final MaterialButton retryButton, final LabelView titleView, final LabelView descriptionView, final NavigationButton nextButton, final NavigationButton previousButton) {
+    protected OnboardingMyAppsTileBinding(final Object bindingComponent, final View root, final int localFieldCount, final ContainerLayout infoView, final RecyclerView tilesList, final MaterialButton retryButton, final LabelView titleView, final LabelView descriptionView, final DividerView nextButton, final DividerView previousButton) {
         super(bindingComponent, root, localFieldCount);
         this.infoView = infoView;
         this.tilesList = tilesList;

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the onboarding My Apps tile to its fragment. Tile visibility follows getTileVisible(), the
- * title text follows getTitle(), and the button calls openMyApps().
+ * Binds the onboarding My Apps tile to its fragment. Tile visibility follows the fragment's state
+ * flag (getState()), the title text follows getInstalledText(), and the button calls openMyApps().
  */
-public class FragmentOnboardingMyappsTileBindingImpl extends FragmentOnboardingMyappsTileBinding implements OnClickCallback.Listener {
+public class FragmentOnboardingMyappsTileBindingImpl extends common.OnboardingMyAppsTileBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final android.view.View.OnClickListener callback;
@@ -35,13 +35,13 @@ public class FragmentOnboardingMyappsTileBindingImpl extends FragmentOnboardingM
         super(bindingComponent, view, 2, (ContainerLayout) objArr[0], (androidx.recyclerview.widget.RecyclerView) objArr[5], (com.google.android.material.button.MaterialButton) objArr[2], (LabelView) objArr[1], (LabelView) objArr[4], (DividerView) objArr[6], (DividerView) objArr[3]);
         // The binding tags were only needed for mapBindings to find these views, so they are
         // cleared once mapped.
-        this.tileLayout.setTag((Object) null);
-        this.myAppsButton.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.infoView.setTag((Object) null);
+        this.retryButton.setTag((Object) null);
+        this.titleView.setTag((Object) null);
         setRootTag(view);
         // The listener reads the current fragment at click time, so replacing the fragment never
         // needs a new listener. Id 1 is passed back to onCallbackClick.
-        this.callback = new OnClickCallback(this, 1);
+        this.callback = new BindingClickListener(this, 1);
         // Replaces the initial -1 with the full-rebind bit 8, so the first executeBindings sets
         // every binding.
         invalidateAll();
@@ -82,12 +82,12 @@ public class FragmentOnboardingMyappsTileBindingImpl extends FragmentOnboardingM
         // Local id 0 is the tile-visible observable and 1 is the title. Any other id reports no
         // change.
         if (i != 0) {
-            return i != 1 ? false : onChangeTitle((ValueObservable) obj, i2);
+            return i != 1 ? false : onChangeTitle((androidx.databinding.ObservableField) obj, i2);
         }
-        return onChangeLoading((BooleanObservable) obj, i2);
+        return onChangeLoading((androidx.databinding.ObservableBoolean) obj, i2);
     }
 
-    private boolean onChangeLoading(BooleanObservable tileVisible, int i) {
+    private boolean onChangeLoading(androidx.databinding.ObservableBoolean tileVisible, int i) {
         // Only field id 0 marks the binding dirty. Returning false tells the caller no rebind is
         // needed.
         if (i != 0) {
@@ -99,7 +99,7 @@ public class FragmentOnboardingMyappsTileBindingImpl extends FragmentOnboardingM
         return true;
     }
 
-    private boolean onChangeTitle(ValueObservable<String> title, int i) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> title, int i) {
         if (i != 0) {
             return false;
         }
@@ -112,8 +112,8 @@ public class FragmentOnboardingMyappsTileBindingImpl extends FragmentOnboardingM
     @Override
     public void executeBindings() {
         long j;
-        ValueObservable<String> title;
-        BooleanObservable tileVisible;
+        androidx.databinding.ObservableField<String> title;
+        androidx.databinding.ObservableBoolean tileVisible;
         String str;
         boolean z2;
         // Flags are read and cleared under the lock. A change arriving during the view updates
@@ -130,7 +130,8 @@ public class FragmentOnboardingMyappsTileBindingImpl extends FragmentOnboardingM
         if ((15 & j) != 0) {
             if ((j & 13) != 0) {
                 if (onboardingMyAppsTileFragment != null) {
-                    tileVisible = onboardingMyAppsTileFragment.getTileVisible();
+                    // The tile shows while its base's state flag (the connection) is up.
+                    tileVisible = onboardingMyAppsTileFragment.getState();
                 } else {
                     tileVisible = null;
                 }
@@ -151,7 +152,8 @@ public class FragmentOnboardingMyappsTileBindingImpl extends FragmentOnboardingM
             }
             if ((j & 14) != 0) {
                 if (onboardingMyAppsTileFragment != null) {
-                    title = onboardingMyAppsTileFragment.getTitle();
+                    // The title is the tile's installed-apps text.
+                    title = onboardingMyAppsTileFragment.getInstalledText();
                 } else {
                     title = null;
                 }
@@ -167,22 +169,34 @@ public class FragmentOnboardingMyappsTileBindingImpl extends FragmentOnboardingM
             str = null;
         }
         if ((j & 13) != 0) {
-            this.tileLayout.setVisibility(i);
+            this.infoView.setVisibility(i);
         }
         // Attached only on a full rebind, because fragment changes do not affect the listener.
         if ((j & 8) != 0) {
-            ClickBindings.setOnClick(this.myAppsButton, this.callback);
+            ClickBindings.setOnClick(this.retryButton, this.callback);
         }
         if ((j & 14) != 0) {
-            TextBindings.setText(this.titleText, str);
+            TextBindings.setText(this.titleView, str);
         }
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onBindingClick(int i, View view) {
         com.brisania.lr_android.ui.rooms.tiles.OnboardingMyAppsTileFragment onboardingMyAppsTileFragment = this.fragment;
         if (onboardingMyAppsTileFragment != null) {
             onboardingMyAppsTileFragment.openMyApps();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.OnboardingMyAppsTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

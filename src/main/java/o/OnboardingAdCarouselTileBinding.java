@@ -23,10 +23,10 @@ public abstract class OnboardingAdCarouselTileBinding extends ViewDataBinding {
      * These boxed variables are never assigned here, so they stay null until their setters run.
      * Readers must handle null separately from false.
      */
-    protected Boolean mShowHeader;
-    protected CarouselItems mCarouselItems;
+    protected Boolean mLoading;
+    protected common.CarouselTileListener mListener;
     protected Boolean mAdsEnabled;
-    protected Boolean mShowCarousel;
+    protected Boolean mHasInstalledApps;
 
     protected OnboardingAdCarouselTileBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.fragment.app.FragmentContainerView carouselContainer, ContainerLayout headerTitle, ContainerLayout subtitleText, IconImageView iconView, androidx.recyclerview.widget.RecyclerView carouselRecyclerView, LabelTextView titleText, LabelTextView secondaryButton, com.google.android.material.button.MaterialButton actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,13 +40,29 @@ public abstract class OnboardingAdCarouselTileBinding extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
-    public abstract void setShowHeader(Boolean showHeader);
+    public abstract void setLoading(Boolean loading);
 
-    public abstract void setCarouselItems(CarouselItems carouselItems);
+    public abstract void setListener(common.CarouselTileListener listener);
 
     public abstract void setAdsEnabled(Boolean adsEnabled);
 
-    public abstract void setShowCarousel(Boolean showCarousel);
+    public abstract void setHasInstalledApps(Boolean hasInstalledApps);
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
+
+    public common.CarouselTileListener getListener() {
+        return mListener;
+    }
+
+    public Boolean getAdsEnabled() {
+        return mAdsEnabled;
+    }
+
+    public Boolean getHasInstalledApps() {
+        return mHasInstalledApps;
+    }
 
     /**
      * Inflates fragment_onboarding_ad_carousel_tile using the default binding component.

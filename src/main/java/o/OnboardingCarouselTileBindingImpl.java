@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import util.BindingAdapters;
 
 /**
  * Binds the onboarding carousel tile. The bits are 1 carouselVisible, 2 action handler, 4 loading,
  * 8 showAds and 16 full refresh. Null Booleans are read as false.
  */
-public class OnboardingCarouselTileBindingImpl extends OnboardingCarouselTileBinding implements BindingClickListener.Listener {
+public class OnboardingCarouselTileBindingImpl extends OnboardingAdCarouselTileBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray flags;
     private final TileTextView carouselContainer;
@@ -37,13 +38,13 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingCarouselTileBin
     }
 
     private OnboardingCarouselTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (FragmentContainerView)bindings[3], (TileLayout)bindings[0], (TileLayout)bindings[8], (TileImageView)bindings[6], (RecyclerView)bindings[4], (TileTextView)bindings[2], (TileTextView)bindings[7], (MaterialButton)bindings[5]);
+        super(bindingComponent, view, 0, (FragmentContainerView)bindings[3], (ContainerLayout)bindings[0], (ContainerLayout)bindings[8], (IconImageView)bindings[6], (RecyclerView)bindings[4], (LabelTextView)bindings[2], (LabelTextView)bindings[7], (MaterialButton)bindings[5]);
         this.dirtyFlags = -1;
-        this.titleView.setTag((Object)null);
-        this.imageView.setTag((Object)null);
-        this.messageView.setTag((Object)null);
-        this.buttonView.setTag((Object)null);
-        this.actionContainer.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.carouselRecyclerView.setTag((Object)null);
+        super.carouselContainer.setTag((Object)null);
+        this.actionButton.setTag((Object)null);
+        this.headerTitle.setTag((Object)null);
         TileTextView container = (TileTextView) bindings[1];
         this.carouselContainer = container;
         container.setTag((Object)null);
@@ -73,8 +74,8 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingCarouselTileBin
     }
 
     @Override
-    public void setCarouselVisible(Boolean carouselVisible) {
-        this.carouselVisible = carouselVisible;
+    public void setHasInstalledApps(Boolean carouselVisible) {
+        this.mHasInstalledApps = carouselVisible;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -83,8 +84,8 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingCarouselTileBin
     }
 
     @Override
-    public void setActionHandler(CarouselActionHandler componentItem) {
-        this.type = componentItem;
+    public void setListener(common.CarouselTileListener componentItem) {
+        this.mListener = componentItem;
         synchronized (this) {
             // Bit 2 is not tested when binding. The handler stored in type is read on each click,
             // so replacing it needs no view update.
@@ -96,7 +97,7 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingCarouselTileBin
 
     @Override
     public void setLoading(Boolean isLoading) {
-        this.isLoading = isLoading;
+        this.mLoading = isLoading;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -105,8 +106,8 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingCarouselTileBin
     }
 
     @Override
-    public void setShowAds(Boolean showAds) {
-        this.showAds = showAds;
+    public void setAdsEnabled(Boolean showAds) {
+        this.mAdsEnabled = showAds;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -132,10 +133,10 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingCarouselTileBin
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean carouselVisible = this.carouselVisible;
-        CarouselActionHandler componentItem = this.type;
-        Boolean isLoading = this.isLoading;
-        Boolean showAds = this.showAds;
+        Boolean carouselVisible = this.mHasInstalledApps;
+        common.CarouselTileListener componentItem = this.mListener;
+        Boolean isLoading = this.mLoading;
+        Boolean showAds = this.mAdsEnabled;
         // 17 = 16|1. The carousel and the details are exclusive: a shown carousel hides the
         // message, button and action container, and a hidden one shows them.
         if ((dirty & 17) != 0) {
@@ -196,32 +197,53 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingCarouselTileBin
             imageVisibility = 0;
         }
         if ((dirty & 20) != 0) {
-            this.titleView.setVisibility(titleVisibility);
+            this.titleText.setVisibility(titleVisibility);
         }
         if ((dirty & 24) != 0) {
-            this.imageView.setVisibility(imageVisibility);
+            this.carouselRecyclerView.setVisibility(imageVisibility);
         }
         // One flag drives four views. Keep these calls together so the carousel and the details
         // never show at once.
         if ((dirty & 17) != 0) {
-            this.messageView.setVisibility(detailsVisibility);
-            this.buttonView.setVisibility(detailsVisibility);
-            this.actionContainer.setVisibility(detailsVisibility);
+            super.carouselContainer.setVisibility(detailsVisibility);
+            this.actionButton.setVisibility(detailsVisibility);
+            this.headerTitle.setVisibility(detailsVisibility);
             this.carouselContainer.setVisibility(carouselVisibility);
         }
         if ((dirty & 16) != 0) {
             // The click target is the action container, which is hidden whenever the carousel is
             // shown.
-            BindingAdapters.setDebouncedClickListener(this.actionContainer, this.clickListener);
+            BindingAdapters.setDebouncedClickListener(this.headerTitle, this.clickListener);
         }
     }
 
     @Override
     public final void onBindingClick(int sourceId, View view) {
-        CarouselActionHandler componentItem = this.type;
+        common.CarouselTileListener componentItem = this.mListener;
         // With no handler set, the click does nothing.
         if (componentItem != null) {
-            componentItem.onCarouselActionClicked();
+            componentItem.openMoreApps();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (147 == variableId) {
+            setHasInstalledApps((Boolean) variable);
+        }
+        else if (99 == variableId) {
+            setListener((common.CarouselTileListener) variable);
+        }
+        else if (119 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (168 == variableId) {
+            setAdsEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -477,6 +477,8 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import o.FragmentOnboardingMyappsTileBindingImpl;
+import o.OnboardingCarouselTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1343,7 +1345,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
+        */
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
@@ -1351,8 +1355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
+        /* Comes in with the binding of its screen:
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
@@ -3025,12 +3029,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_activity_list_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE: {
                 if ("layout/fragment_onboarding_ad_carousel_tile_0".equals(tag)) {
-                    return new OnboardingCarouselTileBindingImpl(bindingComponent, view);
+                    return new OnboardingCarouselTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGAPPUSAGE: {
                 if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
                     return new OnboardingAppUsageFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3068,13 +3074,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge_v2 is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE: {
                 if ("layout/fragment_onboarding_myapps_tile_0".equals(tag)) {
-                    return new FragmentOnboardingMyappsTileBindingImpl(bindingComponent, view);
+                    return new FragmentOnboardingMyappsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             // The only case in this mapper with two accepted tags. Both resource folders share
             // resource id and local id 188, and each tag yields its own binding class.
             case  LAYOUT_FRAGMENTONBOARDINGREDEMPTION: {
@@ -4200,7 +4206,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
+            */
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
@@ -4208,8 +4216,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             */

@@ -15,13 +15,13 @@ import app.NavigationHelper
 import o.Offer
 import common.OfferCarouselAdapter
 import common.OfferClickListener
-import common.OfferFilter
-import common.OfferTracker
-import o.OfferViewModel
-import common.OnboardingAdCarouselTileBinding
+import o.OfferFilter
+import o.OfferImpressionLogger as OfferTracker
+import o.OfferChallengeViewModel as OfferViewModel
+import o.OnboardingAdCarouselTileBinding
 import common.OnboardingViewModel
-import common.PermissionViewModel
-import common.ProgressViewModel
+import o.OfferSelectionViewModel as PermissionViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as ProgressViewModel
 import o.RefreshCallback
 
 class OnboardingAdCarouselTileFragment : BaseFragment<OnboardingAdCarouselTileBinding>(),
@@ -55,7 +55,7 @@ class OnboardingAdCarouselTileFragment : BaseFragment<OnboardingAdCarouselTileBi
     /**
      * Clears the listener and adapter so the binding holds no references back to this fragment.
      */
-    override fun release() {
+    override fun releaseViews() {
         binding?.listener = null
         dispatcher = null
         binding?.carouselRecycler?.adapter = null
@@ -91,11 +91,11 @@ class OnboardingAdCarouselTileFragment : BaseFragment<OnboardingAdCarouselTileBi
         }
     }
 
-    override fun refresh() {
+    override fun onRefresh() {
         updateCarouselState()
         // Offers are requested only when there are no installed apps to show instead.
         if(AppListUtils.Companion.hasItems(progressViewModel.currentState().installedApps)) return
-        offersViewModel.loadOffers("onboarding_carousel_ad", 20)
+        offersViewModel.loadOffers(requireContext(), "", "onboarding_carousel_ad", 20)
     }
 
     override fun onResume() {
@@ -122,7 +122,7 @@ class OnboardingAdCarouselTileFragment : BaseFragment<OnboardingAdCarouselTileBi
         // shown.
         context?.let {
             // Shown-tracking reports the full unfiltered list, before OfferFilter drops entries.
-            OfferTracker.Companion.trackShown(
+            OfferTracker.logImpressions(
                 it, "OnboardingAdCarouselTileFragment",
                 onboardingViewModel.trackingSource(), "onboarding_carousel_ad", items
             )

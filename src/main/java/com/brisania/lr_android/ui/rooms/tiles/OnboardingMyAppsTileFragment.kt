@@ -9,18 +9,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import app.AppsState
-import app.AppsViewModel
-import app.FragmentTileMyappsBinding
+import o.UserApps as AppsState
+import o.ActivityDetailViewModel as AppsViewModel
+import common.OnboardingMyAppsTileBinding as FragmentTileMyappsBinding
 import app.InstalledAppsAdapter
 import app.NavigationHelper as NavigationUtils
 import o.OfferSelectionViewModel as NavigationViewModel
 import o.Offer
 import app.OnOfferClickListener
-import app.PlayerEvent
+import o.PlayerState as PlayerEvent
 import o.PlayerViewModel
-import app.Profile
-import app.RoomViewModel
+import o.ChallengeGroup as Profile
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as RoomViewModel
 
 /**
  * Adapter and observers are made when the view is created or resumed and dropped in cleanUp, so
@@ -44,6 +44,8 @@ class OnboardingMyAppsTileFragment : BaseFragment<FragmentTileMyappsBinding>() {
     ): View {
         binding = FragmentTileMyappsBinding.inflate(inflater, container, false)
         binding?.lifecycleOwner = this
+        // The layout's title, visibility and button read this tile.
+        binding?.setFragment(this)
 
         return binding!!.root
     }
@@ -57,7 +59,7 @@ class OnboardingMyAppsTileFragment : BaseFragment<FragmentTileMyappsBinding>() {
     /**
      * Must run while the view exists, because viewLifecycleOwner throws once the view is gone.
      */
-    override fun cleanUp() {
+    override fun releaseViews() {
         adapter = null
         // Detaching the adapter keeps the list from holding it after cleanup.
         binding?.tilesList?.adapter = null
@@ -100,7 +102,7 @@ class OnboardingMyAppsTileFragment : BaseFragment<FragmentTileMyappsBinding>() {
         // Pushes the current state at once, so the list and text fill before any new emission.
         val installedApps = roomViewModel.currentAppsState().installedApps
         adapter?.submitApps(installedApps)
-        updateInstalledText(installedApps.size)
+        updateInstalledText(installedApps?.size ?: 0)
     }
 
     private fun updateInstalledText(installedApplicationsCount: Int) {
