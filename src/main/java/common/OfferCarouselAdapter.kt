@@ -1,17 +1,11 @@
 package common
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.brisania.rewarded_play.R
 import o.Offer
 
 /**
- * The onboarding ad carousel's cards: one card an offer, with its display title; a tap on a card hands its
- * offer to the click listener. What the three flags and the number that the tile passes change in
- * the cards no file says; the adapter keeps them as given.
+ * The onboarding ad carousel's cards: a tap on a card hands its offer to the click listener. What the
+ * three flags and the number that the tile passes change in the cards no file says; the adapter keeps
+ * them as given.
  */
 class OfferCarouselAdapter(
     val itemCallback: CarouselItemCallback,
@@ -20,29 +14,7 @@ class OfferCarouselAdapter(
     val secondFlag: Boolean,
     val thirdFlag: Boolean,
     val number: Int
-) : RecyclerView.Adapter<OfferCarouselAdapter.CardViewHolder>() {
+) : OfferCardsAdapter() {
 
-    class CardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById<TextView>(R.id.offer_carousel_card_title)!!
-    }
-
-    private val offers = ArrayList<Offer>()
-
-    /** Shows these offers in place of the ones shown. */
-    fun setItems(items: List<Offer>) {
-        offers.clear()
-        offers.addAll(items)
-        notifyDataSetChanged()
-    }
-
-    override fun getItemCount(): Int = offers.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder =
-        CardViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.element_offer_carousel_card, parent, false))
-
-    override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
-        val offer = offers[position]
-        holder.title.text = offer.displayTitle
-        holder.itemView.setOnClickListener { clickListener.onOfferSelected(offer, null) }
-    }
+    override fun onCardTapped(offer: Offer) = clickListener.onOfferSelected(offer, null)
 }

@@ -11,27 +11,27 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment
 import com.brisania.rewarded_play.R
 import core.AppLauncher
-import o.AppUsageTracker
-import core.DialogHelper
-import core.EngagementViewModel
+import common.AppUsageViewModel as AppUsageTracker
+import common.DialogHelper
+import common.OnboardingViewModel as EngagementViewModel
 import o.InstallRedirectController
-import core.InstallViewModel
-import core.MessageViewModel
-import core.NavigationHelper
-import core.Offer
-import core.OfferActionListener
-import core.OfferDetailsListener
-import core.OfferInstall
-import core.OfferInstallFinder
-import o.OfferViewModel
-import o.PlayerViewModel
-import core.RewardViewModel
-import core.SyncViewModel
-import core.TileInstallListener
+import common.UsageRecordViewModel as InstallViewModel
+import o.MessageViewModel
+import app.NavigationHelper
+import o.Offer
+import common.OfferActionListener
+import common.OfferDetailsListener
+import o.App as OfferInstall
+import common.OfferUtils as OfferInstallFinder
+import o.OfferChallengeViewModel as OfferViewModel
+import common.ChallengeSettingsViewModel as PlayerViewModel
+import common.RewardViewModel
+import common.InstallFlowViewModel as SyncViewModel
+import common.InstallCancelListener as TileInstallListener
 import core.TileStatsHolder
-import core.TileViewModel
-import core.UninstallNotificationHandlerImpl
-import core.UsageCalculator
+import o.InstalledAppsViewModel as TileViewModel
+import common.AppLogger as UninstallNotificationHandlerImpl
+import common.UsageCalculator
 import kotlin.math.min
 
 /**
@@ -119,7 +119,7 @@ open class BaseInstallableTileFragment<T : ViewDataBinding> : BaseFragment<T>(),
 
 
     /**
-     * Cleared in releaseObservers, so updates that arrive later leave the tiles untouched.
+     * Cleared in releaseViews, so updates that arrive later leave the tiles untouched.
      */
     protected var handlesProvider: TileStatsHolder? = null
     protected val pendingOffers = ArrayList<Offer>()
@@ -132,7 +132,7 @@ open class BaseInstallableTileFragment<T : ViewDataBinding> : BaseFragment<T>(),
     }
 
 
-    override fun releaseObservers() {
+    override fun releaseViews() {
         handlesProvider = null
         // Only these two observers are removed here. Any others stay bound to the view lifecycle
         // until it ends.
@@ -243,8 +243,8 @@ open class BaseInstallableTileFragment<T : ViewDataBinding> : BaseFragment<T>(),
                                 ctx,
                                 R.string.uh_oh,
                                 R.string.unconfirmed_app_removal_message,
-                                object : DialogHelper.ConfirmListener {
-                                    override fun onConfirm() {
+                                object : DialogHelper.OnAction {
+                                    override fun onAction() {
                                     }
                                 }
 
@@ -339,9 +339,9 @@ open class BaseInstallableTileFragment<T : ViewDataBinding> : BaseFragment<T>(),
         }
     }
 
-    override fun onInstallRequested(offer: Offer, type: String) {
-        // Does nothing when the fragment has no context.
-        context?.let { openPlayStore(offer, type, it) }
+    override fun onInstallRequested(offer: Offer?, type: String?) {
+        // Does nothing without an offer or when the fragment has no context.
+        if (offer != null && type != null) context?.let { openPlayStore(offer, type, it) }
     }
 
 }

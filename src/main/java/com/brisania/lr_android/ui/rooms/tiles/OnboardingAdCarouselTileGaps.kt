@@ -9,3 +9,7 @@ import common.OfferCarouselAdapter
 
 fun OfferCarouselAdapter.resume(): Unit =
     throw IllegalStateException("what the ad carousel's cards do on resume is held by no file")
+
+/** The tag the 8.16 carousel's cards are made with: no file says what it is. */
+fun OnboardingAdCarouselTileV2Fragment.adTag(): String =
+    throw IllegalStateException("the 8.16 ad carousel's card tag is held by no file")

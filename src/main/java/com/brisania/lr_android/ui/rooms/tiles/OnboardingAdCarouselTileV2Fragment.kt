@@ -7,20 +7,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseInstallableTileFragment
 import com.brisania.rewarded_play.R
-import core.AdTracker
-import core.AppFilter
-import core.AppNavigator
-import core.AppViewModel
-import core.AppsViewModel
+import o.OfferImpressionLogger as AdTracker
+import common.AppListUtils as AppFilter
+import app.NavigationHelper as AppNavigator
+import o.App as AppViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import core.CarouselAdapter
-import core.CarouselItemAnimator
-import core.CarouselItemMapper
+import androidx.recyclerview.widget.SimpleItemAnimator as CarouselItemAnimator
+import o.OfferFilter as CarouselItemMapper
 import core.CarouselListener
-import core.NavControllerProvider
-import core.OfferItem
-import o.OfferViewModel
-import core.OnboardingAdCarouselBinding
-import core.OnboardingViewModel
+import o.NavControllerProvider
+import o.Offer as OfferItem
+import o.OfferChallengeViewModel as OfferViewModel
+import o.OnboardingAdCarouselTileBinding as OnboardingAdCarouselBinding
+import common.OnboardingViewModel
 import o.RefreshCallback
 
 class OnboardingAdCarouselTileV2Fragment : BaseInstallableTileFragment<OnboardingAdCarouselBinding>(),
@@ -51,10 +51,11 @@ class OnboardingAdCarouselTileV2Fragment : BaseInstallableTileFragment<Onboardin
         observeOffers()
     }
 
-    override fun clearViews() {
+    override fun releaseViews() {
+        super.releaseViews()
         // Releases the listener, adapter and handles provider, and stops both observers.
         binding?.setListener(null)
-        setHandlesProvider(null)
+        handlesProvider = null
         binding?.recyclerView?.adapter = null
 
         offersViewModel.installedOffers.removeObservers(viewLifecycleOwner)
@@ -93,7 +94,7 @@ class OnboardingAdCarouselTileV2Fragment : BaseInstallableTileFragment<Onboardin
             return
         }
 
-        offersViewModel.requestOffers("onboarding_carousel_ad", 20)
+        offersViewModel.loadOffers(requireContext(), "", "onboarding_carousel_ad", 20)
     }
 
     private fun observeOffers() {
@@ -120,7 +121,7 @@ class OnboardingAdCarouselTileV2Fragment : BaseInstallableTileFragment<Onboardin
         }
         val carouselItems = CarouselItemMapper.getCarouselItems(context, items)
 
-        showCarousel(carouselItems, appsViewModel.uiState().installedApps)
+        showCarousel(carouselItems, appsViewModel.uiState().installedApps.orEmpty())
     }
 
     private fun showCarousel(items: List<OfferItem>, installedApps: List<AppViewModel>) {
@@ -134,7 +135,7 @@ class OnboardingAdCarouselTileV2Fragment : BaseInstallableTileFragment<Onboardin
                 ?.setSupportsChangeAnimations(false)
             binding?.recyclerView?.adapter = carouselAdapter
 
-            setHandlesProvider(carouselAdapter)
+            handlesProvider = carouselAdapter
         }
     }
 

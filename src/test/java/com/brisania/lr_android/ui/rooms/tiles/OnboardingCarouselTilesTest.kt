@@ -32,6 +32,9 @@ import o.PlayerViewModel
 import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,6 +129,22 @@ class OnboardingCarouselTilesTest {
         cards.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.offerFragment, tile.findNavController().currentDestination?.id)
+    }
+
+    /**
+     * The ad carousel tile from 8.16 inflates its carousel with itself as the binding's listener; then
+     * its installable base's watch of the installed apps' usage updates stops it (held by no file).
+     */
+    @Test
+    fun adCarouselTileFrom816StopsAtTheInstalledAppsUsageUpdates() {
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        val tile = OnboardingAdCarouselTileV2Fragment().apply { arguments = bundleOf("bundle_onboarding_step" to 2) }
+
+        val stop = assertThrows(UnsupportedOperationException::class.java) {
+            open(AppsViewModel(userManager, backend.repository(userManager))) { tile }
+        }
+        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.methodName == "usageUpdates" && it.className == "o.InstalledAppsViewModelKt" })
+        assertSame(tile, tile.binding!!.listener)
     }
 
     private fun layOut(list: RecyclerView): RecyclerView = list.apply {
