@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.repositoryForTests
-import com.brisania.lr_android.di.ApiModule
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -25,6 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import o.ActivityDetailViewModel
 import o.App
+import o.Offer
 import o.OfferChallengeViewModel
 import o.OfferSelectionViewModel
 import o.PlayerRepository
@@ -100,18 +100,7 @@ class OnboardingCarouselTilesTest {
     fun adCarouselTileShowsTheFillsOffersAndOpensTheTappedOne() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
-        val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
-        val urls = ApiModule.urls()
-        val provider = ApiModule.buildViewModelProvider(
-            ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
-            ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
-            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
-            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
-            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
-            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
-            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)), Any()
-        )
-        val offers = OfferChallengeViewModel(provider, "guid-1")
+        val offers = OfferChallengeViewModel(repositoryForTests(), "guid-1")
         val tile = open(OnboardingViewModel(), offers, OfferSelectionViewModel(), AppsViewModel(userManager, backend.repository(userManager))) {
             OnboardingAdCarouselTileFragment().apply { arguments = bundleOf("bundle_onboarding_step" to 2) }
         }
@@ -129,6 +118,26 @@ class OnboardingCarouselTilesTest {
         cards.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.offerFragment, tile.findNavController().currentDestination?.id)
+    }
+
+    /** With an installed app, the ad carousel tile (before 8.16) asks for no offers and hides: the member's apps show instead. */
+    @Test
+    fun adCarouselTileWithAnInstalledAppRequestsNoOffersAndHides() {
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        val apps = AppsViewModel(userManager, backend.repository(userManager))
+        apps.publishAppsState(UserApps(arrayListOf(App(id = "1", offer = Offer(id = "103"))), arrayListOf()))
+        ShadowLooper.idleMainLooper()
+        val offers = OfferChallengeViewModel(repositoryForTests(), "guid-1")
+        val tile = open(OnboardingViewModel(), offers, OfferSelectionViewModel(), apps) {
+            OnboardingAdCarouselTileFragment().apply { arguments = bundleOf("bundle_onboarding_step" to 2) }
+        }
+
+        tile.onRefresh()
+        ShadowLooper.idleMainLooper()
+        tile.binding!!.executePendingBindings()
+
+        assertEquals(View.GONE, tile.binding!!.headerTitle.visibility)
+        assertEquals(null, offers.offers().value)
     }
 
     /**
