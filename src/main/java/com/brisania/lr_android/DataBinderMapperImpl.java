@@ -1375,8 +1375,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         */
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
-        */
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
@@ -3071,8 +3069,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
-            */
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGAPPUSAGE: {
                 if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
                     return new OnboardingAppUsageFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4249,8 +4245,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             */
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
-            */
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
