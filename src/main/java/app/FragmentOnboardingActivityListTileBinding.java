@@ -9,20 +9,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
 
-import o.dispatchApplyWindowInsetsToBehaviors;
+import shared.ChallengeFillHandler;
+import o.ContainerView;
+import o.DividerView;
+import o.IconView;
+import o.LabelView;
 
 /**
- * Abstract binding for fragment_onboarding_activity_list_tile. flagOne and flagTwo are boxed
+ * Abstract binding for fragment_onboarding_activity_list_tile. showContent and adsEnabled are boxed
  * Boolean, so a setter may leave them null as well as true or false.
  */
 public abstract class FragmentOnboardingActivityListTileBinding extends ViewDataBinding {
     public final LabelView bodyView;
     public final ContainerView container;
     public final DividerView endView;
-    protected Boolean flagOne;
-    protected Boolean flagTwo;
+    protected Boolean showContent;
+    protected Boolean adsEnabled;
     public final IconView iconView;
-    protected ActivityListTileModel campaign;
+    protected ChallengeFillHandler campaign;
     protected com.brisania.lr_android.ui.rooms.tiles.OnboardingActivityListTileFragment fragment;
     public final RecyclerView recyclerView;
     public final DividerView startView;
@@ -32,11 +36,11 @@ public abstract class FragmentOnboardingActivityListTileBinding extends ViewData
      * Each variable is changed only through these abstract setters, and the subclass decides how a
      * change is rebound.
      */
-    public abstract void setCampaign(ActivityListTileModel campaign);
+    public abstract void setCampaign(ChallengeFillHandler campaign);
 
-    public abstract void setFlagOne(Boolean bool);
+    public abstract void setShowContent(Boolean showContent);
 
-    public abstract void setFlagTwo(Boolean bool);
+    public abstract void setAdsEnabled(Boolean adsEnabled);
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.OnboardingActivityListTileFragment onboardingActivityListTileFragment);
 
@@ -56,11 +60,11 @@ public abstract class FragmentOnboardingActivityListTileBinding extends ViewData
     }
 
     /**
-     * Uses the component from dispatchApplyWindowInsetsToBehaviors.read(). z decides whether the
+     * Uses the default binding component. z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentOnboardingActivityListTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, viewGroup, z, o.BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

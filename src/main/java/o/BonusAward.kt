@@ -67,7 +67,7 @@ data class BonusAward(
     @field:JsonKey(value = "position")
     val position: Int? = null,
     @field:JsonKey(value = "title")
-    val title: String? = null,
+    var title: String? = null,
     @field:JsonKey(value = "daily_count")
     val dailyCount: Int? = null,
     @field:JsonKey(value = "daily_count_date")

@@ -1,6 +1,9 @@
 package o
 
 import java.time.ZonedDateTime
+import app.DateFormats as anonymizeUser
+import common.DateTimeUtils
+import o.App as ViewModelStore
 
 /**
  * Utility object for evaluating the state of a daily challenge tile.
@@ -71,11 +74,11 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.RemoteActionCompatParcelizer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            anonymizeUser.formatDateTimeLong()
 
         // Expiry text that fails to parse also returns false rather than throwing.
         val expiresAt: ZonedDateTime =
-            AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false
+            DateTimeUtils.parseLocalDate(expiresAtText, formatter) ?: return false
 
         return expiresAt.isAfter(now)
     }
@@ -100,10 +103,10 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.RemoteActionCompatParcelizer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            anonymizeUser.formatDateTimeLong()
 
         val expiresAt: ZonedDateTime =
-            AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false
+            DateTimeUtils.parseLocalDate(expiresAtText, formatter) ?: return false
 
         // 24 * 60 * 60 is 86,400 seconds. The comparison is strict, so an expiry exactly one day
         // old returns false. An expiry in the future gives a negative difference and also returns
@@ -130,10 +133,10 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.RemoteActionCompatParcelizer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver()
+            anonymizeUser.formatDateTimeLong()
 
         val expiresAt: ZonedDateTime =
-            AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false
+            DateTimeUtils.parseLocalDate(expiresAtText, formatter) ?: return false
 
         // An expiry in the future gives a negative difference and so returns true. At exactly
         // 86,400 seconds both this and isOlderThanOneDay return false.

@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
 
+import shared.ChallengeFillHandler;
+import util.BindingAdapters;
+
 /**
  * Binds the onboarding activity list tile. The bits are 2 campaign, 4 showContent, 8 adsEnabled
  * and 16 full refresh. No observables are registered, so onFieldChange never reports a change.
  */
-public class OnboardingActivityListTileBindingImpl extends OnboardingActivityListTileBinding implements BindingClickListener.Listener {
+public class OnboardingActivityListTileBindingImpl extends app.FragmentOnboardingActivityListTileBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     private final TileTextView contentContainer;
@@ -37,9 +40,9 @@ public class OnboardingActivityListTileBindingImpl extends OnboardingActivityLis
     }
 
     private OnboardingActivityListTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (TileLayout)bindings[0], (DividerView)bindings[7], (DividerView)bindings[2], (RecyclerView)bindings[6], (TileImageView)bindings[3], (TileTextView)bindings[5], (TileTextView)bindings[4]);
+        super(bindingComponent, view, 0, (ContainerView)bindings[0], (DividerView)bindings[7], (DividerView)bindings[2], (RecyclerView)bindings[6], (IconView)bindings[3], (LabelView)bindings[5], (LabelView)bindings[4]);
         this.dirtyFlags = -1;
-        this.imageView.setTag((Object)null);
+        this.iconView.setTag((Object)null);
         TileTextView container = (TileTextView) bindings[1];
         this.contentContainer = container;
         container.setTag((Object)null);
@@ -75,7 +78,7 @@ public class OnboardingActivityListTileBindingImpl extends OnboardingActivityLis
     }
 
     @Override
-    public void setCampaign(TileClickHandler campaign) {
+    public void setCampaign(ChallengeFillHandler campaign) {
         this.campaign = campaign;
         synchronized (this) {
             // Bit 2 triggers a pass but changes no view. The campaign is read only when the tile
@@ -120,7 +123,7 @@ public class OnboardingActivityListTileBindingImpl extends OnboardingActivityLis
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TileClickHandler campaign = this.campaign;
+        ChallengeFillHandler campaign = this.campaign;
         Boolean showContent = this.showContent;
         Boolean adsEnabled = this.adsEnabled;
         // 20 = 16|4. safeUnbox turns a null showContent into false, so the image is GONE until
@@ -161,7 +164,7 @@ public class OnboardingActivityListTileBindingImpl extends OnboardingActivityLis
             containerVisibility = 0;
         }
         if ((dirty & 20) != 0) {
-            this.imageView.setVisibility(imageVisibility);
+            this.iconView.setVisibility(imageVisibility);
         }
         if ((dirty & 16) != 0) {
             // Set only on a full refresh. The listener calls back into this binding, which picks
@@ -175,10 +178,28 @@ public class OnboardingActivityListTileBindingImpl extends OnboardingActivityLis
 
     @Override
     public final void onBindingClick(int sourceId, View view) {
-        TileClickHandler campaign = this.campaign;
+        ChallengeFillHandler campaign = this.campaign;
         // With no campaign set, the click does nothing.
         if (campaign != null) {
-            campaign.onTileClicked();
+            campaign.onFillClicked();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setCampaign((ChallengeFillHandler) variable);
+        }
+        else if (168 == variableId) {
+            setShowContent((Boolean) variable);
+        }
+        else if (72 == variableId) {
+            setAdsEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,29 +11,28 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.ActivityListTileBinding
+import app.FragmentOnboardingActivityListTileBinding as ActivityListTileBinding
 import o.AppUsageTracker
-import o.BonusViewModel
-import shared.Challenge
+import com.brisania.lr_android.viewmodels.BonusViewModel
+import o.Challenge
 import shared.ChallengeFillHandler
-import shared.ChallengeResponse
-import shared.ChoiceDialog
+import o.ChallengeGroup as ChallengeResponse
+import common.DialogHelper as ChoiceDialog
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import o.DeepLinkListener
-import o.DimensionListener
-import com.brisania.lr_android.ui.rooms.tiles.FiveKDailyTileFragment
-import shared.FragmentNavigation
-import shared.GeoRestrictedOverlayFragment
-import shared.InstalledApp
+import o.ActivityDetailViewModel as DimensionListener
+import o.FiveKDailyTileFragment
+import app.navController
+import o.GeoRestrictedOverlayFragment
+import o.App as InstalledApp
 import o.InstalledAppsViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
-import shared.Navigator
+import app.NavigationHelper as Navigator
 import shared.OfferAdapter
-import shared.OfferItem
+import o.ViewTreeViewModelKt as OfferItem
 import o.OfferSelectionViewModel
 import o.PlayerViewModel
-import shared.PrizeListTileFragment
-import shared.SampleChallenges
-import shared.UsageGoals
+import o.PrizeListTileFragment
 
 class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>(), ChallengeFillHandler {
     private val dimensionListener: DimensionListener by activityViewModels()
@@ -120,8 +119,8 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
         val ctx = context ?: return
         dimensionListener.loadChallenges(
             context = ctx,
-            callback = object : DimensionListener.Callback {
-                override fun onResult(payload: ChallengeResponse?) {
+            callback = object : DimensionListener.DetailCallback {
+                override fun onDetail(payload: ChallengeResponse?) {
                     // A null payload leaves the current list unchanged, as onEmpty does.
                     payload ?: return
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -138,7 +137,7 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
                             val adapted = GeoRestrictedOverlayFragment.challengeOffers(
                                 challenges,
                                 installed,
-                                messageSource.trackedChallenges(),
+                                SharedPreferencesStorage(ctx),
                                 UsageGoals.incrementalTarget(
                                     messageSource.isOnboarding(),
                                     messageSource.isOnboarding(),
@@ -150,7 +149,7 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
                     }
                 }
 
-                override fun onEmpty() = Unit
+                override fun onUnavailable() = Unit
             }
         )
     }
@@ -163,7 +162,7 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
         val adapter = OfferAdapter(
             context = ctx,
             listener = object : DeepLinkListener {
-                override fun onOfferClicked(requestId: String, index: Int) {
+                override fun onResult(requestId: String, index: Int) {
                     // The offer is looked up by requestId, and index is not used. A click with no
                     // matching offer or installed app does nothing.
                     val offer = FiveKDailyTileFragment.findOffer(requestId, offers)
@@ -172,9 +171,9 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
                         val installedAppsList = installedAppsViewModel.deviceData().value?.installedApps ?: ArrayList()
                         val pRequest = FiveKDailyTileFragment.findInstalledApp(offer, installedAppsList)
                         if (pRequest != null) {
-                            offerSelectionViewModel.selectOffer(point = pRequest)
+                            offerSelectionViewModel.selectOffer(installedOffer = pRequest)
                             Navigator.navigate(
-                                FragmentNavigation.navController(this@OnboardingActivityListTileFragment),
+                                this@OnboardingActivityListTileFragment.navController(),
                                 R.id.action_global_offerFragment,
                                 "offers/detail"
                             )
@@ -202,7 +201,7 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
             ctx,
             title,
             viewArguments,
-            object : ChoiceDialog.Listener {
+            object : ChoiceDialog.ChoiceListener {
                 override fun onChoice(value: String) {
                     // The dialog returns the chosen label, so it is matched against the same
                     // localized strings. Any other value changes nothing.
