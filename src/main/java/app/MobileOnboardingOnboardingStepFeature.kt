@@ -9,5 +9,8 @@ import java.io.Serializable
  */
 data class MobileOnboardingOnboardingStepFeature(
     @SerializedName("position") var position: Int = 0,
-    @SerializedName("status") var status: String? = null
+    @SerializedName("status") var status: String? = null,
+    // the step's title and points, which the onboarding challenge tile V2 shows on its step cards
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("points") var points: Int = 0
 ) : Serializable

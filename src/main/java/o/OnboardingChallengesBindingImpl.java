@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brisania.rewarded_play.R;
 
-public class OnboardingChallengesBindingImpl extends OnboardingChallengesBinding {
+public class OnboardingChallengesBindingImpl extends OnboardingChallengesV2Binding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     // Bit mask of the bindings that still have to be evaluated
@@ -41,7 +41,7 @@ public class OnboardingChallengesBindingImpl extends OnboardingChallengesBinding
     private OnboardingChallengesBindingImpl(BindingComponent component, View view, Object[] bindings) {
         // The 3 is the number of observed local fields, one for each included step item, matching
         // the ids handled in onFieldChange.
-        super(component, view, 3, (LabelView) bindings[15], (androidx.fragment.app.FragmentContainerView) bindings[6], (ContainerLayout) bindings[12], (LabelView) bindings[16], (ContainerLayout) bindings[2], (androidx.fragment.app.FragmentContainerView) bindings[1], (ElementFollowStepItemV2Binding) bindings[9], (ContainerLayout) bindings[4], (androidx.fragment.app.FragmentContainerView) bindings[3], (ElementFollowStepItemV2Binding) bindings[10], (ContainerLayout) bindings[7], (androidx.fragment.app.FragmentContainerView) bindings[5], (ElementFollowStepItemV2Binding) bindings[11], (ContainerLayout) bindings[13], (ContainerLayout) bindings[14]);
+        super(component, view, 3, (LabelTextView) bindings[15], (androidx.fragment.app.FragmentContainerView) bindings[6], (SectionLayout) bindings[12], (LabelTextView) bindings[16], (SectionLayout) bindings[2], (androidx.fragment.app.FragmentContainerView) bindings[1], (ElementFollowStepItemV2Binding) bindings[9], (SectionLayout) bindings[4], (androidx.fragment.app.FragmentContainerView) bindings[3], (ElementFollowStepItemV2Binding) bindings[10], (SectionLayout) bindings[7], (androidx.fragment.app.FragmentContainerView) bindings[5], (ElementFollowStepItemV2Binding) bindings[11], (SectionLayout) bindings[13], (SectionLayout) bindings[14]);
         this.headerContainer.setTag(null);
         this.rootLayout = (RootLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -97,7 +97,7 @@ public class OnboardingChallengesBindingImpl extends OnboardingChallengesBinding
 
     @Override
     public void setProgress(Integer progress) {
-        this.progress = progress;
+        this.mProgress = progress;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -107,7 +107,7 @@ public class OnboardingChallengesBindingImpl extends OnboardingChallengesBinding
 
     @Override
     public void setShowLabel(Boolean showLabel) {
-        this.showLabel = showLabel;
+        this.mShowLabel = showLabel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -185,8 +185,8 @@ public class OnboardingChallengesBindingImpl extends OnboardingChallengesBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Integer progressValue = this.progress;
-        Boolean showLabelValue = this.showLabel;
+        Integer progressValue = this.mProgress;
+        Boolean showLabelValue = this.mShowLabel;
         // Mask 40 is the progress bit (8) plus the full-invalidate bit (32); mask 48 below is the
         // showLabel bit (16) plus 32.
         if ((dirtyFlags & 40) != 0) {
@@ -262,5 +262,20 @@ public class OnboardingChallengesBindingImpl extends OnboardingChallengesBinding
         executeBindingsOn(this.firstStepItem);
         executeBindingsOn(this.secondStepItem);
         executeBindingsOn(this.thirdStepItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (183 == variableId) {
+            setProgress((Integer) variable);
+        }
+        else if (51 == variableId) {
+            setShowLabel((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

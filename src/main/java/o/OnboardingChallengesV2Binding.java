@@ -8,22 +8,22 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the v2 challenges onboarding layout. It holds fifteen view fields, set once in
- * the constructor, and two variables, progress and loading.
+ * the constructor, and two variables, progress and showLabel.
  */
 public abstract class OnboardingChallengesV2Binding extends ViewDataBinding {
     public final LabelTextView headerTitle;
     public final androidx.fragment.app.FragmentContainerView headerContainer;
     public final SectionLayout headerIcon;
     public final LabelTextView descriptionText;
-    public final SectionLayout descriptionLayout;
-    public final androidx.fragment.app.FragmentContainerView challengeContainer;
-    public final ChallengeLabelView challengeTitle;
-    public final SectionLayout challengeIcon;
-    public final androidx.fragment.app.FragmentContainerView challengeList;
-    public final ChallengeLabelView challengeSubtitle;
-    public final SectionLayout challengeButton;
-    public final androidx.fragment.app.FragmentContainerView challengeFooter;
-    public final ChallengeLabelView challengeFooterText;
+    public final SectionLayout firstStepContainer;
+    public final androidx.fragment.app.FragmentContainerView firstStepContent;
+    public final ElementFollowStepItemV2Binding firstStepItem;
+    public final SectionLayout secondStepContainer;
+    public final androidx.fragment.app.FragmentContainerView secondStepContent;
+    public final ElementFollowStepItemV2Binding secondStepItem;
+    public final SectionLayout thirdStepContainer;
+    public final androidx.fragment.app.FragmentContainerView thirdStepContent;
+    public final ElementFollowStepItemV2Binding thirdStepItem;
     public final SectionLayout challengeFooterIcon;
     public final SectionLayout lastOffset;
     /**
@@ -31,40 +31,48 @@ public abstract class OnboardingChallengesV2Binding extends ViewDataBinding {
      * Readers must not unbox them without a null check.
      */
     protected Integer mProgress;
-    protected Boolean mLoading;
+    protected Boolean mShowLabel;
 
     /**
      * The argument order must match the subclass's call. Several arguments share a type, so
      * swapping two of them would still compile but bind the wrong view to a field.
      */
-    protected OnboardingChallengesV2Binding(Object _bindingComponent, View _root, int _localFieldCount, LabelTextView headerTitle, androidx.fragment.app.FragmentContainerView headerContainer, SectionLayout headerIcon, LabelTextView descriptionText, SectionLayout descriptionLayout, androidx.fragment.app.FragmentContainerView challengeContainer, ChallengeLabelView challengeTitle, SectionLayout challengeIcon, androidx.fragment.app.FragmentContainerView challengeList, ChallengeLabelView challengeSubtitle, SectionLayout challengeButton, androidx.fragment.app.FragmentContainerView challengeFooter, ChallengeLabelView challengeFooterText, SectionLayout challengeFooterIcon, SectionLayout lastOffset) {
+    protected OnboardingChallengesV2Binding(Object _bindingComponent, View _root, int _localFieldCount, LabelTextView headerTitle, androidx.fragment.app.FragmentContainerView headerContainer, SectionLayout headerIcon, LabelTextView descriptionText, SectionLayout firstStepContainer, androidx.fragment.app.FragmentContainerView firstStepContent, ElementFollowStepItemV2Binding firstStepItem, SectionLayout secondStepContainer, androidx.fragment.app.FragmentContainerView secondStepContent, ElementFollowStepItemV2Binding secondStepItem, SectionLayout thirdStepContainer, androidx.fragment.app.FragmentContainerView thirdStepContent, ElementFollowStepItemV2Binding thirdStepItem, SectionLayout challengeFooterIcon, SectionLayout lastOffset) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerTitle = headerTitle;
         this.headerContainer = headerContainer;
         this.headerIcon = headerIcon;
         this.descriptionText = descriptionText;
-        this.descriptionLayout = descriptionLayout;
-        this.challengeContainer = challengeContainer;
-        this.challengeTitle = challengeTitle;
-        this.challengeIcon = challengeIcon;
-        this.challengeList = challengeList;
-        this.challengeSubtitle = challengeSubtitle;
-        this.challengeButton = challengeButton;
-        this.challengeFooter = challengeFooter;
-        this.challengeFooterText = challengeFooterText;
+        this.firstStepContainer = firstStepContainer;
+        this.firstStepContent = firstStepContent;
+        this.firstStepItem = firstStepItem;
+        this.secondStepContainer = secondStepContainer;
+        this.secondStepContent = secondStepContent;
+        this.secondStepItem = secondStepItem;
+        this.thirdStepContainer = thirdStepContainer;
+        this.thirdStepContent = thirdStepContent;
+        this.thirdStepItem = thirdStepItem;
         this.challengeFooterIcon = challengeFooterIcon;
         this.lastOffset = lastOffset;
     }
 
-    public abstract void setLoading(Boolean loading);
+    public abstract void setShowLabel(Boolean showLabel);
 
     public abstract void setProgress(Integer progress);
+
+    public Integer getProgress() {
+        return mProgress;
+    }
+
+    public Boolean getShowLabel() {
+        return mShowLabel;
+    }
 
     /**
      * Inflates fragment_onboarding_challenges_v2 using the default binding component.
      */
     public static OnboardingChallengesV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

@@ -478,6 +478,8 @@ import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import o.OnboardingActivityListTileBindingImpl;
+import o.OnboardingChallengesBindingImpl;
+import o.ElementFollowStepItemV2Binding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1190,7 +1192,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_follow_step4_v2, LAYOUT_ELEMENTFOLLOWSTEP4V2);
         inner.put(R.layout.element_follow_step_item, LAYOUT_ELEMENTFOLLOWSTEPITEM);
         inner.put(R.layout.element_follow_step_item_highlighted, LAYOUT_ELEMENTFOLLOWSTEPITEMHIGHLIGHTED);
+        */
         inner.put(R.layout.element_follow_step_item_v2, LAYOUT_ELEMENTFOLLOWSTEPITEMV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_game_install_large, LAYOUT_ELEMENTGAMEINSTALLLARGE);
         inner.put(R.layout.element_game_install_small, LAYOUT_ELEMENTGAMEINSTALLSMALL);
         inner.put(R.layout.element_games_grid, LAYOUT_ELEMENTGAMESGRID);
@@ -1348,7 +1352,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
+        */
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         */
@@ -2087,15 +2093,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTFOLLOWSTEPITEMV2: {
                 if ("layout/element_follow_step_item_v2_0".equals(tag)) {
-                    // No file holds ElementFollowStepItemV2Binding;
-                    // o.OnboardingChallengesBindingImpl (out of the build) names it as an included
-                    // or bound layout.
+                    // Written from o.OnboardingChallengesBindingImpl, which includes it, and
+                    // OnboardingChallengeTileV2, which sets it.
                     return new ElementFollowStepItemV2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTGAMEINSTALLLARGE: {
                 if ("layout/element_game_install_large_0".equals(tag)) {
                     // o.ElementGameInstallLargeBinding is this layout's abstract base (out of the
@@ -3042,12 +3049,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
-                    return new OnboardingChallengesBindingImpl(bindingComponent, view);
+                    return new OnboardingChallengesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCOMPLETION: {
                 if ("layout/fragment_onboarding_completion_0".equals(tag)) {
                     return new OnboardingCompletionFragmentBindingImpl(bindingComponent, view);
@@ -4053,7 +4062,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_follow_step4_v2_0", R.layout.element_follow_step4_v2);
             sKeys.put("layout/element_follow_step_item_0", R.layout.element_follow_step_item);
             sKeys.put("layout/element_follow_step_item_highlighted_0", R.layout.element_follow_step_item_highlighted);
+            */
             sKeys.put("layout/element_follow_step_item_v2_0", R.layout.element_follow_step_item_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_game_install_large_0", R.layout.element_game_install_large);
             sKeys.put("layout/element_game_install_small_0", R.layout.element_game_install_small);
             sKeys.put("layout/element_games_grid_0", R.layout.element_games_grid);
@@ -4209,7 +4220,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
+            */
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             */

@@ -12,14 +12,14 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileV2Fragment
 import com.brisania.rewarded_play.R
-import o.adjustDropDownSizeAndPosition
-import shared.CardCountFormatter
-import shared.ChallengeCardBinding
-import shared.FragmentOnboardingChallengeTileV2Binding
-import shared.MainViewModel
-import shared.OnboardingData
-import shared.OnboardingStepsData
-import shared.PointsFormatter
+import androidx.core.content.ContextCompat
+import o.NumberFormatter as CardCountFormatter
+import o.ElementFollowStepItemV2Binding as ChallengeCardBinding
+import o.OnboardingChallengesV2Binding as FragmentOnboardingChallengeTileV2Binding
+import com.brisania.lr_android.viewmodels.MainViewModel
+import o.InitializerViewModelFactory as OnboardingData
+import app.OnboardingStepFeatureData as OnboardingStepsData
+import o.NumberFormatter as PointsFormatter
 
 class OnboardingChallengeTileV2 : BaseFragment<FragmentOnboardingChallengeTileV2Binding>() {
     //region Member Variables and Initializers
@@ -45,11 +45,11 @@ class OnboardingChallengeTileV2 : BaseFragment<FragmentOnboardingChallengeTileV2
     /**
      * Clears the restored step, arguments and title before the base class clears its own state.
      */
-    override fun clearData() {
+    override fun releaseViews() {
         currentStep = null
         savedArguments = null
         cachedTitle = null
-        super.clearData()
+        super.releaseViews()
     }
 
     //endregion
@@ -81,30 +81,30 @@ class OnboardingChallengeTileV2 : BaseFragment<FragmentOnboardingChallengeTileV2
             savedArguments?.let bundle@ { bundle ->
                 when (step) {
                     1 -> {
-                        childFragmentManager.IconCompatParcelizer().apply {
-                            Gx_(R.id.step1_onboarding_containerView,
+                        childFragmentManager.beginTransaction().apply {
+                            replace(R.id.step1_onboarding_containerView,
                                 OnboardingInstallChallengeV2Fragment::class.java,
                                 bundle,
                                 "OnboardingInstallChallengeV2Fragment")
-                            IconCompatParcelizer()
+                            commit()
                         }
                         binding?.nextEnabled = true
                     }
                     2 -> {
-                        childFragmentManager.IconCompatParcelizer().apply {
-                            Gx_(R.id.step2_onboarding_containerView,
+                        childFragmentManager.beginTransaction().apply {
+                            replace(R.id.step2_onboarding_containerView,
                                 OnboardingChallengeGroupFragment::class.java,
                                 bundle,
                                 "OnboardingChallengeGroupFragment")
-                            IconCompatParcelizer()
+                            commit()
                         }
                         binding?.nextEnabled = true
                     }
                     3 -> {
                         // Step 3 disables the next action, while steps 1 and 2 enable it.
                         binding?.nextEnabled = false
-                        childFragmentManager.IconCompatParcelizer().apply {
-                            Gx_(R.id.step3_onboarding_containerView,
+                        childFragmentManager.beginTransaction().apply {
+                            replace(R.id.step3_onboarding_containerView,
                                 OnboardingAppUsageFragment::class.java,
                                 bundle,
                                 "OnboardingAppUsageFragment")
@@ -113,11 +113,11 @@ class OnboardingChallengeTileV2 : BaseFragment<FragmentOnboardingChallengeTileV2
                             if (viewModel.isEliteJoined()) {
                                 // Elite fragments receive no arguments, unlike the step fragment
                                 // above.
-                                Gx_(R.id.elite_onboarding_containerView, EliteJoinedTileFragment::class.java, null, "EliteJoinedTile")
+                                replace(R.id.elite_onboarding_containerView, EliteJoinedTileFragment::class.java, null, "EliteJoinedTile")
                             } else {
-                                Gx_(R.id.elite_onboarding_containerView, EliteTileV2Fragment::class.java, null, "EliteTile")
+                                replace(R.id.elite_onboarding_containerView, EliteTileV2Fragment::class.java, null, "EliteTile")
                             }
-                            IconCompatParcelizer()
+                            commit()
                         }
                     }
                 }
@@ -158,7 +158,7 @@ class OnboardingChallengeTileV2 : BaseFragment<FragmentOnboardingChallengeTileV2
                     if (step > index + 1) {
                         challengeCardView.cardContainer.setOrientation(0)
                         challengeCardView.stepBadge.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE))
-                        challengeCardView.stepBadge.setTextColor(adjustDropDownSizeAndPosition.RemoteActionCompatParcelizer(requireContext(), R.color.yellow))
+                        challengeCardView.stepBadge.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
                     }
                 }
             }

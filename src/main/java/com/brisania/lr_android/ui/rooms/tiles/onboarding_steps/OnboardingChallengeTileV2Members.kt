@@ -1,0 +1,41 @@
+package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
+
+import android.widget.TextView
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.ui.rooms.tiles.profile
+import com.brisania.lr_android.viewmodels.MainViewModel
+import common.EliteInfo
+import o.ElementFollowStepItemV2Binding
+import o.OnboardingChallengesV2Binding
+
+/*
+ * What OnboardingChallengeTileV2 calls under other names than the in-build classes give them.
+ */
+
+/** The member whose features configure the tiles (the tile factory's RoomConfig). */
+val MainViewModel.config: Member
+    get() = profile()
+
+/**
+ * Whether the member has joined Elite: the onboarding_elite feature's elite flag, by which the tile
+ * factory picks the joined tile over the join tile.
+ */
+fun MainViewModel.isEliteJoined(): Boolean =
+    (profile().features.find { it.slug == "onboarding_elite" }?.featureData as? EliteInfo)?.elite == true
+
+/** The binding's three step cards, its card count text and its next label (the Impl's showLabel). */
+val OnboardingChallengesV2Binding.onboardingChallengeItem1: ElementFollowStepItemV2Binding
+    get() = firstStepItem
+
+val OnboardingChallengesV2Binding.onboardingChallengeItem2: ElementFollowStepItemV2Binding
+    get() = secondStepItem
+
+val OnboardingChallengesV2Binding.onboardingChallengeItem3: ElementFollowStepItemV2Binding
+    get() = thirdStepItem
+
+val OnboardingChallengesV2Binding.spinningCard: TextView
+    get() = headerTitle
+
+var OnboardingChallengesV2Binding.nextEnabled: Boolean?
+    get() = getShowLabel()
+    set(value) = setShowLabel(value)
