@@ -480,6 +480,10 @@ import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import o.OnboardingActivityListTileBindingImpl;
 import o.OnboardingChallengesBindingImpl;
 import o.ElementFollowStepItemV2Binding;
+import common.RewardRushTileBindingImpl;
+import o.SpiralChallengeTileBinding;
+import o.UiAutomationWrapper;
+import app.FragmentAppActivitiesCappedTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1244,14 +1248,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
+        */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         */
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
+        */
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
@@ -1428,9 +1436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_social_tile_with_invites, LAYOUT_FRAGMENTSOCIALTILEWITHINVITES);
         */
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
-        */
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
@@ -1480,8 +1486,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
-        inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         */
+        inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
         inner.put(R.layout.step_progress, LAYOUT_STEPPROGRESS);
         inner.put(R.layout.step_progress_finished, LAYOUT_STEPPROGRESSFINISHED);
         // To add a layout: declare the next constant (270), put its resource id here, and add its
@@ -2455,6 +2461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTACTIVEBONUSTILE: {
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     // UiAutomationWrapper is the binding for fragment_active_bonus_tile; only the
@@ -2463,6 +2470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_bonus_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACTIVITIESGROUPTILE: {
                 if ("layout/fragment_activities_group_tile_0".equals(tag)) {
                     // No file holds ScreenshotScreenShotException; its base stands as
@@ -2498,15 +2506,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_app_activities_capped_tile_0".equals(tag)) {
                     // app.FragmentAppActivitiesCappedTileBinding is this layout's abstract base
                     // (out of the build); no file holds its concrete binding (its *Impl), and
                     // nothing but this mapper names it.
-                    return new FragmentAppActivitiesCappedTileBinding(bindingComponent, view);
+                    return new FragmentAppActivitiesCappedTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPACTIVITIESTILE: {
                 if ("layout/fragment_app_activities_tile_0".equals(tag)) {
                     // core.FragmentAppActivitiesTileBinding is this layout's abstract base (out of
@@ -3446,14 +3456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_completion is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPIRALCHALLENGETILE: {
                 if ("layout/fragment_spiral_challenge_tile_0".equals(tag)) {
-                    return new SpiralChallengeTileBinding(bindingComponent, view);
+                    return new SpiralChallengeTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spiral_challenge_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSPLASHSCREEN: {
                 if ("layout/fragment_splash_screen_0".equals(tag)) {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
@@ -3758,15 +3766,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for recycler_view_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_REWARDRUSHTILEFRAGMENT: {
                 if ("layout/reward_rush_tile_fragment_0".equals(tag)) {
                     // AppInfoFragment is the binding for reward_rush_tile_fragment.
                     // fragment_app_info uses FragmentAppInfoBinding.
-                    return new RewardRushTileBindingImpl(bindingComponent, view);
+                    return new RewardRushTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for reward_rush_tile_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_STEPPROGRESS: {
                 if ("layout/step_progress_0".equals(tag)) {
                     // StepProgressStepBindingImpl is the binding for step_progress (267).
@@ -4114,14 +4122,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
+            */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             */
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
+            */
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
@@ -4295,9 +4307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_social_tile_with_invites_0", R.layout.fragment_social_tile_with_invites);
             */
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
-            */
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
@@ -4347,8 +4357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
-            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
             */
+            sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
             sKeys.put("layout/step_progress_0", R.layout.step_progress);
             sKeys.put("layout/step_progress_finished_0", R.layout.step_progress_finished);
             sKeys.put("layout/view_bonus_badge_0", R.layout.view_bonus_badge);
