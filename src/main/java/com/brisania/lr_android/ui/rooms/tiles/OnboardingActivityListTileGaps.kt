@@ -24,6 +24,11 @@ import o.GeoRestrictedOverlayFragment
 fun MainViewModel.isOnboarding(): Boolean =
     throw IllegalStateException("whether the member is onboarding (the activity list's first usage input) is held by no file")
 
+/**
+ * Challenge mode is the choice o.ActivityDetailViewModel makes between offer challenges and plain
+ * challenges and o.OnboardingViewModel mirrors into its enabled flag: both read it from the
+ * component's player through the hidden-string lookup; MainViewModel holds no such read.
+ */
 fun MainViewModel.isChallengeMode(): Boolean =
     throw IllegalStateException("whether the activity list tracks usage challenges (challenge mode) is held by no file")
 

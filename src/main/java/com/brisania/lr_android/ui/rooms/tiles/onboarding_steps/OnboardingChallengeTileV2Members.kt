@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.ui.rooms.tiles.profile
 import com.brisania.lr_android.viewmodels.MainViewModel
-import common.EliteInfo
 import o.ElementFollowStepItemV2Binding
 import o.OnboardingChallengesV2Binding
 
@@ -16,12 +15,8 @@ import o.OnboardingChallengesV2Binding
 val MainViewModel.config: Member
     get() = profile()
 
-/**
- * Whether the member has joined Elite: the onboarding_elite feature's elite flag, by which the tile
- * factory picks the joined tile over the join tile.
- */
-fun MainViewModel.isEliteJoined(): Boolean =
-    (profile().features.find { it.slug == "onboarding_elite" }?.featureData as? EliteInfo)?.elite == true
+/** Whether the member has joined Elite: the member's elite flag (as o.OnboardingViewModel.isElite reads it). */
+fun MainViewModel.isEliteJoined(): Boolean = profile().elite == true
 
 /** The binding's three step cards, its card count text and its next label (the Impl's showLabel). */
 val OnboardingChallengesV2Binding.onboardingChallengeItem1: ElementFollowStepItemV2Binding
