@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import com.brisania.lr_android.viewmodels.BonusViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel
+import o.ActivityDetailViewModel
 import o.App
 import o.AppFilter
 import o.BonusAward
@@ -37,6 +38,16 @@ fun MainViewModel.challengeModeState(): LiveData<Boolean> =
 
 fun MainViewModel.startTime(): String =
     throw IllegalStateException("the activity list's usage start time is held by no file")
+
+/**
+ * The challenges view model's "challenges ready" signal, on which the tile reloads its list, and its
+ * reset: o.ActivityDetailViewModel holds no such signal and nothing in the tree posts one.
+ */
+fun ActivityDetailViewModel.challengesReady(): LiveData<Boolean> =
+    throw IllegalStateException("the activity list's challenges-ready signal is held by no file")
+
+fun ActivityDetailViewModel.resetChallengesReady(): Unit =
+    throw IllegalStateException("the activity list's challenges-ready signal is held by no file")
 
 /**
  * The three bonus slots (usage, goal, purchase) of the installed apps for the player's period and

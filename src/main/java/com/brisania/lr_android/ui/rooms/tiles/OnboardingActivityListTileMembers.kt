@@ -40,13 +40,9 @@ fun FragmentOnboardingActivityListTileBinding.setDebugMode(debugMode: Boolean) =
 /** The screens' base's one flag (BaseFragment.state). */
 fun BaseFragment<*>.debugMode(): ObservableBoolean = state
 
-/** The challenges view model (o.ActivityDetailViewModel): its load with a callback, its loading signal, its detail. */
+/** The challenges view model (o.ActivityDetailViewModel): its load with a callback, its detail. */
 fun ActivityDetailViewModel.loadChallenges(context: Context, callback: ActivityDetailViewModel.DetailCallback) =
     refreshWithCallback(context, callback = callback)
-
-fun ActivityDetailViewModel.challengesReady(): LiveData<Boolean> = loadingLive
-
-fun ActivityDetailViewModel.resetChallengesReady() = hideLoading()
 
 fun ActivityDetailViewModel.setChallenges(challenges: ChallengeGroup) = postDetail(challenges)
 
