@@ -9,6 +9,8 @@ import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileV2Fragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
+import common.ViewabilityTracker;
+
 public class EliteTileV2FragmentBinding extends WorkerParameters {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,26 +37,26 @@ public class EliteTileV2FragmentBinding extends WorkerParameters {
     private EliteTileV2FragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 registers no observable fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
-                , (LabelView) bindings[2]
-                , (AFLogger2) bindings[0]
-                , (LabelView) bindings[4]
+                , (TileTextView) bindings[2]
+                , (ViewabilityTracker) bindings[0]
+                , (TileTextView) bindings[4]
                 , (MaterialButton) bindings[3]
-                , (LabelView) bindings[1]);
-        tileLayout.setTag(null);
-        write(root);
-        MediaBrowserCompatSearchResultReceiver();
+                , (TileTextView) bindings[1]);
+        logger.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -70,14 +72,26 @@ public class EliteTileV2FragmentBinding extends WorkerParameters {
     public void setFragment(EliteTileV2Fragment Variable) {
         // No dirty bit is set here, so assigning the fragment by itself does not mark the binding
         // for a rebind.
-        eliteTileFragment = Variable;
+        fragment = Variable;
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         synchronized (this) {
             // No views are updated in this pass; it only clears the pending flag.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((EliteTileV2Fragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

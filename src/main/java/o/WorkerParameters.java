@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileV2Fragment;
 import com.brisania.rewarded_play.R;
 
+import common.ViewabilityTracker;
+
 /**
  * Binding for the fragment_elite_tile_v2 layout. It exposes five views and an EliteTileV2Fragment
  * variable.
@@ -16,7 +18,7 @@ import com.brisania.rewarded_play.R;
 public abstract class WorkerParameters extends ViewDataBinding {
     public final TileTextView bodyText;
     public final com.google.android.material.button.MaterialButton actionButton;
-    public final AFLogger2 logger;
+    public final ViewabilityTracker logger;
     public final TileTextView titleText;
     public final TileTextView footerView;
     /**
@@ -31,7 +33,7 @@ public abstract class WorkerParameters extends ViewDataBinding {
      * order.
      */
     protected WorkerParameters(Object _bindingComponent, View _root, int _localFieldCount
-        , TileTextView titleText, AFLogger2 logger, TileTextView bodyText, com.google.android.material.button.MaterialButton actionButton
+        , TileTextView titleText, ViewabilityTracker logger, TileTextView bodyText, com.google.android.material.button.MaterialButton actionButton
         , TileTextView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -41,7 +43,7 @@ public abstract class WorkerParameters extends ViewDataBinding {
         this.footerView = footerView;
     }
     public static WorkerParameters inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

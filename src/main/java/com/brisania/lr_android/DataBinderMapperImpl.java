@@ -484,6 +484,7 @@ import common.RewardRushTileBindingImpl;
 import o.SpiralChallengeTileBinding;
 import o.UiAutomationWrapper;
 import app.FragmentAppActivitiesCappedTileBindingImpl;
+import o.EliteTileV2FragmentBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1303,7 +1304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
         inner.put(R.layout.fragment_elite_joined_tile, LAYOUT_FRAGMENTELITEJOINEDTILE);
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
+        */
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
@@ -2759,6 +2762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTELITETILEV2: {
                 if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
                     // EliteTileV2FragmentBinding is the binding for fragment_elite_tile_v2. The
@@ -2767,6 +2771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEMPTY: {
                 if ("layout/fragment_empty_0".equals(tag)) {
                     // WorkDatabase_Impl is the binding for fragment_empty and is built like every
@@ -4177,7 +4182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
             sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
+            */
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);

@@ -8,10 +8,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.FragmentEliteTileV2Binding
-import o.MessageSource
-import o.NavigationHelper
-import o.PriceFormatter
+import o.WorkerParameters as FragmentEliteTileV2Binding
+import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
+import app.NavigationHelper
+import common.logEvent
 import o.PrizeViewModel
 import o.SetupCompletionListener
 
