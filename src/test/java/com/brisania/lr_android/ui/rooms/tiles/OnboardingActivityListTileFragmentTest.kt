@@ -1,12 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import androidx.fragment.app.Fragment
-import com.brisania.lr_android.di.SharedPreferencesStorage
-import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
-import com.brisania.lr_android.onboarding.activityHolding
-import com.brisania.lr_android.utils.TilesHelper
-import com.brisania.lr_android.viewmodels.MainViewModel
 import o.OnboardingActivityListTileBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -14,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The onboarding activity list tile (the feed's earn_more_points / onboarding_activity_list slugs),
@@ -26,15 +19,7 @@ class OnboardingActivityListTileFragmentTest {
     @Test
     fun inflatesItsListThenStopsAtTheOnboardingFlag() {
         val backend = StandInBackend()
-        val application = RuntimeEnvironment.getApplication()
-        val storage = SharedPreferencesStorage(application)
-        val userManager = UserManager(storage)
-        val tiles = object : TilesHelper {
-            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
-        }
-        val activity = activityHolding(
-            MainViewModel::class.java, MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
-        )
+        val activity = activityWithMainViewModel(backend)
         val tile = OnboardingActivityListTileFragment()
 
         val stop = try {

@@ -1,18 +1,12 @@
 package com.brisania.lr_android.ui.rooms.tiles.elite
 
-import androidx.fragment.app.Fragment
-import com.brisania.lr_android.di.SharedPreferencesStorage
-import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
-import com.brisania.lr_android.onboarding.activityHolding
-import com.brisania.lr_android.utils.TilesHelper
-import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.lr_android.ui.rooms.tiles.activityWithMainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The Elite tile V2 (the join tile the onboarding challenge tile V2 hosts at step 3), made as that
@@ -24,15 +18,7 @@ class EliteTileV2FragmentTest {
     @Test
     fun stopsAtTheMinimumSpend() {
         val backend = StandInBackend()
-        val application = RuntimeEnvironment.getApplication()
-        val storage = SharedPreferencesStorage(application)
-        val userManager = UserManager(storage)
-        val tiles = object : TilesHelper {
-            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
-        }
-        val activity = activityHolding(
-            MainViewModel::class.java, MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
-        )
+        val activity = activityWithMainViewModel(backend)
         val tile = EliteTileV2Fragment()
 
         val stop = try {

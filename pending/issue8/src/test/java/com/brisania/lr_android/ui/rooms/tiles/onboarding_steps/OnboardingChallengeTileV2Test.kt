@@ -2,16 +2,11 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import app.MobileOnboardingOnboardingStepFeature
 import app.OnboardingStepFeatureData
 import com.brisania.lr_android.data.model.member.Member
-import com.brisania.lr_android.di.SharedPreferencesStorage
-import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
-import com.brisania.lr_android.onboarding.activityHolding
-import com.brisania.lr_android.utils.TilesHelper
-import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.lr_android.ui.rooms.tiles.activityWithMainViewModel
 import features.Feature
 import o.InitializerViewModelFactory
 import org.junit.Assert.assertEquals
@@ -19,8 +14,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The onboarding challenge tile V2 (the feed's onboarding_challenge slug from 8.16), made as the tile
@@ -33,21 +26,13 @@ class OnboardingChallengeTileV2Test {
     @Test
     fun showsTheStepCardsThenStopsAtTheCardCount() {
         val backend = StandInBackend()
-        val application = RuntimeEnvironment.getApplication()
-        val storage = SharedPreferencesStorage(application)
-        val userManager = UserManager(storage)
-        val tiles = object : TilesHelper {
-            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
-        }
-        val main = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
         val steps = OnboardingStepFeatureData().apply {
             items.add(MobileOnboardingOnboardingStepFeature(1, "completed", "Install an app", 300))
             items.add(MobileOnboardingOnboardingStepFeature(2, "open", "Play for an hour", 12500))
             items.add(MobileOnboardingOnboardingStepFeature(3, "open", "Use it daily", 5000))
         }
-        main.setMember(Member(memberId = 4, jwt = "token", features = arrayListOf(Feature(slug = "onboarding_steps").apply { featureData = steps })))
-        ShadowLooper.idleMainLooper()
-        val activity = activityHolding(MainViewModel::class.java, main)
+        val member = Member(memberId = 4, jwt = "token", features = arrayListOf(Feature(slug = "onboarding_steps").apply { featureData = steps }))
+        val activity = activityWithMainViewModel(backend, member)
         val tile = OnboardingChallengeTileV2().apply {
             arguments = bundleOf("bundle_onboarding_data" to InitializerViewModelFactory(title = "Play", step = 2))
         }
