@@ -480,6 +480,12 @@ import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import o.OnboardingActivityListTileBindingImpl;
 import o.OnboardingChallengesBindingImpl;
 import o.ElementFollowStepItemV2Binding;
+import o.Recreator;
+import app.ProcessingGiftCardsBindingImpl;
+import app.ClaimedGiftCardTileBindingImpl;
+import o.GiftCardProgressTileBinding;
+import o.OnboardingAppUsageFragmentBindingImpl;
+import o.OnboardingChallengeGroupFragmentBindingImpl;
 import common.RewardRushTileBindingImpl;
 import o.SpiralChallengeTileBinding;
 import o.UiAutomationWrapper;
@@ -1218,7 +1224,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_past_reward_item, LAYOUT_ELEMENTPASTREWARDITEM);
         inner.put(R.layout.element_past_reward_shimmer, LAYOUT_ELEMENTPASTREWARDSHIMMER);
         inner.put(R.layout.element_prize, LAYOUT_ELEMENTPRIZE);
+        */
         inner.put(R.layout.element_processing_gift_card, LAYOUT_ELEMENTPROCESSINGGIFTCARD);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_recent_point_history, LAYOUT_ELEMENTRECENTPOINTHISTORY);
         inner.put(R.layout.element_redemption_bold_textview, LAYOUT_ELEMENTREDEMPTIONBOLDTEXTVIEW);
         */
@@ -1280,8 +1288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
-        inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         */
+        inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
         inner.put(R.layout.fragment_daily_usage_found, LAYOUT_FRAGMENTDAILYUSAGEFOUND);
@@ -1315,10 +1323,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
+        */
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
-        */
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -1362,13 +1370,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
-        inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
         */
+        inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
-        inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         */
+        inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         /* Comes in with the binding of its screen:
@@ -1389,8 +1397,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
-        inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         */
+        inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
@@ -2251,6 +2259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_prize is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTPROCESSINGGIFTCARD: {
                 if ("layout/element_processing_gift_card_0".equals(tag)) {
                     // Recreator is the binding for element_processing_gift_card. The return type
@@ -2259,6 +2268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTRECENTPOINTHISTORY: {
                 if ("layout/element_recent_point_history_0".equals(tag)) {
                     // o.ElementRecentPointHistoryBinding is this layout's abstract base (out of the
@@ -2632,13 +2642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
-                    return new ClaimedGiftCardTileBindingImpl(bindingComponent, view);
+                    return new ClaimedGiftCardTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_claimed_gift_card_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTCOPYRIGHT: {
                 if ("layout/fragment_copyright_0".equals(tag)) {
                     // CustomVersionedParcelable is the binding for fragment_copyright. It is built
@@ -2816,15 +2826,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTGIFTCARDPROGRESS: {
                 if ("layout/fragment_giftcard_progress_0".equals(tag)) {
                     // GiftCardProgressTileBinding is the binding for fragment_giftcard_progress,
                     // local id 150, the last of this block.
-                    return new GiftCardProgressTileBinding((o.BindingComponent) bindingComponent, view);
+                    return new GiftCardProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_giftcard_progress is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 101 to 150
         // has one.
@@ -3058,13 +3068,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGAPPUSAGE: {
                 if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
                     return new OnboardingAppUsageFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
                     return new OnboardingChallengesBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3078,13 +3088,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE: {
                 if ("layout/fragment_onboarding_group_challenge_0".equals(tag)) {
-                    return new OnboardingChallengeGroupBindingImpl(bindingComponent, view);
+                    return new OnboardingChallengeGroupFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_group_challenge is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE: {
                 if ("layout/fragment_onboarding_install_challenge_0".equals(tag)) {
                     return new FragmentOnboardingInstallChallengeBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3174,16 +3184,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentProcessingGiftCardTileBinding
                     // (same two views in the same order, ToolbarView = ContainerLayout);
                     // app.ProcessingGiftCardsBinding, written from the Impl, repeats it.
-                    return new ProcessingGiftCardsBindingImpl(bindingComponent, view);
+                    return new ProcessingGiftCardsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_processing_gift_card_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPROFILE: {
                 if ("layout/fragment_profile_0".equals(tag)) {
                     return new ProfileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4096,7 +4106,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_past_reward_item_0", R.layout.element_past_reward_item);
             sKeys.put("layout/element_past_reward_shimmer_0", R.layout.element_past_reward_shimmer);
             sKeys.put("layout/element_prize_0", R.layout.element_prize);
+            */
             sKeys.put("layout/element_processing_gift_card_0", R.layout.element_processing_gift_card);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_recent_point_history_0", R.layout.element_recent_point_history);
             sKeys.put("layout/element_redemption_bold_textview_0", R.layout.element_redemption_bold_textview);
             */
@@ -4158,8 +4170,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
-            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             */
+            sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
             sKeys.put("layout/fragment_daily_usage_found_0", R.layout.fragment_daily_usage_found);
@@ -4193,8 +4205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
-            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             */
+            sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
@@ -4238,13 +4250,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
-            sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
             */
+            sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
-            sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             */
+            sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             /* Comes in with the binding of its screen:
@@ -4264,8 +4276,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
-            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             */
+            sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
