@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import o.BadgeView;
+import o.BindingDefaults;
+import o.ButtonView;
+import o.InfoView;
+import o.LabelView;
 
 public abstract class FragmentEliteTileBinding extends ViewDataBinding {
 
@@ -20,7 +25,7 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
 
     public final ButtonView buttonView;
 
-    public final LoggerView logger;
+    public final ViewabilityTracker logger;
 
     public final InfoView infoView;
 
@@ -42,7 +47,7 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
             , com.google.android.material.button.MaterialButton actionButton
             , ValueView valueView
             , ButtonView buttonView
-            , LoggerView logger
+            , ViewabilityTracker logger
             , InfoView infoView
             , LabelView footerView
             , BadgeView badgeView
@@ -69,10 +74,10 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
     public abstract void setEnabled(Boolean enabled);
 
     /**
-     * Uses the default binding component from BindingComponentHolder.
+     * Uses the default binding component (BindingDefaults).
      */
     public static FragmentEliteTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     /**
