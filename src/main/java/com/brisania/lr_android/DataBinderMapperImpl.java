@@ -480,6 +480,9 @@ import common.FragmentOnboardingInstallChallengeV2BindingImpl;
 import o.OnboardingActivityListTileBindingImpl;
 import o.OnboardingChallengesBindingImpl;
 import o.ElementFollowStepItemV2Binding;
+import common.AppsRoomBinding;
+import o.RewardsErrorTileBindingImpl;
+import o.RewardsNonAuthTileBinding;
 import o.Recreator;
 import app.ProcessingGiftCardsBindingImpl;
 import app.ClaimedGiftCardTileBindingImpl;
@@ -1289,8 +1292,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
-        inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         */
+        inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
@@ -1440,10 +1443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
+        */
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
         */
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
@@ -2616,13 +2621,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPSROOM: {
                 if ("layout/fragment_apps_room_0".equals(tag)) {
-                    return new AppsRoomBinding(bindingComponent, view);
+                    return new AppsRoomBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPSFLYERINFO: {
                 if ("layout/fragment_appsflyer_info_0".equals(tag)) {
                     return new FragmentAppsflyerInfoBinding(bindingComponent, view);
@@ -3398,25 +3403,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_webview is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT: {
                 if ("layout/fragment_rewards_error_tile_fragment_0".equals(tag)) {
                     return new RewardsErrorTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_error_tile_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSHISTORYTILE: {
                 if ("layout/fragment_rewards_history_tile_0".equals(tag)) {
                     return new RewardsHistoryTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT: {
                 if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
-                    return new RewardsNonAuthTileBinding(bindingComponent, view);
+                    return new RewardsNonAuthTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
                     // No file holds FragmentRewardsRoomBinding; its base stands as
@@ -4164,8 +4171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
-            sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             */
+            sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
@@ -4312,10 +4319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
             sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_error_tile_fragment_0", R.layout.fragment_rewards_error_tile_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
+            */
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
             */
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
