@@ -477,6 +477,9 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import o.OnboardingActivityListTileBindingImpl;
+import o.OnboardingChallengesBindingImpl;
+import o.ElementFollowStepItemV2Binding;
 import common.AppsRoomBinding;
 import o.RewardsErrorTileBindingImpl;
 import o.RewardsNonAuthTileBinding;
@@ -490,6 +493,7 @@ import common.RewardRushTileBindingImpl;
 import o.SpiralChallengeTileBinding;
 import o.UiAutomationWrapper;
 import app.FragmentAppActivitiesCappedTileBindingImpl;
+import o.EliteTileV2FragmentBinding;
 import o.Worker;
 import o.WorkManagerInitializer;
 import app.SocialTileBinding;
@@ -1213,7 +1217,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_follow_step4_v2, LAYOUT_ELEMENTFOLLOWSTEP4V2);
         inner.put(R.layout.element_follow_step_item, LAYOUT_ELEMENTFOLLOWSTEPITEM);
         inner.put(R.layout.element_follow_step_item_highlighted, LAYOUT_ELEMENTFOLLOWSTEPITEMHIGHLIGHTED);
+        */
         inner.put(R.layout.element_follow_step_item_v2, LAYOUT_ELEMENTFOLLOWSTEPITEMV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_game_install_large, LAYOUT_ELEMENTGAMEINSTALLLARGE);
         inner.put(R.layout.element_game_install_small, LAYOUT_ELEMENTGAMEINSTALLSMALL);
         inner.put(R.layout.element_games_grid, LAYOUT_ELEMENTGAMESGRID);
@@ -1319,8 +1325,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_elite_joined_tile, LAYOUT_FRAGMENTELITEJOINEDTILE);
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
@@ -1372,12 +1378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
-        inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         */
+        inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
         */
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
@@ -2116,15 +2122,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTFOLLOWSTEPITEMV2: {
                 if ("layout/element_follow_step_item_v2_0".equals(tag)) {
-                    // No file holds ElementFollowStepItemV2Binding;
-                    // o.OnboardingChallengesBindingImpl (out of the build) names it as an included
-                    // or bound layout.
+                    // Written from o.OnboardingChallengesBindingImpl, which includes it, and
+                    // OnboardingChallengeTileV2, which sets it.
                     return new ElementFollowStepItemV2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTGAMEINSTALLLARGE: {
                 if ("layout/element_game_install_large_0".equals(tag)) {
                     // o.ElementGameInstallLargeBinding is this layout's abstract base (out of the
@@ -2775,7 +2782,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITETILEV2: {
                 if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
                     // EliteTileV2FragmentBinding is the binding for fragment_elite_tile_v2. The
@@ -2784,6 +2790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEMPTY: {
                 if ("layout/fragment_empty_0".equals(tag)) {
                     // WorkDatabase_Impl is the binding for fragment_empty and is built like every
@@ -3056,13 +3063,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE: {
                 if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
-                    return new OnboardingActivityListTileBindingImpl(bindingComponent, view);
+                    return new OnboardingActivityListTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_activity_list_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE: {
                 if ("layout/fragment_onboarding_ad_carousel_tile_0".equals(tag)) {
                     return new OnboardingCarouselTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3075,13 +3082,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
-                    return new OnboardingChallengesBindingImpl(bindingComponent, view);
+                    return new OnboardingChallengesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCOMPLETION: {
                 if ("layout/fragment_onboarding_completion_0".equals(tag)) {
                     return new OnboardingCompletionFragmentBindingImpl(bindingComponent, view);
@@ -4085,7 +4092,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_follow_step4_v2_0", R.layout.element_follow_step4_v2);
             sKeys.put("layout/element_follow_step_item_0", R.layout.element_follow_step_item);
             sKeys.put("layout/element_follow_step_item_highlighted_0", R.layout.element_follow_step_item_highlighted);
+            */
             sKeys.put("layout/element_follow_step_item_v2_0", R.layout.element_follow_step_item_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_game_install_large_0", R.layout.element_game_install_large);
             sKeys.put("layout/element_game_install_small_0", R.layout.element_game_install_small);
             sKeys.put("layout/element_games_grid_0", R.layout.element_games_grid);
@@ -4191,8 +4200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
@@ -4242,12 +4251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
             sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
-            sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             */
+            sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
             */
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
