@@ -477,6 +477,12 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import o.OnboardingActivityListTileBindingImpl;
+import o.OnboardingChallengesBindingImpl;
+import o.ElementFollowStepItemV2Binding;
+import common.AppsRoomBinding;
+import o.RewardsErrorTileBindingImpl;
+import o.RewardsNonAuthTileBinding;
 import o.Recreator;
 import app.ProcessingGiftCardsBindingImpl;
 import app.ClaimedGiftCardTileBindingImpl;
@@ -487,6 +493,7 @@ import common.RewardRushTileBindingImpl;
 import o.SpiralChallengeTileBinding;
 import o.UiAutomationWrapper;
 import app.FragmentAppActivitiesCappedTileBindingImpl;
+import o.EliteTileV2FragmentBinding;
 import o.Worker;
 import o.WorkManagerInitializer;
 import app.SocialTileBinding;
@@ -496,6 +503,9 @@ import o.ActivityGroupsTileBinding;
 import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
+import app.FragmentPhoneNumberTileBindingImpl;
+import o.FragmentOnboardingMyappsTileBindingImpl;
+import o.OnboardingCarouselTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1208,7 +1218,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_follow_step4_v2, LAYOUT_ELEMENTFOLLOWSTEP4V2);
         inner.put(R.layout.element_follow_step_item, LAYOUT_ELEMENTFOLLOWSTEPITEM);
         inner.put(R.layout.element_follow_step_item_highlighted, LAYOUT_ELEMENTFOLLOWSTEPITEMHIGHLIGHTED);
+        */
         inner.put(R.layout.element_follow_step_item_v2, LAYOUT_ELEMENTFOLLOWSTEPITEMV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_game_install_large, LAYOUT_ELEMENTGAMEINSTALLLARGE);
         inner.put(R.layout.element_game_install_small, LAYOUT_ELEMENTGAMEINSTALLSMALL);
         inner.put(R.layout.element_games_grid, LAYOUT_ELEMENTGAMESGRID);
@@ -1283,8 +1295,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
-        inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         */
+        inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
@@ -1314,8 +1326,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_elite_joined_tile, LAYOUT_FRAGMENTELITEJOINEDTILE);
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
@@ -1367,19 +1379,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
+        */
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
-        */
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
         */
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
+        /* Comes in with the binding of its screen:
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
@@ -1387,8 +1399,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
-        inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         */
+        inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
@@ -1432,10 +1444,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
+        */
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
         */
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
@@ -2109,15 +2123,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTFOLLOWSTEPITEMV2: {
                 if ("layout/element_follow_step_item_v2_0".equals(tag)) {
-                    // No file holds ElementFollowStepItemV2Binding;
-                    // o.OnboardingChallengesBindingImpl (out of the build) names it as an included
-                    // or bound layout.
+                    // Written from o.OnboardingChallengesBindingImpl, which includes it, and
+                    // OnboardingChallengeTileV2, which sets it.
                     return new ElementFollowStepItemV2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTGAMEINSTALLLARGE: {
                 if ("layout/element_game_install_large_0".equals(tag)) {
                     // o.ElementGameInstallLargeBinding is this layout's abstract base (out of the
@@ -2607,13 +2622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPSROOM: {
                 if ("layout/fragment_apps_room_0".equals(tag)) {
-                    return new AppsRoomBinding(bindingComponent, view);
+                    return new AppsRoomBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_apps_room is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPSFLYERINFO: {
                 if ("layout/fragment_appsflyer_info_0".equals(tag)) {
                     return new FragmentAppsflyerInfoBinding(bindingComponent, view);
@@ -2768,7 +2783,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITETILEV2: {
                 if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
                     // EliteTileV2FragmentBinding is the binding for fragment_elite_tile_v2. The
@@ -2777,6 +2791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEMPTY: {
                 if ("layout/fragment_empty_0".equals(tag)) {
                     // WorkDatabase_Impl is the binding for fragment_empty and is built like every
@@ -3049,32 +3064,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE: {
                 if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
-                    return new OnboardingActivityListTileBindingImpl(bindingComponent, view);
+                    return new OnboardingActivityListTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_activity_list_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE: {
                 if ("layout/fragment_onboarding_ad_carousel_tile_0".equals(tag)) {
-                    return new OnboardingCarouselTileBindingImpl(bindingComponent, view);
+                    return new OnboardingCarouselTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGAPPUSAGE: {
                 if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
                     return new OnboardingAppUsageFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
-                    return new OnboardingChallengesBindingImpl(bindingComponent, view);
+                    return new OnboardingChallengesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCOMPLETION: {
                 if ("layout/fragment_onboarding_completion_0".equals(tag)) {
                     return new OnboardingCompletionFragmentBindingImpl(bindingComponent, view);
@@ -3100,13 +3115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge_v2 is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE: {
                 if ("layout/fragment_onboarding_myapps_tile_0".equals(tag)) {
-                    return new FragmentOnboardingMyappsTileBindingImpl(bindingComponent, view);
+                    return new FragmentOnboardingMyappsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             // The only case in this mapper with two accepted tags. Both resource folders share
             // resource id and local id 188, and each tag yields its own binding class.
             case  LAYOUT_FRAGMENTONBOARDINGREDEMPTION: {
@@ -3143,13 +3158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_opt_out_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTPHONENUMBERTILE: {
                 if ("layout/fragment_phone_number_tile_0".equals(tag)) {
                     return new FragmentPhoneNumberTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_phone_number_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPOINTHISTORY: {
                 if ("layout/fragment_point_history_0".equals(tag)) {
                     return new PointsHistoryFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3387,25 +3402,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_reward_rush_webview is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT: {
                 if ("layout/fragment_rewards_error_tile_fragment_0".equals(tag)) {
                     return new RewardsErrorTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_error_tile_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSHISTORYTILE: {
                 if ("layout/fragment_rewards_history_tile_0".equals(tag)) {
                     return new RewardsHistoryTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT: {
                 if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
-                    return new RewardsNonAuthTileBinding(bindingComponent, view);
+                    return new RewardsNonAuthTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
                     // No file holds FragmentRewardsRoomBinding; its base stands as
@@ -4076,7 +4093,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_follow_step4_v2_0", R.layout.element_follow_step4_v2);
             sKeys.put("layout/element_follow_step_item_0", R.layout.element_follow_step_item);
             sKeys.put("layout/element_follow_step_item_highlighted_0", R.layout.element_follow_step_item_highlighted);
+            */
             sKeys.put("layout/element_follow_step_item_v2_0", R.layout.element_follow_step_item_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_game_install_large_0", R.layout.element_game_install_large);
             sKeys.put("layout/element_game_install_small_0", R.layout.element_game_install_small);
             sKeys.put("layout/element_games_grid_0", R.layout.element_games_grid);
@@ -4151,8 +4170,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
-            sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             */
+            sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
@@ -4182,8 +4201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
@@ -4233,27 +4252,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
             sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
+            */
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
-            */
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
             */
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             */
             sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
-            sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             */
+            sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
@@ -4297,10 +4316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
             sKeys.put("layout/fragment_reward_rush_webview_0", R.layout.fragment_reward_rush_webview);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_error_tile_fragment_0", R.layout.fragment_rewards_error_tile_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
+            */
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
             */
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
