@@ -8,9 +8,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.AnalyticsViewModel
-import common.FragmentTermsBinding
-import common.TermsViewModel
+import o.FragmentTermsBinding
+import com.brisania.lr_android.viewmodels.TermsViewModel
 import o.onFindViewById
+import o.MediaBrowserCompatSearchResultReceiver
+import o.MediaBrowserCompatMediaItem
+import o.write
 
 class TermsFragment : BaseFragment<FragmentTermsBinding>() {
 
@@ -56,7 +59,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding>() {
         }
     }
 
-    override fun hideLoading() {
+    fun hideLoading() {
         binding?.loadingLayout?.IconCompatParcelizer()
     }
 }
