@@ -26,4 +26,8 @@ class PhoneVerificationManager : ViewModel() {
 
     fun verifyMember(context: Context?, code: String, errorMessage: String, callback: VerificationCallback): Unit =
         throw IllegalStateException("the phone verification manager's repository and session are held by no file")
+
+    /** The member's phone number that the profile greets with (read from the manager's session). */
+    fun getPhoneNumber(): String =
+        throw IllegalStateException("the phone verification manager's repository and session are held by no file")
 }

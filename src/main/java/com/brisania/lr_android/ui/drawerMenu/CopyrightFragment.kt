@@ -8,10 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.DateHelper
-import common.FragmentCopyrightBinding
+import com.brisania.lr_android.utils.DateHelper
+import o.FragmentCopyrightBinding
 import common.AnalyticsViewModel as MessageSource
-import common.NavigationUtils
+import common.NavigationLookup as NavigationUtils
+import common.currentEntry
+import common.destination
+import common.label
 
 class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {
     private val viewModel: MessageSource by activityViewModels()

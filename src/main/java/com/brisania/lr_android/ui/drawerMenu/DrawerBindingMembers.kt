@@ -1,9 +1,19 @@
 package com.brisania.lr_android.ui.drawerMenu
 
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.viewpager2.widget.ViewPager2
+import com.brisania.lr_android.utils.DateHelper
+import common.NavigationLookup
 import app.AppTextView
+import app.ProfileBinding
+import app.TabBar
 import com.brisania.lr_android.viewmodels.TermsViewModel
 import common.SkeletonLayout
+import o.FragmentCopyrightBinding
 import o.FragmentTermsBinding
+import o.LabelView
 import o.Release
 import o.startLoading
 import o.stopLoading
@@ -30,3 +40,61 @@ fun SkeletonLayout.IconCompatParcelizer() = stopLoading()
 
 /** The terms the view model fetched (its live data). */
 fun TermsViewModel.getTerms(): MutableLiveData<Release> = getTermsLiveData()
+
+/** The profile's views, as its binding (app.ProfileBindingImpl) maps the layout's ids. */
+val ProfileBinding.header: LabelView
+    get() = profileTitleTv
+
+val ProfileBinding.pager: ViewPager2
+    get() = profilePager
+
+val ProfileBinding.tabs: TabBar
+    get() = tabLayout
+
+/** The navigation controller of the screen, under the copyright page's name. */
+fun NavigationLookup.findController(fragment: Fragment): NavController = of(fragment)
+
+/** The current year, as core.DateTimeHelper (out of the build) reads it. */
+fun DateHelper.currentYear(): Int = java.time.Year.now().value
+
+/*
+ * The copyright page's notice and link texts: its binding (o.CustomVersionedParcelable on
+ * o.FragmentCopyrightBinding) holds the layout's title, subtitle and notice rows (o.StyledView, no
+ * text views) and no notice or link text view, so the page has none of them; the page skips a view
+ * its layout does not have.
+ */
+val FragmentCopyrightBinding.copyrightNotice: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link1: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link2: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link3: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link4: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link5: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link6: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link7: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link8: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link9: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link10: TextView?
+    get() = null
+
+val FragmentCopyrightBinding.link11: TextView?
+    get() = null

@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import common.AnalyticsViewModel
 import o.DailyBonusViewModel
 import o.PhoneVerificationManager
-import o.ProfileBinding
-import o.ProfilePagerAdapter
+import app.ProfileBinding
+import app.FragmentListAdapter as ProfilePagerAdapter
 import java.util.Locale
 
 class ProfileFragment : BaseFragment<ProfileBinding>() {
