@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  * as final fields and set once in the constructor.
  */
 public abstract class HomeFragment extends ViewDataBinding {
-    public final AFLogger5 xpay;
+    public final DotIndicator xpay;
     public final NavigationTabView navigationTab;
     public final com.google.android.material.button.MaterialButton openXpayButton;
     public final com.google.android.material.button.MaterialButton pastXpaysButton;
     public final LabelView tlcLogo;
     public final LabelView xpayLogo;
-    public final ComputableLiveDataExternalSyntheticLambda0 xpayInfo;
+    public final common.PagerView xpayInfo;
 
     /**
      * Seven views are passed positionally. The two buttons and the two labels share types, so
      * swapped arguments would compile silently.
      */
-    protected HomeFragment(Object _bindingComponent, View _root, int _localFieldCount, AFLogger5 xpay, NavigationTabView navigationTab, com.google.android.material.button.MaterialButton openXpayButton, com.google.android.material.button.MaterialButton pastXpaysButton, LabelView tlcLogo, LabelView xpayLogo, ComputableLiveDataExternalSyntheticLambda0 xpayInfo) {
+    protected HomeFragment(Object _bindingComponent, View _root, int _localFieldCount, DotIndicator xpay, NavigationTabView navigationTab, com.google.android.material.button.MaterialButton openXpayButton, com.google.android.material.button.MaterialButton pastXpaysButton, LabelView tlcLogo, LabelView xpayLogo, common.PagerView xpayInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.xpay = xpay;
         this.navigationTab = navigationTab;

@@ -38,7 +38,7 @@ public class SupportFragmentBinding extends HomeFragment {
     private SupportFragmentBinding(constrainChildRect constrainChildRect, View view, Object[] mb) {
         // Slots go to the parent in the order its constructor expects, not in slot order; mb[5]
         // comes first.
-        super(constrainChildRect, view, 0, (AFLogger5) mb[5], (getThemeResId) mb[1], (MaterialButton) mb[6], (MaterialButton) mb[7], (setShortcut) mb[3], (setShortcut) mb[2], (ComputableLiveDataExternalSyntheticLambda0) mb[4]);
+        super(constrainChildRect, view, 0, (DotIndicator) mb[5], (NavigationTabView) mb[1], (MaterialButton) mb[6], (MaterialButton) mb[7], (LabelView) mb[3], (LabelView) mb[2], (common.PagerView) mb[4]);
         this.dirtyFlags = -1;
         this.scrollView = (ScrollView) mb[0];
         this.scrollView.setTag(null);

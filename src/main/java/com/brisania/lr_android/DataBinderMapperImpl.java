@@ -495,6 +495,7 @@ import o.SocialTileWithInvitesBindingImpl;
 import o.ActivityGroupsTileBinding;
 import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
+import o.SupportFragmentBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1449,8 +1450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         */
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
         */
         inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
@@ -3488,7 +3489,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSUPPORT: {
                 if ("layout/fragment_support_0".equals(tag)) {
                     // SupportFragmentBinding is the binding for fragment_support.
@@ -3497,6 +3497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSUPPORTCAROUSELTILE: {
                 if ("layout/fragment_support_carousel_tile_0".equals(tag)) {
                     // AppsFlyerInfoDialog is the binding for fragment_support_carousel_tile, not
@@ -4314,8 +4315,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             */
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
             */
             sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);

@@ -11,7 +11,15 @@ import app.ProfileBinding
 import app.TabBar
 import com.brisania.lr_android.viewmodels.TermsViewModel
 import common.SkeletonLayout
+import android.content.Context
+import com.google.android.material.button.MaterialButton
+import common.AnalyticsViewModel
+import common.PagerView
+import o.DotIndicator
 import o.FragmentCopyrightBinding
+import o.HomeFragment
+import o.RedemptionDetailsInstructionsFragment
+import o.getAppsFlyerUID
 import o.FragmentTermsBinding
 import o.LabelView
 import o.Release
@@ -98,3 +106,28 @@ val FragmentCopyrightBinding.link10: TextView?
 
 val FragmentCopyrightBinding.link11: TextView?
     get() = null
+
+/** The support page's views, as its binding (o.SupportFragmentBinding on o.HomeFragment) maps the layout's ids. */
+val HomeFragment.viewPager: PagerView
+    get() = xpayInfo
+
+val HomeFragment.indicator: DotIndicator
+    get() = xpay
+
+val HomeFragment.faqButton: MaterialButton
+    get() = openXpayButton
+
+val HomeFragment.contactButton: MaterialButton
+    get() = pastXpaysButton
+
+/** The support page's FAQ: the support SDK's help center. */
+fun RedemptionDetailsInstructionsFragment.openFaq(activity: Context) = openHelpCenter(activity)
+
+/** The support page's contact: the support SDK's list of the member's requests, logged through the page's analytics. */
+fun RedemptionDetailsInstructionsFragment.openSupport(activity: Context, analytics: getAppsFlyerUID, fragment: Fragment) =
+    openRequestList(activity, analytics, fragment)
+
+/** Where the support SDK logs what the support page opens: the activity's analytics view model. */
+fun AnalyticsViewModel.getSupportUrl(): getAppsFlyerUID = object : getAppsFlyerUID {
+    override fun write(event: String, screen: String) = logEvent(event, screen)
+}

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.AnalyticsViewModel
-import common.PagerAdapterImpl
+import app.HelpCenterPagerAdapter as PagerAdapterImpl
 import common.PagerView
-import common.SupportActions
-import common.SupportBinding
+import o.RedemptionDetailsInstructionsFragment as SupportActions
+import o.HomeFragment as SupportBinding
 
 class SupportFragment : BaseFragment<SupportBinding>() {
 
