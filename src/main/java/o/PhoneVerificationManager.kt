@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 
 /**
- * The activity's phone verification as the authorization dialog calls it: a code request and the
+ * The activity's phone verification as the authorization dialog and the rewards sign-in tile
+ * (RewardsNonAuthTileFragment) call it: a code request and the
  * member's verification with the code. The manager's repository and session, which its verify and
  * duplicate-check steps read (o/VerifyPhoneCode.kt, o/CheckDuplicatePhoneNumber.kt), are held by no
  * file, so both are declared with their callers' signature and throw saying so (README, "Where a job
