@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 // com.brisania.lr_android.BaseApplication waits in pending/issue3 with the application component;
 // only its Application side (applicationContext) is used here
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import com.appsflyer.AppsFlyerLib as AttributionIds
 import com.brisania.lr_android.data.model.member.Member as MemberProfile
 import com.brisania.lr_android.utils.EventTracker

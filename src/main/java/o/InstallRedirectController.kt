@@ -26,7 +26,7 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import o.AppLauncher as PackageUtils
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import java.lang.reflect.Method

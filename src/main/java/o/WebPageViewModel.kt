@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import common.AppLogger as registerValidatorListener
 import javax.inject.Inject as getOfferEventConfigurationannotations
 import network.ConnectionWrapper as getTypeTokenTypeArgument

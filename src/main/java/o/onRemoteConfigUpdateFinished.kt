@@ -1,6 +1,6 @@
 package o
 
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import androidx.lifecycle.ViewModel
 
 /**

@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import o.BattleSeriesEntry as AppBattle
 import o.Series as AppBattleSeries
 import o.BattleSeriesEntry as BattleListItem
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.LocalStorage
 import com.brisania.lr_android.di.UserManager

@@ -2,7 +2,7 @@ package com.brisania.lr_android.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ErrorLogger

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.BonusFactory

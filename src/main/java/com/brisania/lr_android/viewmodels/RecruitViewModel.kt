@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.CheerRequest
 import api.RedemptionResponse
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.LocalStorage

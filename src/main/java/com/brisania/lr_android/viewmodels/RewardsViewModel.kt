@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.LocalStorage
 import com.brisania.lr_android.di.UserManager

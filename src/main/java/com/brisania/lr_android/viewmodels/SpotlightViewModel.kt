@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import o.Offer
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.LocalStorage
 import com.brisania.lr_android.di.UserManager

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import android.app.Application as BaseApplication
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
 import network.ConnectionWrapper as FirebasePerfUrlConnection
