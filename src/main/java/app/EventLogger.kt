@@ -8,8 +8,6 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-// com.brisania.lr_android.BaseApplication waits in pending/issue3 with the application component;
-// only its Application side (applicationContext) is used here
 import com.brisania.lr_android.BaseApplication
 import com.appsflyer.AppsFlyerLib as AttributionIds
 import com.brisania.lr_android.data.model.member.Member as MemberProfile

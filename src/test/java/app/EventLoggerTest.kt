@@ -1,5 +1,6 @@
 package app
 
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.ApiModule
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -40,7 +41,7 @@ class EventLoggerTest {
     fun workerEventIsStampedAndReportedUndeliveredWhenItsSendStopsAtTheHiddenStrings() {
         val logger = EventLogger(repositoryForTests(), Any(), object : DeviceManager {
             override fun getDeviceInfo() = null
-        }, RuntimeEnvironment.getApplication())
+        }, RuntimeEnvironment.getApplication() as BaseApplication)
         val params = hashMapOf<String, Any?>("offer_id" to "o-7")
         val outcome = arrayOfNulls<String>(1)
         val latch = CountDownLatch(1)

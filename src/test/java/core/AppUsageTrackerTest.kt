@@ -1,5 +1,6 @@
 package core
 
+import com.brisania.lr_android.BaseApplication
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -87,7 +88,7 @@ class AppUsageTrackerTest {
 
     private val logger = EventLogger(repositoryForTests(), Any(), object : DeviceManager {
         override fun getDeviceInfo() = null
-    }, RuntimeEnvironment.getApplication())
+    }, RuntimeEnvironment.getApplication() as BaseApplication)
 
     private class Steps : StepListener {
         val changed = mutableListOf<App>()

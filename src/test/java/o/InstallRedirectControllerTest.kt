@@ -1,5 +1,6 @@
 package o
 
+import com.brisania.lr_android.BaseApplication
 import android.os.Looper
 import app.DeviceManager
 import app.EventLogger
@@ -38,9 +39,9 @@ class InstallRedirectControllerTest {
         val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
         // As the application component builds it: the repository is its RedirectApi.
         val controller = InstallRedirectController(
-            repositoryForTests(), Any(), deviceManager, application,
+            repositoryForTests(), Any(), deviceManager, application as BaseApplication,
             SharedPreferencesStorage(application),
-            EventLogger(repositoryForTests(), Any(), deviceManager, application)
+            EventLogger(repositoryForTests(), Any(), deviceManager, application as BaseApplication)
         )
         server.redirects["/click/101"] = server.url("/track/abc")
         server.redirects["/track/abc"] = "market://details?id=com.example.puzzle&referrer=click-7"

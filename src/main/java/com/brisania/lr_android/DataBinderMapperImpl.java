@@ -505,6 +505,8 @@ import o.FragmentReviewCarouselBindingImpl;
 import app.FragmentPhoneNumberTileBindingImpl;
 import o.FragmentOnboardingMyappsTileBindingImpl;
 import o.OnboardingCarouselTileBindingImpl;
+import o.ActivityMainBinding;
+import o.AppBarMainBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1133,9 +1135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The key is an R.layout resource id; the value is the local id that picks a switch method
         // and case. A layout with a case below but no put here never reaches that case: get
         // returns 0 and getDataBinder returns null.
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         inner.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.credit_not_earned_reward_tile_fragment, LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT);
         inner.put(R.layout.dev_menu_item, LAYOUT_DEVMENUITEM);
         inner.put(R.layout.dev_menu_section_header, LAYOUT_DEVMENUSECTIONHEADER);
@@ -1619,7 +1621,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A non-String tag compares false and reaches the throw, with no ClassCastException and no
         // null dereference.
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_ACTIVITYMAIN: {
                 // The "_0" suffix and the "layout/" folder are part of the match. A view inflated
                 // from a different layout carries a different string. That happens when the
@@ -1634,10 +1635,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_APPBARMAIN: {
                 if ("layout/app_bar_main_0".equals(tag)) {
-                    return new AppBarMainBinding(bindingComponent, view);
+                    return new AppBarMainBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT: {
                 if ("layout/credit_not_earned_reward_tile_fragment_0".equals(tag)) {
                     // No file holds CreditNotEarnedRewardTileFragmentBinding, and no file but this
@@ -4010,9 +4012,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(272);
 
         static {
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
             sKeys.put("layout/app_bar_main_0", R.layout.app_bar_main);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/credit_not_earned_reward_tile_fragment_0", R.layout.credit_not_earned_reward_tile_fragment);
             sKeys.put("layout/dev_menu_item_0", R.layout.dev_menu_item);
             sKeys.put("layout/dev_menu_section_header_0", R.layout.dev_menu_section_header);

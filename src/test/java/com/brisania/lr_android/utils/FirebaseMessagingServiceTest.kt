@@ -1,5 +1,6 @@
 package com.brisania.lr_android.utils
 
+import com.brisania.lr_android.BaseApplication
 import android.app.ActivityManager
 import android.app.Application
 import android.app.Notification
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** An application whose root component builds a service component that injects the push service as the app's component does. */
+/** An application whose root component builds a service component that injects the push service as the app's component does (the app's own service component hands it the member store, provider 19, which stops at its hidden string); its event logger holds an application that is never attached. */
 class PushTestApplication : Application(), getLogLevelannotations {
     private val root = object : ServiceComponentBuilderEntryPoint {
         override fun serviceComponentBuilder() = object : ServiceBuilder {
@@ -45,7 +46,7 @@ class PushTestApplication : Application(), getLogLevelannotations {
             FirebaseMessagingServiceInjector.injectUserManager(firebaseMessagingService, Any())
             FirebaseMessagingServiceInjector.injectDeviceManager(firebaseMessagingService, deviceManager)
             FirebaseMessagingServiceInjector.injectEventTracker(firebaseMessagingService,
-                EventLogger(repositoryForTests(), Any(), deviceManager, this@PushTestApplication))
+                EventLogger(repositoryForTests(), Any(), deviceManager, BaseApplication()))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.viewmodels
 
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.ApiModule
@@ -66,7 +67,7 @@ class AppBattleViewModelTest {
         val repository = MemberRepository(
             provider, ApiModule.provideApiService(client, urls), userManager, louder.create(WebViewFragment::class.java)
         )
-        return AppBattleViewModel(repository, userManager, storage, RuntimeEnvironment.getApplication())
+        return AppBattleViewModel(repository, userManager, storage, RuntimeEnvironment.getApplication() as BaseApplication)
     }
 
     /** The player enters the battle through the view model, as the battle screen does; the entry carries the player's points. */

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.viewmodels
 
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -38,7 +39,7 @@ class ContestsViewModelTest {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-contests"))
-        val viewModel = ContestsViewModel(backend.repository(userManager), userManager, application)
+        val viewModel = ContestsViewModel(backend.repository(userManager), userManager, application as BaseApplication)
 
         var loaded: HourlyPrize? = null
         var failed = false

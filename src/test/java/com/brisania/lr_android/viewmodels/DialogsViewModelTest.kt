@@ -1,5 +1,6 @@
 package com.brisania.lr_android.viewmodels
 
+import com.brisania.lr_android.BaseApplication
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -61,7 +62,7 @@ class DialogsViewModelTest {
         val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = DialogsViewModel(
-                storage, userManager, backend.repository(userManager), EventTracker(), activity.application
+                storage, userManager, backend.repository(userManager), EventTracker(), activity.application as BaseApplication
             ) as T
         })[DialogsViewModel::class.java]
         // the member's installed app at the backend

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.viewmodels
 
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -37,7 +38,7 @@ class MessagesViewModelCreateTest {
         val userManager = UserManager(SharedPreferencesStorage(application))
         val repository = backend.repository(userManager)
         userManager.setMember(backend.deviceLogin("device-create-message"))
-        val viewModel = MessagesViewModel(userManager, repository, application)
+        val viewModel = MessagesViewModel(userManager, repository, application as BaseApplication)
 
         var created: Message? = null
         viewModel.createMessage("daily_bonus_reminder", object : MessagesViewModel.MessageCreateCallback {

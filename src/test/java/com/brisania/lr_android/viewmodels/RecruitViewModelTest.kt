@@ -1,5 +1,6 @@
 package com.brisania.lr_android.viewmodels
 
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.ApiModule
 import com.brisania.lr_android.di.SharedPreferencesStorage
@@ -37,7 +38,7 @@ class RecruitViewModelTest {
     private fun viewModel(userManager: UserManager): RecruitViewModel {
         val application = RuntimeEnvironment.getApplication()
         return RecruitViewModel(userManager, backend.repository(userManager), EventTracker(),
-            SharedPreferencesStorage(application), application)
+            SharedPreferencesStorage(application), application as BaseApplication)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.viewmodels
 
+import com.brisania.lr_android.BaseApplication
 import account.EarnPointsConfig
 import o.GiftCard
 import com.brisania.lr_android.data.MemberRepository
@@ -109,7 +110,7 @@ class RedemptionViewModelTest {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.storeMember(member)
-        return RedemptionViewModel(userManager, repository(userManager), application)
+        return RedemptionViewModel(userManager, repository(userManager), application as BaseApplication)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import com.brisania.lr_android.BaseApplication
 import android.content.Intent
 import android.provider.Settings
 import android.widget.TextView
@@ -48,7 +49,7 @@ class AllowNotificationsDialogFragmentTest {
         val screen = openDestination(
             R.id.rewardRushPushNotificationFragment,
             AnalyticsViewModel(application),
-            DialogsViewModel(storage, userManager, backend.repository(userManager), EventTracker(), application),
+            DialogsViewModel(storage, userManager, backend.repository(userManager), EventTracker(), application as BaseApplication),
             standIns = mapOf(R.id.rewardRushPushNotificationFragment to PushScreen::class.java, R.id.rewardRushDetailsFragment to DetailsScreen::class.java)
         )
         screen.requireActivity().supportFragmentManager.let {

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import com.brisania.lr_android.BaseApplication
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
@@ -51,7 +52,7 @@ class ExistingAppsPermissionModalFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
-        val offers = OfferViewModel(userManager, backend.repository(userManager), storage, application)
+        val offers = OfferViewModel(userManager, backend.repository(userManager), storage, application as BaseApplication)
         val component = object : QuestionCompanion, ExistingAppsPermissionModalFragmentInjector {
             override fun injectExistingAppsPermissionModalFragment(fragment: ExistingAppsPermissionModalFragment) {}
         }

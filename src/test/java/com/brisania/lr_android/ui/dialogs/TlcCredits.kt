@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import com.brisania.lr_android.BaseApplication
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,7 @@ fun tlcActivity(userManager: UserManager): Pair<AppCompatActivity, TileRewardVie
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = TileRewardViewModel(
             provider, userManager, SharedPreferencesStorage(application),
-            EventLogger(provider, userManager, object : DeviceManager { override fun getDeviceInfo() = null }, application)
+            EventLogger(provider, userManager, object : DeviceManager { override fun getDeviceInfo() = null }, application as BaseApplication)
         ) as T
     }
     val viewModel = ViewModelProvider(activity.viewModelStore, factory)[TileRewardViewModel::class.java]

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import com.brisania.lr_android.BaseApplication
 import app.DeviceManager
 import app.EventLogger
 import app.repositoryForTests
@@ -33,7 +34,7 @@ class UninstallAppWarningDialogFragmentTest {
     /** The root's event logger, recording what the dialog logs (its send stops at hidden strings). */
     private class RecordingLogger : EventLogger(repositoryForTests(), Any(), object : DeviceManager {
         override fun getDeviceInfo() = null
-    }, RuntimeEnvironment.getApplication()) {
+    }, RuntimeEnvironment.getApplication() as BaseApplication) {
         val logged = ArrayList<Pair<String, String?>>()
         override fun log(eventKey: String, value: String?, parameters: HashMap<String, Any?>, correlationId: String?) {
             logged.add(eventKey to value)

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.messages
 
+import com.brisania.lr_android.BaseApplication
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
@@ -51,7 +52,7 @@ class MessagesFragmentTest {
         val activity = controller.setup().get()
         val viewModel = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = MessagesViewModel(userManager, repository, application) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = MessagesViewModel(userManager, repository, application as BaseApplication) as T
         })[MessagesViewModel::class.java]
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
@@ -84,7 +85,7 @@ class MessagesFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-messages"))
-        val viewModel = MessagesViewModel(userManager, backend.repository(userManager), application)
+        val viewModel = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
 
         runBlocking { viewModel.loadMessages(application) }
         ShadowLooper.idleMainLooper()

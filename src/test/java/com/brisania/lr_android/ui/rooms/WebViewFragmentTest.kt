@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms
 
+import com.brisania.lr_android.BaseApplication
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -103,7 +104,7 @@ class WebViewFragmentTest {
         val activity = controller.setup().get()
         ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = WebPageViewModel(RuntimeEnvironment.getApplication()) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = WebPageViewModel(RuntimeEnvironment.getApplication() as BaseApplication) as T
         })[WebPageViewModel::class.java]
         val navHost = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.signUpIn
 
+import com.brisania.lr_android.BaseApplication
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -90,7 +91,7 @@ class GDPRAgreementFragmentTest : StartScreenTest() {
         ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = DialogsViewModel(
-                SharedPreferencesStorage(activity), userManager, backend.repository(userManager), EventTracker(), activity.application
+                SharedPreferencesStorage(activity), userManager, backend.repository(userManager), EventTracker(), activity.application as BaseApplication
             ) as T
         })[DialogsViewModel::class.java]
         var closed = 0

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.flows.missingPoints
 
+import com.brisania.lr_android.BaseApplication
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -96,7 +97,7 @@ class MissingPointsFormFragmentTest {
         val state = repositoryForTests().apply { saveState(memberState) }
         val models = listOf(
             apps, OnboardingViewModel(state, Any()), BoostViewModel(),
-            OfferViewModel(userManager, repository, SharedPreferencesStorage(application), application)
+            OfferViewModel(userManager, repository, SharedPreferencesStorage(application), application as BaseApplication)
         )
         for (model in models) {
             ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {

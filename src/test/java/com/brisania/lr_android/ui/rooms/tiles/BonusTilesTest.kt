@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import com.brisania.lr_android.BaseApplication
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -58,7 +59,7 @@ class BonusTilesTest {
     /** The active bonus tile shows only a bonus message; its button's tap stops at the event tracking, which no file holds. */
     @Test
     fun activeBonusTileShowsTheSelectedBonusAndItsTapStopsAtTheEventTracking() {
-        val messages = MessagesViewModel(userManager, backend.repository(userManager), application)
+        val messages = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
         val tile = open(MessagesViewModel::class.java to messages) { ActiveBonusTileFragment() }
         val binding = tile.binding!!
 

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import com.brisania.lr_android.BaseApplication
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -60,7 +61,7 @@ class PhoneNumberTileFragmentTest {
             override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
         }
         val main = MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) }
-        val phone = AuthorizationViewModel(repository, userManager, application)
+        val phone = AuthorizationViewModel(repository, userManager, application as BaseApplication)
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

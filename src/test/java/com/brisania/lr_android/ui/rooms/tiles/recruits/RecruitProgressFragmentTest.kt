@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import com.brisania.lr_android.BaseApplication
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -175,7 +176,7 @@ class RecruitProgressFragmentTest {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                 RecruitViewModel::class.java ->
-                    RecruitViewModel(userManager, repository, EventTracker(), SharedPreferencesStorage(application), application)
+                    RecruitViewModel(userManager, repository, EventTracker(), SharedPreferencesStorage(application), application as BaseApplication)
                 else -> AnalyticsViewModel(application)
             } as T
         })

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import com.brisania.lr_android.BaseApplication
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -100,7 +101,7 @@ class RecruitSetupFragmentTest {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                 RecruitViewModel::class.java ->
-                    RecruitViewModel(userManager, repository, EventTracker(), SharedPreferencesStorage(application), application)
+                    RecruitViewModel(userManager, repository, EventTracker(), SharedPreferencesStorage(application), application as BaseApplication)
                 else -> AnalyticsViewModel(application)
             } as T
         })

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
+import com.brisania.lr_android.BaseApplication
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,7 +77,7 @@ class SocialTileFragmentTest {
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.storeMember(backend.deviceLogin("device-social"))
         val viewModel = RecruitViewModel(userManager, backend.repository(userManager), EventTracker(),
-            SharedPreferencesStorage(application), application)
+            SharedPreferencesStorage(application), application as BaseApplication)
         val activity = activityHolding(RecruitViewModel::class.java, viewModel)
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
+import com.brisania.lr_android.BaseApplication
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
@@ -65,7 +66,7 @@ class ProcessingGiftCardTileFragmentTest {
         val viewModel = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                RedemptionViewModel(userManager, backend.repository(userManager), application) as T
+                RedemptionViewModel(userManager, backend.repository(userManager), application as BaseApplication) as T
         })[RedemptionViewModel::class.java]
         viewModel.fetchRedemptions()
         val deadline = System.currentTimeMillis() + 10_000

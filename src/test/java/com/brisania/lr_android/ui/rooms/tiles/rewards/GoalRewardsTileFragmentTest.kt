@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.rewards
 
+import com.brisania.lr_android.BaseApplication
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +39,7 @@ class GoalRewardsTileFragmentTest {
         val rewards = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RewardsViewModel(
-                userManager, backend.repository(userManager), SharedPreferencesStorage(application), application
+                userManager, backend.repository(userManager), SharedPreferencesStorage(application), application as BaseApplication
             ) as T
         })[RewardsViewModel::class.java]
         val tile = GoalRewardsTileFragment()

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions.details
 
+import com.brisania.lr_android.BaseApplication
 import android.app.AlertDialog
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -136,7 +137,7 @@ class RedemptionDetailsTilesTest {
         val viewModel = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                RedemptionViewModel(userManager, backend.repository(userManager), application) as T
+                RedemptionViewModel(userManager, backend.repository(userManager), application as BaseApplication) as T
         })[RedemptionViewModel::class.java]
         viewModel.fetchRedemptions()
         idleUntil { viewModel.getRedemptionsLiveData().value != null }
