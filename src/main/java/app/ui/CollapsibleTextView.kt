@@ -8,6 +8,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.appcompat.widget.AppCompatTextView as BaseTextView
+import com.brisania.rewarded_play.R
 
 class CollapsibleTextView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -495,6 +495,7 @@ import o.SocialTileWithInvitesBindingImpl;
 import o.ActivityGroupsTileBinding;
 import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
+import common.FragmentOfferNotInstalledTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1363,7 +1364,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
+        */
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
@@ -3028,12 +3031,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
-                    return new OfferNotInstalledTileBinding(bindingComponent, view);
+                    return new FragmentOfferNotInstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERSCREEN: {
                 if ("layout/fragment_offer_screen_0".equals(tag)) {
                     // No file holds FragmentOfferScreenBinding, and no file but this mapper names
@@ -4229,7 +4234,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
+            */
             sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);

@@ -45,7 +45,21 @@ import o.Offer
 import common.OfferHelper
 import common.OfferImageLoader
 import common.OfferTile
-import o.OfferViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
+import common.getOffers
+import common.hideOffer
+import common.trackOfferClick
+import common.onOfferDetailsOpened
+import common.isLimitedMode
+import common.isEligible
+import common.getPlayerState
+import common.getCurrentEntry
+import common.clear
+import common.isExpanded
+import common.getDestination
+import common.getLabel
+import common.navigateTo
+import common.currentScreenLabel
 import o.PackageUtils
 import o.PlayerViewModel
 import common.PointsPotentialAdapter
@@ -67,9 +81,6 @@ import common.ValueField
  * fragment variable set in onCreateView.
  */
 class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTileBinding>(), PointsPotentialAdapter.SessionCallback, OfferTile {
-
-    private val binding: FragmentOfferNotInstalledTileBinding?
-        get() = viewBinding
 
     private val offerViewModel: OfferViewModel by activityViewModels()
     private val uninstallViewModel: UninstallViewModel by activityViewModels()
