@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import java.time.format.DateTimeFormatter
-import core.AppTileState
+import o.App as AppTileState
 import core.DateCalculator
 import core.DateParser
 import core.FragmentAppUninstalledTileBinding

@@ -23,14 +23,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import o.App
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
- * J12: an offer loaded from the backend stand-in, opened in the not-installed tile as the offer
- * screen opens it (its id under "bundleOfferId"), shows its title and publisher line; the tile's
- * set-up then stops at the footer's eligibility rule, which no file holds.
+ * J12: the offer screen's tiles, opened as the offer screen opens them, with what the backend
+ * stand-in holds. An offer (its id under "bundleOfferId") in the not-installed tile shows its title
+ * and publisher line, then the tile's set-up stops at the footer's eligibility rule; an installed
+ * app's record (under "bundleApp") in the uninstalled tile shows its offer's title, then stops at
+ * the uninstall banner's flag. No file holds either rule.
  */
 @RunWith(RobolectricTestRunner::class)
-class OfferNotInstalledTileFragmentTest {
+class OfferTilesTest {
     private lateinit var backend: StandInBackend
 
     @Before
@@ -73,5 +78,31 @@ class OfferNotInstalledTileFragmentTest {
         val view = tile.requireView()
         assertEquals("Budget Planner", view.findViewById<TextView>(R.id.offer_title_text)!!.text.toString())
         assertEquals("Made by ", view.findViewById<TextView>(R.id.offer_publisher_text)!!.text.toString())
+    }
+
+    @Test
+    fun anUninstalledAppShowsItsOfferThenStopsAtTheBannerFlag() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val member = backend.deviceLogin("device-2")
+        userManager.setMember(member)
+        val apps = AppsViewModel(userManager, backend.repository(userManager))
+        (URL(backend.url + "api/v1/installed_apps.json?player_id=${member.playerId}&offer_id=102&clickid=c-102")
+            .openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.inputStream.close()
+        var record: App? = null
+        apps.loadApp(application, 102, object : AppsViewModel.AppCallback {
+            override fun onAppResult(app: App?) { record = app }
+        })
+        waitFor { record != null }
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
+        val tile = AppUninstalledTileFragment().apply { arguments = bundleOf("bundleApp" to record) }
+        val stop = runCatching {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("uninstall banner flag is held by no file"))
+
+        ShadowLooper.idleMainLooper()
+        assertEquals("Word Builder", tile.requireView().findViewById<TextView>(R.id.uninstalled_app_title)!!.text.toString())
     }
 }
