@@ -497,6 +497,7 @@ import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
 import common.FragmentOfferNotInstalledTileBindingImpl;
 import core.FragmentAppUninstalledTileBindingImpl;
+import app.FeaturedOfferTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1201,7 +1202,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_credit_reward_tile, LAYOUT_ELEMENTCREDITREWARDTILE);
         inner.put(R.layout.element_daily_point_history, LAYOUT_ELEMENTDAILYPOINTHISTORY);
         inner.put(R.layout.element_earned_reward_item, LAYOUT_ELEMENTEARNEDREWARDITEM);
+        */
         inner.put(R.layout.element_featured_app, LAYOUT_ELEMENTFEATUREDAPP);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_fill_image_shimmer, LAYOUT_ELEMENTFILLIMAGESHIMMER);
         inner.put(R.layout.element_five_k_day, LAYOUT_ELEMENTFIVEKDAY);
         inner.put(R.layout.element_five_k_day_done, LAYOUT_ELEMENTFIVEKDAYDONE);
@@ -2050,12 +2053,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_earned_reward_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTFEATUREDAPP: {
                 if ("layout/element_featured_app_0".equals(tag)) {
-                    return new FeaturedOfferTileBinding(bindingComponent, view);
+                    return new FeaturedOfferTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_featured_app is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTFILLIMAGESHIMMER: {
                 if ("layout/element_fill_image_shimmer_0".equals(tag)) {
                     return new BlankFillBinding(bindingComponent, view);
@@ -4077,7 +4082,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_credit_reward_tile_0", R.layout.element_credit_reward_tile);
             sKeys.put("layout/element_daily_point_history_0", R.layout.element_daily_point_history);
             sKeys.put("layout/element_earned_reward_item_0", R.layout.element_earned_reward_item);
+            */
             sKeys.put("layout/element_featured_app_0", R.layout.element_featured_app);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_fill_image_shimmer_0", R.layout.element_fill_image_shimmer);
             sKeys.put("layout/element_five_k_day_0", R.layout.element_five_k_day);
             sKeys.put("layout/element_five_k_day_done_0", R.layout.element_five_k_day_done);

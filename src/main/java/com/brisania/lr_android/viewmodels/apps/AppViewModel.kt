@@ -42,6 +42,9 @@ class AppViewModel(
         fun onDeleted(app: InstalledApp)
     }
 
+    /** The featured offer tile's verification answer (app/FeaturedOfferTileGaps.kt: verifyPackage). */
+    interface VerificationListener { fun onConfirmed(store: app.VerificationRequest); fun onRejected(store: app.VerificationRequest) }
+
 
     // --- Session Management ---
     private fun deleteAppSession(

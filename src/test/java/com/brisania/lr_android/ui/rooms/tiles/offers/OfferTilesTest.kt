@@ -24,6 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import o.App
+import o.Offer
+import o.InstallRedirectController
+import app.DeviceManager
+import app.EventLogger
+import app.repositoryForTests
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -32,7 +37,8 @@ import java.net.URL
  * stand-in holds. An offer (its id under "bundleOfferId") in the not-installed tile shows its title
  * and publisher line, then the tile's set-up stops at the footer's eligibility rule; an installed
  * app's record (under "bundleApp") in the uninstalled tile shows its offer's title, then stops at
- * the uninstall banner's flag. No file holds either rule.
+ * the uninstall banner's flag; an offer in the featured tile (under "bundle_offer") stops at its
+ * deep-link state. No file holds these rules.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferTilesTest {
@@ -104,5 +110,33 @@ class OfferTilesTest {
 
         ShadowLooper.idleMainLooper()
         assertEquals("Word Builder", tile.requireView().findViewById<TextView>(R.id.uninstalled_app_title)!!.text.toString())
+    }
+
+    @Test
+    fun aFeaturedOfferStopsAtItsDeepLinkState() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        userManager.setMember(backend.deviceLogin("device-3"))
+        var offer: Offer? = null
+        OffersViewModel(userManager, backend.repository(userManager), storage).getOffer(application, 101, object : OffersViewModel.OfferCallback {
+            override fun onOfferLoaded(offer_: Offer?) { offer = offer_ }
+        })
+        waitFor { offer != null }
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
+        // the install redirect view model as the application component builds it
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        val redirect = InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
+            EventLogger(repositoryForTests(), Any(), deviceManager, application))
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = redirect as T
+        })[InstallRedirectController::class.java]
+        val tile = FeaturedOfferTileFragment().apply { arguments = bundleOf("bundle_offer" to offer, "bundle_points" to 50) }
+        val stop = runCatching {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("deep-link state is held by no file"))
     }
 }
