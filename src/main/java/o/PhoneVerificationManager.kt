@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 
 /**
- * The activity's phone verification as the authorization dialog calls it: a code request and the
+ * The activity's phone verification as the authorization dialog and the rewards sign-in tile
+ * (RewardsNonAuthTileFragment) call it: a code request and the
  * member's verification with the code. The manager's repository and session, which its verify and
  * duplicate-check steps read (o/VerifyPhoneCode.kt, o/CheckDuplicatePhoneNumber.kt), are held by no
  * file, so both are declared with their callers' signature and throw saying so (README, "Where a job
@@ -25,5 +26,9 @@ class PhoneVerificationManager : ViewModel() {
         throw IllegalStateException("the phone verification manager's repository and session are held by no file")
 
     fun verifyMember(context: Context?, code: String, errorMessage: String, callback: VerificationCallback): Unit =
+        throw IllegalStateException("the phone verification manager's repository and session are held by no file")
+
+    /** The member's phone number that the profile greets with (read from the manager's session). */
+    fun getPhoneNumber(): String =
         throw IllegalStateException("the phone verification manager's repository and session are held by no file")
 }
