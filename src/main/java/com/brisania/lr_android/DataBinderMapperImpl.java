@@ -502,6 +502,9 @@ import o.SocialTileWithInvitesBindingImpl;
 import o.ActivityGroupsTileBinding;
 import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
+import common.FragmentOfferNotInstalledTileBindingImpl;
+import core.FragmentAppUninstalledTileBindingImpl;
+import app.FeaturedOfferTileBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
 import o.SupportFragmentBinding;
 import app.FragmentPhoneNumberTileBindingImpl;
@@ -1213,7 +1216,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_credit_reward_tile, LAYOUT_ELEMENTCREDITREWARDTILE);
         inner.put(R.layout.element_daily_point_history, LAYOUT_ELEMENTDAILYPOINTHISTORY);
         inner.put(R.layout.element_earned_reward_item, LAYOUT_ELEMENTEARNEDREWARDITEM);
+        */
         inner.put(R.layout.element_featured_app, LAYOUT_ELEMENTFEATUREDAPP);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_fill_image_shimmer, LAYOUT_ELEMENTFILLIMAGESHIMMER);
         inner.put(R.layout.element_five_k_day, LAYOUT_ELEMENTFIVEKDAY);
         inner.put(R.layout.element_five_k_day_done, LAYOUT_ELEMENTFIVEKDAYDONE);
@@ -1379,10 +1384,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
-        inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
-        inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
-        inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         */
+        inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
+        /* Comes in with the binding of its screen:
+        inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
+        */
+        inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
@@ -2062,12 +2069,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_earned_reward_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTFEATUREDAPP: {
                 if ("layout/element_featured_app_0".equals(tag)) {
-                    return new FeaturedOfferTileBinding(bindingComponent, view);
+                    return new FeaturedOfferTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_featured_app is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTFILLIMAGESHIMMER: {
                 if ("layout/element_fill_image_shimmer_0".equals(tag)) {
                     return new BlankFillBinding(bindingComponent, view);
@@ -3047,12 +3056,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
-                    return new OfferNotInstalledTileBinding(bindingComponent, view);
+                    return new FragmentOfferNotInstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERSCREEN: {
                 if ("layout/fragment_offer_screen_0".equals(tag)) {
                     // No file holds FragmentOfferScreenBinding, and no file but this mapper names
@@ -3061,13 +3072,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE: {
                 if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
-                    return new AppUninstalledTileBindingImpl(bindingComponent, view);
+                    return new FragmentAppUninstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE: {
                 if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
                     return new OnboardingActivityListTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4088,7 +4099,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_credit_reward_tile_0", R.layout.element_credit_reward_tile);
             sKeys.put("layout/element_daily_point_history_0", R.layout.element_daily_point_history);
             sKeys.put("layout/element_earned_reward_item_0", R.layout.element_earned_reward_item);
+            */
             sKeys.put("layout/element_featured_app_0", R.layout.element_featured_app);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_fill_image_shimmer_0", R.layout.element_fill_image_shimmer);
             sKeys.put("layout/element_five_k_day_0", R.layout.element_five_k_day);
             sKeys.put("layout/element_five_k_day_done_0", R.layout.element_five_k_day_done);
@@ -4252,10 +4265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
-            sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
-            sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
-            sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             */
+            sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
+            */
+            sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);

@@ -1,0 +1,142 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel
+import com.brisania.lr_android.viewmodels.apps.waitFor
+import com.brisania.rewarded_play.R
+import common.RewardViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import o.App
+import o.Offer
+import o.InstallRedirectController
+import app.DeviceManager
+import app.EventLogger
+import app.repositoryForTests
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * J12: the offer screen's tiles, opened as the offer screen opens them, with what the backend
+ * stand-in holds. An offer (its id under "bundleOfferId") in the not-installed tile shows its title
+ * and publisher line, then the tile's set-up stops at the footer's eligibility rule; an installed
+ * app's record (under "bundleApp") in the uninstalled tile shows its offer's title, then stops at
+ * the uninstall banner's flag; an offer in the featured tile (under "bundle_offer") stops at its
+ * deep-link state. No file holds these rules.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OfferTilesTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theOfferShowsItsTitleThenStopsAtTheFooterRule() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        userManager.setMember(backend.deviceLogin("device-1"))
+        val repository = backend.repository(userManager)
+        val offers = OffersViewModel(userManager, repository, storage)
+        offers.loadOffersForLocation(application, "more_apps", 20)
+        waitFor { offers.filteredOffersLiveData.value != null }
+
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        val activity = controller.setup().get()
+        val models = listOf<ViewModel>(offers, AppsViewModel(userManager, repository), RewardViewModel(userManager))
+        for (model in models) {
+            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
+            })[model.javaClass]
+        }
+
+        val tile = OfferNotInstalledTileFragment().apply { arguments = bundleOf("bundleOfferId" to "103") }
+        val stop = runCatching {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("eligibility of a package is held by no file"))
+
+        ShadowLooper.idleMainLooper()
+        val view = tile.requireView()
+        assertEquals("Budget Planner", view.findViewById<TextView>(R.id.offer_title_text)!!.text.toString())
+        assertEquals("Made by ", view.findViewById<TextView>(R.id.offer_publisher_text)!!.text.toString())
+    }
+
+    @Test
+    fun anUninstalledAppShowsItsOfferThenStopsAtTheBannerFlag() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val member = backend.deviceLogin("device-2")
+        userManager.setMember(member)
+        val apps = AppsViewModel(userManager, backend.repository(userManager))
+        (URL(backend.url + "api/v1/installed_apps.json?player_id=${member.playerId}&offer_id=102&clickid=c-102")
+            .openConnection() as HttpURLConnection).apply { requestMethod = "POST" }.inputStream.close()
+        var record: App? = null
+        apps.loadApp(application, 102, object : AppsViewModel.AppCallback {
+            override fun onAppResult(app: App?) { record = app }
+        })
+        waitFor { record != null }
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
+        val tile = AppUninstalledTileFragment().apply { arguments = bundleOf("bundleApp" to record) }
+        val stop = runCatching {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("uninstall banner flag is held by no file"))
+
+        ShadowLooper.idleMainLooper()
+        assertEquals("Word Builder", tile.requireView().findViewById<TextView>(R.id.uninstalled_app_title)!!.text.toString())
+    }
+
+    @Test
+    fun aFeaturedOfferStopsAtItsDeepLinkState() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        userManager.setMember(backend.deviceLogin("device-3"))
+        var offer: Offer? = null
+        OffersViewModel(userManager, backend.repository(userManager), storage).getOffer(application, 101, object : OffersViewModel.OfferCallback {
+            override fun onOfferLoaded(offer_: Offer?) { offer = offer_ }
+        })
+        waitFor { offer != null }
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
+        // the install redirect view model as the application component builds it
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        val redirect = InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
+            EventLogger(repositoryForTests(), Any(), deviceManager, application))
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = redirect as T
+        })[InstallRedirectController::class.java]
+        val tile = FeaturedOfferTileFragment().apply { arguments = bundleOf("bundle_offer" to offer, "bundle_points" to 50) }
+        val stop = runCatching {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("deep-link state is held by no file"))
+    }
+}
