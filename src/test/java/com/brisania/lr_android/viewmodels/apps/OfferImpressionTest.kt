@@ -1,5 +1,6 @@
 package com.brisania.lr_android.viewmodels.apps
 
+import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -42,7 +43,7 @@ class OfferImpressionTest {
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
         userManager.setMember(backend.deviceLogin("device-imp"))
-        val viewModel = OfferViewModel(userManager, backend.repository(userManager), storage, application)
+        val viewModel = OfferViewModel(userManager, backend.repository(userManager), storage, application as BaseApplication)
 
         viewModel.callOfferIdImpression(Offer(id = "102", clickId = "c-102"))
         waitFor { impressions().isNotEmpty() }

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
+import com.brisania.lr_android.BaseApplication
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -127,8 +128,8 @@ class OfferTilesTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
         // the install redirect view model as the application component builds it
         val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
-        val redirect = InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
-            EventLogger(repositoryForTests(), Any(), deviceManager, application))
+        val redirect = InstallRedirectController(repositoryForTests(), Any(), deviceManager, application as BaseApplication, storage,
+            EventLogger(repositoryForTests(), Any(), deviceManager, application as BaseApplication))
         ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = redirect as T
