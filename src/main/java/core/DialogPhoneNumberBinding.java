@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingUtil;
 
 public abstract class DialogPhoneNumberBinding extends ViewDataBinding {
   public final androidx.fragment.app.FragmentContainerView container;
@@ -12,7 +13,7 @@ public abstract class DialogPhoneNumberBinding extends ViewDataBinding {
   /**
    * Layout variable. It is written only through setHandler.
    */
-  protected PhoneNumberHandler handler;
+  protected common.CloseButtonInterface handler;
 
   protected DialogPhoneNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.fragment.app.FragmentContainerView container) {
@@ -20,7 +21,7 @@ public abstract class DialogPhoneNumberBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setHandler(PhoneNumberHandler handler);
+  public abstract void setHandler(common.CloseButtonInterface handler);
 
   /**
    * Uses the default binding component.

@@ -512,6 +512,7 @@ import o.FragmentOnboardingMyappsTileBindingImpl;
 import o.OnboardingCarouselTileBindingImpl;
 import o.ActivityMainBinding;
 import o.AppBarMainBinding;
+import core.DialogPhoneNumberBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1169,8 +1170,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_offer_not_installed, LAYOUT_DIALOGOFFERNOTINSTALLED);
         inner.put(R.layout.dialog_onboarding_info, LAYOUT_DIALOGONBOARDINGINFO);
         inner.put(R.layout.dialog_options_fragment, LAYOUT_DIALOGOPTIONSFRAGMENT);
-        inner.put(R.layout.dialog_phone_number, LAYOUT_DIALOGPHONENUMBER);
         */
+        inner.put(R.layout.dialog_phone_number, LAYOUT_DIALOGPHONENUMBER);
         inner.put(R.layout.dialog_phone_numnber_missing_code, LAYOUT_DIALOGPHONENUMNBERMISSINGCODE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_points_potential, LAYOUT_DIALOGPOINTSPOTENTIAL);
@@ -1784,13 +1785,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_options_fragment is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGPHONENUMBER: {
                 if ("layout/dialog_phone_number_0".equals(tag)) {
-                    return new PhoneNumberDialogBindingImpl(bindingComponent, view);
+                    return new DialogPhoneNumberBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_phone_number is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGPHONENUMNBERMISSINGCODE: {
                 if ("layout/dialog_phone_numnber_missing_code_0".equals(tag)) {
                     // The missing-code modal's binding, written from the modal
@@ -4054,8 +4055,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_offer_not_installed_0", R.layout.dialog_offer_not_installed);
             sKeys.put("layout/dialog_onboarding_info_0", R.layout.dialog_onboarding_info);
             sKeys.put("layout/dialog_options_fragment_0", R.layout.dialog_options_fragment);
-            sKeys.put("layout/dialog_phone_number_0", R.layout.dialog_phone_number);
             */
+            sKeys.put("layout/dialog_phone_number_0", R.layout.dialog_phone_number);
             sKeys.put("layout/dialog_phone_numnber_missing_code_0", R.layout.dialog_phone_numnber_missing_code);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_points_potential_0", R.layout.dialog_points_potential);

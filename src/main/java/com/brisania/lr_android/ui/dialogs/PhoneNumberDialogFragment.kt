@@ -9,9 +9,9 @@ import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
 import com.brisania.rewarded_play.R
 import common.CloseButtonInterface
 import common.ColorResolver
-import common.DebugLog
-import common.PhoneNumberDialogBinding
-import common.VerificationListener
+import common.AppLogger as DebugLog
+import common.PhoneVerificationListener as VerificationListener
+import core.DialogPhoneNumberBinding as PhoneNumberDialogBinding
 
 class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>(),
     CloseButtonInterface {
@@ -22,7 +22,7 @@ class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>()
         savedInstanceState: Bundle?
     ): View {
         binding = PhoneNumberDialogBinding.inflate(inflater, container, false)
-        binding?.setCloseListener(this)
+        binding?.setHandler(this)
         return binding!!.root
     }
 
@@ -33,7 +33,7 @@ class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>()
             // Any exception while fetching the tile fragment is logged, and verification events
             // are then never forwarded.
             val fragment: PhoneNumberTileFragment? = binding?.container?.getFragment<PhoneNumberTileFragment>()
-            fragment?.setVerificationListener(object : VerificationListener {
+            fragment?.setCallbacks(object : VerificationListener {
                 override fun onStatusChanged(status: String) {
                     // Only the exact status "verified" reaches the listener. Every other status is
                     // dropped.
