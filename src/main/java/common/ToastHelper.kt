@@ -8,7 +8,7 @@ import com.brisania.rewarded_play.R
  * Shows a short message over the app.
  */
 object ToastHelper {
-    fun show(context: Context, text: String, duration: Int) {
+    fun show(context: Context, text: String?, duration: Int) {
         Toast.makeText(context, text, duration).show()
     }
 

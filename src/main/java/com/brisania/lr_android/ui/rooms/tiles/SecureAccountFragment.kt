@@ -12,17 +12,17 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
+import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.ObservableInt as IntStateHolder
+import app.AppTextView
 import common.ApiError
-import common.AppTextView
-import common.BindingInflater
-import common.BooleanStateHolder
-import common.DialogLauncherViewModel
 import common.FragmentSecureAccountBinding
-import common.IntStateHolder
-import common.Logger
 import common.MergeAccountsViewModel
 import common.ToastHelper
-import common.ValueStateHolder
+import o.DialogLauncherViewModel
+import o.Logger
+import o.ObservableFlag as BooleanStateHolder
+import o.ObservableValue as ValueStateHolder
 
 class SecureAccountFragment : BaseFragment<FragmentSecureAccountBinding>() {
     // region Properties
@@ -36,7 +36,7 @@ class SecureAccountFragment : BaseFragment<FragmentSecureAccountBinding>() {
     val isVerifiedVisible: BooleanStateHolder = BooleanStateHolder(false)
     val isVerifiedSuccess: BooleanStateHolder = BooleanStateHolder(false)
     val isVerifyEnabled: BooleanStateHolder = BooleanStateHolder(false)
-    var state: ValueStateHolder<String> = ValueStateHolder("")
+    var accountState: ValueStateHolder<String> = ValueStateHolder("")
     var maskedPhoneNumber: ValueStateHolder<String> = ValueStateHolder("")
     var confirmedState: ValueStateHolder<String> = ValueStateHolder("")
     val canOpenChat: BooleanStateHolder = BooleanStateHolder(false)
@@ -96,7 +96,7 @@ class SecureAccountFragment : BaseFragment<FragmentSecureAccountBinding>() {
             val confirmedState = bundle.getString("confirmedState", "")
             val confirmStatusState = bundle.getString("phoneVerificationStatus", "")
 
-            state.set(newState)
+            accountState.set(newState)
             maskedPhoneNumber.set(adjustedPhoneNumber)
             // "this." is needed because the local confirmedState shadows the property.
             this.confirmedState.set(confirmedState)
