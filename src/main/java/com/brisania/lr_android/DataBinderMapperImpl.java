@@ -1124,6 +1124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE = 272;
 
+    private static final int LAYOUT_SURVEYCOMPLETE = 273;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1531,6 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
         inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
         inner.put(R.layout.fragment_redemption_details_edit_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE);
+        inner.put(R.layout.survey_complete, LAYOUT_SURVEYCOMPLETE);
     }
 
     /**
@@ -3854,6 +3857,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_edit_tile is invalid. Received: " + tag);
             }
+            case  LAYOUT_SURVEYCOMPLETE: {
+                if ("layout/survey_complete_0".equals(tag)) {
+                    return new databinding.SurveyCompleteBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for survey_complete is invalid. Received: " + tag);
+            }
         }
         // Reached only when an id sent to this method has no case in it. Ids 270 to 300 would land
         // here until their cases are added.
@@ -4408,6 +4417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
             sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
             sKeys.put("layout/fragment_redemption_details_edit_tile_0", R.layout.fragment_redemption_details_edit_tile);
+            sKeys.put("layout/survey_complete_0", R.layout.survey_complete);
         }
     }
 }

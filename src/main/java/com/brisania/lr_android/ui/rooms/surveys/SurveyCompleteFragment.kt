@@ -10,13 +10,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.helpers.surveys.SurveysViewModel
 import com.brisania.lr_android.utils.EventTracker
-import com.brisania.lr_android.utils.LoadingAnimations
-import com.brisania.lr_android.utils.NavigationHelper
-import com.brisania.lr_android.utils.SurveyUriParser
+import common.AnimationAssets as LoadingAnimations
+import app.NavigationHelper
+import common.DeepLinkParser as SurveyUriParser
 import com.brisania.rewarded_play.BuildConfig
 import com.brisania.rewarded_play.R
 import databinding.SurveyCompleteBinding
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import javax.inject.Inject
 
 class SurveyCompleteFragment : BaseSurveyFragment() {
@@ -36,7 +36,7 @@ class SurveyCompleteFragment : BaseSurveyFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = SurveyCompleteBinding.inflate(inflater, container, false)
         setBinding(binding)
-        (activity as AppCompatActivity?)?.supportActionBar?.l()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         (getBinding() as SurveyCompleteBinding).setFragment(this)
 
         return (getBinding() as SurveyCompleteBinding).root
@@ -67,7 +67,7 @@ class SurveyCompleteFragment : BaseSurveyFragment() {
             return
         }
 
-        viewModel.submitSurveyResult(
+        viewModel.postSurveyCompletion(
             p,
             params,
             object : SurveysViewModel.SurveyCallback {

@@ -1,0 +1,74 @@
+package com.brisania.lr_android.ui.rooms.surveys
+
+import android.content.Context
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.rewarded_play.R
+import org.junit.After
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J24: the older survey complete screen, reached by its destination in the app's graph with a
+ * provider's completion link, stops on opening at the name of the event it tracks first, which no
+ * file holds (SurveyCompleteGaps.kt). Its tracker is handed in as field injection would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveyCompleteFragmentTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theScreenStopsAtItsShownEventNameWhichNoFileHolds() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.setMember(backend.deviceLogin("device-survey-complete"))
+        val surveys = SurveysViewModel(userManager, EventTracker(), backend.repository(userManager))
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = surveys as T
+        })[SurveysViewModel::class.java]
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is SurveyCompleteFragment) f.eventTracker = EventTracker()
+            }
+        }, true)
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.surveyCompleteFragment) }
+        val link = Uri.parse("rewardedplay://survey_complete?provider=minolin&transaction_id=t-1")
+
+        val stop = assertThrows(IllegalStateException::class.java) {
+            host.navController.setGraph(graph, bundleOf("bundleSurveyUri" to link))
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(stop.message, stop.message!!.contains("shown event name is held by no file"))
+    }
+}
