@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsRowGaps as DateReformatter
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsRowGaps as RedemptionConfirmTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsRowGaps as RedemptionFormatter
 
 /**
  * The rows live in the differ. It reports changes through the DimensionListener callbacks below,

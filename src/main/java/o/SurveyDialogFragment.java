@@ -129,4 +129,19 @@ public class SurveyDialogFragment extends SingleTapDetailsDialogFragment {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (137 == variableId) {
+            setVisibleFlag((Boolean) variable);
+        }
+        else if (151 == variableId) {
+            setListVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -5,34 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import app.AppView;
 
+/**
+ * Binding base of fragment_used_rewards_tile (the rewards room's used tab), as its Impl
+ * o.TopImageWIthTextDialogFragment builds it: the pull-to-refresh root, the title and subtitle, the
+ * dividers, the table headers label that enabledFlag shows, and the child tile container.
+ */
 public abstract class TechnicalDifficultiesFragment extends ViewDataBinding {
     protected Boolean enabledFlag;
-    protected Boolean flag;
-    public final androidx.fragment.app.FragmentContainerView containerView;
-    public final AppView firstView;
-    public final AppLayout fourthView;
-    public final AppLayout secondView;
-    public final AppTextView seventhView;
-    public final AppTextView fifthView;
-    public final AppPanel sixthView;
-    public final AppView thirdView;
+    protected Boolean selectedFlag;
+    public final androidx.fragment.app.FragmentContainerView usedRewardsChildContainer;
+    public final AppView usedRewardsDividerOne;
+    public final FormLabel usedRewardsDividerTableHeaders;
+    public final AppView usedRewardsDividerTwo;
+    public final FormLabel titleContainer;
+    public final FormField usedRewardsSubtitle;
+    public final FormHeader swipeRefreshLayout;
+    public final FormField usedRewardsTitle;
 
-    protected TechnicalDifficultiesFragment(Object obj, View view, int i, androidx.fragment.app.FragmentContainerView fragmentContainerView, AppView appView, AppLayout appLayout, AppView appView2, AppLayout appLayout2, AppTextView appTextView, AppPanel appPanel, AppTextView appTextView2) {
+    protected TechnicalDifficultiesFragment(Object obj, View view, int i, androidx.fragment.app.FragmentContainerView usedRewardsChildContainer, AppView usedRewardsDividerOne, FormLabel usedRewardsDividerTableHeaders, AppView usedRewardsDividerTwo, FormLabel titleContainer, FormField usedRewardsSubtitle, FormHeader swipeRefreshLayout, FormField usedRewardsTitle) {
         super(obj, view, i);
-        this.containerView = fragmentContainerView;
-        this.firstView = appView;
-        this.secondView = appLayout;
-        this.thirdView = appView2;
-        this.fourthView = appLayout2;
-        this.fifthView = appTextView;
-        this.sixthView = appPanel;
-        this.seventhView = appTextView2;
+        this.usedRewardsChildContainer = usedRewardsChildContainer;
+        this.usedRewardsDividerOne = usedRewardsDividerOne;
+        this.usedRewardsDividerTableHeaders = usedRewardsDividerTableHeaders;
+        this.usedRewardsDividerTwo = usedRewardsDividerTwo;
+        this.titleContainer = titleContainer;
+        this.usedRewardsSubtitle = usedRewardsSubtitle;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.usedRewardsTitle = usedRewardsTitle;
     }
 
     public abstract void setEnabledFlag(Boolean bool);
 
-    public abstract void setFlag(Boolean bool);
+    public Boolean getSelectedFlag() {
+        return selectedFlag;
+    }
+
+    public abstract void setSelectedFlag(Boolean bool);
 
     public static TechnicalDifficultiesFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         return inflateWith(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());

@@ -43,10 +43,10 @@ public class TopImageWIthTextDialogFragment extends TechnicalDifficultiesFragmen
   private TopImageWIthTextDialogFragment(ViewRect bindingComponent, View root, Object[] bindings) {
     // The casts depend on the slot numbers above. Changing a slot index without updating the
     // matching cast breaks construction.
-    super(bindingComponent, root, 0, (FragmentContainerView)bindings[7], (FormAction)bindings[4], (FormLabel)bindings[5], (FormAction)bindings[6], (FormLabel)bindings[1], (FormField)bindings[3], (FormHeader)bindings[0], (FormField)bindings[2]);
+    super(bindingComponent, root, 0, (FragmentContainerView)bindings[7], (app.AppView) bindings[4], (FormLabel)bindings[5], (app.AppView) bindings[6], (FormLabel)bindings[1], (FormField)bindings[3], (FormHeader) bindings[0], (FormField)bindings[2]);
     // Clears the tags on these two views once they are mapped.
     this.titleContainer.setTag(null);
-    this.subtitleContainer.setTag(null);
+    this.swipeRefreshLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -121,4 +121,10 @@ public class TopImageWIthTextDialogFragment extends TechnicalDifficultiesFragmen
   public void setSelectedFlag(Boolean selectedFlag) {
     this.selectedFlag = selectedFlag;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

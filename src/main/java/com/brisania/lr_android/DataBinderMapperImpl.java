@@ -499,6 +499,8 @@ import o.ActivityGroupsTileBinding;
 import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
 import app.FragmentPhoneNumberTileBindingImpl;
+import o.SurveyDialogFragment;
+import o.TopImageWIthTextDialogFragment;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1480,12 +1482,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         */
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
-        */
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
@@ -3658,7 +3658,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE: {
                 if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
                     // SurveyDialogFragment is the binding for fragment_used_rewards_details_tile.
@@ -3667,7 +3666,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_details_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
                     // SkipOnboardingPrizeFragment is the binding for
@@ -3677,13 +3675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_shimmer_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSTILE: {
                 if ("layout/fragment_used_rewards_tile_0".equals(tag)) {
                     return new TopImageWIthTextDialogFragment((o.ViewRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSERINFORMATION: {
                 if ("layout/fragment_user_information_0".equals(tag)) {
                     // UninstallAppWarningDialogFragment is the binding for
@@ -4349,12 +4347,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             */
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
-            */
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);

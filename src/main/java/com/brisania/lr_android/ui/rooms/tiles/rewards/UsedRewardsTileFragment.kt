@@ -13,10 +13,11 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFr
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsDetailsTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsShimmerTileFragment
 import com.brisania.rewarded_play.R
+import com.brisania.lr_android.viewmodels.MainViewModel
 import common.AnalyticsViewModel
-import common.FragmentUsedRewardsTileBinding
-import common.Redemption
-import common.RedemptionsViewModel
+import o.RedemptionViewModel as RedemptionsViewModel
+import o.TechnicalDifficultiesFragment as FragmentUsedRewardsTileBinding
+import o.TwoStatePreference as Redemption
 
 class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(),
     RewardsNonAuthTileFragment.Listener,
@@ -24,16 +25,17 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(),
 
     private val rewardsViewModel: RedemptionsViewModel by activityViewModels()
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     // The shimmer is shown only on the first start
     private var needsLoad = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentUsedRewardsTileBinding.inflate(inflater, container, false).apply {
-            model = analyticsViewModel.isLoggedIn()
+            selectedFlag = mainViewModel.isLoggedIn()
         }
-        attachBinding(binding)
-        return bindingOrNull()?.root
+        setViewBinding(binding)
+        return binding?.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -42,7 +44,7 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(),
     override fun onStart() {
         super.onStart()
         if (needsLoad) {
-            bindingOrNull()?.setEnabledFlag(true)
+            binding?.setEnabledFlag(true)
             showShimmer()
             // Cleared after the first run, so later onStart calls (returning from the back stack
             // or background) keep the current tile instead of flashing the shimmer again.
@@ -55,37 +57,37 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(),
         // comes back into view.
         loadRewards()
     }
-    override fun cleanUp() {
+    override fun releaseViews() {
         // Detaches the swipe listener so a pull cannot start a load after the view is cleaned up.
-        bindingOrNull()?.swipeRefreshLayout?.setOnRefreshListener(null)
-        super.cleanUp()
+        binding?.swipeRefreshLayout?.setOnRefreshListener(null)
+        super.releaseViews()
     }
-    override fun onRefreshRequested() {
+    override fun onVerified() {
         loadRewards()
     }
-    override fun onReloadRequested() {
+    override fun onRetry() {
         loadRewards()
     }
 
     private fun setRefreshListener() {
-        bindingOrNull()?.swipeRefreshLayout?.setOnRefreshListener {
+        binding?.swipeRefreshLayout?.setOnRefreshListener {
             onRefresh()
         }
     }
     private fun loadRewards() {
         rewardsViewModel.loadRedemptions(object : RedemptionsViewModel.RedemptionsCallback {
             override fun onRedemptionsLoaded(redemptions: List<@JvmSuppressWildcards Redemption>) {
-                bindingOrNull()?.swipeRefreshLayout?.setRefreshing(false)
+                binding?.swipeRefreshLayout?.setRefreshing(false)
                 // The flag is on only when there is at least one redemption. A failure turns it on
                 // as well.
-                bindingOrNull()?.setEnabledFlag(redemptions.isNotEmpty())
+                binding?.setEnabledFlag(redemptions.isNotEmpty())
 
                 showRewards(if (redemptions.isEmpty()) arrayListOf() else redemptions)
             }
 
             override fun onRedemptionsFailed(errorCode: Int) {
-                bindingOrNull()?.swipeRefreshLayout?.setRefreshing(false)
-                bindingOrNull()?.setEnabledFlag(true)
+                binding?.swipeRefreshLayout?.setRefreshing(false)
+                binding?.setEnabledFlag(true)
 
                 showErrorTile()
 
@@ -99,18 +101,18 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(),
         if (isAdded) {
             childFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
-                .a(R.id.used_rewards_child_container, child)
-                .read()
+                .replace(R.id.used_rewards_child_container, child)
+                .commit()
         }
     }
     private fun showRewards(rewards: List<Redemption>) {
-        val activeChildFragment = bindingOrNull()?.usedRewardsChildContainer?.getFragment<Fragment?>()
+        val activeChildFragment = binding?.usedRewardsChildContainer?.getFragment<Fragment?>()
 
         // An existing details tile is updated in place. A shimmer or error tile is replaced with a
         // new details tile.
         if (activeChildFragment != null) {
             when (activeChildFragment) {
-                is UsedRewardsDetailsTileFragment -> activeChildFragment.updateRedemptions(rewards)
+                is UsedRewardsDetailsTileFragment -> activeChildFragment.setRedemptions(rewards)
                 else -> showDetailsTile(rewards)
             }
         } else {
@@ -126,7 +128,7 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(),
     }
     private fun showErrorTile() {
         val child = RewardsErrorTileFragment().apply {
-            // The error tile's retry comes back through onReloadRequested.
+            // The error tile's retry comes back through onRetry.
             setListener(this@UsedRewardsTileFragment)
         }
 

@@ -9,12 +9,12 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.FragmentNavigation
-import common.NavigationHelper
+import app.NavigationHelper
 import common.RedemptionClickListener
-import common.RedemptionsAdapter
-import common.RedemptionsViewModel
+import o.RedemptionHistoryAdapter as RedemptionsAdapter
+import o.RedemptionViewModel as RedemptionsViewModel
 import o.SingleTapDetailsDialogFragment
-import common.SpacingItemDecoration
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.SpacingItemDecoration
 import o.TwoStatePreference
 
 class UsedRewardsDetailsTileFragment : BaseFragment<SingleTapDetailsDialogFragment>() {
@@ -46,10 +46,10 @@ class UsedRewardsDetailsTileFragment : BaseFragment<SingleTapDetailsDialogFragme
     /**
      * The field is nulled first, so the recycler view is detached with a null adapter.
      */
-    override fun releaseView() {
+    override fun releaseViews() {
         adapter = null
         binding?.recyclerView?.adapter = adapter
-        super.releaseView()
+        super.releaseViews()
     }
 
     /**
@@ -59,13 +59,13 @@ class UsedRewardsDetailsTileFragment : BaseFragment<SingleTapDetailsDialogFragme
     fun setRedemptions(redemptions: List<TwoStatePreference>) {
         if (redemptions.isEmpty()) {
             binding?.visibleFlag = true
-            binding?.shimmering = false
+            binding?.listVisible = false
         } else {
             val redemptionsAdapter = adapter
             if (redemptionsAdapter != null) {
                 redemptionsAdapter.updateItems(redemptions)
                 binding?.visibleFlag = false
-                binding?.shimmering = true
+                binding?.listVisible = true
             } else {
                 createAdapter(redemptions)
             }
@@ -76,13 +76,13 @@ class UsedRewardsDetailsTileFragment : BaseFragment<SingleTapDetailsDialogFragme
         // With no attached context, no adapter is built and the list is dropped.
         context?.let { ctx ->
             val adapter = RedemptionsAdapter(ctx, object : RedemptionClickListener {
-                override fun onItemClick(preference: TwoStatePreference?) {
+                override fun onRedemptionClicked(preference: TwoStatePreference?) {
                     // Null clicks are ignored. The chosen item is stored in the activity-scoped
                     // view model before navigating.
                     preference?.let {
-                        viewModel.addRedemption(it)
+                        viewModel.selectRedemption(it)
                         NavigationHelper.navigate(
-                            FragmentNavigation.findNavController(this@UsedRewardsDetailsTileFragment),
+                            FragmentNavigation.navController(this@UsedRewardsDetailsTileFragment),
                             R.id.action_global_redemptionDetails,
                             "redemptions/details"
                         )
@@ -90,9 +90,9 @@ class UsedRewardsDetailsTileFragment : BaseFragment<SingleTapDetailsDialogFragme
                 }
             })
             binding?.visibleFlag = false
-            binding?.shimmering = true
+            binding?.listVisible = true
             this@UsedRewardsDetailsTileFragment.adapter = adapter
-            adapter.submitItems(redemptions, viewModel.defaultViewModelCreationExtras)
+            adapter.update(redemptions, viewModel.defaultViewModelCreationExtras)
             binding?.recyclerView?.let {
                 // The guard keeps spacing from stacking when an adapter is attached again.
                 if (it.itemDecorationCount == 0) it.addItemDecoration(SpacingItemDecoration(10, 10, 0, 0))
