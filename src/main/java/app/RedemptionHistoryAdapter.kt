@@ -5,6 +5,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsGaps as RedemptionConfirmTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsGaps as RedemptionStatusMapper
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionArchiveListener as RedemptionItemListener
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionSelectListener as RedemptionItemHandler
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsRowGaps as DateFormatter
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.updateItem
+import o.DimensionListener
+import o.RedemptionListDiffer as ItemListDiffer
+import o.TwoStatePreference as RedemptionRecord
 
 class RedemptionHistoryAdapter(
     private val context: Context,
@@ -50,7 +59,7 @@ class RedemptionHistoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return differ.count()
+        return differ.size()
     }
 
     override fun onInserted(position: Int, count: Int) {
@@ -76,7 +85,7 @@ class RedemptionHistoryAdapter(
      * The filter is stored after the list, so rows bound later use the new filter.
      */
     fun submitList(items: List<RedemptionRecord>, filter: String) {
-        differ.setList(items)
+        differ.replaceList(items)
         currentFilter = filter
     }
 
@@ -92,7 +101,7 @@ class RedemptionHistoryAdapter(
     }
 
     fun itemCount(): Int {
-        return differ.count()
+        return differ.size()
     }
 
     inner class ItemHolder(val binding: RedemptionItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -32,7 +32,7 @@ public abstract class EarnedRewardsAuthTileFragmentBinding extends ViewDataBindi
     }
     
     public static EarnedRewardsAuthTileFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DefaultBindingComponent.get());
+        return inflateInternal(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
     }
     
     @Deprecated

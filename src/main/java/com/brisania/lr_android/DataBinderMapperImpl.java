@@ -501,6 +501,7 @@ import o.FragmentReviewCarouselBindingImpl;
 import app.FragmentPhoneNumberTileBindingImpl;
 import o.SurveyDialogFragment;
 import o.TopImageWIthTextDialogFragment;
+import o.ViewPager2LinearLayoutManagerImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1308,9 +1309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_duel_other_players, LAYOUT_FRAGMENTDUELOTHERPLAYERS);
         */
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
-        */
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
@@ -2713,20 +2712,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earn_room is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT: {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0".equals(tag)) {
-                    // No file holds ViewPager2LinearLayoutManagerImpl; its base stands as
-                    // o.EarnedRewardsAuthTileFragmentBinding (out of the build), which no written
-                    // Impl extends.
                     // ViewPager2LinearLayoutManagerImpl is the binding for
                     // fragment_earned_rewards_auth_tile_fragment. The return type guarantees it is
                     // a ViewDataBinding.
-                    return new ViewPager2LinearLayoutManagerImpl(bindingComponent, view);
+                    return new ViewPager2LinearLayoutManagerImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
                     return new FragmentEarnedRewardsShimmerTileBinding((o.BindingComponent) bindingComponent, view);
@@ -4176,9 +4170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_duel_other_players_0", R.layout.fragment_duel_other_players);
             */
             sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
-            */
             sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);

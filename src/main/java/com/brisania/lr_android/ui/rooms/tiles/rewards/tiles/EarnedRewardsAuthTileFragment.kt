@@ -10,22 +10,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import shared.EarnedRewardsAdapter
-import shared.ErrorLogger
-import shared.FragmentEarnedRewardsAuthTileBinding
-import shared.HtmlTextFormatter
-import shared.LoadingIndicator
-import shared.MainThreadExecutor
-import shared.NavControllerFinder
-import shared.Redemption
-import shared.RedemptionArchiveListener
-import shared.RedemptionFilter
-import shared.RedemptionSelectListener
-import shared.RedemptionsViewModel
-import shared.ScreenNavigator
-import shared.SnackbarBuilder
-import shared.SpacingItemDecoration
-import shared.TabSelector
+import app.RedemptionHistoryAdapter as EarnedRewardsAdapter
+import app.NavigationHelper as ScreenNavigator
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.SpacingItemDecoration
+import com.brisania.lr_android.utils.ErrorLogger
+import common.FragmentNavigation as NavControllerFinder
+import common.TabSelectionCallback as TabSelector
+import common.VisibilityCallback as LoadingIndicator
+import o.EarnedRewardsAuthTileFragmentBinding as FragmentEarnedRewardsAuthTileBinding
+import o.RedemptionViewModel as RedemptionsViewModel
+import o.TwoStatePreference as Redemption
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsGaps as RedemptionFilter
 
 class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTileBinding>() {
 
@@ -89,9 +84,9 @@ class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTile
         } else {
 
             // Hide a possible empty message
-            binding?.setShowEmpty(false)
+            binding?.setJoined(false)
 
-            adapter?.updateItems(redemptions) ?: kotlin.run {
+            adapter?.submitList(redemptions) ?: kotlin.run {
 
                 // Archived redemptions are removed here from the redemptions list
                 bindRedemptions(RedemptionFilter.filterByArchived(redemptions, false))
@@ -106,30 +101,30 @@ class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTile
     private fun showEmptyText(hasArchived: Boolean, context: Context) {
 
         // Allow onLink detection
-        binding?.emptyTextView?.movementMethod =
+        binding?.titleView?.movementMethod =
             LinkMovementMethod.getInstance()
 
         // Text set...
-        binding?.setEmptyText(if (hasArchived) {
+        binding?.setTitle(if (hasArchived) {
             val message = getString(R.string.earned_rewards_empty_text_with_items)
             HtmlTextFormatter.fromHtml(message, context,
-                onLink = { tabSelector?.selectTab(2) })
+                onLink = { tabSelector?.onIndexSelected(2) })
         } else {
             val message = getString(R.string.earned_rewards_empty_text)
             HtmlTextFormatter.fromHtml(message, context)
         })
 
         // ...and show the empty message
-        binding?.setShowEmpty(true)
+        binding?.setJoined(true)
     }
 
     /**
      * Dropping the adapter here makes the next view build a fresh one instead of updating an
      * adapter bound to a destroyed list.
      */
-    override fun onDestroyBinding() {
+    override fun releaseViews() {
         adapter = null
-        binding?.redemptionsList?.adapter = null
+        binding?.recyclerView?.adapter = null
         loader = null
     }
 
@@ -171,28 +166,28 @@ class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTile
 
         context?.let { ctx ->
             val redemptionsAdapter = EarnedRewardsAdapter(
-                context = ctx,
-                selectListener = object : RedemptionSelectListener {
+                ctx,
+                object : RedemptionSelectListener {
                     // A null selection is ignored. The choice is stored in the activity-scoped
                     // ViewModel before navigating, so the details screen can read it.
                     override fun onRedemptionSelected(preference: Redemption?) {
                         if (preference != null) {
                             viewModel.selectRedemption(preference)
                             ScreenNavigator.navigate(
-                                NavControllerFinder.find(this@EarnedRewardsAuthTileFragment),
+                                NavControllerFinder.navController(this@EarnedRewardsAuthTileFragment),
                                 R.id.action_global_redemptionDetails,
                                 "redemptions/details")
                         }
                     }
                 },
-                archiveListener = object : RedemptionArchiveListener {
+                object : RedemptionArchiveListener {
                     // The snackbar and loader stay up until the archive callback hides the loader.
                     override fun onPreferenceChanged(preference: Redemption) {
                         showLoading()
-                        loader?.show()
+                        loader?.fadeOut()
                         viewModel.archiveRedemption(
                             preference, true, object : RedemptionsViewModel.ArchiveCallback {
-                                override fun onSuccess() {
+                                override fun onArchived() {
 
                                     // Update the list after a delay of three seconds
                                     MainThreadExecutor.postDelayed({
@@ -206,27 +201,27 @@ class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTile
                                             // text, so the flag is also set here to hide the list
                                             // at once.
                                             showRedemptions(ArrayList(), true)
-                                            binding?.setShowEmpty(true)
+                                            binding?.setJoined(true)
                                         }
                                         showArchivedSnackbar()
-                                        loader?.hide()
+                                        loader?.fadeIn()
                                     }, 3000L)
                                 }
 
                                 // The error code is not used. Every failure gets the same
                                 // snackbar.
-                                override fun onError(code: Int) {
-                                    loader?.hide()
+                                override fun onArchiveFailed(code: Int) {
+                                    loader?.fadeIn()
                                     showArchiveErrorSnackbar()
                                 }
                             })
                     }
                 })
 
-            redemptionsAdapter.setItems(redemptions, viewModel.displayOptions)
+            redemptionsAdapter.submitList(redemptions, viewModel.displayOptions)
 
             binding?.run {
-                redemptionsList?.run {
+                recyclerView?.run {
                     // Keeping the adapter in the field lets later showRedemptions calls update it
                     // in place.
                     this@EarnedRewardsAuthTileFragment.adapter = redemptionsAdapter

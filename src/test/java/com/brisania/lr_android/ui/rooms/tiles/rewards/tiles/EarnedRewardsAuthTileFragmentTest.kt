@@ -1,0 +1,81 @@
+package com.brisania.lr_android.ui.rooms.tiles.rewards.tiles
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.repositoryForTests
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.rewarded_play.R
+import common.TabSelectionCallback
+import o.AppConfig
+import o.RedemptionViewModel
+import o.TwoStatePreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J11 earned tab's list tile, opened as the earned tab opens it: with no redemptions but archived
+ * ones, it shows the empty message whose link switches the room to the used tab (index 2); a list
+ * with redemptions stops at the archived flag that no file holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EarnedRewardsAuthTileFragmentTest {
+
+    private fun activity(): AppCompatActivity {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(R.style.Theme_App) }.setup().get()
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                RedemptionViewModel(repositoryForTests(), userManager, AppConfig { 1L }) as T
+        })[RedemptionViewModel::class.java]
+        return activity
+    }
+
+    @Test
+    fun noRedemptionsShowTheEmptyMessageWhoseLinkOpensTheUsedTabAndAListStopsAtTheArchivedFlag() {
+        val selected = ArrayList<Int>()
+        val tile = EarnedRewardsAuthTileFragment().apply {
+            arguments = bundleOf(
+                "bundle_redemptions_list" to arrayListOf<TwoStatePreference>(),
+                "bundle_redemptions_has_archived" to true
+            )
+            setTabSelector(object : TabSelectionCallback {
+                override fun onIndexSelected(index: Int) {
+                    selected.add(index)
+                }
+            })
+        }
+        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+
+        val binding = tile.binding!!
+        assertEquals(View.VISIBLE, binding.titleView.visibility)
+        assertEquals(View.GONE, binding.recyclerView.visibility)
+        val text = binding.titleView.text as Spanned
+        assertEquals(tile.getString(R.string.earned_rewards_empty_text_with_items).replace(Regex("<[^>]*>"), ""), text.toString())
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(binding.titleView)
+        assertEquals(listOf(2), selected)
+
+        val listed = EarnedRewardsAuthTileFragment().apply {
+            arguments = bundleOf("bundle_redemptions_list" to arrayListOf(TwoStatePreference().apply { id = "r1" }))
+        }
+        val stop = assertThrows(IllegalStateException::class.java) {
+            activity().supportFragmentManager.beginTransaction().add(android.R.id.content, listed).commitNow()
+        }
+        assertEquals("a redemption's archived flag is held by no file", stop.message)
+    }
+}
