@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
+import util.BindingAdapters;
 
 /**
  * Binding for a rewards tile with a primary button. Bit 1 marks the campaign, bit 2 visibility,
  * and bit 16 a full rebind.
  */
-public class CoroutineWorker extends PastRewardsBinding implements GiftCardProgressTileFragment.Listener {
+public class CoroutineWorker extends PastRewardsBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -42,7 +43,7 @@ public class CoroutineWorker extends PastRewardsBinding implements GiftCardProgr
         this.pastRewardsView.setTag((Object) null);
         setRootTag(root);
         // Built once, so every full rebind attaches the same listener instance.
-        this.mCallback = new GiftCardProgressTileFragment(this, 1);
+        this.mCallback = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -135,11 +136,26 @@ public class CoroutineWorker extends PastRewardsBinding implements GiftCardProgr
     }
 
     @Override
-    public final void onClick(int _internalCallbackViewModel, View view) {
+    public final void onBindingClick(int _internalCallbackViewModel, View view) {
         CampaignHandler Campaign = this.mCampaign;
         // With no campaign set, a tap does nothing.
         if (Campaign != null) {
             Campaign.execute();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setCampaign((CampaignHandler) variable);
+        }
+        else if (72 == variableId) {
+            setIsVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

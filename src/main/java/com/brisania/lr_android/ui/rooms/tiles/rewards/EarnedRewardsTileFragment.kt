@@ -15,17 +15,16 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFrag
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFragment
 import com.brisania.rewarded_play.R
 import common.VisibilityCallback as AuthListener
-import common.DeepLinkResolver
-import common.EarnedRewardsTileBinding
-import common.ForkItemListener
+import com.brisania.lr_android.ui.rooms.tiles.rewards.EarnedRewardsTileGaps as DeepLinkResolver
+import com.brisania.lr_android.ui.rooms.tiles.rewards.EarnedRewardsTileGaps as SampleData
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.MainThreadExecutor as MainHandler
+import com.brisania.lr_android.utils.ErrorLogger as Logger
+import common.AnalyticsViewModel as RewardsViewModel
 import common.TabSelectionCallback as IndexListener
-import common.Logger
-import common.MainHandler
-import common.Redemption
-import common.RedemptionsViewModel
-import common.RewardsViewModel
-import common.SampleData
-import common.TileListener
+import o.OnItemClickListener as ForkItemListener
+import o.PastRewardsBinding as EarnedRewardsTileBinding
+import o.RedemptionViewModel as RedemptionsViewModel
+import o.TwoStatePreference as Redemption
 
 class EarnedRewardsTileFragment :
     BaseFragment<EarnedRewardsTileBinding>(),
@@ -53,8 +52,8 @@ class EarnedRewardsTileFragment :
     ): View {
         // inflate layout
         val binding = EarnedRewardsTileBinding.inflate(inflater, container, false)
-        binding.data = rewardsViewModel.stateData()
-        binding.listener = this
+        binding.setIsVisible(rewardsViewModel.stateData())
+        binding.setCampaign(this)
         this.binding = binding
         // Non-null because it was assigned on the line above.
         return this.binding!!.root
@@ -83,15 +82,15 @@ class EarnedRewardsTileFragment :
         setupRefresh()
     }
 
-    override fun cleanUp() {
-        // Listeners are cleared before super.cleanUp() so the views keep no reference back to this
+    override fun releaseViews() {
+        // Listeners are cleared before super.releaseViews() so the views keep no reference back to this
         // fragment.
         binding?.swipeRefresh?.setOnRefreshListener(null)
         binding?.primaryButton?.setOnClickListener(null)
-        binding?.listener = null
+        binding?.setCampaign(null)
         authListener = null
 
-        super.cleanUp()
+        super.releaseViews()
     }
 
     private fun setupRefresh() {
@@ -109,15 +108,15 @@ class EarnedRewardsTileFragment :
 
     private fun loadRedemptions() {
         redemptionsViewModel.loadRedemptions(object : RedemptionsViewModel.RedemptionsCallback {
-            override fun onRedemptionsLoaded(redemptions: MutableList<Redemption>) {
+            override fun onRedemptionsLoaded(redemptions: List<Redemption>) {
                 // Reset before the isAdded check so the refresh spinner stops even if the result
                 // is then ignored.
                 binding?.swipeRefresh?.isRefreshing = false
                 if (!isAdded) return
-                updateAuthTile(redemptions, redemptionsViewModel.hasArchivedRedemptions)
+                updateAuthTile(redemptions, redemptionsViewModel.hasArchivedRedemptions())
             }
 
-            override fun onError(errorCode: Int) {
+            override fun onRedemptionsFailed(errorCode: Int) {
                 binding?.swipeRefresh?.isRefreshing = false
                 Logger.log(this, "Error Number : $errorCode")
                 if (!isAdded) return
@@ -188,7 +187,7 @@ class EarnedRewardsTileFragment :
         // pull-to-refresh, gets replaced by a new auth tile.
         val fragment = binding?.earnedRewardsChildContainer?.getFragment<Fragment>()
         if (fragment is EarnedRewardsAuthTileFragment) {
-            fragment.setRedemptions(redemptions, hasArchivedRedemptions)
+            fragment.showRedemptions(redemptions, hasArchivedRedemptions)
         } else {
             showAuthTile(redemptions, hasArchivedRedemptions)
         }
@@ -207,8 +206,8 @@ class EarnedRewardsTileFragment :
         // The listener and sdk are set as fields and only the redemptions go into the arguments.
         // If either field is null here, the child gets null.
         val authFragment = EarnedRewardsAuthTileFragment().apply {
-            authListener = this@EarnedRewardsTileFragment.authListener
-            sdk = this@EarnedRewardsTileFragment.sdk
+            setLoader(this@EarnedRewardsTileFragment.authListener)
+            setTabSelector(this@EarnedRewardsTileFragment.sdk)
             arguments = createArgs(redemptions, hasArchivedRedemptions)
         }
         replaceChildFragment(authFragment)
@@ -226,13 +225,13 @@ class EarnedRewardsTileFragment :
         loadRedemptions()
     }
 
-    override fun onRefresh() {
+    override fun onVerified() {
         loadRedemptions()
     }
 
     // ----------------- ACTION SHEET MENU -----------------
 
-    override fun onAction(action: String) {
+    override fun onItemClick(action: String) {
         // Action strings come from the debug menu. "1" loads a sample account, "2" and "3" force a
         // tile, and any other string is ignored.
         when (action) {
