@@ -477,6 +477,9 @@ import common.IMSurveyFragmentBinding;
 import common.PhoneNumberMissingCodeBindingImpl;
 import common.UsageReminderModalBindingImpl;
 import common.FragmentOnboardingInstallChallengeV2BindingImpl;
+import o.OnboardingActivityListTileBindingImpl;
+import o.OnboardingChallengesBindingImpl;
+import o.ElementFollowStepItemV2Binding;
 import common.AppsRoomBinding;
 import o.RewardsErrorTileBindingImpl;
 import o.RewardsNonAuthTileBinding;
@@ -490,6 +493,7 @@ import common.RewardRushTileBindingImpl;
 import o.SpiralChallengeTileBinding;
 import o.UiAutomationWrapper;
 import app.FragmentAppActivitiesCappedTileBindingImpl;
+import o.EliteTileV2FragmentBinding;
 import o.Worker;
 import o.WorkManagerInitializer;
 import app.SocialTileBinding;
@@ -498,12 +502,21 @@ import o.SocialTileWithInvitesBindingImpl;
 import o.ActivityGroupsTileBinding;
 import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
+import common.FragmentOfferNotInstalledTileBindingImpl;
+import core.FragmentAppUninstalledTileBindingImpl;
+import app.FeaturedOfferTileBindingImpl;
+import o.FragmentGiftCardListBindingImpl;
+import o.SupportFragmentBinding;
 import app.FragmentPhoneNumberTileBindingImpl;
 import o.SurveyDialogFragment;
 import o.TopImageWIthTextDialogFragment;
 import o.ViewPager2LinearLayoutManagerImpl;
 import o.CoroutineWorker;
 import o.FragmentRewardsRoomBinding;
+import o.FragmentOnboardingMyappsTileBindingImpl;
+import o.OnboardingCarouselTileBindingImpl;
+import o.ActivityMainBinding;
+import o.AppBarMainBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1132,9 +1145,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The key is an R.layout resource id; the value is the local id that picks a switch method
         // and case. A layout with a case below but no put here never reaches that case: get
         // returns 0 and getDataBinder returns null.
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         inner.put(R.layout.app_bar_main, LAYOUT_APPBARMAIN);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.credit_not_earned_reward_tile_fragment, LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT);
         inner.put(R.layout.dev_menu_item, LAYOUT_DEVMENUITEM);
         inner.put(R.layout.dev_menu_section_header, LAYOUT_DEVMENUSECTIONHEADER);
@@ -1208,7 +1221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_credit_reward_tile, LAYOUT_ELEMENTCREDITREWARDTILE);
         inner.put(R.layout.element_daily_point_history, LAYOUT_ELEMENTDAILYPOINTHISTORY);
         inner.put(R.layout.element_earned_reward_item, LAYOUT_ELEMENTEARNEDREWARDITEM);
+        */
         inner.put(R.layout.element_featured_app, LAYOUT_ELEMENTFEATUREDAPP);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_fill_image_shimmer, LAYOUT_ELEMENTFILLIMAGESHIMMER);
         inner.put(R.layout.element_five_k_day, LAYOUT_ELEMENTFIVEKDAY);
         inner.put(R.layout.element_five_k_day_done, LAYOUT_ELEMENTFIVEKDAYDONE);
@@ -1216,7 +1231,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_follow_step4_v2, LAYOUT_ELEMENTFOLLOWSTEP4V2);
         inner.put(R.layout.element_follow_step_item, LAYOUT_ELEMENTFOLLOWSTEPITEM);
         inner.put(R.layout.element_follow_step_item_highlighted, LAYOUT_ELEMENTFOLLOWSTEPITEMHIGHLIGHTED);
+        */
         inner.put(R.layout.element_follow_step_item_v2, LAYOUT_ELEMENTFOLLOWSTEPITEMV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_game_install_large, LAYOUT_ELEMENTGAMEINSTALLLARGE);
         inner.put(R.layout.element_game_install_small, LAYOUT_ELEMENTGAMEINSTALLSMALL);
         inner.put(R.layout.element_games_grid, LAYOUT_ELEMENTGAMESGRID);
@@ -1320,8 +1337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_elite_joined_tile, LAYOUT_FRAGMENTELITEJOINEDTILE);
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
         */
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
@@ -1329,8 +1346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
-        inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
         */
+        inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
@@ -1370,22 +1387,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
+        */
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
+        */
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
-        */
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
         */
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
+        /* Comes in with the binding of its screen:
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
@@ -1456,8 +1475,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         */
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
         */
         inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
@@ -1610,7 +1629,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A non-String tag compares false and reaches the throw, with no ClassCastException and no
         // null dereference.
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_ACTIVITYMAIN: {
                 // The "_0" suffix and the "layout/" folder are part of the match. A view inflated
                 // from a different layout carries a different string. That happens when the
@@ -1625,10 +1643,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_APPBARMAIN: {
                 if ("layout/app_bar_main_0".equals(tag)) {
-                    return new AppBarMainBinding(bindingComponent, view);
+                    return new AppBarMainBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_CREDITNOTEARNEDREWARDTILEFRAGMENT: {
                 if ("layout/credit_not_earned_reward_tile_fragment_0".equals(tag)) {
                     // No file holds CreditNotEarnedRewardTileFragmentBinding, and no file but this
@@ -2049,12 +2068,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_earned_reward_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTFEATUREDAPP: {
                 if ("layout/element_featured_app_0".equals(tag)) {
-                    return new FeaturedOfferTileBinding(bindingComponent, view);
+                    return new FeaturedOfferTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_featured_app is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTFILLIMAGESHIMMER: {
                 if ("layout/element_fill_image_shimmer_0".equals(tag)) {
                     return new BlankFillBinding(bindingComponent, view);
@@ -2113,15 +2134,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_highlighted is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTFOLLOWSTEPITEMV2: {
                 if ("layout/element_follow_step_item_v2_0".equals(tag)) {
-                    // No file holds ElementFollowStepItemV2Binding;
-                    // o.OnboardingChallengesBindingImpl (out of the build) names it as an included
-                    // or bound layout.
+                    // Written from o.OnboardingChallengesBindingImpl, which includes it, and
+                    // OnboardingChallengeTileV2, which sets it.
                     return new ElementFollowStepItemV2Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_follow_step_item_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTGAMEINSTALLLARGE: {
                 if ("layout/element_game_install_large_0".equals(tag)) {
                     // o.ElementGameInstallLargeBinding is this layout's abstract base (out of the
@@ -2767,7 +2789,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITETILEV2: {
                 if ("layout/fragment_elite_tile_v2_0".equals(tag)) {
                     // EliteTileV2FragmentBinding is the binding for fragment_elite_tile_v2. The
@@ -2776,6 +2797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEMPTY: {
                 if ("layout/fragment_empty_0".equals(tag)) {
                     // WorkDatabase_Impl is the binding for fragment_empty and is built like every
@@ -2814,13 +2836,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_geo_restricted_overlay is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTGIFTCARDLIST: {
                 if ("layout/fragment_gift_card_list_0".equals(tag)) {
-                    return new GiftCardItemBinding(bindingComponent, view);
+                    return new FragmentGiftCardListBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_card_list is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTGIFTCARDPROGRESS: {
                 if ("layout/fragment_giftcard_progress_0".equals(tag)) {
                     // GiftCardProgressTileBinding is the binding for fragment_giftcard_progress,
@@ -3028,12 +3050,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
-                    return new OfferNotInstalledTileBinding(bindingComponent, view);
+                    return new FragmentOfferNotInstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERSCREEN: {
                 if ("layout/fragment_offer_screen_0".equals(tag)) {
                     // No file holds FragmentOfferScreenBinding, and no file but this mapper names
@@ -3042,38 +3066,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE: {
                 if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
-                    return new AppUninstalledTileBindingImpl(bindingComponent, view);
+                    return new FragmentAppUninstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE: {
                 if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
-                    return new OnboardingActivityListTileBindingImpl(bindingComponent, view);
+                    return new OnboardingActivityListTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_activity_list_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE: {
                 if ("layout/fragment_onboarding_ad_carousel_tile_0".equals(tag)) {
-                    return new OnboardingCarouselTileBindingImpl(bindingComponent, view);
+                    return new OnboardingCarouselTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_ad_carousel_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGAPPUSAGE: {
                 if ("layout/fragment_onboarding_app_usage_0".equals(tag)) {
                     return new OnboardingAppUsageFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_app_usage is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2: {
                 if ("layout/fragment_onboarding_challenges_v2_0".equals(tag)) {
-                    return new OnboardingChallengesBindingImpl(bindingComponent, view);
+                    return new OnboardingChallengesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCOMPLETION: {
                 if ("layout/fragment_onboarding_completion_0".equals(tag)) {
                     return new OnboardingCompletionFragmentBindingImpl(bindingComponent, view);
@@ -3099,13 +3123,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_install_challenge_v2 is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE: {
                 if ("layout/fragment_onboarding_myapps_tile_0".equals(tag)) {
-                    return new FragmentOnboardingMyappsTileBindingImpl(bindingComponent, view);
+                    return new FragmentOnboardingMyappsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             // The only case in this mapper with two accepted tags. Both resource folders share
             // resource id and local id 188, and each tag yields its own binding class.
             case  LAYOUT_FRAGMENTONBOARDINGREDEMPTION: {
@@ -3485,7 +3509,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_v2_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSUPPORT: {
                 if ("layout/fragment_support_0".equals(tag)) {
                     // SupportFragmentBinding is the binding for fragment_support.
@@ -3494,6 +3517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSUPPORTCAROUSELTILE: {
                 if ("layout/fragment_support_carousel_tile_0".equals(tag)) {
                     // AppsFlyerInfoDialog is the binding for fragment_support_carousel_tile, not
@@ -3988,9 +4012,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(272);
 
         static {
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
             sKeys.put("layout/app_bar_main_0", R.layout.app_bar_main);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/credit_not_earned_reward_tile_fragment_0", R.layout.credit_not_earned_reward_tile_fragment);
             sKeys.put("layout/dev_menu_item_0", R.layout.dev_menu_item);
             sKeys.put("layout/dev_menu_section_header_0", R.layout.dev_menu_section_header);
@@ -4062,7 +4086,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_credit_reward_tile_0", R.layout.element_credit_reward_tile);
             sKeys.put("layout/element_daily_point_history_0", R.layout.element_daily_point_history);
             sKeys.put("layout/element_earned_reward_item_0", R.layout.element_earned_reward_item);
+            */
             sKeys.put("layout/element_featured_app_0", R.layout.element_featured_app);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_fill_image_shimmer_0", R.layout.element_fill_image_shimmer);
             sKeys.put("layout/element_five_k_day_0", R.layout.element_five_k_day);
             sKeys.put("layout/element_five_k_day_done_0", R.layout.element_five_k_day_done);
@@ -4070,7 +4096,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_follow_step4_v2_0", R.layout.element_follow_step4_v2);
             sKeys.put("layout/element_follow_step_item_0", R.layout.element_follow_step_item);
             sKeys.put("layout/element_follow_step_item_highlighted_0", R.layout.element_follow_step_item_highlighted);
+            */
             sKeys.put("layout/element_follow_step_item_v2_0", R.layout.element_follow_step_item_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_game_install_large_0", R.layout.element_game_install_large);
             sKeys.put("layout/element_game_install_small_0", R.layout.element_game_install_small);
             sKeys.put("layout/element_games_grid_0", R.layout.element_games_grid);
@@ -4174,8 +4202,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
             */
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
@@ -4183,8 +4211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
-            sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             */
+            sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
             /* Comes in with the binding of its screen:
@@ -4222,22 +4250,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
+            */
             sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
+            */
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
-            */
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
             */
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             */
@@ -4307,8 +4337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             */
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
             */
             sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);

@@ -44,7 +44,7 @@ class RewardsRoomFragmentTest {
 
     @Test
     fun theRoomShowsItsThreeTabsAndItsEarnedPageStopsAtTheMenuButtonRule() {
-        val application = RuntimeEnvironment.getApplication()
+        val application = RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
         userManager.setMember(backend.deviceLogin("device-room"))
