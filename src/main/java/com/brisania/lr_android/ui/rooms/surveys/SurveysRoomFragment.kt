@@ -1,6 +1,9 @@
 package com.brisania.lr_android.ui.rooms.surveys
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment
 import com.brisania.rewarded_play.R
 
 /**
@@ -8,4 +11,14 @@ import com.brisania.rewarded_play.R
  * tile finds the host and the scroll view of its parent by these ids to lay them out again after
  * loading).
  */
-class SurveysRoomFragment : Fragment(R.layout.fragment_surveys_room)
+class SurveysRoomFragment : Fragment(R.layout.fragment_surveys_room) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The take-survey tile (the providers' placement) stands in the host named for it; a view
+        // made again keeps the tile it already holds.
+        if (childFragmentManager.findFragmentById(R.id.take_surveys_host) == null) {
+            childFragmentManager.beginTransaction().add(R.id.take_surveys_host, TakeSurveyTileFragment()).commit()
+        }
+    }
+}

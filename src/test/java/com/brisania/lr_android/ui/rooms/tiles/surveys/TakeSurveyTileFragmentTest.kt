@@ -3,6 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.surveys
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import account.FeatureFlag
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
@@ -29,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper
 import standin.surveys.MinoLinServiceStandIn
 
 /**
- * J10: the take-survey tile, in the surveys room's tile host (the room reached by its destination in
- * the app's graph) with its activity view models (the surveys' view model, the main view model for
+ * J10: the take-survey tile, which the surveys room places in its tile host (the room reached by its
+ * destination in the app's graph) with its activity view models (the surveys' view model, the main view model for
  * the member's "surveys" flag), shows a button for each
  * provider whose survey is available (MinoLin's stand-in offers one) and its tap opens that
  * provider's survey wall; a locked tile shows the provider but its button opens nothing.
@@ -77,10 +78,11 @@ class TakeSurveyTileFragmentTest {
         surveys.launchSurvey("minolin", activity)
         ShadowLooper.idleMainLooper()
 
-        // the room's host holds the survey tiles
-        val tile = TakeSurveyTileFragment()
-        room.childFragmentManager.beginTransaction().add(R.id.take_surveys_host, tile).commitNow()
+        // the room, entered again once the providers are ready, holds the take-survey tile in its host
+        room.findNavController().navigate(R.id.surveyRoomFragment)
         ShadowLooper.idleMainLooper()
+        val entered = room.requireParentFragment().childFragmentManager.primaryNavigationFragment!!
+        val tile = entered.childFragmentManager.findFragmentById(R.id.take_surveys_host) as TakeSurveyTileFragment
         return activity to tile
     }
 
