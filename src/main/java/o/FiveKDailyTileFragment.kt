@@ -80,7 +80,7 @@ object FiveKDailyTileFragment {
         val expiresAt: ZonedDateTime =
             AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false
 
-        return expiresAt.isAfter(now)
+        return now.isAfter(expiresAt)
     }
 
     /**
