@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class AppBattleScheduleTileBinding extends ViewDataBinding {
   public final MaterialButton button;
-  public final ScheduleRow buttonBar;
-  public final ScheduleHeader info;
+  public final LabelView buttonBar;
+  public final SectionLayout info;
   
   protected com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleScheduleTileFragment fragment;
   
@@ -24,21 +24,21 @@ public abstract class AppBattleScheduleTileBinding extends ViewDataBinding {
   
   public final RecyclerView recyclerView2;
   
-  public final ScheduleSection property1;
+  public final DividerView property1;
   
-  public final ScheduleRow shortcut1;
+  public final LabelView shortcut1;
   
-  public final ScheduleRow shortcut2;
+  public final LabelView shortcut2;
   
-  public final ScheduleSection property2;
+  public final DividerView property2;
   
-  public final ScheduleRow shortcut3;
+  public final LabelView shortcut3;
   
   /**
    * Arguments do not line up with the field names. header fills info, row1 fills buttonBar, and
    * materialButton, passed last, fills button.
    */
-  protected AppBattleScheduleTileBinding(Object bindingComponent, View root, int localFieldCount, ScheduleHeader header, ScheduleRow row1, RecyclerView list1, RecyclerView list2, ScheduleSection section1, ScheduleRow row2, ScheduleRow row3, ScheduleSection section2, ScheduleRow row4, MaterialButton materialButton)
+  protected AppBattleScheduleTileBinding(Object bindingComponent, View root, int localFieldCount, SectionLayout header, LabelView row1, RecyclerView list1, RecyclerView list2, DividerView section1, LabelView row2, LabelView row3, DividerView section2, LabelView row4, MaterialButton materialButton)
   {
     super(bindingComponent, root, localFieldCount);
     this.info = header;

@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleScheduleTileFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds the fragment's last-updated text and status flag onto the tile; the other mapped views are
  * only passed to the base class.
  */
-public class FragmentAppBattleScheduleTileBinding extends FragmentAppBattleScheduleTileBindingBase {
+public class FragmentAppBattleScheduleTileBinding extends AppBattleScheduleTileBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     // 0x1 lastUpdated, 0x2 status, 0x4 fragment, 0x8 full rebind
     private long dirtyFlags;
@@ -32,8 +34,8 @@ public class FragmentAppBattleScheduleTileBinding extends FragmentAppBattleSched
         // The 2 is the number of observable local fields, matching ids 0 and 1 in onFieldChange.
         super(component, view, 2, (SectionLayout) bindings[2], (LabelView) bindings[4], (RecyclerView) bindings[8], (RecyclerView) bindings[6], (DividerView) bindings[7], (LabelView) bindings[5], (LabelView) bindings[1], (DividerView) bindings[9], (LabelView) bindings[3], (MaterialButton) bindings[10]);
         this.dirtyFlags = -1L;
-        this.statusContainer.setTag(null);
-        this.lastUpdatedText.setTag(null);
+        this.info.setTag(null);
+        this.shortcut2.setTag(null);
         this.App = (RootLayout) bindings[0];
         this.App.setTag(null);
         this.setRootTag(view);
@@ -75,15 +77,15 @@ public class FragmentAppBattleScheduleTileBinding extends FragmentAppBattleSched
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeLastUpdated((ValueField<String>) object, fieldId);
+                return this.onChangeLastUpdated((ObservableField<String>) object, fieldId);
             case 1:
-                return this.onChangeStatus((BooleanField) object, fieldId);
+                return this.onChangeStatus((ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeLastUpdated(ValueField<String> lastUpdated, int fieldId) {
+    private boolean onChangeLastUpdated(ObservableField<String> lastUpdated, int fieldId) {
         // Only fieldId 0 marks dirty; any other property id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -95,7 +97,7 @@ public class FragmentAppBattleScheduleTileBinding extends FragmentAppBattleSched
         }
     }
 
-    private boolean onChangeStatus(BooleanField status, int fieldId) {
+    private boolean onChangeStatus(ObservableBoolean status, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -118,12 +120,12 @@ public class FragmentAppBattleScheduleTileBinding extends FragmentAppBattleSched
 
         AppBattleScheduleTileFragment Fragment = this.fragment;
         int visibility = 0;
-        BooleanField status = null;
+        ObservableBoolean status = null;
         String string = null;
         // 13 is 1|4|8 (text inputs) and 14 is 2|4|8 (status inputs).
         if ((dirty & 15L) != 0L) {
             if ((dirty & 13L) != 0L) {
-                ValueField<String> lastUpdated;
+                ObservableField<String> lastUpdated;
                 if (Fragment != null) {
                     lastUpdated = Fragment.getLastUpdated();
                 } else {
@@ -144,7 +146,7 @@ public class FragmentAppBattleScheduleTileBinding extends FragmentAppBattleSched
             long statusDirty = dirty & 14L;
             if (statusDirty != 0L) {
                 if (Fragment != null) {
-                    status = Fragment.getStatus();
+                    status = Fragment.getHasSchedule();
                 }
 
                 this.updateRegistration(1, status);
@@ -172,11 +174,11 @@ public class FragmentAppBattleScheduleTileBinding extends FragmentAppBattleSched
         }
 
         if ((dirty & 14L) != 0L) {
-            this.statusContainer.setVisibility(visibility);
+            this.info.setVisibility(visibility);
         }
 
         if ((dirty & 13L) != 0L) {
-            TextBindingAdapter.setText(this.lastUpdatedText, string);
+            TextBindingAdapter.setText(this.shortcut2, string);
         }
 
     }
@@ -191,5 +193,17 @@ public class FragmentAppBattleScheduleTileBinding extends FragmentAppBattleSched
         viewIdToIndex.put(R.id.app_battle_schedule_battles, 8);
         viewIdToIndex.put(R.id.app_battle_schedule_next_bottom_divider, 9);
         viewIdToIndex.put(R.id.app_battle_schedule_view_more_button, 10);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((AppBattleScheduleTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

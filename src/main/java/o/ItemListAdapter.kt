@@ -4,9 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
 import java.util.Date
+import o.BattleClickListener as ResultListener
+import o.BattleSeriesEntry as RewardItem
 
 class ItemListAdapter(
     private val context: Context,
@@ -90,16 +93,16 @@ class ItemListAdapter(
         notifyItemMoved(fromPosition, toPosition)
     }
 
-    override fun onChanged(position: Int, count: Int) {
+    override fun onChanged(position: Int, count: Int, payload: Any?) {
         notifyItemRangeChanged(position, count)
     }
 
     companion object {
         private fun openItem(adapter: ItemListAdapter, item: RewardItem, v: View) {
-            adapter.listener.onResult(item)
+            adapter.listener.onBattleClick(item)
         }
         private fun onItemTapped(adapter: ItemListAdapter, item: RewardItem, v: View) {
-           adapter.listener.onResult(item)
+           adapter.listener.onBattleClick(item)
         }
     }
 }

@@ -23,14 +23,14 @@ import o.BattleClickListener
 import o.BattleUiEntry
 import o.BattleViewModel
 import o.DateFormatSettings
-import o.DateTimeFormatting
+import core.DateTimeFormatting
 import o.DialogButton
 import o.DialogModel
 import o.DismissCallback
-import o.ErrorReporter
-import o.FragmentAppBattleScheduleTileBinding
+import common.ErrorReporter
+import o.AppBattleScheduleTileBinding as FragmentAppBattleScheduleTileBinding
 import o.ItemListAdapter
-import o.NavigationHelper
+import app.NavigationHelper
 import o.PushScheduler
 import o.ReminderCallback
 import o.ScheduleAdapter
