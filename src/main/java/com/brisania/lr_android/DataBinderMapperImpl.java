@@ -508,6 +508,11 @@ import app.FeaturedOfferTileBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
 import o.SupportFragmentBinding;
 import app.FragmentPhoneNumberTileBindingImpl;
+import o.SurveyDialogFragment;
+import o.TopImageWIthTextDialogFragment;
+import o.ViewPager2LinearLayoutManagerImpl;
+import o.CoroutineWorker;
+import o.FragmentRewardsRoomBinding;
 import o.FragmentOnboardingMyappsTileBindingImpl;
 import o.OnboardingCarouselTileBindingImpl;
 import o.ActivityMainBinding;
@@ -1324,12 +1329,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_duel_other_players, LAYOUT_FRAGMENTDUELOTHERPLAYERS);
         */
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
-        */
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
         */
@@ -1460,9 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         */
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
-        */
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
@@ -1500,12 +1501,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         */
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
-        */
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
@@ -2736,27 +2735,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earn_room is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT: {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0".equals(tag)) {
-                    // No file holds ViewPager2LinearLayoutManagerImpl; its base stands as
-                    // o.EarnedRewardsAuthTileFragmentBinding (out of the build), which no written
-                    // Impl extends.
                     // ViewPager2LinearLayoutManagerImpl is the binding for
                     // fragment_earned_rewards_auth_tile_fragment. The return type guarantees it is
                     // a ViewDataBinding.
-                    return new ViewPager2LinearLayoutManagerImpl(bindingComponent, view);
+                    return new ViewPager2LinearLayoutManagerImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
                     return new FragmentEarnedRewardsShimmerTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSTILE: {
                 if ("layout/fragment_earned_rewards_tile_0".equals(tag)) {
                     // CoroutineWorker is the binding for fragment_earned_rewards_tile. The shimmer
@@ -2765,6 +2758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITEDETAILS: {
                 if ("layout/fragment_elite_details_0".equals(tag)) {
                     // OverwritingInputMerger is the binding for fragment_elite_details (139).
@@ -3437,17 +3431,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
-                    // No file holds FragmentRewardsRoomBinding; its base stands as
-                    // o.RewardsRoomBinding (out of the build), which no written Impl extends; the
-                    // base takes the screen ui.rooms.RewardsRoomFragment, out of the build.
-                    return new FragmentRewardsRoomBinding(bindingComponent, view);
+                    return new FragmentRewardsRoomBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
                     return new SelectRewardTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3683,7 +3672,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE: {
                 if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
                     // SurveyDialogFragment is the binding for fragment_used_rewards_details_tile.
@@ -3692,7 +3680,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_details_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
                     // SkipOnboardingPrizeFragment is the binding for
@@ -3702,13 +3689,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_shimmer_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSTILE: {
                 if ("layout/fragment_used_rewards_tile_0".equals(tag)) {
                     return new TopImageWIthTextDialogFragment((o.ViewRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSERINFORMATION: {
                 if ("layout/fragment_user_information_0".equals(tag)) {
                     // UninstallAppWarningDialogFragment is the binding for
@@ -4207,12 +4194,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_duel_other_players_0", R.layout.fragment_duel_other_players);
             */
             sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
-            */
             sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
             */
@@ -4340,9 +4325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
             */
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
-            */
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
@@ -4380,12 +4363,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             */
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
-            */
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);

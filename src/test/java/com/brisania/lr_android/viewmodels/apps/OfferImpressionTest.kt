@@ -39,7 +39,7 @@ class OfferImpressionTest {
 
     @Test
     fun anOffersImpressionReachesTheStandIn() {
-        val application = RuntimeEnvironment.getApplication()
+        val application = RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
         userManager.setMember(backend.deviceLogin("device-imp"))
