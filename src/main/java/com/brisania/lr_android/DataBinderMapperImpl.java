@@ -508,10 +508,16 @@ import app.FeaturedOfferTileBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
 import o.SupportFragmentBinding;
 import app.FragmentPhoneNumberTileBindingImpl;
+import o.SurveyDialogFragment;
+import o.TopImageWIthTextDialogFragment;
+import o.ViewPager2LinearLayoutManagerImpl;
+import o.CoroutineWorker;
+import o.FragmentRewardsRoomBinding;
 import o.FragmentOnboardingMyappsTileBindingImpl;
 import o.OnboardingCarouselTileBindingImpl;
 import o.ActivityMainBinding;
 import o.AppBarMainBinding;
+import o.FragmentAppBattleScheduleTileBinding;
 import core.DialogPhoneNumberBindingImpl;
 
 /**
@@ -1125,7 +1131,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE = 272;
 
-    private static final int LAYOUT_FRAGMENTSECUREACCOUNT = 273;
+    private static final int LAYOUT_SURVEYCOMPLETE = 273;
+
+    private static final int LAYOUT_FRAGMENTSECUREACCOUNT = 274;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1299,8 +1307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
-        inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         */
+        inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
         /* Comes in with the binding of its screen:
@@ -1326,12 +1334,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_duel_other_players, LAYOUT_FRAGMENTDUELOTHERPLAYERS);
         */
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
-        */
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
         */
@@ -1462,9 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         */
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
-        */
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
@@ -1502,12 +1506,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         */
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
-        */
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
@@ -1534,6 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
         inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
         inner.put(R.layout.fragment_redemption_details_edit_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE);
+        inner.put(R.layout.survey_complete, LAYOUT_SURVEYCOMPLETE);
         inner.put(R.layout.fragment_secure_account, LAYOUT_FRAGMENTSECUREACCOUNT);
     }
 
@@ -2598,13 +2601,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE: {
                 if ("layout/fragment_app_battle_schedule_tile_0".equals(tag)) {
                     return new FragmentAppBattleScheduleTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE: {
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
                     // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base; its
@@ -2739,27 +2742,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earn_room is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT: {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0".equals(tag)) {
-                    // No file holds ViewPager2LinearLayoutManagerImpl; its base stands as
-                    // o.EarnedRewardsAuthTileFragmentBinding (out of the build), which no written
-                    // Impl extends.
                     // ViewPager2LinearLayoutManagerImpl is the binding for
                     // fragment_earned_rewards_auth_tile_fragment. The return type guarantees it is
                     // a ViewDataBinding.
-                    return new ViewPager2LinearLayoutManagerImpl(bindingComponent, view);
+                    return new ViewPager2LinearLayoutManagerImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
                     return new FragmentEarnedRewardsShimmerTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSTILE: {
                 if ("layout/fragment_earned_rewards_tile_0".equals(tag)) {
                     // CoroutineWorker is the binding for fragment_earned_rewards_tile. The shimmer
@@ -2768,6 +2765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITEDETAILS: {
                 if ("layout/fragment_elite_details_0".equals(tag)) {
                     // OverwritingInputMerger is the binding for fragment_elite_details (139).
@@ -3440,17 +3438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
-                    // No file holds FragmentRewardsRoomBinding; its base stands as
-                    // o.RewardsRoomBinding (out of the build), which no written Impl extends; the
-                    // base takes the screen ui.rooms.RewardsRoomFragment, out of the build.
-                    return new FragmentRewardsRoomBinding(bindingComponent, view);
+                    return new FragmentRewardsRoomBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
                     return new SelectRewardTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3686,7 +3679,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE: {
                 if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
                     // SurveyDialogFragment is the binding for fragment_used_rewards_details_tile.
@@ -3695,7 +3687,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_details_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
                     // SkipOnboardingPrizeFragment is the binding for
@@ -3705,13 +3696,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_shimmer_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSTILE: {
                 if ("layout/fragment_used_rewards_tile_0".equals(tag)) {
                     return new TopImageWIthTextDialogFragment((o.ViewRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSERINFORMATION: {
                 if ("layout/fragment_user_information_0".equals(tag)) {
                     // UninstallAppWarningDialogFragment is the binding for
@@ -3857,6 +3848,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new databinding.FragmentRedemptionDetailsEditTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_edit_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_SURVEYCOMPLETE: {
+                if ("layout/survey_complete_0".equals(tag)) {
+                    return new databinding.SurveyCompleteBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for survey_complete is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSECUREACCOUNT: {
                 if ("layout/fragment_secure_account_0".equals(tag)) {
@@ -4189,8 +4186,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
-            sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             */
+            sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
             /* Comes in with the binding of its screen:
@@ -4216,12 +4213,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_duel_other_players_0", R.layout.fragment_duel_other_players);
             */
             sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
-            */
             sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
             */
@@ -4349,9 +4344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
             */
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
-            */
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
@@ -4389,12 +4382,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             */
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
-            */
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
@@ -4418,6 +4409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
             sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
             sKeys.put("layout/fragment_redemption_details_edit_tile_0", R.layout.fragment_redemption_details_edit_tile);
+            sKeys.put("layout/survey_complete_0", R.layout.survey_complete);
             sKeys.put("layout/fragment_secure_account_0", R.layout.fragment_secure_account);
         }
     }
