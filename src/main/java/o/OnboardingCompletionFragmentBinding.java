@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import dialogs.AnimationView;
 
 /**
  * Base type of the binding for fragment_onboarding_completion. It holds every view with an id as a
@@ -19,7 +20,7 @@ public abstract class OnboardingCompletionFragmentBinding extends ViewDataBindin
      * the views show their defaults.
      */
     protected com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment fragment;
-    protected OnboardingCompletionViewModel viewModel;
+    protected onRemoteConfigUpdateFinished viewModel;
     @NonNull
     public final AnimationView animationView;
     @NonNull
@@ -80,7 +81,7 @@ public abstract class OnboardingCompletionFragmentBinding extends ViewDataBindin
 
     public abstract void setFragment(@Nullable com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment fragment);
 
-    public abstract void setViewModel(@Nullable OnboardingCompletionViewModel viewModel);
+    public abstract void setViewModel(@Nullable onRemoteConfigUpdateFinished viewModel);
 
     @NonNull
     public static OnboardingCompletionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

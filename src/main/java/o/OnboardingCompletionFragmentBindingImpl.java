@@ -7,6 +7,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import dialogs.AnimationView;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for fragment_onboarding_completion. It reads seven observables from the fragment and
@@ -111,7 +113,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
     }
 
     @Override
-    public void setViewModel(@Nullable OnboardingCompletionViewModel ViewModel) {
+    public void setViewModel(@Nullable onRemoteConfigUpdateFinished ViewModel) {
         // Only stores the value. executeBindings never reads viewModel, so no dirty bit is set and
         // no rebind is requested.
         this.viewModel = ViewModel;
@@ -133,7 +135,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
             case 4 :
                 return onChangeSecondaryButtonVisible((ObservableFlag) object, fieldId);
             case 5 :
-                return onChangeProgress((ObservableNumber) object, fieldId);
+                return onChangeProgress((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
                 return onChangeHeadlineVisible((ObservableFlag) object, fieldId);
         }
@@ -189,7 +191,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
         }
         return false;
     }
-    private boolean onChangeProgress(ObservableNumber progress, int fieldId) {
+    private boolean onChangeProgress(androidx.databinding.ObservableInt progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -236,7 +238,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
         ObservableHolder<String> buttonText = null;
         ObservableFlag secondaryButtonVisible = null;
         ObservableFlag containerVisible = null;
-        ObservableNumber progress = null;
+        androidx.databinding.ObservableInt progress = null;
         ObservableFlag subtitleVisible = null;
 
         // 0x2ff covers bits 0 to 7 plus 0x200. If none of them is set, nothing is fetched and
@@ -249,7 +251,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
             if ((dirtyFlags & 0x281L) != 0) {
 
                     if (fragment != null) {
-                        buttonText = fragment.getButtonText();
+                        buttonText = fragment.getTitleText();
                     }
                     // Re-registers slot 0 with the current holder. With a null fragment, a null
                     // holder drops the old subscription and the button text becomes null.
@@ -263,7 +265,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
             if ((dirtyFlags & 0x282L) != 0) {
 
                     if (fragment != null) {
-                        imageUrl = fragment.getImageUrl();
+                        imageUrl = fragment.getBodyText();
                     }
                     updateRegistration(1, imageUrl);
 
@@ -275,7 +277,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
             if ((dirtyFlags & 0x284L) != 0) {
 
                     if (fragment != null) {
-                        containerVisible = fragment.getContainerVisible();
+                        containerVisible = fragment.getCreditEarned();
                     }
                     updateRegistration(2, containerVisible);
 
@@ -300,7 +302,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
             if ((dirtyFlags & 0x288L) != 0) {
 
                     if (fragment != null) {
-                        subtitleVisible = fragment.getSubtitleVisible();
+                        subtitleVisible = fragment.getCreditVisible();
                     }
                     updateRegistration(3, subtitleVisible);
 
@@ -323,7 +325,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
             if ((dirtyFlags & 0x290L) != 0) {
 
                     if (fragment != null) {
-                        secondaryButtonVisible = fragment.getSecondaryButtonVisible();
+                        secondaryButtonVisible = fragment.getSkipVisible();
                     }
                     updateRegistration(4, secondaryButtonVisible);
 
@@ -346,7 +348,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
             if ((dirtyFlags & 0x2a0L) != 0) {
 
                     if (fragment != null) {
-                        progress = fragment.getProgress();
+                        progress = fragment.getKeyline();
                     }
                     updateRegistration(5, progress);
 
@@ -359,7 +361,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
             if ((dirtyFlags & 0x2c0L) != 0) {
 
                     if (fragment != null) {
-                        headlineVisible = fragment.getHeadlineVisible();
+                        headlineVisible = fragment.getCreditChecked();
                     }
                     updateRegistration(6, headlineVisible);
 
@@ -405,7 +407,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
         if ((dirtyFlags & 0x282L) != 0) {
 
             ImageBindings.loadImage(this.giftImage, imageUrlGet, null,
-                    Drawables.getDrawable(this.giftImage.getContext(), com.brisania.rewarded_play.R.drawable.amazon_gift),
+                    AppCompatResources.getDrawable(this.giftImage.getContext(), com.brisania.rewarded_play.R.drawable.amazon_gift),
                     15, null, null, null, null, 1);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
@@ -416,5 +418,17 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
 
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment;
+import common.OnboardingInfoModalBinding;
 
 /**
  * Binds the onboarding info dialog. Dirty bits: 1 means the description flag changed, 2 means a
  * new view model, 4 means a full invalidation.
  */
-public class OnboardingInfoModalFragmentBinding extends OnboardingInfoModalBinding implements BindingClickCallback.Listener {
+public class OnboardingInfoModalFragmentBinding extends OnboardingInfoModalBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener mCallback1;
@@ -43,8 +44,8 @@ public class OnboardingInfoModalFragmentBinding extends OnboardingInfoModalBindi
         setRootTag(root);
         // The callbacks exist before invalidateAll() so that the rebind under bit 4 attaches
         // non-null listeners.
-        this.mCallback1 = new BindingClickCallback(this, 1);
-        this.mCallback2 = new BindingClickCallback(this, 2);
+        this.mCallback1 = new BindingClickListener(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -84,13 +85,13 @@ public class OnboardingInfoModalFragmentBinding extends OnboardingInfoModalBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((ObservableFlag) object, fieldId);
+                return onChangeViewModel((androidx.databinding.ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModel(ObservableFlag viewModel, int fieldId) {
+    private boolean onChangeViewModel(androidx.databinding.ObservableBoolean viewModel, int fieldId) {
         // Only field id 0 of the flag sets bit 1; any other change requests no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -115,7 +116,7 @@ public class OnboardingInfoModalFragmentBinding extends OnboardingInfoModalBindi
         OnboardingInfoModalFragment viewModel = this.mViewModel;
         boolean descriptionViewVISIBLE = false;
         if ((dirtyFlags & 7) != 0) {
-            ObservableFlag viewModelGdprOnboardingData = viewModel != null ? viewModel.getDescriptionShown() : null;
+            androidx.databinding.ObservableBoolean viewModelGdprOnboardingData = viewModel != null ? viewModel.getFlag() : null;
             updateRegistration(0, viewModelGdprOnboardingData);
             // A null model or a null flag counts as false.
             boolean shouldDisplay = viewModelGdprOnboardingData != null ? viewModelGdprOnboardingData.get() : false;
@@ -153,26 +154,38 @@ public class OnboardingInfoModalFragmentBinding extends OnboardingInfoModalBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
-        // Source ids match those given to BindingClickCallback. A click made while no model is set
+    public final void onBindingClick(int sourceId, View callbackArg_0) {
+        // Source ids match those given to BindingClickListener. A click made while no model is set
         // is ignored.
         switch (sourceId) {
             case 1:
                 OnboardingInfoModalFragment viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onIconClicked();
+                    viewModel2.onClose();
                     return;
                 }
                 return;
             case 2:
                 OnboardingInfoModalFragment viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
-                    viewModel3.onActionButtonClicked();
+                    viewModel3.onPressed();
                     return;
                 }
                 return;
             default:
                 return;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setViewModel((OnboardingInfoModalFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -512,6 +512,8 @@ import o.FragmentOnboardingMyappsTileBindingImpl;
 import o.OnboardingCarouselTileBindingImpl;
 import o.ActivityMainBinding;
 import o.AppBarMainBinding;
+import o.OnboardingInfoModalFragmentBinding;
+import o.OnboardingCompletionFragmentBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1167,7 +1169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_memory_usage_info, LAYOUT_DIALOGMEMORYUSAGEINFO);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_offer_not_installed, LAYOUT_DIALOGOFFERNOTINSTALLED);
+        */
         inner.put(R.layout.dialog_onboarding_info, LAYOUT_DIALOGONBOARDINGINFO);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_options_fragment, LAYOUT_DIALOGOPTIONSFRAGMENT);
         inner.put(R.layout.dialog_phone_number, LAYOUT_DIALOGPHONENUMBER);
         */
@@ -1394,9 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
         inner.put(R.layout.fragment_onboarding_challenges_v2, LAYOUT_FRAGMENTONBOARDINGCHALLENGESV2);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_onboarding_completion, LAYOUT_FRAGMENTONBOARDINGCOMPLETION);
-        */
         inner.put(R.layout.fragment_onboarding_group_challenge, LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
@@ -1772,12 +1774,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_offer_not_installed is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGONBOARDINGINFO: {
                 if ("layout/dialog_onboarding_info_0".equals(tag)) {
-                    return new OnboardingInfoModalFragmentBinding(bindingComponent, view);
+                    return new OnboardingInfoModalFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_onboarding_info is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGOPTIONSFRAGMENT: {
                 if ("layout/dialog_options_fragment_0".equals(tag)) {
                     return new DialogOptionsBindingImpl(bindingComponent, view);
@@ -3103,14 +3107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenges_v2 is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTONBOARDINGCOMPLETION: {
                 if ("layout/fragment_onboarding_completion_0".equals(tag)) {
-                    return new OnboardingCompletionFragmentBindingImpl(bindingComponent, view);
+                    return new OnboardingCompletionFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_completion is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGGROUPCHALLENGE: {
                 if ("layout/fragment_onboarding_group_challenge_0".equals(tag)) {
                     return new OnboardingChallengeGroupFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4052,7 +4054,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_memory_usage_info_0", R.layout.dialog_memory_usage_info);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_offer_not_installed_0", R.layout.dialog_offer_not_installed);
+            */
             sKeys.put("layout/dialog_onboarding_info_0", R.layout.dialog_onboarding_info);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_options_fragment_0", R.layout.dialog_options_fragment);
             sKeys.put("layout/dialog_phone_number_0", R.layout.dialog_phone_number);
             */
@@ -4275,9 +4279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
             sKeys.put("layout/fragment_onboarding_challenges_v2_0", R.layout.fragment_onboarding_challenges_v2);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_completion_0", R.layout.fragment_onboarding_completion);
-            */
             sKeys.put("layout/fragment_onboarding_group_challenge_0", R.layout.fragment_onboarding_group_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);

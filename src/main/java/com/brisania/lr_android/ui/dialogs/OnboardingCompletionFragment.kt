@@ -12,22 +12,22 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditEarnedFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment
 import com.brisania.rewarded_play.R
-import core.BooleanField
+import o.ObservableFlag as BooleanField
 import core.CreditStatus
 import core.DebugNotice
-import core.IntField
-import core.MenuItemSelectedListener
-import core.NavigationHelper
-import core.NumberFormatter
-import core.OnboardingCompletionBinding
-import core.OnboardingViewModel
-import core.RemoteConfigViewModel
+import androidx.databinding.ObservableInt as IntField
+import o.OnItemClickListener as MenuItemSelectedListener
+import app.NavigationHelper
+import o.NumberFormatter
+import o.OnboardingCompletionFragmentBinding as OnboardingCompletionBinding
+import common.OnboardingViewModel
+import o.onRemoteConfigUpdateFinished as RemoteConfigViewModel
 import core.RewardInfo
-import core.TextFormatter
+import o.NumberFormatter as TextFormatter
 import core.TextStyler
 import core.TileRewardAdapterViewModel
 import o.TileRewardViewModel
-import core.ValueField
+import o.ObservableHolder as ValueField
 
 class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>(), MenuItemSelectedListener {
     private val remoteConfig: RemoteConfigViewModel by activityViewModels()
@@ -55,8 +55,8 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
     ): View? {
         binding = OnboardingCompletionBinding.inflate(inflater, container, false)
 
-        binding?.remoteConfig = remoteConfig
-        binding?.fragment = this
+        binding?.setViewModel(remoteConfig)
+        binding?.setFragment(this)
         // Lets the layout's bound fields follow the view lifecycle rather than the fragment's.
         binding?.lifecycleOwner = viewLifecycleOwner
 
@@ -258,7 +258,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
      * Tags "1", "2" and "3" give the same result as credit codes 0, 2 and 3 but leave eliteFlag
      * unchanged; other tags are ignored.
      */
-    override fun onMenuItemSelected(tag: String) {
+    override fun onItemClick(tag: String) {
         when( tag ) {
             "1" -> creditEarned.set(false)
             "2" -> {

@@ -9,10 +9,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import o.MessageSource
+import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
+import androidx.core.text.HtmlCompat
+import common.logEvent
 import common.OnboardingInfoModalBinding
-import common.TextFormatter
-import common.ValueFormatter
+import o.NumberFormatter as ValueFormatter
 
 class OnboardingInfoModalFragment :
     BaseDialogFragment<OnboardingInfoModalBinding>() {
@@ -41,7 +42,7 @@ class OnboardingInfoModalFragment :
         super.onViewCreated(view, savedInstanceState)
         flag.set(true)
         binding?.title?.text =
-            TextFormatter.format(
+            HtmlCompat.fromHtml(
                 getString(R.string.wave_dialog_title, ValueFormatter.format(viewModel.waveArgument)),
                 63,
             )

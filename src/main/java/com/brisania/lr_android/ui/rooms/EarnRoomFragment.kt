@@ -13,37 +13,37 @@ import com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment
 import com.brisania.lr_android.ui.dialogs.TLCCreditEarnedDialogFragment
 import com.brisania.lr_android.ui.dialogs.TLCWelcomeDialogFragment
 import com.brisania.rewarded_play.R
-import core.AppBattleViewModel
-import core.AppLogger
+import o.BattleViewModel as AppBattleViewModel
+import common.AppLogger
 import core.ChallengeTileFragment
-import core.CreditsViewModel
-import core.DelayedTask
+import o.TileRewardViewModel as CreditsViewModel
+import core.DelayedTasks as DelayedTask
 import core.FeaturedOfferViewModel
 import o.FragmentEarnRoomBinding
-import core.HomeViewModel
-import core.InProgressOffersViewModel
+import com.brisania.lr_android.viewmodels.MainViewModel as HomeViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as InProgressOffersViewModel
 import core.LiveDataObservers
-import core.Message
-import core.MessagesViewModel
-import core.NavigationHelper
-import core.OfferDetailsViewModel
-import core.OnFeedScrollListener
+import o.Message
+import com.brisania.lr_android.viewmodels.MessagesViewModel
+import com.brisania.lr_android.ui.rooms.tiles.getSelectedMessageLiveData
+import com.brisania.lr_android.ui.rooms.tiles.trackEvent
+import app.NavigationHelper
+import o.OfferSelectionViewModel as OfferDetailsViewModel
+import o.ScrollChangeCallback as OnFeedScrollListener
 import core.OnboardingStatusResolver
 import core.OnboardingTileFragment
-import core.RewardTileViewModel
+import o.TileRewardViewModel as RewardTileViewModel
 import core.RoomFeedAdapter
-import core.SurveyViewModel
+import common.SurveyViewModel
 import core.TileVisibility
 import core.TrackableTileView
 import o.VersionChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.AbandonNavItemCompanion
-import o.TRRewardCompanion
 import o.ObservableFlag as getTopSortedChildren
 import o.onFindViewById
-import o.setHorizontalGap
-import o.setSearchableInfo
+import androidx.core.view.children
+import androidx.core.os.bundleOf
 
 class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
 
@@ -94,7 +94,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
         rewardsViewModel.getSelectedMessageLiveData().removeObservers(viewLifecycleOwner)
         inProgressViewModel.getSelectedBattle().removeObservers(viewLifecycleOwner)
         offerViewModel.getSelectedOffer().removeObservers(viewLifecycleOwner)
-        tileRewardViewModel.loadCreditsFromServer().removeObservers(viewLifecycleOwner)
+        tileRewardViewModel.tileData.removeObservers(viewLifecycleOwner)
     }
 
     private fun setUpRecycler() {
@@ -153,7 +153,8 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                 ) {
                     showOnboardingInfo()
                 } else {
-                    tileRewardViewModel.loadCreditsFromServer().observe(viewLifecycleOwner) { result ->
+                    tileRewardViewModel.loadCreditsFromServer()
+                    tileRewardViewModel.tileData.observe(viewLifecycleOwner) { result ->
                         result?.let {
                             val onboardingStatus =
                                 OnboardingStatusResolver.resolve(
@@ -191,7 +192,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
         val context = activity
         // The dialog is shown only when an activity is present and this flag on its fragment
         // manager is false.
-        if (context != null && !context.supportFragmentManager.defaultViewModelProviderFactory) {
+        if (context != null && !context.supportFragmentManager.isStateSaved) {
             tlcWelcomeDialogFragment.show(context.supportFragmentManager, "TLCWelcomeDialogFragment")
         }
     }
@@ -207,7 +208,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
         val context = activity
         // The modal is shown only when an activity is present and this flag on its fragment
         // manager is false.
-        if (context != null && !context.supportFragmentManager.defaultViewModelProviderFactory) {
+        if (context != null && !context.supportFragmentManager.isStateSaved) {
             onboardingInfoModalFragment.show(
                 context.supportFragmentManager,
                 "OnboardingInfoModalFragment",
@@ -237,8 +238,8 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                 // first stops a recreated view from loading and navigating to the same message
                 // again.
                 rewardsViewModel.clearSelectedMessage()
-                rewardsViewModel.loadMessage(message, object : MessagesViewModel.MessageCallback {
-                    override fun onMessageLoaded(loadedMessage: Message?) {
+                rewardsViewModel.handleMessageLink(message, object : MessagesViewModel.MessageCallback {
+                    override fun onMessage(loadedMessage: Message?) {
                         // Falls back to the observed message when nothing was loaded
                         loadedMessage?.let { sendMessage(it) } ?: sendMessage(message)
                     }
@@ -264,11 +265,8 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
     private fun observeSurveyReturn() {
         usedRewardsFragment.getSelectedBattle().observe(viewLifecycleOwner) {
             it?.let {
-                val bundle = setSearchableInfo.vw_(
-                    TRRewardCompanion.IconCompatParcelizer(
-                        "bundleSurveyUri",
-                        it,
-                    ),
+                val bundle = bundleOf(
+                    "bundleSurveyUri" to it,
                 )
                 // The survey uri is cleared before navigating so that a new observer does not
                 // navigate to it again.
@@ -355,12 +353,12 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
 
     private fun clearChildFragments() {
         val fragmentManager = childFragmentManager
-        val transaction = fragmentManager.IconCompatParcelizer()
-        for (fragment in fragmentManager.addContentView()) {
-            transaction.write(fragment)
+        val transaction = fragmentManager.beginTransaction()
+        for (fragment in fragmentManager.fragments) {
+            transaction.remove(fragment)
         }
-        transaction.IconCompatParcelizer()
-        fragmentManager.IconCompatParcelizer(null, 1)
+        transaction.commit()
+        fragmentManager.popBackStack(null, 1)
     }
 
     private fun setUpFeed() {
@@ -369,7 +367,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
         // onboarding is enabled, onboarding is complete, and the completion has been neither shown
         // nor dismissed.
         if (messageSource.isOnboardingEnabled() && messageSource.isOnboardingComplete() && !messageSource.isCompletionShown() && !messageSource.isCompletionDismissed()) {
-            instantApp.setItems(AbandonNavItemCompanion.IconCompatParcelizer(arrayOf<Fragment>(OnboardingCompletionFragment())))
+            instantApp.setItems(listOf<Fragment>(OnboardingCompletionFragment()))
         } else {
             val accessibility = messageSource.getFeedTiles()
             // The empty-feed refresh stops once newMessageCount passes 3. The check runs with
@@ -392,12 +390,12 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
         // The count rises before the request is sent, so the cap holds even if a callback never
         // arrives. Each successful refresh calls setUpFeed again, which checks the cap again.
         newMessageCount++
-        messageSource.refreshMemberData(object : HomeViewModel.RefreshCallback {
+        messageSource.updateUserAttributes(object : HomeViewModel.ActionCallback {
             override fun onSuccess() {
                 setUpFeed()
             }
 
-            override fun onFailure() {
+            override fun onError() {
                 // A failed refresh only logs. It does not retry, so the feed keeps the empty list
                 // already set.
                 AppLogger.error(this, "Unable to refresh member data (showing blank feed).")
@@ -431,7 +429,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
     private fun startTileTracking() {
         trackVisibleTiles()
         binding?.recycler?.setOnScrollChangeListener(object : OnFeedScrollListener {
-            override fun onScrolled() {
+            override fun onScrollChanged() {
                 trackVisibleTiles()
             }
         })
@@ -439,7 +437,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
 
     private fun trackVisibleTiles() {
         lifecycleScope.launch(Dispatchers.Default) {
-            binding?.recycler?.let { setHorizontalGap.yM_(it) }?.let {
+            binding?.recycler?.let { it.children.toList() }?.let {
                 it.forEach { view ->
                     if (TileVisibility.isOnScreen(view)) {
                         // Each tile is reported once for each time it comes on screen. Leaving the
