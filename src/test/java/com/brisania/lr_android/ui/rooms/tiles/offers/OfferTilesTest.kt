@@ -115,7 +115,7 @@ class OfferTilesTest {
 
     @Test
     fun aFeaturedOfferStopsAtItsDeepLinkState() {
-        val application = RuntimeEnvironment.getApplication()
+        val application = RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
         userManager.setMember(backend.deviceLogin("device-3"))
