@@ -45,10 +45,10 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public abstract void setListener(HomeFragment listener);
 
     /**
-     * Uses the default binding component returned by DataBindingDefaults.read().
+     * Uses the default binding component.
      */
     public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.read());
+        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
     }
 
     /**

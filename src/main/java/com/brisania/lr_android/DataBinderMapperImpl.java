@@ -519,6 +519,7 @@ import o.ActivityMainBinding;
 import o.AppBarMainBinding;
 import o.OnboardingInfoModalFragmentBinding;
 import o.OnboardingCompletionFragmentBindingImpl;
+import o.HomeFragmentBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1356,8 +1357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layouts. The key, the tag and the message in the matching case all use this spelling.
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         */
@@ -2877,13 +2878,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_goal_your_rewards_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
                     return new HomeFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTHOURLYPRIZESCREEN: {
                 if ("layout/fragment_hourly_prize_screen_0".equals(tag)) {
                     // app.HourlyPrizeScreenBinding is this layout's abstract base (out of the
@@ -4219,8 +4220,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             */

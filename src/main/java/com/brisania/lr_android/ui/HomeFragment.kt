@@ -26,7 +26,7 @@ import o.ObservableFlag as FlagObservable
 import o.HomeFragmentBinding
 import o.HomeListener
 import app.HomePagerAdapter
-import o.HomeViewModel
+import com.brisania.lr_android.viewmodels.MainViewModel as HomeViewModel
 import app.NavigationHelper
 import o.DepthPageTransformer as PurchaseHandler
 
