@@ -18,6 +18,8 @@ class AnimationView @JvmOverloads constructor(context: Context, attrs: Attribute
         animationRes = rawRes
     }
 
+    var frame: Int = 0
+
     private val animatorListeners = ArrayList<Animator.AnimatorListener>()
 
     val isAnimating: Boolean

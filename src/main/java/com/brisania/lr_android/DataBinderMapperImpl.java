@@ -1121,6 +1121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE = 272;
 
+    private static final int LAYOUT_FRAGMENTGENDERSELECTOR = 273;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1524,6 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
         inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
         inner.put(R.layout.fragment_redemption_details_edit_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE);
+        inner.put(R.layout.fragment_gender_selector, LAYOUT_FRAGMENTGENDERSELECTOR);
     }
 
     /**
@@ -3843,6 +3846,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_edit_tile is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTGENDERSELECTOR: {
+                if ("layout/fragment_gender_selector_0".equals(tag)) {
+                    return new databinding.FragmentGenderSelectorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_gender_selector is invalid. Received: " + tag);
+            }
         }
         // Reached only when an id sent to this method has no case in it. Ids 270 to 300 would land
         // here until their cases are added.
@@ -4393,6 +4402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
             sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
             sKeys.put("layout/fragment_redemption_details_edit_tile_0", R.layout.fragment_redemption_details_edit_tile);
+            sKeys.put("layout/fragment_gender_selector_0", R.layout.fragment_gender_selector);
         }
     }
 }

@@ -29,7 +29,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
      * Lateinit: the binding exists only from onCreateView on, so every binding access must come
      * after that.
      */
-    private lateinit var binding: FragmentGenderSelectorBinding
+    private lateinit var genderBinding: FragmentGenderSelectorBinding
 
     /**
      * The initialization and points view models are shared with the activity, so the member and
@@ -53,19 +53,19 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
     private fun applyFlavorVisibility() {
         // Hide the intro views that belong to the other app variants
         if ("rewarded-play" == "play4") {
-            binding.rewardedPlayIntroOverlay.visibility = View.GONE
-            binding.rewardedPlayIntroAnimation.visibility = View.GONE
+            genderBinding.rewardedPlayIntroOverlay.visibility = View.GONE
+            genderBinding.rewardedPlayIntroAnimation.visibility = View.GONE
             return
         }
 
         if ("rewarded-play" == "rewarded-play") {
-            binding.defaultIntroOverlay.visibility = View.GONE
-            binding.defaultIntroAnimation.visibility = View.GONE
+            genderBinding.defaultIntroOverlay.visibility = View.GONE
+            genderBinding.defaultIntroAnimation.visibility = View.GONE
             return
         }
 
-        binding.rewardedPlayIntroOverlay.visibility = View.GONE
-        binding.rewardedPlayIntroAnimation.visibility = View.GONE
+        genderBinding.rewardedPlayIntroOverlay.visibility = View.GONE
+        genderBinding.rewardedPlayIntroAnimation.visibility = View.GONE
     }
 
     /**
@@ -76,20 +76,20 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
         // would see frame 87 and make the options clickable again while saving.
         isSaving = true
 
-        binding.firstGenderOption.isClickable = false
-        binding.secondGenderOption.isClickable = false
+        genderBinding.firstGenderOption.isClickable = false
+        genderBinding.secondGenderOption.isClickable = false
 
-        binding.firstGenderIcon.visibility = View.INVISIBLE
-        binding.secondGenderIcon.visibility = View.INVISIBLE
+        genderBinding.firstGenderIcon.visibility = View.INVISIBLE
+        genderBinding.secondGenderIcon.visibility = View.INVISIBLE
 
         if (gender == femaleValue) {
-            binding.dressingRoomAnimation.setAnimation(R.raw.female_dressing_room)
+            genderBinding.dressingRoomAnimation.setAnimation(R.raw.female_dressing_room)
         } else {
-            binding.dressingRoomAnimation.setAnimation(R.raw.male_dressing_room)
+            genderBinding.dressingRoomAnimation.setAnimation(R.raw.male_dressing_room)
         }
 
-        binding.dressingRoomAnimation.frame = 87
-        binding.dressingRoomAnimation.r()
+        genderBinding.dressingRoomAnimation.frame = 87
+        genderBinding.dressingRoomAnimation.r()
 
         val snackbar = Snackbar.make(requireView(), R.string.saving, Snackbar.LENGTH_INDEFINITE)
         snackbar.R()
@@ -107,8 +107,8 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             override fun onFailure() {
                 status = "failed"
 
-                binding.firstGenderOption.isClickable = true
-                binding.secondGenderOption.isClickable = true
+                genderBinding.firstGenderOption.isClickable = true
+                genderBinding.secondGenderOption.isClickable = true
             }
         })
     }
@@ -119,17 +119,17 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view itself.
-        binding = DataBindingUtil.inflate(
+        genderBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_gender_selector,
             container,
             false
         )
 
-        // Exposes this fragment to the layout's binding expressions.
-        binding.setFragment(this)
+        // Exposes this fragment to the layout's genderBinding expressions.
+        genderBinding.setFragment(this)
 
-        return binding.root
+        return genderBinding.root
     }
 
     /**
@@ -141,12 +141,12 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
         isSaving = false
         status = "loading"
 
-        binding.dressingRoomAnimation.setAlpha(0f)
-        binding.dressingRoomPlaceholder.setAlpha(1f)
+        genderBinding.dressingRoomAnimation.setAlpha(0f)
+        genderBinding.dressingRoomPlaceholder.setAlpha(1f)
 
         // 86 is one below the 87 checked in onLoadingAnimationUpdate, so that step does not run
         // until the animation reaches 87 again.
-        binding.dressingRoomAnimation.frame = 86
+        genderBinding.dressingRoomAnimation.frame = 86
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,7 +160,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
 
         genderViewModel.beginGenderSelection()
 
-        binding.genderOptionsContainer.startAnimation(
+        genderBinding.genderOptionsContainer.startAnimation(
             AnimationUtils.loadAnimation(requireContext(), R.anim.stay_out)
         )
 
@@ -168,11 +168,11 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
         (requireActivity() as AppCompatActivity).supportActionBar?.u(null)
         (requireActivity() as AppCompatActivity).supportActionBar?.t(false)
 
-        binding.dressingRoomAnimation.g { animation ->
+        genderBinding.dressingRoomAnimation.g { animation ->
             onLoadingAnimationUpdate(animation)
         }
 
-        binding.dressingRoomAnimation.f(object : Animator.AnimatorListener {
+        genderBinding.dressingRoomAnimation.f(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
@@ -202,15 +202,15 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             override fun onAnimationRepeat(animation: Animator) {}
         })
 
-        binding.defaultIntroAnimation.f(object : Animator.AnimatorListener {
+        genderBinding.defaultIntroAnimation.f(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             // Once either intro animation ends, the dressing room shows and both the intro and the
             // placeholder are hidden. onPause reverses this.
             override fun onAnimationEnd(animation: Animator) {
-                binding.dressingRoomAnimation.setAlpha(1f)
-                binding.defaultIntroAnimation.setAlpha(0f)
-                binding.dressingRoomPlaceholder.setAlpha(0f)
+                genderBinding.dressingRoomAnimation.setAlpha(1f)
+                genderBinding.defaultIntroAnimation.setAlpha(0f)
+                genderBinding.dressingRoomPlaceholder.setAlpha(0f)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -218,13 +218,13 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             override fun onAnimationRepeat(animation: Animator) {}
         })
 
-        binding.rewardedPlayIntroAnimation.f(object : Animator.AnimatorListener {
+        genderBinding.rewardedPlayIntroAnimation.f(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
-                binding.dressingRoomAnimation.setAlpha(1f)
-                binding.rewardedPlayIntroAnimation.setAlpha(0f)
-                binding.dressingRoomPlaceholder.setAlpha(0f)
+                genderBinding.dressingRoomAnimation.setAlpha(1f)
+                genderBinding.rewardedPlayIntroAnimation.setAlpha(0f)
+                genderBinding.dressingRoomPlaceholder.setAlpha(0f)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -234,36 +234,36 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
     }
 
     private fun onLoadingAnimationUpdate(animation: ValueAnimator) {
-        if (binding.rewardedPlayIntroOverlay.visibility == View.VISIBLE) {
-            binding.rewardedPlayIntroOverlay.visibility = View.GONE
+        if (genderBinding.rewardedPlayIntroOverlay.visibility == View.VISIBLE) {
+            genderBinding.rewardedPlayIntroOverlay.visibility = View.GONE
         }
 
-        if (binding.defaultIntroOverlay.visibility == View.VISIBLE) {
-            binding.defaultIntroOverlay.visibility = View.GONE
+        if (genderBinding.defaultIntroOverlay.visibility == View.VISIBLE) {
+            genderBinding.defaultIntroOverlay.visibility = View.GONE
         }
 
         // While a save is pending, only the overlays are hidden. The options stay locked.
         if (isSaving) return
 
         // Frame 87 is the point where the options are unlocked, shown and slid in.
-        if (binding.dressingRoomAnimation.frame == 87) {
-            binding.defaultIntroOverlay.visibility = View.GONE
-            binding.rewardedPlayIntroOverlay.visibility = View.GONE
+        if (genderBinding.dressingRoomAnimation.frame == 87) {
+            genderBinding.defaultIntroOverlay.visibility = View.GONE
+            genderBinding.rewardedPlayIntroOverlay.visibility = View.GONE
 
-            binding.dressingRoomAnimation.p()
+            genderBinding.dressingRoomAnimation.p()
 
-            binding.firstGenderOption.isClickable = true
-            binding.secondGenderOption.isClickable = true
+            genderBinding.firstGenderOption.isClickable = true
+            genderBinding.secondGenderOption.isClickable = true
 
-            binding.firstGenderIcon.visibility = View.VISIBLE
-            binding.secondGenderIcon.visibility = View.VISIBLE
+            genderBinding.firstGenderIcon.visibility = View.VISIBLE
+            genderBinding.secondGenderIcon.visibility = View.VISIBLE
 
-            binding.firstGenderIcon.q()
-            binding.secondGenderIcon.q()
+            genderBinding.firstGenderIcon.q()
+            genderBinding.secondGenderIcon.q()
 
-            binding.genderOptionsContainer.alpha = 1f
+            genderBinding.genderOptionsContainer.alpha = 1f
 
-            binding.genderOptionsContainer.startAnimation(
+            genderBinding.genderOptionsContainer.startAnimation(
                 AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_slow)
             )
         }

@@ -1,0 +1,20 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hilt's fragment view-model factory under the name the gender screen's Hilt base calls: the
+ * default factory wrapped by the one the fragment's component makes, as
+ * o.QuickQuestionsDataPayloadQuestionserializer does for the bases that hold their component as
+ * o.getLogLevelannotations.
+ */
+public final class getFollowRedirectsokhttp {
+    private getFollowRedirectsokhttp() {
+    }
+
+    public static ViewModelProvider.Factory getObbDir(Fragment fragment, ViewModelProvider.Factory delegate) {
+        Object component = ((setDecimalSeparatorAlwaysShown) fragment).findIgnoreUnknownProperties();
+        return ((ViewModelFactories.EntryPoint) component).viewModelFactoryFactory().fromFragment(fragment, delegate);
+    }
+}

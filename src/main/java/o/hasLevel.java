@@ -1,0 +1,11 @@
+package o;
+
+/** Hilt's unchecked cast under the name the gender screen's Hilt base calls (o.getServerToServer). */
+public final class hasLevel {
+    private hasLevel() {
+    }
+
+    public static <T> T dispatchDisplayHint(Object instance) {
+        return getServerToServer.a(instance);
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.content.Context;
+
+/** Hilt's fragment context check under the name the gender screen's Hilt base calls (o.getPayloadannotations). */
+public final class tryTerminateWorker {
+    private tryTerminateWorker() {
+    }
+
+    public static boolean findIgnoreUnknownProperties(Context context) {
+        return getPayloadannotations.RemoteActionCompatParcelizer(context);
+    }
+}
