@@ -1123,6 +1123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTGENDERSELECTOR = 273;
 
+    private static final int LAYOUT_FRAGMENTBIRTHYEARSELECTOR = 274;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1527,6 +1529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
         inner.put(R.layout.fragment_redemption_details_edit_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE);
         inner.put(R.layout.fragment_gender_selector, LAYOUT_FRAGMENTGENDERSELECTOR);
+        inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
     }
 
     /**
@@ -3852,6 +3855,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_gender_selector is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTBIRTHYEARSELECTOR: {
+                if ("layout/fragment_birth_year_selector_0".equals(tag)) {
+                    return new com.brisania.rewarded_play.databinding.FragmentBirthYearSelectorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_birth_year_selector is invalid. Received: " + tag);
+            }
         }
         // Reached only when an id sent to this method has no case in it. Ids 270 to 300 would land
         // here until their cases are added.
@@ -4403,6 +4412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
             sKeys.put("layout/fragment_redemption_details_edit_tile_0", R.layout.fragment_redemption_details_edit_tile);
             sKeys.put("layout/fragment_gender_selector_0", R.layout.fragment_gender_selector);
+            sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
         }
     }
 }

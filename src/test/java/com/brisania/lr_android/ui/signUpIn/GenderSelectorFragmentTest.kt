@@ -62,8 +62,12 @@ class GenderSelectorFragmentTest {
             InitializationViewModel(userManager, repository, application, storage, application as BaseApplication),
             PointsViewModel(userManager, repository, storage, application)
         )
+        // the host in a container of its own, as the activity's layout holds it (the screen's snackbar
+        // then finds the activity's content frame)
+        val container = android.widget.FrameLayout(activity).apply { id = android.view.View.generateViewId() }
+        activity.setContentView(container)
         val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        activity.supportFragmentManager.beginTransaction().add(container.id, host).setPrimaryNavigationFragment(host).commitNow()
         // the screen's own view model, as its view-model component would give it
         host.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
@@ -81,13 +85,15 @@ class GenderSelectorFragmentTest {
 
         val female = screen.requireView().findViewById<LinearLayout>(R.id.second_gender_option)!!
         female.performClick()
+        // the member as stored once the save succeeded (the screen's own copy takes the choice at once)
+        val stored = { UserManager(storage).getMember().gender }
         for (i in 0 until 50) {
-            if (userManager.getMember().gender != null) break
+            if (stored() != null) break
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
 
-        assertEquals("female", userManager.getMember().gender)
+        assertEquals("female", stored())
         assertEquals("female", backend.deviceLogin("device-1").gender)
         assertFalse(female.isClickable)
         assertEquals(R.id.genderSelectorFragment, host.navController.currentDestination?.id)

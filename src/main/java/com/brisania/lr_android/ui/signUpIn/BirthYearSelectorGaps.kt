@@ -1,0 +1,29 @@
+package com.brisania.lr_android.ui.signUpIn
+
+import android.content.Context
+import com.brisania.lr_android.utils.AppStateManager
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.RecruitViewModel
+
+// What the birth year screen calls: the names joined to what the tree holds, then what no file holds.
+
+/** Whether this member's referrer was sent (RecruitViewModel keeps it as referrerSent). */
+fun RecruitViewModel.isReferrerSent(): Boolean = referrerSent
+
+/** An event with its label (EventTracker's trackEventWithLabel). */
+fun EventTracker.trackEvent(event: String, label: String) = trackEventWithLabel(event, label)
+
+/** The event name of the birth year page: no file says what it is. */
+@Suppress("UnusedReceiverParameter")
+fun EventTracker.getPageName(): String =
+    throw IllegalStateException("the birth year page's event name is held by no file")
+
+/** The event name of the page before the next one, sent once the year is saved: no file says what it is. */
+@Suppress("UnusedReceiverParameter")
+fun EventTracker.getPreviousPageName(): String =
+    throw IllegalStateException("the birth year's saved-page event name is held by no file")
+
+/** The app's answer to a failed birth year save: no file says what it does. */
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+fun AppStateManager.handleError(context: Context): Unit =
+    throw IllegalStateException("the app's reaction to a failed birth year save is held by no file")
