@@ -502,13 +502,22 @@ import o.SocialTileWithInvitesBindingImpl;
 import o.ActivityGroupsTileBinding;
 import app.SpotlightV2TileBindingImpl;
 import o.FragmentReviewCarouselBindingImpl;
+import common.FragmentOfferNotInstalledTileBindingImpl;
+import core.FragmentAppUninstalledTileBindingImpl;
+import app.FeaturedOfferTileBindingImpl;
 import o.FragmentGiftCardListBindingImpl;
 import o.SupportFragmentBinding;
 import app.FragmentPhoneNumberTileBindingImpl;
+import o.SurveyDialogFragment;
+import o.TopImageWIthTextDialogFragment;
+import o.ViewPager2LinearLayoutManagerImpl;
+import o.CoroutineWorker;
+import o.FragmentRewardsRoomBinding;
 import o.FragmentOnboardingMyappsTileBindingImpl;
 import o.OnboardingCarouselTileBindingImpl;
 import o.ActivityMainBinding;
 import o.AppBarMainBinding;
+import o.FragmentAppBattleScheduleTileBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1121,9 +1130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE = 272;
 
-    private static final int LAYOUT_FRAGMENTGENDERSELECTOR = 273;
+    private static final int LAYOUT_SURVEYCOMPLETE = 273;
 
-    private static final int LAYOUT_FRAGMENTBIRTHYEARSELECTOR = 274;
+    private static final int LAYOUT_FRAGMENTGENDERSELECTOR = 274;
+
+    private static final int LAYOUT_FRAGMENTBIRTHYEARSELECTOR = 275;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1217,7 +1228,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_credit_reward_tile, LAYOUT_ELEMENTCREDITREWARDTILE);
         inner.put(R.layout.element_daily_point_history, LAYOUT_ELEMENTDAILYPOINTHISTORY);
         inner.put(R.layout.element_earned_reward_item, LAYOUT_ELEMENTEARNEDREWARDITEM);
+        */
         inner.put(R.layout.element_featured_app, LAYOUT_ELEMENTFEATUREDAPP);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_fill_image_shimmer, LAYOUT_ELEMENTFILLIMAGESHIMMER);
         inner.put(R.layout.element_five_k_day, LAYOUT_ELEMENTFIVEKDAY);
         inner.put(R.layout.element_five_k_day_done, LAYOUT_ELEMENTFIVEKDAYDONE);
@@ -1295,8 +1308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
-        inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         */
+        inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
         /* Comes in with the binding of its screen:
@@ -1322,12 +1335,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_duel_other_players, LAYOUT_FRAGMENTDUELOTHERPLAYERS);
         */
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
-        */
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
         */
@@ -1383,10 +1394,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
-        inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
-        inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
-        inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         */
+        inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
+        /* Comes in with the binding of its screen:
+        inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
+        */
+        inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
         inner.put(R.layout.fragment_onboarding_app_usage, LAYOUT_FRAGMENTONBOARDINGAPPUSAGE);
@@ -1456,9 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
         */
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
-        */
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
         inner.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
         inner.put(R.layout.fragment_social_tile, LAYOUT_FRAGMENTSOCIALTILE);
@@ -1496,12 +1507,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
         */
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
-        */
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
         */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
@@ -1528,6 +1537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_merge_accounts, LAYOUT_FRAGMENTMERGEACCOUNTS);
         inner.put(R.layout.fragment_code_verify, LAYOUT_FRAGMENTCODEVERIFY);
         inner.put(R.layout.fragment_redemption_details_edit_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSEDITTILE);
+        inner.put(R.layout.survey_complete, LAYOUT_SURVEYCOMPLETE);
         inner.put(R.layout.fragment_gender_selector, LAYOUT_FRAGMENTGENDERSELECTOR);
         inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
     }
@@ -2068,12 +2078,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_earned_reward_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTFEATUREDAPP: {
                 if ("layout/element_featured_app_0".equals(tag)) {
-                    return new FeaturedOfferTileBinding(bindingComponent, view);
+                    return new FeaturedOfferTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_featured_app is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTFILLIMAGESHIMMER: {
                 if ("layout/element_fill_image_shimmer_0".equals(tag)) {
                     return new BlankFillBinding(bindingComponent, view);
@@ -2591,13 +2603,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE: {
                 if ("layout/fragment_app_battle_schedule_tile_0".equals(tag)) {
                     return new FragmentAppBattleScheduleTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_schedule_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE: {
                 if ("layout/fragment_app_battle_weekly_schedule_0".equals(tag)) {
                     // o.FragmentAppBattleWeeklyScheduleBinding is this layout's abstract base; its
@@ -2732,27 +2744,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earn_room is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT: {
                 if ("layout/fragment_earned_rewards_auth_tile_fragment_0".equals(tag)) {
-                    // No file holds ViewPager2LinearLayoutManagerImpl; its base stands as
-                    // o.EarnedRewardsAuthTileFragmentBinding (out of the build), which no written
-                    // Impl extends.
                     // ViewPager2LinearLayoutManagerImpl is the binding for
                     // fragment_earned_rewards_auth_tile_fragment. The return type guarantees it is
                     // a ViewDataBinding.
-                    return new ViewPager2LinearLayoutManagerImpl(bindingComponent, view);
+                    return new ViewPager2LinearLayoutManagerImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_auth_tile_fragment is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_earned_rewards_shimmer_tile_0".equals(tag)) {
                     return new FragmentEarnedRewardsShimmerTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_shimmer_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTEARNEDREWARDSTILE: {
                 if ("layout/fragment_earned_rewards_tile_0".equals(tag)) {
                     // CoroutineWorker is the binding for fragment_earned_rewards_tile. The shimmer
@@ -2761,6 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITEDETAILS: {
                 if ("layout/fragment_elite_details_0".equals(tag)) {
                     // OverwritingInputMerger is the binding for fragment_elite_details (139).
@@ -3053,12 +3060,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
-                    return new OfferNotInstalledTileBinding(bindingComponent, view);
+                    return new FragmentOfferNotInstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERSCREEN: {
                 if ("layout/fragment_offer_screen_0".equals(tag)) {
                     // No file holds FragmentOfferScreenBinding, and no file but this mapper names
@@ -3067,13 +3076,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE: {
                 if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
-                    return new AppUninstalledTileBindingImpl(bindingComponent, view);
+                    return new FragmentAppUninstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_uninstalled_app_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE: {
                 if ("layout/fragment_onboarding_activity_list_tile_0".equals(tag)) {
                     return new OnboardingActivityListTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3431,17 +3440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_non_auth_tile_fragment is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSROOM: {
                 if ("layout/fragment_rewards_room_0".equals(tag)) {
-                    // No file holds FragmentRewardsRoomBinding; its base stands as
-                    // o.RewardsRoomBinding (out of the build), which no written Impl extends; the
-                    // base takes the screen ui.rooms.RewardsRoomFragment, out of the build.
-                    return new FragmentRewardsRoomBinding(bindingComponent, view);
+                    return new FragmentRewardsRoomBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_room is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSELECTREWARDTILE: {
                 if ("layout/fragment_select_reward_tile_0".equals(tag)) {
                     return new SelectRewardTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3677,7 +3681,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE: {
                 if ("layout/fragment_used_rewards_details_tile_0".equals(tag)) {
                     // SurveyDialogFragment is the binding for fragment_used_rewards_details_tile.
@@ -3686,7 +3689,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_details_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE: {
                 if ("layout/fragment_used_rewards_shimmer_tile_0".equals(tag)) {
                     // SkipOnboardingPrizeFragment is the binding for
@@ -3696,13 +3698,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_shimmer_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSEDREWARDSTILE: {
                 if ("layout/fragment_used_rewards_tile_0".equals(tag)) {
                     return new TopImageWIthTextDialogFragment((o.ViewRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSERINFORMATION: {
                 if ("layout/fragment_user_information_0".equals(tag)) {
                     // UninstallAppWarningDialogFragment is the binding for
@@ -3848,6 +3850,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new databinding.FragmentRedemptionDetailsEditTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_edit_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_SURVEYCOMPLETE: {
+                if ("layout/survey_complete_0".equals(tag)) {
+                    return new databinding.SurveyCompleteBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for survey_complete is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTGENDERSELECTOR: {
                 if ("layout/fragment_gender_selector_0".equals(tag)) {
@@ -4106,7 +4114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_credit_reward_tile_0", R.layout.element_credit_reward_tile);
             sKeys.put("layout/element_daily_point_history_0", R.layout.element_daily_point_history);
             sKeys.put("layout/element_earned_reward_item_0", R.layout.element_earned_reward_item);
+            */
             sKeys.put("layout/element_featured_app_0", R.layout.element_featured_app);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_fill_image_shimmer_0", R.layout.element_fill_image_shimmer);
             sKeys.put("layout/element_five_k_day_0", R.layout.element_five_k_day);
             sKeys.put("layout/element_five_k_day_done_0", R.layout.element_five_k_day_done);
@@ -4184,8 +4194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
-            sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             */
+            sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
             /* Comes in with the binding of its screen:
@@ -4211,12 +4221,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_duel_other_players_0", R.layout.fragment_duel_other_players);
             */
             sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
-            */
             sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
             */
@@ -4270,10 +4278,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
-            sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
-            sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
-            sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             */
+            sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
+            */
+            sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
             sKeys.put("layout/fragment_onboarding_app_usage_0", R.layout.fragment_onboarding_app_usage);
@@ -4342,9 +4352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_rewards_history_tile_0", R.layout.fragment_rewards_history_tile);
             */
             sKeys.put("layout/fragment_rewards_non_auth_tile_fragment_0", R.layout.fragment_rewards_non_auth_tile_fragment);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_rewards_room_0", R.layout.fragment_rewards_room);
-            */
             sKeys.put("layout/fragment_select_reward_tile_0", R.layout.fragment_select_reward_tile);
             sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
             sKeys.put("layout/fragment_social_tile_0", R.layout.fragment_social_tile);
@@ -4382,12 +4390,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
             */
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
-            */
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
             */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
@@ -4411,6 +4417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_merge_accounts_0", R.layout.fragment_merge_accounts);
             sKeys.put("layout/fragment_code_verify_0", R.layout.fragment_code_verify);
             sKeys.put("layout/fragment_redemption_details_edit_tile_0", R.layout.fragment_redemption_details_edit_tile);
+            sKeys.put("layout/survey_complete_0", R.layout.survey_complete);
             sKeys.put("layout/fragment_gender_selector_0", R.layout.fragment_gender_selector);
             sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
         }
