@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the fragment_redemption_details_shimmer_tile layout, exposing its shimmer container.
  */
 public abstract class RedemptionDetailsShimmerTileBinding extends ViewDataBinding {
-    public final ShimmerContainer shimmerContainer;
+    public final o.ShimmerView shimmerLayout;
 
-    protected RedemptionDetailsShimmerTileBinding(Object obj, View view, int i, ShimmerContainer packingBean) {
+    protected RedemptionDetailsShimmerTileBinding(Object obj, View view, int i, o.ShimmerView packingBean) {
         super(obj, view, i);
-        this.shimmerContainer = packingBean;
+        this.shimmerLayout = packingBean;
     }
 
     @Deprecated
@@ -24,6 +24,6 @@ public abstract class RedemptionDetailsShimmerTileBinding extends ViewDataBindin
 
     public static RedemptionDetailsShimmerTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttachedToRoot) {
         // Uses the default binding component.
-        return inflateInternal(inflater, root, isAttachedToRoot, BindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, root, isAttachedToRoot, o.BindingDefaults.getDefaultComponent());
     }
 }

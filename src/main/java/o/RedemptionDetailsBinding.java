@@ -14,8 +14,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * stand for one observed value, 0x4000 for a new fragment and 0x8000 for a full invalidation.
  * Every re-read mask below includes 0xC000, so a new fragment or invalidateAll refreshes every
  * view.
+ * Its observed slots are RedemptionDetailsFragment's fourteen observables, paired by type and order
+ * (no file names the pairing): the seven tile flags show the seven tile containers, the title and
+ * subtitle show in titleText/descriptionText, the points in the points label (selectedView), the
+ * rewards, details and card contents drive the archive button, the scroll view and the points label,
+ * and loadingFlag the progress view. Click 1 (moveRewardButton) is toggleArchived, click 2 (the
+ * floating button) openInstructions.
  */
-public class RedemptionDetailsBinding extends DataBindingBase implements ClickHandler.Callback {
+public class RedemptionDetailsBinding extends DataBindingBase implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -72,7 +78,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
         this.visibleView.setTag(null);
         this.checkedView.setTag(null);
         this.ownedView.setTag(null);
-        this.redeemButton.setTag(null);
+        this.moveRewardButton.setTag(null);
         this.enabledView.setTag(null);
         this.readyView.setTag(null);
         this.redeemedView.setTag(null);
@@ -84,11 +90,16 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
         this.progressView.setTag(null);
         setRootTag(root);
         // listeners
-        redeemClickListener = new ClickHandler(this, 1);
-        archiveClickListener = new ClickHandler(this, 2);
+        redeemClickListener = new BindingClickListener(this, 1);
+        archiveClickListener = new BindingClickListener(this, 2);
         // Forces the first executeBindings to take every branch, so all views get their initial
         // state and listeners.
         invalidateAll();
+    }
+
+    public static RedemptionDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RedemptionDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_redemption_details,
+                root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Override
@@ -119,6 +130,15 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
         }
         notifyPropertyChanged(58);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brisania.rewarded_play.BR.fragment == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.RedemptionDetailsFragment) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -332,7 +352,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC001L) != 0L) {
                 LiveBoolean fragmentIsReady = null;
                 if (fragment != null) {
-                    fragmentIsReady = fragment.getIsReady();
+                    fragmentIsReady = fragment.isSweepstakes();
                 }
                 // Registering the object before reading it ties slot 0 to it, so a later change to
                 // it comes back through onFieldChange as bit 0x1. With no fragment, null is
@@ -355,7 +375,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC002L) != 0L) {
                 LiveBoolean fragmentIsSelected = null;
                 if (fragment != null) {
-                    fragmentIsSelected = fragment.getIsSelected();
+                    fragmentIsSelected = fragment.getShowCardContent();
                 }
                 updateRegistration(1, fragmentIsSelected);
 
@@ -372,7 +392,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC004L) != 0L) {
                 LiveBoolean fragmentIsExpanded = null;
                 if (fragment != null) {
-                    fragmentIsExpanded = fragment.getIsExpanded();
+                    fragmentIsExpanded = fragment.getShowRewardsContent();
                 }
                 updateRegistration(2, fragmentIsExpanded);
 
@@ -389,7 +409,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC008L) != 0L) {
                 LiveBoolean fragmentIsEnabled = null;
                 if (fragment != null) {
-                    fragmentIsEnabled = fragment.getIsEnabled();
+                    fragmentIsEnabled = fragment.isWinner();
                 }
                 updateRegistration(3, fragmentIsEnabled);
 
@@ -406,7 +426,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC010L) != 0L) {
                 LiveValue<java.lang.String> fragmentRewardName1 = null;
                 if (fragment != null) {
-                    fragmentRewardName1 = fragment.getRewardName();
+                    fragmentRewardName1 = fragment.getTitleLiveData();
                 }
                 updateRegistration(4, fragmentRewardName1);
 
@@ -420,7 +440,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC020L) != 0L) {
                 LiveBoolean fragmentIsLoading = null;
                 if (fragment != null) {
-                    fragmentIsLoading = fragment.getIsLoading();
+                    fragmentIsLoading = fragment.isOtherPrize();
                 }
                 updateRegistration(5, fragmentIsLoading);
 
@@ -439,7 +459,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC040L) != 0L) {
                 LiveBoolean fragmentIsChecked = null;
                 if (fragment != null) {
-                    fragmentIsChecked = fragment.getIsChecked();
+                    fragmentIsChecked = fragment.isStatusThirteen();
                 }
                 updateRegistration(6, fragmentIsChecked);
 
@@ -456,7 +476,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC080L) != 0L) {
                 LiveBoolean fragmentIsVisible = null;
                 if (fragment != null) {
-                    fragmentIsVisible = fragment.getIsVisible();
+                    fragmentIsVisible = fragment.getHasGiftCardToken();
                 }
                 updateRegistration(7, fragmentIsVisible);
 
@@ -473,7 +493,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC100L) != 0L) {
                 LiveValue<java.lang.String> fragmentRewardTitle1 = null;
                 if (fragment != null) {
-                    fragmentRewardTitle1 = fragment.getRewardTitle();
+                    fragmentRewardTitle1 = fragment.getPointsLiveData();
                 }
                 updateRegistration(8, fragmentRewardTitle1);
 
@@ -485,7 +505,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC200L) != 0L) {
                 LiveBoolean fragmentIsBusy = null;
                 if (fragment != null) {
-                    fragmentIsBusy = fragment.getIsBusy();
+                    fragmentIsBusy = fragment.getShowDetailsContent();
                 }
                 updateRegistration(9, fragmentIsBusy);
 
@@ -502,7 +522,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC400L) != 0L) {
                 LiveBoolean fragmentIsRedeemed = null;
                 if (fragment != null) {
-                    fragmentIsRedeemed = fragment.getIsRedeemed();
+                    fragmentIsRedeemed = fragment.getHasGiftCardUrl();
                 }
                 updateRegistration(10, fragmentIsRedeemed);
 
@@ -519,7 +539,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xC800L) != 0L) {
                 LiveValue<java.lang.String> fragmentRewardDescription1 = null;
                 if (fragment != null) {
-                    fragmentRewardDescription1 = fragment.getRewardDescription();
+                    fragmentRewardDescription1 = fragment.getSubtitleLiveData();
                 }
                 updateRegistration(11, fragmentRewardDescription1);
 
@@ -533,7 +553,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
             if ((dirtyFlags & 0xD000L) != 0L) {
                 LiveBoolean fragmentIsOwned = null;
                 if (fragment != null) {
-                    fragmentIsOwned = fragment.getIsOwned();
+                    fragmentIsOwned = fragment.getHasInstructions();
                 }
                 updateRegistration(12, fragmentIsOwned);
 
@@ -573,8 +593,8 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
         // Both ClickHandlers read this.fragment at click time, so they keep working after a
         // fragment swap.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            BindingAdapters.setDebouncedClickListener(this.archiveButton, this.archiveClickListener);
-            BindingAdapters.setDebouncedClickListener(this.redeemButton, this.redeemClickListener);
+            ViewBindingAdapters.setDebouncedClickListener(this.archiveButton, this.archiveClickListener);
+            ViewBindingAdapters.setDebouncedClickListener(this.moveRewardButton, this.redeemClickListener);
         }
         if ((dirtyFlags & 0xC004L) != 0L) {
             this.archiveButton.setVisibility(fragmentIsExpandedIsCustomActionConvertBooltoVisibilityBooleanColorVisibleGoneVisibleGone);
@@ -603,10 +623,9 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
         if ((dirtyFlags & 0xC020L) != 0L) {
             this.loadingView.setVisibility(fragmentIsLoadingUseVisibleAsDefaultBooleanConvertBooltoVisibilityBooleanColorVisibleGoneVisibleGone);
         }
-        // The image is loaded from the reward title value, while titleText below shows the reward
-        // name.
+        // The points text (slot 8) shows in the points label.
         if ((dirtyFlags & 0xC100L) != 0L) {
-            BindingAdapters.loadImage(this.rewardImage, fragmentRewardTitle, null, ResourceHelper.loadDrawable(this.rewardImage.getContext(), R.drawable.image_outline), 15, null, null, null, null, null);
+            TextBindingAdapters.setTextIfChanged(this.selectedView, fragmentRewardTitle);
         }
         if ((dirtyFlags & 0xC010L) != 0L) {
             TextBindingAdapters.setTextIfChanged(this.titleText, fragmentRewardName);
@@ -620,7 +639,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void onBindingClick(int callbackArg_0, View callbackArg_1) {
         // A click arriving while no fragment is set is dropped. An id other than 1 or 2 does
         // nothing.
         switch (callbackArg_0) {
@@ -630,7 +649,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onRedeemClicked();
+                    fragment.toggleArchived();
                 }
                 break;
             }
@@ -640,7 +659,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements ClickHa
 
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
-                    fragment.onArchiveClicked();
+                    fragment.openInstructions();
                 }
                 break;
             }

@@ -14,19 +14,19 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsNonAuthTileFr
 import com.brisania.rewarded_play.R
 
 import o.RedemptionViewModel as RewardsViewModel
-import shared.MessageBar
-import o.RedemptionConfirmTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.SnackbarBuilder as MessageBar
+import com.brisania.lr_android.ui.rooms.RedemptionDetailsGaps as RedemptionConfirmTileFragment
 import o.RedemptionDetailsInstructionsFragment
 import o.TwoStatePreference as Redemption
 import o.RedemptionDetailsBinding
-import o.ObservableValue
+import o.LiveValue as ObservableValue
 import common.ErrorReporter
 import core.DelayedTasks
-import shared.RedemptionDetailsViewModel
-import shared.StatusCodeLogger
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionDetailsViewModel
+import com.brisania.lr_android.ui.rooms.RedemptionDetailsMembers as StatusCodeLogger
 import o.NumberFormatter
-import shared.RedemptionTitleFormatter
-import o.ObservableFlag
+import com.brisania.lr_android.ui.rooms.RedemptionDetailsGaps as RedemptionTitleFormatter
+import o.LiveBoolean as ObservableFlag
 
 class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
     RewardsNonAuthTileFragment.Listener,
@@ -284,7 +284,7 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
         // Failures from MessageBar are reported rather than thrown.
         if (isAdded) {
             try {
-                MessageBar.make(this)
+                MessageBar.from(this)
                     .setMessage(message)
                     .setType(type)
                     .setDuration(0)

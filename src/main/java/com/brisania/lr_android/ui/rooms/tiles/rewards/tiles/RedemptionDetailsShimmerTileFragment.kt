@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import shared.FragmentRedemptionDetailsShimmerTileBinding
+import misc.RedemptionDetailsShimmerTileBinding as FragmentRedemptionDetailsShimmerTileBinding
 
 class RedemptionDetailsShimmerTileFragment : BaseFragment<FragmentRedemptionDetailsShimmerTileBinding>() {
 
@@ -18,7 +18,7 @@ class RedemptionDetailsShimmerTileFragment : BaseFragment<FragmentRedemptionDeta
         return binding!!.root
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseViews() {
         // Stopping the shimmer here ends its animation when the view is torn down, so it does not
         // keep running afterwards.
         binding?.shimmerLayout?.stopShimmer()
