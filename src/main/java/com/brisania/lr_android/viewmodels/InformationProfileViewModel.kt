@@ -8,7 +8,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
-import i3.MemberNamesRequest
+import o.PiiRequest as MemberNamesRequest
 import kotlinx.coroutines.launch
 
 class InformationProfileViewModel(

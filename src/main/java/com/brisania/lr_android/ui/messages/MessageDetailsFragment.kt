@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.dialogs.ForkDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.DailyBonusViewModel
-import o.EventTracker
+import common.AnalyticsViewModel as EventTracker
 import o.OnItemClickListener as ItemListener
 import o.ListingViewModel
 import o.MessageDetailsBinding
@@ -21,7 +21,7 @@ import o.MessageNavigator
 import o.MessageViewModel
 import o.MockData
 import app.NavigationHelper
-import o.OfferViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 import o.PageLoadListener
 import o.PermissionViewModel
 import o.PrizeMessageChecker

@@ -15,6 +15,7 @@ import com.brisania.rewarded_play.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +26,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J26: the inbox, reached by its destination in the app's navigation graph, lists the member's
- * messages from the backend stand-in; tapping one selects it in the messages view model, the
- * message the details screen shows.
+ * messages from the backend stand-in; tapping one selects it in the messages view model and opens
+ * the details screen, which shows its title and body, then asks whether it is a prize message (a
+ * rule no file holds) and stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesFragmentTest {
@@ -41,7 +43,7 @@ class MessagesFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun inboxListsTheMembersMessagesAndATapSelectsOne() {
+    fun inboxListsTheMembersMessagesAndATapOpensItsDetails() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         val repository = backend.repository(userManager)
@@ -73,10 +75,17 @@ class MessagesFragmentTest {
         assertEquals(listOf("Welcome", "Daily bonus"), titles)
         assertEquals(false, screen.emptyState.get())
 
-        list.getChildAt(1).performClick()
-        ShadowLooper.idleMainLooper()
+        val stop = assertThrows(IllegalStateException::class.java) {
+            list.getChildAt(1).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("the prize message rule is held by no file", stop.message)
         assertEquals("302", viewModel.selectedMessageLiveData.value?.id)
-        assertEquals("Check in every day for a bonus.", viewModel.selectedMessageLiveData.value?.body)
+        assertEquals(R.id.messageDetailsFragment, host.navController.currentDestination?.id)
+        val details = host.childFragmentManager.fragments.filterIsInstance<MessageDetailsFragment>().single().binding!!
+        details.executePendingBindings()
+        assertEquals("Daily bonus", details.messageTitle.text.toString())
+        assertEquals("Check in every day for a bonus.", details.messageBody.text.toString())
     }
 
     /** The inbox refreshes on every view: a refresh keeps the message the member tapped (else the last unviewed one is picked). */
