@@ -12,11 +12,20 @@ import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteDetailsFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
+import o.FragmentInviteDetailsBinding;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.ClickBindingAdapters;
+import o.DividerView;
+import o.ObservableValue;
+import o.SectionLayout;
+import o.TextBindingAdapters;
+
 /**
  * Binds the invite details layout. One observable details string feeds seven text views, and
  * clicks on the share button are forwarded to the view model.
  */
-public class InviteDetailsBindingImpl extends InviteDetailsBinding implements BindingClickListener.Listener {
+public class InviteDetailsBindingImpl extends FragmentInviteDetailsBinding implements BindingClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -94,7 +103,7 @@ public class InviteDetailsBindingImpl extends InviteDetailsBinding implements Bi
         // Setting -1 turns on every bit, but invalidateAll below then replaces it with only the
         // full-rebind bit.
         this.mDirtyFlags = -1;
-        this.mShareInviteButton.setTag((Object) null);
+        this.shareButton.setTag((Object) null);
         this.mRootView = (ScrollView) views[0];
         this.mRootView.setTag((Object) null);
         this.mTextView2 = (AppTextView) views[2];
@@ -107,7 +116,7 @@ public class InviteDetailsBindingImpl extends InviteDetailsBinding implements Bi
         this.mTextView5.setTag((Object) null);
         this.mTextView6 = (AppTextView) views[6];
         this.mTextView6.setTag((Object) null);
-        this.mTextView7.setTag((Object) null);
+        this.helpView.setTag((Object) null);
         this.mTextView8 = (AppTextView) views[8];
         this.mTextView8.setTag((Object) null);
         setRootTag(view);
@@ -189,7 +198,7 @@ public class InviteDetailsBindingImpl extends InviteDetailsBinding implements Bi
         if ((dirtyFlags & 7L) != 0) {
             ObservableValue<String> detailsTextField;
             if (inviteViewModel != null) {
-                detailsTextField = inviteViewModel.getDetailsText();
+                detailsTextField = inviteViewModel.getInviteLink();
             } else {
                 detailsTextField = null;
             }
@@ -203,7 +212,7 @@ public class InviteDetailsBindingImpl extends InviteDetailsBinding implements Bi
         // The click listener is set only on a full rebind. It looks up the view model when
         // clicked, so a model change needs no new listener.
         if ((4L & dirtyFlags) != 0) {
-            ClickBindingAdapters.setDebouncedClickListener(this.mShareInviteButton, this.mCallback);
+            ClickBindingAdapters.setDebouncedClickListener(this.shareButton, this.mCallback);
         }
         if ((dirtyFlags & 7L) != 0) {
             TextBindingAdapters.setTextIfChanged(this.mTextView2, detailsText);
@@ -212,16 +221,28 @@ public class InviteDetailsBindingImpl extends InviteDetailsBinding implements Bi
             TextBindingAdapters.setTextIfChanged(this.mTextView5, detailsText);
             TextBindingAdapters.setTextIfChanged(this.mTextView6, detailsText);
             TextBindingAdapters.setTextIfChanged(this.mTextView8, detailsText);
-            TextBindingAdapters.setTextIfChanged(this.mTextView7, detailsText);
+            TextBindingAdapters.setTextIfChanged(this.helpView, detailsText);
         }
     }
 
     @Override
-    public final void onInternalClick(int localFieldId, View view) {
+    public final void onBindingClick(int localFieldId, View view) {
         // The model is read at click time, and with no view model the click does nothing.
         InviteDetailsFragment inviteViewModel = mInviteViewModel;
         if (inviteViewModel != null) {
             inviteViewModel.shareInviteLink();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setInviteViewModel((InviteDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.AppImageView;
+import app.AppTextView;
+import app.GroupLayout;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteDetailsFragment;
@@ -13,46 +17,46 @@ import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteDetailsFragment;
  * and the field names alone do not say what kind of widget each one is.
  */
 public abstract class FragmentInviteDetailsBinding extends ViewDataBinding {
-    protected InviteDetailsFragment fragment;
-    public final LabelView idView;
-    public final ItemView inviteLinkView;
-    public final ItemView copyLinkButton;
-    public final ItemView emailButton;
-    public final ItemView smsButton;
-    public final ItemView whatsAppButton;
+    protected InviteDetailsFragment mInviteViewModel;
+    public final AppImageView idView;
+    public final AppTextView reward180kText;
+    public final AppTextView reward270kText;
+    public final AppTextView reward360kText;
+    public final AppTextView reward450kText;
+    public final AppTextView reward90kText;
     public final com.google.android.material.button.MaterialButton shareButton;
-    public final ItemView qrButton;
-    public final LabelView headerView;
-    public final CodeView inviteCodeView;
-    public final PanelView inviteCodeText;
-    public final ItemView descriptionView;
-    public final LabelView messageView;
-    public final ItemView footerView;
-    public final PanelView emptyView;
-    public final ItemView rewardView;
-    public final ItemView rewardTextView;
-    public final SectionView backButton;
-    public final ItemView doneButton;
-    public final SectionView cancelButton;
-    public final ItemView contentContainer;
-    public final SectionView loadingView;
-    public final ItemView errorView;
-    public final SectionView toolbar;
-    public final ItemView closeView;
-    public final SectionView recyclerView;
-    public final ItemView progressView;
-    public final ItemView subtitleView;
-    public final SectionView titleLabel;
-    public final ItemView iconView;
-    public final ItemView actionView;
-    public final ItemView linkView;
-    public final ItemView copyButton;
-    public final SectionView rootView;
-    public final ItemView helpView;
+    public final AppTextView qrButton;
+    public final AppImageView headerView;
+    public final SectionLayout inviteCodeView;
+    public final DividerView inviteCodeText;
+    public final AppTextView descriptionView;
+    public final AppImageView messageView;
+    public final AppTextView friendGiftCardText;
+    public final DividerView emptyView;
+    public final AppTextView rewardView;
+    public final AppTextView rewardTextView;
+    public final GroupLayout backButton;
+    public final AppTextView doneButton;
+    public final GroupLayout cancelButton;
+    public final AppTextView contentContainer;
+    public final GroupLayout loadingView;
+    public final AppTextView errorView;
+    public final GroupLayout toolbar;
+    public final AppTextView closeView;
+    public final GroupLayout recyclerView;
+    public final AppTextView progressView;
+    public final AppTextView anyInviteText;
+    public final GroupLayout titleLabel;
+    public final AppTextView iconView;
+    public final AppTextView goalText;
+    public final AppTextView linkView;
+    public final AppTextView copyButton;
+    public final GroupLayout rootView;
+    public final AppTextView helpView;
 
     /**
      * In this overload, obj is the binding component handed to ViewDataBinding. The three-argument
-     * form supplies BindingComponents.getDefault() instead.
+     * form supplies BindingDefaults.getDefaultComponent() instead.
      */
     @Deprecated
     public static FragmentInviteDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
@@ -62,30 +66,21 @@ public abstract class FragmentInviteDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentInviteDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingComponents.getDefault());
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     /**
      * i is the local field count handed to ViewDataBinding. The view arguments arrive in the same
      * order as the fields, and each one is stored as given.
      */
-    protected FragmentInviteDetailsBinding(Object obj, View view, int i, LabelView idView, ItemView inviteLinkView,
-            ItemView copyLinkButton, ItemView emailButton, ItemView smsButton, ItemView whatsAppButton,
-            com.google.android.material.button.MaterialButton shareButton, ItemView qrButton, LabelView headerView,
-            CodeView inviteCodeView, PanelView inviteCodeText, ItemView descriptionView, LabelView messageView,
-            ItemView footerView, PanelView emptyView, ItemView rewardView, ItemView rewardTextView,
-            SectionView backButton, ItemView doneButton, SectionView cancelButton, ItemView contentContainer,
-            SectionView loadingView, ItemView errorView, SectionView toolbar, ItemView closeView,
-            SectionView recyclerView, ItemView progressView, ItemView subtitleView, SectionView titleLabel,
-            ItemView iconView, ItemView actionView, ItemView linkView, ItemView copyButton, SectionView rootView,
-            ItemView helpView) {
+    protected FragmentInviteDetailsBinding(Object obj, View view, int i, AppImageView idView, AppTextView reward180kText, AppTextView reward270kText, AppTextView reward360kText, AppTextView reward450kText, AppTextView reward90kText, com.google.android.material.button.MaterialButton shareButton, AppTextView qrButton, AppImageView headerView, SectionLayout inviteCodeView, DividerView inviteCodeText, AppTextView descriptionView, AppImageView messageView, AppTextView friendGiftCardText, DividerView emptyView, AppTextView rewardView, AppTextView rewardTextView, GroupLayout backButton, AppTextView doneButton, GroupLayout cancelButton, AppTextView contentContainer, GroupLayout loadingView, AppTextView errorView, GroupLayout toolbar, AppTextView closeView, GroupLayout recyclerView, AppTextView progressView, AppTextView anyInviteText, GroupLayout titleLabel, AppTextView iconView, AppTextView goalText, AppTextView linkView, AppTextView copyButton, GroupLayout rootView, AppTextView helpView) {
         super(obj, view, i);
         this.idView = idView;
-        this.inviteLinkView = inviteLinkView;
-        this.copyLinkButton = copyLinkButton;
-        this.emailButton = emailButton;
-        this.smsButton = smsButton;
-        this.whatsAppButton = whatsAppButton;
+        this.reward180kText = reward180kText;
+        this.reward270kText = reward270kText;
+        this.reward360kText = reward360kText;
+        this.reward450kText = reward450kText;
+        this.reward90kText = reward90kText;
         this.shareButton = shareButton;
         this.qrButton = qrButton;
         this.headerView = headerView;
@@ -93,7 +88,7 @@ public abstract class FragmentInviteDetailsBinding extends ViewDataBinding {
         this.inviteCodeText = inviteCodeText;
         this.descriptionView = descriptionView;
         this.messageView = messageView;
-        this.footerView = footerView;
+        this.friendGiftCardText = friendGiftCardText;
         this.emptyView = emptyView;
         this.rewardView = rewardView;
         this.rewardTextView = rewardTextView;
@@ -107,10 +102,10 @@ public abstract class FragmentInviteDetailsBinding extends ViewDataBinding {
         this.closeView = closeView;
         this.recyclerView = recyclerView;
         this.progressView = progressView;
-        this.subtitleView = subtitleView;
+        this.anyInviteText = anyInviteText;
         this.titleLabel = titleLabel;
         this.iconView = iconView;
-        this.actionView = actionView;
+        this.goalText = goalText;
         this.linkView = linkView;
         this.copyButton = copyButton;
         this.rootView = rootView;
@@ -120,5 +115,5 @@ public abstract class FragmentInviteDetailsBinding extends ViewDataBinding {
     /**
      * Implementations receive the fragment that the layout's expressions refer to.
      */
-    public abstract void bind(InviteDetailsFragment inviteDetailsFragment);
+    public abstract void setInviteViewModel(InviteDetailsFragment inviteViewModel);
 }

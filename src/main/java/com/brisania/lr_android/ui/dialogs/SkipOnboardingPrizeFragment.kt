@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.ErrorNotifier
-import common.FragmentNavigation
-import common.FragmentSkipOnboardingPrizeBinding
-import common.NavigationHelper
+import common.ToastHelper as ErrorNotifier
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import o.FragmentOnboardingSkipPrizeBinding as FragmentSkipOnboardingPrizeBinding
+import app.NavigationHelper
 import common.RewardViewModel
-import common.SkipOnboardingViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as SkipOnboardingViewModel
 
 class SkipOnboardingPrizeFragment :
     BaseFragment<FragmentSkipOnboardingPrizeBinding>() {
@@ -40,7 +40,7 @@ class SkipOnboardingPrizeFragment :
             binding?.progressBar?.visibility = View.VISIBLE
             // The skip step runs only after the reward request succeeds. A reward failure leaves
             // onboarding unskipped so the user can retry.
-            rewardModel.requestReward(object : RewardViewModel.Callback {
+            rewardModel.requestReward(object : RewardRequestCallback {
                 override fun onSuccess() {
                     loadPrize()
                 }
@@ -59,15 +59,15 @@ class SkipOnboardingPrizeFragment :
 
     // Finishes the skip step; goes home on success, re-enables the button on failure.
     private fun loadPrize() {
-        skipModel.skipOnboarding(object : SkipOnboardingViewModel.Callback {
+        skipModel.skipOnboarding(object : SkipOnboardingViewModel.SkipOnboardingCallback {
             override fun onSuccess() {
                 binding?.progressBar?.visibility = View.INVISIBLE
                 // On success the button stays disabled, so no second request can start before
                 // navigation.
-                NavigationHelper.navigate(FragmentNavigation.findNavController(this@SkipOnboardingPrizeFragment), R.id.homeFragment)
+                NavigationHelper.navigate(FragmentNavigation.findNavController(this@SkipOnboardingPrizeFragment), R.id.homeFragment, "home")
             }
 
-            override fun onFailure() {
+            override fun onError7() {
                 binding?.progressBar?.visibility = View.INVISIBLE
                 // The listener's button is out of scope here, so it is re-enabled through the
                 // binding.

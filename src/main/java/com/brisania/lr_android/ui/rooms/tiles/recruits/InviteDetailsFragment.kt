@@ -9,15 +9,15 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import com.appsflyer.share.LinkGenerator
-import o.InviteCodes
-import o.InviteDetailsBinding
-import o.InviteTrackingViewModel
+import common.InviteCodes
+import o.FragmentInviteDetailsBinding as InviteDetailsBinding
+import common.AnalyticsViewModel as InviteTrackingViewModel
 import o.Logger
 import o.NumberFormatter
 import o.ObservableValue
-import o.PhoneVerificationModule
+import common.AnalyticsViewModel as PhoneVerificationModule
 import com.brisania.lr_android.viewmodels.RecruitViewModel
-import o.ShareErrorHandler
+import common.ToastHelper as ShareErrorHandler
 
 class InviteDetailsFragment : BaseFragment<InviteDetailsBinding>() {
 
