@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
  */
 class RewardsNavigationViewModel : ViewModel() {
     val hostActivity: String = ""
-    val activityResultRegistry: ArrayList<Any> = arrayListOf()
+    val activityResultRegistry: ArrayList<account.FeatureFlag> = arrayListOf()
     val activityExtras: String = ""
 
     fun shouldShowIntro(): Boolean = false

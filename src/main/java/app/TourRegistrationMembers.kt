@@ -40,6 +40,8 @@ object ErrorHandler {
     fun handleCode(source: Any, code: Int) = AppLogger.logError(source, "error code $code")
 
     fun handleException(source: Any, exception: Throwable) = AppLogger.logError(source, exception)
+
+    fun showMessage(source: Any, message: String) = AppLogger.logError(source, message)
 }
 
 /** The local clock the tour range is checked against. */

@@ -3,6 +3,10 @@ package o
 import android.os.Bundle
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import account.FeatureFlag as Module
+import common.DateTimeUtils as DateUtils
+import model.CreditsResponse as Credits
+import o.FeedNameResolver as ModuleChecker
 
 object CreditsUtils {
     // Returns 0 when no onboarding credits apply, 1 when offered, 2 when earned, 3 when expired.

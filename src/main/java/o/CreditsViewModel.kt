@@ -5,6 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.ErrorHandler
+import javax.inject.Inject as AutoInject
+import o.ApiResult as FetchResult
+import o.Release as ViewModelProviderGetKt
 
 class CreditsViewModel @AutoInject constructor(
     private val provider: ViewModelProvider,
@@ -24,7 +28,7 @@ class CreditsViewModel @AutoInject constructor(
             try {
                 when (val outcome = provider.MediaBrowserCompatMediaItem()) {
                     is FetchResult.Success -> result.postValue(outcome.payload())
-                    is FetchResult.Rejected -> {
+                    is FetchResult.Error -> {
                         // A missing message is shown as an empty string rather than skipped.
                         val message = outcome.message() ?: ""
                         ErrorHandler.showMessage(this, message)
