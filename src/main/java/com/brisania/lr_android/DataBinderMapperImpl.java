@@ -1142,6 +1142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTBIRTHYEARSELECTOR = 276;
 
+    private static final int LAYOUT_FRAGMENTSURVEYSTILE = 368;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1547,6 +1549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_secure_account, LAYOUT_FRAGMENTSECUREACCOUNT);
         inner.put(R.layout.fragment_gender_selector, LAYOUT_FRAGMENTGENDERSELECTOR);
         inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
+        inner.put(R.layout.fragment_surveys_tile, LAYOUT_FRAGMENTSURVEYSTILE);
     }
 
     /**
@@ -1601,6 +1604,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // computes 6 or higher and falls out of the switch.
                 case 5: {
                     return createBindingGroup5(component, view, localizedLayoutId, tag);
+                }
+                case 7: {
+                    return createBindingGroup7(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -3888,6 +3894,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** Local ids 351 to 400: (id - 1) / 50 = 7. */
+    private ViewDataBinding createBindingGroup7(DataBindingComponent bindingComponent, View view,
+            int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case  LAYOUT_FRAGMENTSURVEYSTILE: {
+                if ("layout/fragment_surveys_tile_0".equals(tag)) {
+                    return new common.FragmentSurveysTileBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_surveys_tile is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /**
      * Names the other mappers this one relies on. Each call builds a new list and a new mapper
      * instance; capacity 1 matches the single entry.
@@ -4434,6 +4454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_secure_account_0", R.layout.fragment_secure_account);
             sKeys.put("layout/fragment_gender_selector_0", R.layout.fragment_gender_selector);
             sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
+            sKeys.put("layout/fragment_surveys_tile_0", R.layout.fragment_surveys_tile);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui
 
 import android.os.Build
 import android.os.Bundle
-import common.SurveyNotice
+import core.SurveyNotice
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -3,6 +3,7 @@ package com.brisania.lr_android.ui.rooms.surveys
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.brisania.lr_android.ui.rooms.tiles.surveys.SurveysTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.surveys.TakeSurveyTileFragment
 import com.brisania.rewarded_play.R
 
@@ -15,10 +16,14 @@ class SurveysRoomFragment : Fragment(R.layout.fragment_surveys_room) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The take-survey tile (the providers' placement) stands in the host named for it; a view
-        // made again keeps the tile it already holds.
+        // The take-survey tile (the providers' placement) stands in the host named for it, the
+        // survey list tile (which lays this host out again after each load) under it; a view made
+        // again keeps the tiles it already holds.
         if (childFragmentManager.findFragmentById(R.id.take_surveys_host) == null) {
-            childFragmentManager.beginTransaction().add(R.id.take_surveys_host, TakeSurveyTileFragment()).commit()
+            childFragmentManager.beginTransaction()
+                .add(R.id.take_surveys_host, TakeSurveyTileFragment())
+                .add(R.id.take_surveys_host, SurveysTileFragment())
+                .commit()
         }
     }
 }

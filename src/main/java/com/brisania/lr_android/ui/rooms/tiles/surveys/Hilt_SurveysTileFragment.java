@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brisania.lr_android.ui.rooms.BaseFragment;
 
-import common.ComponentProvider;
-import common.ContextFixes;
-import common.EntryPointLookup;
-import common.FragmentComponentHolder;
-import common.FragmentContexts;
-import common.KeyedViewModelFactory;
+import androidx.databinding.ViewDataBinding;
+
 import common.SurveysTileFragmentInjector;
-import common.ViewBindingBase;
-import common.ViewModelFactorySupport;
+
+import o.ComponentHolder;
+import o.QuickQuestionsDataPayloadQuestionserializer;
+import o.getLogLevelannotations;
+import o.getPayloadannotations;
+import o.getUserValueannotations;
 
 /**
  * Base class for SurveysTileFragment. It wraps the fragment's context and creates the fragment's
  * component lazily when first requested.
  */
-public abstract class Hilt_SurveysTileFragment<T extends ViewBindingBase> extends BaseFragment<T> implements ComponentProvider {
+public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentHolder, getLogLevelannotations {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile getUserValueannotations componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -70,8 +70,8 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewBindingBase> extend
     private void ensureContextWrapper() {
         // Created once per fragment. Later attaches keep this wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContexts.Wrapper(super.getContext(), this);
-            contextReady = ContextFixes.isEnabled(super.getContext());
+            contextWrapper = getUserValueannotations.aWa_(super.getContext(), this);
+            contextReady = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
         }
     }
 
@@ -90,21 +90,26 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewBindingBase> extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context wrapping this inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContexts.Wrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(getUserValueannotations.aWb_(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object component() {
-        return componentManager().component();
+        return componentManager().read();
     }
 
-    private FragmentComponentHolder componentManager() {
+    @Override
+    public final Object read() {
+        return component();
+    }
+
+    private getUserValueannotations componentManager() {
         // Double-checked locking. The field is volatile, so other threads never see a partly built
         // holder.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new getUserValueannotations(this);
                 }
             }
         }
@@ -124,9 +129,8 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewBindingBase> extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactorySupport.FactoryParts provideSupportKodein = EntryPointLookup.find(this, ViewModelFactorySupport.FactoryEntryPoint.class).factoryParts();
-        // The superclass default factory serves as the fallback, and keys and the component
-        // builder come from the entry point.
-        return new KeyedViewModelFactory(provideSupportKodein.viewModelKeys, defaultViewModelProviderFactory, provideSupportKodein.componentBuilder);
+        // The superclass default factory serves as the fallback of the component's view model
+        // factory.
+        return QuickQuestionsDataPayloadQuestionserializer.read(this, defaultViewModelProviderFactory);
     }
 }

@@ -39,7 +39,7 @@ class SurveysTileFragmentCallback internal constructor(
             }
         }
 
-        fragment.setEmptyVisible(surveys.isNotEmpty())
+        fragment.setEmptyVisible(surveys.isEmpty())
 
         fragment.onLoaded?.invoke()
         fragment.onDataUpdated()

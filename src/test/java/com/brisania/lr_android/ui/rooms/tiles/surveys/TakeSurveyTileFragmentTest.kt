@@ -3,17 +3,16 @@ package com.brisania.lr_android.ui.rooms.tiles.surveys
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import account.FeatureFlag
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.surveys.SurveysViewModel
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.rewarded_play.R
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.viewmodels.MainViewModel
-import com.brisania.rewarded_play.R
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.OrchestratorPage
 import com.minolin.tapsdk.webview.TRWebViewActivity
@@ -30,8 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.surveys.MinoLinServiceStandIn
 
 /**
- * J10: the take-survey tile, which the surveys room places in its tile host (the room reached by its
- * destination in the app's graph) with its activity view models (the surveys' view model, the main view model for
+ * J10: the take-survey tile, as the surveys room places it in its tile host, with its activity view models (the surveys' view model, the main view model for
  * the member's "surveys" flag), shows a button for each
  * provider whose survey is available (MinoLin's stand-in offers one) and its tap opens that
  * provider's survey wall; a locked tile shows the provider but its button opens nothing.
@@ -58,7 +56,7 @@ class TakeSurveyTileFragmentTest {
         minoLin.close()
     }
 
-    private fun openTile(surveysFlag: String): Pair<AppCompatActivity, TakeSurveyTileFragment> {
+    private fun openTile(surveysFlag: String, ready: Boolean = true): Pair<AppCompatActivity, TakeSurveyTileFragment> {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -68,21 +66,21 @@ class TakeSurveyTileFragmentTest {
         val repository = backend.repository(userManager)
         val surveys = SurveysViewModel(userManager, EventTracker(), repository)
         val main = MainViewModel(userManager, application, tiles, repository, storage)
-        val room = openDestination(R.id.surveyRoomFragment, surveys, main)
+        // the room's place in the graph, holding only the tile host (the room itself stops at the
+        // survey list tile's source: SurveysRoomFragmentTest)
+        val room = openDestination(R.id.surveyRoomFragment, surveys, main, standIns = mapOf(R.id.surveyRoomFragment to TileHostOnly::class.java))
         val activity = room.requireActivity() as AppCompatActivity
 
         // the providers start with the activity; MinoLin's service offers a survey
         minoLin.offer(MinoLinServiceStandIn.Survey("earn-center", "s-1", 5, 120f, "points"))
         surveys.launchSurvey("minolin", activity)
-        page.load()
+        if (ready) page.load()
         surveys.launchSurvey("minolin", activity)
         ShadowLooper.idleMainLooper()
 
-        // the room, entered again once the providers are ready, holds the take-survey tile in its host
-        room.findNavController().navigate(R.id.surveyRoomFragment)
-        ShadowLooper.idleMainLooper()
-        val entered = room.requireParentFragment().childFragmentManager.primaryNavigationFragment!!
-        val tile = entered.childFragmentManager.findFragmentById(R.id.take_surveys_host) as TakeSurveyTileFragment
+        // the tile as the surveys room adds it to its host once the providers are ready
+        val tile = TakeSurveyTileFragment()
+        room.childFragmentManager.beginTransaction().add(R.id.take_surveys_host, tile).commitNow()
         return activity to tile
     }
 
@@ -103,6 +101,13 @@ class TakeSurveyTileFragmentTest {
     }
 
     @Test
+    fun aProviderThatIsNotReadyShowsNoPlacement() {
+        val (_, tile) = openTile("visible", ready = false)
+
+        assertEquals(View.GONE, tile.binding!!.minoLinButton.visibility)
+    }
+
+    @Test
     fun aLockedTileShowsTheProviderButItsButtonOpensNothing() {
         val (activity, tile) = openTile("locked")
         val binding = tile.binding!!
@@ -113,4 +118,10 @@ class TakeSurveyTileFragmentTest {
         ShadowLooper.idleMainLooper()
         assertNull(shadowOf(activity).nextStartedActivity)
     }
+}
+
+/** The surveys room's tile host alone. */
+class TileHostOnly : Fragment() {
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): View =
+        android.widget.FrameLayout(inflater.context).apply { id = R.id.take_surveys_host }
 }

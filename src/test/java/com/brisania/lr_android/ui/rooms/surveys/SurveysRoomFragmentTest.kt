@@ -1,0 +1,63 @@
+package com.brisania.lr_android.ui.rooms.surveys
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.dialogs.hiltHost
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.rewarded_play.R
+import common.SurveysTileFragmentInjector
+import o.QuestionCompanion
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J10: the surveys room, reached by its destination in the app's graph inside a Hilt activity (as
+ * MainActivity hosts it), places the survey list tile in its tile host; the tile's load of its
+ * surveys stops at their source, which no file holds (SurveysTileGaps.kt).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SurveysRoomFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun theRoomsSurveyListTileStopsAtItsSurveySource() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        userManager.setMember(backend.deviceLogin("device-survey-list"))
+        val repository = backend.repository(userManager)
+        val tiles = object : TilesHelper {
+            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+        }
+        val surveys = SurveysViewModel(userManager, EventTracker(), repository)
+        val main = MainViewModel(userManager, application, tiles, repository, storage)
+        // the fragment component injects no members into the tile
+        val component = object : QuestionCompanion, SurveysTileFragmentInjector {}
+        val activity = hiltHost(component, surveys, main)
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+
+        val stop = assertThrows(IllegalStateException::class.java) {
+            host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply {
+                setStartDestination(R.id.surveyRoomFragment)
+            }
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("the survey list tile's survey source (ir/loi/points) is held by no file", stop.message)
+    }
+}
