@@ -6,12 +6,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersTileFragment;
+import app.AppTextView;
+import o.BindingComponent;
+import o.ObservableFlag;
+import o.TileRootLayout;
 
 /**
  * Binds the fragment's loading and fragment-loaded flags to the visibility of four views. Dirty
  * bits: 1 fragmentLoaded, 2 loading, 4 fragment, 8 full invalidate.
  */
-public class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding {
+public class AppBattleWinnersTileBindingImpl extends app.FragmentAppBattleWinnersTileBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,12 +38,12 @@ public class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding
     private AppBattleWinnersTileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots; local field ids 0 and 1 match the cases in
         // onFieldChange.
-        super(bindingComponent, root, 2, (AppTextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (TileStateLayout) bindings[2], (AppTextView) bindings[6], (androidx.fragment.app.FragmentContainerView) bindings[3], (AppTextView) bindings[5]);
+        super(bindingComponent, root, 2, (app.ShortcutView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[4], (app.OffsetView) bindings[2], (app.ShortcutView) bindings[6], (androidx.fragment.app.FragmentContainerView) bindings[3], (app.ShortcutView) bindings[5]);
         this.mDirtyFlags = -1;
-        this.loadingView.setTag(null);
-        this.contentView.setTag(null);
-        this.fragmentPlaceholderView.setTag(null);
-        this.fragmentContainer.setTag(null);
+        this.shortcut.setTag(null);
+        this.recyclerView.setTag(null);
+        this.offsetView.setTag(null);
+        this.container.setTag(null);
         this.mIncludeBinding = (TileRootLayout) bindings[0];
         this.mIncludeBinding.setTag(null);
         setRootTag(root);
@@ -68,7 +72,7 @@ public class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding
 
     @Override
     public void setFragment(AppBattleWinnersTileFragment AppBattleWinnersTileFragment) {
-        this.mFragment = AppBattleWinnersTileFragment;
+        this.fragment = AppBattleWinnersTileFragment;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -125,7 +129,7 @@ public class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding
         boolean isLoading = false;
         int loadingVISIBLE = 0;
         int visibility = 0;
-        AppBattleWinnersTileFragment AppBattleWinnersTileFragment = this.mFragment;
+        AppBattleWinnersTileFragment AppBattleWinnersTileFragment = this.fragment;
         // dirty bits: 1 = fragmentLoaded, 2 = loading, 4 = fragment, 8 = invalidate all
         if ((dirtyFlags & 15) != 0) {
             ObservableFlag observable;
@@ -135,7 +139,7 @@ public class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding
             long fragmentLoadedDirty = 13 & dirtyFlags;
             if (fragmentLoadedDirty != 0) {
                 if (AppBattleWinnersTileFragment != null) {
-                    observable = AppBattleWinnersTileFragment.getFragmentLoaded();
+                    observable = AppBattleWinnersTileFragment.getEmptyFlag();
                 } else {
                     observable = null;
                 }
@@ -164,7 +168,7 @@ public class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding
             // was invalidated.
             if ((14 & dirtyFlags) != 0) {
                 if (AppBattleWinnersTileFragment != null) {
-                    observable = AppBattleWinnersTileFragment.getLoading();
+                    observable = AppBattleWinnersTileFragment.getLoadingFlag();
                 } else {
                     observable = null;
                 }
@@ -187,12 +191,24 @@ public class AppBattleWinnersTileBindingImpl extends AppBattleWinnersTileBinding
         // Views are only touched when their bits are set; the default 0 values above are never
         // applied otherwise.
         if ((dirtyFlags & 14) != 0) {
-            this.loadingView.setVisibility(loadingVISIBLE);
-            this.contentView.setVisibility(loadingGONE);
+            this.shortcut.setVisibility(loadingVISIBLE);
+            this.recyclerView.setVisibility(loadingGONE);
         }
         if ((dirtyFlags & 13) != 0) {
-            this.fragmentPlaceholderView.setVisibility(fragmentLoadedGONE);
-            this.fragmentContainer.setVisibility(visibility);
+            this.offsetView.setVisibility(fragmentLoadedGONE);
+            this.container.setVisibility(visibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((AppBattleWinnersTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -36,19 +36,19 @@ public class AppBattleBattlesBinding extends AppBattleBattlesTileBinding {
         mboundView0.setTag(null);
         setRootTag(view);
         // Called last, so every field is already set before the flag is written.
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class AppBattleBattlesBinding extends AppBattleBattlesTileBinding {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         // The refresh pass has no views to update; it only clears the pending flag.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -74,7 +74,13 @@ public class AppBattleBattlesBinding extends AppBattleBattlesTileBinding {
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

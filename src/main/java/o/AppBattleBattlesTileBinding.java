@@ -36,7 +36,7 @@ public abstract class AppBattleBattlesTileBinding extends ViewDataBinding {
     }
 
     public static AppBattleBattlesTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getComponent());
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

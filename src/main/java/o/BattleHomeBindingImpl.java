@@ -120,7 +120,7 @@ public class BattleHomeBindingImpl extends BattleHomeBinding {
     if ((dirtyFlags & 0x7) != 0) {
 
       if (fragment != null) {
-        modeFlag = fragment.getModeFlag();
+        modeFlag = fragment.getBeastModeLiveData();
       }
       // Re-registers the listener on the current flag. A null flag drops the old registration.
       updateRegistration(0, modeFlag);
@@ -149,4 +149,10 @@ public class BattleHomeBindingImpl extends BattleHomeBinding {
       this.mBeastModeExtra.setVisibility(beastModeExtraVisible);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

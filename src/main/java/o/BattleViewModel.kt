@@ -50,6 +50,13 @@ class BattleViewModel @InjectConstructor constructor(
     val refreshing: LiveData<Boolean> = refreshingData
     val refreshRequest: LiveData<Boolean> = refreshRequestData
 
+    /** The battles tab hears each list of battle entries the view model loads. */
+    private var battlesListener: BattlesListener? = null
+
+    fun setBattlesListener(listener: BattlesListener) {
+        battlesListener = listener
+    }
+
     fun setSelectedBattle(battle: Battle?) {
         // postValue may be called from any thread. If several posts happen before the main thread
         // runs, observers see only the last value.
@@ -139,6 +146,7 @@ class BattleViewModel @InjectConstructor constructor(
                     is LoadResult.Success -> {
                         val list = result.data as List<Player>?
                         playersData.postValue(list ?: emptyList<Player>())
+                        battlesListener?.onBattlesLoaded(list ?: emptyList<Player>())
                     }
                     else -> playersData.postValue(ArrayList())
                 }
@@ -335,6 +343,14 @@ class BattleViewModel @InjectConstructor constructor(
         val factory = { RewardsErrorTileFragment(items) as PageSource<Int, PageItem> }
         // The configuration values are passed through to PageLoader unchanged.
         return PageLoader(config, pagingSourceFactory = factory).flow
+    }
+
+    interface BattlesListener {
+        fun onBattlesLoaded(battles: List<Player>)
+    }
+
+    interface WinnersObserver {
+        fun onWinners(items: List<Winner>?)
     }
 
     interface ItemsCallback {

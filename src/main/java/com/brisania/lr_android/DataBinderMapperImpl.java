@@ -522,6 +522,9 @@ import core.DialogPhoneNumberBindingImpl;
 import o.OnboardingInfoModalFragmentBinding;
 import o.OnboardingCompletionFragmentBindingImpl;
 import o.HomeFragmentBindingImpl;
+import o.BattleHomeBindingImpl;
+import o.AppBattleBattlesBinding;
+import misc.AppBattleWinnersTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1311,17 +1314,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
+        */
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
+        */
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         */
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
         */
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
@@ -2579,24 +2586,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE: {
                 if ("layout/fragment_app_battle_battles_tile_0".equals(tag)) {
                     return new AppBattleBattlesBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEDETAILS: {
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
                     return new AppBattleDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEHOME: {
                 if ("layout/fragment_app_battle_home_0".equals(tag)) {
-                    return new BattleHomeBindingImpl(bindingComponent, view);
+                    return new BattleHomeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLELIVETILE: {
                 if ("layout/fragment_app_battle_live_tile_0".equals(tag)) {
                     // app.FragmentAppBattleLiveTileBinding is this layout's abstract base (out of
@@ -2633,13 +2644,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
-                    return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
+                    return new AppBattleWinnersTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
                     // Its first-commit base stands as o.AppInfoFragmentBinding (same 13 views in
@@ -4204,17 +4215,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
+            */
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
+            */
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             */
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             */
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);

@@ -11,14 +11,16 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleBattlesTileFra
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleScheduleTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersTileFragment
 import com.brisania.rewarded_play.R
-import o.MessageSource
-import common.NavigationController
-import common.TabMediator
-import common.TabStrip
-import common.AppBattlePagerAdapter
-import common.FragmentAppBattleHomeBinding
-import common.FragmentNavigation
-import common.ObservableFlag
+import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
+import app.NavigationHelper as NavigationController
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayout as TabStrip
+import app.FragmentListAdapter as AppBattlePagerAdapter
+import o.BattleHomeBinding as FragmentAppBattleHomeBinding
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import o.ObservableFlag
+import common.logEvent
+import common.navigateTo
 
 class AppBattleHomeFragment : BaseFragment<FragmentAppBattleHomeBinding>() {
 

@@ -16,10 +16,10 @@ import common.BattleResultListener
 import o.BattleViewModel
 import common.BattlesAdapter
 import common.BooleanState
-import common.FragmentTileAppbattleBattlesBinding
-import common.NavigationHelper
+import o.AppBattleBattlesTileBinding as FragmentTileAppbattleBattlesBinding
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import common.RequestThrottle
-import common.ScreenNavigator
+import app.NavigationHelper as ScreenNavigator
 import common.TimeTextFormatter
 import common.ValueState
 

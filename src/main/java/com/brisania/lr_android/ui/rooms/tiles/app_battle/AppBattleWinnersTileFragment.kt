@@ -9,14 +9,14 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.AppBattleWinnersTileBinding
+import app.FragmentAppBattleWinnersTileBinding as AppBattleWinnersTileBinding
 import o.Battle
 import o.BattleSelectListener
 import o.BattleViewModel
-import o.BooleanFlag
-import o.DialogViewModel
-import o.NavigationHelper
-import o.SpacingDecoration
+import o.ObservableFlag as BooleanFlag
+import common.AnalyticsViewModel as DialogViewModel
+import app.NavigationHelper
+import o.ViewModelProviderAndroidViewModelFactoryCompanion as SpacingDecoration
 import o.Winner
 import o.WinnersAdapter
 
