@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesInAppPurchasesTileFragment;
+import o.ButtonView;
 
 public abstract class InAppPurchasesTileBinding extends ViewDataBinding {
 

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesInAppPurchasesTileFragment;
+import o.ButtonView;
+import o.TileRootLayout;
 
 public class InAppPurchasesTileBindingImpl extends InAppPurchasesTileBinding   {
 
@@ -141,7 +143,7 @@ public class InAppPurchasesTileBindingImpl extends InAppPurchasesTileBinding   {
 
                         ObservableField<String> fragmentDependencies = null;
                         if (fragment != null) {
-                            fragmentDependencies = fragment.getDependencies();
+                            fragmentDependencies = fragment.getHeader();
                         }
                         // The slot is pointed at the current field, so later changes reach
                         // onChangeDependencies.
@@ -157,7 +159,7 @@ public class InAppPurchasesTileBindingImpl extends InAppPurchasesTileBinding   {
 
                         boolean fragmentChildrenGet = false;
                         if (fragment != null) {
-                            fragmentChildren = fragment.getChildren();
+                            fragmentChildren = fragment.getShowDivider();
                         }
                         updateRegistration(1, fragmentChildren);
 
@@ -175,7 +177,7 @@ public class InAppPurchasesTileBindingImpl extends InAppPurchasesTileBinding   {
                             }
                         }
 
-                        // the loading view is hidden while fragment.getChildren() is false
+                        // the loading view is hidden while fragment.getShowDivider() is false
                         if (!fragmentChildrenGet) {
                             // Visibility starts at 0, which is View.VISIBLE. A null fragment or
                             // null children also count as false, so the view is GONE.
@@ -196,11 +198,11 @@ public class InAppPurchasesTileBindingImpl extends InAppPurchasesTileBinding   {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: fragment.getDependencies()
-        0x2L: fragment.getChildren()
+        0x1L: fragment.getHeader()
+        0x2L: fragment.getShowDivider()
         0x4L: fragment
         0x8L: invalidateAll()
-        0x10L: fragment.getChildren().get() is false
-        0x20L: fragment.getChildren().get() is true
+        0x10L: fragment.getShowDivider().get() is false
+        0x20L: fragment.getShowDivider().get() is true
     */
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_installed_app_activities_capped_tile layout, exposing its list and

@@ -522,6 +522,9 @@ import core.DialogPhoneNumberBindingImpl;
 import o.OnboardingInfoModalFragmentBinding;
 import o.OnboardingCompletionFragmentBindingImpl;
 import o.HomeFragmentBindingImpl;
+import o.DialogAppActivityDetailsBindingImpl;
+import o.FragmentInstalledAppActivitiesCappedTileBinding;
+import app.InAppPurchasesTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1171,8 +1174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
         */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         */
@@ -1373,10 +1376,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         */
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
+        */
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         */
@@ -1720,17 +1725,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
-                    // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
-                    // dialog_app_activity_details by its id, but
-                    // ui.dialogs.AppActivityDetailsDialogFragment inflates it through
-                    // common.AppActivityDetailsBinding, which no file holds either.
-                    return new DialogAppActivityDetailsBinding(bindingComponent, view);
+                    // o.DialogAppActivityDetailsBinding, written from
+                    // ui.dialogs.AppActivityDetailsDialogFragment, which inflates it.
+                    return new DialogAppActivityDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAUTHORIZATION: {
                 if ("layout/dialog_authorization_0".equals(tag)) {
                     return new AuthorizationDialogBindingImpl(bindingComponent, view);
@@ -2926,28 +2929,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINAPPPURCHASESTILE: {
                 if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
                     return new InAppPurchasesTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
                     return new InstalledAppsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
-                    // No file holds FragmentInstalledAppActivitiesCappedTileBinding; its base
-                    // stands as o.BaseApplication (out of the build), which no written Impl
-                    // extends.
+                    // o.FragmentInstalledAppActivitiesCappedTileBinding on its base
+                    // o.BaseApplication, written from AppInstalledAppActivitiesCappedTileFragment.
                     return new FragmentInstalledAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
                     // No file holds FragmentInstallingAppsBinding; its base stands as
@@ -4066,8 +4070,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
             */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
             */
@@ -4264,10 +4268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             */
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
+            */
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             */

@@ -17,17 +17,22 @@ import com.brisania.rewarded_play.R
 
 import common.ActionCallback
 import common.ActionListener
-import common.AppActivityDetailsBinding
+import o.DialogAppActivityDetailsBinding as AppActivityDetailsBinding
 import common.AppActivityState
-import common.Challenge
+import o.ViewTreeViewModelKt as Challenge
 import common.ChallengeHintFormatter
 import common.ChallengeStatsLookup
-import common.ChallengesViewModel
+import o.ActivityDetailViewModel as ChallengesViewModel
 import common.CloseListener
 import common.ContextResources
-import common.CurrencyNames
+import o.CurrencyNames
+import common.displayName
 import common.DrawableLoader
-import common.NumberFormatter
+import o.NumberFormatter
+import common.formatDecimal
+import common.formatPoints
+import common.getChallengeStats
+import common.isDevMode
 import common.StyledTextBuilder
 
 import kotlin.math.ceil

@@ -46,15 +46,15 @@ internal class AppActivitiesInAppPurchasesTileFragment :
 		savedInstanceState: Bundle?,
 	): View? {
 
-		setBinding(InAppPurchasesTileBinding.inflate(inflater, container, false))
+		setViewBinding(InAppPurchasesTileBinding.inflate(inflater, container, false))
 
 		// Fragment arguments take precedence; the saved state is read only when no arguments were
 		// supplied. The base tile fragment does the opposite.
 		restoreArguments(arguments ?: savedInstanceState)
 
-		getBinding()?.setFragment(this)
+		viewBinding?.setFragment(this)
 
-		return getBinding()?.root
+		return viewBinding?.root
 	}
 
 	fun setSubscriptionState(
@@ -75,15 +75,15 @@ internal class AppActivitiesInAppPurchasesTileFragment :
 		setupAdapter()
 	}
 
-	override fun releaseBinding() {
+	override fun releaseViews() {
 		deferredState = null
 		subscription = null
 		// Detaching the adapter drops the click listener, which holds this fragment.
-		getBinding()
+		viewBinding
 			?.recyclerView
 			?.adapter = null
 
-		super.releaseBinding()
+		super.releaseViews()
 	}
 
 	private fun loadHeader() {
@@ -148,7 +148,7 @@ internal class AppActivitiesInAppPurchasesTileFragment :
 
 		InAppPurchasesAdapter(context, false, clickListener).let { adapter ->
 			adapter.setItems(items)
-			getBinding()?.recyclerView?.adapter = adapter
+			viewBinding?.recyclerView?.adapter = adapter
 		}
 	}
 

@@ -20,6 +20,7 @@ import shared.AppActivitiesAdapter
 import shared.AppActivity
 import shared.AppActivityUtils
 import shared.AppStateViewModel
+import shared.BonusListener
 import shared.AppViewModel
 import shared.Bonus
 import shared.BonusActionListener
@@ -30,7 +31,7 @@ import shared.HandlerUtils
 import shared.Logger
 import shared.OnActivityClickListener
 import shared.OnInstallClickListener
-import o.PackageVerificationViewModel
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import o.PlayerViewModel
 
 class AppInstalledAppActivitiesCappedTileFragment : BaseFragment<FragmentAppInstalledAppActivitiesCappedTileBinding>() {
@@ -112,7 +113,7 @@ class AppInstalledAppActivitiesCappedTileFragment : BaseFragment<FragmentAppInst
                                         dialogViewModel.getPlacement(),
                                         dialogViewModel.getPosition(),
                                         playerViewModel.getPlayer(),
-                                        object : PackageVerificationViewModel.Listener {
+                                        object : VerificationCallback {
                                             // This app parameter shadows the field, so updateApps
                                             // below gets the confirmed app.
                                             override fun onConfirmed(app: App) {
@@ -196,7 +197,7 @@ class AppInstalledAppActivitiesCappedTileFragment : BaseFragment<FragmentAppInst
         if (appState == null) return
 
         if (context != null) {
-            bonusViewModel.verifyPackage(id, appState, object : PackageVerificationViewModel.Callback {
+            bonusViewModel.verifyPackage(requireContext(), id, appState, object : PackageVerificationViewModel.BonusCompletionListener {
                 override fun onSuccess() {
                     // The context is checked again because the callback can arrive after the
                     // fragment is detached.
@@ -204,7 +205,7 @@ class AppInstalledAppActivitiesCappedTileFragment : BaseFragment<FragmentAppInst
                         // Re-check the bonuses after a delay and refresh the matching app
                         HandlerUtils.postDelayed({
                             appStateViewModel.refreshBonuses(object :
-                                AppStateViewModel.BonusListener {
+                                BonusListener {
                                 override fun onBonusChecked(
                                     bonus: Bonus,
                                     isComplete: Boolean
