@@ -65,6 +65,7 @@ class InviteDetailsFragment : BaseFragment<InviteDetailsBinding>() {
     ): View {
         binding = InviteDetailsBinding.inflate(inflater, container, false)
         binding?.lifecycleOwner = this
+        binding?.setInviteViewModel(this)
         // The binding was assigned just above, so the non-null assertion holds here.
         return binding!!.root
     }

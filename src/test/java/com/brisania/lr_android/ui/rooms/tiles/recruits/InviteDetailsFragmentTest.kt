@@ -40,5 +40,8 @@ class InviteDetailsFragmentTest {
         assertEquals("450,000 points", binding.reward450kText.text.toString())
         assertEquals(screen.getString(R.string.then_for_any_of_your_invites_who_install, "rewarded-play", "45,000", "ANN-CODE"),
             binding.anyInviteText.text.toString())
+        // the screen is handed to its binding: its code shows in the binding's code lines
+        binding.executePendingBindings()
+        assertEquals("ANN-CODE", binding.helpView.text.toString())
     }
 }
