@@ -22,6 +22,12 @@ class PhoneVerificationManager : ViewModel() {
         fun onError(errorTitle: String?, errorMessage: String?)
     }
 
+    /** The user information screen's save of the member's names (updateProfile, o/../drawerMenu/UserInformationGaps.kt). */
+    interface ProfileUpdateCallback {
+        fun onSuccess(profile: com.brisania.lr_android.data.model.member.Member)
+        fun onFailure()
+    }
+
     fun requestCode(context: Context?, callback: ActionCallback): Unit =
         throw IllegalStateException("the phone verification manager's repository and session are held by no file")
 

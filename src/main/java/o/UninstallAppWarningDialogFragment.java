@@ -45,7 +45,7 @@ public class UninstallAppWarningDialogFragment extends FragmentDataBinding imple
 
     private UninstallAppWarningDialogFragment(BindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is tracked: the submitEnabled flag, with local field id 0.
-        super(bindingComponent, root, 1, (EditTextWidget) bindings[2], (InputLayoutWidget) bindings[8], (LinearLayout) bindings[7], (ImageWidget) bindings[5], (EditTextWidget) bindings[3], (InputLayoutWidget) bindings[9], (LinearLayout) bindings[6], (SectionLayout) bindings[10], (EditTextWidget) bindings[12], (InputLayoutWidget) bindings[11], (MaterialButton) bindings[4], (TextWidget) bindings[13], (TextWidget) bindings[14], (MaterialButton) bindings[1]);
+        super(bindingComponent, root, 1, (app.FormEditText) bindings[2], (app.FormInputLayout) bindings[8], (LinearLayout) bindings[7], (ImageWidget) bindings[5], (app.FormEditText) bindings[3], (app.FormInputLayout) bindings[9], (LinearLayout) bindings[6], (SectionLayout) bindings[10], (app.FormEditText) bindings[12], (app.FormInputLayout) bindings[11], (MaterialButton) bindings[4], (TextWidget) bindings[13], (TextWidget) bindings[14], (MaterialButton) bindings[1]);
         // Clear the tags that were used to find these views during mapping.
         this.firstNameText.setTag(null);
         this.lastNameText.setTag(null);
@@ -132,7 +132,7 @@ public class UninstallAppWarningDialogFragment extends FragmentDataBinding imple
         if (dirtyFlags2 != 0) {
             ObservableFlag submitEnabled;
             if (userInfoFragment != null) {
-                submitEnabled = userInfoFragment.getSubmitEnabled();
+                submitEnabled = userInfoFragment.getEditable();
             } else {
                 submitEnabled = null;
             }
@@ -164,7 +164,7 @@ public class UninstallAppWarningDialogFragment extends FragmentDataBinding imple
             case 1:
                 UserInformationFragment userInfoFragment = this.mUserInfoFragment;
                 if (userInfoFragment != null) {
-                    userInfoFragment.dismiss();
+                    userInfoFragment.hideKeyboard();
                     return;
                 }
                 return;
@@ -178,7 +178,7 @@ public class UninstallAppWarningDialogFragment extends FragmentDataBinding imple
             case 3:
                 UserInformationFragment userInfoFragment3 = this.mUserInfoFragment;
                 if (userInfoFragment3 != null) {
-                    userInfoFragment3.onSaveClick();
+                    userInfoFragment3.saveProfile();
                     return;
                 }
                 return;

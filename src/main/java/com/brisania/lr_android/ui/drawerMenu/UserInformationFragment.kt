@@ -19,18 +19,17 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import java.lang.reflect.Method
 import java.util.Locale
-import common.BooleanFlag
-import common.FormEditText
-import common.FormInputLayout
-import common.LetterFilter
-import common.MessageHelper
-import o.MessageSource
-import common.Navigator
+import o.ObservableFlag as BooleanFlag
+import app.FormEditText
+import app.FormInputLayout
+import o.NameValidator as LetterFilter
+import common.ToastHelper as MessageHelper
+import common.AnalyticsViewModel as MessageSource
+import app.NavigationHelper as Navigator
 import o.PhoneVerificationManager
-import common.ReflectionCache
-import common.UserInformationBinding
-import common.UserProfile
-import common.WebActivity
+import o.ActiveAnnouncementTileFragment as ReflectionCache
+import o.FragmentDataBinding as UserInformationBinding
+import com.brisania.lr_android.data.model.member.Member as UserProfile
 
 /**
  * Profile screen for viewing and editing the user's first and last name and phone. Its fields are
