@@ -29,7 +29,7 @@ class UnconfirmedAppErrorFragment : BaseFragment<UnconfirmedAppErrorBinding>() {
     /**
      * Drops the listener that holds this fragment once the views are unbound.
      */
-    override fun unbindViews() {
+    override fun releaseViews() {
         binding?.continueButton?.setOnClickListener(null)
     }
 }
