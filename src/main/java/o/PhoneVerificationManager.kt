@@ -22,7 +22,7 @@ class PhoneVerificationManager : ViewModel() {
         fun onError(errorTitle: String?, errorMessage: String?)
     }
 
-    /** The user information screen's save of the member's names (updateProfile, o/../drawerMenu/UserInformationGaps.kt). */
+    /** The user information screen's save of the member's names (updateProfile, declared in ui/drawerMenu/UserInformationGaps.kt). */
     interface ProfileUpdateCallback {
         fun onSuccess(profile: com.brisania.lr_android.data.model.member.Member)
         fun onFailure()
