@@ -523,6 +523,15 @@ import o.OnboardingInfoModalFragmentBinding;
 import o.OnboardingCompletionFragmentBindingImpl;
 import o.HomeFragmentBindingImpl;
 import o.UninstallAppWarningDialogFragment;
+import misc.RedemptionDetailsShimmerTileBindingImpl;
+import o.RedemptionDetailsBinding;
+import app.InviteDetailsBindingImpl;
+import o.BattleHomeBindingImpl;
+import o.AppBattleBattlesBinding;
+import misc.AppBattleWinnersTileBindingImpl;
+import o.DialogAppActivityDetailsBindingImpl;
+import o.FragmentInstalledAppActivitiesCappedTileBinding;
+import app.InAppPurchasesTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1143,6 +1152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTBIRTHYEARSELECTOR = 276;
 
+    private static final int LAYOUT_FRAGMENTSURVEYSTILE = 368;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1172,8 +1183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
         */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         */
@@ -1312,17 +1323,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
+        */
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
+        */
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         */
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
         */
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
@@ -1374,13 +1389,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         */
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
-        inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
-        inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
-        inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         */
+        inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
+        inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
+        */
+        inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
@@ -1449,8 +1466,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
-        inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
         */
+        inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
         inner.put(R.layout.fragment_redemption_details_gift_card_token_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE);
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
@@ -1458,9 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
         */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
-        */
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
@@ -1546,6 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_secure_account, LAYOUT_FRAGMENTSECUREACCOUNT);
         inner.put(R.layout.fragment_gender_selector, LAYOUT_FRAGMENTGENDERSELECTOR);
         inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
+        inner.put(R.layout.fragment_surveys_tile, LAYOUT_FRAGMENTSURVEYSTILE);
     }
 
     /**
@@ -1600,6 +1616,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // computes 6 or higher and falls out of the switch.
                 case 5: {
                     return createBindingGroup5(component, view, localizedLayoutId, tag);
+                }
+                case 7: {
+                    return createBindingGroup7(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -1719,17 +1738,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
-                    // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
-                    // dialog_app_activity_details by its id, but
-                    // ui.dialogs.AppActivityDetailsDialogFragment inflates it through
-                    // common.AppActivityDetailsBinding, which no file holds either.
-                    return new DialogAppActivityDetailsBinding(bindingComponent, view);
+                    // o.DialogAppActivityDetailsBinding, written from
+                    // ui.dialogs.AppActivityDetailsDialogFragment, which inflates it.
+                    return new DialogAppActivityDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAUTHORIZATION: {
                 if ("layout/dialog_authorization_0".equals(tag)) {
                     return new AuthorizationDialogBindingImpl(bindingComponent, view);
@@ -2578,24 +2595,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE: {
                 if ("layout/fragment_app_battle_battles_tile_0".equals(tag)) {
                     return new AppBattleBattlesBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEDETAILS: {
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
                     return new AppBattleDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEHOME: {
                 if ("layout/fragment_app_battle_home_0".equals(tag)) {
-                    return new BattleHomeBindingImpl(bindingComponent, view);
+                    return new BattleHomeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLELIVETILE: {
                 if ("layout/fragment_app_battle_live_tile_0".equals(tag)) {
                     // app.FragmentAppBattleLiveTileBinding is this layout's abstract base (out of
@@ -2632,13 +2653,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
-                    return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
+                    return new AppBattleWinnersTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
                     // Its first-commit base stands as o.AppInfoFragmentBinding (same 13 views in
@@ -2925,28 +2946,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINAPPPURCHASESTILE: {
                 if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
                     return new InAppPurchasesTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
                     return new InstalledAppsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
-                    // No file holds FragmentInstalledAppActivitiesCappedTileBinding; its base
-                    // stands as o.BaseApplication (out of the build), which no written Impl
-                    // extends.
+                    // o.FragmentInstalledAppActivitiesCappedTileBinding on its base
+                    // o.BaseApplication, written from AppInstalledAppActivitiesCappedTileFragment.
                     return new FragmentInstalledAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
                     // No file holds FragmentInstallingAppsBinding; its base stands as
@@ -2955,13 +2977,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINVITEDETAILS: {
                 if ("layout/fragment_invite_details_0".equals(tag)) {
-                    return new InviteDetailsBindingImpl(bindingComponent, view);
+                    return new InviteDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTINVITEPROGRESSTILE: {
                 if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
                     // app.FragmentInviteProgressTileBinding (out) names this layout too, with
@@ -3311,16 +3333,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_confirm is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILS: {
                 if ("layout/fragment_redemption_details_0".equals(tag)) {
-                    // common.FragmentRedemptionDetailsBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
-                    return new FragmentRedemptionDetailsBinding(bindingComponent, view);
+                    // o.RedemptionDetailsBinding is the screen's concrete binding (on o.DataBindingBase);
+                    // common.FragmentRedemptionDetailsBinding, another base of it, stays out.
+                    return new RedemptionDetailsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE: {
                 if ("layout/fragment_redemption_details_gift_card_token_tile_0".equals(tag)) {
                     return new FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
@@ -3355,17 +3376,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE: {
                 if ("layout/fragment_redemption_details_shimmer_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionDetailsShimmerTileBinding; its base stands as
-                    // misc.RedemptionDetailsShimmerTileBinding (out of the build), which no written
-                    // Impl extends.
-                    return new FragmentRedemptionDetailsShimmerTileBinding(bindingComponent, view);
+                    // Its base is misc.RedemptionDetailsShimmerTileBinding (the shimmer view); the
+                    // Impl is written on it.
+                    return new RedemptionDetailsShimmerTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_shimmer_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
                     return new RedemptionShippingInfoBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3885,6 +3903,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** Local ids 351 to 400: (id - 1) / 50 = 7. */
+    private ViewDataBinding createBindingGroup7(DataBindingComponent bindingComponent, View view,
+            int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case  LAYOUT_FRAGMENTSURVEYSTILE: {
+                if ("layout/fragment_surveys_tile_0".equals(tag)) {
+                    return new common.FragmentSurveysTileBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_surveys_tile is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /**
      * Names the other mappers this one relies on. Each call builds a new list and a new mapper
      * instance; capacity 1 matches the single entry.
@@ -4063,8 +4095,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
             */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
             */
@@ -4201,17 +4233,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
+            */
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
+            */
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             */
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             */
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
@@ -4261,13 +4297,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             */
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
-            sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
-            sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
-            sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             */
+            sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
+            */
+            sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
@@ -4335,8 +4373,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
-            sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
             */
+            sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
             sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
@@ -4344,9 +4382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
             */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
-            */
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
@@ -4429,6 +4465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_secure_account_0", R.layout.fragment_secure_account);
             sKeys.put("layout/fragment_gender_selector_0", R.layout.fragment_gender_selector);
             sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
+            sKeys.put("layout/fragment_surveys_tile_0", R.layout.fragment_surveys_tile);
         }
     }
 }
