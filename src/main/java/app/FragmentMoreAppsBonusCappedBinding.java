@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsBonusCappedFragment;
 import com.brisania.rewarded_play.R;
 
-import o.dispatchApplyWindowInsetsToBehaviors;
+import o.BindingDefaults;
+import o.LabelView;
 
 /**
  * Abstract binding for the fragment_more_apps_bonus_capped layout. The two label fields are final
@@ -31,11 +32,11 @@ public abstract class FragmentMoreAppsBonusCappedBinding extends ViewDataBinding
     }
 
     /**
-     * Uses the component returned by dispatchApplyWindowInsetsToBehaviors.read(). z decides
+     * Uses the component returned by BindingDefaults.getDefaultComponent(). z decides
      * whether the inflated root is attached to viewGroup.
      */
     public static FragmentMoreAppsBonusCappedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

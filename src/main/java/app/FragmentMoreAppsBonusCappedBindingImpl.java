@@ -10,11 +10,15 @@ import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
 import o.constrainChildRect;
+import o.BindingClickListener;
+import o.ContainerView;
+import o.LabelView;
+import util.BindingAdapters;
 
 /**
- * The button click is routed through one GiftCardProgressTileFragment callback into onClick.
+ * The button click is routed through one BindingClickListener callback into onClick.
  */
-public class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonusCappedBinding implements GiftCardProgressTileFragment.Listener {
+public class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonusCappedBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private final View.OnClickListener callback;
     // bits of pending rebinds
@@ -45,22 +49,22 @@ public class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonu
         this.mboundView1.setTag(null);
         setRootTag(view);
         // The callback is built once with id 1 and reused on every rebind.
-        this.callback = new GiftCardProgressTileFragment(this, 1);
-        MediaBrowserCompatSearchResultReceiver();
+        this.callback = new BindingClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the flag that attaches the click listener. On the first pass 2 & 2 != 0, so
             // the listener is set.
             this.dirtyFlags = 2;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,7 +74,7 @@ public class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonu
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Reading and clearing under the lock means a rebind request made during a pass is
@@ -85,7 +89,7 @@ public class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonu
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onBindingClick(int i, View view) {
         MoreAppsBonusCappedFragment moreAppsBonusCappedFragment = this.fragment;
         if (moreAppsBonusCappedFragment != null) {
             moreAppsBonusCappedFragment.doNothing();
@@ -93,7 +97,13 @@ public class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonu
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

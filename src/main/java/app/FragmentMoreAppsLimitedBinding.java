@@ -10,7 +10,10 @@ import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLimitedFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.dispatchApplyWindowInsetsToBehaviors;
+import o.BindingDefaults;
+import o.ContainerView;
+import o.IconView;
+import o.LabelView;
 
 /**
  * Abstract binding for fragment_more_apps_limited. The fragment is written only through
@@ -23,6 +26,10 @@ public abstract class FragmentMoreAppsLimitedBinding extends ViewDataBinding {
     public final IconView imageView;
     protected MoreAppsLimitedFragment fragment;
     public final LabelView titleView;
+
+    public MoreAppsLimitedFragment getFragment() {
+        return fragment;
+    }
 
     public abstract void setFragment(MoreAppsLimitedFragment moreAppsLimitedFragment);
 
@@ -40,11 +47,11 @@ public abstract class FragmentMoreAppsLimitedBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from dispatchApplyWindowInsetsToBehaviors.read(). z decides whether the
+     * Uses the component from BindingDefaults.getDefaultComponent(). z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentMoreAppsLimitedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

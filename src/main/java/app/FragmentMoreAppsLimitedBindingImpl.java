@@ -10,11 +10,16 @@ import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
 import o.constrainChildRect;
+import o.BindingClickListener;
+import o.ContainerView;
+import o.IconView;
+import o.LabelView;
+import util.BindingAdapters;
 
 /**
  * Same click routing as the bonus-capped binding, but clicks reach onActionButtonClick.
  */
-public class FragmentMoreAppsLimitedBindingImpl extends FragmentMoreAppsLimitedBinding implements GiftCardProgressTileFragment.Listener {
+public class FragmentMoreAppsLimitedBindingImpl extends FragmentMoreAppsLimitedBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private final View.OnClickListener callback;
     // bits of pending rebinds
@@ -44,21 +49,21 @@ public class FragmentMoreAppsLimitedBindingImpl extends FragmentMoreAppsLimitedB
         this.rootView.setTag(null);
         this.actionButton.setTag(null);
         setRootTag(view);
-        this.callback = new GiftCardProgressTileFragment(this, 1);
-        MediaBrowserCompatSearchResultReceiver();
+        this.callback = new BindingClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 attaches the listener and bit 1 marks the fragment. Resetting sets only 4.
             this.dirtyFlags = 4;
         }
-        MediaBrowserCompatItemReceiver();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,11 +79,11 @@ public class FragmentMoreAppsLimitedBindingImpl extends FragmentMoreAppsLimitedB
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(58);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Read and clear under one lock so bits set during the pass survive for the next one.
@@ -95,16 +100,28 @@ public class FragmentMoreAppsLimitedBindingImpl extends FragmentMoreAppsLimitedB
     }
 
     @Override
-    public final void onClick(int i, View view) {
+    public final void onBindingClick(int i, View view) {
         // A null fragment makes the click a no-op.
         MoreAppsLimitedFragment moreAppsLimitedFragment = this.fragment;
         if (moreAppsLimitedFragment != null) {
-            moreAppsLimitedFragment.onActionButtonClick();
+            moreAppsLimitedFragment.goBack();
         }
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((MoreAppsLimitedFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -522,6 +522,8 @@ import core.DialogPhoneNumberBindingImpl;
 import o.OnboardingInfoModalFragmentBinding;
 import o.OnboardingCompletionFragmentBindingImpl;
 import o.HomeFragmentBindingImpl;
+import app.FragmentMoreAppsBonusCappedBindingImpl;
+import app.FragmentMoreAppsLimitedBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1387,12 +1389,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
-        inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         */
+        inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         inner.put(R.layout.fragment_more_apps_empty, LAYOUT_FRAGMENTMOREAPPSEMPTY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
+        */
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
         */
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
@@ -2996,13 +3000,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED: {
                 if ("layout/fragment_more_apps_bonus_capped_0".equals(tag)) {
                     return new FragmentMoreAppsBonusCappedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_bonus_capped is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMOREAPPSEMPTY: {
                 if ("layout/fragment_more_apps_empty_0".equals(tag)) {
                     return new FragmentMoreAppsEmptyBindingImpl((o.constrainChildRect) bindingComponent, view);
@@ -3016,12 +3020,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_filled is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREAPPSLIMITED: {
                 if ("layout/fragment_more_apps_limited_0".equals(tag)) {
                     return new FragmentMoreAppsLimitedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_limited is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentMoreAppsLoadingBinding (same four
@@ -4296,12 +4302,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
-            sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             */
+            sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             sKeys.put("layout/fragment_more_apps_empty_0", R.layout.fragment_more_apps_empty);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
+            */
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
             */
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
