@@ -524,6 +524,15 @@ import o.OnboardingCompletionFragmentBindingImpl;
 import o.HomeFragmentBindingImpl;
 import app.FragmentMoreAppsBonusCappedBindingImpl;
 import app.FragmentMoreAppsLimitedBindingImpl;
+import misc.RedemptionDetailsShimmerTileBindingImpl;
+import o.RedemptionDetailsBinding;
+import app.InviteDetailsBindingImpl;
+import o.BattleHomeBindingImpl;
+import o.AppBattleBattlesBinding;
+import misc.AppBattleWinnersTileBindingImpl;
+import o.DialogAppActivityDetailsBindingImpl;
+import o.FragmentInstalledAppActivitiesCappedTileBinding;
+import app.InAppPurchasesTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1175,8 +1184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
         */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         */
@@ -1315,17 +1324,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
+        */
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
+        */
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
         inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         */
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
         */
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
@@ -1377,13 +1390,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         */
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
-        inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
-        inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
-        inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         */
+        inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
+        inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
+        */
+        inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
@@ -1454,8 +1469,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
-        inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
         */
+        inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
         inner.put(R.layout.fragment_redemption_details_gift_card_token_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE);
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
@@ -1463,9 +1478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
         */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
-        */
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
@@ -1730,17 +1743,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
-                    // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
-                    // dialog_app_activity_details by its id, but
-                    // ui.dialogs.AppActivityDetailsDialogFragment inflates it through
-                    // common.AppActivityDetailsBinding, which no file holds either.
-                    return new DialogAppActivityDetailsBinding(bindingComponent, view);
+                    // o.DialogAppActivityDetailsBinding, written from
+                    // ui.dialogs.AppActivityDetailsDialogFragment, which inflates it.
+                    return new DialogAppActivityDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAUTHORIZATION: {
                 if ("layout/dialog_authorization_0".equals(tag)) {
                     return new AuthorizationDialogBindingImpl(bindingComponent, view);
@@ -2589,24 +2600,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE: {
                 if ("layout/fragment_app_battle_battles_tile_0".equals(tag)) {
                     return new AppBattleBattlesBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEDETAILS: {
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
                     return new AppBattleDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEHOME: {
                 if ("layout/fragment_app_battle_home_0".equals(tag)) {
-                    return new BattleHomeBindingImpl(bindingComponent, view);
+                    return new BattleHomeBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_home is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLELIVETILE: {
                 if ("layout/fragment_app_battle_live_tile_0".equals(tag)) {
                     // app.FragmentAppBattleLiveTileBinding is this layout's abstract base (out of
@@ -2643,13 +2658,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_loading_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE: {
                 if ("layout/fragment_app_battle_winners_tile_0".equals(tag)) {
-                    return new AppBattleWinnersTileBindingImpl(bindingComponent, view);
+                    return new AppBattleWinnersTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
                     // Its first-commit base stands as o.AppInfoFragmentBinding (same 13 views in
@@ -2936,28 +2951,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINAPPPURCHASESTILE: {
                 if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
                     return new InAppPurchasesTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
                     return new InstalledAppsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
-                    // No file holds FragmentInstalledAppActivitiesCappedTileBinding; its base
-                    // stands as o.BaseApplication (out of the build), which no written Impl
-                    // extends.
+                    // o.FragmentInstalledAppActivitiesCappedTileBinding on its base
+                    // o.BaseApplication, written from AppInstalledAppActivitiesCappedTileFragment.
                     return new FragmentInstalledAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
                     // No file holds FragmentInstallingAppsBinding; its base stands as
@@ -2966,13 +2982,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINVITEDETAILS: {
                 if ("layout/fragment_invite_details_0".equals(tag)) {
-                    return new InviteDetailsBindingImpl(bindingComponent, view);
+                    return new InviteDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_invite_details is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTINVITEPROGRESSTILE: {
                 if ("layout/fragment_invite_progress_tile_0".equals(tag)) {
                     // app.FragmentInviteProgressTileBinding (out) names this layout too, with
@@ -3324,16 +3340,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_confirm is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILS: {
                 if ("layout/fragment_redemption_details_0".equals(tag)) {
-                    // common.FragmentRedemptionDetailsBinding is this layout's abstract base (out
-                    // of the build); no file holds its concrete binding (its *Impl), and nothing
-                    // but this mapper names it.
-                    return new FragmentRedemptionDetailsBinding(bindingComponent, view);
+                    // o.RedemptionDetailsBinding is the screen's concrete binding (on o.DataBindingBase);
+                    // common.FragmentRedemptionDetailsBinding, another base of it, stays out.
+                    return new RedemptionDetailsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE: {
                 if ("layout/fragment_redemption_details_gift_card_token_tile_0".equals(tag)) {
                     return new FragmentRedemptionDetailsGiftCardTokenTileBindingImpl(bindingComponent, view);
@@ -3368,17 +3383,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_redemption_size_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE: {
                 if ("layout/fragment_redemption_details_shimmer_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionDetailsShimmerTileBinding; its base stands as
-                    // misc.RedemptionDetailsShimmerTileBinding (out of the build), which no written
-                    // Impl extends.
-                    return new FragmentRedemptionDetailsShimmerTileBinding(bindingComponent, view);
+                    // Its base is misc.RedemptionDetailsShimmerTileBinding (the shimmer view); the
+                    // Impl is written on it.
+                    return new RedemptionDetailsShimmerTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_shimmer_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE: {
                 if ("layout/fragment_redemption_details_status_cd_tile_0".equals(tag)) {
                     return new RedemptionShippingInfoBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4092,8 +4104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
             */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
             */
@@ -4230,17 +4242,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
+            */
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
+            */
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
             sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             */
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
             */
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
@@ -4290,13 +4306,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             */
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
-            sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
-            sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
-            sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             */
+            sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
+            sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
+            */
+            sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
@@ -4366,8 +4384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
-            sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
             */
+            sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
             sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
@@ -4375,9 +4393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
             */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
-            */
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
