@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteDetailsFragment;
 
 /**
- * Holds the views of the fragment_invite_details layout. Each field has the type declared here,
- * and the field names alone do not say what kind of widget each one is.
+ * Holds the views of the fragment_invite_details layout, each with the type its concrete binding
+ * (app.InviteDetailsBindingImpl) casts it to. The fields InviteDetailsFragment reads are named as it
+ * reads them: the five reward tiers by their layout ids (invite_details_90k ... 450k); the friend's
+ * gift card, any-invite and goal texts stand at the second section's body, the third section's
+ * body and the footer (paired by the order of the screen's texts; no file names them). The other
+ * names say nothing of the widget.
  */
 public abstract class FragmentInviteDetailsBinding extends ViewDataBinding {
     protected InviteDetailsFragment mInviteViewModel;

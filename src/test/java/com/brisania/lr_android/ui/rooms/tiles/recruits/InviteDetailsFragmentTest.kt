@@ -1,15 +1,15 @@
 package com.brisania.lr_android.ui.rooms.tiles.recruits
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.rewarded_play.R
+import common.AnalyticsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -25,9 +25,8 @@ class InviteDetailsFragmentTest {
     fun showsTheMembersInviteCodeAndTheRewardTiers() {
         val application = RuntimeEnvironment.getApplication()
         UserManager(SharedPreferencesStorage(application)).storeMember(Member(memberId = 7).apply { referrerCode = "ANN-CODE" })
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_App)
-        val activity = controller.setup().get()
+        // the activity's analytics view model, on this test's application
+        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(application))
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.inviteDetailsFragment) }
