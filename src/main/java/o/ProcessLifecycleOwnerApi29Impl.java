@@ -38,7 +38,8 @@ public final class ProcessLifecycleOwnerApi29Impl {
     /** The fragment component: the Hilt fragments' injectors. */
     public abstract static class FragmentC implements QuestionCompanion, ViewModelFactories.EntryPoint,
             OfferDetailsDialogFragmentInjector, UninstallAppWarningDialogFragmentInjector, MemoryUsageInfoDialogInjector,
-            ExistingAppsPermissionModalFragmentInjector, TLCCreditsInfoDialogFragmentInjector, UninstallListener {
+            ExistingAppsPermissionModalFragmentInjector, TLCCreditsInfoDialogFragmentInjector, UninstallListener,
+            getNavigatorLanguage, common.SurveysTileFragmentInjector {
         public abstract void injectAgeGenderPickerFragment(AgeGenderPickerFragment fragment);
 
         public abstract void injectUninstallMessageTileFragment(UninstallMessageTileFragment fragment);

@@ -746,6 +746,11 @@ public final class ReflectiveGenericLifecycleObserver {
         public void injectUninstallMessageTileFragment(UninstallMessageTileFragment uninstallMessageTileFragment) {
 
         }
+
+        @Override
+        public void findIgnoreUnknownProperties(com.brisania.lr_android.ui.signUpIn.GenderSelectorFragment fragment) {
+
+        }
     }
 
     /**
