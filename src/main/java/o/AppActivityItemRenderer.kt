@@ -4,6 +4,11 @@ import android.content.Context
 import android.transition.TransitionManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
+import com.brisania.lr_android.ui.rooms.tiles.setItem
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import o.ChallengeAdapter as BaseActivityAdapter
+import o.ElementAppActivityBinding as ActivityItemBinding
+import o.ViewTreeViewModelKt as ActivityItem
 import com.brisania.rewarded_play.R
 import java.util.HashMap
 
@@ -30,8 +35,8 @@ class AppActivityItemRenderer(
      * attached, or the lateinit access throws.
      */
     private lateinit var recycler: RecyclerView
-    override fun bindActive(binding: BaseActivityAdapter.ActiveHolder, item: ActivityItem) {
-        binding.itemBinding.run {
+    override fun bindAppearanceContent(binding: AppearanceHolder, item: ActivityItem) {
+        binding.binding.run {
             // When trackState is false, every item binds collapsed, whatever toggleStates holds.
             setToggled(if (trackState) toggleStates[item.Guid] ?: false else false)
             setIsChecked(checked)
@@ -46,21 +51,21 @@ class AppActivityItemRenderer(
         }
     }
 
-    override fun bindFinishedContent(holder: BaseActivityAdapter.FinishedHolder, item: ActivityItem) {
+    override fun bindFinishedContent(holder: FinishedHolder, item: ActivityItem) {
         holder.binding.setIsChecked(checked)
     }
 
-    override fun bindPending(binding: BaseActivityAdapter.PendingHolder, item: ActivityItem) {
-        binding.itemBinding.setIsChecked(checked)
+    override fun bindRemoveContent(binding: RemoveHolder, item: ActivityItem) {
+        binding.binding.setIsChecked(checked)
     }
 
-    override fun onBindingCreated(appearance: ActivityItemBinding) {
+    override fun setupAppearance(appearance: ActivityItemBinding) {
         appearance.setClickListener(this)
     }
 
     override fun onItemClick(guid: String, position: Int) {
         // Clicks on an unknown guid, or any click while the store is null, are ignored.
-        val item = findItem(guid) ?: return
+        val item = findItemByGuid(guid) ?: return
         val statusStore = this.store ?: return
 
         // Items that cannot expand in place, or are not allowed for this host and store, open the
@@ -80,8 +85,8 @@ class AppActivityItemRenderer(
     }
 
     // Highlights the item when the redemption status applies to it
-    private fun updateOverlay(binding: BaseActivityAdapter.ActiveHolder, item: ActivityItem) {
-        binding.itemBinding.run {
+    private fun updateOverlay(binding: AppearanceHolder, item: ActivityItem) {
+        binding.binding.run {
             // Resets the highlight and foreground first, because holders are reused and may still
             // show the previous item's overlay.
             setHighlighted(false)
@@ -107,13 +112,16 @@ class AppActivityItemRenderer(
         toggleStates[guid] = !(toggleStates[guid] ?: false)
     }
 
+    // The rows' link listener (o.ChallengeAdapter's) is a tap on the row.
+    override fun onResult(value: String, code: Int) = onItemClick(value, code)
+
     override fun onActionClick(guid: String, position: Int) {
-        val item = findItem(guid) ?: return
+        val item = findItemByGuid(guid) ?: return
         callback?.onAction(item)
     }
 
     override fun onExpandClick(guid: String, position: Int) {
-        val item = findItem(guid) ?: return
+        val item = findItemByGuid(guid) ?: return
         // Unlike onItemClick, this toggles without the eligibility checks, and it notifies the
         // callback before the state flips.
         callback?.onToggle(item)
@@ -122,7 +130,7 @@ class AppActivityItemRenderer(
         notifyItemChanged(position)
     }
 
-    override fun setupFinished(finished: FinishedState) = Unit
+    override fun setupFinished(finished: ElementAppActivityCompletedBinding) = Unit
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
+import common.ColorResolver
+import o.ViewTreeViewModelKt as Challenge
 import java.util.Locale
 import kotlin.math.min
 

@@ -531,6 +531,8 @@ import misc.AppBattleWinnersTileBindingImpl;
 import o.DialogAppActivityDetailsBindingImpl;
 import o.FragmentInstalledAppActivitiesCappedTileBinding;
 import app.InAppPurchasesTileBindingImpl;
+import o.ElementAppActivityBinding;
+import o.ElementAppActivityCompletedBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1153,6 +1155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTSURVEYSTILE = 368;
 
+    private static final int LAYOUT_APPACTIVITIESTILE = 386;
+
+    private static final int LAYOUT_PENDINGITEM = 387;
+
+    private static final int LAYOUT_PURCHASECOMPLETEDITEM = 388;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1219,12 +1227,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.dialog_usage_access_modal, LAYOUT_DIALOGUSAGEACCESSMODAL);
         inner.put(R.layout.dialog_usage_reminder_dialog_fragment, LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_activity, LAYOUT_ELEMENTAPPACTIVITY);
+        /* Comes in with the binding of its screen:
         // The resource name keeps its double underscore. The tag checked in the matching case
         // ("layout/element_app_activity__completed_fade_out_0") must spell it the same way.
         inner.put(R.layout.element_app_activity__completed_fade_out, LAYOUT_ELEMENTAPPACTIVITY_COMPLETEDFADEOUT);
+        */
         inner.put(R.layout.element_app_activity_completed, LAYOUT_ELEMENTAPPACTIVITYCOMPLETED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_activity_pending, LAYOUT_ELEMENTAPPACTIVITYPENDING);
         inner.put(R.layout.element_app_battle_entry_item_1, LAYOUT_ELEMENTAPPBATTLEENTRYITEM1);
         inner.put(R.layout.element_app_battle_entry_item_2, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2);
@@ -1563,6 +1573,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_gender_selector, LAYOUT_FRAGMENTGENDERSELECTOR);
         inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
         inner.put(R.layout.fragment_surveys_tile, LAYOUT_FRAGMENTSURVEYSTILE);
+        inner.put(R.layout.app_activities_tile, LAYOUT_APPACTIVITIESTILE);
+        inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
+        inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
     }
 
     /**
@@ -1910,15 +1923,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_reminder_dialog_fragment is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPACTIVITY: {
                 if ("layout/element_app_activity_0".equals(tag)) {
-                    // No file holds ElementAppActivityBinding; o.ChallengeAdapter (out of the
-                    // build) inflates it.
+                    // o.ElementAppActivityBinding, written from o.ChallengeAdapter and
+                    // o.AppActivityItemRenderer, which bind it.
                     return new ElementAppActivityBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPACTIVITY_COMPLETEDFADEOUT: {
                 // The tag keeps the double underscore of the file name; with a single underscore
                 // every view from this layout would be rejected.
@@ -1929,14 +1942,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity__completed_fade_out is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTAPPACTIVITYCOMPLETED: {
                 if ("layout/element_app_activity_completed_0".equals(tag)) {
-                    // No file holds ElementAppActivityCompletedBinding; o.ChallengeAdapter (out of
-                    // the build) inflates it.
+                    // o.ElementAppActivityCompletedBinding, written from o.ChallengeAdapter,
+                    // which binds it.
                     return new ElementAppActivityCompletedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity_completed is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPACTIVITYPENDING: {
                 if ("layout/element_app_activity_pending_0".equals(tag)) {
                     // o.ElementAppActivityPendingBinding is this layout's abstract base (out of the
@@ -3916,6 +3931,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_surveys_tile is invalid. Received: " + tag);
             }
+            case  LAYOUT_APPACTIVITIESTILE: {
+                if ("layout/app_activities_tile_0".equals(tag)) {
+                    return new shared.AppActivitiesTileBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for app_activities_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PENDINGITEM: {
+                if ("layout/pending_item_0".equals(tag)) {
+                    return new o.PendingItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for pending_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PURCHASECOMPLETEDITEM: {
+                if ("layout/purchase_completed_item_0".equals(tag)) {
+                    return new o.PurchaseCompletedItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for purchase_completed_item is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4135,10 +4168,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
             sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_activity_0", R.layout.element_app_activity);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_activity__completed_fade_out_0", R.layout.element_app_activity__completed_fade_out);
+            */
             sKeys.put("layout/element_app_activity_completed_0", R.layout.element_app_activity_completed);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_activity_pending_0", R.layout.element_app_activity_pending);
             sKeys.put("layout/element_app_battle_entry_item_1_0", R.layout.element_app_battle_entry_item_1);
             sKeys.put("layout/element_app_battle_entry_item_2_0", R.layout.element_app_battle_entry_item_2);
@@ -4471,6 +4506,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_gender_selector_0", R.layout.fragment_gender_selector);
             sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
             sKeys.put("layout/fragment_surveys_tile_0", R.layout.fragment_surveys_tile);
+            sKeys.put("layout/app_activities_tile_0", R.layout.app_activities_tile);
+            sKeys.put("layout/pending_item_0", R.layout.pending_item);
+            sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
         }
     }
 }

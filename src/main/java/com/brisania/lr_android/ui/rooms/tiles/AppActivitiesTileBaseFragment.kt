@@ -26,10 +26,10 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
 	abstract fun createAdapter(context: Context): ExpandableAdapter
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		setBinding(AppActivitiesTileBinding.inflate(inflater, container, false))
+		setViewBinding(AppActivitiesTileBinding.inflate(inflater, container, false))
 
 		// The binding was set on the line above, so it cannot be null here.
-		return getBinding()!!
+		return viewBinding!!
 			.root
 	}
 
@@ -41,23 +41,23 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
 
 		// A null or blank header leaves the header hidden, and the same holds for the footer.
 		if (header != null && !header.isBlank()) {
-			getBinding()?.setTitle(header)
-			getBinding()?.setShowHeader(true)
+			viewBinding?.setTitle(header)
+			viewBinding?.setShowHeader(true)
 		}
 
 		if (footer != null && !footer.isBlank()) {
-			getBinding()?.setFooter(footer)
-			getBinding()?.setShowFooter(true)
+			viewBinding?.setFooter(footer)
+			viewBinding?.setShowFooter(true)
 		}
 
-		getBinding()?.setShowMoreLess(showMoreLess)
-		getBinding()?.setShowDivider(args?.getBoolean("showDivider") ?: false)
+		viewBinding?.setShowMoreLess(showMoreLess)
+		viewBinding?.setShowDivider(args?.getBoolean("showDivider") ?: false)
 
 		if (showMoreLess) {
 			// The adapter is still null at this point, so only the flag and the button text
 			// change.
 			setExpanded(true)
-			getBinding()
+			viewBinding
 				?.moreLessButton
 				?.setOnClickListener { view -> onToggleClicked(view) }
 		}
@@ -73,7 +73,7 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
 			getText(R.string.show_less_underlined)
 		}
 
-		getBinding()?.setMoreLessText(moreLessText)
+		viewBinding?.setMoreLessText(moreLessText)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,19 +88,19 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
 
 		context?.let { context ->
 			adapter = createAdapter(context).also { adapter ->
-				getBinding()
+				viewBinding
 					?.recyclerView
 					?.adapter = adapter
 			}
 		}
 	}
 
-	override fun releaseBinding() {
-		getBinding()
+	override fun releaseViews() {
+		viewBinding
 			?.recyclerView
 			?.adapter = null
 
-		getBinding()
+		viewBinding
 			?.moreLessButton
 			?.setOnClickListener(null)
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import common.AppActivitiesAdapter
 import common.AppInfo
 import common.ChallengeViewModel
-import o.PackageVerificationViewModel
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import common.TileActionListener
 import common.TileCallbacks
 
@@ -47,7 +47,7 @@ class CompletedAppActivityTileFragment : AppActivitiesTileBaseFragment() {
 				callbacks
 		)
 		// Null activities become an empty list.
-		appActivitiesAdapter.setItems(activities ?: emptyList())
+		appActivitiesAdapter.setItems(items ?: emptyList())
 		return appActivitiesAdapter
 	}
 

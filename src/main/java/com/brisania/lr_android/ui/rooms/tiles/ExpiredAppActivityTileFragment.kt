@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import common.AppActivitiesAdapter
 import common.AppInfo
 import common.ChallengeViewModel
-import o.PackageVerificationViewModel
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import common.TileActionListener
 import common.TileCallbacks
 
@@ -77,7 +77,7 @@ class ExpiredAppActivityTileFragment : AppActivitiesTileBaseFragment() {
 				deferredListener,
 				callbacks
 		)
-		appActivitiesAdapter.setItems(activities ?: emptyList())
+		appActivitiesAdapter.setItems(items ?: emptyList())
 		// Unlike the completed tile, this adapter is also marked expired and given state 3 after
 		// its items are set.
 		appActivitiesAdapter.apply {

@@ -1,0 +1,131 @@
+package o
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
+
+/*
+ * The names o.ChallengeAdapter and its subclass o.AppActivityItemRenderer (the installed-app tile's
+ * activity rows) use: those the tree holds under other names, joined here, those written from the
+ * two adapters, and those whose rule no file holds, declared with the adapters' signatures and
+ * throwing so.
+ */
+
+/** The rows shown: each new list is compared with the last and the changes told to the listener. */
+class ListDiffer(private val listener: DimensionListener) {
+    private var current: List<ViewTreeViewModelKt> = emptyList()
+
+    fun getItem(position: Int): ViewTreeViewModelKt = current[position]
+
+    fun itemCount(): Int = current.size
+
+    fun getCurrentList(): List<ViewTreeViewModelKt> = current
+
+    fun submitList(list: List<ViewTreeViewModelKt>) {
+        val old = current
+        val new = ArrayList(list)
+        current = new
+        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize(): Int = old.size
+
+            override fun getNewListSize(): Int = new.size
+
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                old[oldItemPosition].Guid == new[newItemPosition].Guid
+
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                old[oldItemPosition] == new[newItemPosition]
+        }).dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = listener.onInserted(position, count)
+
+            override fun onRemoved(position: Int, count: Int) = listener.onScroll(position, count)
+
+            override fun onMoved(fromPosition: Int, toPosition: Int) = listener.onMoved(fromPosition, toPosition)
+
+            override fun onChanged(position: Int, count: Int, payload: Any?) = listener.onChanged(position, count)
+        })
+    }
+}
+
+object BindingInflater {
+    fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attach: Boolean): T =
+        DataBindingUtil.inflate(inflater, layoutId, parent, attach)
+}
+
+/** A row's description: the activity's description (use time, survey, battle turns ...). */
+fun GeoRestrictedOverlayFragment.challengeProgress(context: Context, challenge: ViewTreeViewModelKt): String =
+    challengeDescription(context, challenge)
+
+/** A row's badge colour resource: the activity's type colour. */
+fun GeoRestrictedOverlayFragment.challengeTarget(challenge: ViewTreeViewModelKt): Int = challengeColor(challenge)
+
+fun GeoRestrictedOverlayFragment.challengeLabel(context: Context, type: String?): String? = challengeTypeLabel(context, type)
+
+fun GeoRestrictedOverlayFragment.rewardAmount(challenge: ViewTreeViewModelKt): Int = challengePoints(challenge)
+
+/** The details dialog's close listener, as the sections hand it to the rows. */
+typealias DetailsConfig = common.CloseListener
+
+/** The app whose activities the rows show: o.App. */
+typealias ActivityStatusStore = App
+
+typealias DialogFragmentManager = FragmentManager
+
+/** The sections' listener for a row's action and its expanding; the details dialog's action callback too. */
+interface ActivityItemCallback : common.ActionCallback {
+    fun onAction(item: ViewTreeViewModelKt)
+
+    fun onToggle(item: ViewTreeViewModelKt)
+}
+
+/** A row's taps: the row, its action and its expand control, each with the activity's guid and position. */
+interface ActivityItemClickListener {
+    fun onItemClick(guid: String, position: Int)
+
+    fun onActionClick(guid: String, position: Int)
+
+    fun onExpandClick(guid: String, position: Int)
+}
+
+fun AppActivityDetailsDialogFragment.setHandlers(deferred: DetailsConfig?, callback: ActivityItemCallback?) =
+    setListeners(deferred, callback)
+
+/** The screen hosting the rows, as the app view model gives it: no file holds it. */
+interface HostScreen
+
+/** The app's redemption (spiral) challenge state that marks rows: no file holds it. */
+interface RedemptionStatus
+
+object GeoRestrictions {
+    fun labelFor(context: Context, item: ViewTreeViewModelKt): String =
+        throw IllegalStateException("an activity's geo restriction label is held by no file")
+
+    fun appliesTo(item: ViewTreeViewModelKt): Boolean =
+        throw IllegalStateException("which activities the redemption status marks is held by no file")
+}
+
+object RedemptionRules {
+    fun isLocked(status: RedemptionStatus): Boolean =
+        throw IllegalStateException("when the redemption status locks the rows is held by no file")
+
+    fun isLocked(status: RedemptionStatus, item: ViewTreeViewModelKt): Boolean =
+        throw IllegalStateException("when the redemption status blocks an activity is held by no file")
+}
+
+object DailyTileRules {
+    fun isDailyTile(item: ViewTreeViewModelKt): Boolean =
+        throw IllegalStateException("which activities are daily tiles is held by no file")
+
+    fun isExpired(item: ViewTreeViewModelKt): Boolean = FiveKDailyTileFragment.isExpired(item)
+}
+
+object ToggleEligibility {
+    fun isAllowed(host: HostScreen, item: ViewTreeViewModelKt, store: ActivityStatusStore): Boolean =
+        throw IllegalStateException("which activities may expand in place on a host is held by no file")
+}
