@@ -21,3 +21,14 @@ typealias TileActionListener = o.DetailsConfig
 
 /** The rows' action and expand callback. */
 typealias TileCallbacks = o.ActivityItemCallback
+
+/* The active and expiring sections' names for the same (ActiveAppActivityTileFragment, ActiveExpiringAppActivityTileFragment). */
+typealias AppActivityTileAdapter = o.AppActivityItemRenderer
+
+typealias AppModel = o.App
+
+typealias TileActionHandler = o.DetailsConfig
+
+typealias TileListener = o.ActivityItemCallback
+
+typealias TileHost = o.HostScreen

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import o.StyledTextView;
+
 /**
  * Binding for fragment_app_activities_tile: four fragment containers and a button. The
  * tileFragment layout variable is written through setTileFragment.
@@ -47,7 +49,7 @@ public abstract class FragmentAppActivitiesTileBinding extends ViewDataBinding {
    */
   public static FragmentAppActivitiesTileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, o.BindingDefaults.defaultComponent());
   }
 
   /**

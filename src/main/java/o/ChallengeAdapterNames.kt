@@ -99,8 +99,8 @@ fun AppActivityDetailsDialogFragment.setHandlers(deferred: DetailsConfig?, callb
 /** The screen hosting the rows, as the app view model gives it: no file holds it. */
 interface HostScreen
 
-/** The app's redemption (spiral) challenge state that marks rows: no file holds it. */
-interface RedemptionStatus
+/** The app's usage challenge that marks its rows: the challenges view model's challengeFor(app). */
+typealias RedemptionStatus = Challenge
 
 object GeoRestrictions {
     fun labelFor(context: Context, item: ViewTreeViewModelKt): String =

@@ -533,6 +533,7 @@ import o.FragmentInstalledAppActivitiesCappedTileBinding;
 import app.InAppPurchasesTileBindingImpl;
 import o.ElementAppActivityBinding;
 import o.ElementAppActivityCompletedBinding;
+import core.FragmentAppActivitiesTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1330,9 +1331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
         */
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
-        */
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
@@ -2601,17 +2600,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPACTIVITIESTILE: {
                 if ("layout/fragment_app_activities_tile_0".equals(tag)) {
-                    // core.FragmentAppActivitiesTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and nothing but
-                    // this mapper names it.
-                    return new FragmentAppActivitiesTileBinding(bindingComponent, view);
+                    // core.FragmentAppActivitiesTileBindingImpl on its base
+                    // core.FragmentAppActivitiesTileBinding, written from AppActivitiesTileFragment.
+                    return new FragmentAppActivitiesTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE: {
                 if ("layout/fragment_app_battle_battles_tile_0".equals(tag)) {
                     return new AppBattleBattlesBinding((o.BindingComponent) bindingComponent, view);
@@ -4269,9 +4265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
             */
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
-            */
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);

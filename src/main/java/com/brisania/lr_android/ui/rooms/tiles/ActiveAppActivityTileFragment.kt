@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import common.AppActivityTileAdapter
 import common.AppModel
 import common.ChallengeViewModel
-import o.PackageVerificationViewModel
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import common.TileActionHandler
 import common.TileHost
 import common.TileListener
@@ -46,7 +46,8 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
     /**
      * Drops the app and both callbacks; isOnboarding keeps its last value.
      */
-    override fun clearState() {
+    override fun releaseViews() {
+        super.releaseViews()
         app = null
         setSources(null, null)
     }
@@ -65,7 +66,7 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
             deferred,
             tileListener
         ).apply {
-            setItems(pages ?: emptyList())
+            setItems(items ?: emptyList())
             // Pages show three at a time. The expiring tile sets neither page size nor paging.
             setPageSize(3)
             setPagingEnabled(true)

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import common.AppActivityTileAdapter
 import common.AppModel
 import common.ChallengeViewModel
-import o.PackageVerificationViewModel
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import common.TileActionHandler
 import common.TileHost
 import common.TileListener
@@ -59,7 +59,7 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
             tileListener
         ).apply {
             // A null pages value becomes an empty list.
-            setItems(pages ?: emptyList())
+            setItems(items ?: emptyList())
         }
     }
 }

@@ -57,7 +57,7 @@ class AppActivitiesTileFragment : BaseFragment<AppActivitiesTileBinding>() {
      * This must run while the view exists, because viewLifecycleOwner throws when there is no
      * view.
      */
-    override fun cleanUp() {
+    override fun releaseViews() {
         this.deferredSource = null
         this.afSub5Source = null
 

@@ -24,10 +24,28 @@ fun AppActivityItemRenderer.setState(state: Int): Unit =
 fun AppActivityItemRenderer.setExpired(expired: Boolean): Unit =
     throw IllegalStateException("how the activity rows show as expired is held by no file")
 
-/** The redemption challenge state of the section's app that marks its rows. */
-fun ActivityDetailViewModel.getChallenge(app: App?): RedemptionStatus? =
-    throw IllegalStateException("the app's redemption challenge state for its activity rows is held by no file")
+/** The app's usage challenge that marks the section's rows: the challenges view model's challengeFor (OnboardingActivityListTileMembers.kt). */
+fun ActivityDetailViewModel.getChallenge(app: App?): RedemptionStatus? = challengeFor(app)
 
 /** The screen that hosts the rows. */
 fun AppViewModel.getHost(): HostScreen =
     throw IllegalStateException("the activity rows' host screen is held by no file")
+
+/** The active section's paging of its rows, three a page: no file says how the adapter pages. */
+fun AppActivityItemRenderer.setPagingEnabled(enabled: Boolean): Unit =
+    throw IllegalStateException("how the activity rows page is held by no file")
+
+/* The activities page's names for the sections' setters (AppActivitiesTileFragment). */
+fun AppActivitiesTileBaseFragment.setActivities(activities: List<ViewTreeViewModelKt>) = updateItems(activities)
+
+fun ExpiredAppActivityTileFragment.setSources(deferred: o.DetailsConfig?, callbacks: o.ActivityItemCallback?) =
+    setCallbacks(deferred, callbacks)
+
+internal fun AppActivitiesInAppPurchasesTileFragment.setSources(deferred: common.CloseListener?, callback: common.ActionCallback?) =
+    setSubscriptionState(deferred, callback)
+
+internal fun AppActivitiesInAppPurchasesTileFragment.setApp(activity: ViewTreeViewModelKt) = addItem(activity)
+
+/** The page's message: the layout's only text view, which the binding names button. */
+val core.FragmentAppActivitiesTileBinding.messageText: android.widget.TextView
+    get() = button

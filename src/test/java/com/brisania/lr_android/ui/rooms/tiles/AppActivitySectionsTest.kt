@@ -8,11 +8,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.rewarded_play.R
 import o.ActivityDetailViewModel
 import o.App
 import o.ViewTreeViewModelKt
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,19 +26,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J12: the installed-app tile's completed and expired activity sections, opened as their pages open
+ * J12: the installed-app tile's activity sections (active, expiring, completed, expired), opened as their pages open
  * them (the app, a header, the activities): each shows its header, then stops building its rows at
- * the app's redemption challenge state, which no file holds.
+ * the screen that hosts them, which no file holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppActivitySectionsTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
     private fun open(section: AppActivitiesTileBaseFragment, header: String): Pair<Fragment, Throwable?> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
-        val challenges = ActivityDetailViewModel(repositoryForTests(), Any(), SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
-        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
+        val userManager = UserManager(storage)
+        val models = listOf(
+            ActivityDetailViewModel(repositoryForTests(), Any(), storage),
+            AppViewModel(userManager, storage, backend.repository(userManager), EventTracker())
+        )
+        val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = challenges as T
-        })[ActivityDetailViewModel::class.java]
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+        })
+        store[ActivityDetailViewModel::class.java]
+        store[AppViewModel::class.java]
         section.arguments = bundleOf("bundleApp" to App(), "bundleIsOnboarding" to false, "header" to header, "showDivider" to true)
         section.updateItems(listOf(ViewTreeViewModelKt(Guid = "g1", challengeType = "goal", completed = true, totalPoints = 500)))
         val stop = runCatching {
@@ -45,16 +62,26 @@ class AppActivitySectionsTest {
     private fun assertHeaderThenStop(opened: Pair<Fragment, Throwable?>, header: String) {
         val (section, stop) = opened
         assertEquals(header, section.view!!.findViewById<TextView>(R.id.app_activities_tile_title)!!.text.toString())
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("redemption challenge state"))
+        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("host screen"))
     }
 
     @Test
-    fun theCompletedSectionShowsItsHeaderThenStopsAtTheChallengeState() {
+    fun theCompletedSectionShowsItsHeaderThenStopsAtTheHostScreen() {
         assertHeaderThenStop(open(CompletedAppActivityTileFragment(), "Completed activities"), "Completed activities")
     }
 
     @Test
-    fun theExpiredSectionShowsItsHeaderThenStopsAtTheChallengeState() {
+    fun theExpiredSectionShowsItsHeaderThenStopsAtTheHostScreen() {
         assertHeaderThenStop(open(ExpiredAppActivityTileFragment(), "1 expired activity"), "1 expired activity")
+    }
+
+    @Test
+    fun theActiveSectionShowsItsHeaderThenStopsAtTheHostScreen() {
+        assertHeaderThenStop(open(ActiveAppActivityTileFragment(), "Activities"), "Activities")
+    }
+
+    @Test
+    fun theExpiringSectionShowsItsHeaderThenStopsAtTheHostScreen() {
+        assertHeaderThenStop(open(ActiveExpiringAppActivityTileFragment(), "Expiring soon"), "Expiring soon")
     }
 }
