@@ -3,6 +3,6 @@ package app
 import o.Offer
 
 /** Told which offer of an installed app the player tapped (the onboarding my-apps tile's list). */
-interface OnOfferClickListener {
+fun interface OnOfferClickListener {
     fun onOfferClick(store: Offer)
 }

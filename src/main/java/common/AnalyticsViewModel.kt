@@ -45,6 +45,13 @@ class AnalyticsViewModel @JvmOverloads constructor(
         listeners.add(listener)
     }
 
+    /** Told how an update the screens wait on ended (the Elite joined screen's member update). */
+    interface Callback {
+        fun succeeded()
+
+        fun failed()
+    }
+
     interface Listener {
         fun onEvent(success: String?, points: Int?)
 

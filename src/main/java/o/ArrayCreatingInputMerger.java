@@ -1,6 +1,7 @@
 package o;
 
 import android.view.LayoutInflater;
+import app.StyledImageView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,18 +11,18 @@ import com.brisania.rewarded_play.R;
 
 public abstract class ArrayCreatingInputMerger extends ViewDataBinding {
     protected com.brisania.lr_android.ui.rooms.EliteDetailsFragment fragment;
-    public final setConditionalUserProperty includedLayout;
-    public final setShortcut secondRow;
-    public final getThemeResId firstPanel;
+    public final DividerView includedLayout;
+    public final StyledTextView secondRow;
+    public final StyledImageView firstPanel;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final setShortcut thirdRow;
-    public final setShortcut seventhRow;
-    public final getThemeResId secondPanel;
-    public final setShortcut fourthRow;
-    public final setShortcut eighthRow;
-    public final setShortcut fifthRow;
-    public final setShortcut sixthRow;
-    public final setShortcut firstRow;
+    public final StyledTextView thirdRow;
+    public final StyledTextView seventhRow;
+    public final StyledImageView secondPanel;
+    public final StyledTextView fourthRow;
+    public final StyledTextView eighthRow;
+    public final StyledTextView fifthRow;
+    public final StyledTextView sixthRow;
+    public final StyledTextView firstRow;
     public final com.google.android.material.button.MaterialButton submitButton;
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.EliteDetailsFragment eliteDetailsFragment);
@@ -32,7 +33,7 @@ public abstract class ArrayCreatingInputMerger extends ViewDataBinding {
      * submitButton, includedLayout, firstPanel, recyclerView, rows one to seven, secondPanel,
      * eighthRow.
      */
-    protected ArrayCreatingInputMerger(Object obj, View view, int i, com.google.android.material.button.MaterialButton submitButton, setConditionalUserProperty includedLayout, getThemeResId firstPanel, androidx.recyclerview.widget.RecyclerView recyclerView, setShortcut firstRow, setShortcut secondRow, setShortcut thirdRow, setShortcut fourthRow, setShortcut fifthRow, setShortcut sixthRow, setShortcut seventhRow, getThemeResId secondPanel, setShortcut eighthRow) {
+    protected ArrayCreatingInputMerger(Object obj, View view, int i, com.google.android.material.button.MaterialButton submitButton, DividerView includedLayout, StyledImageView firstPanel, androidx.recyclerview.widget.RecyclerView recyclerView, StyledTextView firstRow, StyledTextView secondRow, StyledTextView thirdRow, StyledTextView fourthRow, StyledTextView fifthRow, StyledTextView sixthRow, StyledTextView seventhRow, StyledImageView secondPanel, StyledTextView eighthRow) {
         super(obj, view, i);
         this.submitButton = submitButton;
         this.includedLayout = includedLayout;
@@ -51,7 +52,7 @@ public abstract class ArrayCreatingInputMerger extends ViewDataBinding {
 
     public static ArrayCreatingInputMerger inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Supplies the default binding component to the explicit overload.
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

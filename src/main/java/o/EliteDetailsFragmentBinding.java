@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import app.StyledImageView;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding that binds only one thing, the submit button's click listener. Clicks come back
  * through onCallbackClick.
  */
-public class EliteDetailsFragmentBinding extends AbstractEliteDetailsBinding implements ClickCallback.Listener {
+public class EliteDetailsFragmentBinding extends ArrayCreatingInputMerger implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private final ScrollView scrollView;
     // Bit 0: fragment changed, bit 1: full rebind requested.
@@ -55,7 +56,7 @@ public class EliteDetailsFragmentBinding extends AbstractEliteDetailsBinding imp
         setRootTag(view);
         // Source id 1 comes back to onCallbackClick. This binding has only one callback, so the id
         // is never checked.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new BindingClickListener(this, 1);
         // Sets bit 1 so the first executeBindings attaches the click listener.
         invalidateAll();
     }
@@ -109,11 +110,23 @@ public class EliteDetailsFragmentBinding extends AbstractEliteDetailsBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onBindingClick(int sourceId, View view) {
         com.brisania.lr_android.ui.rooms.EliteDetailsFragment eliteDetailsFragment = this.fragment;
         // A click before setFragment, or after the fragment is set to null, does nothing.
         if (eliteDetailsFragment != null) {
-            eliteDetailsFragment.onSubmitClick();
+            eliteDetailsFragment.navigateToMyApps();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.EliteDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 
-public class EliteJoinedFragmentBinding extends EliteJoinedBinding implements GiftCardProgressTileFragment.Listener
+public class EliteJoinedFragmentBinding extends EliteJoinedBinding implements BindingClickListener.Listener
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -51,7 +51,7 @@ public class EliteJoinedFragmentBinding extends EliteJoinedBinding implements Gi
         }
         this.mboundView3 = mboundView3;
         this.setRootTag(view);
-        this.mCallback = new GiftCardProgressTileFragment(this, 1);
+        this.mCallback = new BindingClickListener(this, 1);
         this.invalidateAll();
     }
     
@@ -159,7 +159,7 @@ public class EliteJoinedFragmentBinding extends EliteJoinedBinding implements Gi
             final long resultDirty = dirtyFlags & 0xEL;
             if (resultDirty != 0x0L) {
                 if (eliteJoined != null) {
-                    resultFlag = eliteJoined.getResultFlag();
+                    resultFlag = eliteJoined.getAnimationDoneFlag();
                 }
                 this.updateRegistration(1, resultFlag);
                 boolean result;
@@ -221,11 +221,23 @@ public class EliteJoinedFragmentBinding extends EliteJoinedBinding implements Gi
     }
     
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void onBindingClick(final int n, final View view) {
         // Read at click time. A click with no fragment set does nothing.
         final com.brisania.lr_android.ui.interstitials.EliteJoinedFragment eliteJoined = this.eliteJoined;
         if (eliteJoined != null) {
-            eliteJoined.onActionClicked();
+            eliteJoined.navigateHome();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setEliteJoined((com.brisania.lr_android.ui.interstitials.EliteJoinedFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -16,13 +16,13 @@ import com.brisania.rewarded_play.R;
  */
 public abstract class HourlyPrizeTileBinding extends ViewDataBinding {
     protected HourlyPrizeTileFragment fragment;
-    public final onAppOpenAttributionNative prizeTitle;
-    public final getThemeResId id;
-    public final setShortcut shortcut;
-    public final setShortcut secondaryShortcut;
+    public final PrizeTitleView prizeTitle;
+    public final app.AppImageView id;
+    public final app.AppTextView shortcut;
+    public final app.AppTextView secondaryShortcut;
     public final FragmentContainerView fragmentContainer;
 
-    protected HourlyPrizeTileBinding(Object obj, View view, int i, onAppOpenAttributionNative textView, getThemeResId materialTextView, setShortcut imageView, setShortcut imageView2, FragmentContainerView fragmentContainerView) {
+    protected HourlyPrizeTileBinding(Object obj, View view, int i, PrizeTitleView textView, app.AppImageView materialTextView, app.AppTextView imageView, app.AppTextView imageView2, FragmentContainerView fragmentContainerView) {
         super(obj, view, i);
         this.prizeTitle = textView;
         this.id = materialTextView;
@@ -34,10 +34,10 @@ public abstract class HourlyPrizeTileBinding extends ViewDataBinding {
     /**
      * z has LayoutInflater's attachToRoot meaning: when true, the inflated views are added to
      * viewGroup. The binding component always comes from
-     * dispatchApplyWindowInsetsToBehaviors.read().
+     * BindingDefaults.getDefaultComponent().
      */
     public static HourlyPrizeTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateLegacy(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflateLegacy(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated

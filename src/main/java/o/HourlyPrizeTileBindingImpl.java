@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeTileFragment;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 availability flag, 0x2 locked flag, 0x4 fragment, 0x8 full rebind. Mask 0xd
@@ -35,13 +36,13 @@ public class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding {
         // There are two observable local fields: 0 tracks the availability flag and 1 tracks the
         // locked flag.
         super(bindingComponent, view, 2
-            , (AppButton) bindings[6]
-            , (AppImageView) bindings[3]
-            , (AppTextView) bindings[5]
-            , (AppTextView) bindings[4]
+            , (PrizeTitleView) bindings[6]
+            , (app.AppImageView) bindings[3]
+            , (app.AppTextView) bindings[5]
+            , (app.AppTextView) bindings[4]
             , (FragmentContainerView) bindings[2]
             );
-        this.button.setTag(null);
+        this.prizeTitle.setTag(null);
         this.mContainerView = (AppLayout) bindings[0];
         this.mContainerView.setTag(null);
         this.mOverlayView = (AppLayout) bindings[1];
@@ -70,7 +71,7 @@ public class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding {
 
     @Override
     public void setFragment(HourlyPrizeTileFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,7 +116,7 @@ public class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.brisania.lr_android.ui.rooms.apps.HourlyPrizeTileFragment fragment = mFragment;
+        com.brisania.lr_android.ui.rooms.apps.HourlyPrizeTileFragment fragment = this.fragment;
         int viewLockedButtonGone = 0;
         float readLockedGet1 = 0.0f;
         int viewAvailabilityGone;
@@ -185,7 +186,7 @@ public class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding {
         // Only locked-related bits touch the button and overlay, so the defaults above are never
         // applied after an availability-only change.
         if ((dirtyFlags & 0xeL) != 0) {
-            this.button.setVisibility(viewLockedButtonGone);
+            this.prizeTitle.setVisibility(viewLockedButtonGone);
             // setAlpha exists only from API 11.
             if(getBuildSdkInt() >= 11) {
                 this.mOverlayView.setAlpha(readLockedGet1);
@@ -197,4 +198,16 @@ public class HourlyPrizeTileBindingImpl extends HourlyPrizeTileBinding {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((HourlyPrizeTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

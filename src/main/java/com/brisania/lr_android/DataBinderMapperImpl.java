@@ -525,6 +525,9 @@ import o.HomeFragmentBindingImpl;
 import o.BattleHomeBindingImpl;
 import o.AppBattleBattlesBinding;
 import misc.AppBattleWinnersTileBindingImpl;
+import o.EliteJoinedFragmentBinding;
+import o.EliteDetailsFragmentBinding;
+import o.HourlyPrizeTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1353,10 +1356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
-        */
         inner.put(R.layout.fragment_elite_joined_tile, LAYOUT_FRAGMENTELITEJOINEDTILE);
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
@@ -1377,8 +1378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
-        inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         */
+        inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
@@ -2787,11 +2788,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITEDETAILS: {
                 if ("layout/fragment_elite_details_0".equals(tag)) {
                     // OverwritingInputMerger is the binding for fragment_elite_details (139).
-                    return new EliteDetailsFragmentBinding(bindingComponent, view);
+                    return new EliteDetailsFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_details is invalid. Received: " + tag);
             }
@@ -2799,11 +2799,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_elite_joined_0".equals(tag)) {
                     // SidecarCompatTranslatingCallback is the binding for fragment_elite_joined
                     // (140). The joined tile (141) uses WorkManagerInitializer in the next case.
-                    return new EliteJoinedFragmentBinding(bindingComponent, view);
+                    return new EliteJoinedFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTELITEJOINEDTILE: {
                 if ("layout/fragment_elite_joined_tile_0".equals(tag)) {
                     // WorkManagerInitializer is the binding for fragment_elite_joined_tile.
@@ -2921,13 +2920,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_screen is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTHOURLYPRIZETILE: {
                 if ("layout/fragment_hourly_prize_tile_0".equals(tag)) {
                     return new HourlyPrizeTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTIMSURVEY: {
                 if ("layout/fragment_im_survey_0".equals(tag)) {
                     // IMSurveyFragment's binding, written from the screen
@@ -4254,10 +4253,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
             sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
-            */
             sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
@@ -4276,8 +4273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
-            sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             */
+            sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);

@@ -8,18 +8,17 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
+import common.AppLogger
+import common.DeviceUtils
+import o.EliteJoinedBinding as FragmentEliteJoinedBinding
+import common.AnalyticsViewModel as MessageSource
+import app.NavigationHelper
 import o.AnimationProvider
-import o.AppLogger
-import o.DeviceUtils
-import o.FragmentEliteJoinedBinding
-import o.MessageSource
-import o.NavigationHelper
 import o.NumberFormatter
-import o.ObservableFlag
-import o.TaskScheduler
 import o.ValueFormatter
+import o.ObservableFlag
 import o.onFindViewById
-import o.peekAvailableContext
+import androidx.appcompat.app.AppCompatActivity as peekAvailableContext
 
 class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
 

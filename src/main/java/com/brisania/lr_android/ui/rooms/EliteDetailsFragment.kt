@@ -8,15 +8,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
-import core.AppsViewModel
-import core.EliteDetailsBinding
-import core.InstalledAppsAdapter
-import core.NavigationHelper
-import core.NumberFormatter
-import core.OnStoreClickListener
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import o.ArrayCreatingInputMerger as EliteDetailsBinding
+import app.InstalledAppsAdapter
+import app.NavigationHelper
+import o.NumberFormatter
+import app.OnOfferClickListener as OnStoreClickListener
 import o.PlayerViewModel
 import core.StoreViewModel
-import core.dictionary
+import o.NumberFormatter as dictionary
+import com.brisania.lr_android.ui.rooms.tiles.recruits.formatAmount
 
 /**
  * Shows the elite spend texts and the installed-apps list; tapping a store opens its offer screen.

@@ -11,10 +11,10 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 
-import o.BooleanFlag
+import o.ObservableFlag as BooleanFlag
 import o.HourlyPrizeTileBinding
-import o.HourlyPrizeViewModel
-import o.NavigationHelper
+import com.brisania.lr_android.viewmodels.ContestsViewModel as HourlyPrizeViewModel
+import app.NavigationHelper
 import o.PrizeTimeFormatter
 import o.PrizeTitleView
 
@@ -70,7 +70,7 @@ class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
     /**
      * Drops the listener object, which captures this fragment.
      */
-    override fun clearListeners() {
+    override fun releaseViews() {
         binding?.prizeTitle?.setClickListener(null)
     }
 }

@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.app_battle
 
-import common.AnalyticsViewModel
+import common.DialogViewModel
 import o.BattleViewModel
 
 // What the App Battle battles and winners tabs call and no file in the tree describes, declared
@@ -11,5 +11,5 @@ fun BattleViewModel.loadMoreBattles(): Unit =
     throw IllegalStateException("the battles tab's next page of battles is held by no file")
 
 /** The source the winners rows are shown for. */
-fun AnalyticsViewModel.getSource(): String =
+fun DialogViewModel.getSource(): String =
     throw IllegalStateException("the winners rows' source is held by no file")

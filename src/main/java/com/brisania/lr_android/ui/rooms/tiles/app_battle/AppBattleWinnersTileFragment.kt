@@ -14,7 +14,7 @@ import o.Battle
 import o.BattleSelectListener
 import o.BattleViewModel
 import o.ObservableFlag as BooleanFlag
-import common.AnalyticsViewModel as DialogViewModel
+import common.DialogViewModel
 import app.NavigationHelper
 import o.ViewModelProviderAndroidViewModelFactoryCompanion as SpacingDecoration
 import o.Winner
