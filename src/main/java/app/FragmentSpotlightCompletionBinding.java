@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.SpotlightCompletionFragment;
 import com.google.android.material.button.MaterialButton;
+import o.AnimationHolder;
+import o.BindingDefaults;
+import o.ContainerLayout;
+import o.ContentLayout;
 
 /**
  * Binding for the spotlight completion layout. Views are final and fixed at construction; the

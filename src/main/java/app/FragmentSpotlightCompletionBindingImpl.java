@@ -8,6 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.SpotlightCompletionFragment;
 import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import o.AnimationHolder;
+import o.BindingComponent;
+import o.ContainerLayout;
+import o.ContentLayout;
+import o.ImageBindings;
+import o.ObservableValue;
 
 public class FragmentSpotlightCompletionBindingImpl
 extends FragmentSpotlightCompletionBinding {
@@ -104,7 +111,7 @@ extends FragmentSpotlightCompletionBinding {
         }
         if (bindingFlags != 0L) {
             // Still called when the fragment or its value is null, in which case imageUrl is null.
-            ImageBindings.loadImage(this.themeRes, imageUrl, null, ResourceHelper.loadDrawable(this.themeRes.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), 1, null, null, null, null, null);
+            ImageBindings.loadImage(this.themeRes, imageUrl, null, AppCompatResources.getDrawable(this.themeRes.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), 1, null, null, null, null, null);
         }
     }
 
@@ -137,5 +144,17 @@ extends FragmentSpotlightCompletionBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((SpotlightCompletionFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -528,6 +528,7 @@ import misc.AppBattleWinnersTileBindingImpl;
 import o.EliteJoinedFragmentBinding;
 import o.EliteDetailsFragmentBinding;
 import o.HourlyPrizeTileBindingImpl;
+import app.FragmentSpotlightCompletionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1492,9 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
-        */
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
         /* Comes in with the binding of its screen:
@@ -3522,14 +3521,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
-                    return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
+                    return new FragmentSpotlightCompletionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSPOTLIGHTV2TILE: {
                 if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
                     return new SpotlightV2TileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4386,9 +4383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
-            */
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
             /* Comes in with the binding of its screen:

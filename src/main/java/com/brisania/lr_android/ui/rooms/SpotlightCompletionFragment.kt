@@ -6,18 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import common.ActionViewModel
+import common.AnalyticsViewModel as ActionViewModel
 import common.AppColors
 import common.ExtrasFormatter
-import common.FragmentSpotlightCompletionBinding
-import common.NavigationHelper
-import common.ObservableValue
+import app.FragmentSpotlightCompletionBinding
+import app.NavigationHelper
+import com.brisania.lr_android.ui.interstitials.navigate
+import o.ObservableValue
 import common.PointsFormatter
 import o.ReviewCarouselFragment
 import common.ReviewViewModel
 import common.SpannableHelper
 import o.SpotlightViewModel
-import common.navController
+import app.navController
+import common.blackPlayColor
+import o.findEntry
+import o.isCompleted
 
 /**
  * Both buttons mark the offer actionable and handled, then navigate to the home fragment.
@@ -48,7 +52,7 @@ class SpotlightCompletionFragment :
         setupClickListeners()
     }
 
-    override fun clearListeners() {
+    override fun releaseViews() {
         binding()?.redeemButton?.setOnClickListener(null)
         binding()?.skipButton?.setOnClickListener(null)
     }
