@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the authorization tile layout to an AuthorizationTileFragment. Five observable values
  * drive the texts and the input visibility, and three views forward clicks to the fragment.
  */
-public class FragmentAuthorizationTileBindingImpl extends FragmentAuthorizationTileBinding implements ClickCallback.Listener {
+public class FragmentAuthorizationTileBindingImpl extends FragmentAuthorizationTileBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -64,9 +64,9 @@ public class FragmentAuthorizationTileBindingImpl extends FragmentAuthorizationT
         setRootTag(view);
         // The ids 1 to 3 are the cases in onCallbackClick: 1 is the redemption button, 2 is view 4
         // and 3 is view 5.
-        this.mCallback3 = new ClickCallback(this, 3);
-        this.mCallback1 = new ClickCallback(this, 1);
-        this.mCallback2 = new ClickCallback(this, 2);
+        this.mCallback3 = new BindingClickListener(this, 3);
+        this.mCallback1 = new BindingClickListener(this, 1);
+        this.mCallback2 = new BindingClickListener(this, 2);
         // This runs after the callbacks are built, so the full rebind (0x80) it schedules can
         // attach them.
         invalidateAll();
@@ -191,7 +191,7 @@ public class FragmentAuthorizationTileBindingImpl extends FragmentAuthorizationT
             if ((161 & j) != 0) {
                 ObservableFlag inputVisibleObservable = null;
                 if (AuthorizationTileFragment != null) {
-                    inputVisibleObservable = AuthorizationTileFragment.getInputVisible();
+                    inputVisibleObservable = AuthorizationTileFragment.getCodeEntryVisible();
                 }
                 // With no fragment this passes null, which drops any observable held in slot 0
                 // before.
@@ -215,7 +215,7 @@ public class FragmentAuthorizationTileBindingImpl extends FragmentAuthorizationT
             if ((162 & j) != 0) {
                 ObservableValue<CharSequence> OSsharedDataContainerImplliveDataObserverImpl12 = null;
                 if (AuthorizationTileFragment != null) {
-                    OSsharedDataContainerImplliveDataObserverImpl12 = AuthorizationTileFragment.getActionText();
+                    OSsharedDataContainerImplliveDataObserverImpl12 = AuthorizationTileFragment.getLinkText();
                 }
                 updateRegistration(1, OSsharedDataContainerImplliveDataObserverImpl12);
 
@@ -291,30 +291,42 @@ public class FragmentAuthorizationTileBindingImpl extends FragmentAuthorizationT
     // Listener Stub Implementations
     // callbacks
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onBindingClick(int i, View view) {
         // Each case reads mFragment again, and a click while it is null does nothing.
         switch(i) {
             case 1: {
                 com.brisania.lr_android.ui.rooms.tiles.AuthorizationTileFragment AuthorizationTileFragment = this.mFragment;
                 if (AuthorizationTileFragment != null) {
-                    AuthorizationTileFragment.onButtonClick();
+                    AuthorizationTileFragment.onPrimaryClick();
                 }
                 break;
             }
             case 2: {
                 com.brisania.lr_android.ui.rooms.tiles.AuthorizationTileFragment AuthorizationTileFragment1 = this.mFragment;
                 if (AuthorizationTileFragment1 != null) {
-                    AuthorizationTileFragment1.onActionTextClick();
+                    AuthorizationTileFragment1.onSecondaryClick();
                 }
                 break;
             }
             case 3: {
                 com.brisania.lr_android.ui.rooms.tiles.AuthorizationTileFragment AuthorizationTileFragment2 = this.mFragment;
                 if (AuthorizationTileFragment2 != null) {
-                    AuthorizationTileFragment2.onSecondActionClick();
+                    AuthorizationTileFragment2.onDetailsClick();
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.AuthorizationTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -25,6 +25,17 @@ class PhoneVerificationManager : ViewModel() {
     fun requestCode(context: Context?, callback: ActionCallback): Unit =
         throw IllegalStateException("the phone verification manager's repository and session are held by no file")
 
+    /** The authorization tile's name for the code request: told of the code sent, or the failure's message. */
+    interface SendCodeCallback {
+        fun onCodeSent()
+        fun onFailure(message: String)
+    }
+
+    fun sendCode(context: Context?, callback: SendCodeCallback) = requestCode(context, object : ActionCallback {
+        override fun onSuccess() = callback.onCodeSent()
+        override fun onFailure(responseMessage: String) = callback.onFailure(responseMessage)
+    })
+
     fun verifyMember(context: Context?, code: String, errorMessage: String, callback: VerificationCallback): Unit =
         throw IllegalStateException("the phone verification manager's repository and session are held by no file")
 

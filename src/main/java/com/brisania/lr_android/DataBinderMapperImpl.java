@@ -519,9 +519,11 @@ import o.ActivityMainBinding;
 import o.AppBarMainBinding;
 import o.FragmentAppBattleScheduleTileBinding;
 import core.DialogPhoneNumberBindingImpl;
+import o.PhoneVerificationBindingImpl;
 import o.OnboardingInfoModalFragmentBinding;
 import o.OnboardingCompletionFragmentBindingImpl;
 import o.HomeFragmentBindingImpl;
+import o.FragmentAuthorizationTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1142,6 +1144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTBIRTHYEARSELECTOR = 276;
 
+    private static final int LAYOUT_DIALOGPHONEVERIFICATION = 316;
+
+    private static final int LAYOUT_FRAGMENTGENDERV1SELECTOR = 317;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1326,8 +1332,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
         */
         inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
@@ -1547,6 +1553,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_secure_account, LAYOUT_FRAGMENTSECUREACCOUNT);
         inner.put(R.layout.fragment_gender_selector, LAYOUT_FRAGMENTGENDERSELECTOR);
         inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
+        inner.put(R.layout.dialog_phone_verification, LAYOUT_DIALOGPHONEVERIFICATION);
+        inner.put(R.layout.fragment_gender_v1_selector, LAYOUT_FRAGMENTGENDERV1SELECTOR);
     }
 
     /**
@@ -1597,10 +1605,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 4: {
                     return createBindingGroup4(component, view, localizedLayoutId, tag);
                 }
-                // Ids 251 to 300, of which only 251 to 269 are used. A local id of 301 or more
-                // computes 6 or higher and falls out of the switch.
+                // Ids 251 to 300.
                 case 5: {
                     return createBindingGroup5(component, view, localizedLayoutId, tag);
+                }
+                // Ids 301 to 350.
+                case 6: {
+                    return createBindingGroup6(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -2665,13 +2676,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAUTHORIZATIONTILE: {
                 if ("layout/fragment_authorization_tile_0".equals(tag)) {
                     return new FragmentAuthorizationTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTBONUSPROGRESSTILE: {
                 if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
                     // No file holds FragmentBonusProgressTileBinding; no file but this mapper names
@@ -3888,6 +3899,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    private final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
+        switch(internalId) {
+            case  LAYOUT_DIALOGPHONEVERIFICATION: {
+                if ("layout/dialog_phone_verification_0".equals(tag)) {
+                    return new PhoneVerificationBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_phone_verification is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTGENDERV1SELECTOR: {
+                if ("layout/fragment_gender_v1_selector_0".equals(tag)) {
+                    return new databinding.FragmentGenderV1SelectorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_gender_v1_selector is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /**
      * Names the other mappers this one relies on. Each call builds a new list and a new mapper
      * instance; capacity 1 matches the single entry.
@@ -4219,8 +4248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
             */
             sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
@@ -4434,6 +4463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_secure_account_0", R.layout.fragment_secure_account);
             sKeys.put("layout/fragment_gender_selector_0", R.layout.fragment_gender_selector);
             sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
+            sKeys.put("layout/dialog_phone_verification_0", R.layout.dialog_phone_verification);
+            sKeys.put("layout/fragment_gender_v1_selector_0", R.layout.fragment_gender_v1_selector);
         }
     }
 }

@@ -10,8 +10,9 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
+import androidx.fragment.app.FragmentManager
 import com.brisania.rewarded_play.R
-import o.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import o.Logger
 import o.PhoneVerificationBinding
 import o.PhoneVerificationHost
@@ -20,6 +21,8 @@ import o.PhoneVerificationListener
 class PhoneVerificationDialog : BaseDialogFragment<PhoneVerificationBinding>(), PhoneVerificationListener, PhoneVerificationHost {
 
     var callback: VerificationCallback? = null
+    // The opener told when the dialog goes (the profile info screen's setListener).
+    private var listener: Listener? = null
     /**
      * Empty means no auth status was passed in, so nothing is forwarded.
      */
@@ -146,7 +149,19 @@ class PhoneVerificationDialog : BaseDialogFragment<PhoneVerificationBinding>(), 
             "phoneNumberVerificationDialogResult",
             result
         )
+        listener?.onDismissed()
         super.onDismiss(dialog)
+    }
+
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
+    /** Shown as its openers show it: on the given manager under the given tag. */
+    fun showDialog(manager: FragmentManager, tag: String) = show(manager, tag)
+
+    interface Listener {
+        fun onDismissed()
     }
 
     interface VerificationCallback {

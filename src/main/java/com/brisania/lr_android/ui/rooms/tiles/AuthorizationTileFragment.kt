@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AuthorizationTileBinding
-import o.MessageUtils
+import common.ToastHelper as MessageUtils
 import o.ObservableFlag
 import o.ObservableValue
 import o.PhoneVerificationManager

@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.ui.signUpIn.*
 import com.brisania.lr_android.utils.AppStateManager
 import com.brisania.lr_android.utils.NavigationHelper
 import com.brisania.lr_android.viewmodels.GenderSelectorViewModel
@@ -71,7 +72,7 @@ class GenderSelectorFragment : BaseBindingFragment<FragmentGenderV1SelectorBindi
     private fun updateGenderColors(context: Context, gender: String) {
         val typedValue = TypedValue()
         // Passing true resolves references, so data holds the final colour value.
-        requireContext().theme.resolveAttribute(zendesk.chat.R.attr.colorPrimary, typedValue, true)
+        requireContext().theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, typedValue, true)
         val primaryColor = typedValue.data
 
         // The chosen option turns grey and the other takes the theme's primary colour. Any value
@@ -134,7 +135,7 @@ class GenderSelectorFragment : BaseBindingFragment<FragmentGenderV1SelectorBindi
         binding.maleIcon.isClickable = true
 
         // Restore selected gender indicator
-        mainViewModel.memberData.value?.let { member ->
+        mainViewModel.getMemberData().value?.let { member ->
             member.gender?.let { gender ->
                 updateGenderColors(view.context, gender)
             }
