@@ -24,6 +24,8 @@ class InviteDetailsFragmentTest {
     @Test
     fun showsTheMembersInviteCodeAndTheRewardTiers() {
         val application = RuntimeEnvironment.getApplication()
+        // the lifecycle library keeps the first application it saw in a static factory; an earlier test's must not serve this one
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         UserManager(SharedPreferencesStorage(application)).storeMember(Member(memberId = 7).apply { referrerCode = "ANN-CODE" })
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
