@@ -524,12 +524,18 @@ import o.OnboardingInfoModalFragmentBinding;
 import o.OnboardingCompletionFragmentBindingImpl;
 import o.HomeFragmentBindingImpl;
 import o.FragmentAuthorizationTileBindingImpl;
+import o.UninstallAppWarningDialogFragment;
+import app.FragmentMoreAppsBonusCappedBindingImpl;
+import app.FragmentMoreAppsLimitedBindingImpl;
 import misc.RedemptionDetailsShimmerTileBindingImpl;
 import o.RedemptionDetailsBinding;
 import app.InviteDetailsBindingImpl;
 import o.BattleHomeBindingImpl;
 import o.AppBattleBattlesBinding;
 import misc.AppBattleWinnersTileBindingImpl;
+import o.DialogAppActivityDetailsBindingImpl;
+import o.FragmentInstalledAppActivitiesCappedTileBinding;
+import app.InAppPurchasesTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1184,8 +1190,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
         */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         */
@@ -1390,10 +1396,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         */
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
+        */
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
         */
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
@@ -1402,12 +1410,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
-        inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         */
+        inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         inner.put(R.layout.fragment_more_apps_empty, LAYOUT_FRAGMENTMOREAPPSEMPTY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
+        */
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
         */
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
@@ -1531,9 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
-        */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
@@ -1744,17 +1752,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
-                    // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
-                    // dialog_app_activity_details by its id, but
-                    // ui.dialogs.AppActivityDetailsDialogFragment inflates it through
-                    // common.AppActivityDetailsBinding, which no file holds either.
-                    return new DialogAppActivityDetailsBinding(bindingComponent, view);
+                    // o.DialogAppActivityDetailsBinding, written from
+                    // ui.dialogs.AppActivityDetailsDialogFragment, which inflates it.
+                    return new DialogAppActivityDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAUTHORIZATION: {
                 if ("layout/dialog_authorization_0".equals(tag)) {
                     return new AuthorizationDialogBindingImpl(bindingComponent, view);
@@ -2954,28 +2960,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINAPPPURCHASESTILE: {
                 if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
                     return new InAppPurchasesTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
                     return new InstalledAppsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
-                    // No file holds FragmentInstalledAppActivitiesCappedTileBinding; its base
-                    // stands as o.BaseApplication (out of the build), which no written Impl
-                    // extends.
+                    // o.FragmentInstalledAppActivitiesCappedTileBinding on its base
+                    // o.BaseApplication, written from AppInstalledAppActivitiesCappedTileFragment.
                     return new FragmentInstalledAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
                     // No file holds FragmentInstallingAppsBinding; its base stands as
@@ -3018,13 +3025,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED: {
                 if ("layout/fragment_more_apps_bonus_capped_0".equals(tag)) {
                     return new FragmentMoreAppsBonusCappedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_bonus_capped is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMOREAPPSEMPTY: {
                 if ("layout/fragment_more_apps_empty_0".equals(tag)) {
                     return new FragmentMoreAppsEmptyBindingImpl((o.constrainChildRect) bindingComponent, view);
@@ -3038,12 +3045,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_filled is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREAPPSLIMITED: {
                 if ("layout/fragment_more_apps_limited_0".equals(tag)) {
                     return new FragmentMoreAppsLimitedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_limited is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentMoreAppsLoadingBinding (same four
@@ -3735,7 +3744,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSERINFORMATION: {
                 if ("layout/fragment_user_information_0".equals(tag)) {
                     // UninstallAppWarningDialogFragment is the binding for
@@ -3745,7 +3753,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_information is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTWEBVIEW: {
                 if ("layout/fragment_web_view_0".equals(tag)) {
                     // FragmentWebViewBinding is the concrete binding on o.TLCWelcomeDialogFragment.
@@ -4122,8 +4129,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
             */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
             */
@@ -4324,10 +4331,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             */
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
+            */
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
             */
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
@@ -4336,12 +4345,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
-            sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             */
+            sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             sKeys.put("layout/fragment_more_apps_empty_0", R.layout.fragment_more_apps_empty);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
+            */
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
             */
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
@@ -4464,9 +4475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
-            */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
