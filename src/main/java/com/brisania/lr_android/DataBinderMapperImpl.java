@@ -546,8 +546,8 @@ import app.FragmentSpotlightCompletionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
- * them. Each known layout gets a local id from 1 to 269. getDataBinder uses that id to choose one
- * of six switch methods, each holding a block of 50 ids. A layout missing from the table gives
+ * them. Each known layout gets a local id from 1 to 400. getDataBinder uses that id to choose one
+ * of eight switch methods, each holding a block of 50 ids. A layout missing from the table gives
  * null rather than an exception. collectDependencies names one more mapper, from the androidx base
  * adapters library.
  * A layout whose binding is not in the build yet keeps its import, its layoutIds put, its case and
@@ -1643,6 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 6: {
                     return createBindingGroup6(component, view, localizedLayoutId, tag);
                 }
+                // Ids 351 to 400.
                 case 7: {
                     return createBindingGroup7(component, view, localizedLayoutId, tag);
                 }
