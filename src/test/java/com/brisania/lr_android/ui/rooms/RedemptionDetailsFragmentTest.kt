@@ -4,13 +4,12 @@ import android.view.View
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
-import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
 import com.brisania.rewarded_play.R
 import o.AppConfig
 import o.RedemptionViewModel
 import o.TwoStatePreference
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -23,24 +22,17 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J22 redemption details, reached by its destination in the app's navigation graph: with no
  * redemption selected it shows the rewards error tile and keeps the details hidden; a selected
- * redemption starts the details load, which stops at the rewards view model's hidden member read.
+ * redemption (the error tile's retry) starts the details load, which stops at the rewards view model's
+ * hidden member read.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionDetailsFragmentTest {
-    private val backend = StandInBackend()
-
-    @After
-    fun stop() = backend.stop()
-
-    private fun rewardsViewModel(): RedemptionViewModel {
-        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
-        userManager.setMember(backend.deviceLogin("device-details"))
-        return RedemptionViewModel(repositoryForTests(), userManager, AppConfig { 1L })
-    }
-
     @Test
     fun withNoRedemptionTheErrorTileShowsAndASelectedOneStopsAtTheHiddenMemberRead() {
-        val screen = openDestination(R.id.redemptionDetailsFragment, rewardsViewModel()) as RedemptionDetailsFragment
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        userManager.setMember(Member(memberId = 7))
+        val rewards = RedemptionViewModel(repositoryForTests(), userManager, AppConfig { 1L })
+        val screen = openDestination(R.id.redemptionDetailsFragment, rewards) as RedemptionDetailsFragment
         ShadowLooper.idleMainLooper()
         val tile = screen.childFragmentManager.findFragmentById(R.id.redemption_rewards_fragment_container)
         assertTrue(tile.toString(), tile is RewardsErrorTileFragment)
@@ -49,11 +41,9 @@ class RedemptionDetailsFragmentTest {
         assertEquals(View.GONE, binding.readyView.visibility)
         assertEquals(View.GONE, (binding.bottomSpace.parent.parent as View).visibility)
 
-        val rewards = rewardsViewModel()
+        // the error tile's retry loads the redemption now selected
         rewards.selectRedemption(TwoStatePreference().apply { id = "r-1"; statusCd = 2; prizeType = "Sweepstakes" })
-        val stop = assertThrows(UnsupportedOperationException::class.java) {
-            openDestination(R.id.redemptionDetailsFragment, rewards)
-        }
+        val stop = assertThrows(UnsupportedOperationException::class.java) { screen.onRetry() }
         assertEquals("hidden string not decoded", stop.message)
     }
 }
