@@ -7,12 +7,13 @@ import androidx.navigation.fragment.FragmentNavigator
 import com.brisania.rewarded_play.R
 import app.FirebaseAnalyticsHelper as Analytics
 import common.ErrorReporter
+import com.brisania.lr_android.helpers.handleRealtimeEvent
 
 /**
  * Keeps the last tracked screen name for the whole process and sends navigation through
  * NavController, reporting any failure.
  */
-object NavigationHelper {
+object NavigationHelper : core.AppNavigator {
 
     private var lastController: Any? = null
 
@@ -182,6 +183,13 @@ object NavigationHelper {
     fun navigate(nav: NavController) = navigateByRoute(nav, "home")
 
     fun navigateBack(nav: NavController): Boolean = nav.popBackStack()
+
+    /** The realtime events' navigation: by action on the controller the activity remembered. */
+    override fun navigate(destinationId: Int, source: String) {
+        (lastController as? NavController)?.let { navigateByAction(it, destinationId, source) }
+    }
+
+    override fun handleEvent(eventName: String, payload: Bundle?) = handleRealtimeEvent(eventName, payload)
 
     /**
      * Null when there is no back stack entry, no label, or a label with no mapping.

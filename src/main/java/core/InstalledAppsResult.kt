@@ -1,6 +1,4 @@
 package core
 
-/** The installed apps one fetch returned. */
-interface InstalledAppsResult {
-    val apps: List<InstalledApp>
-}
+/** The installed apps one fetch returned (GET api/v2/installed_apps.json). */
+typealias InstalledAppsResult = o.UserApps

@@ -1,7 +1,4 @@
 package core
 
-/** The player's point balance and the points earned today. */
-interface PointsInfo {
-    var dailyPoints: Any?
-    var points: Int?
-}
+/** The player's point balance and the points earned today: the member's points and daily_points. */
+typealias PointsInfo = com.brisania.lr_android.data.model.member.Member

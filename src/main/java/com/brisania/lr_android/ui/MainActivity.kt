@@ -5,7 +5,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.lifecycleScope
 import app.NavigationHelper
+import com.brisania.lr_android.helpers.PusherEventsGaps
+import com.brisania.lr_android.helpers.PusherEventsListener
+import com.brisania.lr_android.viewmodels.BonusViewModel
+import com.brisania.lr_android.viewmodels.MessagesViewModel
+import com.brisania.lr_android.viewmodels.SpiralViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import kotlinx.coroutines.launch
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
 import o.ActivityMainBinding
@@ -16,11 +24,16 @@ import o.Hilt_AgeGenderPickerFragment
  * drawer), hosts the navigation graph that starts at the splash screen, and tracks each screen
  * the graph shows.
  */
-class MainActivity : Hilt_AgeGenderPickerFragment() {
+class MainActivity : Hilt_AgeGenderPickerFragment(), core.AllInfoService {
 
     private val mainViewModel: MainViewModel by ViewModelLazy(
         MainViewModel::class, MainActivity74(this), MainActivity78(this), MainActivity75(null, this)
     )
+
+    private val appsViewModel: AppsViewModel by ViewModelLazy(AppsViewModel::class, MainActivity77(this), MainActivity79(this), MainActivity76(null, this))
+    private val bonusViewModel: BonusViewModel by ViewModelLazy(BonusViewModel::class, MainActivity77(this), MainActivity79(this), MainActivity76(null, this))
+    private val messagesViewModel: MessagesViewModel by ViewModelLazy(MessagesViewModel::class, MainActivity77(this), MainActivity79(this), MainActivity76(null, this))
+    private val spiralViewModel: SpiralViewModel by ViewModelLazy(SpiralViewModel::class, MainActivity77(this), MainActivity79(this), MainActivity76(null, this))
 
     private lateinit var binding: ActivityMainBinding
 
@@ -41,6 +54,15 @@ class MainActivity : Hilt_AgeGenderPickerFragment() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             NavigationHelper.trackScreen(destination)
         }
+        // The realtime events registered while the activity is resumed.
+        lifecycle.addObserver(PusherEventsListener(applicationContext, appsViewModel, PusherEventsGaps, mainViewModel, PusherEventsGaps,
+            bonusViewModel, mainViewModel, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, NavigationHelper,
+            messagesViewModel, spiralViewModel, PusherEventsGaps, PusherEventsGaps, this))
+    }
+
+    /** A realtime event's result for the activity (the survey notice). */
+    override fun publish(key: String, bundle: Bundle) {
+        lifecycleScope.launch(block = handleSurveyNotice(key, bundle))
     }
 
     /**

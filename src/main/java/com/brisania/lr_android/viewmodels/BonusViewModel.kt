@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.helpers.onRealtimeChallengeGroupCompleted
+import com.brisania.lr_android.helpers.refreshRealtimeChallenges
+import kotlinx.coroutines.launch
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.BonusFactory
@@ -17,7 +21,7 @@ import o.BonusAward as AppBonus
 import o.App as InstalledApp
 import o.AppUsageTracker as UsageViewModel
 
-class BonusViewModel(private val userManager: UserManager,private val repository: MemberRepository) : ViewModel(), Initializable{
+class BonusViewModel(private val userManager: UserManager,private val repository: MemberRepository) : ViewModel(), Initializable, core.BonusHandler {
 
     private val bonuses = MutableLiveData<List<Bonus>>()
     private var page = 1
@@ -25,6 +29,15 @@ class BonusViewModel(private val userManager: UserManager,private val repository
     override suspend fun refresh(context: Context) {
         fetchAvailableBonuses()
     }
+
+    /** The realtime bonus events: the bonuses are fetched again; the challenge ones are declared in PusherEventsGaps.kt. */
+    override fun refreshBonuses(context: Context) {
+        viewModelScope.launch { refresh(context) }
+    }
+
+    override fun onChallengeGroupCompleted() = onRealtimeChallengeGroupCompleted()
+
+    override fun refreshChallenges() = refreshRealtimeChallenges()
 
     private suspend fun fetchAvailableBonuses() {
         val memberId = userManager.getUserId() ?: return

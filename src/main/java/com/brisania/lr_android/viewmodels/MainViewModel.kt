@@ -32,7 +32,7 @@ import o.DailyPointsByType as PointsResponse
 class MainViewModel(
   private val userManager: UserManager, application: Application, private val tilesHelper: TilesHelper,
   private val repository: MemberRepository, private val storage: LocalStorage
-) : ViewModel(), MemberUpdateListener {
+) : ViewModel(), MemberUpdateListener, core.DependentActivityViewModel, core.PurchaseInfoService {
 
   private val networkMonitor = NetworkMonitor(application.applicationContext)
   private val loadingState = ObservableBoolean(false)
@@ -164,6 +164,14 @@ class MainViewModel(
    * Member updates from callers and from the listener take the same path.
    */
   fun updateMember(member: Member) = onMemberChanged(member)
+
+  /** The realtime reward: the member's points and daily points, set in place and posted as a member update. */
+  override val pointsInfo: Member get() = getMember()
+  override fun updatePoints(pointsInfo: Member) = updateMember(pointsInfo)
+  override fun setRefreshNeeded(refreshNeeded: Boolean) = tileUpdatedData.postValue(refreshNeeded)
+
+  /** A realtime feature flag, Elite or redemption update: the member is refreshed. */
+  override fun refresh() = refreshMember()
 
   fun updateTile(tileName: String, totalSteps: Int) {
     userManager.updateTile(tileName, totalSteps)

@@ -13,6 +13,7 @@ import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.BonusFactory
 import com.brisania.lr_android.helpers.MessageFilterHelper
+import com.brisania.lr_android.helpers.onRealtimeCheers
 import com.brisania.lr_android.paging.MessagesPagingSource
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.DateParser
@@ -42,7 +43,7 @@ import kotlinx.coroutines.launch
  *   • Maintain the unread count used for the badge.
  *   • Expose high-level helpers like [createMessage] and [handleMessageLink].
  */
-class MessagesViewModel(private val userManager: UserManager, private val repository: MemberRepository, private val application: BaseApplication) : ViewModel(), Initializable {
+class MessagesViewModel(private val userManager: UserManager, private val repository: MemberRepository, private val application: BaseApplication) : ViewModel(), Initializable, core.AuthInfoService {
 
     /**
      * The application context is used so the monitor does not hold an Activity for the ViewModel's
@@ -225,6 +226,17 @@ class MessagesViewModel(private val userManager: UserManager, private val reposi
             }
         }
     }
+
+    /** The realtime message events: the message the details screen opens, a bonus message's update, a reload. */
+    override fun onMessage(message: BonusMessage) = setSelectedMessage(message)
+
+    override fun onBonusMessage(message: BonusMessage) = notifyMessageUpdated(message)
+
+    override fun refreshMessages() {
+        viewModelScope.launch { loadMessages(application) }
+    }
+
+    override fun onCheers(message: BonusMessage) = onRealtimeCheers(message)
 
     fun setDraftMessage(message: BonusMessage) {
         this.draftMessage = message

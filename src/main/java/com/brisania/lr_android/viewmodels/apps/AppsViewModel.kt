@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.AppsHelper
+import com.brisania.lr_android.helpers.fetchForRealtimeEvent
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkUtils
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 class AppsViewModel(
     private val userManager: UserManager,
     private val repository: MemberRepository
-) : ViewModel(), Initializable {
+) : ViewModel(), Initializable, core.InstalledAppsRepository {
 
     interface AppCallback {
         fun onAppResult(app: InstalledApp?)
@@ -273,6 +274,15 @@ class AppsViewModel(
             helper.findInstalledById(state?.installedApps, it)
         }
     }
+
+    /** The realtime events' installed apps: by the event's app id, in the state held or in a fetched one. */
+    override fun getInstalledApp(appId: String?): InstalledApp? = findInstalledAppById(appsState.value, appId?.toIntOrNull())
+
+    override fun findInstalledApp(result: InstalledApps, appId: String?): InstalledApp? = findInstalledAppById(result, appId?.toIntOrNull())
+
+    override fun fetch(callback: core.InstalledAppsRepository.Callback) = fetchForRealtimeEvent(callback)
+
+    override fun update(installedApp: InstalledApp) = upsertInstalledApp(installedApp)
 
     fun findAppInStateByPackage(state: InstalledApps?, packageName: String?): InstalledApp? {
         return packageName?.let {
