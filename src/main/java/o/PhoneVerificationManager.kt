@@ -22,8 +22,25 @@ class PhoneVerificationManager : ViewModel() {
         fun onError(errorTitle: String?, errorMessage: String?)
     }
 
+    /** The user information screen's save of the member's names (updateProfile, declared in ui/drawerMenu/UserInformationGaps.kt). */
+    interface ProfileUpdateCallback {
+        fun onSuccess(profile: com.brisania.lr_android.data.model.member.Member)
+        fun onFailure()
+    }
+
     fun requestCode(context: Context?, callback: ActionCallback): Unit =
         throw IllegalStateException("the phone verification manager's repository and session are held by no file")
+
+    /** The authorization tile's name for the code request: told of the code sent, or the failure's message. */
+    interface SendCodeCallback {
+        fun onCodeSent()
+        fun onFailure(message: String)
+    }
+
+    fun sendCode(context: Context?, callback: SendCodeCallback) = requestCode(context, object : ActionCallback {
+        override fun onSuccess() = callback.onCodeSent()
+        override fun onFailure(responseMessage: String) = callback.onFailure(responseMessage)
+    })
 
     fun verifyMember(context: Context?, code: String, errorMessage: String, callback: VerificationCallback): Unit =
         throw IllegalStateException("the phone verification manager's repository and session are held by no file")

@@ -519,20 +519,35 @@ import o.ActivityMainBinding;
 import o.AppBarMainBinding;
 import o.FragmentAppBattleScheduleTileBinding;
 import core.DialogPhoneNumberBindingImpl;
+import o.PhoneVerificationBindingImpl;
 import o.OnboardingInfoModalFragmentBinding;
 import o.OnboardingCompletionFragmentBindingImpl;
 import o.HomeFragmentBindingImpl;
+import o.FragmentAuthorizationTileBindingImpl;
+import o.UninstallAppWarningDialogFragment;
+import app.FragmentMoreAppsBonusCappedBindingImpl;
+import app.FragmentMoreAppsLimitedBindingImpl;
 import misc.RedemptionDetailsShimmerTileBindingImpl;
 import o.RedemptionDetailsBinding;
 import app.InviteDetailsBindingImpl;
 import o.BattleHomeBindingImpl;
 import o.AppBattleBattlesBinding;
 import misc.AppBattleWinnersTileBindingImpl;
+import o.DialogAppActivityDetailsBindingImpl;
+import o.FragmentInstalledAppActivitiesCappedTileBinding;
+import app.InAppPurchasesTileBindingImpl;
+import o.ElementAppActivityBinding;
+import o.ElementAppActivityCompletedBinding;
+import core.FragmentAppActivitiesTileBindingImpl;
+import o.EliteJoinedFragmentBinding;
+import o.EliteDetailsFragmentBinding;
+import o.HourlyPrizeTileBindingImpl;
+import app.FragmentSpotlightCompletionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
- * them. Each known layout gets a local id from 1 to 269. getDataBinder uses that id to choose one
- * of six switch methods, each holding a block of 50 ids. A layout missing from the table gives
+ * them. Each known layout gets a local id from 1 to 400. getDataBinder uses that id to choose one
+ * of eight switch methods, each holding a block of 50 ids. A layout missing from the table gives
  * null rather than an exception. collectDependencies names one more mapper, from the androidx base
  * adapters library.
  * A layout whose binding is not in the build yet keeps its import, its layoutIds put, its case and
@@ -1148,7 +1163,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTBIRTHYEARSELECTOR = 276;
 
+    private static final int LAYOUT_DIALOGPHONEVERIFICATION = 316;
+
+    private static final int LAYOUT_FRAGMENTGENDERV1SELECTOR = 317;
     private static final int LAYOUT_FRAGMENTSURVEYSTILE = 368;
+
+    private static final int LAYOUT_APPACTIVITIESTILE = 386;
+
+    private static final int LAYOUT_PENDINGITEM = 387;
+
+    private static final int LAYOUT_PURCHASECOMPLETEDITEM = 388;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1179,8 +1203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
         */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_authorization, LAYOUT_DIALOGAUTHORIZATION);
         inner.put(R.layout.dialog_cheer, LAYOUT_DIALOGCHEER);
         */
@@ -1216,12 +1240,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.dialog_usage_access_modal, LAYOUT_DIALOGUSAGEACCESSMODAL);
         inner.put(R.layout.dialog_usage_reminder_dialog_fragment, LAYOUT_DIALOGUSAGEREMINDERDIALOGFRAGMENT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_activity, LAYOUT_ELEMENTAPPACTIVITY);
+        /* Comes in with the binding of its screen:
         // The resource name keeps its double underscore. The tag checked in the matching case
         // ("layout/element_app_activity__completed_fade_out_0") must spell it the same way.
         inner.put(R.layout.element_app_activity__completed_fade_out, LAYOUT_ELEMENTAPPACTIVITY_COMPLETEDFADEOUT);
+        */
         inner.put(R.layout.element_app_activity_completed, LAYOUT_ELEMENTAPPACTIVITYCOMPLETED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_activity_pending, LAYOUT_ELEMENTAPPACTIVITYPENDING);
         inner.put(R.layout.element_app_battle_entry_item_1, LAYOUT_ELEMENTAPPBATTLEENTRYITEM1);
         inner.put(R.layout.element_app_battle_entry_item_2, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2);
@@ -1317,9 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
         */
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
-        */
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
@@ -1338,8 +1362,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
         */
         inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
@@ -1358,10 +1382,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_earned_rewards_auth_tile_fragment, LAYOUT_FRAGMENTEARNEDREWARDSAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_earned_rewards_shimmer_tile, LAYOUT_FRAGMENTEARNEDREWARDSSHIMMERTILE);
         inner.put(R.layout.fragment_earned_rewards_tile, LAYOUT_FRAGMENTEARNEDREWARDSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_elite_details, LAYOUT_FRAGMENTELITEDETAILS);
         inner.put(R.layout.fragment_elite_joined, LAYOUT_FRAGMENTELITEJOINED);
-        */
         inner.put(R.layout.fragment_elite_joined_tile, LAYOUT_FRAGMENTELITEJOINEDTILE);
         inner.put(R.layout.fragment_elite_tile, LAYOUT_FRAGMENTELITETILE);
         inner.put(R.layout.fragment_elite_tile_v2, LAYOUT_FRAGMENTELITETILEV2);
@@ -1382,13 +1404,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
-        inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         */
+        inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
+        */
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
         */
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
@@ -1397,12 +1421,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_messages, LAYOUT_FRAGMENTMESSAGES);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps, LAYOUT_FRAGMENTMOREAPPS);
-        inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         */
+        inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         inner.put(R.layout.fragment_more_apps_empty, LAYOUT_FRAGMENTMOREAPPSEMPTY);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
+        */
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
         */
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
@@ -1494,9 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spiral_challenge_completion, LAYOUT_FRAGMENTSPIRALCHALLENGECOMPLETION);
         inner.put(R.layout.fragment_spiral_challenge_tile, LAYOUT_FRAGMENTSPIRALCHALLENGETILE);
         inner.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
-        */
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
         /* Comes in with the binding of its screen:
@@ -1526,9 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
         inner.put(R.layout.fragment_used_rewards_tile, LAYOUT_FRAGMENTUSEDREWARDSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_user_information, LAYOUT_FRAGMENTUSERINFORMATION);
-        */
         inner.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
         inner.put(R.layout.fragment_your_games, LAYOUT_FRAGMENTYOURGAMES);
         inner.put(R.layout.im_snackbar, LAYOUT_IMSNACKBAR);
@@ -1557,7 +1579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_secure_account, LAYOUT_FRAGMENTSECUREACCOUNT);
         inner.put(R.layout.fragment_gender_selector, LAYOUT_FRAGMENTGENDERSELECTOR);
         inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
+        inner.put(R.layout.dialog_phone_verification, LAYOUT_DIALOGPHONEVERIFICATION);
+        inner.put(R.layout.fragment_gender_v1_selector, LAYOUT_FRAGMENTGENDERV1SELECTOR);
         inner.put(R.layout.fragment_surveys_tile, LAYOUT_FRAGMENTSURVEYSTILE);
+        inner.put(R.layout.app_activities_tile, LAYOUT_APPACTIVITIESTILE);
+        inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
+        inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
     }
 
     /**
@@ -1608,11 +1635,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 4: {
                     return createBindingGroup4(component, view, localizedLayoutId, tag);
                 }
-                // Ids 251 to 300, of which only 251 to 269 are used. A local id of 301 or more
-                // computes 6 or higher and falls out of the switch.
+                // Ids 251 to 300.
                 case 5: {
                     return createBindingGroup5(component, view, localizedLayoutId, tag);
                 }
+                // Ids 301 to 350.
+                case 6: {
+                    return createBindingGroup6(component, view, localizedLayoutId, tag);
+                }
+                // Ids 351 to 400.
                 case 7: {
                     return createBindingGroup7(component, view, localizedLayoutId, tag);
                 }
@@ -1734,17 +1765,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_allow_notification is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAPPACTIVITYDETAILS: {
                 if ("layout/dialog_app_activity_details_0".equals(tag)) {
-                    // No file holds DialogAppActivityDetailsBinding; no file but this mapper names
-                    // dialog_app_activity_details by its id, but
-                    // ui.dialogs.AppActivityDetailsDialogFragment inflates it through
-                    // common.AppActivityDetailsBinding, which no file holds either.
-                    return new DialogAppActivityDetailsBinding(bindingComponent, view);
+                    // o.DialogAppActivityDetailsBinding, written from
+                    // ui.dialogs.AppActivityDetailsDialogFragment, which inflates it.
+                    return new DialogAppActivityDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_activity_details is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGAUTHORIZATION: {
                 if ("layout/dialog_authorization_0".equals(tag)) {
                     return new AuthorizationDialogBindingImpl(bindingComponent, view);
@@ -1907,15 +1936,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_usage_reminder_dialog_fragment is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPACTIVITY: {
                 if ("layout/element_app_activity_0".equals(tag)) {
-                    // No file holds ElementAppActivityBinding; o.ChallengeAdapter (out of the
-                    // build) inflates it.
+                    // o.ElementAppActivityBinding, written from o.ChallengeAdapter and
+                    // o.AppActivityItemRenderer, which bind it.
                     return new ElementAppActivityBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPACTIVITY_COMPLETEDFADEOUT: {
                 // The tag keeps the double underscore of the file name; with a single underscore
                 // every view from this layout would be rejected.
@@ -1926,14 +1955,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity__completed_fade_out is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTAPPACTIVITYCOMPLETED: {
                 if ("layout/element_app_activity_completed_0".equals(tag)) {
-                    // No file holds ElementAppActivityCompletedBinding; o.ChallengeAdapter (out of
-                    // the build) inflates it.
+                    // o.ElementAppActivityCompletedBinding, written from o.ChallengeAdapter,
+                    // which binds it.
                     return new ElementAppActivityCompletedBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_activity_completed is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTAPPACTIVITYPENDING: {
                 if ("layout/element_app_activity_pending_0".equals(tag)) {
                     // o.ElementAppActivityPendingBinding is this layout's abstract base (out of the
@@ -2583,17 +2614,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_capped_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPACTIVITIESTILE: {
                 if ("layout/fragment_app_activities_tile_0".equals(tag)) {
-                    // core.FragmentAppActivitiesTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and nothing but
-                    // this mapper names it.
-                    return new FragmentAppActivitiesTileBinding(bindingComponent, view);
+                    // core.FragmentAppActivitiesTileBindingImpl on its base
+                    // core.FragmentAppActivitiesTileBinding, written from AppActivitiesTileFragment.
+                    return new FragmentAppActivitiesTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_activities_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE: {
                 if ("layout/fragment_app_battle_battles_tile_0".equals(tag)) {
                     return new AppBattleBattlesBinding((o.BindingComponent) bindingComponent, view);
@@ -2683,13 +2711,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_appsflyer_info is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAUTHORIZATIONTILE: {
                 if ("layout/fragment_authorization_tile_0".equals(tag)) {
                     return new FragmentAuthorizationTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTBONUSPROGRESSTILE: {
                 if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
                     // No file holds FragmentBonusProgressTileBinding; no file but this mapper names
@@ -2794,11 +2822,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTELITEDETAILS: {
                 if ("layout/fragment_elite_details_0".equals(tag)) {
                     // OverwritingInputMerger is the binding for fragment_elite_details (139).
-                    return new EliteDetailsFragmentBinding(bindingComponent, view);
+                    return new EliteDetailsFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_details is invalid. Received: " + tag);
             }
@@ -2806,11 +2833,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_elite_joined_0".equals(tag)) {
                     // SidecarCompatTranslatingCallback is the binding for fragment_elite_joined
                     // (140). The joined tile (141) uses WorkManagerInitializer in the next case.
-                    return new EliteJoinedFragmentBinding(bindingComponent, view);
+                    return new EliteJoinedFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTELITEJOINEDTILE: {
                 if ("layout/fragment_elite_joined_tile_0".equals(tag)) {
                     // WorkManagerInitializer is the binding for fragment_elite_joined_tile.
@@ -2928,13 +2954,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_screen is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTHOURLYPRIZETILE: {
                 if ("layout/fragment_hourly_prize_tile_0".equals(tag)) {
                     return new HourlyPrizeTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTIMSURVEY: {
                 if ("layout/fragment_im_survey_0".equals(tag)) {
                     // IMSurveyFragment's binding, written from the screen
@@ -2944,28 +2970,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_im_survey is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINAPPPURCHASESTILE: {
                 if ("layout/fragment_in_app_purchases_tile_0".equals(tag)) {
                     return new InAppPurchasesTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
                     return new InstalledAppsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
-                    // No file holds FragmentInstalledAppActivitiesCappedTileBinding; its base
-                    // stands as o.BaseApplication (out of the build), which no written Impl
-                    // extends.
+                    // o.FragmentInstalledAppActivitiesCappedTileBinding on its base
+                    // o.BaseApplication, written from AppInstalledAppActivitiesCappedTileFragment.
                     return new FragmentInstalledAppActivitiesCappedTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
                     // No file holds FragmentInstallingAppsBinding; its base stands as
@@ -3008,13 +3035,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED: {
                 if ("layout/fragment_more_apps_bonus_capped_0".equals(tag)) {
                     return new FragmentMoreAppsBonusCappedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_bonus_capped is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMOREAPPSEMPTY: {
                 if ("layout/fragment_more_apps_empty_0".equals(tag)) {
                     return new FragmentMoreAppsEmptyBindingImpl((o.constrainChildRect) bindingComponent, view);
@@ -3028,12 +3055,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_filled is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTMOREAPPSLIMITED: {
                 if ("layout/fragment_more_apps_limited_0".equals(tag)) {
                     return new FragmentMoreAppsLimitedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_limited is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentMoreAppsLoadingBinding (same four
@@ -3526,14 +3555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION: {
                 if ("layout/fragment_spotlight_completion_0".equals(tag)) {
-                    return new FragmentSpotlightCompletionBindingImpl(bindingComponent, view);
+                    return new FragmentSpotlightCompletionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_spotlight_completion is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSPOTLIGHTV2TILE: {
                 if ("layout/fragment_spotlight_v2_tile_0".equals(tag)) {
                     return new SpotlightV2TileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3725,7 +3752,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_used_rewards_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSERINFORMATION: {
                 if ("layout/fragment_user_information_0".equals(tag)) {
                     // UninstallAppWarningDialogFragment is the binding for
@@ -3735,7 +3761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_user_information is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTWEBVIEW: {
                 if ("layout/fragment_web_view_0".equals(tag)) {
                     // FragmentWebViewBinding is the concrete binding on o.TLCWelcomeDialogFragment.
@@ -3902,6 +3927,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    private final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
+        switch(internalId) {
+            case  LAYOUT_DIALOGPHONEVERIFICATION: {
+                if ("layout/dialog_phone_verification_0".equals(tag)) {
+                    return new PhoneVerificationBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_phone_verification is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTGENDERV1SELECTOR: {
+                if ("layout/fragment_gender_v1_selector_0".equals(tag)) {
+                    return new databinding.FragmentGenderV1SelectorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_gender_v1_selector is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /** Local ids 351 to 400: (id - 1) / 50 = 7. */
     private ViewDataBinding createBindingGroup7(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
@@ -3911,6 +3954,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new common.FragmentSurveysTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_surveys_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_APPACTIVITIESTILE: {
+                if ("layout/app_activities_tile_0".equals(tag)) {
+                    return new shared.AppActivitiesTileBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for app_activities_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PENDINGITEM: {
+                if ("layout/pending_item_0".equals(tag)) {
+                    return new o.PendingItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for pending_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PURCHASECOMPLETEDITEM: {
+                if ("layout/purchase_completed_item_0".equals(tag)) {
+                    return new o.PurchaseCompletedItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for purchase_completed_item is invalid. Received: " + tag);
             }
         }
         return null;
@@ -4094,8 +4155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
             */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_authorization_0", R.layout.dialog_authorization);
             sKeys.put("layout/dialog_cheer_0", R.layout.dialog_cheer);
             */
@@ -4131,10 +4192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/dialog_usage_access_modal_0", R.layout.dialog_usage_access_modal);
             sKeys.put("layout/dialog_usage_reminder_dialog_fragment_0", R.layout.dialog_usage_reminder_dialog_fragment);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_activity_0", R.layout.element_app_activity);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_activity__completed_fade_out_0", R.layout.element_app_activity__completed_fade_out);
+            */
             sKeys.put("layout/element_app_activity_completed_0", R.layout.element_app_activity_completed);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_activity_pending_0", R.layout.element_app_activity_pending);
             sKeys.put("layout/element_app_battle_entry_item_1_0", R.layout.element_app_battle_entry_item_1);
             sKeys.put("layout/element_app_battle_entry_item_2_0", R.layout.element_app_battle_entry_item_2);
@@ -4230,9 +4293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
             */
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
-            */
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
@@ -4251,8 +4312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
             */
             sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
@@ -4271,10 +4332,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_earned_rewards_auth_tile_fragment_0", R.layout.fragment_earned_rewards_auth_tile_fragment);
             sKeys.put("layout/fragment_earned_rewards_shimmer_tile_0", R.layout.fragment_earned_rewards_shimmer_tile);
             sKeys.put("layout/fragment_earned_rewards_tile_0", R.layout.fragment_earned_rewards_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_elite_details_0", R.layout.fragment_elite_details);
             sKeys.put("layout/fragment_elite_joined_0", R.layout.fragment_elite_joined);
-            */
             sKeys.put("layout/fragment_elite_joined_tile_0", R.layout.fragment_elite_joined_tile);
             sKeys.put("layout/fragment_elite_tile_0", R.layout.fragment_elite_tile);
             sKeys.put("layout/fragment_elite_tile_v2_0", R.layout.fragment_elite_tile_v2);
@@ -4293,13 +4352,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
-            sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             */
+            sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
+            */
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
             */
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
@@ -4308,12 +4369,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_messages_0", R.layout.fragment_messages);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_0", R.layout.fragment_more_apps);
-            sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             */
+            sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             sKeys.put("layout/fragment_more_apps_empty_0", R.layout.fragment_more_apps_empty);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
+            */
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
             */
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
@@ -4404,9 +4467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spiral_challenge_completion_0", R.layout.fragment_spiral_challenge_completion);
             sKeys.put("layout/fragment_spiral_challenge_tile_0", R.layout.fragment_spiral_challenge_tile);
             sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
-            */
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
             /* Comes in with the binding of its screen:
@@ -4436,9 +4497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
             sKeys.put("layout/fragment_used_rewards_tile_0", R.layout.fragment_used_rewards_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_user_information_0", R.layout.fragment_user_information);
-            */
             sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
             sKeys.put("layout/fragment_your_games_0", R.layout.fragment_your_games);
             sKeys.put("layout/im_snackbar_0", R.layout.im_snackbar);
@@ -4464,7 +4523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_secure_account_0", R.layout.fragment_secure_account);
             sKeys.put("layout/fragment_gender_selector_0", R.layout.fragment_gender_selector);
             sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
+            sKeys.put("layout/dialog_phone_verification_0", R.layout.dialog_phone_verification);
+            sKeys.put("layout/fragment_gender_v1_selector_0", R.layout.fragment_gender_v1_selector);
             sKeys.put("layout/fragment_surveys_tile_0", R.layout.fragment_surveys_tile);
+            sKeys.put("layout/app_activities_tile_0", R.layout.app_activities_tile);
+            sKeys.put("layout/pending_item_0", R.layout.pending_item);
+            sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
         }
     }
 }
