@@ -24,7 +24,7 @@ class SpotlightViewModel @InjectedConstructor constructor(
     private val userData: Any,
     private val prefs: SharedPreferencesHelper,
     private val provider: OfferProviderEntity
-) : ViewModel() {
+) : ViewModel(), core.BriefInfoService {
 
     private val _offer = MutableLiveData<Offer>()
     val offer: LiveData<Offer> get() = _offer
@@ -68,6 +68,9 @@ class SpotlightViewModel @InjectedConstructor constructor(
             })
         }
     }
+    /** The realtime event spotlight_offer_updated: the offer's id and new state. */
+    override fun updateSpotlightOffer(offerId: String?, state: String?) = updateSpotlightState(offerId, state)
+
     fun isOfferActionable(status:String): Boolean {
         // With no offer loaded, every status counts as actionable.
         currentOffer ?: return true

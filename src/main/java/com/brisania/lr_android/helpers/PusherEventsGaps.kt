@@ -3,7 +3,6 @@ package com.brisania.lr_android.helpers
 import android.content.Context
 import android.os.Bundle
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
-import core.BriefInfoService
 import core.ElitePromoInfoService
 import core.FgFlowOrchestrator
 import core.FgPrefsInfoService
@@ -48,11 +47,12 @@ internal fun onRealtimeCheers(message: PushMessage): Unit =
 /**
  * The listener's services that no class in the tree holds: the membership's confirmed app, the
  * points awarded display, the home flow's reload, the preference sync, the Elite leaderboard flag,
- * the updated app's offer, the TLC onboarding events and the spotlight offer's state.
+ * the updated app's offer and the TLC onboarding events (the spotlight offer's state is
+ * o.SpotlightViewModel's).
  */
 object PusherEventsGaps :
     MembershipInfoService, PointsInfoService, FgFlowOrchestrator, FgPrefsInfoService, ElitePromoInfoService,
-    FgServiceAndHandler, PermissionsInfoService, BriefInfoService {
+    FgServiceAndHandler, PermissionsInfoService {
     private fun stop(what: String): Nothing = throw IllegalStateException("$what of the realtime events is held by no file")
 
     override fun onInstalledAppConfirmed(installedApp: InstalledApp) = stop("the membership's confirmed app")
@@ -68,6 +68,4 @@ object PusherEventsGaps :
     override fun handleOffer(offer: Any) = stop("the updated app's offer handling")
 
     override fun onOnboardingEvent(payload: Bundle?) = stop("the TLC onboarding event")
-
-    override fun updateSpotlightOffer(offerId: String?, state: String?) = stop("the spotlight offer's state")
 }

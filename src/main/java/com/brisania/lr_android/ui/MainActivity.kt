@@ -18,6 +18,7 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
 import o.ActivityMainBinding
 import o.Hilt_AgeGenderPickerFragment
+import o.SpotlightViewModel
 
 /**
  * The launcher: lays out activity_main (app bar, home feed line, navigation host, shortcuts and
@@ -34,6 +35,7 @@ class MainActivity : Hilt_AgeGenderPickerFragment(), core.AllInfoService {
     private val bonusViewModel: BonusViewModel by ViewModelLazy(BonusViewModel::class, MainActivity77(this), MainActivity79(this), MainActivity76(null, this))
     private val messagesViewModel: MessagesViewModel by ViewModelLazy(MessagesViewModel::class, MainActivity77(this), MainActivity79(this), MainActivity76(null, this))
     private val spiralViewModel: SpiralViewModel by ViewModelLazy(SpiralViewModel::class, MainActivity77(this), MainActivity79(this), MainActivity76(null, this))
+    private val spotlightViewModel: SpotlightViewModel by ViewModelLazy(SpotlightViewModel::class, MainActivity77(this), MainActivity79(this), MainActivity76(null, this))
 
     private lateinit var binding: ActivityMainBinding
 
@@ -57,7 +59,7 @@ class MainActivity : Hilt_AgeGenderPickerFragment(), core.AllInfoService {
         // The realtime events registered while the activity is resumed.
         lifecycle.addObserver(PusherEventsListener(applicationContext, appsViewModel, PusherEventsGaps, mainViewModel, PusherEventsGaps,
             bonusViewModel, mainViewModel, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, NavigationHelper,
-            messagesViewModel, spiralViewModel, PusherEventsGaps, PusherEventsGaps, this))
+            messagesViewModel, spiralViewModel, spotlightViewModel, PusherEventsGaps, this))
     }
 
     /** A realtime event's result for the activity (the survey notice). */

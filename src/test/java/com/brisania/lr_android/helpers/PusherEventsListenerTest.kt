@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.NavigationHelper
+import app.repositoryForTests
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
@@ -18,6 +19,7 @@ import com.brisania.lr_android.viewmodels.SpiralViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.App
 import o.Offer
+import o.SpotlightViewModel
 import o.TileFragmentFactory
 import o.UserApps
 import org.junit.After
@@ -52,7 +54,7 @@ class PusherEventsListenerTest {
         application, apps, PusherEventsGaps, main, PusherEventsGaps, BonusViewModel(userManager, repository), main,
         PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, NavigationHelper,
         MessagesViewModel(userManager, repository, application), SpiralViewModel(userManager, repository),
-        PusherEventsGaps, PusherEventsGaps, activity,
+        SpotlightViewModel(userManager, storage, repositoryForTests()), PusherEventsGaps, activity,
     ).apply { onResume(owner) }
 
     @After
@@ -84,6 +86,15 @@ class PusherEventsListenerTest {
 
         assertEquals("the navigation of the realtime event iap_reward_granted is held by no file", stop.message)
         assertEquals(40, payload.getInt("iap_previous_points"))
+    }
+
+    @Test
+    fun aConvertedSpotlightOfferPassesTheSpotlightViewModelAndStopsAtItsNavigation() {
+        val payload = Bundle().apply { putString("offer_id", "31"); putString("state", "converted") }
+
+        val stop = assertThrows(IllegalStateException::class.java) { send("spotlight_offer_updated", payload) }
+
+        assertEquals("the navigation of the realtime event spotlight_offer_updated is held by no file", stop.message)
     }
 
     @Test
