@@ -1174,6 +1174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PURCHASECOMPLETEDITEM = 388;
 
+    private static final int LAYOUT_FRAGMENTPROFILEINFO = 421;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1585,6 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.app_activities_tile, LAYOUT_APPACTIVITIESTILE);
         inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
+        inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
     }
 
     /**
@@ -1646,6 +1649,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Ids 351 to 400.
                 case 7: {
                     return createBindingGroup7(component, view, localizedLayoutId, tag);
+                }
+                // Ids 401 to 450.
+                case 8: {
+                    return createBindingGroup8(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -3977,6 +3984,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** Local ids 401 to 450: (id - 1) / 50 = 8. */
+    private ViewDataBinding createBindingGroup8(DataBindingComponent bindingComponent, View view,
+            int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case  LAYOUT_FRAGMENTPROFILEINFO: {
+                if ("layout/fragment_profile_info_0".equals(tag)) {
+                    return new com.brisania.rewarded_play.databinding.FragmentProfileInfoBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_profile_info is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /**
      * Names the other mappers this one relies on. Each call builds a new list and a new mapper
      * instance; capacity 1 matches the single entry.
@@ -4529,6 +4550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/app_activities_tile_0", R.layout.app_activities_tile);
             sKeys.put("layout/pending_item_0", R.layout.pending_item);
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
+            sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
         }
     }
 }

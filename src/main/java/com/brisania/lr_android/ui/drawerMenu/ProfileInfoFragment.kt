@@ -27,14 +27,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import com.brisania.rewarded_play.databinding.FragmentProfileInfoBinding
 import java.util.Locale
-import common.AnalyticsViewModel
-import common.AppDetailsIntent
-import common.DialogLauncherViewModel
-import common.InputValidator
-import common.MergeAccountsViewModel
-import common.NavigationHelper
-import common.PhoneFormatter
-import common.ProfileDetails
+import com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel as AnalyticsViewModel
+import o.AppDetailsIntent
+import o.DialogLauncherViewModel
+import o.NameValidator as InputValidator
+import com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel as MergeAccountsViewModel
+import app.NavigationHelper
+import com.brisania.lr_android.data.model.member.Member as ProfileDetails
 import common.ToastHelper
 
 class ProfileInfoFragment : BaseFragment<FragmentProfileInfoBinding>() {
