@@ -1166,6 +1166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGPHONEVERIFICATION = 316;
 
     private static final int LAYOUT_FRAGMENTGENDERV1SELECTOR = 317;
+
+    private static final int LAYOUT_FRAGMENTBIRTHYEARV1SELECTOR = 411;
+
+    private static final int LAYOUT_FRAGMENTDECADEV1SELECTOR = 412;
     private static final int LAYOUT_FRAGMENTSURVEYSTILE = 368;
 
     private static final int LAYOUT_APPACTIVITIESTILE = 386;
@@ -1581,6 +1585,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
         inner.put(R.layout.dialog_phone_verification, LAYOUT_DIALOGPHONEVERIFICATION);
         inner.put(R.layout.fragment_gender_v1_selector, LAYOUT_FRAGMENTGENDERV1SELECTOR);
+        inner.put(R.layout.fragment_birth_year_v1_selector, LAYOUT_FRAGMENTBIRTHYEARV1SELECTOR);
+        inner.put(R.layout.fragment_decade_v1_selector, LAYOUT_FRAGMENTDECADEV1SELECTOR);
         inner.put(R.layout.fragment_surveys_tile, LAYOUT_FRAGMENTSURVEYSTILE);
         inner.put(R.layout.app_activities_tile, LAYOUT_APPACTIVITIESTILE);
         inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
@@ -1646,6 +1652,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Ids 351 to 400.
                 case 7: {
                     return createBindingGroup7(component, view, localizedLayoutId, tag);
+                }
+                // Ids 401 to 450.
+                case 8: {
+                    return createBindingGroup8(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -3977,6 +3987,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** Local ids 401 to 450: (id - 1) / 50 = 8. */
+    private ViewDataBinding createBindingGroup8(DataBindingComponent bindingComponent, View view,
+            int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
+            case  LAYOUT_FRAGMENTBIRTHYEARV1SELECTOR: {
+                if ("layout/fragment_birth_year_v1_selector_0".equals(tag)) {
+                    return new databinding.FragmentBirthYearSelectorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_birth_year_v1_selector is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTDECADEV1SELECTOR: {
+                if ("layout/fragment_decade_v1_selector_0".equals(tag)) {
+                    return new databinding.FragmentDecadeSelectorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_decade_v1_selector is invalid. Received: " + tag);
+            }
+        }
+        return null;
+    }
+
     /**
      * Names the other mappers this one relies on. Each call builds a new list and a new mapper
      * instance; capacity 1 matches the single entry.
@@ -4525,6 +4555,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
             sKeys.put("layout/dialog_phone_verification_0", R.layout.dialog_phone_verification);
             sKeys.put("layout/fragment_gender_v1_selector_0", R.layout.fragment_gender_v1_selector);
+            sKeys.put("layout/fragment_birth_year_v1_selector_0", R.layout.fragment_birth_year_v1_selector);
+            sKeys.put("layout/fragment_decade_v1_selector_0", R.layout.fragment_decade_v1_selector);
             sKeys.put("layout/fragment_surveys_tile_0", R.layout.fragment_surveys_tile);
             sKeys.put("layout/app_activities_tile_0", R.layout.app_activities_tile);
             sKeys.put("layout/pending_item_0", R.layout.pending_item);

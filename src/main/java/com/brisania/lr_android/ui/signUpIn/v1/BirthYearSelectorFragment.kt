@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.ui.signUpIn.*
 import com.brisania.lr_android.utils.AppStateManager
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.utils.NavigationHelper
@@ -23,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentBirthYearSelectorBinding
 import javax.inject.Inject
 
-class BirthYearSelectorFragment : BaseBindingFragment() {
+class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorBinding>() {
     private val birthYearViewModel: BirthYearSelectorViewModel by activityViewModels()
 
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -92,7 +93,7 @@ class BirthYearSelectorFragment : BaseBindingFragment() {
         val theme = TypedValue()
         // With resolveRefs set to true, theme.data holds the resolved color, so the tint follows
         // the current theme.
-        requireContext().theme.resolveAttribute(zendesk.chat.R.attr.colorPrimary, theme, true)
+        requireContext().theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, theme, true)
         b.setBackgroundTintList(
             ColorStateList.valueOf(theme.data)
         )
@@ -107,7 +108,7 @@ class BirthYearSelectorFragment : BaseBindingFragment() {
         context?.let {
             birthYearViewModel.updateMemberOnServer(
                 context = it,
-                age = age,
+                birthYear = age,
                 object : BirthYearSelectorViewModel.NetworkCallback {
                     override fun onSuccess(member: Member) {
 

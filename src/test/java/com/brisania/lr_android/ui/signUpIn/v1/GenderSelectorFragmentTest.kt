@@ -12,6 +12,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel
 import com.brisania.lr_android.viewmodels.GenderSelectorViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
@@ -54,6 +55,8 @@ class GenderSelectorFragmentTest {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = main as T
         })[MainViewModel::class.java]
+        // the decade screen the choice moves on to takes the activity's birth year view model
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory { @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>): T = BirthYearSelectorViewModel(userManager, repository, EventTracker()) as T })[BirthYearSelectorViewModel::class.java]
         val container = FrameLayout(activity).apply { id = android.view.View.generateViewId() }
         activity.setContentView(container)
         val host = NavHostFragment()
@@ -72,7 +75,8 @@ class GenderSelectorFragmentTest {
         ShadowLooper.idleMainLooper()
         val screen = host.childFragmentManager.primaryNavigationFragment as GenderSelectorFragment
 
-        screen.binding.maleIcon.performClick()
+        val binding = screen.binding
+        binding.maleIcon.performClick()
         // the member as stored once the save succeeded
         val stored = { UserManager(storage).getMember().gender }
         for (i in 0 until 50) {
@@ -84,6 +88,7 @@ class GenderSelectorFragmentTest {
         assertEquals("male", stored())
         assertEquals("male", backend.deviceLogin("device-v1-gender").gender)
         assertEquals("male", main.getMemberData().value?.gender)
-        assertFalse(screen.binding.femaleIcon.isClickable)
+        assertFalse(binding.femaleIcon.isClickable)
+        assertEquals(R.id.decadeV1SelectorFragment, host.navController.currentDestination?.id)
     }
 }
