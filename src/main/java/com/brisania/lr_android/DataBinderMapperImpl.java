@@ -546,8 +546,8 @@ import app.FragmentSpotlightCompletionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
- * them. Each known layout gets a local id from 1 to 400. getDataBinder uses that id to choose one
- * of eight switch methods, each holding a block of 50 ids. A layout missing from the table gives
+ * them. Each known layout gets a local id from 1 to 450. getDataBinder uses that id to choose one
+ * of nine switch methods, each holding a block of 50 ids. A layout missing from the table gives
  * null rather than an exception. collectDependencies names one more mapper, from the androidx base
  * adapters library.
  * A layout whose binding is not in the build yet keeps its import, its layoutIds put, its case and
@@ -1166,6 +1166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGPHONEVERIFICATION = 316;
 
     private static final int LAYOUT_FRAGMENTGENDERV1SELECTOR = 317;
+
+    private static final int LAYOUT_FRAGMENTBIRTHYEARV1SELECTOR = 411;
+
+    private static final int LAYOUT_FRAGMENTDECADEV1SELECTOR = 412;
     private static final int LAYOUT_FRAGMENTSURVEYSTILE = 368;
 
     private static final int LAYOUT_APPACTIVITIESTILE = 386;
@@ -1583,6 +1587,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_birth_year_selector, LAYOUT_FRAGMENTBIRTHYEARSELECTOR);
         inner.put(R.layout.dialog_phone_verification, LAYOUT_DIALOGPHONEVERIFICATION);
         inner.put(R.layout.fragment_gender_v1_selector, LAYOUT_FRAGMENTGENDERV1SELECTOR);
+        inner.put(R.layout.fragment_birth_year_v1_selector, LAYOUT_FRAGMENTBIRTHYEARV1SELECTOR);
+        inner.put(R.layout.fragment_decade_v1_selector, LAYOUT_FRAGMENTDECADEV1SELECTOR);
         inner.put(R.layout.fragment_surveys_tile, LAYOUT_FRAGMENTSURVEYSTILE);
         inner.put(R.layout.app_activities_tile, LAYOUT_APPACTIVITIESTILE);
         inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
@@ -3994,6 +4000,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_profile_info is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTBIRTHYEARV1SELECTOR: {
+                if ("layout/fragment_birth_year_v1_selector_0".equals(tag)) {
+                    return new databinding.FragmentBirthYearSelectorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_birth_year_v1_selector is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTDECADEV1SELECTOR: {
+                if ("layout/fragment_decade_v1_selector_0".equals(tag)) {
+                    return new databinding.FragmentDecadeSelectorBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_decade_v1_selector is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4546,6 +4564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_birth_year_selector_0", R.layout.fragment_birth_year_selector);
             sKeys.put("layout/dialog_phone_verification_0", R.layout.dialog_phone_verification);
             sKeys.put("layout/fragment_gender_v1_selector_0", R.layout.fragment_gender_v1_selector);
+            sKeys.put("layout/fragment_birth_year_v1_selector_0", R.layout.fragment_birth_year_v1_selector);
+            sKeys.put("layout/fragment_decade_v1_selector_0", R.layout.fragment_decade_v1_selector);
             sKeys.put("layout/fragment_surveys_tile_0", R.layout.fragment_surveys_tile);
             sKeys.put("layout/app_activities_tile_0", R.layout.app_activities_tile);
             sKeys.put("layout/pending_item_0", R.layout.pending_item);
