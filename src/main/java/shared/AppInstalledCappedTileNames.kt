@@ -1,8 +1,6 @@
 package shared
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import common.DialogHelper
 import o.DeepLinkListener
 import o.ViewTreeViewModelKt
@@ -77,10 +75,9 @@ object DialogUtils {
     fun showInfoDialog(context: Context, title: Int, message: Int) = DialogHelper.showMessage(context, title, message)
 }
 
+/** Runs an action on the main thread after a delay: the app's core.DelayedTasks under the tile's name. */
 object HandlerUtils {
-    fun postDelayed(action: () -> Unit, delayMillis: Long) {
-        Handler(Looper.getMainLooper()).postDelayed(action, delayMillis)
-    }
+    fun postDelayed(action: () -> Unit, delayMillis: Long) = core.DelayedTasks.schedule(action, delayMillis)
 }
 
 /** The list's binding: o.BaseApplication, the base of fragment_installed_app_activities_capped_tile. */
