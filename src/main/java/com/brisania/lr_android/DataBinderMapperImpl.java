@@ -546,8 +546,8 @@ import app.FragmentSpotlightCompletionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
- * them. Each known layout gets a local id from 1 to 450. getDataBinder uses that id to choose one
- * of nine switch methods, each holding a block of 50 ids. A layout missing from the table gives
+ * them. Each known layout gets a local id from 1 to 500. getDataBinder uses that id to choose one
+ * of ten switch methods, each holding a block of 50 ids. A layout missing from the table gives
  * null rather than an exception. collectDependencies names one more mapper, from the androidx base
  * adapters library.
  * A layout whose binding is not in the build yet keeps its import, its layoutIds put, its case and
@@ -1659,6 +1659,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Ids 401 to 450.
                 case 8: {
                     return createBindingGroup8(component, view, localizedLayoutId, tag);
+                }
+                // Ids 451 to 500.
+                case 9: {
+                    return createBindingGroup9(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -4012,6 +4016,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_decade_v1_selector is invalid. Received: " + tag);
             }
+        }
+        return null;
+    }
+
+    private ViewDataBinding createBindingGroup9(DataBindingComponent bindingComponent, View view,
+            int localizedLayoutId, Object tag) {
+        switch (localizedLayoutId) {
         }
         return null;
     }
