@@ -4,6 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import o.AppLayout;
+import o.BindingComponent;
+import o.DeviceInfo;
+import o.SectionLayout;
+import o.TextBindingAdapter;
 
 /**
  * Layout presenting the device info.
@@ -300,5 +305,20 @@ public class DeviceInfoBindingImpl extends DeviceInfoBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setContentVisible((Boolean) variable);
+        }
+        else if (48 == variableId) {
+            setDeviceInfo((DeviceInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -1,6 +1,8 @@
 package common;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -45,4 +47,9 @@ public abstract class DebugInfoBindingBase extends ViewDataBinding {
     }
 
     public abstract void setShowSdkList(Boolean showSdkList);
+
+    /** Inflates fragment_app_info, whose binding the mapper makes DebugInfoBinding. */
+    public static DebugInfoBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DebugInfoBindingBase) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_app_info, root, attachToRoot, o.BindingDefaults.getDefaultComponent());
+    }
 }

@@ -312,6 +312,8 @@ import o.RewardsErrorTileBindingImpl;
 import o.SpiralChallengeCompletionBindingImpl;
 */
 import o.StepProgressFinishedBindingImpl;
+import app.DeviceInfoBindingImpl;
+import common.DebugInfoBinding;
 /* Comes in with the binding of its screen:
 import o.SupportFragmentBinding;
 import o.TechnicalDifficultiesBinding;
@@ -324,7 +326,6 @@ import app.AccountSetupCompleteBindingImpl;
 import app.AuthorizationDialogBindingImpl;
 import app.CheerTileBindingImpl;
 import app.ClaimedGiftCardTileBindingImpl;
-import app.DeviceInfoBindingImpl;
 import app.DialogOptionsBindingImpl;
 import app.InviteDetailsBindingImpl;
 import app.NameFormTileBindingImpl;
@@ -340,7 +341,6 @@ import app.SettingsBinding;
 import app.SpotlightV2TileBindingImpl;
 import common.AppsRoomBinding;
 import common.ChildItemBindingImpl;
-import common.DebugInfoBinding;
 import common.FragmentMoreAppsBindingImpl;
 import common.GdprMoreDetailsBindingImpl;
 import common.HeaderItemBindingImpl;
@@ -1363,9 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
-        */
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
@@ -1380,8 +1378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_darken_overlay, LAYOUT_FRAGMENTDARKENOVERLAY);
         */
         inner.put(R.layout.fragment_dev_menu, LAYOUT_FRAGMENTDEVMENU);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_device_info, LAYOUT_FRAGMENTDEVICEINFO);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_duel_other_players, LAYOUT_FRAGMENTDUELOTHERPLAYERS);
         */
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
@@ -2702,20 +2700,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
-                    // Its first-commit base stands as o.AppInfoFragmentBinding (same 13 views in
-                    // the same order, InfoSectionView = SectionLayout, LabelTextView = LabelView),
-                    // but that base names the variable isLoading where this binding sets
-                    // showSdkList (BR 72), and the screen AppInfoFragment reads a third set of
-                    // names (nameValue ..., setShowDetails); common.DebugInfoBindingBase, written
-                    // from the Impl, stands between.
-                    return new DebugInfoBinding(bindingComponent, view);
+                    // Its first-commit base stands as o.AppInfoFragmentBinding too (same 13 views in
+                    // the same order); the screen AppInfoFragment imports the base written from
+                    // this Impl, common.DebugInfoBindingBase, as common.FragmentAppInfoBinding.
+                    return new DebugInfoBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPSROOM: {
                 if ("layout/fragment_apps_room_0".equals(tag)) {
                     return new AppsRoomBinding((o.BindingComponent) bindingComponent, view);
@@ -2793,13 +2786,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDEVICEINFO: {
                 if ("layout/fragment_device_info_0".equals(tag)) {
-                    return new DeviceInfoBindingImpl(bindingComponent, view);
+                    return new DeviceInfoBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_info is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDUELOTHERPLAYERS: {
                 if ("layout/fragment_duel_other_players_0".equals(tag)) {
                     // o.FragmentDuelOtherPlayersBinding is this layout's abstract base (out of the
@@ -4357,9 +4350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
-            */
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
@@ -4374,8 +4365,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_darken_overlay_0", R.layout.fragment_darken_overlay);
             */
             sKeys.put("layout/fragment_dev_menu_0", R.layout.fragment_dev_menu);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_device_info_0", R.layout.fragment_device_info);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_duel_other_players_0", R.layout.fragment_duel_other_players);
             */
             sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
