@@ -1,7 +1,7 @@
 package common
 
 import com.brisania.lr_android.BaseApplication
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import app.DeviceManager
 import com.brisania.lr_android.di.UserManager
 import o.DeviceInfo
@@ -17,7 +17,7 @@ class InfoViewModel(
     private val application: BaseApplication,
     private val userManager: UserManager,
     private val deviceManager: DeviceManager
-) : AndroidViewModel(application) {
+) : ViewModel() {
 
     fun deviceState(): DeviceInfo? = deviceManager.getDeviceInfo()
 
