@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.PrizeSelectionFragment;
+import o.BindingDefaults;
 
 /**
  * Binding for fragment_prize_selection. The four protected variables are supplied only through the
@@ -40,13 +41,13 @@ public abstract class FragmentPrizeSelectionBinding extends ViewDataBinding {
 
   public final BindingTextView extraView;
 
-  protected Boolean enabled;
+  protected Boolean selectionEnabled;
 
-  protected AnimationState animation;
+  protected shared.RewardPrize prize;
 
-  protected PrizeSelectionFragment prizeSelectionFragment;
+  protected PrizeSelectionFragment fragment;
 
-  protected CampaignData campaign;
+  protected core.CampaignListener listener;
 
   /**
    * Arguments are positional and must follow the order used by the subclass call. iconView comes
@@ -74,7 +75,7 @@ public abstract class FragmentPrizeSelectionBinding extends ViewDataBinding {
    * Uses the default binding component; z is the attach-to-parent flag.
    */
   public static FragmentPrizeSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflateInternal(layoutInflater, viewGroup, z, BindingComponents.getDefault());
+    return inflateInternal(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,11 +84,11 @@ public abstract class FragmentPrizeSelectionBinding extends ViewDataBinding {
     return (FragmentPrizeSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_prize_selection, viewGroup, z, obj);
   }
 
-  public abstract void setAnimation(AnimationState animation);
+  public abstract void setPrize(shared.RewardPrize prize);
 
-  public abstract void setCampaign(CampaignData campaign);
+  public abstract void setListener(core.CampaignListener listener);
 
-  public abstract void setEnabled(Boolean enabled);
+  public abstract void setSelectionEnabled(Boolean selectionEnabled);
 
-  public abstract void setPrizeSelectionFragment(PrizeSelectionFragment prizeSelectionFragment);
+  public abstract void setFragment(PrizeSelectionFragment fragment);
 }

@@ -9,14 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.content.res.AppCompatResources;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.LabelView;
+import o.ObservableFlag;
+import o.ObservableValue;
+import o.TextBindingAdapters;
+import o.ViewBindingAdapters;
 
 /**
  * Binds the prize selection layout to a PrizeSelectionFragment and two click handlers. The
  * dirtyFlags bits are: 1 to 64 for the seven observable slots in registration order (top, bottom,
- * title, description, subtitle, price, image), 128 fragment, 256 campaign, 512 animation, 1024
- * primaryVisible, and 2048 full rebind. Every mask tested in executeBindings includes 2048.
+ * title, description, subtitle, price, image), 128 fragment, 256 listener, 512 prize, 1024
+ * selectionEnabled, and 2048 full rebind. Every mask tested in executeBindings includes 2048.
  */
-public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements ClickCallback.Listener {
+public class PrizeSelectionBindingImpl extends FragmentPrizeSelectionBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with no binding expression, mapped to their slots in the mapBindings array. Slots 10
@@ -47,24 +55,24 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
     private PrizeSelectionBindingImpl(BindingComponent component, View view, Object[] objArray) {
         // 7 is the number of observable slots, matching onFieldChange cases 0 to 6 and the
         // updateRegistration calls.
-        super(component, view, 7, (ContainerLayout) objArray[10], (MaterialButton) objArray[6], (LabelView) objArray[5], (LabelView) objArray[4], (RecyclerView) objArray[3], (LabelView) objArray[8], (LabelView) objArray[13], (LabelView) objArray[15], (ThemedView) objArray[2], (LabelView) objArray[7], (LabelView) objArray[11], (LabelView) objArray[12], (LabelView) objArray[9], (LabelView) objArray[14]);
+        super(component, view, 7, (ToolbarView) objArray[10], (MaterialButton) objArray[6], (BindingTextView) objArray[5], (BindingTextView) objArray[4], (RecyclerView) objArray[3], (BindingTextView) objArray[8], (BindingTextView) objArray[13], (BindingTextView) objArray[15], (BindingImageView) objArray[2], (BindingTextView) objArray[7], (BindingTextView) objArray[11], (BindingTextView) objArray[12], (BindingTextView) objArray[9], (BindingTextView) objArray[14]);
         scrollView = (ScrollView) objArray[0];
         // Clears the tag mapBindings used to find each bound view.
         scrollView.setTag(null);
         primaryView = (LabelView) objArray[1];
         primaryView.setTag(null);
-        secondaryView.setTag(null);
-        placeholderView.setTag(null);
+        actionButton.setTag(null);
+        sectionTitleView.setTag(null);
         subtitleView.setTag(null);
-        topView.setTag(null);
-        priceView.setTag(null);
-        imageView.setTag(null);
+        recyclerView.setTag(null);
+        noteView.setTag(null);
+        iconView.setTag(null);
         descriptionView.setTag(null);
         titleView.setTag(null);
         setRootTag(view);
         // The ids 1 and 2 are what onCallbackClick switches on.
-        primaryClickListener = new ClickCallback(this, 1);
-        secondaryClickListener = new ClickCallback(this, 2);
+        primaryClickListener = new BindingClickListener(this, 1);
+        secondaryClickListener = new BindingClickListener(this, 2);
         // Replaces the initial -1 with only the full-rebind bit. The first pass then runs every
         // binding and attaches the click listeners.
         invalidateAll();
@@ -100,8 +108,8 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
     }
 
     @Override
-    public void setCampaign(ActionHandler campaign) {
-        this.campaign = campaign;
+    public void setListener(core.CampaignListener listener) {
+        this.listener = listener;
         synchronized (this) {
             // No mask in executeBindings tests 256, so this only requests a pass. The handler is
             // read at click time.
@@ -112,8 +120,8 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
     }
 
     @Override
-    public void setAnimation(RowModel animation) {
-        this.animation = animation;
+    public void setPrize(shared.RewardPrize prize) {
+        this.prize = prize;
         synchronized (this) {
             // No mask tests 512 either. The value is read only when the secondary button is
             // clicked.
@@ -124,8 +132,8 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
     }
 
     @Override
-    public void setPrimaryVisible(Boolean bool) {
-        primaryVisible = bool;
+    public void setSelectionEnabled(Boolean bool) {
+        selectionEnabled = bool;
         synchronized (this) {
             // Picked up by mask 3072 (1024 | 2048).
             dirtyFlags |= 1024;
@@ -249,9 +257,9 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
         }
         // Each variable is read once, so the whole pass uses one set of values.
         com.brisania.lr_android.ui.rooms.PrizeSelectionFragment cfmFragment = fragment;
-        ActionHandler state = campaign;
-        RowModel rowModel = animation;
-        Boolean bool = primaryVisible;
+        core.CampaignListener state = listener;
+        shared.RewardPrize rowModel = prize;
+        Boolean bool = selectionEnabled;
         // 2303 is 2048 | 128 plus bits 1 to 64, the fragment and its observables. If none is set,
         // the null and 0 defaults below are never applied, because every later fragment mask fails
         // too.
@@ -260,7 +268,7 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
             long j2 = j & 2177;
             i = 0;
             if (j2 != 0) {
-                ObservableFlag topFlag = cfmFragment != null ? cfmFragment.getTopVisible() : null;
+                ObservableFlag topFlag = cfmFragment != null ? cfmFragment.isFixedPrize() : null;
                 // Re-registered on every pass so slot 0 follows the fragment's current flag. With
                 // no fragment the registration is null.
                 updateRegistration(0, topFlag);
@@ -273,12 +281,12 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. A missing fragment or flag hides
-                // topView.
+                // recyclerView.
                 i = z ? 0 : 8;
             }
             long j3 = j & 2178;
             if (j3 != 0) {
-                ObservableFlag bottomFlag = cfmFragment != null ? cfmFragment.getBottomVisible() : null;
+                ObservableFlag bottomFlag = cfmFragment != null ? cfmFragment.getPointsApplied() : null;
                 updateRegistration(1, bottomFlag);
                 boolean z2 = bottomFlag != null && bottomFlag.get();
                 if (j3 != 0) {
@@ -288,8 +296,8 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
                         j |= 20480;
                     }
                 }
-                // The bottom flag swaps two groups. True shows secondaryView and subtitleView and
-                // hides placeholderView, and false does the reverse.
+                // The bottom flag swaps two groups. True shows actionButton and subtitleView and
+                // hides sectionTitleView, and false does the reverse.
                 i2 = z2 ? 8 : 0;
                 i3 = z2 ? 0 : 8;
             } else {
@@ -297,28 +305,28 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
                 i2 = 0;
             }
             if ((j & 2180) != 0) {
-                ObservableValue<CharSequence> titleField = cfmFragment != null ? cfmFragment.getTitle() : null;
+                ObservableValue<CharSequence> titleField = cfmFragment != null ? cfmFragment.getDisclaimer() : null;
                 updateRegistration(2, titleField);
                 charSequence = titleField != null ? titleField.get() : null;
             } else {
                 charSequence = null;
             }
             if ((j & 2184) != 0) {
-                ObservableValue<String> descriptionField = cfmFragment != null ? cfmFragment.getDescription() : null;
+                ObservableValue<String> descriptionField = cfmFragment != null ? cfmFragment.getPrizeName() : null;
                 updateRegistration(3, descriptionField);
                 str = descriptionField != null ? descriptionField.get() : null;
             } else {
                 str = null;
             }
             if ((j & 2192) != 0) {
-                ObservableValue<String> subtitleField = cfmFragment != null ? cfmFragment.getSubtitle() : null;
+                ObservableValue<String> subtitleField = cfmFragment != null ? cfmFragment.getPointsLabel() : null;
                 updateRegistration(4, subtitleField);
                 str2 = subtitleField != null ? subtitleField.get() : null;
             } else {
                 str2 = null;
             }
             if ((j & 2208) != 0) {
-                ObservableValue<CharSequence> priceField = cfmFragment != null ? cfmFragment.getPrice() : null;
+                ObservableValue<CharSequence> priceField = cfmFragment != null ? cfmFragment.getTerms() : null;
                 updateRegistration(5, priceField);
                 charSequence2 = priceField != null ? priceField.get() : null;
             } else {
@@ -344,7 +352,7 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
         long j5 = j & 3072;
         int i5;
         if (j5 != 0) {
-            // A null primaryVisible unboxes to false, which hides primaryView.
+            // A null selectionEnabled unboxes to false, which hides primaryView.
             boolean z3 = ViewDataBinding.safeUnbox(bool);
             if (j5 != 0) {
                 j |= z3 ? 524288 : 262144;
@@ -356,29 +364,29 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
         // Listeners are attached only on a full rebind, not on each variable change.
         if ((j & 2048) != 0) {
             ViewBindingAdapters.setDebouncedClickListener(primaryView, primaryClickListener);
-            ViewBindingAdapters.setDebouncedClickListener(secondaryView, secondaryClickListener);
+            ViewBindingAdapters.setDebouncedClickListener(actionButton, secondaryClickListener);
         }
         if ((j & 3072) != 0) {
             primaryView.setVisibility(i5);
         }
         if ((j & 2178) != 0) {
-            secondaryView.setVisibility(i3);
-            placeholderView.setVisibility(i2);
+            actionButton.setVisibility(i3);
+            sectionTitleView.setVisibility(i2);
             subtitleView.setVisibility(i3);
         }
         if ((j & 2192) != 0) {
             TextBindingAdapters.setTextIfChanged(subtitleView, str2);
         }
         if ((j & 2177) != 0) {
-            topView.setVisibility(i);
+            recyclerView.setVisibility(i);
         }
         if ((j & 2208) != 0) {
-            TextBindingAdapters.setTextIfChanged(priceView, charSequence2);
+            TextBindingAdapters.setTextIfChanged(noteView, charSequence2);
         }
         if ((j & 2240) != 0) {
             // Runs whenever the image URL changes, including to null when there is no fragment or
             // field.
-            ViewBindingAdapters.loadImage(imageView, str3, null, DrawableLoader.loadDrawable(imageView.getContext(), R.drawable.image_outline), null, null, null, null, null, 1);
+            ViewBindingAdapters.loadImage(iconView, str3, null, AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), null, null, null, null, null, 1);
         }
         if ((j & 2184) != 0) {
             TextBindingAdapters.setTextIfChanged(descriptionView, str);
@@ -389,23 +397,44 @@ public class PrizeSelectionBindingImpl extends PrizeSelectionBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
-        // Id 1 is the primary button and calls campaign. Id 2 is the secondary one and passes the
-        // current animation, possibly null, to the fragment. A null handler makes the click do
+    public final void onBindingClick(int i, View view) {
+        // Id 1 is the primary button and calls the listener. Id 2 is the secondary one and passes the
+        // current prize, possibly null, to the fragment. A null handler makes the click do
         // nothing.
         if (i != 1) {
             if (i == 2) {
-                RowModel rowModel = animation;
+                shared.RewardPrize rowModel = prize;
                 com.brisania.lr_android.ui.rooms.PrizeSelectionFragment fragment = this.fragment;
                 if (fragment != null) {
                     fragment.onPrizeSelected(rowModel);
                 }
             }
         } else {
-            ActionHandler state = campaign;
+            core.CampaignListener state = listener;
             if (state != null) {
-                state.onAction();
+                state.showGiftCardPicker();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.PrizeSelectionFragment) variable);
+        }
+        else if (45 == variableId) {
+            setListener((core.CampaignListener) variable);
+        }
+        else if (111 == variableId) {
+            setPrize((shared.RewardPrize) variable);
+        }
+        else if (72 == variableId) {
+            setSelectionEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

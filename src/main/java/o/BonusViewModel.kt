@@ -10,6 +10,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import java.util.Locale
+import javax.inject.Inject
+import app.Prize as BonusRequest
+import com.brisania.lr_android.utils.EligibilityChecker as CampaignEligibility
+import com.brisania.lr_android.utils.ErrorLogger as ErrorReporter
+import com.brisania.lr_android.viewmodels.Initializable as MessageSource
+import models.TodayActions as EligibilityChecker
+import o.ActiveAnnouncementTileFragment as ClassResolver
+import o.App as Campaign
+import o.BonusAward as AppBonus
+import o.BonusAward as RebateBonus
+import o.ViewModelProvider as UsersApiClient
 
 /**
  * A ViewModel responsible for retrieving bonus data from the API and making it available.
@@ -64,8 +75,8 @@ class BonusViewModel @Inject constructor(errorHandler: Any, private val usersApi
             throw throwable.cause ?: throwable
         } ?: return
         try {
-            // Unlike the first two values, a null result here does not stop the refresh and is
-            // passed on as is.
+            // Unlike the first two values, this one is not checked for null before the api
+            // client takes it.
             val impressionJson = try {
                 var method = ClassResolver.methodCache.get(-844481318)
                 if (method == null) {
@@ -77,7 +88,7 @@ class BonusViewModel @Inject constructor(errorHandler: Any, private val usersApi
                     ) as Class<*>).getMethod("RatingCompat")
                     ClassResolver.methodCache.put(-844481318, method)
                 }
-                (method as Method).invoke(errorHandler) as String?
+                (method as Method).invoke(errorHandler) as String
             } catch (throwable: Throwable) {
                 throw throwable.cause ?: throwable
             }
@@ -90,12 +101,12 @@ class BonusViewModel @Inject constructor(errorHandler: Any, private val usersApi
         }
     }
 
-    private fun getRebateBonuses(): List<RebateBonus> {
+    fun getRebateBonuses(): List<RebateBonus> {
         // Before the first refresh posts a value, this yields an empty list.
         return bonuses.value?.filter { it.bonusType == "rebate" } ?: listOf()
     }
 
-    private fun getEligibleBonuses(bonusRequest: BonusRequest): List<RebateBonus> {
+    fun getEligibleBonuses(bonusRequest: BonusRequest): List<RebateBonus> {
         // A null provider gives no bonuses; a null minimum counts as 0, so 500 points pass a 0 or
         // null minimum but not a 1000 one.
         return bonusRequest.provider?.let { provider ->
@@ -216,7 +227,7 @@ class BonusViewModel @Inject constructor(errorHandler: Any, private val usersApi
     /**
      * The Context is unused; this only triggers a refresh.
      */
-    override suspend fun write(message: Context) {
+    override suspend fun refresh(message: Context) {
         refreshBonuses()
     }
 }

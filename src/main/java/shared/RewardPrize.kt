@@ -11,4 +11,11 @@ import model.ImageUrls
 open class RewardPrize : Prize() {
     @JsonName("all_images")
     @JvmField var allImages: ImageUrls? = null
+
+    /** The prize's disclaimer and terms, as HTML, which the prize selection shows. */
+    @JsonName("disclaimer")
+    @JvmField var disclaimer: String? = null
+
+    @JsonName("terms")
+    @JvmField var terms: String? = null
 }

@@ -1476,9 +1476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
         */
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
-        */
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
@@ -3274,14 +3272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
-                    return new PrizeSelectionBindingImpl(bindingComponent, view);
+                    return new app.PrizeSelectionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentProcessingGiftCardTileBinding
@@ -4467,9 +4463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
             */
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
-            */
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);

@@ -11,16 +11,16 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import o.BonusViewModel
 import core.CampaignListener
-import core.DialogHelper
-import core.NavigationHelper
-import core.ObservableFlag
-import core.ObservableValue
-import core.PointsFormatter
-import core.Prize
-import core.PrizeSelectionBinding
-import core.PrizeViewModel
-import core.SpacingItemDecoration
-import core.Variant
+import common.DialogHelper
+import app.NavigationHelper
+import o.ObservableFlag
+import o.ObservableValue
+import o.PointsFormatter
+import shared.RewardPrize as Prize
+import app.FragmentPrizeSelectionBinding as PrizeSelectionBinding
+import shared.PrizeSelectionViewModel as PrizeViewModel
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.SpacingItemDecoration
+import account.EarnPointsConfig as Variant
 import core.VariantAdapter
 import com.brisania.lr_android.ui.rooms.VariantClickListener
 import core.VariantSelector
@@ -64,7 +64,7 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionBinding>(), CampaignLi
             }
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseViews() {
         // Clearing the adapter drops its click listener, which captures this fragment and the
         // prize.
         binding?.recyclerView?.adapter = null
@@ -72,7 +72,7 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionBinding>(), CampaignLi
         binding?.setListener(null)
         // Observers tied to this view lifecycle are detached before the binding is released.
         viewModel.selectedPrize.removeObservers(viewLifecycleOwner)
-        super.onDestroyBinding()
+        super.releaseViews()
     }
 
     private fun observePrize() {
@@ -201,8 +201,8 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionBinding>(), CampaignLi
         val title = getString(R.string.rewards)
         val items = arrayOf("Gift Card")
 
-        DialogHelper.showChoiceDialog(context, title, items, object : DialogHelper.OnChoiceSelectedListener {
-            override fun onChoiceSelected(selected: String) {
+        DialogHelper.showChoiceDialog(context, title, items, object : DialogHelper.ChoiceListener {
+            override fun onChoice(selected: String) {
                 // Only the "Gift Card" choice has an effect; it reapplies the current selection.
                 if (selected == "Gift Card")
                     viewModel.currentSelection()?.let {

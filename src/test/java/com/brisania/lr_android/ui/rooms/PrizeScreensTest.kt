@@ -27,7 +27,7 @@ import shared.PrizeSelectionViewModel
 import shared.RewardPrize
 
 /**
- * J21: the selected-prize and my-prize screens, reached by their destinations in the app's
+ * J21: the prize selection, selected-prize and my-prize screens, reached by their destinations in the app's
  * navigation graph, show the prize the member picked (the variant the account keeps, as the
  * selection stores it through the UserManager). The prize list and the pick's save to the backend
  * stop at the services' hidden api key, so the pick is stored here as the selection stores it.
@@ -84,6 +84,19 @@ class PrizeScreensTest {
         assertEquals(View.GONE, none.binding!!.prizeValue.visibility)
         assertEquals("No reward selected yet", (none.binding!!.root as android.view.ViewGroup).let { texts(it) }.first())
     }
+
+    @Test
+    fun thePrizeSelectionStopsAtItsRewardTypePickerRule() {
+        pick()
+        val prize = RewardPrize().apply { id = "401"; name = "Gift card"; points = 5000 }
+        // the screen inflates its layout, then asks whether the reward type picker shows: no file says
+        val stop = assertThrows(IllegalStateException::class.java) {
+            open(R.id.rewardSelectionFragment) { it.selectPrize(prize) }
+        }
+        assertEquals("whether the prize selection's reward type picker shows is held by no file", rootCause(stop).message)
+    }
+
+    private fun rootCause(error: Throwable): Throwable = error.cause?.let { rootCause(it) } ?: error
 
     private fun texts(view: View): List<String> {
         val found = ArrayList<String>()

@@ -1,0 +1,9 @@
+package core
+
+/**
+ * The prize selection screen's reward type button (app.PrizeSelectionBindingImpl's click 1) asks
+ * this listener to show the picker of reward types.
+ */
+interface CampaignListener {
+    fun showGiftCardPicker()
+}
