@@ -543,6 +543,9 @@ class DailyBonusViewModel @InjectConstructor constructor(
         }
     }
 
+    /** Hears how a reward submitted for the player came out (account setup complete's push reward). */
+    interface RewardListener { fun onRewardGranted(); fun onRewardFailed() }
+
     companion object {
         /**
          * Maximum progress value in percent

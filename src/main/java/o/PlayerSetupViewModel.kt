@@ -1,6 +1,9 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.ui.signUpIn.v1.logEvent
+import com.brisania.lr_android.utils.EventTracker as AnalyticsLogger
+import javax.inject.Inject as InjectConstructor
 
 /**
  * ViewModel that logs player setup completion events.

@@ -22,18 +22,20 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.onFindViewById
+import o.MediaBrowserCompatSearchResultReceiver
+import com.brisania.lr_android.ui.interstitials.RemoteActionCompatParcelizer
 import shared.AccountSetupCompleteArgs
 import shared.AccountSetupCompleteBinding
 import shared.AccountViewModel
 import shared.BytecodeInterpreter
-import shared.CurrencyFormatter
+import core.CurrencySymbols as CurrencyFormatter
 import o.DailyBonusViewModel
 import shared.MessageViewModel
-import shared.NavigationHelper
-import shared.NotificationPermissionChecker
+import app.NavigationHelper
+import common.NotificationPermissionChecker
 import shared.PhoneVerificationViewModel
 import o.PlayerSetupViewModel
-import shared.PointsFormatter
+import o.PointsFormatter
 import shared.PushRewardRequest
 import shared.PushViewModel
 

@@ -1,0 +1,56 @@
+package com.brisania.lr_android.ui.signUpIn
+
+import androidx.annotation.RawRes
+import androidx.navigation.NavController
+import app.NavigationHelper
+import core.CurrencySymbols
+import o.AnimationHolder
+import o.DailyBonusViewModel
+import o.FlowTracker
+import o.PlayerSetupViewModel
+import shared.PushRewardRequest
+
+// What account setup complete calls: the names joined to what the tree holds, then what no file
+// holds.
+
+/** The currency's symbol (core.CurrencySymbols by currency code). */
+fun CurrencySymbols.symbolFor(currencyCode: String?): String = symbolForCurrency(currencyCode)
+
+/** Straight to a destination (the step keys go home this way). */
+fun NavigationHelper.navigateTo(nav: NavController, destinationId: Int) = navigateByAction(nav, destinationId, "home")
+
+/** By the screen's action, with the route it names. */
+fun NavigationHelper.navigateAction(nav: NavController, actionId: Int, routeName: String) = navigateByAction(nav, actionId, routeName)
+
+/** The setup's completion, logged as the player setup's completion press. */
+fun PlayerSetupViewModel.logSetupCompleted(gamerTag: String) = logSetupCompletionPressed(gamerTag)
+
+/** The step's trace stops as the first run's steps do. */
+fun FlowTracker.stopTrace(step: String) = recordStepCompleted(step)
+
+/**
+ * Lottie is not served: the screen's animation view (o.AnimationHolder, an image view) keeps the
+ * raw animation it is given, as its tag, and plays nothing (as stubs/dialogs/AnimationView).
+ */
+fun AnimationHolder.setAnimation(@RawRes rawRes: Int) {
+    tag = rawRes
+}
+
+/** A metric on the step's trace: no file opens age_to_setup_completion or holds its counters. */
+@Suppress("UnusedReceiverParameter")
+fun FlowTracker.incrementMetric(step: String, metric: String, by: Long): Unit =
+    throw IllegalStateException("the $step trace's $metric counter is held by no file")
+
+/**
+ * The daily bonus view model's points read as the screen makes it: a hidden-string dispatch on the
+ * call's arguments and three keys, held by no file (o.DailyBonusViewModel has only the plain
+ * getRewardData()).
+ */
+@Suppress("UnusedReceiverParameter")
+fun DailyBonusViewModel.Companion.getRewardData(args: Array<Any?>, key: Int, seed: Int, identity: Int): Any =
+    throw IllegalStateException("DailyBonusViewModel.getRewardData(args, keys...) is a hidden dispatch held by no file")
+
+/** The push permission reward's post: no file says where it goes. */
+@Suppress("UnusedReceiverParameter")
+fun DailyBonusViewModel.submitReward(request: PushRewardRequest, listener: DailyBonusViewModel.RewardListener): Unit =
+    throw IllegalStateException("the push permission reward's post is held by no file")

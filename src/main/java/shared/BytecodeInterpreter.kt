@@ -1,0 +1,18 @@
+package shared
+
+/**
+ * The interpreter account setup complete's push reward runs its instruction codes on (codes that
+ * come out of its hidden strings), written from the screen's calls: the operand and result it is
+ * given, the int and object values it reads back. What an instruction does is held by no file.
+ */
+class BytecodeInterpreter(val owner: Any) {
+    var operand: Int = 0
+    var result: Any? = null
+    var intValue: Int = 0
+        private set
+    var objectValue: Any? = null
+        private set
+
+    fun execute(code: Int): Int =
+        throw IllegalStateException("the push reward's interpreted instructions (hidden strings) are held by no file")
+}
