@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import common.PlainLayoutBinding;
+
 import com.brisania.lr_android.ui.signUpIn.AccountSetupCompleteFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -19,7 +21,7 @@ import o.BindingUtil;
  * step's animation, its title, subtitle, push permission and gift card texts, and the continue
  * button. The layout binds the fragment's headline, points, push permission and loading state.
  */
-public abstract class AccountSetupCompleteBinding extends ViewDataBinding {
+public abstract class AccountSetupCompleteBinding extends PlainLayoutBinding {
     public final AnimationHolder animationView;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -30,8 +32,8 @@ public abstract class AccountSetupCompleteBinding extends ViewDataBinding {
     @Bindable
     protected AccountSetupCompleteFragment mFragment;
 
-    protected AccountSetupCompleteBinding(Object bindingComponent, View root, int localFieldCount, AnimationHolder animationView, TextView titleText, TextView subtitleText, TextView pushPermissionText, TextView giftCardText, MaterialButton continueButton) {
-        super(bindingComponent, root, localFieldCount);
+    protected AccountSetupCompleteBinding(View root, AnimationHolder animationView, TextView titleText, TextView subtitleText, TextView pushPermissionText, TextView giftCardText, MaterialButton continueButton) {
+        super(root);
         this.animationView = animationView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

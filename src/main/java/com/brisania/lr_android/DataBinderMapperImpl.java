@@ -544,6 +544,7 @@ import o.EliteDetailsFragmentBinding;
 import o.HourlyPrizeTileBindingImpl;
 import app.FragmentSpotlightCompletionBindingImpl;
 import shared.AccountSetupCompleteBindingImpl;
+import common.FragmentOnboardingRedemptionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1462,11 +1463,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
-        /* Comes in with the binding of its screen:
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
-        */
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
@@ -3211,7 +3210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             // The only case in this mapper with two accepted tags. Both resource folders share
             // resource id and local id 188, and each tag yields its own binding class.
             case  LAYOUT_FRAGMENTONBOARDINGREDEMPTION: {
@@ -3231,7 +3229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // ends here.
                 throw new IllegalArgumentException("The tag for fragment_onboarding_redemption is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE: {
                 if ("layout/fragment_onboarding_skip_prize_0".equals(tag)) {
                     return new FragmentOnboardingSkipPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4454,10 +4451,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
-            */
             sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);

@@ -382,6 +382,8 @@ class RewardsViewModel(
     }
 
     interface SaveCallback            { fun onSuccess() }
+    interface LoadListener            { fun onSuccess(result: List<Prize>); fun onFailure(result: List<Prize>) }
+    interface RedeemListener          { fun onComplete() }
     interface RewardsCallback         { fun onRewardsLoaded(rewards: List<Prize>); fun onRewardsFailed(emptyList: List<Prize>) }
     interface ClaimedGiftCardsCallback{ fun onClaimedLoaded(cards: List<ClaimedGiftCard>) }
     interface UnclaimedGiftCardsCallback{ fun onUnclaimedLoaded(cards: List<UnclaimedGiftCard>) }

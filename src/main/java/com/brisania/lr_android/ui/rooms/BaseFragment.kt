@@ -70,6 +70,8 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
         super.onDestroyView()
     }
 
-    // Hook for subclasses, called before the binding is released.
-    open fun releaseViews() {}
+    // Hook for subclasses, called before the binding is released (some screens name it clearViews).
+    open fun releaseViews() = clearViews()
+
+    open fun clearViews() {}
 }

@@ -6,23 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.ui.rooms.tiles.app_battle.withModel
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AppLogger
-import common.DialogButton
+import o.DialogButton
 import o.DialogModel
 import common.FragmentOnboardingRedemptionBinding
-import common.NavigationHelper
-import common.ObservableFlag
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import o.ObservableFlag
 import common.OnPrizeSelectedListener
 import common.PlaceholderAdapter
-import common.Prize
+import app.Prize
 import common.PrizeFilter
-import common.PrizesViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel as PrizesViewModel
 import common.RedemptionAdapter
 import o.RedemptionDetailsInstructionsFragment
-import common.RewardItem
-import common.SafeNavigator
+import app.Prize as RewardItem
+import app.NavigationHelper as SafeNavigator
 import common.SharedViewModel
 
 class OnboardingRedemptionFragment : BaseFragment<FragmentOnboardingRedemptionBinding>() {

@@ -1,0 +1,76 @@
+package com.brisania.lr_android.ui.rooms.tiles.redemptions
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import account.EarnPointsConfig
+import app.Prize
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.viewmodels.RewardsViewModel
+import com.brisania.rewarded_play.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J23 onboarding redemption, reached by its destination in the app's navigation graph with the
+ * player's $5 prize selected: the gift cards' load stops at the services' hidden api key, so the
+ * screen shows its empty state; redeeming the selected prize, which has no card priced 5.0, opens
+ * the "Whoops!" dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingRedemptionFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun failedLoadShowsTheEmptyStateAndRedeemingAPrizeWithoutAFiveDollarCardShowsTheError() {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        userManager.setMember(backend.deviceLogin("device-onboarding-redemption"))
+        val rewards = RewardsViewModel(userManager, backend.repository(userManager), storage, application)
+        rewards.setSelectedPrize(Prize().apply {
+            id = "403"
+            price = 5
+            variants = listOf(EarnPointsConfig().apply { price = 10.0 })
+        })
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = rewards as T
+        })[RewardsViewModel::class.java]
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation)
+            .apply { setStartDestination(R.id.onboardingRedemptionFragment) }
+        ShadowLooper.idleMainLooper()
+        val screen = host.childFragmentManager.primaryNavigationFragment as OnboardingRedemptionFragment
+        for (i in 0 until 100) {
+            if (!screen.loadingState.get()) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertEquals(View.VISIBLE, screen.view!!.findViewById<View>(R.id.empty_text)!!.visibility)
+        assertEquals(View.GONE, screen.binding!!.placeholder.visibility)
+
+        screen.view!!.findViewById<View>(R.id.redeem_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("OnboardingRedemptionErrorDialog") as OptionsDialogFragment
+        assertEquals("Whoops!", dialog.titleText.get())
+    }
+}
