@@ -3,9 +3,15 @@ package shared
 /**
  * The interpreter account setup complete's push reward runs its instruction codes on (codes that
  * come out of its hidden strings), written from the screen's calls: the operand and result it is
- * given, the int and object values it reads back. What an instruction does is held by no file.
+ * given, the int and object values it reads back. What an instruction does is held by no file, so
+ * the interpreter is declared: making one stops, before the screen decodes anything of its own
+ * encoded data.
  */
 class BytecodeInterpreter(val owner: Any) {
+    init {
+        throw IllegalStateException("the push reward's interpreter of its hidden strings is held by no file")
+    }
+
     var operand: Int = 0
     var result: Any? = null
     var intValue: Int = 0
