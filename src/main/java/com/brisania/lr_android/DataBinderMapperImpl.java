@@ -543,6 +543,8 @@ import o.EliteJoinedFragmentBinding;
 import o.EliteDetailsFragmentBinding;
 import o.HourlyPrizeTileBindingImpl;
 import app.FragmentSpotlightCompletionBindingImpl;
+import shared.AccountSetupCompleteBindingImpl;
+import common.FragmentOnboardingRedemptionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1337,8 +1339,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
@@ -1459,11 +1461,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
-        /* Comes in with the binding of its screen:
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
-        */
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
@@ -2557,7 +2557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE: {
                 if ("layout/fragment_account_setup_complete_0".equals(tag)) {
                     // ReflectionUtilReflectionException is the binding for
@@ -2566,6 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE: {
                 if ("layout/fragment_active_announcement_tile_0".equals(tag)) {
                     // InjectEventSecurityException is the binding for
@@ -3201,7 +3201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             // The only case in this mapper with two accepted tags. Both resource folders share
             // resource id and local id 188, and each tag yields its own binding class.
             case  LAYOUT_FRAGMENTONBOARDINGREDEMPTION: {
@@ -3221,7 +3220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // ends here.
                 throw new IllegalArgumentException("The tag for fragment_onboarding_redemption is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE: {
                 if ("layout/fragment_onboarding_skip_prize_0".equals(tag)) {
                     return new FragmentOnboardingSkipPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4320,8 +4318,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
             */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
@@ -4440,10 +4438,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
-            */
             sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
