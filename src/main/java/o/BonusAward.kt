@@ -52,7 +52,7 @@ data class BonusAward(
     @field:JsonKey(value = "installed_app_id")
     val installedAppId: Int? = null,
     @field:JsonKey(value = "completed")
-    val completed: Boolean? = null,
+    var completed: Boolean? = null,
     @field:JsonKey(value = "available")
     val available: Boolean? = null,
     @field:JsonKey(value = "daily_cap")
@@ -89,7 +89,7 @@ data class BonusAward(
     @field:JsonKey(value = "total_cap")
     val totalCap: Int? = null,
     @field:JsonKey(value = "total_count")
-    val totalCount: Int? = null,
+    var totalCount: Int? = null,
     @field:JsonKey(value = "turns_count")
     val turnsCount: Int? = null,
     @field:JsonKey(value = "turns_remaining_count")

@@ -16,10 +16,10 @@ import com.brisania.lr_android.ui.rooms.tiles.CompletedAppActivityTileFragment
 import com.brisania.rewarded_play.R
 import common.ActivitiesPagerAdapter
 import common.ActivityTileListener
-import common.AppActivities
-import common.AppActivitiesViewModel
+import t2.ChallengeState as AppActivities
+import com.brisania.lr_android.viewmodels.apps.AppViewModel as AppActivitiesViewModel
 import common.AppActivity
-import common.AppBonus
+import o.BonusAward as AppBonus
 import common.AppInstalledTileBinding
 import common.AppLogger
 import common.AppNavigator
@@ -28,32 +28,38 @@ import common.AppStatusViewModel
 import common.AppTileListener
 import common.BonusFilter
 import common.CappedActivities
-import common.DateCalculator
+import core.DateCalculator
 import common.DateParser
-import common.DelayedTasks
+import common.AppLaunchCallback
+import core.DelayedTasks
 import common.DialogOption
 import common.HtmlStrings
-import common.InstalledApp
+import core.InstalledApp
 import common.InstalledAppsViewModel
-import common.MainViewModel
+import com.brisania.lr_android.ui.rooms.binding
+import com.brisania.lr_android.ui.rooms.setBinding
+import com.brisania.lr_android.ui.rooms.tiles.isOnboarding
+import com.brisania.lr_android.ui.rooms.tiles.setActivities
+import com.brisania.lr_android.viewmodels.MainViewModel
 import common.MessageDialogs
-import common.NumberFormatter
+import o.NumberFormatter
 import common.OfferBinder
 import common.OfferInfoView
 import common.OfferUtils
-import common.OffersViewModel
-import common.OngoingUsageViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel
+import common.hideOffer
+import o.ActivityDetailViewModel as OngoingUsageViewModel
 import common.OptionCallback
-import common.OptionsDialogData
+import o.DialogModel as OptionsDialogData
 import common.RateLimiter
-import common.SelectedAppViewModel
-import common.SpanFormatter
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as SelectedAppViewModel
+import common.StyledTextBuilder as SpanFormatter
 import common.TileActionListener
 import common.UsagePermission
 import common.UsageRules
-import common.UsageStep
+import o.Challenge as UsageStep
 import common.UsageTimeHelper
-import common.UsageViewModel
+import common.AppUsageViewModel as UsageViewModel
 import common.UserStateViewModel
 import common.formatOfferTitle
 import java.time.ZonedDateTime
@@ -61,11 +67,14 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.ceil
 import o.adjustDropDownSizeAndPosition
-import o.getTopSortedChildren
-import o.hasDependencies
-import o.layoutChildWithKeyline
+import o.ObservableFlag as getTopSortedChildren
+import o.ObservableValue as hasDependencies
+import androidx.databinding.ObservableInt as layoutChildWithKeyline
 import o.onFindViewById
-import o.setCloseIconSize
+import o.MediaBrowserCompatMediaItem
+import o.MediaBrowserCompatSearchResultReceiver
+import o.write
+import com.google.android.material.tabs.TabLayoutMediator as setCloseIconSize
 import o.setSearchableInfo
 
 /**
@@ -210,7 +219,7 @@ class AppInstalledTileFragment :
         checkOfferAge()
     }
 
-    override fun clearViewReferences() {
+    override fun releaseViews() {
         // Drops the adapter, tab link, click listeners and status observer so nothing keeps the
         // old views alive after the view is gone.
         binding()?.activitiesPager?.adapter = null
@@ -838,7 +847,7 @@ class AppInstalledTileFragment :
                     action.userSegment(),
                     isOnboarding,
                     object :
-                            AppActivitiesViewModel.LaunchCallback {
+                            AppLaunchCallback {
                         // The list is refreshed before the user sees the message, so the stale
                         // entry goes away.
                         override fun onAppNotInstalled(installedApp: InstalledApp) {
@@ -973,7 +982,7 @@ class AppInstalledTileFragment :
                     bundle,
                     activityID,
                     object :
-                            AppActivitiesViewModel.BonusCallback {
+                            AppActivitiesViewModel.BonusCompletionListener {
                         override fun onSuccess() {
                             // Skipped when the fragment has lost its context by the time the
                             // result arrives.
