@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -7,6 +8,10 @@ import androidx.lifecycle.ViewModel
 class OfferSelectionViewModel : ViewModel() {
     private val selectedOffer = MutableLiveData<Offer?>()
     private val selectedInstalledOffer = MutableLiveData<App?>()
+
+    fun selectedOffer(): LiveData<Offer?> = selectedOffer
+
+    fun selectedInstalledOffer(): LiveData<App?> = selectedInstalledOffer
 
     fun selectOffer(offer: Offer? = null, installedOffer: App? = null) {
         selectedOffer.value = offer

@@ -16,19 +16,19 @@ import com.brisania.lr_android.ui.rooms.tiles.offers.AppUninstalledTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferBlockedFragment
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragment
 import com.brisania.rewarded_play.R
-import common.AppEntry
+import o.App as AppEntry
 import o.AppUsageTracker
-import common.Challenge
+import o.Challenge
 import common.ChallengeViewModel
 import common.DevMenuHandler
 import common.DevMenuListener
 import common.FragmentOfferBinding
 import o.InstallRedirectController
-import o.MessageSource
-import common.Offer
+import common.AnalyticsViewModel as MessageSource
+import o.Offer
 import common.OfferStateViewModel
-import common.OfferStorage
-import common.OffersViewModel
+import com.brisania.lr_android.ui.rooms.apps.MockDataProvider as OfferStorage
+import o.OfferSelectionViewModel as OffersViewModel
 import common.TimeUtils
 import java.util.Date
 import kotlin.random.Random
@@ -83,7 +83,7 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
         )
     }
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         // Clears the handler set in onCreateView so the binding no longer holds this fragment.
         binding?.setDevMenuHandler(null)
         offersViewModel.blocked().removeObservers(viewLifecycleOwner)
@@ -323,7 +323,7 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
             "27" -> {
                 context?.let { ctx ->
                     offersViewModel.installedApp().value?.let {
-                        challengeCreator.createChallenge(ctx, it.id, object : ChallengeViewModel.ChallengeCallback {
+                        challengeCreator.createChallenge(ctx, it.id, object : ChallengeCallback {
                             override fun onNotCreated() {
                                 context?.let {
                                     Toast.makeText(it, R.string.spiral_challenge_not_created, Toast.LENGTH_SHORT).show()

@@ -1,0 +1,20 @@
+package common
+
+import o.OnItemClickListener
+
+/*
+ * The offer screen's (ui/rooms/apps/OfferFragment) names that no file holds under these names,
+ * written from the screen. Those whose rule or value no file holds are in common/OfferScreenGaps.kt.
+ */
+
+/** Opens the screen's developer menu (the binding's dev menu button). */
+interface DevMenuHandler {
+    fun showDevMenu()
+}
+
+/** The developer menu's entries, as ForkDialogFragment's item listener hands them on. */
+interface DevMenuListener : OnItemClickListener {
+    fun onMenuItemSelected(value: String)
+
+    override fun onItemClick(eventName: String) = onMenuItemSelected(eventName)
+}
