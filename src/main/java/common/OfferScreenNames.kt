@@ -18,3 +18,24 @@ interface DevMenuListener : OnItemClickListener {
 
     override fun onItemClick(eventName: String) = onMenuItemSelected(eventName)
 }
+
+/** The preview screen's filter choice: common.DialogHelper's choice dialog. */
+object DialogUtils {
+    interface ChoiceListener {
+        fun onChoiceSelected(filter: String)
+    }
+
+    fun showChoiceDialog(context: android.content.Context, title: String, items: Array<String>, listener: ChoiceListener) =
+        DialogHelper.showChoiceDialog(context, title, items, object : DialogHelper.ChoiceListener {
+            override fun onChoice(choice: String) = listener.onChoiceSelected(choice)
+        })
+}
+
+/** Hides the soft keyboard from the activity's focused view. */
+object KeyboardUtils {
+    fun hideKeyboard(activity: android.app.Activity) {
+        val view = activity.currentFocus ?: return
+        (activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}

@@ -1564,7 +1564,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
         inner.put(R.layout.offer_header, LAYOUT_OFFERHEADER);
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
+        */
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
         */
         inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
@@ -3838,15 +3840,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for offer_points_detail_row is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_PREVIEWOFFERFRAGMENT: {
                 if ("layout/preview_offer_fragment_0".equals(tag)) {
-                    // SupportCarouselTileFragment is the binding for preview_offer_fragment.
-                    // fragment_support_carousel_tile uses AppsFlyerInfoDialog in
-                    // createBindingGroup4.
-                    return new SupportCarouselTileFragment((o.BindingComponent) bindingComponent, view);
+                    // The preview screen's binding (common.FragmentPreviewOfferBinding, which
+                    // PreviewOfferFragment inflates); o.SupportCarouselTileFragment on
+                    // o.PreviewOfferFragmentBinding is another form (out of the build).
+                    return new common.FragmentPreviewOfferBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for preview_offer_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_RECYCLERVIEWFRAGMENT: {
                 if ("layout/recycler_view_fragment_0".equals(tag)) {
                     // BonusProgressTileFragment is the binding for recycler_view_fragment.
@@ -4547,7 +4551,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
             sKeys.put("layout/offer_header_0", R.layout.offer_header);
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
+            */
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
             */
             sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);

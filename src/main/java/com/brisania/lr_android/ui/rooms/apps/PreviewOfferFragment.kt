@@ -13,13 +13,13 @@ import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragme
 import com.brisania.rewarded_play.R
 import common.DialogUtils
 import common.FragmentPreviewOfferBinding
-import common.InstalledApp
+import core.InstalledApp
 import common.InstalledAppsViewModel
 import common.KeyboardUtils
-import common.ObservableFlag
-import common.ObservableValue
-import common.Offer
-import o.OfferViewModel
+import o.ObservableFlag
+import o.ObservableValue
+import o.Offer
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 
 class PreviewOfferFragment : BaseFragment<FragmentPreviewOfferBinding>() {
 
@@ -136,7 +136,7 @@ class PreviewOfferFragment : BaseFragment<FragmentPreviewOfferBinding>() {
             showInstalledOffer(app)
             return
         }
-        sessionViewModel.fetchApp(id, object : InstalledAppsViewModel.AppCallback() {
+        sessionViewModel.fetchApp(id, object : AppLoadCallback() {
             override fun onAppLoaded(app: InstalledApp?) {
                 showInstalledOffer(app)
             }
@@ -148,7 +148,7 @@ class PreviewOfferFragment : BaseFragment<FragmentPreviewOfferBinding>() {
             showNotInstalledOffer(it)
             return
         }
-        offerViewModel.fetchOffer(id, object : OfferViewModel.OfferCallback() {
+        offerViewModel.fetchOffer(id, object : OfferViewModel.OfferCallback {
             override fun onOfferLoaded(offer: Offer?) {
                 showNotInstalledOffer(offer)
             }
