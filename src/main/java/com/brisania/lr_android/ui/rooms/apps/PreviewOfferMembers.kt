@@ -4,6 +4,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.ui.rooms.binding
+import com.brisania.lr_android.ui.rooms.setBinding
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import o.App
@@ -14,14 +16,13 @@ import o.Offer
  * holds them in, under the screen's names. Those whose rule no file holds are in PreviewOfferGaps.kt.
  */
 
-fun <T : ViewDataBinding> BaseFragment<T>.attachBinding(binding: T) {
-    this.binding = binding
-}
+/** The screen's binding, as the base holds it (ui/rooms/SpotlightCompletionMembers.kt's setBinding/binding). */
+fun <T : ViewDataBinding> BaseFragment<T>.attachBinding(binding: T) = setBinding(binding)
 
-fun <T : ViewDataBinding> BaseFragment<T>.currentBinding(): T? = binding
+fun <T : ViewDataBinding> BaseFragment<T>.currentBinding(): T? = binding()
 
-/** A tile's transaction tag: its simple class name, as BaseFragment names it. */
-fun Fragment.tileTag(): String = javaClass.simpleName
+/** A tile's transaction tag, as the offer screen tags its tiles. */
+fun Fragment.tileTag(): String = fragmentTag()
 
 /** The offers fetched for the screen's fill location ("more_apps"): the offers view model's list. */
 val OffersViewModel.installedOffers: LiveData<ArrayList<Offer>>
