@@ -1444,13 +1444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
         */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
-        */
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
-        */
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
@@ -1564,7 +1560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
         inner.put(R.layout.offer_header, LAYOUT_OFFERHEADER);
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
+        */
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
         */
         inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
@@ -3114,33 +3112,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_blocked is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERINSTALLEDTILE: {
                 if ("layout/fragment_offer_installed_tile_0".equals(tag)) {
-                    // app.FragmentOfferInstalledTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and nothing but
-                    // this mapper names it.
-                    return new FragmentOfferInstalledTileBinding(bindingComponent, view);
+                    // The installed-app tile's binding (common.AppInstalledTileBinding, the one
+                    // AppInstalledTileFragment inflates); app.FragmentOfferInstalledTileBinding is
+                    // another form (out of the build).
+                    return new common.AppInstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
                     return new FragmentOfferNotInstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERSCREEN: {
                 if ("layout/fragment_offer_screen_0".equals(tag)) {
-                    // No file holds FragmentOfferScreenBinding, and no file but this mapper names
-                    // fragment_offer_screen.
-                    return new FragmentOfferScreenBinding(bindingComponent, view);
+                    // The offer screen's binding (common.FragmentOfferBinding, which OfferFragment
+                    // inflates).
+                    return new common.FragmentOfferBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE: {
                 if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
                     return new FragmentAppUninstalledTileBindingImpl(bindingComponent, view);
@@ -3833,15 +3827,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for offer_points_detail_row is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_PREVIEWOFFERFRAGMENT: {
                 if ("layout/preview_offer_fragment_0".equals(tag)) {
-                    // SupportCarouselTileFragment is the binding for preview_offer_fragment.
-                    // fragment_support_carousel_tile uses AppsFlyerInfoDialog in
-                    // createBindingGroup4.
-                    return new SupportCarouselTileFragment((o.BindingComponent) bindingComponent, view);
+                    // The preview screen's binding (common.FragmentPreviewOfferBinding, which
+                    // PreviewOfferFragment inflates); o.SupportCarouselTileFragment on
+                    // o.PreviewOfferFragmentBinding is another form (out of the build).
+                    return new common.FragmentPreviewOfferBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for preview_offer_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_RECYCLERVIEWFRAGMENT: {
                 if ("layout/recycler_view_fragment_0".equals(tag)) {
                     // BonusProgressTileFragment is the binding for recycler_view_fragment.
@@ -4421,13 +4417,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
             */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
-            */
             sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
-            */
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
@@ -4540,7 +4532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
             sKeys.put("layout/offer_header_0", R.layout.offer_header);
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
+            */
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
             */
             sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
