@@ -8,41 +8,48 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
+import o.BindingDefaults;
+import o.ContestBoxLayout;
+import o.GiftCardImageView;
+import o.LabelView;
+import o.PrizeCardView;
+import o.ScreenContainerLayout;
+import o.ShimmerLayout;
 
 /**
  * View references for the hourly prize screen layout, fixed at construction. The fragment variable
  * is held for binding expressions and is set through setFragment.
  */
 public abstract class HourlyPrizeScreenBinding extends ViewDataBinding {
-  public final ShortcutRow primaryShortcut;
+  public final LabelView primaryShortcut;
 
-  public final ButtonHolder button;
+  public final PrizeCardView button;
 
-  public final ErrorHolder executionError;
+  public final android.widget.ImageView executionError;
 
   public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 
-  public final InfoHolder infoHolder;
+  public final ScreenContainerLayout infoHolder;
 
-  public final ShortcutRow quaternaryShortcut;
+  public final LabelView quaternaryShortcut;
 
-  public final ShortcutRow quinaryShortcut;
+  public final LabelView quinaryShortcut;
 
-  public final ActionBarOffsetHolder actionBarOffset;
+  public final ContestBoxLayout actionBarOffset;
 
-  public final ShortcutRow secondaryShortcut;
+  public final LabelView secondaryShortcut;
 
-  public final ShortcutRow senaryShortcut;
+  public final LabelView senaryShortcut;
 
-  public final ShortcutRow septenaryShortcut;
+  public final LabelView septenaryShortcut;
 
   public final ScrollView scrollView;
 
-  public final ShortcutRow tertiaryShortcut;
+  public final LabelView tertiaryShortcut;
 
-  public final ThemeHolder themeHolder;
+  public final GiftCardImageView themeHolder;
 
-  public final PaddingHolder paddingHolder;
+  public final ShimmerLayout paddingHolder;
 
   protected HourlyPrizeScreenFragment fragment;
 
@@ -53,21 +60,21 @@ public abstract class HourlyPrizeScreenBinding extends ViewDataBinding {
   protected HourlyPrizeScreenBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      ShortcutRow primaryShortcut,
-      ButtonHolder button,
-      ShortcutRow secondaryShortcut,
-      ShortcutRow tertiaryShortcut,
-      ThemeHolder themeHolder,
-      ActionBarOffsetHolder actionBarOffset,
-      ShortcutRow quaternaryShortcut,
-      InfoHolder infoHolder,
+      LabelView primaryShortcut,
+      PrizeCardView button,
+      LabelView secondaryShortcut,
+      LabelView tertiaryShortcut,
+      GiftCardImageView themeHolder,
+      ContestBoxLayout actionBarOffset,
+      LabelView quaternaryShortcut,
+      ScreenContainerLayout infoHolder,
       ScrollView scrollView,
-      ShortcutRow quinaryShortcut,
-      ShortcutRow senaryShortcut,
+      LabelView quinaryShortcut,
+      LabelView senaryShortcut,
       androidx.fragment.app.FragmentContainerView fragmentContainer,
-      PaddingHolder paddingHolder,
-      ShortcutRow septenaryShortcut,
-      ErrorHolder executionError) {
+      ShimmerLayout paddingHolder,
+      LabelView septenaryShortcut,
+      android.widget.ImageView executionError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryShortcut = primaryShortcut;
     this.button = button;
@@ -91,7 +98,7 @@ public abstract class HourlyPrizeScreenBinding extends ViewDataBinding {
    */
   public static HourlyPrizeScreenBinding inflateFragment(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateFragment(inflater, root, attachToRoot, BindingComponents.getDefault());
+    return inflateFragment(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
   }
 
   /**

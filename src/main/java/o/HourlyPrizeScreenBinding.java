@@ -7,8 +7,9 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public class HourlyPrizeScreenBinding extends BaseHourlyPrizeScreenBinding {
+public class HourlyPrizeScreenBinding extends app.HourlyPrizeScreenBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
@@ -60,11 +61,11 @@ public class HourlyPrizeScreenBinding extends BaseHourlyPrizeScreenBinding {
       (androidx.fragment.app.FragmentContainerView) bindings[14],
       (ShimmerLayout) bindings[2],
       (LabelView) bindings[13],
-      (RuntimeExecutionException) bindings[1]
+      (android.widget.ImageView) bindings[1]
       );
     // Clear the tags used to locate these views while mapping.
     this.scrollView.setTag(null);
-    this.avatarImageView.setTag(null);
+    this.executionError.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,8 +91,8 @@ public class HourlyPrizeScreenBinding extends BaseHourlyPrizeScreenBinding {
   }
 
   @Override
-  public void setSecondaryFragment(HourlyPrizeScreenFragment SecondaryFragment) {
-    this.mSecondaryFragment = SecondaryFragment;
+  public void setFragment(HourlyPrizeScreenFragment SecondaryFragment) {
+    this.fragment = SecondaryFragment;
     synchronized(this) {
         // Flag 0x2 records the fragment change before the rebind request.
         mDirtyFlags |= 0x2L;
@@ -131,7 +132,7 @@ public class HourlyPrizeScreenBinding extends BaseHourlyPrizeScreenBinding {
     }
     java.lang.String secondaryFragmentAvatarUrlGet = null;
     ObservableValue<String> secondaryFragmentAvatarUrl = null;
-    HourlyPrizeScreenFragment secondaryFragment = mSecondaryFragment;
+    HourlyPrizeScreenFragment secondaryFragment = fragment;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,9 +157,21 @@ public class HourlyPrizeScreenBinding extends BaseHourlyPrizeScreenBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // load the avatar, with the account drawable as placeholder
 
-            ImageBindings.loadImage(this.avatarImageView, secondaryFragmentAvatarUrlGet, null,
-                    r8lambdaqrzmfDOyDuplJFtpJLozn3P9EZI.getDrawable(this.avatarImageView.getContext(),
+            ImageBindings.loadImage(this.executionError, secondaryFragmentAvatarUrlGet, null,
+                    AppCompatResources.getDrawable(this.executionError.getContext(),
                     com.brisania.rewarded_play.R.drawable.account), null, null, null, null, null, 1);
         }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((HourlyPrizeScreenFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

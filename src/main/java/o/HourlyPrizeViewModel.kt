@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
+import common.ErrorReporter as ScopeLogger
+import javax.inject.Inject as InjectConstructor
+import o.Contest as HourlyPrize
+import o.RemoteResult as PrizeResult
 
 /**
  * Sends a request only when the reflective accessor returns a non-null key. Results reach the
@@ -55,8 +59,8 @@ class HourlyPrizeViewModel @InjectConstructor constructor(
                     if (result is PrizeResult.Success<HourlyPrize>) {
                         // postValue reaches observers later on the main thread. The callback gets
                         // the same data right away.
-                        liveData.postValue(result.data())
-                        callback.onResult(result.data())
+                        liveData.postValue(result.data)
+                        callback.onResult(result.data)
                     } else if (result is PrizeResult.Error) {
                         callback.onFailure()
                         ScopeLogger.report(this, "Hourly Prize api call failed")

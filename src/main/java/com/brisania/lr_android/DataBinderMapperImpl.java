@@ -316,6 +316,7 @@ import o.StepProgressFinishedBindingImpl;
 import o.SupportFragmentBinding;
 import o.TechnicalDifficultiesBinding;
 import app.FragmentSpotlightCompletionBindingImpl;
+import o.HourlyPrizeScreenBinding;
 import app.MoreAppsBindingImpl;
 import app.ProfileBindingImpl;
 import o.OnboardingAppUsageItemBindingImpl;
@@ -543,6 +544,7 @@ import o.EliteJoinedFragmentBinding;
 import o.EliteDetailsFragmentBinding;
 import o.HourlyPrizeTileBindingImpl;
 import app.FragmentSpotlightCompletionBindingImpl;
+import o.HourlyPrizeScreenBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1408,9 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
-        */
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
@@ -2959,19 +2959,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTHOURLYPRIZESCREEN: {
                 if ("layout/fragment_hourly_prize_screen_0".equals(tag)) {
-                    // app.HourlyPrizeScreenBinding is this layout's abstract base (out of the
-                    // build); no file holds its concrete binding (its *Impl), and nothing but this
-                    // mapper names it.
-                    // HourlyPrizeScreenBinding serves fragment_hourly_prize_screen (153). The
+                    // o.HourlyPrizeScreenBinding, on its base app.HourlyPrizeScreenBinding,
+                    // serves fragment_hourly_prize_screen (153). The
                     // hourly prize tile (154) has its own binding in the next case.
                     return new HourlyPrizeScreenBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_screen is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTHOURLYPRIZETILE: {
                 if ("layout/fragment_hourly_prize_tile_0".equals(tag)) {
                     return new HourlyPrizeTileBindingImpl(bindingComponent, view);
@@ -4400,9 +4396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
-            */
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);

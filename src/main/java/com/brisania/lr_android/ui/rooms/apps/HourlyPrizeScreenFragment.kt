@@ -20,14 +20,15 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.HourlyPrizeBinding
-import o.HourlyPrizeData
+import app.HourlyPrizeScreenBinding as HourlyPrizeBinding
+import o.Contest as HourlyPrizeData
 import o.HourlyPrizeFormatter
 import o.HourlyPrizeViewModel
 import common.NavHelper
+import common.logEvent
 import o.Navigator
 import o.ObservableValue
-import o.RoomEventsViewModel
+import com.brisania.lr_android.viewmodels.MainViewModel as RoomEventsViewModel
 import o.SetupProvider
 import o.TimeProvider
 import o.isVisibleOnScreen
@@ -46,7 +47,8 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeBinding>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = HourlyPrizeBinding.inflate(inflater, container, false)
+        binding = HourlyPrizeBinding.inflateFragment(inflater, container, false)
+        binding?.setFragment(this)
         binding?.lifecycleOwner = this
         return binding!!.root
     }
@@ -94,8 +96,8 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeBinding>() {
     }
 
     private fun loadPrize() {
-        hourlyPrizeViewModel.observe(object : HourlyPrizeViewModel.Callback {
-            override fun onSuccess(data: HourlyPrizeData?) {
+        hourlyPrizeViewModel.requestHourlyPrize(object : HourlyPrizeViewModel.Callback {
+            override fun onResult(data: HourlyPrizeData) {
                 data?.let { prize ->
                     bindPrize(prize)
                     startCountdown()
@@ -107,7 +109,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeBinding>() {
                 }
             }
 
-            override fun onError() {
+            override fun onFailure() {
                 context?.let { Toast.makeText(it, R.string.there_was_a_problem, Toast.LENGTH_SHORT).show() }
             }
         })

@@ -1,0 +1,35 @@
+package o
+
+import android.view.View
+import androidx.navigation.NavController
+
+// What the hourly prize screen (ui/rooms/apps/HourlyPrizeScreenFragment) calls under o: joined where
+// the tree holds it, written from the callers where the work is plain, and declared with the
+// callers' signatures where no file describes it (they say so rather than guess).
+
+/** Whether the view shows on screen now (app/ViewVisibility). */
+fun View.isVisibleOnScreen(): Boolean = app.isVisibleOnScreen(this)
+
+/** Leaves for a destination of the graph. */
+object Navigator {
+    fun navigate(navController: NavController, destinationId: Int) = navController.navigate(destinationId)
+}
+
+/** A child of the screen that has a listener to tell once it has been seen. */
+interface SetupProvider {
+    fun provideSetupListener(): SetupListener?
+}
+
+interface SetupListener {
+    fun onSetupComplete()
+}
+
+/** The prize draw's hours as the screen's subtitle shows them. */
+object HourlyPrizeFormatter {
+    fun format(settings: Any?): String =
+        throw IllegalStateException("the hourly prize screen's time range format is held by no file")
+}
+
+/** The hourly prize of a member key (o.HourlyPrizeViewModel reads the key through a hidden dispatch). */
+suspend fun ViewModelProvider.a(key: String, type: String): RemoteResult<Contest> =
+    throw IllegalStateException("the repository's hourly prize request by key is held by no file")

@@ -1,0 +1,45 @@
+package com.brisania.lr_android.ui.rooms.apps
+
+import app.repositoryForTests
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.rewarded_play.R
+import o.HourlyPrizeViewModel
+import o.TileFragmentFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J16: the hourly prize screen reached by its destination in the app's navigation graph (the
+ * hourly prize tile's tap), on the activity's main view model and the hourly prize view model built
+ * as the component builds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HourlyPrizeScreenFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Its layout inflates through the app's mapper; its subtitle, the first thing it shows, stops at the prize settings, which no file holds. */
+    @Test
+    fun hourlyPrizeScreenStopsAtThePrizeSettings() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        userManager.setMember(backend.deviceLogin("device-hourly-prize"))
+        val main = MainViewModel(userManager, application, TileFragmentFactory(userManager), backend.repository(userManager), storage)
+        val hourlyPrize = HourlyPrizeViewModel(repositoryForTests(), userManager)
+
+        val failure = runCatching { openDestination(R.id.hourlyPrizeScreenFragment, main, hourlyPrize) }.exceptionOrNull()
+
+        assertEquals("the hourly prize screen's prize settings are held by no file", failure?.message)
+    }
+}
