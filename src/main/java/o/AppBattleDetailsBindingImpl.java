@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment;
 import com.brisania.rewarded_play.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the app battle details screen to its fragment's observable fields. Each field has one
@@ -58,7 +59,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
         // 11 is the count of observed fields, local ids 0 to 10. The casts are positional, so
         // their order must match the base class constructor and each index must match the slot of
         // that view.
-        super(bindingComponent, view, 11, (TextLabelView) bindings[13], (DividerView) bindings[24], (androidx.recyclerview.widget.RecyclerView) bindings[15], (TextLabelView) bindings[14], (ContentFrame) bindings[23], (ButtonView) bindings[5], (TextLabelView) bindings[22], (ContentFrame) bindings[20], (com.google.android.material.button.MaterialButton) bindings[4], (PanelView) bindings[9], (TextLabelView) bindings[25], (androidx.recyclerview.widget.RecyclerView) bindings[28], (TextLabelView) bindings[16], (LoadingShimmerView) bindings[27], (RowLayout) bindings[26], (RemoteImageView) bindings[19], (ContentFrame) bindings[18], (RemoteImageView) bindings[21], (RowLayout) bindings[10], (DividerView) bindings[12], (TextLabelView) bindings[2], (PictureView) bindings[6], (TextLabelView) bindings[7]);
+        super(bindingComponent, view, 11, (TextLabelView) bindings[13], (DividerView) bindings[24], (androidx.recyclerview.widget.RecyclerView) bindings[15], (TextLabelView) bindings[14], (common.ContentFrameView) bindings[23], (ButtonView) bindings[5], (TextLabelView) bindings[22], (common.ContentFrameView) bindings[20], (com.google.android.material.button.MaterialButton) bindings[4], (PanelView) bindings[9], (TextLabelView) bindings[25], (androidx.recyclerview.widget.RecyclerView) bindings[28], (TextLabelView) bindings[16], (LoadingShimmerView) bindings[27], (RowLayout) bindings[26], (RemoteImageView) bindings[19], (common.ContentFrameView) bindings[18], (RemoteImageView) bindings[21], (RowLayout) bindings[10], (DividerView) bindings[12], (TextLabelView) bindings[2], (PictureView) bindings[6], (TextLabelView) bindings[7]);
         // Clears the tag used to find each view during mapping, so later tag lookups see no stale
         // binding marker.
         detailsLabel.setTag(null);
@@ -147,15 +148,15 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             case 3:
                 return onChangeIconUrl((ObservableValueField) obj, fieldId);
             case 2:
-                return onChangeShowDetails((ObservableFlagField) obj, fieldId);
+                return onChangeShowDetails((ObservableFlag) obj, fieldId);
             case 1:
                 return onChangeTitle((ObservableValueField) obj, fieldId);
             case 0:
-                return onChangeInstallStatus((ObservableIntField) obj, fieldId);
+                return onChangeInstallStatus((androidx.databinding.ObservableInt) obj, fieldId);
         }
     }
 
-    private boolean onChangeInstallStatus(ObservableIntField field, int i) {
+    private boolean onChangeInstallStatus(androidx.databinding.ObservableInt field, int i) {
         // Only field id 0 marks the bit. Any other id returns false, so no rebind is requested.
         if (i == 0) {
             synchronized (this) {
@@ -178,7 +179,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
         }
     }
 
-    private boolean onChangeShowDetails(ObservableFlagField field, int i) {
+    private boolean onChangeShowDetails(ObservableFlag field, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -307,9 +308,9 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             // rebind). Every per-field mask below follows this pattern.
             long statusFlags = dirtyFlags & 0x1801L;
             if (statusFlags != 0L) {
-                ObservableIntField installStatus;
+                androidx.databinding.ObservableInt installStatus;
                 if (fragment != null) {
-                    installStatus = fragment.getInstallStatus();
+                    installStatus = fragment.getButtonState();
                 } else {
                     installStatus = null;
                 }
@@ -367,7 +368,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1802L & dirtyFlags) != 0L) {
                 ObservableValueField<String> titleField;
                 if (fragment != null) {
-                    titleField = fragment.getTitle();
+                    titleField = fragment.getTotalScoreText();
                 } else {
                     titleField = null;
                 }
@@ -383,9 +384,9 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             // 0x1804 is the showDetails bit plus the fragment and full-rebind bits.
             long detailsFlags = dirtyFlags & 0x1804L;
             if (detailsFlags != 0L) {
-                ObservableFlagField showDetailsField;
+                ObservableFlag showDetailsField;
                 if (fragment != null) {
-                    showDetailsField = fragment.getShowDetails();
+                    showDetailsField = fragment.getLiveFlag();
                 } else {
                     showDetailsField = null;
                 }
@@ -411,7 +412,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1808L & dirtyFlags) != 0L) {
                 ObservableValueField<String> iconUrlField;
                 if (fragment != null) {
-                    iconUrlField = fragment.getIconUrl();
+                    iconUrlField = fragment.getPlayerAvatar();
                 } else {
                     iconUrlField = null;
                 }
@@ -427,7 +428,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1810L & dirtyFlags) != 0L) {
                 ObservableValueField<String> nameField;
                 if (fragment != null) {
-                    nameField = fragment.getName();
+                    nameField = fragment.getPlayerName();
                 } else {
                     nameField = null;
                 }
@@ -443,7 +444,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1820L & dirtyFlags) != 0L) {
                 ObservableValueField<String> bonusPointsField;
                 if (fragment != null) {
-                    bonusPointsField = fragment.getBonusPointsText();
+                    bonusPointsField = fragment.getBonusText();
                 } else {
                     bonusPointsField = null;
                 }
@@ -459,7 +460,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1840L & dirtyFlags) != 0L) {
                 ObservableValueField<String> bonusImageField;
                 if (fragment != null) {
-                    bonusImageField = fragment.getBonusImageUrl();
+                    bonusImageField = fragment.getBannerUrl();
                 } else {
                     bonusImageField = null;
                 }
@@ -475,7 +476,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1880L & dirtyFlags) != 0L) {
                 ObservableValueField<String> installTextField;
                 if (fragment != null) {
-                    installTextField = fragment.getInstallText();
+                    installTextField = fragment.getButtonText();
                 } else {
                     installTextField = null;
                 }
@@ -491,7 +492,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1900L & dirtyFlags) != 0L) {
                 ObservableValueField<String> firstJackpotField;
                 if (fragment != null) {
-                    firstJackpotField = fragment.getFirstJackpotText();
+                    firstJackpotField = fragment.getRewardPointsText();
                 } else {
                     firstJackpotField = null;
                 }
@@ -507,7 +508,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1a00L & dirtyFlags) != 0L) {
                 ObservableValueField<String> buttonsField;
                 if (fragment != null) {
-                    buttonsField = fragment.getButtonsText();
+                    buttonsField = fragment.getTurnsText();
                 } else {
                     buttonsField = null;
                 }
@@ -523,7 +524,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             if ((0x1c00L & dirtyFlags) != 0L) {
                 ObservableValueField<String> leaderboardField;
                 if (fragment != null) {
-                    leaderboardField = fragment.getLeaderboardText();
+                    leaderboardField = fragment.getLastUpdatedText();
                 } else {
                     leaderboardField = null;
                 }
@@ -581,7 +582,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
         if ((0x1808L & dirtyFlags) != 0L) {
             // The icon is reloaded only when its URL bit, the fragment bit or the full-rebind bit
             // is set. It is not reloaded on unrelated changes.
-            ImageBindingAdapter.loadImage(iconImage, iconUrl, null, ResourceHelper.loadDrawable(iconImage.getContext(), R.drawable.image_outline), null, null, null, null, null, null);
+            ImageBindingAdapter.loadImage(iconImage, iconUrl, null, AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.image_outline), null, null, null, null, null, null);
         }
         if ((0x1802L & dirtyFlags) != 0L) {
             TextBindingAdapter.setTextIfChanged(titleText, title);
@@ -589,7 +590,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
         if ((0x1840L & dirtyFlags) != 0L) {
             // The bonus image reloads under 0x1840, separately from the icon, so changing one URL
             // does not reload the other image.
-            ImageBindingAdapter.loadImage(questionMark, bonusImageUrl, ResourceHelper.loadDrawable(questionMark.getContext(), R.drawable.loadin_anim), ResourceHelper.loadDrawable(questionMark.getContext(), R.drawable.image_outline), Integer.valueOf(1), null, null, null, null, null);
+            ImageBindingAdapter.loadImage(questionMark, bonusImageUrl, AppCompatResources.getDrawable(questionMark.getContext(), R.drawable.loadin_anim), AppCompatResources.getDrawable(questionMark.getContext(), R.drawable.image_outline), Integer.valueOf(1), null, null, null, null, null);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
             TextBindingAdapter.setTextIfChanged(buttonsContainer, buttonsText);
@@ -603,5 +604,17 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
         if ((0x1900L & dirtyFlags) != 0L) {
             TextBindingAdapter.setTextIfChanged(firstJackpotContainer, firstJackpotText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((AppBattleDetailsFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -545,6 +545,7 @@ import o.EliteDetailsFragmentBinding;
 import o.HourlyPrizeTileBindingImpl;
 import app.FragmentSpotlightCompletionBindingImpl;
 import o.HourlyPrizeScreenBinding;
+import o.AppBattleDetailsBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1353,9 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
-        */
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
@@ -2645,14 +2644,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEDETAILS: {
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
-                    return new AppBattleDetailsBindingImpl(bindingComponent, view);
+                    return new AppBattleDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEHOME: {
                 if ("layout/fragment_app_battle_home_0".equals(tag)) {
                     return new BattleHomeBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4341,9 +4338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
-            */
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);

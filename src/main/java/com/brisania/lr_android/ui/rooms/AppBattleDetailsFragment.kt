@@ -8,33 +8,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.TopImageWIthTextDialogFragment
 import com.brisania.rewarded_play.R
-import common.AppLevelAdapter
 import common.AppLogger
-import common.AttributionViewModel
-import common.Battle
-import common.BattlePlayer
-import common.BattlePlayerAdapter
-import common.BattleUpdate
+import o.BattleSeriesEntry as Battle
+import model.PlayerEntry as BattlePlayer
 import o.BattleViewModel
-import common.BindableBoolean
-import common.BindableField
-import common.BindableInt
-import common.CountdownTimerView
-import common.DateFormatType
-import common.DateUtils
+import model.PlayerEntry as BattleUpdate
+import o.ObservableFlag as BindableBoolean
+import o.ObservableValueField as BindableField
+import androidx.databinding.ObservableInt as BindableInt
 import common.DialogHelper
-import common.FragmentBattleDetailsBinding
-import common.GranularUsagePermissionsActivity
-import common.ImageUrlHelper
-import common.InstallInfo
+import o.AppBattleDetailsBinding as FragmentBattleDetailsBinding
+import o.InstallState as InstallInfo
 import o.InstallRedirectController
-import common.InstallTimer
-import o.MessageSource
-import common.NumberFormatter
-import common.Offer
-import o.OfferViewModel
-import common.SpacingItemDecoration
-import common.createBundle
+import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
+import o.NumberFormatter
+import o.Offer
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.SpacingItemDecoration
+import androidx.core.os.bundleOf as createBundle
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.HashMap
@@ -116,7 +107,7 @@ class AppBattleDetailsFragment :
         }
         battleViewModel.selectedBattle.removeObservers(viewLifecycleOwner)
         battleViewModel.players.removeObservers(viewLifecycleOwner)
-        installRedirectController.installStates.removeObservers(viewLifecycleOwner)
+        installRedirectController.getInstallStates().removeObservers(viewLifecycleOwner)
         battleViewModel.refreshing.removeObservers(viewLifecycleOwner)
     }
 
@@ -130,12 +121,12 @@ class AppBattleDetailsFragment :
         }
 
 
-        installRedirectController.installStates.observe(
+        installRedirectController.getInstallStates().observe(
             viewLifecycleOwner
         ) { infos ->
             val packageName = battle?.series?.androidApp?.androidPackageName
             @Suppress("UNCHECKED_CAST")
-            val info = (infos as Map<String?, InstallInfo>).getOrDefault(packageName, InstallInfo.defaultInfo())
+            val info = (infos as Map<String?, InstallInfo>).getOrDefault(packageName, defaultInstallInfo())
             updateInstallState(info.count, info.title, info.message, info.progress)
         }
 
@@ -236,12 +227,12 @@ class AppBattleDetailsFragment :
     private fun refreshInstallState(battle: Battle) {
         val battleId = battle.id ?: return
 
-        battleViewModel.playerInfo(
+        battleViewModel.loadBattleItem(
             battleId,
-            object : BattleViewModel.BattleUpdateCallback {
+            object : BattleViewModel.BattleItemCallback {
                 // A null update is treated as no turns taken, so all maxTurns remain. A series
                 // with no maxTurns shows 0 of 0 and finishes the timer.
-                override fun onBattleUpdate(battleUpdate: BattleUpdate?) {
+                override fun onItem(battleUpdate: BattleUpdate?) {
                     if (battleUpdate != null) {
                         applyTurnUpdate(battleUpdate)
                     } else {
@@ -272,9 +263,9 @@ class AppBattleDetailsFragment :
         val battle = battle ?: return
         val battleId = battle.id ?: return
         binding?.loadingIndicator?.show(true)
-        battleViewModel.loadPlayers(
+        battleViewModel.loadBattleItems(
             battleId,
-            object : BattleViewModel.BattleItemCallback {
+            object : BattleViewModel.ItemsCallback {
                 override fun onItems(players: List<BattlePlayer>) {
                     // The result can arrive after the fragment is detached, so it is dropped
                     // before the binding is touched.
@@ -457,12 +448,12 @@ class AppBattleDetailsFragment :
                                     }
 
                                     override fun onUninstallUnconfirmed() {
-                                        DialogHelper.showMessage(
+                                        DialogHelper.showMessageWithCallback(
                                             context,
                                             R.string.uh_oh,
                                             R.string.unconfirmed_app_removal_message,
-                                            object : DialogHelper.DialogCallback {
-                                                override fun onConfirm() {
+                                            object : DialogHelper.OnAction {
+                                                override fun onAction() {
                                                 }
                                             }
                                         )
@@ -511,8 +502,8 @@ class AppBattleDetailsFragment :
         // Fetch offer and start install tracking
         offerViewModel.updateOffers(
             appId,
-            object : OfferViewModel.InstallCallback {
-                override fun onInstall(offer: Offer?) {
+            object : OfferViewModel.OfferCallback {
+                override fun onOfferLoaded(offer: Offer?) {
                     // The offer callback can arrive after detach. Without a context, no install is
                     // started.
                     val context = context ?: return
