@@ -9,6 +9,8 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.TopImageWIthTextDialogFragment
 import com.brisania.rewarded_play.R
 import common.AppLogger
+import o.AttributionViewModel
+import o.DateUtils
 import o.BattleSeriesEntry as Battle
 import model.PlayerEntry as BattlePlayer
 import o.BattleViewModel

@@ -3,13 +3,14 @@ package com.brisania.lr_android.ui.rooms
 import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.helpers.AppLauncher
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import model.PlayerEntry
+import o.AttributionViewModel
 import o.ButtonView
+import o.DateUtils
 import o.Level
 import o.Offer
 import o.Series
@@ -45,11 +46,10 @@ fun MainViewModel.playerListConfig(): Any? = heldByNoFile("leaderboard row setti
 /** The source the screen's view event names. */
 fun Fragment.trackingSource(): String = heldByNoFile("tracking source is")
 
-/** The battle's attribution while the screen shows (onResume/onPause with the battle id). */
-class AttributionViewModel : ViewModel() {
-    fun onResume(@Suppress("UNUSED_PARAMETER") battleId: String): Unit = heldByNoFile("attribution view model is")
-    fun onPause(@Suppress("UNUSED_PARAMETER") battleId: String): Unit = heldByNoFile("attribution view model is")
-}
+/** The battle's attribution while the screen shows, on the activity's o.AttributionViewModel. */
+fun AttributionViewModel.onResume(@Suppress("UNUSED_PARAMETER") battleId: String): Unit = heldByNoFile("battle attribution on resume is")
+
+fun AttributionViewModel.onPause(@Suppress("UNUSED_PARAMETER") battleId: String): Unit = heldByNoFile("battle attribution on pause is")
 
 /** The battle app's offer by its offer id, and its install. */
 fun OffersViewModel.updateOffers(@Suppress("UNUSED_PARAMETER") appId: String, @Suppress("UNUSED_PARAMETER") callback: OffersViewModel.OfferCallback): Unit =
@@ -87,12 +87,10 @@ enum class DateFormatType {
     fun pattern(): String = heldByNoFile("long date-time pattern is")
 }
 
-object DateUtils {
-    fun formatDate(@Suppress("UNUSED_PARAMETER") date: ZonedDateTime, @Suppress("UNUSED_PARAMETER") pattern: String): String =
-        heldByNoFile("date format is")
+fun DateUtils.formatDate(@Suppress("UNUSED_PARAMETER") date: ZonedDateTime, @Suppress("UNUSED_PARAMETER") pattern: String): String =
+    heldByNoFile("date format is")
 
-    fun timerEndDate(): Date = heldByNoFile("play countdown's end is")
-}
+fun DateUtils.timerEndDate(): Date = heldByNoFile("play countdown's end is")
 
 /** The play countdown (binding_5, a button in the layout): its click and timeout callbacks. */
 interface InstallTimer {
