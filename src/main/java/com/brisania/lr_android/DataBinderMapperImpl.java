@@ -318,6 +318,7 @@ import common.DebugInfoBinding;
 import o.SupportFragmentBinding;
 import o.TechnicalDifficultiesBinding;
 import app.FragmentSpotlightCompletionBindingImpl;
+import o.HourlyPrizeScreenBinding;
 import app.MoreAppsBindingImpl;
 import app.ProfileBindingImpl;
 import o.OnboardingAppUsageItemBindingImpl;
@@ -545,6 +546,8 @@ import o.HourlyPrizeTileBindingImpl;
 import app.FragmentSpotlightCompletionBindingImpl;
 import shared.AccountSetupCompleteBindingImpl;
 import common.FragmentOnboardingRedemptionBindingImpl;
+import o.HourlyPrizeScreenBinding;
+import o.AppBattleDetailsBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1353,9 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_details, LAYOUT_FRAGMENTAPPBATTLEDETAILS);
-        */
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
@@ -1408,9 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_giftcard_progress, LAYOUT_FRAGMENTGIFTCARDPROGRESS);
         inner.put(R.layout.fragment_goal_your_rewards_tile, LAYOUT_FRAGMENTGOALYOURREWARDSTILE);
         inner.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_hourly_prize_screen, LAYOUT_FRAGMENTHOURLYPRIZESCREEN);
-        */
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
@@ -2639,14 +2638,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_battles_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPBATTLEDETAILS: {
                 if ("layout/fragment_app_battle_details_0".equals(tag)) {
-                    return new AppBattleDetailsBindingImpl(bindingComponent, view);
+                    return new AppBattleDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_details is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLEHOME: {
                 if ("layout/fragment_app_battle_home_0".equals(tag)) {
                     return new BattleHomeBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -2948,19 +2945,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTHOURLYPRIZESCREEN: {
                 if ("layout/fragment_hourly_prize_screen_0".equals(tag)) {
-                    // app.HourlyPrizeScreenBinding is this layout's abstract base (out of the
-                    // build); no file holds its concrete binding (its *Impl), and nothing but this
-                    // mapper names it.
-                    // HourlyPrizeScreenBinding serves fragment_hourly_prize_screen (153). The
+                    // o.HourlyPrizeScreenBinding, on its base app.HourlyPrizeScreenBinding,
+                    // serves fragment_hourly_prize_screen (153). The
                     // hourly prize tile (154) has its own binding in the next case.
                     return new HourlyPrizeScreenBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_hourly_prize_screen is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTHOURLYPRIZETILE: {
                 if ("layout/fragment_hourly_prize_tile_0".equals(tag)) {
                     return new HourlyPrizeTileBindingImpl(bindingComponent, view);
@@ -4328,9 +4321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_details_0", R.layout.fragment_app_battle_details);
-            */
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
@@ -4381,9 +4372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
             sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_hourly_prize_screen_0", R.layout.fragment_hourly_prize_screen);
-            */
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
