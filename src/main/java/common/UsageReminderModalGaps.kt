@@ -61,11 +61,6 @@ object OfferTypeHelper {
         throw UnsupportedOperationException("the offer's presentation is held by no file")
 }
 
-/** The media's width and height from the screen width and a ratio; no file holds the rule. */
-object ScreenSizeHelper {
-    fun computeDimensions(screenWidth: Int, ratio: Float): IntArray =
-        throw UnsupportedOperationException("the media's size rule is held by no file")
-}
 
 /** The minute count as the modal's text shows it; no file holds the wording. */
 object DurationFormatter {

@@ -51,14 +51,11 @@ class ListingViewModel : ViewModel()
 /** The permission state the details screen hands the call to action; no file holds it. */
 class PermissionViewModel : ViewModel()
 
-/** The web page the Reward Rush message opens: no file holds a view model with its url and authorization. */
-class WebViewModel : ViewModel() {
-    fun setGotoUrl(url: String): Unit =
-        throw IllegalStateException("the Reward Rush web page's view model is held by no file")
-
-    fun setAuthorization(authorization: String): Unit =
-        throw IllegalStateException("the Reward Rush web page's view model is held by no file")
-}
+/**
+ * The web page the Reward Rush message opens: the Reward Rush web view (the destination the message
+ * navigates to) loads the tour start of its activity's app.TourRegistrationViewModel.
+ */
+typealias WebViewModel = app.TourRegistrationViewModel
 
 /** The developer menu's sample message (item 101): app/MockData gives challenges, no message. */
 object MockData {

@@ -1,6 +1,7 @@
 package o
 
 import com.brisania.lr_android.utils.ApiResult
+import com.brisania.lr_android.utils.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -29,10 +30,9 @@ object PlayerStateDefaults {
 /** The detail load's answer. */
 class PlayerResponse(val data: PlayerState?)
 
-/** What a failed detail load does beyond posting the current state; no file holds it. */
+/** A failed detail load's exception is logged, as the app's view models log what their loads catch. */
 object ErrorHandler {
-    fun handle(scope: CoroutineScope, e: Exception): Unit =
-        throw UnsupportedOperationException("the player load's error handling is held by no file")
+    fun handle(scope: CoroutineScope, e: Exception) = ErrorLogger.log(scope, e)
 }
 
 /**

@@ -21,6 +21,7 @@ import app.NavigationHelper
 import o.NumberFormatter
 import o.OnboardingCompletionFragmentBinding as OnboardingCompletionBinding
 import common.OnboardingViewModel
+import o.OnboardingViewModel as OnboardingStateViewModel
 import o.onRemoteConfigUpdateFinished as RemoteConfigViewModel
 import core.RewardInfo
 import o.NumberFormatter as TextFormatter
@@ -34,6 +35,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
 
     private val tileRewardAdapter: TileRewardAdapterViewModel by activityViewModels()
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    private val onboardingState: OnboardingStateViewModel by activityViewModels()
     private val tileReward: TileRewardViewModel by activityViewModels()
 
     private var rewardInfo: RewardInfo? = null
@@ -79,7 +81,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
 
         // Elite users start with the credit box checked, and the elite message is built only while
         // a context is attached.
-        if (onboardingViewModel.isElite()) {
+        if (onboardingState.isElite()) {
             creditChecked.set(true)
 
             onboardingViewModel.trackEvent("elite_completion_viewed", "")
@@ -157,7 +159,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
 
     private fun updateProgress() {
         // Balances above 45000 are shown as 100
-        val pointsBalanceComplete = onboardingViewModel.pointsBalance()?.let {
+        val pointsBalanceComplete = onboardingState.currentPoints()?.let {
             // Integer division drops the remainder, so 2550 gives 25; a null balance gives 0.
             if( it <= 45000)
                 it / 100

@@ -11,7 +11,8 @@ import o.TileRewardViewModel
 /*
  * What OnboardingCompletionFragment calls that its view models and binding hold under other names,
  * and, where no file gives the rule, the members declared with the screen's signatures; a call
- * stops there.
+ * stops there. The member's Elite state and points balance are o.OnboardingViewModel's isElite and
+ * currentPoints (the member state the screen reads them from).
  */
 
 /** The body text, the elite message and the three buttons, as the binding names their views. */
@@ -37,14 +38,8 @@ fun OnboardingViewModel.dayCount(): Int =
 fun OnboardingViewModel.prizeValue(): Int =
     throw IllegalStateException("the onboarding completion's prize value is held by no file")
 
-fun OnboardingViewModel.isElite(): Boolean =
-    throw IllegalStateException("the onboarding completion's elite state is held by no file")
-
 fun OnboardingViewModel.redemptionState(): Any? =
     throw IllegalStateException("the onboarding completion's redemption state is held by no file")
-
-fun OnboardingViewModel.pointsBalance(): Int? =
-    throw IllegalStateException("the onboarding completion's points balance is held by no file")
 
 /** The credit state and the elite reward record: the tile reward view model holds neither. */
 fun TileRewardViewModel.creditState(): LiveData<Any?> =

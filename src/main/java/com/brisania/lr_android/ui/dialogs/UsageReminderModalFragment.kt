@@ -20,7 +20,7 @@ import common.OfferTypeHelper
 import o.PlayerViewModel
 import common.ReminderModalHandler
 import common.ReminderModalListener
-import common.ScreenSizeHelper
+import o.DimensionCalculator as ScreenSizeHelper
 import common.UsageGoalCalculator
 import common.UsageReminderModalBinding
 

@@ -3,6 +3,7 @@ package com.brisania.lr_android.ui.messages
 import com.brisania.lr_android.viewmodels.MessagesViewModel
 import common.AnalyticsViewModel
 import o.Message
+import o.WebViewModel
 
 /*
  * The message details' names for the activity's analytics view model (the inbox's tracker) and
@@ -23,3 +24,11 @@ val AnalyticsViewModel.dialogVisible: Boolean
 /** Shows a prize message: neither messages view model copy holds a prize stream. */
 fun MessagesViewModel.showPrizeMessage(message: Message): Unit =
     throw IllegalStateException("the prize message display is held by no file")
+
+/** The Reward Rush page the message opens is the tour start its web view loads. */
+fun WebViewModel.setGotoUrl(url: String) = setTourStart(url)
+
+/** The web view takes its Authorization from the view model's stored token; no file keeps a message's. */
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+fun WebViewModel.setAuthorization(authorization: String): Unit =
+    throw IllegalStateException("the Reward Rush web page's authorization from a message is held by no file")

@@ -4,6 +4,7 @@ import android.content.Context
 import com.brisania.lr_android.utils.AppStateManager
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.RecruitViewModel
+import common.ToastHelper
 
 // What the birth year screen calls: the names joined to what the tree holds, then what no file holds.
 
@@ -23,7 +24,9 @@ fun EventTracker.getPageName(): String =
 fun EventTracker.getPreviousPageName(): String =
     throw IllegalStateException("the birth year's saved-page event name is held by no file")
 
-/** The app's answer to a failed birth year save: no file says what it does. */
-@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
-fun AppStateManager.handleError(context: Context): Unit =
-    throw IllegalStateException("the app's reaction to a failed birth year save is held by no file")
+/**
+ * The app's answer to a failed birth year save: the error is shown (the screen's comment), as
+ * AppStateManager's other failure answer shows it: the app's short error message.
+ */
+@Suppress("UnusedReceiverParameter")
+fun AppStateManager.handleError(context: Context) = ToastHelper.showError(context)

@@ -7,15 +7,18 @@ import o.TwoStatePreference
 
 /**
  * What the earned tab's list (EarnedRewardsAuthTileFragment and app.RedemptionHistoryAdapter) asks
- * for and no file in the tree holds: which redemptions are archived (o.TwoStatePreference has no
- * archived flag), the list's display options, a row's status and status label, and the list's
- * in-place update after an archive. Declared with the callers' signatures; a non-empty earned list
- * stops at the archived filter.
+ * for: the archived filter, and what no file in the tree holds: the list's display options, a
+ * row's status and status label, and the list's in-place update after an archive. Declared with
+ * the callers' signatures; a non-empty earned list stops at the display options.
  */
 object EarnedRewardsGaps {
-    /** The tile calls it as RedemptionFilter.filterByArchived. */
+    /**
+     * The tile calls it as RedemptionFilter.filterByArchived: o.RedemptionConfirmTileFragment's rule
+     * (that file, out of the build, types it on a redemption record no file holds), kept in order,
+     * on o.TwoStatePreference's archived flag.
+     */
     fun filterByArchived(redemptions: List<TwoStatePreference>, archived: Boolean): List<TwoStatePreference> =
-        throw IllegalStateException("a redemption's archived flag is held by no file")
+        redemptions.filter { it.archived == archived }
 
     /** The adapter calls it as RedemptionStatusMapper.describe. */
     fun describe(redemption: TwoStatePreference): String =

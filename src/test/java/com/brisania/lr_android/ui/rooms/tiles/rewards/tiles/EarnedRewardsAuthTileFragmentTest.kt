@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J11 earned tab's list tile, opened as the earned tab opens it: with no redemptions but archived
  * ones, it shows the empty message whose link switches the room to the used tab (index 2); a list
- * with redemptions stops at the archived flag that no file holds.
+ * with redemptions passes the archived filter and stops at the list's display options, which no
+ * file holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class EarnedRewardsAuthTileFragmentTest {
@@ -46,7 +47,7 @@ class EarnedRewardsAuthTileFragmentTest {
     }
 
     @Test
-    fun noRedemptionsShowTheEmptyMessageWhoseLinkOpensTheUsedTabAndAListStopsAtTheArchivedFlag() {
+    fun noRedemptionsShowTheEmptyMessageWhoseLinkOpensTheUsedTabAndAListStopsAtItsDisplayOptions() {
         val selected = ArrayList<Int>()
         val tile = EarnedRewardsAuthTileFragment().apply {
             arguments = bundleOf(
@@ -76,6 +77,6 @@ class EarnedRewardsAuthTileFragmentTest {
         val stop = assertThrows(IllegalStateException::class.java) {
             activity().supportFragmentManager.beginTransaction().add(android.R.id.content, listed).commitNow()
         }
-        assertEquals("a redemption's archived flag is held by no file", stop.message)
+        assertEquals("the earned list's display options are held by no file", stop.message)
     }
 }
