@@ -74,7 +74,7 @@ class GiftCardAdapter(
     /**
      * Empty when the item has no friendlyStatus.
      */
-    private fun statusText(model: RedemptionItem): String = model.friendlyStatus ?: ""
+    private fun statusText(model: RedemptionItem): String = model.friendlyStatus?.status ?: ""
 
     private fun receiveText(model: RedemptionItem): String {
         // Processing items always get the 24-hour note, even when friendlyStatus has its own

@@ -13,10 +13,3 @@ object RedemptionConfirmTileFragment {
     fun processingTimeText(context: Context, model: RedemptionItem, text: String): String =
         throw IllegalStateException("the remaining processing time of a gift card is held by no file")
 }
-
-/**
- * The notes of a redemption's friendly status: o.TwoStatePreference holds the friendly status as one
- * text (the status line the row shows); its notes are held by no file.
- */
-internal val String.notes: String?
-    get() = throw IllegalStateException("the notes of a redemption's friendly status are held by no file")

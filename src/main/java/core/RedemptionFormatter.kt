@@ -8,5 +8,5 @@ import o.TwoStatePreference
  */
 object RedemptionFormatter {
     fun format(redemption: TwoStatePreference?): String =
-        listOfNotNull(redemption?.prize?.name, redemption?.friendlyStatus ?: redemption?.status).joinToString(" · ")
+        listOfNotNull(redemption?.prize?.name, redemption?.friendlyStatus?.status ?: redemption?.status).joinToString(" · ")
 }

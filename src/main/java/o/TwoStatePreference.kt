@@ -3,6 +3,7 @@ package o
 import app.Prize
 import app.RewardItem
 import java.io.Serializable
+import model.StatusResponse
 
 /**
  * A redemption: one entry of WebViewFragment.getArchivedRedemptions and of model.RedemptionsResponse,
@@ -16,8 +17,9 @@ class TwoStatePreference : Serializable {
     var status: String? = null
     @JsonKey(value = "status_cd")
     var statusCd: Int? = null
+    /** The status as the member reads it, with its notes. */
     @JsonKey(value = "friendly_status")
-    var friendlyStatus: String? = null
+    var friendlyStatus: StatusResponse? = null
     @JsonKey(value = "prize_id")
     var prizeId: String? = null
     @JsonKey(value = "prize_type")

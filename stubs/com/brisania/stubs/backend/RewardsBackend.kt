@@ -492,7 +492,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             // The prize the app sent (o.RedemptionRequest) as o.TwoStatePreference reads it back.
             for (key in listOf("prize_id", "prize_type")) call.params[key]?.let { addProperty(key, it) }
             addProperty("status", "pending")
-            addProperty("friendly_status", "Pending")
+            add("friendly_status", JsonObject().apply { addProperty("status", "Pending") })
             addProperty("created_at", Instant.now().toString())
             addProperty("updated_at", Instant.now().toString())
         }
@@ -515,7 +515,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
             member.addProperty("points", member.get("points").asInt + redemption.get("points").asInt)
         }
         statusCd?.let { redemption.addProperty("status_cd", it) }
-        call.params["status"]?.let { redemption.addProperty("status", it); redemption.addProperty("friendly_status", it) }
+        call.params["status"]?.let { redemption.addProperty("status", it); redemption.add("friendly_status", JsonObject().apply { addProperty("status", it) }) }
         redemption.addProperty("updated_at", Instant.now().toString())
         ok(JsonObject().apply { addProperty("success", true); addProperty("status", redemption.str("status")) })
     }
