@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J3: on the birth year destination of the app's navigation graph a new member picks 1987 and
@@ -46,11 +48,63 @@ class BirthYearSelectorFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
-        val repository = backend.repository(userManager)
         val member = backend.deviceLogin("device-1")
         userManager.setMember(member)
         userManager.setMemberId(member.id)
+        val (screen, host) = birthYearScreen(userManager)
 
+        screen.requireView().findViewById<signup.NumberPicker>(R.id.picker)!!.value = 1987
+        val submit = screen.requireView().findViewById<Button>(R.id.submit_button)!!
+        submit.performClick()
+        var stop: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> stop = e }
+        try {
+            for (i in 0 until 50) {
+                if (stop != null) break
+                Thread.sleep(50)
+                try { ShadowLooper.idleMainLooper() } catch (e: Throwable) { stop = e }
+            }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+
+        assertEquals("1987-01-01", backend.deviceLogin("device-1").birthday)
+        assertEquals("1987", userManager.getMember().birthYear)
+        var cause = stop
+        while (cause != null && cause !is IllegalStateException) cause = cause.cause
+        assertTrue(stop.toString(), cause?.message?.contains("held by no file") == true)
+        assertFalse(submit.isEnabled)
+        assertEquals(R.id.birthYearSelectorFragment, host.navController.currentDestination?.id)
+    }
+
+    /** A save the backend refuses (a member it does not know) shows the app's error message and lets the player submit again. */
+    @Test
+    fun aRefusedSaveShowsTheErrorAndReenablesTheSubmit() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.setMember(Member(id = 4242))
+        userManager.setMemberId(4242)
+        val (screen, host) = birthYearScreen(userManager)
+
+        val submit = screen.requireView().findViewById<Button>(R.id.submit_button)!!
+        submit.performClick()
+        for (i in 0 until 50) {
+            if (submit.isEnabled) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertTrue(submit.isEnabled)
+        assertEquals(application.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.birthYearSelectorFragment, host.navController.currentDestination?.id)
+    }
+
+    private fun birthYearScreen(userManager: UserManager): Pair<BirthYearSelectorFragment, NavHostFragment> {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val repository = backend.repository(userManager)
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
@@ -77,31 +131,6 @@ class BirthYearSelectorFragmentTest {
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation)
             .apply { setStartDestination(R.id.birthYearSelectorFragment) }
         ShadowLooper.idleMainLooper()
-        val screen = host.childFragmentManager.primaryNavigationFragment as BirthYearSelectorFragment
-
-        screen.requireView().findViewById<signup.NumberPicker>(R.id.picker)!!.value = 1987
-        val submit = screen.requireView().findViewById<Button>(R.id.submit_button)!!
-        submit.performClick()
-        var stop: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> stop = e }
-        try {
-            for (i in 0 until 50) {
-                if (stop != null) break
-                Thread.sleep(50)
-                try { ShadowLooper.idleMainLooper() } catch (e: Throwable) { stop = e }
-            }
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-
-        assertEquals("1987-01-01", backend.deviceLogin("device-1").birthday)
-        assertEquals("1987", userManager.getMember().birthYear)
-        var cause = stop
-        while (cause != null && cause !is IllegalStateException) cause = cause.cause
-        assertTrue(stop.toString(), cause?.message?.contains("held by no file") == true)
-        assertFalse(submit.isEnabled)
-        assertEquals(R.id.birthYearSelectorFragment, host.navController.currentDestination?.id)
+        return host.childFragmentManager.primaryNavigationFragment as BirthYearSelectorFragment to host
     }
 }

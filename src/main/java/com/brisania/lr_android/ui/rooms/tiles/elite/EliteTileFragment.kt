@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.NavigationHelper as NavigationRouter
 import common.ViewableInterface as SetupCompletionListener
 import common.logEvent
+import o.PrizeViewModel
 
 class EliteTileFragment : BaseFragment<EliteTileBinding>(), SetupCompletionListener {
     private val prizeViewModelLazy: PrizeViewModel by activityViewModels()

@@ -1,7 +1,5 @@
 package com.brisania.lr_android.ui.rooms.tiles.elite
 
-import android.content.Context
-import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel
 
 // What the Elite tiles need and no file in the tree holds (README, "Where a job needs a value or
@@ -14,12 +12,3 @@ import com.brisania.lr_android.viewmodels.MainViewModel
  */
 val MainViewModel.eliteSpendAmount: Int
     get() = throw IllegalStateException("the Elite spend amount is held by no file")
-
-/**
- * The Elite tile's prize view model (the tile's second action, persistSession, writes through it):
- * no file holds it or says what it writes.
- */
-class PrizeViewModel : ViewModel() {
-    fun write(context: Context): Unit =
-        throw IllegalStateException("the Elite tile's prize session write is held by no file")
-}
