@@ -12,6 +12,7 @@ import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import common.SurveyViewModel
 import o.BattleViewModel
 import o.EventTracker
+import o.FeedNameResolver
 import o.Offer
 import o.OfferSelectionViewModel
 import o.TileRewardViewModel
@@ -61,8 +62,8 @@ fun MainViewModel.isCompletionShown(): Boolean =
 fun MainViewModel.isCompletionDismissed(): Boolean =
     throw IllegalStateException("the onboarding completion's dismissed record is held by no file")
 
-fun MainViewModel.getInstalledVersion(): String =
-    throw IllegalStateException("the installed version the onboarding prompt compares is held by no file")
+/** The version the onboarding prompt compares with 8.17: the member's feed version, as the tree's 8.16/8.17 gates read it. */
+fun MainViewModel.getInstalledVersion(): String = FeedNameResolver.resolveFeedName(pointsInfo.featureFlags)
 
 fun MainViewModel.getOnboardingProgress(): Any? =
     throw IllegalStateException("the onboarding progress the prompt reads is held by no file")

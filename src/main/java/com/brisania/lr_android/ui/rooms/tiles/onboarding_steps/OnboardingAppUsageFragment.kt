@@ -32,6 +32,7 @@ import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 import o.OnboardingAppUsageFragmentBinding as OnboardingAppUsageBinding
 import common.OfferActionListener as OnboardingItemListener
 import common.OnboardingViewModel
+import o.OnboardingViewModel as OnboardingStateViewModel
 import o.OfferSelectionViewModel as PermissionViewModel
 import o.PlayerViewModel
 import core.AppUsageTracker as UsageStatsProvider
@@ -50,6 +51,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
     private val usageTracker: AppUsageTracker by activityViewModels()
     private val playerViewModel: PlayerViewModel by activityViewModels()
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
+    private val onboardingState: OnboardingStateViewModel by activityViewModels()
     private var currentApps = ArrayList<AppInfo>()
     private var firstVisit = true
 
@@ -123,7 +125,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
     private fun loadUsage() {
         // From 8.16 on, the usage adapter is used and the unlocked view is logged; older versions
         // show the plain app list.
-        if (VersionGate.meetsVersion(onboardingViewModel.appVersion, "8.16")) {
+        if (VersionGate.meetsVersion(onboardingState.feedNames(), "8.16")) {
             onboardingViewModel.logEvent("step3_unlocked_viewed")
             syncUsage(object : UsageStatsProvider.UsageCallback {
                 override fun onResult(usage: HashMap<String, Long>) {
@@ -140,7 +142,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
 
     private fun applyStyles() {
         // Uses the same version gate as loadUsage; older versions keep the default title style.
-        if (!VersionGate.meetsVersion(onboardingViewModel.appVersion, "8.16")) return
+        if (!VersionGate.meetsVersion(onboardingState.feedNames(), "8.16")) return
         val ctx = context ?: return
         binding?.titleText?.setTextAppearance(R.style.Body_Text_Large_Bold)
         binding?.titleText?.setTextColor(ContextCompat.getColor(ctx, R.color.white))

@@ -29,9 +29,6 @@ fun OnboardingBaseFragment<*>.isUnlockEnabled(): ObservableFlag =
 fun OnboardingBaseFragment<*>.usageSource(): Int =
     throw IllegalStateException("the usage step's list style is held by no file")
 
-/** The installed app version the usage step compares with "8.16"; the onboarding view model holds none. */
-val common.OnboardingViewModel.appVersion: String
-    get() = throw IllegalStateException("the app version of the onboarding view model is held by no file")
 
 /** The three inputs of the daily usage target (o.DailyUsageLimit) as the usage step passes them. */
 val common.OnboardingViewModel.usageWindowStart: Boolean

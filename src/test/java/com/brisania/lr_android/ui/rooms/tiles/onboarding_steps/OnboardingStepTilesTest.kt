@@ -13,6 +13,7 @@ import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
 import o.CreationExtrasEmpty
 import o.InitializerViewModelFactory
+import o.AppUsageTracker
 import o.OnboardingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Onboarding steps 2-3 (challenge group) and 4 (app usage), made as the tile factory makes them
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepTilesTest {
 
-    private fun host(fragment: Fragment): Throwable {
+    private fun host(fragment: Fragment): Throwable? {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
@@ -49,16 +51,20 @@ class OnboardingStepTilesTest {
         )
         val backend = StandInBackend()
         val userManager = UserManager(SharedPreferencesStorage(activity.application))
-        val models = listOf(OnboardingViewModel(provider, Any()), AppsViewModel(userManager, backend.repository(userManager)))
+        val models = listOf(
+            OnboardingViewModel(provider, Any()), AppsViewModel(userManager, backend.repository(userManager)),
+            AppUsageTracker(provider, Any(), SharedPreferencesStorage(activity.application))
+        )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
         })
         models.forEach { store[it.javaClass] }
         return try {
-            assertThrows(IllegalStateException::class.java) {
+            runCatching {
                 activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            }
+                ShadowLooper.idleMainLooper()
+            }.exceptionOrNull()
         } finally {
             backend.stop()
         }
@@ -72,7 +78,7 @@ class OnboardingStepTilesTest {
     @Test
     fun challengeGroupShowsItsStepThenStopsAtWhetherChallengesAreEnabled() {
         val fragment = OnboardingChallengeGroupFragment().apply { arguments = bundleOf("bundle_onboarding_data" to stepData(2)) }
-        val stop = host(fragment)
+        val stop = host(fragment)!!
         assertTrue(stop.message!!, stop.message!!.contains("challenges are enabled is held by no file"))
         assertEquals("Try these activities", fragment.title.get().toString())
         assertEquals("Earn 900 points", fragment.subtitle.get().toString())
@@ -83,10 +89,11 @@ class OnboardingStepTilesTest {
     }
 
     @Test
-    fun appUsageShowsItsStepThenStopsAtTheAppVersion() {
+    fun appUsageShowsItsStepThenStopsAtWhetherItIsARoomTile() {
         val fragment = OnboardingAppUsageFragment().apply { arguments = bundleOf("bundle_onboarding_data" to stepData(4)) }
-        val stop = host(fragment)
-        assertTrue(stop.message!!, stop.message!!.contains("app version of the onboarding view model is held by no file"))
+        // The member's feed version (none here) is below 8.16: the title keeps its plain style.
+        val stop = host(fragment)!!
+        assertTrue(stop.message!!, stop.message!!.contains("whether the usage step is a room tile is held by no file"))
         assertEquals("Try these activities", fragment.title.get().toString())
         assertEquals("Step 4", fragment.stepNumber.get())
     }
