@@ -1,6 +1,7 @@
 package common
 
 import androidx.lifecycle.ViewModel
+import com.brisania.rewarded_play.R
 import com.brisania.lr_android.utils.EventTracker
 import o.App
 import o.OfferTrackingViewModel
@@ -62,8 +63,8 @@ object OfferTypeHelper {
 }
 
 
-/** The minute count as the modal's text shows it; no file holds the wording. */
+/** The minute count as text: the app's minute text (R.string.x_min), as the usage steps and challenge tiles write a count of minutes. */
 object DurationFormatter {
     fun format(context: android.content.Context, minutes: Int): String =
-        throw UnsupportedOperationException("the minute text is held by no file")
+        context.getString(R.string.x_min, minutes)
 }

@@ -5,21 +5,26 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.utils.EventTracker as AppEventTracker
 
 // What the claimed gift cards tile (ui/rooms/tiles/ClaimedGiftCardTileFragment) needs and no file
 // in the tree holds: each member is declared with its callers' signature and throws saying so
-// (README, "Where a job needs a value or rule that no file in the tree holds").
+// (README, "Where a job needs a value or rule that no file in the tree holds"); its event log is the
+// app's event tracker.
 
-/** The rooms' dialog state the tile shares with its activity: loading flag, pager, events and config. */
-class RoomsDialogViewModel : ViewModel() {
+/**
+ * The rooms' dialog state the tile shares with its activity: loading flag, pager, events and config.
+ * Its events go to the app's event tracker, labelled with the screen.
+ */
+class RoomsDialogViewModel(private val eventTracker: AppEventTracker = AppEventTracker()) : ViewModel() {
     val isLoading: Boolean
         get() = throw IllegalStateException("the rooms' loading flag is held by no file")
 
     val redemptions: LiveData<TileNavigationActionListener>
         get() = throw IllegalStateException("the rooms' pager that tiles move is held by no file")
 
-    fun logEvent(eventName: String, screen: String, params: Map<String, String>): Unit =
-        throw IllegalStateException("the rooms' dialog event log is held by no file")
+    fun logEvent(eventName: String, screen: String, params: Map<String, String>) =
+        eventTracker.trackEventWithLabel(eventName, screen, params)
 
     fun getConfig(key: String): String? =
         throw IllegalStateException("the rooms' config values are held by no file")
