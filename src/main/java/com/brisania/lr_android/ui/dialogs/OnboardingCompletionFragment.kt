@@ -69,7 +69,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        skipVisible.set(onboardingViewModel.canSkipPrize())
+        skipVisible.set(onboardingState.isPrizeSkipped())
 
         binding?.animationView?.setAnimation(R.raw.helicopter)
 

@@ -11,8 +11,9 @@ import o.TileRewardViewModel
 /*
  * What OnboardingCompletionFragment calls that its view models and binding hold under other names,
  * and, where no file gives the rule, the members declared with the screen's signatures; a call
- * stops there. The member's Elite state and points balance are o.OnboardingViewModel's isElite and
- * currentPoints (the member state the screen reads them from).
+ * stops there. The member's Elite state, points balance and skip-prize flag are o.OnboardingViewModel's
+ * isElite, currentPoints and isPrizeSkipped (the member state the screen reads them from; the flag
+ * skip_onboarding_prize is on when "true", as MainViewModel's UserManager reads it too).
  */
 
 /** The body text, the elite message and the three buttons, as the binding names their views. */
@@ -28,9 +29,6 @@ val OnboardingCompletionFragmentBinding.menuButton: View
 
 /** The screen's events, as the onboarding view model logs them with their label. */
 fun OnboardingViewModel.trackEvent(eventName: String, label: String) = logEvent(eventName, label, hashMapOf())
-
-fun OnboardingViewModel.canSkipPrize(): Boolean =
-    throw IllegalStateException("the onboarding completion's skip-prize rule is held by no file")
 
 fun OnboardingViewModel.dayCount(): Int =
     throw IllegalStateException("the onboarding completion's day count is held by no file")

@@ -7,6 +7,10 @@ import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.rewarded_play.R
 import o.onRemoteConfigUpdateFinished
+import o.OnboardingViewModel
+import o.saveState
+import account.FeatureFlag
+import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.onboarding.activityHolding
@@ -51,23 +55,31 @@ class OnboardingDialogsTest {
     }
 
     /**
-     * The completion screen (the feed's only tile once onboarding completes), on its view model built as
-     * the component's onboardingCompletion case builds it, inflates its binding, then stops at its
-     * skip-prize rule.
+     * The completion screen (the feed's only tile once onboarding completes), on its view models built as
+     * the component's onboardingCompletion and member-state cases build them, inflates its binding,
+     * shows its skip-prize button for a member whose skip_onboarding_prize flag is on, then stops at
+     * its day count.
      */
     @Test
-    fun completionStopsAtItsSkipPrizeRule() {
+    fun completionShowsTheSkipPrizeButtonOfTheMembersFlagThenStopsAtItsDayCount() {
         val activity = activity()
-        val completionModel = onRemoteConfigUpdateFinished(Any(), repositoryForTests(), RuntimeEnvironment.getApplication() as BaseApplication)
-        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        val provider = repositoryForTests()
+        provider.saveState(Member().apply { featureFlags = arrayListOf(FeatureFlag("skip_onboarding_prize", "true")) })
+        ShadowLooper.idleMainLooper()
+        val models = listOf(
+            onRemoteConfigUpdateFinished(Any(), repositoryForTests(), RuntimeEnvironment.getApplication() as BaseApplication),
+            OnboardingViewModel(provider, Any())
+        )
+        val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <V : ViewModel> create(modelClass: Class<V>): V = completionModel as V
-        })[onRemoteConfigUpdateFinished::class.java]
+            override fun <V : ViewModel> create(modelClass: Class<V>): V = models.first { modelClass.isInstance(it) } as V
+        })
+        models.forEach { store[it.javaClass] }
         val completion = OnboardingCompletionFragment()
         val failure = runCatching {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, completion).commitNow()
         }.exceptionOrNull()
-        assertEquals("the onboarding completion's skip-prize rule is held by no file", failure?.message)
-        assertEquals(true, completion.binding?.primaryButton != null)
+        assertEquals("the onboarding completion's day count is held by no file", failure?.message)
+        assertEquals(true, completion.skipVisible.get())
     }
 }
