@@ -312,6 +312,8 @@ import o.RewardsErrorTileBindingImpl;
 import o.SpiralChallengeCompletionBindingImpl;
 */
 import o.StepProgressFinishedBindingImpl;
+import app.DeviceInfoBindingImpl;
+import common.DebugInfoBinding;
 /* Comes in with the binding of its screen:
 import o.SupportFragmentBinding;
 import o.TechnicalDifficultiesBinding;
@@ -324,7 +326,6 @@ import app.AccountSetupCompleteBindingImpl;
 import app.AuthorizationDialogBindingImpl;
 import app.CheerTileBindingImpl;
 import app.ClaimedGiftCardTileBindingImpl;
-import app.DeviceInfoBindingImpl;
 import app.DialogOptionsBindingImpl;
 import app.InviteDetailsBindingImpl;
 import app.NameFormTileBindingImpl;
@@ -340,7 +341,6 @@ import app.SettingsBinding;
 import app.SpotlightV2TileBindingImpl;
 import common.AppsRoomBinding;
 import common.ChildItemBindingImpl;
-import common.DebugInfoBinding;
 import common.FragmentMoreAppsBindingImpl;
 import common.GdprMoreDetailsBindingImpl;
 import common.HeaderItemBindingImpl;
@@ -543,6 +543,8 @@ import o.EliteJoinedFragmentBinding;
 import o.EliteDetailsFragmentBinding;
 import o.HourlyPrizeTileBindingImpl;
 import app.FragmentSpotlightCompletionBindingImpl;
+import shared.AccountSetupCompleteBindingImpl;
+import common.FragmentOnboardingRedemptionBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1337,8 +1339,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_account_disabled_disabled_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDDISABLEDTILE);
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
         */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
@@ -1363,9 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
         inner.put(R.layout.fragment_app_battle_winners_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_info, LAYOUT_FRAGMENTAPPINFO);
-        */
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
@@ -1380,8 +1380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_darken_overlay, LAYOUT_FRAGMENTDARKENOVERLAY);
         */
         inner.put(R.layout.fragment_dev_menu, LAYOUT_FRAGMENTDEVMENU);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_device_info, LAYOUT_FRAGMENTDEVICEINFO);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_duel_other_players, LAYOUT_FRAGMENTDUELOTHERPLAYERS);
         */
         inner.put(R.layout.fragment_earn_room, LAYOUT_FRAGMENTEARNROOM);
@@ -1444,13 +1444,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
         */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
-        */
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_screen, LAYOUT_FRAGMENTOFFERSCREEN);
-        */
         inner.put(R.layout.fragment_offer_uninstalled_app_tile, LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE);
         inner.put(R.layout.fragment_onboarding_activity_list_tile, LAYOUT_FRAGMENTONBOARDINGACTIVITYLISTTILE);
         inner.put(R.layout.fragment_onboarding_ad_carousel_tile, LAYOUT_FRAGMENTONBOARDINGADCAROUSELTILE);
@@ -1461,11 +1457,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_install_challenge, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGE);
         inner.put(R.layout.fragment_onboarding_install_challenge_v2, LAYOUT_FRAGMENTONBOARDINGINSTALLCHALLENGEV2);
         inner.put(R.layout.fragment_onboarding_myapps_tile, LAYOUT_FRAGMENTONBOARDINGMYAPPSTILE);
-        /* Comes in with the binding of its screen:
         // Both the default and the layout-small versions of this file share one resource id, so
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
-        */
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
@@ -1476,9 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
         */
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
-        */
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
         inner.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
@@ -1568,7 +1560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.nav_header_layout, LAYOUT_NAVHEADERLAYOUT);
         inner.put(R.layout.offer_header, LAYOUT_OFFERHEADER);
         inner.put(R.layout.offer_points_detail_row, LAYOUT_OFFERPOINTSDETAILROW);
+        */
         inner.put(R.layout.preview_offer_fragment, LAYOUT_PREVIEWOFFERFRAGMENT);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.recycler_view_fragment, LAYOUT_RECYCLERVIEWFRAGMENT);
         */
         inner.put(R.layout.reward_rush_tile_fragment, LAYOUT_REWARDRUSHTILEFRAGMENT);
@@ -2561,7 +2555,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE: {
                 if ("layout/fragment_account_setup_complete_0".equals(tag)) {
                     // ReflectionUtilReflectionException is the binding for
@@ -2570,6 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE: {
                 if ("layout/fragment_active_announcement_tile_0".equals(tag)) {
                     // InjectEventSecurityException is the binding for
@@ -2702,20 +2696,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_winners_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAPPINFO: {
                 if ("layout/fragment_app_info_0".equals(tag)) {
-                    // Its first-commit base stands as o.AppInfoFragmentBinding (same 13 views in
-                    // the same order, InfoSectionView = SectionLayout, LabelTextView = LabelView),
-                    // but that base names the variable isLoading where this binding sets
-                    // showSdkList (BR 72), and the screen AppInfoFragment reads a third set of
-                    // names (nameValue ..., setShowDetails); common.DebugInfoBindingBase, written
-                    // from the Impl, stands between.
-                    return new DebugInfoBinding(bindingComponent, view);
+                    // Its first-commit base stands as o.AppInfoFragmentBinding too (same 13 views in
+                    // the same order); the screen AppInfoFragment imports the base written from
+                    // this Impl, common.DebugInfoBindingBase, as common.FragmentAppInfoBinding.
+                    return new DebugInfoBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_info is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPSROOM: {
                 if ("layout/fragment_apps_room_0".equals(tag)) {
                     return new AppsRoomBinding((o.BindingComponent) bindingComponent, view);
@@ -2793,13 +2782,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dev_menu is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDEVICEINFO: {
                 if ("layout/fragment_device_info_0".equals(tag)) {
-                    return new DeviceInfoBindingImpl(bindingComponent, view);
+                    return new DeviceInfoBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_device_info is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTDUELOTHERPLAYERS: {
                 if ("layout/fragment_duel_other_players_0".equals(tag)) {
                     // o.FragmentDuelOtherPlayersBinding is this layout's abstract base (out of the
@@ -3123,33 +3112,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_blocked is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERINSTALLEDTILE: {
                 if ("layout/fragment_offer_installed_tile_0".equals(tag)) {
-                    // app.FragmentOfferInstalledTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and nothing but
-                    // this mapper names it.
-                    return new FragmentOfferInstalledTileBinding(bindingComponent, view);
+                    // The installed-app tile's binding (common.AppInstalledTileBinding, the one
+                    // AppInstalledTileFragment inflates); app.FragmentOfferInstalledTileBinding is
+                    // another form (out of the build).
+                    return new common.AppInstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_installed_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE: {
                 if ("layout/fragment_offer_not_installed_tile_0".equals(tag)) {
                     return new FragmentOfferNotInstalledTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_not_installed_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOFFERSCREEN: {
                 if ("layout/fragment_offer_screen_0".equals(tag)) {
-                    // No file holds FragmentOfferScreenBinding, and no file but this mapper names
-                    // fragment_offer_screen.
-                    return new FragmentOfferScreenBinding(bindingComponent, view);
+                    // The offer screen's binding (common.FragmentOfferBinding, which OfferFragment
+                    // inflates).
+                    return new common.FragmentOfferBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_screen is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTOFFERUNINSTALLEDAPPTILE: {
                 if ("layout/fragment_offer_uninstalled_app_tile_0".equals(tag)) {
                     return new FragmentAppUninstalledTileBindingImpl(bindingComponent, view);
@@ -3210,7 +3195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_myapps_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             // The only case in this mapper with two accepted tags. Both resource folders share
             // resource id and local id 188, and each tag yields its own binding class.
             case  LAYOUT_FRAGMENTONBOARDINGREDEMPTION: {
@@ -3230,7 +3214,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // ends here.
                 throw new IllegalArgumentException("The tag for fragment_onboarding_redemption is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE: {
                 if ("layout/fragment_onboarding_skip_prize_0".equals(tag)) {
                     return new FragmentOnboardingSkipPrizeBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3274,14 +3257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selected is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZESELECTION: {
                 if ("layout/fragment_prize_selection_0".equals(tag)) {
-                    return new PrizeSelectionBindingImpl(bindingComponent, view);
+                    return new app.PrizeSelectionBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_selection is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE: {
                 if ("layout/fragment_processing_gift_card_tile_0".equals(tag)) {
                     // Its first-commit base stands as app.FragmentProcessingGiftCardTileBinding
@@ -3846,15 +3827,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for offer_points_detail_row is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_PREVIEWOFFERFRAGMENT: {
                 if ("layout/preview_offer_fragment_0".equals(tag)) {
-                    // SupportCarouselTileFragment is the binding for preview_offer_fragment.
-                    // fragment_support_carousel_tile uses AppsFlyerInfoDialog in
-                    // createBindingGroup4.
-                    return new SupportCarouselTileFragment((o.BindingComponent) bindingComponent, view);
+                    // The preview screen's binding (common.FragmentPreviewOfferBinding, which
+                    // PreviewOfferFragment inflates); o.SupportCarouselTileFragment on
+                    // o.PreviewOfferFragmentBinding is another form (out of the build).
+                    return new common.FragmentPreviewOfferBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for preview_offer_fragment is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_RECYCLERVIEWFRAGMENT: {
                 if ("layout/recycler_view_fragment_0".equals(tag)) {
                     // BonusProgressTileFragment is the binding for recycler_view_fragment.
@@ -4331,8 +4314,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_account_disabled_disabled_tile_0", R.layout.fragment_account_disabled_disabled_tile);
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
             */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
@@ -4357,9 +4340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
             sKeys.put("layout/fragment_app_battle_winners_tile_0", R.layout.fragment_app_battle_winners_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_info_0", R.layout.fragment_app_info);
-            */
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
@@ -4374,8 +4355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_darken_overlay_0", R.layout.fragment_darken_overlay);
             */
             sKeys.put("layout/fragment_dev_menu_0", R.layout.fragment_dev_menu);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_device_info_0", R.layout.fragment_device_info);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_duel_other_players_0", R.layout.fragment_duel_other_players);
             */
             sKeys.put("layout/fragment_earn_room_0", R.layout.fragment_earn_room);
@@ -4436,13 +4417,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
             */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
-            */
             sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_screen_0", R.layout.fragment_offer_screen);
-            */
             sKeys.put("layout/fragment_offer_uninstalled_app_tile_0", R.layout.fragment_offer_uninstalled_app_tile);
             sKeys.put("layout/fragment_onboarding_activity_list_tile_0", R.layout.fragment_onboarding_activity_list_tile);
             sKeys.put("layout/fragment_onboarding_ad_carousel_tile_0", R.layout.fragment_onboarding_ad_carousel_tile);
@@ -4453,10 +4430,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_install_challenge_0", R.layout.fragment_onboarding_install_challenge);
             sKeys.put("layout/fragment_onboarding_install_challenge_v2_0", R.layout.fragment_onboarding_install_challenge_v2);
             sKeys.put("layout/fragment_onboarding_myapps_tile_0", R.layout.fragment_onboarding_myapps_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
-            */
             sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
@@ -4467,9 +4442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
             */
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
-            */
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);
             sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
@@ -4559,7 +4532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/nav_header_layout_0", R.layout.nav_header_layout);
             sKeys.put("layout/offer_header_0", R.layout.offer_header);
             sKeys.put("layout/offer_points_detail_row_0", R.layout.offer_points_detail_row);
+            */
             sKeys.put("layout/preview_offer_fragment_0", R.layout.preview_offer_fragment);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/recycler_view_fragment_0", R.layout.recycler_view_fragment);
             */
             sKeys.put("layout/reward_rush_tile_fragment_0", R.layout.reward_rush_tile_fragment);
