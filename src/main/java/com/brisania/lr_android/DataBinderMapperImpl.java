@@ -1440,9 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
-        */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
@@ -1505,7 +1503,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
+        */
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
         */
         inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
@@ -3109,14 +3109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
-                    return new NameFormTileBindingImpl(bindingComponent, view);
+                    return new o.NameFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_name_form_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTOFFERBLOCKED: {
                 if ("layout/fragment_offer_blocked_0".equals(tag)) {
                     return new o.getEntries((o.constrainChildRect) bindingComponent, view);
@@ -3440,16 +3438,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_sweepstakes_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE: {
                 if ("layout/fragment_redemption_review_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionReviewTileBinding; no file but this mapper
-                    // names fragment_redemption_review_tile by its id, but
-                    // ui.rooms.tiles.redemptions.RedemptionReviewTileFragment inflates it through
-                    // common.RedemptionReviewTileBinding, which no file holds either.
-                    return new FragmentRedemptionReviewTileBinding(bindingComponent, view);
+                    return new common.RedemptionReviewTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_review_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONTERMSTILE: {
                 if ("layout/fragment_redemption_terms_tile_0".equals(tag)) {
                     // o.FragmentRedemptionTermsTileBinding is this layout's abstract base (out of
@@ -4432,9 +4428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
-            */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
@@ -4496,7 +4490,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
+            */
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
             */
             sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);

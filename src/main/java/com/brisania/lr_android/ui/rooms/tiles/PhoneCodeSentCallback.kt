@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.util.Locale
 import o.ApiError
-import o.ToastHelper
+import o.verificationStatus
+import common.ToastHelper
 import o.zzmz
 
 class PhoneCodeSentCallback internal constructor(private val fragment: PhoneVerificationTileFragment, private val justCreated: Boolean): zzmz.AudioAttributesImplBaseParcelizer {
@@ -34,7 +35,7 @@ class PhoneCodeSentCallback internal constructor(private val fragment: PhoneVeri
     override fun read(member: ApiError, message: String) {
         val fragmentContext = fragment.activity
         if (fragmentContext != null) {
-            ToastHelper.showToast(fragmentContext, message, 1)
+            ToastHelper.show(fragmentContext, message, 1)
         }
     }
 }

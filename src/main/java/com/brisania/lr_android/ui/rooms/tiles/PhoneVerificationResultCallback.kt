@@ -1,7 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import o.ApiError
-import o.ToastHelper
+import o.verificationStatus
+import common.ToastHelper
 import o.zzmz
 
 class PhoneVerificationResultCallback internal constructor(private val fragment: PhoneVerificationTileFragment): zzmz.AudioAttributesImplApi26Parcelizer {
@@ -15,7 +16,7 @@ class PhoneVerificationResultCallback internal constructor(private val fragment:
     override fun read(member: ApiError, message: String) {
         val fragmentContext = fragment.activity
         if (fragmentContext != null) {
-            ToastHelper.showToast(fragmentContext, message, 1)
+            ToastHelper.show(fragmentContext, message, 1)
         }
     }
 }

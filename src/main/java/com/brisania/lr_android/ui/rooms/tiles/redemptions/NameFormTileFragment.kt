@@ -11,13 +11,16 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.FormListener
-import o.Member
+import com.brisania.lr_android.data.model.member.Member
 import o.NameFormBinding
 import o.NameValidator
+import com.brisania.lr_android.ui.drawerMenu.updateProfile
+import com.brisania.lr_android.ui.drawerMenu.validateFirstName
+import com.brisania.lr_android.ui.drawerMenu.validateLastName
 import o.ObservableFlag
 import o.ObservableValue
 import o.PhoneVerificationManager
-import o.RedemptionsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 
 /**
  * Tile fragment collecting the user's first and last name.
@@ -107,10 +110,10 @@ class NameFormTileFragment : BaseFragment<NameFormBinding>() {
         // Disabled until the save finishes, so repeated taps cannot send duplicate saves.
         binding?.submitButton?.isEnabled = false
 
-        phoneVerificationManager.saveProfile(
-            mapOf("first_name" to firstName, "last_name" to lastName),
-            object : PhoneVerificationManager.Callback {
-                override fun onMemberUpdated(member: Member) {
+        phoneVerificationManager.updateProfile(
+            mutableMapOf("first_name" to firstName, "last_name" to lastName),
+            object : PhoneVerificationManager.ProfileUpdateCallback {
+                override fun onSuccess(profile: Member) {
                     // binding can be null here if the view was destroyed before the callback.
                     binding?.progressBar?.visibility = View.GONE
                     listener?.onEvent("nameFormCompleted")
@@ -131,12 +134,12 @@ class NameFormTileFragment : BaseFragment<NameFormBinding>() {
         if (value.isNullOrBlank()) return getString(R.string.first_name_required)
         val code = NameValidator.validateFirstName(value)
         // Only code 1000 is treated as no error; any other code is turned into a message.
-        return if (code == 1000) null else NameValidator.errorMessage(context, code)
+        return if (code == 1000) null else NameValidator.getErrorMessage(context, code)
     }
 
     private fun validateLastName(value: String?): String? {
         if (value.isNullOrBlank()) return getString(R.string.last_name_required)
         val code = NameValidator.validateLastName(value)
-        return if (code == 1000) null else NameValidator.errorMessage(context, code)
+        return if (code == 1000) null else NameValidator.getErrorMessage(context, code)
     }
 }

@@ -18,7 +18,8 @@ import common.RedemptionReviewTileBinding
 import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.AppColors
+import app.ThemeColors as AppColors
+import com.brisania.lr_android.ui.drawerMenu.profileLiveData
 import o.PhoneVerificationManager
 import o.ReadyCallback
 
@@ -60,7 +61,7 @@ class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>()
         observeAuthorization()
     }
 
-    override fun onViewReleased() {
+    override fun releaseViews() {
         // After release, submit and cancelPending no longer reach the callback until
         // setReadyCallback is called again.
         easeClosedCallback = null
