@@ -1,9 +1,4 @@
 package o
 
-/**
- * The redemption name form tile's listener (NameFormTileFragment.listener): told the form's event,
- * "nameFormCompleted" once the names are saved. Written from its caller.
- */
-fun interface FormListener {
-    fun onEvent(event: String)
-}
+/** The redemption name form tile's listener (NameFormTileFragment.listener): the tiles' event listener, told "nameFormCompleted". */
+typealias FormListener = TileEventListener

@@ -1487,8 +1487,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
         */
         inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
@@ -1505,9 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
         */
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
-        */
         inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
@@ -3358,16 +3356,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTION: {
                 if ("layout/fragment_redemption_0".equals(tag)) {
-                    // No file holds FragmentRedemptionBinding; its base stands as o.getPaidPoints
-                    // (out of the build), which no written Impl extends; the base takes the screen
-                    // ui.rooms.RedemptionFragment, out of the build.
-                    return new FragmentRedemptionBinding(bindingComponent, view);
+                    return new common.FragmentRedemptionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONCONFIRM: {
                 if ("layout/fragment_redemption_confirm_0".equals(tag)) {
                     return new RedemptionConfirmTileBinding(bindingComponent, view);
@@ -3445,18 +3440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_review_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONTERMSTILE: {
                 if ("layout/fragment_redemption_terms_tile_0".equals(tag)) {
-                    // o.FragmentRedemptionTermsTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and it is named
-                    // by com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFrag
-                    // ment.
-                    return new FragmentRedemptionTermsTileBinding(bindingComponent, view);
+                    return new common.FragmentRedemptionTermsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_terms_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREVIEWCAROUSEL: {
                 if ("layout/fragment_review_carousel_0".equals(tag)) {
                     // o.FragmentReviewCarouselBinding is this layout's abstract base; its
@@ -4474,8 +4463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
             */
             sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
@@ -4492,9 +4481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
             */
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
-            */
             sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);

@@ -16,27 +16,29 @@ import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFra
 import com.brisania.rewarded_play.R
 import common.AlertBanner
 import common.AppLogger
-import o.BonusViewModel
+import com.brisania.lr_android.viewmodels.BonusViewModel
 import common.CurrencyFormatter
 import common.ErrorDialogs
 import common.ErrorReporter
 import common.FragmentRedemptionBinding
+import account.EarnPointsConfig as Reward
 import common.KeyboardUtils
-import common.MemberAttributesViewModel
-import common.NavigationHelper
-import common.NumberFormatter
-import common.PiiAttributes
-import common.RedeemableReward
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as MemberAttributesViewModel
+import app.NavigationHelper
+import common.PrizeFormatter as NumberFormatter
+import o.GiftCard as RedeemableReward
 import common.RedemptionFlowViewModel
-import common.RedemptionStepListener
-import common.RedemptionSubmitter
-import common.RedemptionTerms
-import common.RedemptionsViewModel
-import common.Reward
+import o.TileEventListener as RedemptionStepListener
+import o.ReadyCallback as RedemptionSubmitter
+import o.Release as RedemptionTerms
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 import common.RewardViewModel
-import o.getTopSortedChildren
-import o.hasDependencies
+import androidx.databinding.ObservableBoolean as getTopSortedChildren
+import o.ObservableValue as hasDependencies
 import o.onFindViewById
+import o.MediaBrowserCompatSearchResultReceiver
+import o.MediaBrowserCompatMediaItem
+import o.write
 
 /**
  * Hosts the redemption flow for a selected reward.
@@ -92,7 +94,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
     /**
      * Clears the cached terms, the button listeners and the observers.
      */
-    override fun releaseView() {
+    override fun releaseViews() {
         terms = null
         binding?.termsButton?.setOnClickListener(null)
         binding?.privacyButton?.setOnClickListener(null)
@@ -166,7 +168,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
             val priceText = NumberFormatter.formatPrice(reward?.price)
             titleText.set(ctx.getString(R.string.reward_name_with_price_formatted, customName, customPrice, priceText))
 
-            val pointsStr = NumberFormatter.formatPoints(reward?.earnPoints)
+            val pointsStr = NumberFormatter.formatPoints(reward?.earnPoints ?: 0)
             pointsText.set(
                 ctx.getString(R.string.reward_points_formatted, pointsStr)
             )
@@ -247,10 +249,10 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
         if (!isAdded) return
 
         KeyboardUtils.hideKeyboard(requireActivity())
-        phoneVerification.requestPhoneVerification(object :
-            MemberAttributesViewModel.VerificationCallback {
-            override fun onResult(pii: PiiAttributes) = handleResult(result)
-            override fun onError() {
+        phoneVerification.getPiiAttributes(object :
+            MemberAttributesViewModel.PiiCallback {
+            override fun onSuccess3() = handleResult(result)
+            override fun onError3() {
                 AppLogger.log(this, "Redemption Flow : Pii Attributes Call Failed")
                 // The result key is dropped on error, so a reported step resolves as if none had
                 // reported and goes to the default branch.
@@ -263,15 +265,15 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
      * Loads the redemption terms, caches them and then loads the PII attributes.
      */
     private fun loadAccount() {
-        redemptionsViewModel.loadTerms(object :
-            RedemptionsViewModel.TermsCallback {
-            override fun onTermsLoaded(terms: RedemptionTerms?) {
+        redemptionsViewModel.getTermsLatestVersion(object :
+            RedemptionsViewModel.TermsVersionCallback {
+            override fun onSuccess5(terms: RedemptionTerms?) {
                 // Cached so that addTermsStep can build its tile without a second fetch. A failed
                 // load leaves it null, and addTermsStep then fetches again.
                 this@RedemptionFragment.terms = terms
                 loadPiiAttributes(result = null)
             }
-            override fun onTermsFailed() = loadPiiAttributes(result = null)
+            override fun onError8() = loadPiiAttributes(result = null)
         })
     }
 
@@ -279,9 +281,9 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
      * Determines whether the redemption flow should show the terms step first.
      */
     private fun loadTermsStatus() {
-        redemptionsViewModel.checkTermsStatus(object :
-            RedemptionsViewModel.TermsStatusCallback {
-            override fun onResult(hasCode: Boolean) {
+        redemptionsViewModel.getMemberTermsStatus(object :
+            RedemptionsViewModel.MemberTermsCallback {
+            override fun onSuccess4(hasCode: Boolean) {
                 // isFirstStep is set only here; if the status check fails it keeps its default
                 // true, so the terms tile is still offered.
                 isFirstStep = hasCode
@@ -290,7 +292,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                 if (hasCode) loadAccount() else handleResult()
             }
 
-            override fun onFailure() {
+            override fun onError4() {
                 loadAccount()
                 loadPiiAttributes(result = null)
             }
@@ -302,7 +304,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
      */
     private fun addReviewStep() {
         val fragment = RedemptionReviewTileFragment().apply {
-            setSubmitter(this@RedemptionFragment)
+            setReadyCallback(this@RedemptionFragment)
         }
         addFragment(fragment)
     }
@@ -316,13 +318,13 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
     /**
      * Checks whether phone verification has not been completed yet.
      */
-    private fun isPhoneUnverified(): Boolean = phoneVerification.isVerified().not()
+    private fun isPhoneUnverified(): Boolean = phoneVerification.isPhoneVerified().not()
 
     /**
      * Checks whether phone verification finished but other attributes are still pending.
      */
     private fun needsAuthorization(): Boolean =
-        phoneVerification.isVerified() && phoneVerification.isComplete().not()
+        phoneVerification.isPhoneVerified() && phoneVerification.isComplete().not()
 
     /**
      * Adds the phone number collection step with localized messages.
@@ -341,8 +343,8 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
 
         val fragment = PhoneNumberTileFragment().apply {
             arguments = args
-            setListeners(this@RedemptionFragment, object : PhoneNumberTileFragment.Callback {
-                override fun onDone() {
+            setCallbacks(null, object : PhoneNumberTileFragment.MergeAccountListener {
+                override fun onAccountMerged() {
                     // Finishing the phone tile leaves the flow and returns home, popping this
                     // screen.
                     NavigationHelper.navigateAndPop(
@@ -368,25 +370,25 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
             val args = bundleOf("bundleTerms" to cachedTerms)
             val fragment = RedemptionTermsTileFragment().apply {
                 arguments = args
-                setStepListener(this@RedemptionFragment)
+                setListener(this@RedemptionFragment)
             }
             addFragment(fragment)
         } else {
-            redemptionsViewModel.loadTerms(object : RedemptionsViewModel.TermsCallback {
-                override fun onTermsLoaded(loadedTerms: RedemptionTerms?) {
+            redemptionsViewModel.getTermsLatestVersion(object : RedemptionsViewModel.TermsVersionCallback {
+                override fun onSuccess5(loadedTerms: RedemptionTerms?) {
                     // With null terms or a failed load, no tile is added and continue stays
                     // disabled, so the flow waits here.
                     if (loadedTerms != null) {
                         val args = bundleOf("bundleTerms" to loadedTerms)
                         val fragment = RedemptionTermsTileFragment().apply {
                             arguments = args
-                            setStepListener(this@RedemptionFragment)
+                            setListener(this@RedemptionFragment)
                         }
                         addFragment(fragment)
                     }
                 }
 
-                override fun onTermsFailed() = Unit
+                override fun onError8() = Unit
             })
         }
     }
@@ -396,7 +398,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
      */
     private fun addNameFormStep() {
         val fragment = NameFormTileFragment().apply {
-            setStepListener(this@RedemptionFragment)
+            listener = this@RedemptionFragment
         }
         addFragment(fragment)
     }
@@ -406,7 +408,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
      */
     private fun addAuthorizationStep() {
         val fragment = AuthorizationTileFragment().apply {
-            setStepListener(this@RedemptionFragment)
+            setCallback(this@RedemptionFragment)
         }
         addFragment(fragment)
     }
@@ -419,8 +421,8 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
         // childFragmentManager would throw.
         if (!isAdded) return
         childFragmentManager.beginTransaction()
-            .a(R.id.redemption_reward_fragment_container, fragment)
-            .read()
+            .add(R.id.redemption_reward_fragment_container, fragment)
+            .commit()
     }
 
     /**
@@ -448,7 +450,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
     /**
      * Reloads the PII attributes and advances the flow with the reported result key.
      */
-    override fun onStepCompleted(result: String) {
+    override fun onEvent(result: String) {
         // Attributes are reloaded first, so handleResult decides on fresh phone and name state
         // before using the key.
         loadPiiAttributes(result)
@@ -464,13 +466,13 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
             if (reward is RedeemableReward) {
                 val bonus = bonusViewModel.getEligibleBonuses(reward)
 
-                redemptionsViewModel.submitRedemption(
+                redemptionsViewModel.saveRedemption(
                     reward,
                     bonus,
                     phoneVerification.memberAttributes(),
                     object :
-                        RedemptionsViewModel.SubmitCallback {
-                        override fun onCreated() {
+                        RedemptionsViewModel.SaveRedemptionCallback {
+                        override fun onSuccess() {
                             // Hidden before navigating, so the menu does not show while the
                             // confirmation opens.
                             menuVisible.set(false)
@@ -487,11 +489,11 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                             )
                         }
 
-                        override fun onFailed(s: String) {
+                        override fun onError6(s: String?) {
                             // Reports failure to the caller before the error dialog, which only
                             // shows while a context is still attached.
                             function.invoke(false)
-                            context?.let { ErrorDialogs.showError(it, s) }
+                            context?.let { ErrorDialogs.showError(it, s.orEmpty()) }
                         }
                     })
             }
@@ -543,12 +545,12 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
     /**
      * Verifies the member, loads the member attributes and returns home once the menu state turns false.
      */
-    override fun onSkipOnboarding() {
+    override fun onCancel() {
         // With no context, nothing is verified and nothing is logged.
         context?.let {
-            redemptionsViewModel.verifyMember(
-                object : RedemptionsViewModel.VerifyCallback {
-                    override fun onVerified() {
+            redemptionsViewModel.skipOnboarding(
+                object : RedemptionsViewModel.SkipOnboardingCallback {
+                    override fun onSuccess() {
                         flowViewModel.onVerified(object : RedemptionFlowViewModel.MemberAttributesCallback {
                             override fun onSuccess() {
                                 // LiveData delivers its current value on observe, so if visibility
@@ -571,7 +573,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
 
                         })
                     }
-                    override fun onVerifyFailed() {
+                    override fun onError7() {
                         AppLogger.log(this, "Unable to Skip onboarding")
                     }
                 })
@@ -587,6 +589,9 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
         // shows step 4.
         statusText.set(getString(R.string.step_x_of_4, index + 1))
     }
+
+    /** The review tile's ready callback: no caller tells this screen it is ready. */
+    override fun onReady() = Unit
 
     companion object
 

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.BooleanFlag
-import common.DateFormats
-import common.DateUtils
+import androidx.databinding.ObservableBoolean as BooleanFlag
+import common.DateTimeUtils as DateUtils
 import common.FragmentRedemptionTermsTileBinding
-import common.RedemptionTerms
-import common.RedemptionsViewModel
+import o.Release as RedemptionTerms
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 import common.TermsAdapter
-import common.TileEventListener
+import o.TileEventListener
 
 class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBinding>() {
 
@@ -81,7 +80,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
         buildTerms()
     }
 
-    override fun clearViewReferences() {
+    override fun releaseViews() {
         termsData = null
         listener = null
         binding?.recyclerView?.adapter = null
@@ -160,12 +159,12 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
         binding?.termsButton?.isEnabled = false
         termsData?.majorVersion?.let {
             redemptions.acceptTerms(it.toInt(), object : RedemptionsViewModel.AcceptTermsCallback {
-                override fun onAccepted() {
+                override fun onSuccess2() {
                     listener?.onEvent("termsAccepted")
                     return
                 }
 
-                override fun onFailed() {
+                override fun onError2() {
                     binding?.progressBar?.visibility = ProgressBar.INVISIBLE
                     binding?.termsButton?.isEnabled = true
                 }

@@ -14,3 +14,15 @@ val PhoneVerificationManager.firstName: String
 /** The name form's developer switch that fills in a test name: no file says when it is on. */
 fun RedemptionViewModel.shouldPrefill(): Boolean =
     throw IllegalStateException("the name form's test-name switch is held by no file")
+
+/** The terms tile's date formats: which format DEFAULT reads the terms' updated_at in, no file says. */
+enum class DateFormats {
+    DEFAULT;
+
+    val formatter: java.time.format.DateTimeFormatter
+        get() = throw IllegalStateException("the terms header's date format is held by no file")
+}
+
+/** The date text of the terms tile's header: no file says which date it shows or how. */
+fun common.DateTimeUtils.declarationContainer(): String =
+    throw IllegalStateException("the terms header's date text is held by no file")

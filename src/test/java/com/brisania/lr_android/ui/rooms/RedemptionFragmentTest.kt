@@ -1,0 +1,69 @@
+package com.brisania.lr_android.ui.rooms
+
+import androidx.fragment.app.Fragment
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.AuthorizationViewModel
+import com.brisania.lr_android.viewmodels.BonusViewModel
+import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import com.brisania.rewarded_play.R
+import common.RedemptionFlowViewModel
+import common.RewardViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J22 redemption steps, reached by its destination in the app's navigation graph: the screen asks
+ * the stand-in whether the member still has to accept the terms, loads the latest terms and the
+ * member's personal details, and a member whose phone is not verified is shown step 1 of 4, the
+ * phone number tile.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RedemptionFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun anUnverifiedMemberIsShownThePhoneStepFirst() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val member = backend.deviceLogin("device-redeem")
+        userManager.storeMember(member)
+        val repository = backend.repository(userManager)
+        val tiles = object : TilesHelper {
+            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+        }
+        val screen = openDestination(
+            R.id.redemptionFragment,
+            RedemptionViewModel(userManager, repository, application as BaseApplication),
+            RedemptionFlowViewModel(), RewardViewModel(userManager), BonusViewModel(userManager, repository),
+            MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) },
+            AuthorizationViewModel(repository, userManager, application)
+        ) as RedemptionFragment
+
+        var step: Fragment? = null
+        for (i in 0 until 60) {
+            step = screen.childFragmentManager.findFragmentById(R.id.redemption_reward_fragment_container)
+            if (step != null) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(step.toString(), step is PhoneNumberTileFragment)
+        assertEquals(application.getString(R.string.step_x_of_4, 1), screen.viewBinding!!.statusView.text.toString())
+    }
+}
