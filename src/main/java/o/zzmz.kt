@@ -25,11 +25,11 @@ class zzmz : ViewModel() {
 
     /** The code request for a phone number. */
     fun a(context: Context?, phoneNumber: String, callback: AudioAttributesImplBaseParcelizer): Unit =
-        throw IllegalStateException("o.zzmz's code request runs through a hidden-string dispatcher")
+        throw UnsupportedOperationException("hidden string not decoded")
 
     companion object {
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? =
-            throw IllegalStateException("o.zzmz.dispatch is a hidden-string dispatcher")
+            throw UnsupportedOperationException("hidden string not decoded")
     }
 }

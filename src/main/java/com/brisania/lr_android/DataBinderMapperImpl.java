@@ -1180,6 +1180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTPROFILEINFO = 421;
 
+    private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1592,6 +1594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
+        inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
     }
 
     /**
@@ -4008,6 +4011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup9(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch (localizedLayoutId) {
+            case  LAYOUT_FRAGMENTREDEMPTIONFLOW: {
+                if ("layout/fragment_redemption_flow_0".equals(tag)) {
+                    return new common.FragmentRedemptionFlowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4565,6 +4574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pending_item_0", R.layout.pending_item);
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
+            sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
         }
     }
 }

@@ -22,31 +22,26 @@ import com.brisania.lr_android.ui.rooms.tiles.PhoneVerificationTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.NameFormTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
 import com.brisania.rewarded_play.R
-import common.CardPrize
-import common.CrashReporter
-import common.CurrencyHelper
-import common.DialogButton
+import o.GiftCard as CardPrize
+import common.ErrorReporter as CrashReporter
+import core.CurrencySymbols
+import o.DialogButton
 import common.FragmentRedemptionFlowBinding
-import common.KeyboardHelper
-import common.LogHelper
-import common.MainThreadHandler
+import common.KeyboardUtils as KeyboardHelper
+import common.AppLogger as LogHelper
 import common.MemberViewModel
-import common.NameFormListener
-import common.NavigationHelper
-import common.NumberFormatter
+import o.MemberPii as PiiAttributes
+import o.TileEventListener as NameFormListener
+import app.NavigationHelper
+import common.PrizeFormatter as NumberFormatter
 import o.ObservableFlag
 import o.ObservableValue
-import common.OptionsDialogData
-import common.PiiAttributes
-import common.PointsViewModel
-import common.PrizeUtils
-import common.PrizeVariant
-import common.PrizeViewModel
-import common.RedemptionReviewListener
-import common.RedemptionSession
+import o.DialogModel as OptionsDialogData
+import com.brisania.lr_android.viewmodels.PointsViewModel
+import account.EarnPointsConfig as PrizeVariant
+import shared.PrizeSelectionViewModel as PrizeViewModel
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
-import common.ReflectionCache
-import common.VerificationViewModel
+import common.MergeAccountsViewModel as VerificationViewModel
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 
@@ -119,7 +114,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
                 // fragment is detached.
                 context?.let { ctx ->
                     val prizeName = it.name ?: ""
-                    val points = CurrencyHelper.currencySymbol(analyticsViewModel.currencyCode())
+                    val points = CurrencySymbols.symbolForCurrency(analyticsViewModel.currencyCode())
                     val title = ctx.getString(
                         R.string.reward_name_with_price_formatted,
                         prizeName,
@@ -129,7 +124,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
                     rewardTitle.set(title)
                     val rewardPointsString = ctx.getString(
                         R.string.reward_points_formatted,
-                        NumberFormatter.formatPoints(variant?.earnPoints)
+                        NumberFormatter.formatPoints(variant?.earnPoints ?: 0)
                     )
                     rewardPoints.set(rewardPointsString)
                 }
@@ -150,7 +145,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
         mergeAccountsViewModel.verificationStatus().observe(viewLifecycleOwner) { state ->
             state?.let {
                 when (it) {
-                    VerificationViewModel.VerificationStatus.ListeningForSMS -> {
+                    VerificationStatus.ListeningForSMS -> {
                         verificationState = "ListeningForSMS"
                     }
 
@@ -177,7 +172,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
      * The session is dropped, and listeners and observers are removed, so late emissions do not
      * reach a destroyed view.
      */
-    override fun clearView() {
+    override fun releaseViews() {
         session = null
         binding?.backButton?.setOnClickListener(null)
         binding?.privacyLink?.setOnClickListener(null)
@@ -202,7 +197,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
     /**
      * The form result is passed through to routeState once PII has loaded.
      */
-    override fun onNameFormResult(result: String) = loadPiiAttributes(result)
+    override fun onEvent(result: String) = loadPiiAttributes(result)
 
     override fun onSkipOnboarding() {
         if (context != null) {
@@ -242,7 +237,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
         // routed.
         if (!isAdded) return
         activity?.let { KeyboardHelper.hideKeyboard(it) }
-        mergeAccountsViewModel.fetchPiiAttributes(object : VerificationViewModel.PiiAttributesCallback {
+        mergeAccountsViewModel.fetchPiiAttributes(object : PiiAttributesCallback {
             override fun onLoaded(attributes: PiiAttributes) {
                 routeState(state)
             }
@@ -405,7 +400,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
                     // Points are computed for the matched prize before the purchase starts.
                     val redeem = pointsViewModel.pointsFor(itemVariant)
                     method.launchPurchase(context, itemVariant, data, redeem, saveDetails,
-                        object : RedemptionViewModel.PurchaseCallback {
+                        object : PurchaseCallback {
                             override fun onSuccess() {
                                 isProcessing.set(false)
                                 val memberViewModel = analyticsViewModel
@@ -476,7 +471,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
             // The modal opens 2000 ms later. By then the fragment may be gone or its state saved,
             // and show() throws after the state is saved, so all three conditions are checked
             // inside the runnable.
-            MainThreadHandler.postDelayed({
+            core.DelayedTasks.schedule({
                 val newPrizeModal = SelectNewPrizeModalFragment()
                 val activity = activity
                 if (activity != null && isAdded) {
@@ -500,7 +495,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
     /* ---------- redemption listeners ---------- */
 
     private class RedemptionStateListener(private val fragment: RedemptionFlowFragment) :
-        RedemptionViewModel.RedemptionStatusCallback {
+        RedemptionStatusCallback {
         /**
          * When a result is saved, routing waits for a new session, because SessionListener loads
          * PII and then routes. Otherwise routing happens immediately.
@@ -519,7 +514,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
     }
 
     private class SessionListener(private val fragment: RedemptionFlowFragment) :
-        RedemptionViewModel.SessionCallback {
+        SessionCallback {
         override fun onSessionReady(session: RedemptionSession) {
             fragment.session = session
             fragment.loadPiiAttributes(null)
@@ -534,12 +529,12 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
     }
 
     private class OnboardingListener(private val fragment: RedemptionFlowFragment) :
-        RedemptionViewModel.OnboardingCallback {
-        override fun onSkipped() {
+        RedemptionViewModel.SkipOnboardingCallback {
+        override fun onSuccess() {
             fragment.analyticsViewModel.fetchMemberAttributes(MemberAttributesListener(fragment))
         }
 
-        override fun onFailed() {
+        override fun onError7() {
             LogHelper.logError(
                 this, "Unable to Skip onboarding"
             )
@@ -624,7 +619,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
             val readButton = DialogButton(fragment.getString(R.string.got_it))
             val dialogData = OptionsDialogData(
                 fragment.getString(R.string.something_went_wrong), s,
-                buttons = mutableListOf(readButton), isDismissible = true
+                buttons = mutableListOf(readButton), cancelable = true
             )
             if (fragment.isAdded) {
                 // repeatOnLifecycle runs the block each time the view lifecycle re-enters RESUMED.
@@ -633,7 +628,7 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
                     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         fragment.activity?.let {
                             val dialog = OptionsDialogFragment()
-                            dialog.dialogData = dialogData
+                            dialog.setDialogModel(dialogData)
                             dialog.show(
                                 it.supportFragmentManager, "Redemption save error"
                             )
