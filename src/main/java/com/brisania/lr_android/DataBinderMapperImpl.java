@@ -1185,6 +1185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTPROFILEINFO = 421;
 
+    private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1439,9 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_name_form_tile, LAYOUT_FRAGMENTNAMEFORMTILE);
-        */
         inner.put(R.layout.fragment_offer_blocked, LAYOUT_FRAGMENTOFFERBLOCKED);
         inner.put(R.layout.fragment_offer_installed_tile, LAYOUT_FRAGMENTOFFERINSTALLEDTILE);
         inner.put(R.layout.fragment_offer_not_installed_tile, LAYOUT_FRAGMENTOFFERNOTINSTALLEDTILE);
@@ -1480,8 +1480,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
         */
         inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
@@ -1496,9 +1496,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSWEEPSTAKESTILE);
+        */
         inner.put(R.layout.fragment_redemption_review_tile, LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE);
         inner.put(R.layout.fragment_redemption_terms_tile, LAYOUT_FRAGMENTREDEMPTIONTERMSTILE);
-        */
         inner.put(R.layout.fragment_review_carousel, LAYOUT_FRAGMENTREVIEWCAROUSEL);
         inner.put(R.layout.fragment_reward_rush_details, LAYOUT_FRAGMENTREWARDRUSHDETAILS);
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
@@ -1587,6 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
+        inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
     }
 
     /**
@@ -3091,14 +3092,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_prize is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTNAMEFORMTILE: {
                 if ("layout/fragment_name_form_tile_0".equals(tag)) {
-                    return new NameFormTileBindingImpl(bindingComponent, view);
+                    return new o.NameFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_name_form_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTOFFERBLOCKED: {
                 if ("layout/fragment_offer_blocked_0".equals(tag)) {
                     return new o.getEntries((o.constrainChildRect) bindingComponent, view);
@@ -3334,16 +3333,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_setup is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTION: {
                 if ("layout/fragment_redemption_0".equals(tag)) {
-                    // No file holds FragmentRedemptionBinding; its base stands as o.getPaidPoints
-                    // (out of the build), which no written Impl extends; the base takes the screen
-                    // ui.rooms.RedemptionFragment, out of the build.
-                    return new FragmentRedemptionBinding(bindingComponent, view);
+                    return new common.FragmentRedemptionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONCONFIRM: {
                 if ("layout/fragment_redemption_confirm_0".equals(tag)) {
                     return new RedemptionConfirmTileBinding(bindingComponent, view);
@@ -3414,27 +3410,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_sweepstakes_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTREDEMPTIONREVIEWTILE: {
                 if ("layout/fragment_redemption_review_tile_0".equals(tag)) {
-                    // No file holds FragmentRedemptionReviewTileBinding; no file but this mapper
-                    // names fragment_redemption_review_tile by its id, but
-                    // ui.rooms.tiles.redemptions.RedemptionReviewTileFragment inflates it through
-                    // common.RedemptionReviewTileBinding, which no file holds either.
-                    return new FragmentRedemptionReviewTileBinding(bindingComponent, view);
+                    return new common.RedemptionReviewTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_review_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTREDEMPTIONTERMSTILE: {
                 if ("layout/fragment_redemption_terms_tile_0".equals(tag)) {
-                    // o.FragmentRedemptionTermsTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and it is named
-                    // by com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFrag
-                    // ment.
-                    return new FragmentRedemptionTermsTileBinding(bindingComponent, view);
+                    return new common.FragmentRedemptionTermsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_terms_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREVIEWCAROUSEL: {
                 if ("layout/fragment_review_carousel_0".equals(tag)) {
                     // o.FragmentReviewCarouselBinding is this layout's abstract base; its
@@ -3999,6 +3987,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup9(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch (localizedLayoutId) {
+            case  LAYOUT_FRAGMENTREDEMPTIONFLOW: {
+                if ("layout/fragment_redemption_flow_0".equals(tag)) {
+                    return new common.FragmentRedemptionFlowBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4402,9 +4396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_name_form_tile_0", R.layout.fragment_name_form_tile);
-            */
             sKeys.put("layout/fragment_offer_blocked_0", R.layout.fragment_offer_blocked);
             sKeys.put("layout/fragment_offer_installed_tile_0", R.layout.fragment_offer_installed_tile);
             sKeys.put("layout/fragment_offer_not_installed_tile_0", R.layout.fragment_offer_not_installed_tile);
@@ -4442,8 +4434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
             */
             sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
@@ -4458,9 +4450,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_sweepstakes_tile_0", R.layout.fragment_redemption_details_sweepstakes_tile);
+            */
             sKeys.put("layout/fragment_redemption_review_tile_0", R.layout.fragment_redemption_review_tile);
             sKeys.put("layout/fragment_redemption_terms_tile_0", R.layout.fragment_redemption_terms_tile);
-            */
             sKeys.put("layout/fragment_review_carousel_0", R.layout.fragment_review_carousel);
             sKeys.put("layout/fragment_reward_rush_details_0", R.layout.fragment_reward_rush_details);
             sKeys.put("layout/fragment_reward_rush_push_notification_0", R.layout.fragment_reward_rush_push_notification);
@@ -4546,6 +4538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pending_item_0", R.layout.pending_item);
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
+            sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
         }
     }
 }
