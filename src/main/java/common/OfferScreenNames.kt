@@ -30,12 +30,3 @@ object DialogUtils {
             override fun onChoice(choice: String) = listener.onChoiceSelected(choice)
         })
 }
-
-/** Hides the soft keyboard from the activity's focused view. */
-object KeyboardUtils {
-    fun hideKeyboard(activity: android.app.Activity) {
-        val view = activity.currentFocus ?: return
-        (activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
-            .hideSoftInputFromWindow(view.windowToken, 0)
-    }
-}

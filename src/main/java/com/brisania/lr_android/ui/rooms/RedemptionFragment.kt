@@ -16,7 +16,7 @@ import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFra
 import com.brisania.rewarded_play.R
 import common.AlertBanner
 import common.AppLogger
-import com.brisania.lr_android.viewmodels.BonusViewModel
+import o.BonusViewModel
 import common.CurrencyFormatter
 import common.ErrorDialogs
 import common.ErrorReporter

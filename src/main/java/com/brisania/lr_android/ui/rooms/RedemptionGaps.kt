@@ -6,10 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.NavigationHelper
-import com.brisania.lr_android.viewmodels.BonusViewModel
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.RewardViewModel
-import o.BonusAward
 import o.GiftCard
 
 // The redemption steps screen's (RedemptionFragment) members under its names: the joins first, then
@@ -29,10 +27,6 @@ fun NavigationHelper.navigateAndPop(nav: NavController, destinationId: Int) =
 /** The gift card prize a kept variant belongs to: the prize list is read by no view model the screen has. */
 fun RewardViewModel.resolveReward(reward: EarnPointsConfig?): GiftCard? =
     throw IllegalStateException("the prize a selected variant belongs to is held by no file")
-
-/** The bonuses a redemption of this prize earns, as the redemption's awards: the bonus view model keeps rebate bonuses (bonus.Bonus) and no file turns them into awards. */
-fun BonusViewModel.getEligibleBonuses(reward: GiftCard): List<BonusAward> =
-    throw IllegalStateException("the eligible bonuses of a redemption are held by no file")
 
 /** The member's first and last names from the personal details the view model saves: no reader is held by any file. */
 fun RedemptionViewModel.firstName(): String =
