@@ -1,5 +1,7 @@
 package o
 
+import app.Prize
+
 /**
  * Matches only the exact, case-sensitive prize type "Gear".
  */
