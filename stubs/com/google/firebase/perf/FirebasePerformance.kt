@@ -1,5 +1,6 @@
 // Stand-in for Firebase Performance Monitoring's entry point (com.google.firebase:firebase-perf,
-// not served): Firebase.performance and newTrace, as the gender selection's view model calls them.
+// not served): Firebase.performance, getInstance (app.TraceManager) and newTrace, as the gender
+// selection's view model calls them.
 // Traces are timed in memory and reported nowhere.
 package com.google.firebase.perf
 
@@ -12,6 +13,9 @@ class FirebasePerformance private constructor() {
 
     companion object {
         internal val instance = FirebasePerformance()
+
+        @JvmStatic
+        fun getInstance(): FirebasePerformance = instance
     }
 }
 

@@ -3,10 +3,10 @@ package com.brisania.lr_android.ui.signUpIn
 import androidx.annotation.RawRes
 import androidx.navigation.NavController
 import app.NavigationHelper
+import app.TraceManager
 import core.CurrencySymbols
 import o.AnimationHolder
 import o.DailyBonusViewModel
-import o.FlowTracker
 import o.PlayerSetupViewModel
 import shared.PushRewardRequest
 
@@ -25,8 +25,8 @@ fun NavigationHelper.navigateAction(nav: NavController, actionId: Int, routeName
 /** The setup's completion, logged as the player setup's completion press. */
 fun PlayerSetupViewModel.logSetupCompleted(gamerTag: String) = logSetupCompletionPressed(gamerTag)
 
-/** The step's trace stops as the first run's steps do. */
-fun FlowTracker.stopTrace(step: String) = recordStepCompleted(step)
+/** The step's trace stops and is dropped (app.TraceManager.remove). */
+fun TraceManager.stopTrace(step: String) = remove(step)
 
 /**
  * Lottie is not served: the screen's animation view (o.AnimationHolder, an image view) keeps the
@@ -36,10 +36,8 @@ fun AnimationHolder.setAnimation(@RawRes rawRes: Int) {
     tag = rawRes
 }
 
-/** A metric on the step's trace: no file opens age_to_setup_completion or holds its counters. */
-@Suppress("UnusedReceiverParameter")
-fun FlowTracker.incrementMetric(step: String, metric: String, by: Long): Unit =
-    throw IllegalStateException("the $step trace's $metric counter is held by no file")
+/** A metric on the step's trace (app.TraceManager.update: only a trace opened under that name counts it). */
+fun TraceManager.incrementMetric(step: String, metric: String, by: Long) = update(step, metric, by)
 
 /**
  * The daily bonus view model's points read as the screen makes it: a hidden-string dispatch on the

@@ -11,6 +11,7 @@ import o.App
 import o.BonusAward
 import o.PlayerState
 import o.PlayerViewModel
+import o.PrizeListTileFragment
 import o.ViewTreeViewModelKt
 import shared.BonusActionListener
 import shared.BonusListener
@@ -74,8 +75,10 @@ fun AppStateViewModel.refreshBonuses(): Unit = throw IllegalStateException("the 
 
 fun AppStateViewModel.refreshBonuses(listener: BonusListener): Unit = throw IllegalStateException("the bonuses' refresh is held by no file")
 
+/** The app a checked bonus belongs to: the installed app whose id is the bonus's installed_app_id (o.PrizeListTileFragment.findStore, app/OfferHelper.findStore's rule). */
+@Suppress("UnusedReceiverParameter")
 fun AppStateViewModel.findAppForBonus(bonus: BonusAward, apps: List<App>?): App? =
-    throw IllegalStateException("which app a checked bonus belongs to is held by no file")
+    PrizeListTileFragment.findStore(bonus, apps)
 
 /** The in-app purchases section's names for the dialog's setters: its model and its two listeners. */
 fun AppActivityDetailsDialogFragment.setItem(item: ViewTreeViewModelKt) = setModel(item)
