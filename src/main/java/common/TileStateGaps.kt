@@ -1,7 +1,9 @@
 package common
 
+import account.FeatureFlag
 import android.content.Context
 import model.CreditsResponse
+import o.CreditsUtils
 
 // The onboarding prize tile's (ui/rooms/tiles/GiftCardProgressTileFragment) state rules: no file in
 // the tree holds them, so each is declared with its callers' signature and throws saying so (README,
@@ -22,13 +24,17 @@ class TileStateResolver {
         throw IllegalStateException("which state the onboarding prize tile takes from points, total and step is held by no file")
 }
 
-/** The TLC credits countdown: its status (1 running, 2 completed, 3 ran out) and the parts of a remaining time. */
+/**
+ * The TLC credits countdown: o.CreditsUtils under the tile's name. Its status is resolveState's (0 no
+ * onboarding credits, 1 offered: the countdown runs, 2 earned: completed, 3 expired: ran out; from
+ * the credits, the current time, the stream's modules and the member's region, as the goal tab's
+ * app.SessionRules hands them), the three parts of a remaining time splitCode's (null on failure).
+ */
 object SessionTimer {
-    fun status(credits: CreditsResponse, creditsConfig: Any?, creditsSchedule: Any?, createdBy: String): Int =
-        throw IllegalStateException("the TLC credits countdown status rule is held by no file")
+    fun status(credits: CreditsResponse, now: String, modules: ArrayList<FeatureFlag>, region: String): Int =
+        CreditsUtils.resolveState(credits, now, modules, region)
 
-    fun parts(millis: Long): List<Long>? =
-        throw IllegalStateException("how the TLC countdown splits its remaining time is held by no file")
+    fun parts(millis: Long): List<String>? = CreditsUtils.splitCode(millis)
 }
 
 /** Whether the consent that sets the tile's top margin applies. */

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import account.FeatureFlag
 import androidx.lifecycle.LiveData
 import common.CurrencyFormatter
 import common.OnboardingViewModel
@@ -63,8 +64,10 @@ internal val OnboardingViewModel.stepCount: Int
 internal val OnboardingViewModel.createdBy: String
     get() = throw IllegalStateException("the onboarding's creator country is held by no file")
 
-internal val OnboardingViewModel.creditsConfig: Any?
+/** The current time the TLC credits' status compares their expiry with (o.CreditsUtils.resolveState's second input). */
+internal val OnboardingViewModel.creditsConfig: String
     get() = throw IllegalStateException("the onboarding's TLC credits config is held by no file")
 
-internal val OnboardingViewModel.creditsSchedule: Any?
+/** The stream's modules whose feed version the TLC credits' status checks (resolveState's third input). */
+internal val OnboardingViewModel.creditsSchedule: ArrayList<FeatureFlag>
     get() = throw IllegalStateException("the onboarding's TLC credits schedule is held by no file")
