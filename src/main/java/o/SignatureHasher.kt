@@ -23,7 +23,7 @@ object SignatureHasher {
             val signatures = packageInfo.signatures
             val reportHashes = StringBuilder()
             val digest = MessageDigest.getInstance("SHA1")
-            for (s in signatures) {
+            for (s in signatures!!) {
                 // digest() resets the MessageDigest, so each signature is hashed on its own
                 // despite reusing one instance.
                 digest.update(s.toByteArray())
