@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.rewarded_play.R
 import common.SurveyDismissalBinding
-import o.AFLogger1
+import o.ObservableValue as AFLogger1
 
 /**
  * Survey dialog whose controls are wired through the data-bound layout, not in code.
@@ -55,13 +55,13 @@ class BoostSurveyDismissalDialogFragment : BaseDialogFragment<SurveyDismissalBin
 
     /**
      * The close and submit handlers are cleared here even though this class never sets them. The
-     * base cleanUp() then runs last.
+     * base onDialogCleanup() then runs last.
      */
-    override fun cleanUp() {
+    override fun onDialogCleanup() {
         binding?.let {
             it.closeButton.setOnClickListener(null)
             it.submitButton.setOnClickListener(null)
         }
-        super.cleanUp()
+        super.onDialogCleanup()
     }
 }
