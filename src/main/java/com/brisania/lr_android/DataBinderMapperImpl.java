@@ -1187,6 +1187,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
 
+    private static final int LAYOUT_BOOSTDISMISSED = 454;
+
+    private static final int LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION = 453;
+
     private static final int LAYOUT_SURVEYDISMISSAL = 452;
 
     /**
@@ -1590,6 +1594,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
+        inner.put(R.layout.boost_dismissed, LAYOUT_BOOSTDISMISSED);
+        inner.put(R.layout.dialog_boost_challenge_completion, LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION);
         inner.put(R.layout.survey_dismissal, LAYOUT_SURVEYDISMISSAL);
     }
 
@@ -3996,6 +4002,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
             }
+            case  LAYOUT_BOOSTDISMISSED: {
+                if ("layout/boost_dismissed_0".equals(tag)) {
+                    return new common.BoostDismissedBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for boost_dismissed is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION: {
+                if ("layout/dialog_boost_challenge_completion_0".equals(tag)) {
+                    return new common.DialogBoostChallengeCompletionBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + tag);
+            }
             case  LAYOUT_SURVEYDISMISSAL: {
                 if ("layout/survey_dismissal_0".equals(tag)) {
                     return new common.SurveyDismissalBindingImpl(bindingComponent, view);
@@ -4548,6 +4566,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
+            sKeys.put("layout/boost_dismissed_0", R.layout.boost_dismissed);
+            sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
         }
     }

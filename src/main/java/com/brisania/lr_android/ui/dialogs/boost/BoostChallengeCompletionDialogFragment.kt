@@ -8,7 +8,7 @@ import android.os.Bundle
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.rewarded_play.R
 import common.BoostRewards
-import common.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import common.DialogBoostChallengeCompletionBinding
 import common.StyledTextFormatter
 import java.util.Locale
@@ -23,7 +23,7 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<DialogBoostCha
     }
 
     /**
-     * Cleared in clearListeners, so it must be set again for each new view.
+     * Cleared in onDialogCleanup, so it must be set again for each new view.
      */
     var listener: OnConfirmListener? = null
 
@@ -53,7 +53,7 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<DialogBoostCha
         binding?.primaryButton?.setOnClickListener {
             // Clicks that arrive after the fragment is detached are ignored.
             if (isAdded) {
-                closeDialog()
+                dismissDialog()
             }
         }
 
@@ -64,7 +64,7 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<DialogBoostCha
 
         binding?.backgroundView?.setOnClickListener {
             if (isAdded) {
-                closeDialog()
+                dismissDialog()
             }
         }
     }
@@ -72,7 +72,7 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<DialogBoostCha
     /**
      * Nulling the listener drops the reference to the caller once the dialog is torn down.
      */
-    override fun clearListeners() {
+    override fun onDialogCleanup() {
         listener = null
         binding?.primaryButton?.setOnClickListener(null)
         binding?.viewRewardsButton?.setOnClickListener(null)
@@ -113,10 +113,10 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<DialogBoostCha
      * Confirms the challenge completion and closes the dialog.
      */
     private fun confirmAndDismiss() {
-        // The listener is notified before closeDialog, while the fragment is still attached.
+        // The listener is notified before dismissDialog, while the fragment is still attached.
         if (isAdded) {
             notifyIfAdded()
-            closeDialog()
+            dismissDialog()
         }
     }
 }

@@ -49,7 +49,7 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
     }
 
 
-    override fun cleanUp() {
+    override fun onDialogCleanup() {
         // Dropping the listener and the click handlers keeps the views from holding this fragment
         // after teardown.
         listener = null
@@ -90,7 +90,7 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
         @JvmStatic
         fun onConfirmClick(fragment: BoostDismissedDialogFragment) {
             // Confirm and cancel both report onDismissRequested. The listener is called before
-            // dismiss() because cleanUp() sets it to null.
+            // dismiss() because onDialogCleanup() sets it to null.
             fragment.listener?.onDismissRequested(fragment.requestKey, fragment.extras)
             fragment.dismiss()
         }
