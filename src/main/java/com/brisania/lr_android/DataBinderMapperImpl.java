@@ -1187,6 +1187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
 
+    private static final int LAYOUT_BOOSTAPPUNINSTALLED = 455;
+
     private static final int LAYOUT_BOOSTDISMISSED = 454;
 
     private static final int LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION = 453;
@@ -1594,6 +1596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
+        inner.put(R.layout.boost_app_uninstalled, LAYOUT_BOOSTAPPUNINSTALLED);
         inner.put(R.layout.boost_dismissed, LAYOUT_BOOSTDISMISSED);
         inner.put(R.layout.dialog_boost_challenge_completion, LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION);
         inner.put(R.layout.survey_dismissal, LAYOUT_SURVEYDISMISSAL);
@@ -4002,6 +4005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
             }
+            case  LAYOUT_BOOSTAPPUNINSTALLED: {
+                if ("layout/boost_app_uninstalled_0".equals(tag)) {
+                    return new o.BoostAppUninstalledBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for boost_app_uninstalled is invalid. Received: " + tag);
+            }
             case  LAYOUT_BOOSTDISMISSED: {
                 if ("layout/boost_dismissed_0".equals(tag)) {
                     return new common.BoostDismissedBindingImpl(bindingComponent, view);
@@ -4566,6 +4575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
+            sKeys.put("layout/boost_app_uninstalled_0", R.layout.boost_app_uninstalled);
             sKeys.put("layout/boost_dismissed_0", R.layout.boost_dismissed);
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
-import o.AppColors
+import common.AppColors
 import o.BoostAppUninstalledBinding
 import o.BoostViewModel
 import o.DialogLauncherViewModel
@@ -95,7 +95,7 @@ class BoostAppUninstalledFragment : BaseFragment<BoostAppUninstalledBinding>() {
         trackViewed()
     }
 
-    override fun onReleaseView() {
+    override fun releaseViews() {
         listener = null
         binding?.actionButton?.setOnClickListener(null)
         binding?.dialogButton?.setOnClickListener(null)
