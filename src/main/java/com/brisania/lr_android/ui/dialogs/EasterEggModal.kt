@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.rewarded_play.R
 import o.ColorHelper
-import o.DelayedExecutor
+import common.DelayedExecutor
 import o.EasterEggBinding
 import o.Logger
 import o.PlayOptionState
@@ -119,7 +119,7 @@ class EasterEggModal : BaseDialogFragment<EasterEggBinding>() {
         }
     }
 
-    override fun removeListeners() {
+    override fun onDialogCleanup() {
         binding?.closeButton?.setOnClickListener(null)
     }
 }
