@@ -1187,6 +1187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
 
+    private static final int LAYOUT_FIVEKDAILYBONUS = 437;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1588,6 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
+        inner.put(R.layout.five_k_daily_bonus, LAYOUT_FIVEKDAILYBONUS);
     }
 
     /**
@@ -3980,6 +3983,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_decade_v1_selector is invalid. Received: " + tag);
             }
+            case  LAYOUT_FIVEKDAILYBONUS: {
+                if ("layout/five_k_daily_bonus_0".equals(tag)) {
+                    return new o.FiveKDailyBonusBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for five_k_daily_bonus is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4539,6 +4548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
+            sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
         }
     }
 }

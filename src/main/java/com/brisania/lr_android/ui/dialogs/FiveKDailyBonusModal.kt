@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisania.rewarded_play.R
 import kotlin.math.min
 import o.AppDetailsIntent
-import o.BonusTierResolver
-import o.ColorHelper
-import o.DailyBonusAdapter
+import common.DayCalendar as BonusTierResolver
+import androidx.core.content.ContextCompat as ColorHelper
+import common.DailyStreakAdapter as DailyBonusAdapter
 import o.DailyBonusViewModel
 import o.FiveKDailyBonusBinding
 import o.Logger
@@ -172,7 +172,7 @@ class FiveKDailyBonusModal : BaseDialogFragment<FiveKDailyBonusBinding>() {
         }
     }
 
-    override fun removeListeners() {
+    override fun onDialogCleanup() {
         binding?.infoButton?.setOnClickListener(null)
         binding?.claimButton?.setOnClickListener(null)
         viewModel.bonusState().removeObservers(viewLifecycleOwner)
