@@ -1194,6 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION = 453;
 
     private static final int LAYOUT_SURVEYDISMISSAL = 452;
+    private static final int LAYOUT_FIVEKDAILYBONUS = 437;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1600,6 +1601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.boost_dismissed, LAYOUT_BOOSTDISMISSED);
         inner.put(R.layout.dialog_boost_challenge_completion, LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION);
         inner.put(R.layout.survey_dismissal, LAYOUT_SURVEYDISMISSAL);
+        inner.put(R.layout.five_k_daily_bonus, LAYOUT_FIVEKDAILYBONUS);
     }
 
     /**
@@ -3992,6 +3994,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_decade_v1_selector is invalid. Received: " + tag);
             }
+            case  LAYOUT_FIVEKDAILYBONUS: {
+                if ("layout/five_k_daily_bonus_0".equals(tag)) {
+                    return new o.FiveKDailyBonusBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for five_k_daily_bonus is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4579,6 +4587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/boost_dismissed_0", R.layout.boost_dismissed);
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
+            sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
         }
     }
 }
