@@ -1185,6 +1185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTPROFILEINFO = 421;
 
+    private static final int LAYOUT_DIALOGPOINTCHANGENOTICE = 443;
+
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
 
     /**
@@ -1587,6 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
+        inner.put(R.layout.dialog_point_change_notice, LAYOUT_DIALOGPOINTCHANGENOTICE);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
     }
 
@@ -3980,6 +3983,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_decade_v1_selector is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGPOINTCHANGENOTICE: {
+                if ("layout/dialog_point_change_notice_0".equals(tag)) {
+                    return new common.PointChangeNoticeModalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_point_change_notice is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4538,6 +4547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pending_item_0", R.layout.pending_item);
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
+            sKeys.put("layout/dialog_point_change_notice_0", R.layout.dialog_point_change_notice);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
         }
     }

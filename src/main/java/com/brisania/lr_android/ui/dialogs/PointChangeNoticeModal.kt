@@ -10,10 +10,10 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.CurrencyFormatter
-import common.NumberFormatter
+import o.NumberFormatter
 import common.PointChangeNoticeModalBinding
-import common.formatString
-import common.resolveColor
+import core.formatString
+import common.ColorResolver.resolveColor
 
 /**
  * Dialog notifying the user of a change to their points.
@@ -62,7 +62,7 @@ class PointChangeNoticeModal : BaseDialogFragment<PointChangeNoticeModalBinding>
         viewModel.trackingDelegate.write(true)
     }
 
-    override fun clearListeners() {
+    override fun onDialogCleanup() {
         binding?.apply {
             dismissButton?.setOnClickListener(null)
             confirmButton?.setOnClickListener(null)
@@ -96,13 +96,13 @@ class PointChangeNoticeModal : BaseDialogFragment<PointChangeNoticeModalBinding>
     private fun close() {
         // Skips dismissal if a click arrives after the fragment is no longer added.
         if (isAdded) {
-            dismissModal()
+            dismissDialog()
         }
     }
 
     private fun confirm() {
         if (isAdded) {
-            dismissModal()
+            dismissDialog()
         }
     }
 }

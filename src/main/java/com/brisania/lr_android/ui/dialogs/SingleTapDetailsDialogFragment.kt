@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import common.ConversionAdapter
-import common.IgniteSdk
-import common.SingleTapDetailsBinding
+import app.IgniteManager as IgniteSdk
+import o.DialogSingleTapDetailsBinding as SingleTapDetailsBinding
 import common.SingleTapViewModel
 
 class SingleTapDetailsDialogFragment : BaseDialogFragment<SingleTapDetailsBinding>() {
@@ -32,32 +32,32 @@ class SingleTapDetailsDialogFragment : BaseDialogFragment<SingleTapDetailsBindin
         super.onViewCreated(view, savedInstanceState)
 
         // 展示结果
-        binding?.singleTapActiveText?.text = getString(R.string.single_tap_active, viewModel.activeCount().toString())
+        binding?.dialogSingleTapActive?.text = getString(R.string.single_tap_active, viewModel.activeCount().toString())
         // Read once here. It decides whether the Ignite rows and conversion list appear.
-        val igniteSdkActive = IgniteSdk.isSdkActive()
-        binding?.igniteSdkActiveText?.text = getString(R.string.ignite_sdk_active, igniteSdkActive.toString())
+        val igniteSdkActive = IgniteSdk.isReady()
+        binding?.primaryButton?.text = getString(R.string.ignite_sdk_active, igniteSdkActive.toString())
 
         // ignite
         if (igniteSdkActive) {
             // The client id comes from a string resource, not from IgniteSdk.
-            binding?.igniteClientIdText?.text = getString(R.string.ignite_client_id, getString(R.string.single_tap_client_id))
-            binding?.igniteVersionText?.text = getString(R.string.ignite_version, IgniteSdk.version())
-            binding?.igniteSdkVersionText?.text = getString(R.string.ignite_sdk_version, IgniteSdk.sdkVersion())
+            binding?.dialogIgniteClientId?.text = getString(R.string.ignite_client_id, getString(R.string.single_tap_client_id))
+            binding?.dialogIgniteVersion?.text = getString(R.string.ignite_version, IgniteSdk.igniteVersion())
+            binding?.dialogIgniteSdkVersion?.text = getString(R.string.ignite_sdk_version, IgniteSdk.sdkVersion())
 
             // Without a context no adapter is set, and the list stays empty.
             context?.let { c ->
                 val adapter = ConversionAdapter(c)
-                adapter.setItems(IgniteSdk.conversions)
+                adapter.setItems(IgniteSdk.fetchPackageNames())
 
-                binding?.recyclerView?.adapter = adapter
+                binding?.dialogIgniteSupportedPackagesNames?.adapter = adapter
             }
         } else {
             // Only the two status lines stay visible when the SDK is inactive.
-            binding?.igniteClientIdText?.visibility = View.GONE
-            binding?.igniteSdkVersionText?.visibility = View.GONE
-            binding?.igniteVersionText?.visibility = View.GONE
-            binding?.extraText?.visibility = View.GONE
-            binding?.recyclerView?.visibility = View.GONE
+            binding?.dialogIgniteClientId?.visibility = View.GONE
+            binding?.dialogIgniteSdkVersion?.visibility = View.GONE
+            binding?.dialogIgniteVersion?.visibility = View.GONE
+            binding?.dialogIgniteSupportedPackages?.visibility = View.GONE
+            binding?.dialogIgniteSupportedPackagesNames?.visibility = View.GONE
         }
     }
 }

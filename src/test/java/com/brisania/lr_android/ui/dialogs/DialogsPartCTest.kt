@@ -1,0 +1,47 @@
+package com.brisania.lr_android.ui.dialogs
+
+import com.brisania.lr_android.onboarding.activityHolding
+import com.brisania.rewarded_play.R
+import common.AnalyticsViewModel
+import common.SingleTapViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The J31 dialogs that nothing in the tree opens (point change notice, single-tap details), shown
+ * through the activity's FragmentManager as a dialog is shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DialogsPartCTest {
+
+    /** The point change notice inflates its layout, then its body's points balance, held by no file, stops it. */
+    @Test
+    fun pointChangeNoticeStopsAtThePointsBalance() {
+        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
+        val modal = PointChangeNoticeModal()
+        val failure = runCatching {
+            modal.show(activity.supportFragmentManager, "PointChangeNoticeModal")
+            ShadowLooper.idleMainLooper()
+        }.exceptionOrNull()
+        assertEquals("the point change notice's points balance is held by no file", failure?.message)
+        assertNotNull(modal.view?.findViewById(R.id.point_change_notice_confirm))
+    }
+
+    /** The single-tap details dialog inflates its layout, then its active count, held by no file, stops it. */
+    @Test
+    fun singleTapDetailsStopsAtTheActiveCount() {
+        val activity = activityHolding(SingleTapViewModel::class.java, SingleTapViewModel())
+        val dialog = SingleTapDetailsDialogFragment()
+        val failure = runCatching {
+            dialog.show(activity.supportFragmentManager, "SingleTapDetailsDialogFragment")
+            ShadowLooper.idleMainLooper()
+        }.exceptionOrNull()
+        assertEquals("the single-tap details dialog's active count is held by no file", failure?.message)
+        assertNotNull(dialog.view?.findViewById(R.id.dialog_single_tap_active))
+    }
+}
