@@ -1187,6 +1187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGPOINTCHANGENOTICE = 443;
 
+    private static final int LAYOUT_DIALOGTECHNICALDIFFICULTIESMODAL = 444;
+
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
 
     /**
@@ -1590,6 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.dialog_point_change_notice, LAYOUT_DIALOGPOINTCHANGENOTICE);
+        inner.put(R.layout.dialog_technical_difficulties_modal, LAYOUT_DIALOGTECHNICALDIFFICULTIESMODAL);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
     }
 
@@ -3989,6 +3992,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_point_change_notice is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGTECHNICALDIFFICULTIESMODAL: {
+                if ("layout/dialog_technical_difficulties_modal_0".equals(tag)) {
+                    return new common.TechnicalDifficultiesModalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_technical_difficulties_modal is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4548,6 +4557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/dialog_point_change_notice_0", R.layout.dialog_point_change_notice);
+            sKeys.put("layout/dialog_technical_difficulties_modal_0", R.layout.dialog_technical_difficulties_modal);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
         }
     }

@@ -10,10 +10,10 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.BooleanStateHolder
 import common.DelayedExecutor
-import common.DialogLauncherViewModel
+import o.DialogLauncherViewModel
 import common.JsonParser
-import common.Logger
-import common.ResourceUtils
+import o.Logger
+import androidx.core.content.ContextCompat as ResourceUtils
 import common.ResponseWrapper
 import common.TechnicalDifficultiesModalBinding
 
@@ -66,13 +66,13 @@ class TechnicalDifficultiesModal : BaseDialogFragment<TechnicalDifficultiesModal
                     } catch (e: Exception) {
                         binding?.messageText?.setText(R.string.looks_like_technical_issues)
                         binding?.loadingIndicator?.visibility = View.VISIBLE
-                        Logger.logError(this@TechnicalDifficultiesModal, e)
+                        Logger.logException(this@TechnicalDifficultiesModal, e)
                     }
                 } else if (message.contains("unable to retrieve member data", ignoreCase = true)) {
                     binding?.messageText?.setText(R.string.looks_like_technical_issues)
                     binding?.loadingIndicator?.visibility = View.VISIBLE
                     // Report the failure after a delay
-                    DelayedExecutor.schedule({
+                    DelayedExecutor.execute({
                         modalViewModel.trackEvent(
                             "member_retrieval_error",
                             "TechnicalDifficultiesModal"
@@ -85,7 +85,7 @@ class TechnicalDifficultiesModal : BaseDialogFragment<TechnicalDifficultiesModal
         binding?.closeButton?.setOnClickListener {
             // Close only dismisses when the view model is not idle; otherwise the tap does
             // nothing.
-            if (!modalViewModel.isIdle) dismissModal()
+            if (!modalViewModel.isIdle) dismissDialog()
         }
         binding?.retryButton?.setOnClickListener { trackIfAllowed() }
         binding?.supportButton?.setOnClickListener { launchDialog() }
@@ -103,14 +103,14 @@ class TechnicalDifficultiesModal : BaseDialogFragment<TechnicalDifficultiesModal
     }
 
     private fun launchDialog() {
-        dialogLauncher.show(context, this::class.simpleName)
+        dialogLauncher.launch(context, this::class.simpleName)
     }
 
     /**
      * Observers and click listeners are cleared here so none keep referencing the binding after
      * cleanup.
      */
-    override fun onCleanup() {
+    override fun onDialogCleanup() {
         modalViewModel.maintenanceMessage.removeObservers(viewLifecycleOwner)
         binding?.closeButton?.setOnClickListener(null)
         binding?.retryButton?.setOnClickListener(null)

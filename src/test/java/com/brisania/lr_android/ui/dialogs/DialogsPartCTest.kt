@@ -44,4 +44,20 @@ class DialogsPartCTest {
         assertEquals("the single-tap details dialog's active count is held by no file", failure?.message)
         assertNotNull(dialog.view?.findViewById(R.id.dialog_single_tap_active))
     }
+
+    /**
+     * The technical difficulties modal inflates its layout, shows its maintenance logo on start, then
+     * its settings (whose developer flag lets it be dismissed), held by no file, stop it.
+     */
+    @Test
+    fun technicalDifficultiesModalShowsItsLogoThenStopsAtItsSettings() {
+        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
+        val modal = TechnicalDifficultiesModal()
+        val failure = runCatching {
+            modal.show(activity.supportFragmentManager, "TechnicalDifficultiesModal")
+            ShadowLooper.idleMainLooper()
+        }.exceptionOrNull()
+        assertEquals("the technical difficulties modal's settings are held by no file", failure?.message)
+        assertNotNull(modal.view?.findViewById<android.widget.ImageView>(R.id.technical_difficulties_modal_logo)?.drawable)
+    }
 }
