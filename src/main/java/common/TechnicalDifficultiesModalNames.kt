@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 /*
- * Names TechnicalDifficultiesModal imports from common, written from the modal: its maintenance
- * message is parsed as JSON and its "data" shown.
+ * Names TechnicalDifficultiesModal and TechnicalDifficultiesFragment import from common, written from them: a maintenance
+ * message is parsed as JSON and its "data" shown (the fragment reads ResponseWrapper as MaintenanceMessage).
  */
 
 /** JSON text read into the given type with the served Gson. */
@@ -15,3 +15,8 @@ object JsonParser {
 
 /** A maintenance message's payload: the text it carries under "data". */
 class ResponseWrapper(@SerializedName("data") val data: String? = null)
+
+/** JSON text read into the given type with the served Gson (TechnicalDifficultiesFragment's name). */
+object JsonConverter {
+    fun <T> fromJson(json: String, type: Class<T>): T = Gson().fromJson(json, type)
+}

@@ -548,6 +548,7 @@ import shared.AccountSetupCompleteBindingImpl;
 import common.FragmentOnboardingRedemptionBindingImpl;
 import o.HourlyPrizeScreenBinding;
 import o.AppBattleDetailsBindingImpl;
+import common.TechnicalDifficultiesBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1532,8 +1533,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
-        inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
         */
+        inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
@@ -3604,13 +3605,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_take_surveys is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTECHNICALDIFFICULTIES: {
                 if ("layout/fragment_technical_difficulties_0".equals(tag)) {
-                    return new TechnicalDifficultiesBinding((o.constrainChildRect) bindingComponent, view);
+                    return new TechnicalDifficultiesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_technical_difficulties is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTTERMS: {
                 if ("layout/fragment_terms_0".equals(tag)) {
                     // GDPRMoreDetailsDialogFragment is the binding for fragment_terms.
@@ -4500,8 +4501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);
-            sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
             */
+            sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import common.ColorResolver
-import common.DialogsViewModel
+import com.brisania.lr_android.viewmodels.DialogsViewModel
 import common.ErrorStateViewModel
 import common.JsonConverter
 import common.MainHandler
-import common.MaintenanceMessage
-import common.ObservableFlag
-import common.SupportNavigator
+import common.ResponseWrapper as MaintenanceMessage
+import o.ObservableFlag
+import core.SupportNavigator
 import common.TechnicalDifficultiesBinding
 
 class TechnicalDifficultiesFragment : BaseDialogFragment<TechnicalDifficultiesBinding>() {
@@ -53,7 +53,7 @@ class TechnicalDifficultiesFragment : BaseDialogFragment<TechnicalDifficultiesBi
         stateHolder.set(dialogsViewModel.getState())
 
         context?.let {
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ColorResolver.getColor(it,
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ColorResolver.resolveColor(it,
                 com.brisania.rewarded_play.R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
@@ -98,7 +98,7 @@ class TechnicalDifficultiesFragment : BaseDialogFragment<TechnicalDifficultiesBi
     }
 
     private fun onSupportClick(view: View) {
-        SupportNavigator.openSupport(requireActivity(), dialogsViewModel.getSupportInfo(), this)
+        SupportNavigator.startSupportFromFragment(requireActivity(), dialogsViewModel.getSupportInfo(), this)
     }
 
     private fun reportRetrievalError() {

@@ -1,9 +1,16 @@
 package com.brisania.lr_android.ui.dialogs
 
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.onboarding.activityHolding
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.DialogsViewModel
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.SingleTapViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -18,6 +25,10 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class DialogsPartCTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
 
     /** The point change notice inflates its layout, then its body's points balance, held by no file, stops it. */
     @Test
@@ -59,5 +70,28 @@ class DialogsPartCTest {
         }.exceptionOrNull()
         assertEquals("the technical difficulties modal's settings are held by no file", failure?.message)
         assertNotNull(modal.view?.findViewById<android.widget.ImageView>(R.id.technical_difficulties_modal_logo)?.drawable)
+    }
+
+    /**
+     * The technical difficulties screen, on the activity's dialogs view model built as the app builds
+     * it, inflates its layout, shows its maintenance image on start, then the dialogs state its flag
+     * follows, held by no file, stops it.
+     */
+    @Test
+    fun technicalDifficultiesScreenShowsItsImageThenStopsAtTheDialogsState() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val activity = activityHolding(
+            DialogsViewModel::class.java,
+            DialogsViewModel(storage, userManager, backend.repository(userManager), EventTracker(), application as BaseApplication)
+        )
+        val screen = TechnicalDifficultiesFragment()
+        val failure = runCatching {
+            screen.show(activity.supportFragmentManager, "TechnicalDifficultiesFragment")
+            ShadowLooper.idleMainLooper()
+        }.exceptionOrNull()
+        assertEquals("the technical difficulties screen's dialogs state is held by no file", failure?.message)
+        assertNotNull(screen.view?.findViewById<android.widget.ImageView>(R.id.technical_difficulties_image)?.drawable)
     }
 }
