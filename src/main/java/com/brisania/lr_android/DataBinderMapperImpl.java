@@ -548,6 +548,7 @@ import shared.AccountSetupCompleteBindingImpl;
 import common.FragmentOnboardingRedemptionBindingImpl;
 import o.HourlyPrizeScreenBinding;
 import o.AppBattleDetailsBindingImpl;
+import common.TechnicalDifficultiesBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1185,6 +1186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTPROFILEINFO = 421;
 
+    private static final int LAYOUT_DIALOGPOINTCHANGENOTICE = 443;
+
+    private static final int LAYOUT_DIALOGTECHNICALDIFFICULTIESMODAL = 444;
+
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
 
     private static final int LAYOUT_BOOSTAPPUNINSTALLED = 455;
@@ -1537,8 +1542,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_take_surveys, LAYOUT_FRAGMENTTAKESURVEYS);
-        inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
         */
+        inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
@@ -1596,6 +1601,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.pending_item, LAYOUT_PENDINGITEM);
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
+        inner.put(R.layout.dialog_point_change_notice, LAYOUT_DIALOGPOINTCHANGENOTICE);
+        inner.put(R.layout.dialog_technical_difficulties_modal, LAYOUT_DIALOGTECHNICALDIFFICULTIESMODAL);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
         inner.put(R.layout.boost_app_uninstalled, LAYOUT_BOOSTAPPUNINSTALLED);
         inner.put(R.layout.boost_dismissed, LAYOUT_BOOSTDISMISSED);
@@ -3612,13 +3619,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_take_surveys is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTTECHNICALDIFFICULTIES: {
                 if ("layout/fragment_technical_difficulties_0".equals(tag)) {
-                    return new TechnicalDifficultiesBinding((o.constrainChildRect) bindingComponent, view);
+                    return new TechnicalDifficultiesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_technical_difficulties is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTTERMS: {
                 if ("layout/fragment_terms_0".equals(tag)) {
                     // GDPRMoreDetailsDialogFragment is the binding for fragment_terms.
@@ -3999,6 +4006,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new o.FiveKDailyBonusBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for five_k_daily_bonus is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGPOINTCHANGENOTICE: {
+                if ("layout/dialog_point_change_notice_0".equals(tag)) {
+                    return new common.PointChangeNoticeModalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_point_change_notice is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGTECHNICALDIFFICULTIESMODAL: {
+                if ("layout/dialog_technical_difficulties_modal_0".equals(tag)) {
+                    return new common.TechnicalDifficultiesModalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_technical_difficulties_modal is invalid. Received: " + tag);
             }
         }
         return null;
@@ -4526,8 +4545,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_take_surveys_0", R.layout.fragment_take_surveys);
-            sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
             */
+            sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
@@ -4582,6 +4601,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pending_item_0", R.layout.pending_item);
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
+            sKeys.put("layout/dialog_point_change_notice_0", R.layout.dialog_point_change_notice);
+            sKeys.put("layout/dialog_technical_difficulties_modal_0", R.layout.dialog_technical_difficulties_modal);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
             sKeys.put("layout/boost_app_uninstalled_0", R.layout.boost_app_uninstalled);
             sKeys.put("layout/boost_dismissed_0", R.layout.boost_dismissed);
