@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
 
-import o.dispatchApplyWindowInsetsToBehaviors;
+import o.ScreenLayout;
 
 /**
  * Abstract binding for fragment_more_apps_loading. It holds view references only, with no
  * variables.
  */
 public abstract class FragmentMoreAppsLoadingBinding extends ViewDataBinding {
-    public final LoadingView iconView;
-    public final LabelView messageView;
+    public final ScreenLayout iconView;
+    public final AppTextView messageView;
     public final RecyclerView recyclerView;
-    public final LabelView titleView;
+    public final AppTextView titleView;
 
     /**
      * Argument order is recycler, title, loading icon, message. It differs from field declaration
      * order.
      */
-    protected FragmentMoreAppsLoadingBinding(Object obj, View view, int i, RecyclerView recyclerView, LabelView textView, LoadingView loadingView, LabelView textView2) {
+    protected FragmentMoreAppsLoadingBinding(Object obj, View view, int i, RecyclerView recyclerView, AppTextView textView, ScreenLayout loadingView, AppTextView textView2) {
         super(obj, view, i);
         this.recyclerView = recyclerView;
         this.titleView = textView;
@@ -34,11 +34,11 @@ public abstract class FragmentMoreAppsLoadingBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from dispatchApplyWindowInsetsToBehaviors.read(). z decides whether the
+     * Uses the component from o.BindingDefaults.defaultComponent(). z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentMoreAppsLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, viewGroup, z, o.BindingDefaults.defaultComponent());
     }
 
     @Deprecated

@@ -15,7 +15,7 @@ import o.ScreenLayout;
  * This binding has no observed fields and no bound expressions. It only maps views, so a pass does
  * nothing except clear the flags.
  */
-public class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
+public class FragmentMoreAppsBindingImpl extends app.FragmentMoreAppsLoadingBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1;
@@ -37,7 +37,7 @@ public class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding {
         // There are 0 observed local fields, which matches onFieldChange never reporting a change.
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (AppTextView) bindings[2], (ScreenLayout) bindings[0], (AppTextView) bindings[1]);
         // Only the root carried a binding tag; the other views were found by id.
-        this.rootLayout.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -355,6 +355,7 @@ import core.SelectRewardTileBindingImpl;
 import internal.FollowStepsTileBindingImpl;
 import o.AllowNotificationBinding;
 import o.AppBattleDetailsBindingImpl;
+import common.FragmentMoreAppsBindingImpl;
 import o.AppBattleWinnersLoadingTileBinding;
 import o.AppUninstalledTileBindingImpl;
 import o.BattleHomeBindingImpl;
@@ -548,6 +549,7 @@ import shared.AccountSetupCompleteBindingImpl;
 import common.FragmentOnboardingRedemptionBindingImpl;
 import o.HourlyPrizeScreenBinding;
 import o.AppBattleDetailsBindingImpl;
+import common.FragmentMoreAppsBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1435,9 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
         */
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
-        */
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
         inner.put(R.layout.fragment_my_device, LAYOUT_FRAGMENTMYDEVICE);
         inner.put(R.layout.fragment_my_prize, LAYOUT_FRAGMENTMYPRIZE);
@@ -3062,18 +3062,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_limited is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSLOADING: {
                 if ("layout/fragment_more_apps_loading_0".equals(tag)) {
-                    // Its first-commit base stands as app.FragmentMoreAppsLoadingBinding (same four
-                    // views in the same order, LabelView = AppTextView, LoadingView =
-                    // ScreenLayout); common.FragmentMoreAppsBinding, written from the Impl, repeats
-                    // it.
-                    return new FragmentMoreAppsBindingImpl(bindingComponent, view);
+                    // Its base is app.FragmentMoreAppsLoadingBinding (LabelView = AppTextView,
+                    // LoadingView = ScreenLayout, as the Impl passes them).
+                    return new FragmentMoreAppsBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_loading is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMOREPOINTS: {
                 if ("layout/fragment_more_points_0".equals(tag)) {
                     return new MorePointsBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4390,9 +4386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
             */
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
-            */
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);
             sKeys.put("layout/fragment_my_device_0", R.layout.fragment_my_device);
             sKeys.put("layout/fragment_my_prize_0", R.layout.fragment_my_prize);

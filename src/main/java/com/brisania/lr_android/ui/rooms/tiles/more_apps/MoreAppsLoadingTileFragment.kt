@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.LoadingTileAdapter
 import common.SpacingItemDecoration
-import common.MoreAppsLoadingTileBinding
+import app.FragmentMoreAppsLoadingBinding as MoreAppsLoadingTileBinding
 
 class MoreAppsLoadingTileFragment : BaseFragment<MoreAppsLoadingTileBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
