@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 
 object FragmentNavigation {
     fun navController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    fun navControllerOf(fragment: Fragment): NavController = navController(fragment)
 }
 
 /** Told when the tile's button is tapped (the tile hands on 1). */

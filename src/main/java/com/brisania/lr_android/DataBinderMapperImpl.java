@@ -548,6 +548,10 @@ import shared.AccountSetupCompleteBindingImpl;
 import common.FragmentOnboardingRedemptionBindingImpl;
 import o.HourlyPrizeScreenBinding;
 import o.AppBattleDetailsBindingImpl;
+import common.FragmentUsageAccessEmbeddedTileBindingImpl;
+import common.FragmentTermsTileBindingImpl;
+import common.GeoRestrictedOverlayBindingImpl;
+import o.AdTrackingBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1186,6 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPROFILEINFO = 421;
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
+    private static final int LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP = 469;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1351,8 +1356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
         */
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
@@ -1402,9 +1407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_five_k_daily_tile, LAYOUT_FRAGMENTFIVEKDAILYTILE);
         inner.put(R.layout.fragment_follow_steps, LAYOUT_FRAGMENTFOLLOWSTEPS);
         inner.put(R.layout.fragment_gdpr_agreement, LAYOUT_FRAGMENTGDPRAGREEMENT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_geo_restricted_overlay, LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY);
-        */
         inner.put(R.layout.fragment_gift_card_list, LAYOUT_FRAGMENTGIFTCARDLIST);
         // The resource name runs "giftcard" together, unlike "gift_card" in the neighbouring
         // layouts. The key, the tag and the message in the matching case all use this spelling.
@@ -1531,18 +1534,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_technical_difficulties, LAYOUT_FRAGMENTTECHNICALDIFFICULTIES);
         */
         inner.put(R.layout.fragment_terms, LAYOUT_FRAGMENTTERMS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_terms_tile, LAYOUT_FRAGMENTTERMSTILE);
-        */
         inner.put(R.layout.fragment_tlc_credit_earned, LAYOUT_FRAGMENTTLCCREDITEARNED);
         inner.put(R.layout.fragment_tlc_credit_not_earned, LAYOUT_FRAGMENTTLCCREDITNOTEARNED);
         inner.put(R.layout.fragment_trophy_room, LAYOUT_FRAGMENTTROPHYROOM);
         inner.put(R.layout.fragment_turn_on_tracking, LAYOUT_FRAGMENTTURNONTRACKING);
         inner.put(R.layout.fragment_uninstall_apps, LAYOUT_FRAGMENTUNINSTALLAPPS);
         inner.put(R.layout.fragment_uninstall_message_tile, LAYOUT_FRAGMENTUNINSTALLMESSAGETILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_usage_access_embedded_tile, LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE);
-        */
         inner.put(R.layout.fragment_usage_access_tile, LAYOUT_FRAGMENTUSAGEACCESSTILE);
         inner.put(R.layout.fragment_used_rewards_details_tile, LAYOUT_FRAGMENTUSEDREWARDSDETAILSTILE);
         inner.put(R.layout.fragment_used_rewards_shimmer_tile, LAYOUT_FRAGMENTUSEDREWARDSSHIMMERTILE);
@@ -1588,6 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
+        inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
     }
 
     /**
@@ -2597,16 +2597,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_activity_group_dev_panel is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE: {
                 if ("layout/fragment_ad_tracking_opt_out_tile_0".equals(tag)) {
-                    // o.FragmentAdTrackingOptOutTileBinding is this layout's abstract base (out of
-                    // the build); no file holds its concrete binding (its *Impl), and nothing but
-                    // this mapper names it.
-                    return new FragmentAdTrackingOptOutTileBinding(bindingComponent, view);
+                    // o.FragmentAdTrackingOptOutTileBinding, another form of its base, stays out.
+                    return new AdTrackingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ad_tracking_opt_out_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAGEGENDERPICKER: {
                 if ("layout/fragment_age_gender_picker_0".equals(tag)) {
                     // No file holds FragmentAgeGenderPickerBinding, and no file but this mapper
@@ -2896,14 +2894,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_gdpr_agreement is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTGEORESTRICTEDOVERLAY: {
                 if ("layout/fragment_geo_restricted_overlay_0".equals(tag)) {
-                    return new GeoRestrictedOverlayBinding((o.BindingComponent) bindingComponent, view);
+                    return new GeoRestrictedOverlayBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_geo_restricted_overlay is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTGIFTCARDLIST: {
                 if ("layout/fragment_gift_card_list_0".equals(tag)) {
                     return new FragmentGiftCardListBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3613,16 +3609,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTTERMSTILE: {
                 if ("layout/fragment_terms_tile_0".equals(tag)) {
-                    // ExistingAppsPermissionModalFragment is the binding for fragment_terms_tile
+                    // The binding for fragment_terms_tile
                     // (243). fragment_terms (242) uses the class in the case above.
-                    return new ExistingAppsPermissionModalFragment((o.constrainChildRect) bindingComponent, view);
+                    return new FragmentTermsTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_terms_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTTLCCREDITEARNED: {
                 if ("layout/fragment_tlc_credit_earned_0".equals(tag)) {
                     // Hilt_UninstallAppWarningDialogFragment is the binding for
@@ -3673,19 +3667,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_uninstall_message_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTUSAGEACCESSEMBEDDEDTILE: {
                 if ("layout/fragment_usage_access_embedded_tile_0".equals(tag)) {
-                    // No binding is named PhoneNumberMissingCodeModalFragment (that name is the
-                    // screen ui.dialogs.PhoneNumberMissingCodeModalFragment); its base stands as
-                    // o.EmbeddedTileBinding (out of the build), which no written Impl extends.
-                    // PhoneNumberMissingCodeModalFragment is the binding for
-                    // fragment_usage_access_embedded_tile, local id 250, the last of this block.
-                    return new PhoneNumberMissingCodeModalFragment(bindingComponent, view);
+                    // Local id 250, the last of this block (o.EmbeddedTileBinding, another form
+                    // of its base, stays out of the build).
+                    return new FragmentUsageAccessEmbeddedTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_embedded_tile is invalid. Received: " + tag);
             }
-            */
         }
         // Reached only when an id sent to this method has no case in it; every id from 201 to 250
         // has one.
@@ -3992,6 +3981,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new common.FragmentRedemptionFlowBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP: {
+                if ("layout/fragment_onboarding_challenge_step_0".equals(tag)) {
+                    return new o.isBoundImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_onboarding_challenge_step is invalid. Received: " + tag);
             }
         }
         return null;
@@ -4308,8 +4303,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
             */
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
@@ -4359,9 +4354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_five_k_daily_tile_0", R.layout.fragment_five_k_daily_tile);
             sKeys.put("layout/fragment_follow_steps_0", R.layout.fragment_follow_steps);
             sKeys.put("layout/fragment_gdpr_agreement_0", R.layout.fragment_gdpr_agreement);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_geo_restricted_overlay_0", R.layout.fragment_geo_restricted_overlay);
-            */
             sKeys.put("layout/fragment_gift_card_list_0", R.layout.fragment_gift_card_list);
             sKeys.put("layout/fragment_giftcard_progress_0", R.layout.fragment_giftcard_progress);
             sKeys.put("layout/fragment_goal_your_rewards_tile_0", R.layout.fragment_goal_your_rewards_tile);
@@ -4485,18 +4478,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_technical_difficulties_0", R.layout.fragment_technical_difficulties);
             */
             sKeys.put("layout/fragment_terms_0", R.layout.fragment_terms);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_terms_tile_0", R.layout.fragment_terms_tile);
-            */
             sKeys.put("layout/fragment_tlc_credit_earned_0", R.layout.fragment_tlc_credit_earned);
             sKeys.put("layout/fragment_tlc_credit_not_earned_0", R.layout.fragment_tlc_credit_not_earned);
             sKeys.put("layout/fragment_trophy_room_0", R.layout.fragment_trophy_room);
             sKeys.put("layout/fragment_turn_on_tracking_0", R.layout.fragment_turn_on_tracking);
             sKeys.put("layout/fragment_uninstall_apps_0", R.layout.fragment_uninstall_apps);
             sKeys.put("layout/fragment_uninstall_message_tile_0", R.layout.fragment_uninstall_message_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_usage_access_embedded_tile_0", R.layout.fragment_usage_access_embedded_tile);
-            */
             sKeys.put("layout/fragment_usage_access_tile_0", R.layout.fragment_usage_access_tile);
             sKeys.put("layout/fragment_used_rewards_details_tile_0", R.layout.fragment_used_rewards_details_tile);
             sKeys.put("layout/fragment_used_rewards_shimmer_tile_0", R.layout.fragment_used_rewards_shimmer_tile);
@@ -4539,6 +4528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
+            sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
         }
     }
 }

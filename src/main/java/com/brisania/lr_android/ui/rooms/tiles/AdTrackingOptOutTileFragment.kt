@@ -10,8 +10,8 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AdTrackingBinding
 import o.AdTrackingListener
-import o.AdTrackingViewModel
-import o.NavigationHelper
+import common.AnalyticsViewModel as AdTrackingViewModel
+import app.NavigationHelper
 
 class AdTrackingOptOutTileFragment : BaseFragment<AdTrackingBinding>(), AdTrackingListener {
 

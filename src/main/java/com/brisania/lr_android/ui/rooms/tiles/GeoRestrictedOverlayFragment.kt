@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.DialogButton
+import o.DialogButton
 import o.DialogModel
 import common.GeoRestrictedOverlayBinding
 import common.ListHelper

@@ -15,7 +15,7 @@ class OnboardingChallengeStepFragment: BaseFragment<isBound>() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreate(savedInstanceState)
-        _binding = isBound.inflate(inflater, container, false)
+        binding = isBound.inflate(inflater, container, false)
         return binding!!.root
     }
 }

@@ -9,7 +9,7 @@ import com.brisania.rewarded_play.R
 import common.Bundles
 import common.FragmentNavigation
 import common.FragmentTermsTileBinding
-import common.NavigationHelper
+import app.NavigationHelper
 import common.Pairs
 
 class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {

@@ -35,7 +35,7 @@ class UsageAccessEmbeddedTileFragment : BaseFragment<FragmentUsageAccessEmbedded
         }
     }
 
-    override fun clearListeners() {
+    override fun clearViews() {
         binding?.actionView?.clickListener = null
     }
 

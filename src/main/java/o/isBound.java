@@ -1,0 +1,22 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of fragment_onboarding_challenge_step, the layout that
+ * ui.rooms.tiles.OnboardingChallengeStepFragment inflates: it binds no views or variables.
+ */
+public abstract class isBound extends ViewDataBinding {
+    protected isBound(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static isBound inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (isBound) ViewDataBinding.inflateInternal(inflater,
+            com.brisania.rewarded_play.R.layout.fragment_onboarding_challenge_step, root, attachToRoot, BindingUtil.getDefaultComponent());
+    }
+}
