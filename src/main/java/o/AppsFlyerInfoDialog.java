@@ -11,7 +11,7 @@ public class AppsFlyerInfoDialog extends WrappedLinearLayoutManager {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final onInitializeAccessibilityNodeInfo mboundView;
+    private final ContainerLayout mboundView;
 
     static {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the ids take slots
@@ -30,9 +30,9 @@ public class AppsFlyerInfoDialog extends WrappedLinearLayoutManager {
     private AppsFlyerInfoDialog(constrainChildRect bindingComponent, View view, Object[] bindings) {
         // The slots are cast by position: 2 is the indicator and 1 is the view pager. Changing the
         // id map needs matching changes here.
-        super(bindingComponent, view, 0, (AFLogger5) bindings[2], (ComputableLiveDataExternalSyntheticLambda0) bindings[1]);
+        super(bindingComponent, view, 0, (DotIndicator) bindings[2], (common.PagerView) bindings[1]);
         this.mDirtyFlags = -1L;
-        onInitializeAccessibilityNodeInfo boundView = (onInitializeAccessibilityNodeInfo) bindings[0];
+        ContainerLayout boundView = (ContainerLayout) bindings[0];
         this.mboundView = boundView;
         // Clears the root's tag after mapBindings has resolved the views.
         boundView.setTag(null);

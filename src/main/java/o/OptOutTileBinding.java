@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.messages.tiles.OptOutTileFragment;
+import com.brisania.lr_android.ui.messages.tiles.OptOutTileGaps;
 
 /**
  * Binds the opt-out tile: the fragment's opted-out flag toggles between the prompt and the
@@ -158,14 +159,14 @@ public class OptOutTileBinding extends AbstractOptOutTileBinding implements Bind
         // Clicks are dropped while no fragment is set.
         if (sourceId != 1) {
             if (sourceId == 2 && this.fragment != null) {
-                this.fragment.onSecondaryClick();
+                OptOutTileGaps.onSecondaryClick(this.fragment);
                 return;
             }
             return;
         }
         OptOutTileFragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.onPrimaryClick();
+            OptOutTileGaps.onPrimaryClick(fragment);
         }
     }
 

@@ -548,6 +548,8 @@ import shared.AccountSetupCompleteBindingImpl;
 import common.FragmentOnboardingRedemptionBindingImpl;
 import o.HourlyPrizeScreenBinding;
 import o.AppBattleDetailsBindingImpl;
+import o.OptOutTileBinding;
+import o.AppsFlyerInfoDialog;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1460,9 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // this single entry serves both. They are told apart later by the tag, not by the key.
         inner.put(R.layout.fragment_onboarding_redemption, LAYOUT_FRAGMENTONBOARDINGREDEMPTION);
         inner.put(R.layout.fragment_onboarding_skip_prize, LAYOUT_FRAGMENTONBOARDINGSKIPPRIZE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
-        */
         inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
         /* Comes in with the binding of its screen:
@@ -1520,9 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_spotlight_completion, LAYOUT_FRAGMENTSPOTLIGHTCOMPLETION);
         inner.put(R.layout.fragment_spotlight_v2_tile, LAYOUT_FRAGMENTSPOTLIGHTV2TILE);
         inner.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_support_carousel_tile, LAYOUT_FRAGMENTSUPPORTCAROUSELTILE);
-        */
         inner.put(R.layout.fragment_survey_completion_screen, LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN);
         inner.put(R.layout.fragment_survey_web_view, LAYOUT_FRAGMENTSURVEYWEBVIEW);
         inner.put(R.layout.fragment_surveys, LAYOUT_FRAGMENTSURVEYS);
@@ -3212,17 +3210,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_skip_prize is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTOPTOUTTILE: {
                 if ("layout/fragment_opt_out_tile_0".equals(tag)) {
-                    // o.FragmentOptOutTileBinding is this layout's abstract base (out of the
-                    // build); no file holds its concrete binding (its *Impl), and nothing but this
-                    // mapper names it.
-                    return new FragmentOptOutTileBinding(bindingComponent, view);
+                    // o.OptOutTileBinding (on o.AbstractOptOutTileBinding) is this layout's
+                    // concrete binding; o.FragmentOptOutTileBinding is another base form, out.
+                    return new OptOutTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_opt_out_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPHONENUMBERTILE: {
                 if ("layout/fragment_phone_number_tile_0".equals(tag)) {
                     return new FragmentPhoneNumberTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3554,7 +3549,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTSUPPORTCAROUSELTILE: {
                 if ("layout/fragment_support_carousel_tile_0".equals(tag)) {
                     // AppsFlyerInfoDialog is the binding for fragment_support_carousel_tile, not
@@ -3564,7 +3558,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_support_carousel_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTSURVEYCOMPLETIONSCREEN: {
                 if ("layout/fragment_survey_completion_screen_0".equals(tag)) {
                     // ActiveAnnouncementDialogFragment is the binding for
@@ -4414,9 +4407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout-small/fragment_onboarding_redemption_0", R.layout.fragment_onboarding_redemption);
             sKeys.put("layout/fragment_onboarding_skip_prize_0", R.layout.fragment_onboarding_skip_prize);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
-            */
             sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
             /* Comes in with the binding of its screen:
@@ -4474,9 +4465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_spotlight_completion_0", R.layout.fragment_spotlight_completion);
             sKeys.put("layout/fragment_spotlight_v2_tile_0", R.layout.fragment_spotlight_v2_tile);
             sKeys.put("layout/fragment_support_0", R.layout.fragment_support);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_support_carousel_tile_0", R.layout.fragment_support_carousel_tile);
-            */
             sKeys.put("layout/fragment_survey_completion_screen_0", R.layout.fragment_survey_completion_screen);
             sKeys.put("layout/fragment_survey_web_view_0", R.layout.fragment_survey_web_view);
             sKeys.put("layout/fragment_surveys_0", R.layout.fragment_surveys);

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import shared.MessagesViewModel
-import shared.ObservableFlag
-import shared.OptOutTileBinding
+import com.brisania.lr_android.viewmodels.MessagesViewModel
+import o.ObservableFlag
+import o.AbstractOptOutTileBinding as OptOutTileBinding
 
 class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
     private val viewModel: MessagesViewModel by activityViewModels()
@@ -46,7 +46,7 @@ class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
         // Without a category id no opt-out request is sent.
         val id = categoryId ?: return
 
-        viewModel.optOutCategory(id, object : MessagesViewModel.OptOutListener {
+        viewModel.setCategoryOptOut(id, object : MessagesViewModel.BooleanCallback {
             override fun onResult(isSuccess: Boolean) {
                 optedOut.set(true)
             }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import shared.CarouselPagerAdapter
-import shared.CarouselView
-import shared.SupportCarouselTileBinding
+import app.HelpCenterPagerAdapter as CarouselPagerAdapter
+import common.PagerView as CarouselView
+import o.WrappedLinearLayoutManager as SupportCarouselTileBinding
 
 class SupportCarouselTileFragment : BaseFragment<SupportCarouselTileBinding>() {
 
@@ -38,7 +38,7 @@ class SupportCarouselTileFragment : BaseFragment<SupportCarouselTileBinding>() {
 
     // Keeps the dot indicator in sync with the selected carousel page.
     private fun addCarouselPageListener() {
-        _binding?.carousel?.addOnPageChangeListener(object : CarouselView.OnPageChangeListener {
+        _binding?.carousel?.addOnPageChangeListener(object : CarouselView.PageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

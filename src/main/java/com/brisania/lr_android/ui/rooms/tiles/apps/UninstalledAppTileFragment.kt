@@ -8,17 +8,17 @@ import androidx.fragment.app.activityViewModels
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.DateParser
-import o.DateUtils
-import o.NavControllers
-import o.NavigationHelper
-import o.OffersViewModel
-import o.TileEventsViewModel
-import o.UninstalledApp
+import com.brisania.lr_android.ui.messages.tiles._binding
+import common.DateTimeUtils as DateParser
+import androidx.navigation.fragment.NavHostFragment as NavControllers
+import app.NavigationHelper
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel
+import common.AnalyticsViewModel as TileEventsViewModel
+import o.App as UninstalledApp
 import o.UninstalledAppsAdapter
-import o.UninstalledAppsBinding
+import o.MemoryUsageInfoDialog as UninstalledAppsBinding
 import o.UninstalledAppsCallbacks
-import o.UninstalledAppsViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as UninstalledAppsViewModel
 
 /** Fragment showing list of uninstalled apps. */
 class UninstalledAppTileFragment : BaseFragment<UninstalledAppsBinding>(), UninstalledAppsCallbacks {
@@ -51,7 +51,7 @@ class UninstalledAppTileFragment : BaseFragment<UninstalledAppsBinding>(), Unins
         }
     }
 
-    override fun onCreatedCleanup() {
+    override fun clearViews() {
         binding?.appList?.adapter = null
         // Observers are tied to this view's lifecycle and removed here, so a recreated view does
         // not submit to a detached adapter.
@@ -59,7 +59,7 @@ class UninstalledAppTileFragment : BaseFragment<UninstalledAppsBinding>(), Unins
     }
 
     override fun onAppClicked(app: UninstalledApp) {
-        val map: HashMap<String, Any> = hashMapOf()
+        val map: HashMap<String, Any?> = hashMapOf()
         // The event is tracked only when the app has an offer, but openOffer and the navigation
         // below run either way.
         app.offer?.let {

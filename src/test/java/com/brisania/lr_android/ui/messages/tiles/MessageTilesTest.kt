@@ -1,0 +1,86 @@
+package com.brisania.lr_android.ui.messages.tiles
+
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.onboarding.activityHolding
+import com.brisania.lr_android.viewmodels.MessagesViewModel
+import com.brisania.rewarded_play.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J26 message tiles, added to a page through the FragmentManager (nothing in the tree hosts them):
+ * the opt-out tile shows its prompt and stops at its buttons' actions (held by no file); the
+ * support carousel shows the help center pages and its dots follow the selected page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessageTilesTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun optOutTileShowsItsPromptAndStopsAtItsButtons() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val messages = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
+        val activity = activityHolding(MessagesViewModel::class.java, messages)
+        val tile = OptOutTileFragment().apply { arguments = bundleOf("bundle_category_id" to 7) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+
+        val view = tile.requireView()
+        val prompt = view.findViewById<View>(R.id.fragment_opt_out_title)!!.parent as View
+        val confirmation = view.findViewById<View>(R.id.fragment_opt_out_given_feedback_title)!!.parent as View
+        assertEquals(View.VISIBLE, prompt.visibility)
+        assertEquals(View.GONE, confirmation.visibility)
+
+        val buttons = tile.binding!!.buttons
+        // the binding's clicks are debounced on the main looper: the stop is thrown there
+        var stop: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> stop = e }
+        try {
+            buttons.getChildAt(0).performClick()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals("the opt-out tile's primary button action is held by no file", stop?.message)
+    }
+
+    @Test
+    fun supportCarouselShowsTheHelpPagesAndItsDotsFollowThePage() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        val activity = controller.setup().get()
+        val tile = SupportCarouselTileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+
+        val carousel = tile.binding!!.carousel
+        assertEquals(3, carousel.adapter!!.count)
+        carousel.currentItem = 2
+        ShadowLooper.idleMainLooper()
+
+        val indicator = tile.binding!!.indicator
+        fun dot(index: Int) = shadowOf(indicator.findViewWithTag<ImageView>(index).drawable).createdFromResId
+        assertEquals(R.drawable.dot_indicator_selected, dot(2))
+        assertEquals(R.drawable.dot_indicator_unselected, dot(0))
+    }
+}
