@@ -1188,6 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPROFILEINFO = 421;
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
+    private static final int LAYOUT_FRAGMENTPASTREWARDSAUTHTILE = 479;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1588,6 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
+        inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
     }
 
     /**
@@ -3989,6 +3991,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTPASTREWARDSAUTHTILE: {
+                if ("layout/fragment_past_rewards_auth_tile_0".equals(tag)) {
+                    return new u3.PastRewardsAuthTileFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_past_rewards_auth_tile is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4533,6 +4541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
+            sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.rewarded_play.R
 import k2.RedemptionsAdapter
-import l3.Redemption
+import o.TwoStatePreference as Redemption
 import u3.PastRewardsAuthTileFragmentBinding
 
 class PastRewardsAuthTileFragment : BaseBindingFragment<PastRewardsAuthTileFragmentBinding>() {
