@@ -1209,6 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SURVEYDISMISSAL = 452;
     private static final int LAYOUT_FIVEKDAILYBONUS = 437;
+    private static final int LAYOUT_FRAGMENTPASTREWARDSAUTHTILE = 479;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1607,6 +1608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.survey_dismissal, LAYOUT_SURVEYDISMISSAL);
         inner.put(R.layout.five_k_daily_bonus, LAYOUT_FIVEKDAILYBONUS);
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
+        inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
     }
 
     /**
@@ -4040,6 +4042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenge_step is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTPASTREWARDSAUTHTILE: {
+                if ("layout/fragment_past_rewards_auth_tile_0".equals(tag)) {
+                    return new u3.PastRewardsAuthTileFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_past_rewards_auth_tile is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4582,6 +4590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
+            sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
         }
     }
 }
