@@ -1225,8 +1225,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_gdpr_more_details, LAYOUT_DIALOGGDPRMOREDETAILS);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_install_block_dialog, LAYOUT_DIALOGINSTALLBLOCKDIALOG);
-        inner.put(R.layout.dialog_jwt, LAYOUT_DIALOGJWT);
         */
+        inner.put(R.layout.dialog_jwt, LAYOUT_DIALOGJWT);
         inner.put(R.layout.dialog_memory_usage_info, LAYOUT_DIALOGMEMORYUSAGEINFO);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_offer_not_installed, LAYOUT_DIALOGOFFERNOTINSTALLED);
@@ -1820,13 +1820,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_install_block_dialog is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_DIALOGJWT: {
                 if ("layout/dialog_jwt_0".equals(tag)) {
-                    return new JwtDialogFragmentBinding(bindingComponent, view);
+                    // The JWT dialog binds common.DialogJwtBinding (o/JwtDialogFragmentBinding names other variables).
+                    return new common.DialogJwtBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_jwt is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGMEMORYUSAGEINFO: {
                 if ("layout/dialog_memory_usage_info_0".equals(tag)) {
                     return new DialogMemoryUsageInfoBinding(bindingComponent, view);

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import common.AlertHelper
+import common.DialogHelper as AlertHelper
 import common.DialogJwtBinding
 import common.NoticeDialogListener
 import o.PhoneVerificationManager
