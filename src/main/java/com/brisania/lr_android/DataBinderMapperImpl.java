@@ -1187,6 +1187,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
 
+    private static final int LAYOUT_APPUNCONFIRMEDTILE = 456;
+
     private static final int LAYOUT_BOOSTAPPUNINSTALLED = 455;
 
     private static final int LAYOUT_BOOSTDISMISSED = 454;
@@ -1596,6 +1598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
+        inner.put(R.layout.app_unconfirmed_tile, LAYOUT_APPUNCONFIRMEDTILE);
         inner.put(R.layout.boost_app_uninstalled, LAYOUT_BOOSTAPPUNINSTALLED);
         inner.put(R.layout.boost_dismissed, LAYOUT_BOOSTDISMISSED);
         inner.put(R.layout.dialog_boost_challenge_completion, LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION);
@@ -4005,6 +4008,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
             }
+            case  LAYOUT_APPUNCONFIRMEDTILE: {
+                if ("layout/app_unconfirmed_tile_0".equals(tag)) {
+                    return new o.SessionImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for app_unconfirmed_tile is invalid. Received: " + tag);
+            }
             case  LAYOUT_BOOSTAPPUNINSTALLED: {
                 if ("layout/boost_app_uninstalled_0".equals(tag)) {
                     return new o.BoostAppUninstalledBindingImpl(bindingComponent, view);
@@ -4575,6 +4584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
+            sKeys.put("layout/app_unconfirmed_tile_0", R.layout.app_unconfirmed_tile);
             sKeys.put("layout/boost_app_uninstalled_0", R.layout.boost_app_uninstalled);
             sKeys.put("layout/boost_dismissed_0", R.layout.boost_dismissed);
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);

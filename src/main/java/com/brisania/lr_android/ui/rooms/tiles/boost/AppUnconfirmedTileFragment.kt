@@ -11,8 +11,8 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.ActionClickListener
 import common.AnalyticsViewModel
-import o.BooleanStateHolder
-import o.NavigationHelper
+import o.ObservableFlag as BooleanStateHolder
+import app.NavigationHelper
 import o.SecondaryClickListener
 import o.Session
 import o.TileActions
@@ -73,7 +73,7 @@ class AppUnconfirmedTileFragment : BaseFragment<Session>() {
     }
 
     // Cleanup hook from BaseFragment: stops the timer and detaches the click listeners.
-    override fun releaseView() {
+    override fun releaseViews() {
         // The timer is cancelled here so that it cannot call back into a released view.
         dismissTimer?.cancel()
         binding?.actionView?.setOnClickListener(null)
