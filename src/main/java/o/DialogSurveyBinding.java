@@ -27,6 +27,10 @@ public abstract class DialogSurveyBinding extends ViewDataBinding {
 
     public abstract void setFragment(SurveyDialogFragment surveyDialogFragment);
 
+    public SurveyDialogFragment getFragment() {
+        return fragment;
+    }
+
     protected DialogSurveyBinding(Object bindingComponent, View view, int localFieldCount, MaterialButton materialButton, BoundTextView footerText, BoundImageView surveyImage, BoundTextView messageText, BoundTextView titleText) {
         super(bindingComponent, view, localFieldCount);
         this.confirmButton = materialButton;
@@ -43,6 +47,6 @@ public abstract class DialogSurveyBinding extends ViewDataBinding {
     @Deprecated
     public static DialogSurveyBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast assumes dialog_survey inflates to a DialogSurveyBinding.
-        return (DialogSurveyBinding) ViewDataBinding.Du_(layoutInflater, R.layout.dialog_survey, viewGroup, attachToParent, bindingComponent);
+        return (DialogSurveyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_survey, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -549,6 +549,7 @@ import common.FragmentOnboardingRedemptionBindingImpl;
 import o.HourlyPrizeScreenBinding;
 import o.AppBattleDetailsBindingImpl;
 import common.TechnicalDifficultiesBindingImpl;
+import common.DialogSurveyNoticeBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1246,9 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_points_potential, LAYOUT_DIALOGPOINTSPOTENTIAL);
         */
         inner.put(R.layout.dialog_single_tap_details, LAYOUT_DIALOGSINGLETAPDETAILS);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_survey, LAYOUT_DIALOGSURVEY);
-        */
         inner.put(R.layout.dialog_tlc_credit_earned_fragment, LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT);
         inner.put(R.layout.dialog_tlc_credits_info_fragment, LAYOUT_DIALOGTLCCREDITSINFOFRAGMENT);
         inner.put(R.layout.dialog_tlc_welcome_fragment, LAYOUT_DIALOGTLCWELCOMEFRAGMENT);
@@ -1896,14 +1895,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_tap_details is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGSURVEY: {
                 if ("layout/dialog_survey_0".equals(tag)) {
-                    return new DialogSurveyBindingImpl((o.BindingComponent) bindingComponent, view);
+                    return new DialogSurveyNoticeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_survey is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGTLCCREDITEARNEDFRAGMENT: {
                 if ("layout/dialog_tlc_credit_earned_fragment_0".equals(tag)) {
                     return new TlcCreditEarnedModalBinding((o.BindingComponent) bindingComponent, view);
@@ -4219,9 +4216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_points_potential_0", R.layout.dialog_points_potential);
             */
             sKeys.put("layout/dialog_single_tap_details_0", R.layout.dialog_single_tap_details);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_survey_0", R.layout.dialog_survey);
-            */
             sKeys.put("layout/dialog_tlc_credit_earned_fragment_0", R.layout.dialog_tlc_credit_earned_fragment);
             sKeys.put("layout/dialog_tlc_credits_info_fragment_0", R.layout.dialog_tlc_credits_info_fragment);
             sKeys.put("layout/dialog_tlc_welcome_fragment_0", R.layout.dialog_tlc_welcome_fragment);

@@ -11,11 +11,11 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import o.LinkOpener
-import o.SurveyDialogBinding
+import o.DialogSurveyBinding as SurveyDialogBinding
 import o.SurveyNotice
 import o.SurveyNoticeMapper
-import o.SurveyViewModel
-import o.TextFormatter
+import common.AnalyticsViewModel as SurveyViewModel
+import o.SurveyNoticeBodyFormatter as TextFormatter
 
 /**
  * Covers the untyped getSerializable call kept for releases before API 33.

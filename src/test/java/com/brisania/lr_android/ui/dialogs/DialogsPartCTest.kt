@@ -94,4 +94,27 @@ class DialogsPartCTest {
         assertEquals("the technical difficulties screen's dialogs state is held by no file", failure?.message)
         assertNotNull(screen.view?.findViewById<android.widget.ImageView>(R.id.technical_difficulties_image)?.drawable)
     }
+
+    /** The survey notice dialog handed a notice logs its view, then the notice's survey type, held by no file, stops it. */
+    @Test
+    fun surveyNoticeStopsAtItsSurveyType() {
+        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
+        val dialog = SurveyDialogFragment().apply {
+            arguments = android.os.Bundle().apply { putSerializable("bundleSurveyNotice", o.SurveyNotice(title = "Quick survey")) }
+        }
+        val failure = runCatching {
+            dialog.show(activity.supportFragmentManager, "SurveyDialogFragment")
+            ShadowLooper.idleMainLooper()
+        }.exceptionOrNull()
+        assertEquals("the survey notice's survey type is held by no file", failure?.message)
+    }
+
+    /** Handed no notice, the survey notice dialog closes at once. */
+    @Test
+    fun surveyNoticeWithoutANoticeCloses() {
+        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
+        SurveyDialogFragment().show(activity.supportFragmentManager, "SurveyDialogFragment")
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("SurveyDialogFragment"))
+    }
 }
