@@ -1190,6 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPROFILEINFO = 421;
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
+    private static final int LAYOUT_ONBOARDINGSTEP3 = 470;
     private static final int LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP = 469;
 
     /**
@@ -1587,6 +1588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.purchase_completed_item, LAYOUT_PURCHASECOMPLETEDITEM);
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
+        inner.put(R.layout.onboarding_step_3, LAYOUT_ONBOARDINGSTEP3);
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
     }
 
@@ -3982,6 +3984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_flow is invalid. Received: " + tag);
             }
+            case  LAYOUT_ONBOARDINGSTEP3: {
+                if ("layout/onboarding_step_3_0".equals(tag)) {
+                    return new com.brisania.rewarded_play.databinding.OnboardingStep3BindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for onboarding_step_3 is invalid. Received: " + tag);
+            }
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP: {
                 if ("layout/fragment_onboarding_challenge_step_0".equals(tag)) {
                     return new o.isBoundImpl(bindingComponent, view);
@@ -4528,6 +4536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/purchase_completed_item_0", R.layout.purchase_completed_item);
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
+            sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
         }
     }

@@ -11,7 +11,10 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.ComeBackTomorrowFragment
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.GameDetailsViewModel
 import com.brisania.rewarded_play.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Rooms' tiles that nothing in the tree opens, each opened as a tile is (added to a screen's fragment
+ * Rooms' tiles and onboarding steps that nothing in the tree opens, each opened as a tile is (added to a screen's fragment
  * manager; those that navigate, inside a screen of the app's nav graph).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +114,17 @@ class RoomTilesTest {
             screen.childFragmentManager.beginTransaction().add(CONTAINER, tile).commitNow()
         }
         assertEquals("whether the ad-tracking disclosure was shown is held by no file", stop.message)
+    }
+
+    @Test
+    fun comeBackTomorrowStopsAtTheOnboardingStepsTimeSource() {
+        val activity = activityHolding(GameDetailsViewModel::class.java, GameDetailsViewModel())
+        val step = ComeBackTomorrowFragment()
+        val stop = assertThrows(IllegalStateException::class.java) {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
+        }
+        assertEquals("the onboarding steps' time source is held by no file", stop.message)
+        assertEquals("Come back tomorrow for the next step.", step.binding!!.description.text.toString())
     }
 
     companion object {

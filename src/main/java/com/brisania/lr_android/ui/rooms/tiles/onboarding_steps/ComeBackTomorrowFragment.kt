@@ -23,9 +23,9 @@ class ComeBackTomorrowFragment : BaseFragment<OnboardingStep3Binding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setBinding(OnboardingStep3Binding.inflate(inflater, container, false))
+        binding = OnboardingStep3Binding.inflate(inflater, container, false)
         // Not null here because the binding was set on the line above.
-        return getBinding()!!.root
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class ComeBackTomorrowFragment : BaseFragment<OnboardingStep3Binding>() {
         val minutes = duration?.minusHours(hours ?: 0)?.toMinutes()
         // If no duration comes back, the description keeps its layout text.
         if (hours != null && minutes != null) {
-            getBinding()?.description?.text = HtmlCompat.fromHtml(
+            binding?.description?.text = HtmlCompat.fromHtml(
                 context?.getString(R.string.step_3_unlocks_in) + " <b> " + ConversionUtils.convertToTime(
                     hours.toInt(),
                     minutes.toInt()
