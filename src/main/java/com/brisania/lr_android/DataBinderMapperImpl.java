@@ -1200,6 +1200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGTECHNICALDIFFICULTIESMODAL = 444;
 
     private static final int LAYOUT_FRAGMENTREDEMPTIONFLOW = 451;
+    private static final int LAYOUT_ONBOARDINGSTEP3 = 470;
     private static final int LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP = 469;
 
     private static final int LAYOUT_APPUNCONFIRMEDTILE = 456;
@@ -1609,6 +1610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_boost_challenge_completion, LAYOUT_DIALOGBOOSTCHALLENGECOMPLETION);
         inner.put(R.layout.survey_dismissal, LAYOUT_SURVEYDISMISSAL);
         inner.put(R.layout.five_k_daily_bonus, LAYOUT_FIVEKDAILYBONUS);
+        inner.put(R.layout.onboarding_step_3, LAYOUT_ONBOARDINGSTEP3);
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
     }
@@ -4043,6 +4045,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for survey_dismissal is invalid. Received: " + tag);
             }
+            case  LAYOUT_ONBOARDINGSTEP3: {
+                if ("layout/onboarding_step_3_0".equals(tag)) {
+                    return new com.brisania.rewarded_play.databinding.OnboardingStep3BindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for onboarding_step_3 is invalid. Received: " + tag);
+            }
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP: {
                 if ("layout/fragment_onboarding_challenge_step_0".equals(tag)) {
                     return new o.isBoundImpl(bindingComponent, view);
@@ -4595,6 +4603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
+            sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
         }
