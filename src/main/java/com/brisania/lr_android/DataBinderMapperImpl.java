@@ -1189,6 +1189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FIVEKDAILYBONUS = 437;
 
+    private static final int LAYOUT_DIALOGAPPGENERAL = 438;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1591,6 +1593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_profile_info, LAYOUT_FRAGMENTPROFILEINFO);
         inner.put(R.layout.fragment_redemption_flow, LAYOUT_FRAGMENTREDEMPTIONFLOW);
         inner.put(R.layout.five_k_daily_bonus, LAYOUT_FIVEKDAILYBONUS);
+        inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
     }
 
     /**
@@ -3989,6 +3992,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for five_k_daily_bonus is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGAPPGENERAL: {
+                if ("layout/dialog_app_general_0".equals(tag)) {
+                    return new common.DialogAppGeneralBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_app_general is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4549,6 +4558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_profile_info_0", R.layout.fragment_profile_info);
             sKeys.put("layout/fragment_redemption_flow_0", R.layout.fragment_redemption_flow);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
+            sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.brisania.rewarded_play.R
 import common.AppInfo
 import common.DialogAppGeneralBinding
 import common.ImageUtils
-import common.UninstallViewModel
+import o.UninstallViewModel
 import common.getCompatColor
 
 public class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
@@ -67,7 +67,7 @@ public class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
         }
     }
 
-    override fun removeListeners() {
+    override fun onDialogCleanup() {
         binding?.btnSecondaryClose?.setOnClickListener(null)
         binding?.btnPrimaryEngage?.setOnClickListener(null)
     }

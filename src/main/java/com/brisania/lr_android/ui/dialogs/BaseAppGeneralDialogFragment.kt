@@ -19,7 +19,7 @@ import common.getCompatColor
  */
 public open class BaseAppGeneralDialogFragment : BaseDialogFragment<DialogAppGeneralBinding>() {
 
-    public companion object
+    public companion object {}
 
     override fun onStart() {
         super.onStart()
@@ -83,7 +83,7 @@ public open class BaseAppGeneralDialogFragment : BaseDialogFragment<DialogAppGen
         appPackage = bundle?.getString("app_package_bundle")
         var appInfo = AppInfoFinder.findAppInfo(state, appPackage)
         // When no app matches, including a null package, the first installed app is used.
-        if (appInfo == null) appInfo = state.installedApps.getOrNull(0)
+        if (appInfo == null) appInfo = state.installedApps?.getOrNull(0)
 
         // With no installed apps at all, the dialog closes without binding anything.
         if (appInfo != null) {
@@ -93,7 +93,7 @@ public open class BaseAppGeneralDialogFragment : BaseDialogFragment<DialogAppGen
         }
     }
 
-    override fun removeListeners() {
+    override fun onDialogCleanup() {
         binding?.btnSecondaryClose?.setOnClickListener(null)
         binding?.btnSecondaryClose?.setOnClickListener(null)
     }
