@@ -1215,6 +1215,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FIVEKDAILYBONUS = 437;
     private static final int LAYOUT_FRAGMENTPASTREWARDSAUTHTILE = 479;
 
+    private static final int LAYOUT_DIALOGAPPGENERAL = 438;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1613,6 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.onboarding_step_3, LAYOUT_ONBOARDINGSTEP3);
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
+        inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
     }
 
     /**
@@ -4002,6 +4005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_technical_difficulties_modal is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGAPPGENERAL: {
+                if ("layout/dialog_app_general_0".equals(tag)) {
+                    return new common.DialogAppGeneralBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_app_general is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4606,6 +4615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
+            sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
         }
     }
 }
