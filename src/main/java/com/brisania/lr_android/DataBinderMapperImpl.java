@@ -1242,9 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.dev_options_menu, LAYOUT_DEVOPTIONSMENU);
         inner.put(R.layout.dev_options_menu_item, LAYOUT_DEVOPTIONSMENUITEM);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.dialog_active_announcement, LAYOUT_DIALOGACTIVEANNOUNCEMENT);
-        */
         inner.put(R.layout.dialog_allow_notification, LAYOUT_DIALOGALLOWNOTIFICATION);
         inner.put(R.layout.dialog_app_activity_details, LAYOUT_DIALOGAPPACTIVITYDETAILS);
         /* Comes in with the binding of its screen:
@@ -1786,18 +1784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu_item is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_DIALOGACTIVEANNOUNCEMENT: {
                 if ("layout/dialog_active_announcement_0".equals(tag)) {
-                    // No file holds DialogActiveAnnouncementBinding; no file but this mapper names
-                    // dialog_active_announcement by its id, but
-                    // ui.dialogs.ActiveAnnouncementDialogFragment inflates it through
-                    // core.ActiveAnnouncementDialogBinding, which no file holds either.
-                    return new DialogActiveAnnouncementBinding(bindingComponent, view);
+                    // The binding ui.dialogs.ActiveAnnouncementDialogFragment inflates.
+                    return new core.ActiveAnnouncementDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_active_announcement is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_DIALOGALLOWNOTIFICATION: {
                 if ("layout/dialog_allow_notification_0".equals(tag)) {
                     return new AllowNotificationBinding(bindingComponent, view);
@@ -4250,9 +4243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/dev_options_menu_0", R.layout.dev_options_menu);
             sKeys.put("layout/dev_options_menu_item_0", R.layout.dev_options_menu_item);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/dialog_active_announcement_0", R.layout.dialog_active_announcement);
-            */
             sKeys.put("layout/dialog_allow_notification_0", R.layout.dialog_allow_notification);
             sKeys.put("layout/dialog_app_activity_details_0", R.layout.dialog_app_activity_details);
             /* Comes in with the binding of its screen:

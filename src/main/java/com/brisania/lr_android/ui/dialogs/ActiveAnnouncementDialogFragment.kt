@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.brisania.rewarded_play.R
 import core.ActiveAnnouncementDialogBinding
 import core.Announcement
-import core.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import core.DateFormats
 import core.DateUtils
 import core.ObservableFlag
@@ -42,6 +42,11 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<ActiveAnnouncementDi
         // Returns the binding stored by bindView, not the local one, so the !! throws if bindView
         // stored none.
         return this.binding!!.root
+    }
+
+    // Stores the inflated binding where the base keeps it (the base has no bindView).
+    private fun bindView(binding: ActiveAnnouncementDialogBinding) {
+        this.binding = binding
     }
 
     override fun onStart() {

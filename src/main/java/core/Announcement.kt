@@ -1,0 +1,17 @@
+package core
+
+import java.io.Serializable
+
+/**
+ * An announcement as ui/dialogs/ActiveAnnouncementDialogFragment reads it from its bundle: the
+ * fields the dialog shows, its schedule and its mascot's image identifier.
+ */
+data class Announcement(
+    val title: String? = null,
+    val body: String? = null,
+    val cta: String? = null,
+    val displaySchedule: Boolean? = null,
+    val startTime: String? = null,
+    val endTime: String? = null,
+    val imageIdentifier: String? = null,
+) : Serializable

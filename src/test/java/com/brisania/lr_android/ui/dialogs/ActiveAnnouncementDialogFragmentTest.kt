@@ -1,0 +1,65 @@
+package com.brisania.lr_android.ui.dialogs
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import com.brisania.rewarded_play.R
+import core.Announcement
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J31: the announcement dialog (its only opener, the announcement tile, is created by nothing; shown
+ * here through the activity's FragmentManager with the bundle the tile passes) shows the
+ * announcement and its button closes it; a scheduled announcement stops at the date format no file holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActiveAnnouncementDialogFragmentTest {
+
+    private fun activity(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        return controller.setup().get()
+    }
+
+    private fun show(activity: AppCompatActivity, announcement: Announcement): ActiveAnnouncementDialogFragment {
+        val dialog = ActiveAnnouncementDialogFragment()
+        dialog.arguments = bundleOf(ActiveAnnouncementDialogFragment.ACTIVE_ANNOUNCEMENT_BUNDLE_KEY to announcement)
+        dialog.show(activity.supportFragmentManager, "announcement")
+        ShadowLooper.idleMainLooper()
+        return dialog
+    }
+
+    @Test
+    fun theAnnouncementShowsAndItsButtonClosesIt() {
+        val activity = activity()
+        val dialog = show(activity, Announcement(title = "Double points", body = "All weekend long", cta = "Got it", displaySchedule = false, imageIdentifier = "wave"))
+
+        val root = dialog.requireView()
+        assertEquals("Double points", root.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("All weekend long", root.findViewById<TextView>(R.id.body)!!.text.toString())
+        assertEquals(View.GONE, root.findViewById<View>(R.id.date_range)!!.visibility)
+
+        val cta = root.findViewById<TextView>(R.id.cta)!!
+        assertEquals("Got it", cta.text.toString())
+        cta.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("announcement"))
+    }
+
+    @Test
+    fun aScheduledAnnouncementStopsAtTheDateFormatNoFileHolds() {
+        val activity = activity()
+        val stop = runCatching {
+            show(activity, Announcement(title = "Double points", displaySchedule = true, startTime = "s", endTime = "e"))
+        }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("held by no file"))
+    }
+}
