@@ -1217,6 +1217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
+    private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1616,6 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
+        inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
     }
 
     /**
@@ -4048,6 +4051,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + tag);
             }
+            case  LAYOUT_APPFULLDETAILSDIALOG: {
+                if ("layout/app_full_details_dialog_0".equals(tag)) {
+                    return new shared.AppFullDetailsDialogBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for app_full_details_dialog is invalid. Received: " + tag);
+            }
             case  LAYOUT_SURVEYDISMISSAL: {
                 if ("layout/survey_dismissal_0".equals(tag)) {
                     return new common.SurveyDismissalBindingImpl(bindingComponent, view);
@@ -4611,6 +4620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/boost_dismissed_0", R.layout.boost_dismissed);
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
+            sKeys.put("layout/app_full_details_dialog_0", R.layout.app_full_details_dialog);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);

@@ -16,8 +16,9 @@ import shared.AppFullDetailsDialogBinding
 import shared.AppItem
 import shared.DateUtils
 import shared.NotificationPermissionChecker
-import shared.ObservableValue
+import o.ObservableValue
 import shared.getColorCompat
+import shared.packageName
 
 /**
  *
@@ -127,8 +128,10 @@ class AppFullDetailsDialogFragment : BaseDialogFragment<AppFullDetailsDialogBind
         dialog?.setCanceledOnTouchOutside(true)
     }
 
-    override fun releaseViews() {
-        super.releaseViews()
+    private fun dismissSelf() = dismiss()
+
+    override fun onDialogCleanup() {
+        super.onDialogCleanup()
         // Detaching the adapter stops the RecyclerView from holding it and the context it
         // captured.
         binding?.recyclerView?.adapter = null
