@@ -73,7 +73,7 @@ public class PrizeListTileBindingImpl extends PrizeListTileBinding implements Bi
 
     private PrizeListTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 means no observable slots, which is why onFieldChange always returns false.
-        super(bindingComponent, view, 0, (ContainerLayout) bindings[5], (RecyclerView) bindings[4], (SearchField) bindings[3], (LabelView) bindings[2], (LabelView) bindings[1]);
+        super(bindingComponent, view, 0, (ContainerLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[4], (SearchField) bindings[3], (LabelView) bindings[2], (LabelView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ContainerLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -99,7 +99,7 @@ public class PrizeListTileBindingImpl extends PrizeListTileBinding implements Bi
         // Mask 5 is title or full rebind, so the text is set on the first pass and after every
         // setTitle.
         if ((flags & 5L) != 0L) {
-            BindingAdapters.setText(this.titleText, title);
+            TextBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -109,12 +109,27 @@ public class PrizeListTileBindingImpl extends PrizeListTileBinding implements Bi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onBindingClick(int sourceId, View view) {
         // The source id is ignored because the root listener (id 1) is the only one. With no
         // fragment the click is dropped.
         PrizeListTileFragment fragment = this.fragment;
         if (fragment != null) {
             fragment.onTileClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (193 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (58 == variableId) {
+            setFragment((PrizeListTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -558,6 +558,7 @@ import o.AdTrackingBindingImpl;
 import o.OptOutTileBinding;
 import o.AppsFlyerInfoDialog;
 import common.DialogSurveyNoticeBindingImpl;
+import o.PrizeListTileBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1487,9 +1488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_opt_out_tile, LAYOUT_FRAGMENTOPTOUTTILE);
         inner.put(R.layout.fragment_phone_number_tile, LAYOUT_FRAGMENTPHONENUMBERTILE);
         inner.put(R.layout.fragment_point_history, LAYOUT_FRAGMENTPOINTHISTORY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_prize_list_tile, LAYOUT_FRAGMENTPRIZELISTTILE);
-        */
         inner.put(R.layout.fragment_prize_selected, LAYOUT_FRAGMENTPRIZESELECTED);
         inner.put(R.layout.fragment_prize_selection, LAYOUT_FRAGMENTPRIZESELECTION);
         inner.put(R.layout.fragment_processing_gift_card_tile, LAYOUT_FRAGMENTPROCESSINGGIFTCARDTILE);
@@ -3251,14 +3250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_point_history is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTPRIZELISTTILE: {
                 if ("layout/fragment_prize_list_tile_0".equals(tag)) {
                     return new PrizeListTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_list_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTPRIZESELECTED: {
                 if ("layout/fragment_prize_selected_0".equals(tag)) {
                     return new PrizeSelectedBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4490,9 +4487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_opt_out_tile_0", R.layout.fragment_opt_out_tile);
             sKeys.put("layout/fragment_phone_number_tile_0", R.layout.fragment_phone_number_tile);
             sKeys.put("layout/fragment_point_history_0", R.layout.fragment_point_history);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_prize_list_tile_0", R.layout.fragment_prize_list_tile);
-            */
             sKeys.put("layout/fragment_prize_selected_0", R.layout.fragment_prize_selected);
             sKeys.put("layout/fragment_prize_selection_0", R.layout.fragment_prize_selection);
             sKeys.put("layout/fragment_processing_gift_card_tile_0", R.layout.fragment_processing_gift_card_tile);

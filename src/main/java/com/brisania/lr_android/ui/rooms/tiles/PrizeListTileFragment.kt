@@ -24,6 +24,12 @@ import common.PrizeClickListener
 import common.PrizeListAdapter
 import common.PrizeViewModel
 import common.RewardViewModel
+import common.dispatch
+import common.etSearch
+import common.hide
+import common.navigate
+import common.rvPrizeList
+import common.shouldLimitPrizes
 
 class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeClickListener {
 
@@ -38,12 +44,12 @@ class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeCl
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = ComponentPrizeListBinding.inflate(inflater, container, false)
+        binding = ComponentPrizeListBinding.inflate(inflater, container, false)
 
-        mBinding?.setTitle(getString(R.string.select_a_reward))
+        binding?.setTitle(getString(R.string.select_a_reward))
 
-        mBinding?.setFragment(this)
-        return mBinding!!.root
+        binding?.setFragment(this)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,34 +67,34 @@ class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeCl
         super.onPause()
         // Clearing the text fires afterTextChanged, which shows the unfiltered prizes again when
         // the fragment returns.
-        mBinding?.etSearch?.text?.clear()
+        binding?.etSearch?.text?.clear()
     }
 
-    override fun cleanUp() {
+    override fun releaseViews() {
         // The RecyclerView's adapter reference is cleared too, so the view does not hold the
         // adapter after cleanup.
         listAdapter = null
-        mBinding?.rvPrizeList?.adapter = null
+        binding?.rvPrizeList?.adapter = null
         detachListeners()
         removeObservers()
-        super.cleanUp()
+        super.releaseViews()
     }
 
     private fun attachListeners() {
-        mBinding?.etSearch?.addTextChangedListener(searchWatcher)
-        mBinding?.etSearch?.onFocusChangeListener = focusListener
+        binding?.etSearch?.addTextChangedListener(searchWatcher)
+        binding?.etSearch?.onFocusChangeListener = focusListener
     }
 
     private fun detachListeners() {
-        mBinding?.etSearch?.removeTextChangedListener(searchWatcher)
-        mBinding?.etSearch?.onFocusChangeListener = null
+        binding?.etSearch?.removeTextChangedListener(searchWatcher)
+        binding?.etSearch?.onFocusChangeListener = null
     }
 
     private fun updateAdapter(list: List<Prize>) {
         // The adapter is attached on each update, and nothing is shown once the fragment is
         // detached.
         if (context != null) {
-            mBinding?.rvPrizeList?.adapter = listAdapter
+            binding?.rvPrizeList?.adapter = listAdapter
             listAdapter?.showPrizes(list)
         }
     }
@@ -108,7 +114,7 @@ class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeCl
             prize?.let {
                 listAdapter?.setSelectedItem(prize)
                 // The title changes once a selection exists.
-                mBinding?.setTitle(getString(R.string.select_to_change_your_reward))
+                binding?.setTitle(getString(R.string.select_to_change_your_reward))
             }
         }
 
@@ -188,6 +194,9 @@ class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeCl
         }
     }
 
+
+    // The tile's binding calls this on a click anywhere on the tile; no file says what that click does.
+    fun onTileClick(): Unit = throw IllegalStateException("the prize list tile's click rule is held by no file")
 
     companion object {
         private val REWARD_SELECTION = "reward_selection"
