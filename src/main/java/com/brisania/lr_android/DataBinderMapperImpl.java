@@ -1503,9 +1503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_confirm, LAYOUT_FRAGMENTREDEMPTIONCONFIRM);
-        */
         inner.put(R.layout.fragment_redemption_details, LAYOUT_FRAGMENTREDEMPTIONDETAILS);
         inner.put(R.layout.fragment_redemption_details_gift_card_token_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE);
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
@@ -3355,14 +3353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONCONFIRM: {
                 if ("layout/fragment_redemption_confirm_0".equals(tag)) {
-                    return new RedemptionConfirmTileBinding(bindingComponent, view);
+                    return new o.RedemptionConfirmBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_confirm is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILS: {
                 if ("layout/fragment_redemption_details_0".equals(tag)) {
                     // o.RedemptionDetailsBinding is the screen's concrete binding (on o.DataBindingBase);
@@ -4506,9 +4502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_confirm_0", R.layout.fragment_redemption_confirm);
-            */
             sKeys.put("layout/fragment_redemption_details_0", R.layout.fragment_redemption_details);
             sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);

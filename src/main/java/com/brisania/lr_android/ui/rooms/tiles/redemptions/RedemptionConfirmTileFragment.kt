@@ -47,7 +47,7 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmBinding>() {
         observeImageUrl()
     }
 
-    override fun clearObservers() {
+    override fun releaseViews() {
         requireConfirmViewModel().redemptionLiveData.removeObservers(viewLifecycleOwner)
     }
 

@@ -1,0 +1,20 @@
+package com.brisania.lr_android.ui.rooms.tiles.redemptions
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import o.Logger
+import o.RedemptionDetailsInstructionsFragment
+import o.RedemptionViewModel
+import o.TwoStatePreference
+
+// Members the redemption confirm tile calls under names the classes it imports don't hold.
+
+/** The redemption the tile confirms is the rewards view model's selected one. */
+val RedemptionViewModel.redemptionLiveData: LiveData<TwoStatePreference>
+    get() = getSelectedRedemption()
+
+fun Logger.logError(source: Any, message: String) = error(source, message)
+
+/** Declared stop: the support object holds several entries; which one the tile's instructions open is held by no file. */
+fun RedemptionDetailsInstructionsFragment.start(activity: FragmentActivity): Unit =
+    throw IllegalStateException("RedemptionDetailsInstructionsFragment.start: which instructions screen it opens is held by no file")
