@@ -2,7 +2,6 @@ package common
 
 import android.app.Activity
 import android.content.Context
-import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -62,16 +61,11 @@ class PrizeViewModel : ViewModel() {
 fun RewardViewModel.shouldLimitPrizes(): Boolean =
     throw IllegalStateException("whether the prize list is limited is held by no file")
 
-/** Lets one call through per interval: allowed when the interval has passed since the last allowed call. */
+/** The tile's click throttle: the battles tab's request throttle under the tile's member name. */
 class ClickThrottle {
-    private var lastAllowed = 0L
+    private val throttle = RequestThrottle()
 
-    fun isClickAllowed(interval: Long): Boolean {
-        val now = SystemClock.elapsedRealtime()
-        if (lastAllowed != 0L && now - lastAllowed < interval) return false
-        lastAllowed = now
-        return true
-    }
+    fun isClickAllowed(interval: Long): Boolean = throttle.isAllowed(interval)
 }
 
 object ListUtils {

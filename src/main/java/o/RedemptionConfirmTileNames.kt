@@ -7,18 +7,11 @@ import androidx.lifecycle.ViewModel
 /** The tile's bindable image URL is the app's observable field. */
 typealias BindableValue<T> = ObservableValue<T>
 
-/** Lets a press through when the interval has passed since the last one it let through. */
+/** The tile's click throttle: the battles tab's request throttle under the tile's member name. */
 class ClickThrottle {
-    private var lastAcquired = 0L
+    private val throttle = common.RequestThrottle()
 
-    fun tryAcquire(intervalMillis: Long): Boolean {
-        val now = android.os.SystemClock.elapsedRealtime()
-        if (lastAcquired != 0L && now - lastAcquired < intervalMillis) {
-            return false
-        }
-        lastAcquired = now
-        return true
-    }
+    fun tryAcquire(intervalMillis: Long): Boolean = throttle.isAllowed(intervalMillis)
 }
 
 /** The confirm tile's view model: it updates the member's attributes and answers through Callback. */
