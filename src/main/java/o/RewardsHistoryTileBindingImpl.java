@@ -121,7 +121,7 @@ public class RewardsHistoryTileBindingImpl extends RewardsHistoryTileBinding imp
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
                 if (fragment != null) {
-                    fragmentTitle = fragment.getTitle();
+                    fragmentTitle = fragment.getMessage();
                 } else {
                     fragmentTitle = null;
                 }
@@ -175,12 +175,12 @@ public class RewardsHistoryTileBindingImpl extends RewardsHistoryTileBinding imp
     }
 
     @Override // o.BindingClickListener.Listener
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onBindingClick(int sourceId, View view) {
         // Only the listener built with id 1 calls in, so sourceId is not checked. A null fragment
         // makes the click do nothing.
         RewardHistoryTileFragment fragment = this.rewardHistoryTileFragment;
         if (fragment != null) {
-            fragment.onButtonClicked();
+            fragment.showAuthorizationDialog();
         }
     }
 
@@ -190,5 +190,17 @@ public class RewardsHistoryTileBindingImpl extends RewardsHistoryTileBinding imp
         sparseIntArray.put((int) R.id.rewards_history_tile_gift, 4);
         sparseIntArray.put((int) R.id.rewards_history_tile_title, 5);
         sparseIntArray.put((int) R.id.rewards_history_list, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((RewardHistoryTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -313,6 +313,7 @@ import o.SpiralChallengeCompletionBindingImpl;
 */
 import o.StepProgressFinishedBindingImpl;
 import app.DeviceInfoBindingImpl;
+import o.RewardsHistoryTileBindingImpl;
 import common.DebugInfoBinding;
 /* Comes in with the binding of its screen:
 import o.SupportFragmentBinding;
@@ -380,7 +381,6 @@ import o.RecruitSetupBindingImpl;
 import o.RedemptionConfirmTileBinding;
 import o.RedemptionDetailsSectionHeaderBinding;
 import o.ReviewCarouselBinding;
-import o.RewardsHistoryTileBindingImpl;
 import o.RewardsNonAuthTileBinding;
 import o.SocialTileWithInvitesBindingImpl;
 import o.SpiralChallengeTileBinding;
@@ -1526,9 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_reward_rush_push_notification, LAYOUT_FRAGMENTREWARDRUSHPUSHNOTIFICATION);
         inner.put(R.layout.fragment_reward_rush_webview, LAYOUT_FRAGMENTREWARDRUSHWEBVIEW);
         inner.put(R.layout.fragment_rewards_error_tile_fragment, LAYOUT_FRAGMENTREWARDSERRORTILEFRAGMENT);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_rewards_history_tile, LAYOUT_FRAGMENTREWARDSHISTORYTILE);
-        */
         inner.put(R.layout.fragment_rewards_non_auth_tile_fragment, LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT);
         inner.put(R.layout.fragment_rewards_room, LAYOUT_FRAGMENTREWARDSROOM);
         inner.put(R.layout.fragment_select_reward_tile, LAYOUT_FRAGMENTSELECTREWARDTILE);
@@ -3471,14 +3469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_error_tile_fragment is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREWARDSHISTORYTILE: {
                 if ("layout/fragment_rewards_history_tile_0".equals(tag)) {
-                    return new RewardsHistoryTileBindingImpl(bindingComponent, view);
+                    return new RewardsHistoryTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rewards_history_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREWARDSNONAUTHTILEFRAGMENT: {
                 if ("layout/fragment_rewards_non_auth_tile_fragment_0".equals(tag)) {
                     return new RewardsNonAuthTileBinding((o.BindingComponent) bindingComponent, view);

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.hasDependencies
+import o.ObservableValue as hasDependencies
 import o.onFindViewById
-import shared.AuthorizationViewModel
-import shared.NavigationHelper
+import com.brisania.lr_android.viewmodels.AuthorizationViewModel
+import app.NavigationHelper
 import shared.OnRedemptionSelectedListener
 import shared.RedemptionHistoryAdapter
-import shared.RedemptionItem
-import shared.RedemptionsViewModel
-import shared.RewardHistoryTileBinding
+import o.TwoStatePreference as RedemptionItem
+import o.RedemptionViewModel as RedemptionsViewModel
+import o.RewardsHistoryTileBinding as RewardHistoryTileBinding
 
 class RewardHistoryTileFragment : BaseFragment<RewardHistoryTileBinding>(), OnRedemptionSelectedListener {
     private var adapter: RedemptionHistoryAdapter? = null
