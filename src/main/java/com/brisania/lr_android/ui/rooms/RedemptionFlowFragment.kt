@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms
 
+import com.brisania.lr_android.ui.drawerMenu.navigateUp
 import android.os.Bundle
 import android.os.Process
 import android.text.AndroidCharacter

@@ -2,8 +2,6 @@ package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.navigation.NavController
-import app.NavigationHelper
 import app.Prize
 import account.EarnPointsConfig
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
@@ -18,8 +16,6 @@ import shared.PrizeSelectionViewModel
 // types its callbacks need, then the members whose rule or value no file in the tree holds (README,
 // "Where a job needs a value or rule that no file in the tree holds"), declared with the callers'
 // signature; the hidden reflection (ReflectionCache) decodes nothing.
-
-fun NavigationHelper.navigateUp(nav: NavController) = nav.navigateUp()
 
 /** The member's phone verification states the flow tells apart (it remembers only ListeningForSMS). */
 enum class VerificationStatus { ListeningForSMS }

@@ -12,6 +12,7 @@ import o.AdTrackingBinding
 import o.AdTrackingListener
 import common.AnalyticsViewModel as AdTrackingViewModel
 import app.NavigationHelper
+import com.brisania.lr_android.ui.rooms.navigateTo
 
 class AdTrackingOptOutTileFragment : BaseFragment<AdTrackingBinding>(), AdTrackingListener {
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
+import com.brisania.lr_android.ui.rooms.tiles.app_battle.withModel
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.DialogButton
