@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import o.BindingDefaults;
 
 public abstract class FragmentActiveAnnouncementTileBinding extends ViewDataBinding {
     public final AppView tileLayout;

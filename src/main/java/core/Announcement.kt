@@ -14,4 +14,5 @@ data class Announcement(
     val startTime: String? = null,
     val endTime: String? = null,
     val imageIdentifier: String? = null,
+    val color: String? = null,
 ) : Serializable

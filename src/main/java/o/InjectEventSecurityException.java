@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class InjectEventSecurityException extends WindowInspectorCompat {
+public class InjectEventSecurityException extends app.FragmentActiveAnnouncementTileBinding {
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	/**
 	 * Maps the one id-bearing view to slot 1 of the bindings array; slot 0 is the root layout.
@@ -19,9 +19,9 @@ public class InjectEventSecurityException extends WindowInspectorCompat {
 	}
 
 	private InjectEventSecurityException(BindingComponent component, View root, Object[] bindings) {
-		super(component, root, 0, (RootLayout)bindings[0], (StyledTextView)bindings[1]);
+		super(component, root, 0, (app.AppView)bindings[0], (app.AppButton)bindings[1]);
 		this.dirtyFlags = -1L;
-		this.rootLayout.setTag(null);
+		this.tileLayout.setTag(null);
 		this.setRootTag(root);
 		this.invalidateAll();
 	}
@@ -60,4 +60,10 @@ public class InjectEventSecurityException extends WindowInspectorCompat {
 		viewsWithIds = ids;
 		ids.put(com.brisania.rewarded_play.R.id.fragment_announcement_text, 1);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -559,6 +559,8 @@ import o.OptOutTileBinding;
 import o.AppsFlyerInfoDialog;
 import common.DialogSurveyNoticeBindingImpl;
 import o.PrizeListTileBindingImpl;
+import o.InjectEventSecurityException;
+import o.FragmentBonusProgressTileBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1374,9 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
-        */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
@@ -1401,9 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
-        */
         inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
@@ -2581,7 +2579,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE: {
                 if ("layout/fragment_active_announcement_tile_0".equals(tag)) {
                     // InjectEventSecurityException is the binding for
@@ -2591,7 +2588,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTACTIVEBONUSTILE: {
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     // UiAutomationWrapper is the binding for fragment_active_bonus_tile; only the
@@ -2737,7 +2733,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTBONUSPROGRESSTILE: {
                 if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
                     // No file holds FragmentBonusProgressTileBinding; no file but this mapper names
@@ -2748,7 +2743,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
                     return new ClaimedGiftCardTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4368,9 +4362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
-            */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
@@ -4395,9 +4387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
-            */
             sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);

@@ -9,14 +9,15 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import shared.BonusEventsAdapter
-import shared.BonusInfo
-import shared.BonusProgressTileBinding
-import shared.DateUtils
-import shared.MessagesViewModel
-import shared.NumberFormatter
-import shared.ObservableFlag
-import shared.ObservableValue
+import com.brisania.lr_android.ui.rooms.tiles.setEndTime
+import common.BonusEventAdapter as BonusEventsAdapter
+import o.Message as BonusInfo
+import o.FragmentBonusProgressTileBinding as BonusProgressTileBinding
+import common.DateTimeUtils as DateUtils
+import com.brisania.lr_android.viewmodels.MessagesViewModel
+import o.NumberFormatter
+import o.ObservableFlag
+import o.ObservableValue
 
 class BonusProgressTileFragment : BaseFragment<BonusProgressTileBinding>() {
     private val viewModel: MessagesViewModel by activityViewModels()

@@ -16,14 +16,14 @@ import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
-import common.ActiveAnnouncementTileBinding
+import app.FragmentActiveAnnouncementTileBinding as ActiveAnnouncementTileBinding
 import common.ActiveAnnouncementViewModel
-import common.Announcement
-import common.ColorParser
-import common.DateFormats
-import common.DateParser
-import common.MainThread
-import common.SpanFactory
+import core.Announcement as Announcement
+import app.ThemeColors as ColorParser
+import app.DateFormats
+import com.brisania.lr_android.ui.rooms.tiles.AnnouncementDates as DateParser
+import app.MainThread
+import o.MarkupFormatter as SpanFactory
 
 class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBinding>() {
 
@@ -44,13 +44,13 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
         observeAnnouncement()
     }
 
-    override fun releaseView() {
+    override fun releaseViews() {
         viewModel.announcementState.removeObservers(viewLifecycleOwner)
         binding?.closeButton?.setOnClickListener(null)
         // Cancelling here stops ticks from touching the view after it is released.
         expiryTimer?.cancel()
         expiryTimer = null
-        super.releaseView()
+        super.releaseViews()
     }
 
     private fun observeAnnouncement() {
