@@ -9,6 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsFragment;
 import com.google.android.material.button.MaterialButton;
+import o.BindingDefaults;
+import o.ContentLayout;
+import o.InputField;
+import o.LabelTextView;
+import o.ToggleSwitch;
+import o.OnboardingChallengeStepFragment;
+import com.brisania.lr_android.viewmodels.RecruitViewModel;
 
 /**
  * Abstract binding for the recruit dev-tools layout. The view fields are fixed at construction,
@@ -19,27 +26,27 @@ public abstract class FragmentRecruitDevToolsBinding extends ViewDataBinding {
     protected OnboardingChallengeStepFragment fragment;
     protected RecruitViewModel stepData;
     public final LinearLayout contentLayout;
-    public final AppTextView titleText;
-    public final HeaderBarView headerBar;
+    public final LabelTextView titleText;
+    public final ToggleSwitch headerBar;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final MaterialButton thirdButton;
-    public final DividerView divider;
-    public final AppTextView firstLabel;
-    public final AppTextView secondLabel;
+    public final ContentLayout divider;
+    public final LabelTextView firstLabel;
+    public final LabelTextView secondLabel;
     public final MaterialButton fourthButton;
-    public final InputFieldView firstInput;
-    public final AppTextView thirdLabel;
+    public final InputField firstInput;
+    public final LabelTextView thirdLabel;
     public final MaterialButton fifthButton;
-    public final InputFieldView secondInput;
-    public final AppTextView fourthLabel;
-    public final AppTextView fifthLabel;
+    public final InputField secondInput;
+    public final LabelTextView fourthLabel;
+    public final LabelTextView fifthLabel;
 
     /**
      * The superclass receives only the component, the root view and the local field count; every
      * view reference is stored here once and never reassigned.
      */
-    protected FragmentRecruitDevToolsBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout contentLayout, AppTextView titleText, HeaderBarView headerBar, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, DividerView divider, AppTextView firstLabel, AppTextView secondLabel, MaterialButton fourthButton, InputFieldView firstInput, AppTextView thirdLabel, MaterialButton fifthButton, InputFieldView secondInput, AppTextView fourthLabel, AppTextView fifthLabel) {
+    protected FragmentRecruitDevToolsBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout contentLayout, LabelTextView titleText, ToggleSwitch headerBar, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, ContentLayout divider, LabelTextView firstLabel, LabelTextView secondLabel, MaterialButton fourthButton, InputField firstInput, LabelTextView thirdLabel, MaterialButton fifthButton, InputField secondInput, LabelTextView fourthLabel, LabelTextView fifthLabel) {
         super(bindingComponent, view, localFieldCount);
         this.contentLayout = contentLayout;
         this.titleText = titleText;
@@ -82,4 +89,12 @@ public abstract class FragmentRecruitDevToolsBinding extends ViewDataBinding {
     public abstract void setFragment(OnboardingChallengeStepFragment onboardingChallengeStepFragment);
 
     public abstract void setStepData(RecruitViewModel recruitViewModel);
+
+    public OnboardingChallengeStepFragment getFragment() {
+        return fragment;
+    }
+
+    public RecruitViewModel getStepData() {
+        return stepData;
+    }
 }

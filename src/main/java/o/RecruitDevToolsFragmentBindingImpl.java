@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsFragment;
+import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsGaps;
+import com.brisania.lr_android.viewmodels.RecruitViewModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -16,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * observables; 0x10 fragment, 0x20 onboarding fragment, 0x40 view model; 0x80 forces a full
  * rebind.
  */
-public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentBinding {
+public class RecruitDevToolsFragmentBindingImpl extends app.FragmentRecruitDevToolsBinding {
 
     private final ScrollView scrollView;
 
@@ -196,9 +198,9 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
     @Override
 
-    public void setFragment(@Nullable RecruitDevToolsFragment Fragment) {
+    public void setDevToolsFragment(@Nullable RecruitDevToolsFragment Fragment) {
 
-        this.fragment = Fragment;
+        this.devToolsFragment = Fragment;
 
         synchronized(this) {
 
@@ -215,9 +217,9 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
     @Override
 
-    public void setOnboardingFragment(@Nullable OnboardingChallengeStepFragment OnboardingFragment) {
+    public void setFragment(@Nullable OnboardingChallengeStepFragment OnboardingFragment) {
 
-        this.onboardingFragment = OnboardingFragment;
+        this.fragment = OnboardingFragment;
 
         synchronized(this) {
 
@@ -233,9 +235,9 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
     @Override
 
-    public void setViewModel(@Nullable r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc ViewModel) {
+    public void setStepData(@Nullable RecruitViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.stepData = ViewModel;
 
         synchronized(this) {
 
@@ -403,11 +405,11 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
         }
 
-        RecruitDevToolsFragment Fragment = this.fragment;
+        RecruitDevToolsFragment Fragment = this.devToolsFragment;
 
-        OnboardingChallengeStepFragment OnboardingFragment = this.onboardingFragment;
+        OnboardingChallengeStepFragment OnboardingFragment = this.fragment;
 
-        r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc ViewModel = this.viewModel;
+        RecruitViewModel ViewModel = this.stepData;
 
         java.lang.String shareValueText = null;
 
@@ -427,7 +429,7 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
                         if (Fragment != null) {
 
-                                routesValue = Fragment.getRoutesValue();
+                                routesValue = Fragment.getPendingState();
 
                         }
 
@@ -446,7 +448,7 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
                         if (Fragment != null) {
 
-                                shareValue = Fragment.getShareValue();
+                                shareValue = Fragment.getShareState();
 
                         }
 
@@ -462,7 +464,7 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
                         if (Fragment != null) {
 
-                                recruitEnabledValue = Fragment.getRecruitEnabled();
+                                recruitEnabledValue = Fragment.getInviteState();
 
                         }
 
@@ -483,7 +485,7 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
                         if (Fragment != null) {
 
-                                referrerValue = Fragment.getReferrerValue();
+                                referrerValue = Fragment.getReferrerState();
 
                         }
 
@@ -505,11 +507,11 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
         if ((dirtyFlags & 0xa0L) != 0 && OnboardingFragment != null) {
 
                 // the flag is read through the fragment's static dispatcher
-                didRecruit = (Boolean) OnboardingChallengeStepFragment.invoke(new Object[]{OnboardingFragment}, -1122791761, 1122791762, System.identityHashCode(OnboardingFragment));
+                didRecruit = (Boolean) RecruitDevToolsGaps.invoke(new Object[]{OnboardingFragment}, -1122791761, 1122791762, System.identityHashCode(OnboardingFragment));
 
-                inviteLink = OnboardingFragment.getInviteLink();
+                inviteLink = RecruitDevToolsGaps.getInviteLink(OnboardingFragment);
 
-                inviteValue = OnboardingFragment.getInviteValue();
+                inviteValue = RecruitDevToolsGaps.getInviteValue(OnboardingFragment);
 
         }
 
@@ -527,11 +529,11 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
 
                 if (ViewModel != null) {
 
-                        recruitHasInvites = ViewModel.hasRecruitInvites();
+                        recruitHasInvites = RecruitDevToolsGaps.hasRecruitInvites(ViewModel);
 
-                        shareProgress = ViewModel.getShareProgress();
+                        shareProgress = RecruitDevToolsGaps.getShareProgress(ViewModel);
 
-                        referrerValid = ViewModel.isReferrerValid();
+                        referrerValid = RecruitDevToolsGaps.isReferrerValid(ViewModel);
 
                 }
 
@@ -591,4 +593,21 @@ public class RecruitDevToolsFragmentBindingImpl extends RecruitDevToolsFragmentB
     // bits 0x1-0x8: observed values, 0x10-0x40: variables, 0x80: full rebind
     private long mDirtyFlags = -1;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setDevToolsFragment((RecruitDevToolsFragment) variable);
+        }
+        else if (7 == variableId) {
+            setFragment((OnboardingChallengeStepFragment) variable);
+        }
+        else if (203 == variableId) {
+            setStepData((RecruitViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -561,6 +561,7 @@ import common.DialogSurveyNoticeBindingImpl;
 import o.PrizeListTileBindingImpl;
 import o.InjectEventSecurityException;
 import o.FragmentBonusProgressTileBinding;
+import o.RecruitDevToolsFragmentBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1494,9 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
-        */
         inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
@@ -2735,10 +2734,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTBONUSPROGRESSTILE: {
                 if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
-                    // No file holds FragmentBonusProgressTileBinding; no file but this mapper names
-                    // fragment_bonus_progress_tile by its id, but
-                    // ui.messages.tiles.BonusProgressTileFragment inflates it through
-                    // shared.BonusProgressTileBinding, which no file holds either.
+                    // Written from this case and ui.messages.tiles.BonusProgressTileFragment, which
+                    // inflates it (no file held it).
                     return new FragmentBonusProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
@@ -3301,20 +3298,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                    // Its base, o.RecruitDevToolsFragmentBinding, stands as app.FragmentRecruitDevToolsBinding
-                    // (same 16 views in the same order, the view types under other names: AppTextView =
-                    // LabelTextView, HeaderBarView = ToggleSwitch, DividerView = ContentLayout,
-                    // InputFieldView = InputField). Both wait for the screen they take,
-                    // RecruitDevToolsFragment (out of the build), with OnboardingChallengeStepFragment,
-                    // RecruitViewModel and the Impl's r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc (no file holds it).
-                    return new RecruitDevToolsFragmentBindingImpl(bindingComponent, view);
+                    // Its base is app.FragmentRecruitDevToolsBinding (same 16 views in the same order).
+                    return new RecruitDevToolsFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
                     // Its first-commit base stands as shared.FragmentRecruitProgressBinding (with
@@ -4477,9 +4467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
-            */
             sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableInt
+import o.BooleanObservable as ObservableBoolean
+import o.IntObservable as ObservableInt
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.FragmentRecruitDevToolsBinding
-import common.MessageUtils
-import common.NavigationUtils
+import app.FragmentRecruitDevToolsBinding
+import common.UiMessages as MessageUtils
+import app.NavigationHelper as NavigationUtils
 import o.OnboardingChallengeStepFragment
-import common.RecruitResult
+import api.RedemptionResponse as RecruitResult
 import com.brisania.lr_android.viewmodels.RecruitViewModel
 
 class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
@@ -45,12 +45,12 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
                 // NumberFormatException. That exception is caught below, so nothing is submitted.
                 getViewModelFrom(where).submitReferrer(
                     getBindingFrom(where)?.referrerInput?.text.toString().toInt(),
-                    object : RecruitViewModel.ResultCallback {
+                    object : RecruitViewModel.NetworkCallback {
                         override fun onSuccess(recruitResult: RecruitResult?) {
                             where.showMessage("The referrer is set successfully")
                         }
 
-                        override fun onFailure() {
+                        override fun onError() {
                             where.showMessage("An error occurred")
                         }
                     }
@@ -64,12 +64,12 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
             getViewModelFrom(where).shareRecruit(
                 getBindingFrom(where)?.shareInput?.text.toString(),
                 true,
-                object : RecruitViewModel.ResultCallback {
+                object : RecruitViewModel.NetworkCallback {
                     override fun onSuccess(recruitResult: RecruitResult?) {
                         where.showMessage("Share permission is sent.\n${recruitResult?.error}")
                     }
 
-                    override fun onFailure() {
+                    override fun onError() {
                         where.showMessage("An error occurred")
                     }
                 }
@@ -134,7 +134,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
     }
 
     // Releases the view listeners and the state observer.
-    override fun clearListeners() {
+    override fun clearViews() {
         binding?.referrerButton?.setOnClickListener(null)
         binding?.shareButton?.setOnClickListener(null)
         binding?.progressButton?.setOnClickListener(null)
