@@ -3,8 +3,9 @@ package core
 import java.io.Serializable
 
 /**
- * An announcement as ui/dialogs/ActiveAnnouncementDialogFragment reads it from its bundle: the
- * fields the dialog shows, its schedule and its mascot's image identifier.
+ * An announcement as ui/dialogs/ActiveAnnouncementDialogFragment reads it from its bundle (and the
+ * announcement tile, which also colours itself): the fields the dialog shows, its schedule and its
+ * mascot's image identifier.
  */
 data class Announcement(
     val title: String? = null,
