@@ -17,6 +17,9 @@ interface DevMenuListener : OnItemClickListener {
     fun onMenuItemSelected(value: String)
 
     override fun onItemClick(eventName: String) = onMenuItemSelected(eventName)
+
+    /** The floating dev menu's name for a pick (ui/dialogs/DevMenuFloatingDialogFragment). */
+    fun onItemSelected(content: String) = onMenuItemSelected(content)
 }
 
 /** The preview screen's filter choice: common.DialogHelper's choice dialog. */

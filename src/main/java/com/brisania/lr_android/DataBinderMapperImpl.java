@@ -1218,6 +1218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
+    private static final int LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL = 445;
+
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
 
     /**
@@ -1611,6 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
+        inner.put(R.layout.dialog_dev_menu_floating_vertical, LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
     }
 
@@ -3996,6 +3999,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_general is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL: {
+                if ("layout/dialog_dev_menu_floating_vertical_0".equals(tag)) {
+                    return new common.DialogDevMenuFloatingVerticalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_dev_menu_floating_vertical is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4602,6 +4611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
+            sKeys.put("layout/dialog_dev_menu_floating_vertical_0", R.layout.dialog_dev_menu_floating_vertical);
         }
     }
 }

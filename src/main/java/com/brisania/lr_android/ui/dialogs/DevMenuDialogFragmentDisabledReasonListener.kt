@@ -2,7 +2,8 @@ package com.brisania.lr_android.ui.dialogs
 
 import com.brisania.rewarded_play.R
 import common.FragmentNavigation
-import common.NavigationHelper
+import common.accountState
+import app.NavigationHelper
 import common.OptionPicker
 
 /**

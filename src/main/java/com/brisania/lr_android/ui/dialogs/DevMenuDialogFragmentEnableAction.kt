@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
 import android.content.Context
-import common.ActionCallback
+import o.ActionCallback
 import common.DevMenuHelper
 
 class DevMenuDialogFragmentEnableAction(private val context: Context) :

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import common.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import common.ConfigRepository
 import common.DevMenuListAdapter
 import common.DevMenuListener
@@ -71,9 +71,12 @@ public class DevMenuFloatingDialogFragment : BaseDialogFragment<DialogDevMenuFlo
         dialog?.setCanceledOnTouchOutside(true)
     }
 
-    public override fun removeListeners() {
+    public override fun onDialogCleanup() {
         binding?.btnSecondaryClose?.setOnClickListener(null)
     }
+
+    // The rows hand a pick on as the offer screen's listener gets it; it goes through onItemSelected.
+    public override fun onMenuItemSelected(value: String): Unit = onItemSelected(value)
 
     public override fun onItemSelected(content: String) {
         // The pick is forwarded before dismissing. Without a listener the pick is dropped, but the
@@ -97,7 +100,7 @@ public class DevMenuFloatingDialogFragment : BaseDialogFragment<DialogDevMenuFlo
             }
             // With a null activity nothing is shown and the fragment is dropped.
             activity?.let {
-                fragment.showDialog(it.supportFragmentManager, DevMenuFloatingDialogFragment::class.simpleName)
+                fragment.show(it.supportFragmentManager, DevMenuFloatingDialogFragment::class.simpleName)
             }
         }
     }

@@ -1,0 +1,90 @@
+package com.brisania.lr_android.ui.dialogs
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment
+import com.brisania.lr_android.ui.signUpIn.tiles.AccountDisabledFraudTileFragment
+import com.brisania.rewarded_play.R
+import common.AccountDisabledViewModel
+import common.AnalyticsViewModel
+import common.DevMenuListener
+import common.RecordedAnalytics
+import o.QuestionCompanion
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** J30: the floating dev menu, opened as its showDevMenu opens it, and the dev menu dialog's actions. */
+@RunWith(RobolectricTestRunner::class)
+class DevMenuDialogsTest {
+
+    private val picks = mutableListOf<String>()
+    private val listener = object : DevMenuListener {
+        override fun onMenuItemSelected(value: String) {
+            picks.add(value)
+        }
+    }
+
+    @Test
+    fun floatingMenuStopsAtItsMenusEntriesAndOpensEmptyForAnUnknownTypeUntilClosed() {
+        val activity = RecordedAnalytics().activity
+
+        DevMenuFloatingDialogFragment.showDevMenu(activity, "offer_dev_menu_type", listener)
+        val stop = assertThrows(IllegalStateException::class.java) { ShadowLooper.idleMainLooper() }
+        assertTrue(stop.message, stop.message!!.contains("offer dev menu's entries are held by no file"))
+
+        val other = RecordedAnalytics().activity
+        DevMenuFloatingDialogFragment.showDevMenu(other, "no_such_dev_menu_type", listener)
+        ShadowLooper.idleMainLooper()
+        val menu = other.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment") as DevMenuFloatingDialogFragment
+        assertEquals(0, menu.requireView().findViewById<RecyclerView>(R.id.menu_list)!!.adapter!!.itemCount)
+        menu.requireView().findViewById<View>(R.id.btn_secondary_close)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(other.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment"))
+        assertTrue(picks.isEmpty())
+    }
+
+    @Test
+    fun enableActionStopsAtWhatItSwitches() {
+        val stop = assertThrows(IllegalStateException::class.java) {
+            DevMenuDialogFragmentEnableAction(RuntimeEnvironment.getApplication()).onAction()
+        }
+        assertTrue(stop.message, stop.message!!.contains("enable/disable actions switch is held by no file"))
+    }
+
+    @Test
+    fun pickedFraudReasonClosesTheDevMenuAndShowsTheTerminatedAccount() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.setMember(Member(memberId = 9, disabled = true))
+        val activity = hiltHost(object : QuestionCompanion {}, AccountDisabledViewModel(userManager), AnalyticsViewModel(application))
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.copyrightFragment) }
+        ShadowLooper.idleMainLooper()
+        val page = host.childFragmentManager.primaryNavigationFragment!!
+        val devMenu = DevMenuDialogFragment()
+        devMenu.show(page.childFragmentManager, "DevMenuDialogFragment")
+        ShadowLooper.idleMainLooper()
+
+        DevMenuDialogFragmentDisabledReasonListener("Generic", devMenu, "Below min version", "Phone verification",
+            "Out of country", "Emulator", "Inactive", "Fraud").write("Fraud")
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("fraud", userManager.getMember().disabledReason)
+        assertNull(page.childFragmentManager.findFragmentByTag("DevMenuDialogFragment"))
+        val screen = host.childFragmentManager.primaryNavigationFragment as AccountDisabledFragment
+        assertEquals("Account terminated", screen.binding!!.messageText.text.toString())
+        assertTrue(screen.childFragmentManager.findFragmentById(R.id.disabled_child_container) is AccountDisabledFraudTileFragment)
+    }
+}
