@@ -1220,6 +1220,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
 
+    private static final int LAYOUT_FRAGMENTPRIZETILE = 464;
+
+    private static final int LAYOUT_FRAGMENTRECENTWINNERS = 465;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1612,6 +1616,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
+        inner.put(R.layout.fragment_prize_tile, LAYOUT_FRAGMENTPRIZETILE);
+        inner.put(R.layout.fragment_recent_winners, LAYOUT_FRAGMENTRECENTWINNERS);
     }
 
     /**
@@ -4033,6 +4039,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTPRIZETILE: {
+                if ("layout/fragment_prize_tile_0".equals(tag)) {
+                    return new o.StaggeredGridLayoutManager(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_prize_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTRECENTWINNERS: {
+                if ("layout/fragment_recent_winners_0".equals(tag)) {
+                    return new databinding.FragmentRecentWinnersBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_recent_winners is invalid. Received: " + tag);
+            }
             case  LAYOUT_APPFULLDETAILSDIALOG: {
                 if ("layout/app_full_details_dialog_0".equals(tag)) {
                     return new shared.AppFullDetailsDialogBindingImpl(bindingComponent, view);
@@ -4597,6 +4615,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
             sKeys.put("layout/app_full_details_dialog_0", R.layout.app_full_details_dialog);
+            sKeys.put("layout/fragment_prize_tile_0", R.layout.fragment_prize_tile);
+            sKeys.put("layout/fragment_recent_winners_0", R.layout.fragment_recent_winners);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);

@@ -9,14 +9,14 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.DailyBonusViewModel
-import o.PrizeViewModel
-import o.ProfileInstallerInitializer
+import shared.PrizeSelectionViewModel as PrizeViewModel
+import app.Prize as ProfileInstallerInitializer
 import o.StaggeredGridLayoutManager
-import o.StepViewModel
+import common.RewardViewModel as StepViewModel
 import o.getStringValue
-import o.onValidateInAppFailure
-import o.setCollectIMEI
-import o.setExtension
+import core.CurrencySymbols as onValidateInAppFailure
+import common.PrizeFormatter as setCollectIMEI
+import app.NavigationHelper as setExtension
 
 class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringValue {
     private val stepViewModel: StepViewModel by activityViewModels()
@@ -30,7 +30,7 @@ class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringVa
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = StaggeredGridLayoutManager.inflate(inflater, container, false)
+        binding = StaggeredGridLayoutManager.inflate(inflater, container, false)
         binding?.setActionListener(this)
         return binding!!.root
     }
@@ -44,13 +44,13 @@ class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringVa
      * Only the points observers are removed here; the listener is cleared so the binding stops
      * referencing this fragment.
      */
-    override fun release() {
-        dailyBonusViewModel.points.removeObservers(viewLifecycleOwner)
+    override fun releaseViews() {
+        dailyBonusViewModel.getPoints().removeObservers(viewLifecycleOwner)
         binding?.setActionListener(null)
     }
 
     private fun observeViewModels() {
-        prizeViewModel.prize.observe(viewLifecycleOwner) { prize ->
+        prizeViewModel.selectedPrize.observe(viewLifecycleOwner) { prize ->
             if (prize != null) {
                 bindPrize(prize)
             } else {
@@ -58,7 +58,7 @@ class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringVa
             }
         }
 
-        dailyBonusViewModel.points.observe(viewLifecycleOwner) {
+        dailyBonusViewModel.getPoints().observe(viewLifecycleOwner) {
             bindProgress(it)
         }
     }
@@ -66,15 +66,15 @@ class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringVa
     private fun bindPrize(prize: ProfileInstallerInitializer) {
         binding?.loading = true
 
-        val points = dailyBonusViewModel.currentPoints
-        val prizeDetails = prizeViewModel.prizeDetails
+        val points = dailyBonusViewModel.getPointsValue()
+        val prizeDetails = prizeViewModel.rewardDetails
 
         binding?.image = prize.image
         context?.let {
             binding?.description = it.getString(
                 R.string.reward_name_with_price_formatted,
                 prize.name,
-                onValidateInAppFailure.getCurrencyCode(stepViewModel.currency),
+                onValidateInAppFailure.symbolForRegion(stepViewModel.currency),
                 setCollectIMEI.formatPrice(prizeDetails?.price)
             )
         }
@@ -85,11 +85,11 @@ class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringVa
     }
 
     private fun bindProgress(points: Int) {
-        val prizeDetails = prizeViewModel.prizeDetails
+        val prizeDetails = prizeViewModel.rewardDetails
         // Without prize details the target falls back to 0.
         val target = prizeDetails?.earnPoints ?: 0
-        binding?.pointsTarget = setCollectIMEI.formatNumber(target)
-        binding?.points = setCollectIMEI.formatNumber(points)
+        binding?.pointsTarget = setCollectIMEI.formatPoints(target)
+        binding?.points = setCollectIMEI.formatPoints(points)
 
         val progress = calculatePercent(target, points)
         binding?.progress = progress
@@ -106,7 +106,7 @@ class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringVa
 
     override fun openRedemption() {
         // Navigation happens only while a prize is loaded.
-        prizeViewModel.prize.value?.let {
+        prizeViewModel.selectedPrize.value?.let {
             setExtension.navigate(findNavController(), R.id.action_global_redemptionFragment, "redemption")
         }
     }

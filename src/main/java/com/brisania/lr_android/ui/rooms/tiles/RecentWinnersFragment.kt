@@ -49,7 +49,7 @@ class RecentWinnersFragment : BaseTileFragment<FragmentRecentWinnersBinding>() {
         fetchWinners()
         // Bound to the view lifecycle, so the observer is dropped with the view; LiveData
         // redelivers its latest value when re-registered.
-        winners.observe(viewLifecycleOwner) { onWinnersChanged(it) }
+        getWinners().observe(viewLifecycleOwner) { onWinnersChanged(it) }
       }
     }
   }
