@@ -5,9 +5,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import o.BooleanHolder;
 import o.TwoStatePreference;
+import o.ValueHolder;
+import o.BindingClickListener;
+import o.BindingComponent;
+import o.ClickBindings;
+import o.ContentLayout;
+import o.IconImageView;
+import o.LabelView;
+import o.TextBindings;
 
-public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetailsNonSweepstakesBinding implements ClickCallback.Listener {
+public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetailsNonSweepstakesBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -51,7 +60,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
         this.noteText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new ClickCallback(this, 1);
+        mCallback = new BindingClickListener(this, 1);
         // This overwrites the field's initial -1, so the first pass starts from 0x8000 only.
         invalidateAll();
     }
@@ -89,7 +98,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
         super.requestRebind();
     }
     @Override
-    public void setPreference(TwoStatePreference Preference) {
+    public void setRedemption(TwoStatePreference Preference) {
         // Stored only for onClick. Bit 0x4000 is outside the 0xbfff mask, so it triggers no view
         // updates.
         this.mPreference = Preference;
@@ -314,7 +323,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                     // headline is set to GONE rather than left as it was.
                     if (viewModel != null) {
                         // read viewModel.headlineVisible
-                        headlineVisible = viewModel.getHeadlineVisible();
+                        headlineVisible = viewModel.getStatusVisible();
                     }
                     // Point slot 0 at the holder just read, so a later change to that holder
                     // reaches onFieldChange case 0. This has to run again whenever the view model
@@ -367,7 +376,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa004L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.detailVisible
-                        detailVisible = viewModel.getDetailVisible();
+                        detailVisible = viewModel.getUpdatedAtVisible();
                     }
                     updateRegistration(2, detailVisible);
 
@@ -392,7 +401,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa008L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentVisible
-                        contentVisible = viewModel.getContentVisible();
+                        contentVisible = viewModel.getDetailsVisible();
                     }
                     updateRegistration(3, contentVisible);
 
@@ -419,7 +428,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa010L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.headline
-                        headline = viewModel.getHeadline();
+                        headline = viewModel.getStatusText();
                     }
                     updateRegistration(4, headline);
 
@@ -433,7 +442,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa020L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.message
-                        message = viewModel.getMessage();
+                        message = viewModel.getMessageText();
                     }
                     updateRegistration(5, message);
 
@@ -447,7 +456,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa040L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.detail
-                        detail = viewModel.getDetail();
+                        detail = viewModel.getUpdatedAtText();
                     }
                     updateRegistration(6, detail);
 
@@ -461,7 +470,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa080L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.info
-                        info = viewModel.getInfo();
+                        info = viewModel.getActionText();
                     }
                     updateRegistration(7, info);
 
@@ -475,7 +484,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa100L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.infoVisible
-                        infoVisible = viewModel.getInfoVisible();
+                        infoVisible = viewModel.getActionVisible();
                     }
                     updateRegistration(8, infoVisible);
 
@@ -500,7 +509,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa200L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.noteVisible
-                        noteVisible = viewModel.getNoteVisible();
+                        noteVisible = viewModel.getNotesVisible();
                     }
                     updateRegistration(9, noteVisible);
 
@@ -525,7 +534,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa400L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.titleVisible
-                        titleVisible = viewModel.getTitleVisible();
+                        titleVisible = viewModel.getReasonVisible();
                     }
                     updateRegistration(10, titleVisible);
 
@@ -550,7 +559,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xa800L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.iconVisible
-                        iconVisible = viewModel.getIconVisible();
+                        iconVisible = viewModel.getShippingVisible();
                     }
                     updateRegistration(11, iconVisible);
 
@@ -576,7 +585,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
                 if((dirtyFlags & 0xb000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.note
-                        note = viewModel.getNote();
+                        note = viewModel.getNotesText();
                     }
                     updateRegistration(12, note);
 
@@ -639,7 +648,7 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void onBindingClick(int callbackArg_0, View callbackArg_1) {
         // Read the fields once, so a setter running during the click can't swap one of them
         // between the check and the call.
         com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsNonSweepstakesFragment viewModel = mViewModel;
@@ -648,9 +657,24 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
         // A click before a view model is set does nothing. The preference is passed on as it is
         // and may be null.
         if (viewModel != null) {
-        viewModel.onButtonClick(preference);
+        viewModel.selectRedemption(preference);
         }
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setViewModel((com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsNonSweepstakesFragment) variable);
+        }
+        else if (109 == variableId) {
+            setRedemption((TwoStatePreference) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

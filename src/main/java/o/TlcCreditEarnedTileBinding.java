@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 image visibility, 0x8 label, 0x10 fragment and 0x20
  * full invalidation.
  */
-public class TlcCreditEarnedTileBinding extends TlcCreditEarnedTileBaseBinding {
+public class TlcCreditEarnedTileBinding extends CreditTileBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,10 +37,10 @@ public class TlcCreditEarnedTileBinding extends TlcCreditEarnedTileBaseBinding {
     // 4 is the number of observables tracked through updateRegistration, local ids 0 to 3.
     super(bindingComponent, root, 4
             , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (TileLayout) bindings[4]
+            , (InfoView) bindings[4]
     );
     // Binding tags only serve to locate views during mapBindings and are cleared afterwards.
-    creditButton.setTag(null);
+    button.setTag(null);
     this.mboundView0 = (TileLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TileTextView) bindings[1];
@@ -178,7 +178,7 @@ public class TlcCreditEarnedTileBinding extends TlcCreditEarnedTileBaseBinding {
         if ((dirtyFlags & 0x31L) != 0) {
 
                 if (fragment != null) {
-                    fragmentRewardsTilesTiersCommonTitle = fragment.getTitle();
+                    fragmentRewardsTilesTiersCommonTitle = fragment.getRewardText();
                 }
                 // Registration runs even with a null value, which detaches the listener from the
                 // previous observable.
@@ -192,7 +192,7 @@ public class TlcCreditEarnedTileBinding extends TlcCreditEarnedTileBaseBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (fragment != null) {
-                    fragmentRewardsTilesTiersCommonSubtitle = fragment.getSubtitle();
+                    fragmentRewardsTilesTiersCommonSubtitle = fragment.getButtonText();
                 }
                 updateRegistration(1, fragmentRewardsTilesTiersCommonSubtitle);
 
@@ -204,7 +204,7 @@ public class TlcCreditEarnedTileBinding extends TlcCreditEarnedTileBaseBinding {
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (fragment != null) {
-                    fragmentVisibility = fragment.getImageVisible();
+                    fragmentVisibility = fragment.isRewardAvailable();
                 }
                 updateRegistration(2, fragmentVisibility);
 
@@ -231,7 +231,7 @@ public class TlcCreditEarnedTileBinding extends TlcCreditEarnedTileBaseBinding {
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (fragment != null) {
-                    fragmentRewardsTilesTiersCommonLabel = fragment.getLabel();
+                    fragmentRewardsTilesTiersCommonLabel = fragment.getCreditsText();
                 }
                 updateRegistration(3, fragmentRewardsTilesTiersCommonLabel);
 
@@ -243,8 +243,8 @@ public class TlcCreditEarnedTileBinding extends TlcCreditEarnedTileBaseBinding {
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      // Subtitle goes to the button, label to mboundView1 and title to mboundView2.
-      TextBindings.setTextIfChanged(this.creditButton, fragmentRewardsTilesTiersCommonSubtitleGet);
+      // The button text goes to the button, the credits to mboundView1 and the reward text to mboundView2.
+      TextBindings.setTextIfChanged(this.button, fragmentRewardsTilesTiersCommonSubtitleGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
@@ -260,4 +260,16 @@ public class TlcCreditEarnedTileBinding extends TlcCreditEarnedTileBaseBinding {
       TextBindings.setTextIfChanged(this.mboundView2, fragmentRewardsTilesTiersCommonTitleGet);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.credit.TLCCreditEarnedTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

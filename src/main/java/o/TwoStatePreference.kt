@@ -20,6 +20,9 @@ class TwoStatePreference : Serializable {
     /** The status as the member reads it, with its notes. */
     @JsonKey(value = "friendly_status")
     var friendlyStatus: StatusResponse? = null
+    /** A message about the redemption, with its notes (the details' status rows show them). */
+    @JsonKey(value = "message")
+    var message: StatusResponse? = null
     @JsonKey(value = "prize_id")
     var prizeId: String? = null
     @JsonKey(value = "prize_type")

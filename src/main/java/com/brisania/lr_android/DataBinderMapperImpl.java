@@ -559,6 +559,8 @@ import o.OptOutTileBinding;
 import o.AppsFlyerInfoDialog;
 import common.DialogSurveyNoticeBindingImpl;
 import o.PrizeListTileBindingImpl;
+import o.TlcCreditEarnedTileBinding;
+import app.RedemptionDetailsNonSweepstakesBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1215,6 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SURVEYDISMISSAL = 452;
     private static final int LAYOUT_FIVEKDAILYBONUS = 437;
     private static final int LAYOUT_FRAGMENTPASTREWARDSAUTHTILE = 479;
+    private static final int LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE = 468;
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
@@ -1309,7 +1312,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_claimed_gift_card, LAYOUT_ELEMENTCLAIMEDGIFTCARD);
         inner.put(R.layout.element_conversion, LAYOUT_ELEMENTCONVERSION);
         inner.put(R.layout.element_count_down, LAYOUT_ELEMENTCOUNTDOWN);
+        */
         inner.put(R.layout.element_credit_reward_tile, LAYOUT_ELEMENTCREDITREWARDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_daily_point_history, LAYOUT_ELEMENTDAILYPOINTHISTORY);
         inner.put(R.layout.element_earned_reward_item, LAYOUT_ELEMENTEARNEDREWARDITEM);
         */
@@ -1507,9 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_gift_card_token_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE);
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
-        */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
@@ -1610,6 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.onboarding_step_3, LAYOUT_ONBOARDINGSTEP3);
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
+        inner.put(R.layout.fragment_past_rewards_non_auth_tile, LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
     }
@@ -2133,18 +2137,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup1(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTCREDITREWARDTILE: {
                 if ("layout/element_credit_reward_tile_0".equals(tag)) {
-                    // No file holds ElementCreditRewardTileBinding; its base stands as
-                    // o.CreditTileBinding (out of the build), which no written Impl extends; the
-                    // base takes the screen
-                    // ui.rooms.tiles.rewards.tiles.credit.TLCCreditEarnedTileFragment, out of the
-                    // build.
-                    return new ElementCreditRewardTileBinding(bindingComponent, view);
+                    // TLCCreditEarnedTileFragment inflates it through its base o.CreditTileBinding.
+                    return new TlcCreditEarnedTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_credit_reward_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTDAILYPOINTHISTORY: {
                 if ("layout/element_daily_point_history_0".equals(tag)) {
                     // No file holds ElementDailyPointHistoryBinding; its base stands as
@@ -3377,14 +3377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
-                    return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
+                    return new RedemptionDetailsNonSweepstakesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
                     // RedemptionDetailsRedemptionSizeFragment inflates it.
@@ -4063,6 +4061,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_past_rewards_auth_tile is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE: {
+                if ("layout/fragment_past_rewards_non_auth_tile_0".equals(tag)) {
+                    return new databinding.PastRewardsNonAuthTileBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_past_rewards_non_auth_tile is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4303,7 +4307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_claimed_gift_card_0", R.layout.element_claimed_gift_card);
             sKeys.put("layout/element_conversion_0", R.layout.element_conversion);
             sKeys.put("layout/element_count_down_0", R.layout.element_count_down);
+            */
             sKeys.put("layout/element_credit_reward_tile_0", R.layout.element_credit_reward_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_daily_point_history_0", R.layout.element_daily_point_history);
             sKeys.put("layout/element_earned_reward_item_0", R.layout.element_earned_reward_item);
             */
@@ -4498,9 +4504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
-            */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
@@ -4601,6 +4605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
+            sKeys.put("layout/fragment_past_rewards_non_auth_tile_0", R.layout.fragment_past_rewards_non_auth_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
         }
     }

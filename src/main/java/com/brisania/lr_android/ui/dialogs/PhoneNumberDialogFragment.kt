@@ -60,6 +60,8 @@ class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>()
         get() = field
         set(value) { field = value }
 
+    fun setListener(listener: OnVerifiedListener) { verifiedListener = listener }
+
     /**
      * Drops the caller's listener so this dialog keeps no reference to it after cleanup.
      */

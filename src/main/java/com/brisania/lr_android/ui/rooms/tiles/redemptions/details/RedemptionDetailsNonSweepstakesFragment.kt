@@ -7,16 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.ActionViewModel
-import common.DateFormats
+import app.DateFormats
 import common.DateTimeUtils
-import common.ErrorHandler
-import common.FragmentRedemptionDetailsNonSweepstakesBinding
-import common.ObservableFlag
-import common.ObservableValue
-import common.Redemption
-import common.RedemptionsViewModel
-import common.getFormattedString
+import app.ErrorHandler
+import app.RedemptionDetailsNonSweepstakesBinding as FragmentRedemptionDetailsNonSweepstakesBinding
+import o.BooleanHolder as ObservableFlag
+import o.ValueHolder as ObservableValue
+import o.TwoStatePreference as Redemption
+import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
+import o.getFormattedString
 import java.time.ZonedDateTime
 
 class RedemptionDetailsNonSweepstakesFragment : BaseFragment<FragmentRedemptionDetailsNonSweepstakesBinding>() {
@@ -42,6 +41,7 @@ class RedemptionDetailsNonSweepstakesFragment : BaseFragment<FragmentRedemptionD
         binding = FragmentRedemptionDetailsNonSweepstakesBinding.inflate(inflater, container, false)
         // Lets the binding follow LiveData with this fragment's lifecycle.
         binding?.lifecycleOwner = this
+        binding?.viewModel = this
         return binding!!.root
     }
 
@@ -50,7 +50,7 @@ class RedemptionDetailsNonSweepstakesFragment : BaseFragment<FragmentRedemptionD
         observeDetails()
     }
 
-    override fun removeObservers() {
+    override fun releaseViews() {
         detailsViewModel.redemptionLiveData.removeObservers(viewLifecycleOwner)
     }
 
@@ -125,7 +125,7 @@ class RedemptionDetailsNonSweepstakesFragment : BaseFragment<FragmentRedemptionD
         try {
             actionViewModel.requestAction(object : ActionViewModel.ReadyCallback {
                 override fun onReady() {
-                    detailsViewModel.loadRedemptions(object : RedemptionsViewModel.RedemptionsCallback {
+                    detailsViewModel.loadRedemptions(object : RedemptionsLoadCallback {
                         override fun onRedemptionsLoaded(redemptions: List<Redemption>) {
                             // The reason row is hidden before the fresh copy is published, so the
                             // observer can show it again for status 22.

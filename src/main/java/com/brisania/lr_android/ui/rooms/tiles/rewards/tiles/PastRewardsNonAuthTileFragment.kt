@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.helpers.MessageFilterHelper
+import com.brisania.lr_android.ui.rooms.tiles.BaseTileFragment
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.AuthorizationViewModel
@@ -17,7 +18,7 @@ import databinding.PastRewardsNonAuthTileBinding
 
 class PastRewardsNonAuthTileFragment : BaseTileFragment<PastRewardsNonAuthTileBinding>() {
 
-    companion object
+    companion object {}
 
     lateinit var eventTracker: EventTracker
 

@@ -8,16 +8,16 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.PhoneNumberDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.CreditFormatter
+import common.CreditFormatter
 import o.ObservableFlag
 import o.ObservableValue
-import o.PhoneVerificationManager
-import o.RedemptionLauncher
-import o.RewardStatusChecker
+import common.MergeAccountsViewModel as PhoneVerificationManager
+import common.IntentUtils as RedemptionLauncher
+import app.SessionRules.Checker as RewardStatusChecker
 import o.SpannableFormatter
 import o.TileRewardViewModel
-import o.TileTracker
-import o.TlcCreditEarnedTileBinding
+import app.RewardsNavigationViewModel as TileTracker
+import o.CreditTileBinding as TlcCreditEarnedTileBinding
 
 /**
  * A tile fragment for displaying the credits earned state.
@@ -71,7 +71,7 @@ class TLCCreditEarnedTileFragment : BaseFragment<TlcCreditEarnedTileBinding>() {
     /**
      * Detaches everything bound to the view lifecycle, including the click listener.
      */
-    override fun clearObservers() {
+    override fun releaseViews() {
         tileRewardViewModel.creditStatus.removeObservers(viewLifecycleOwner)
         phoneVerificationManager.verified.removeObservers(viewLifecycleOwner)
         binding?.button?.setOnClickListener(null)
@@ -154,7 +154,7 @@ class TLCCreditEarnedTileFragment : BaseFragment<TlcCreditEarnedTileBinding>() {
     private fun showPhoneNumberDialog() {
         activity?.let { act ->
             val dialog = PhoneNumberDialogFragment()
-            dialog.setListener(object : PhoneNumberDialogFragment.Listener {
+            dialog.setListener(object : PhoneNumberDialogFragment.OnVerifiedListener {
                 override fun onVerified() {
                     // Redeeming and launching both depend on the dialog still having a context. If
                     // it has none, the verification succeeds but nothing is redeemed.
