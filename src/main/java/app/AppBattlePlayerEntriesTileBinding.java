@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattlePlayerEntriesTileFragment;
+import o.DataBindingDefaults;
 
 /**
  * Data binding for the app battle player entries tile layout; the final fields hold the recycler
@@ -16,13 +17,13 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattlePlayerEntriesT
 public abstract class AppBattlePlayerEntriesTileBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final TileLabelBinding battleTitle;
+  public final o.StyledTextView battleTitle;
 
-  public final PlayerEntriesBinding playerEntries;
+  public final o.PlaceholderLayout playerEntries;
 
-  public final TileLabelBinding battleStatus;
+  public final o.StyledTextView battleStatus;
 
-  public final TileTimerBinding battleTimer;
+  public final o.RowLayout battleTimer;
 
   /**
    * Stays unset until setFragment is called, so layout expressions can reach the fragment only
@@ -31,8 +32,8 @@ public abstract class AppBattlePlayerEntriesTileBinding extends ViewDataBinding 
   protected AppBattlePlayerEntriesTileFragment fragment;
 
   protected AppBattlePlayerEntriesTileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TileLabelBinding battleTitle,
-      PlayerEntriesBinding playerEntries, TileLabelBinding battleStatus, TileTimerBinding battleTimer) {
+      int _localFieldCount, RecyclerView recyclerView, o.StyledTextView battleTitle,
+      o.PlaceholderLayout playerEntries, o.StyledTextView battleStatus, o.RowLayout battleTimer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.battleTitle = battleTitle;

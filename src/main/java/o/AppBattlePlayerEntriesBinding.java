@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattlePlayerEntriesTileFragment;
+import app.AppBattlePlayerEntriesTileBinding;
 
 /**
- * Flag bits: 1 contentVisible changed, 2 tileVisible changed, 4 fragment set, 8 full refresh. The
+ * Flag bits: 1 the fragment's refreshing changed, 2 its playersVisible changed, 4 fragment set, 8 full refresh. The
  * initial -1 and the reset value 8 both force a full pass.
  */
 public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBinding {
@@ -36,8 +37,8 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
         super(bindingComponent, view, 2, (androidx.recyclerview.widget.RecyclerView) objArr[3],
                 (StyledTextView) objArr[11], (PlaceholderLayout) objArr[1], (StyledTextView) objArr[10],
                 (RowLayout) objArr[12]);
-        this.placeholderView.setTag(null);
-        this.contentView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.playerEntries.setTag(null);
         this.mboundView0 = (ContainerLayout) objArr[0];
         this.mboundView0.setTag(null);
         // Field names do not follow slot indices. mboundView1 is slot 2, which holds the six
@@ -45,39 +46,39 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
         this.mboundView1 = (RowLayout) objArr[2];
         this.mboundView1.setTag(null);
         this.mboundView10 = (EntrySkeletonBinding) objArr[4];
-        write(this.mboundView10);
+        setContainedBinding(this.mboundView10);
         this.mboundView2 = (EntrySkeletonBinding) objArr[5];
-        write(this.mboundView2);
+        setContainedBinding(this.mboundView2);
         this.mboundView3 = (EntrySkeletonBinding) objArr[6];
-        write(this.mboundView3);
+        setContainedBinding(this.mboundView3);
         this.mboundView4 = (EntrySkeletonBinding) objArr[7];
-        write(this.mboundView4);
+        setContainedBinding(this.mboundView4);
         this.mboundView5 = (EntrySkeletonBinding) objArr[8];
-        write(this.mboundView5);
+        setContainedBinding(this.mboundView5);
         this.mboundView6 = (EntrySkeletonBinding) objArr[9];
-        write(this.mboundView6);
+        setContainedBinding(this.mboundView6);
         setRootTag(view);
         // Must come after all six skeleton fields are assigned, because it calls into each of
         // them.
-        MediaBrowserCompatSearchResultReceiver();
+        invalidateAll();
     }
 
     @Override
-    public void MediaBrowserCompatSearchResultReceiver() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.mboundView10.MediaBrowserCompatSearchResultReceiver();
-        this.mboundView2.MediaBrowserCompatSearchResultReceiver();
-        this.mboundView3.MediaBrowserCompatSearchResultReceiver();
-        this.mboundView4.MediaBrowserCompatSearchResultReceiver();
-        this.mboundView5.MediaBrowserCompatSearchResultReceiver();
-        this.mboundView6.MediaBrowserCompatSearchResultReceiver();
-        MediaBrowserCompatItemReceiver();
+        this.mboundView10.invalidateAll();
+        this.mboundView2.invalidateAll();
+        this.mboundView3.invalidateAll();
+        this.mboundView4.invalidateAll();
+        this.mboundView5.invalidateAll();
+        this.mboundView6.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean MediaDescriptionCompat() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,7 +86,7 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
         }
         // Own flags are checked under the lock and the skeletons outside it. A pending change in
         // any skeleton counts as pending here.
-        if (this.mboundView10.MediaDescriptionCompat() || this.mboundView2.MediaDescriptionCompat() || this.mboundView3.MediaDescriptionCompat() || this.mboundView4.MediaDescriptionCompat() || this.mboundView5.MediaDescriptionCompat() || this.mboundView6.MediaDescriptionCompat()) {
+        if (this.mboundView10.hasPendingBindings() || this.mboundView2.hasPendingBindings() || this.mboundView3.hasPendingBindings() || this.mboundView4.hasPendingBindings() || this.mboundView5.hasPendingBindings() || this.mboundView6.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,22 +101,22 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(58);
-        super.MediaBrowserCompatItemReceiver();
+        super.requestRebind();
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.RemoteActionCompatParcelizer(lifecycleOwner);
-        this.mboundView10.RemoteActionCompatParcelizer(lifecycleOwner);
-        this.mboundView2.RemoteActionCompatParcelizer(lifecycleOwner);
-        this.mboundView3.RemoteActionCompatParcelizer(lifecycleOwner);
-        this.mboundView4.RemoteActionCompatParcelizer(lifecycleOwner);
-        this.mboundView5.RemoteActionCompatParcelizer(lifecycleOwner);
-        this.mboundView6.RemoteActionCompatParcelizer(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView10.setLifecycleOwner(lifecycleOwner);
+        this.mboundView2.setLifecycleOwner(lifecycleOwner);
+        this.mboundView3.setLifecycleOwner(lifecycleOwner);
+        this.mboundView4.setLifecycleOwner(lifecycleOwner);
+        this.mboundView5.setLifecycleOwner(lifecycleOwner);
+        this.mboundView6.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean RemoteActionCompatParcelizer(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Ids 0 and 1 match the ids used when the flags are passed along in the refresh pass. Any
         // other id is ignored.
         if (i == 0) {
@@ -150,7 +151,7 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
     }
 
     @Override
-    public void RemoteActionCompatParcelizer() {
+    public void executeBindings() {
         long j;
         int i = 0;
         int i2;
@@ -165,10 +166,10 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
         if ((15 & j) != 0) {
             int i4;
             if ((j & 13) != 0) {
-                // A null fragment or null flag counts as false, which shows the placeholder and
-                // hides the content.
-                ObservableFlag contentVisible = appBattlePlayerEntriesTileFragment != null ? appBattlePlayerEntriesTileFragment.getContentVisible() : null;
-                RemoteActionCompatParcelizer(0, contentVisible);
+                // A null fragment or null flag counts as false, which shows the list and hides
+                // the skeleton rows (shown while refreshing).
+                ObservableFlag contentVisible = appBattlePlayerEntriesTileFragment != null ? appBattlePlayerEntriesTileFragment.getRefreshing() : null;
+                updateRegistration(0, contentVisible);
                 boolean z2;
                 if (contentVisible != null) {
                     z2 = contentVisible.get();
@@ -189,11 +190,11 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
             if ((j & 14) != 0) {
                 ObservableFlag tileVisible;
                 if (appBattlePlayerEntriesTileFragment != null) {
-                    tileVisible = appBattlePlayerEntriesTileFragment.getTileVisible();
+                    tileVisible = appBattlePlayerEntriesTileFragment.getPlayersVisible();
                 } else {
                     tileVisible = null;
                 }
-                RemoteActionCompatParcelizer(1, tileVisible);
+                updateRegistration(1, tileVisible);
                 boolean z3;
                 if (tileVisible != null) {
                     z3 = tileVisible.get();
@@ -215,19 +216,19 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
             i3 = 0;
         }
         if ((j & 13) != 0) {
-            this.placeholderView.setVisibility(i);
-            this.contentView.setVisibility(i3);
+            this.recyclerView.setVisibility(i);
+            this.playerEntries.setVisibility(i3);
         }
         if ((j & 14) != 0) {
             this.mboundView0.setVisibility(i2);
         }
         // The skeletons are passed to read on every pass, whatever bits were set.
-        read(this.mboundView10);
-        read(this.mboundView2);
-        read(this.mboundView3);
-        read(this.mboundView4);
-        read(this.mboundView5);
-        read(this.mboundView6);
+        executeBindingsOn(this.mboundView10);
+        executeBindingsOn(this.mboundView2);
+        executeBindingsOn(this.mboundView3);
+        executeBindingsOn(this.mboundView4);
+        executeBindingsOn(this.mboundView5);
+        executeBindingsOn(this.mboundView6);
     }
 
     static {
@@ -239,5 +240,17 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.app_battle_player_entries_title, 10);
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.app_battle_player_entries_message, 11);
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.app_battle_winners_leaderboard_titles, 12);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((AppBattlePlayerEntriesTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -559,6 +559,8 @@ import o.OptOutTileBinding;
 import o.AppsFlyerInfoDialog;
 import common.DialogSurveyNoticeBindingImpl;
 import o.PrizeListTileBindingImpl;
+import o.EntrySkeletonBinding;
+import o.AppBattlePlayerEntriesBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1294,8 +1296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_app_battle_entry_item_1, LAYOUT_ELEMENTAPPBATTLEENTRYITEM1);
         inner.put(R.layout.element_app_battle_entry_item_2, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2);
         inner.put(R.layout.element_app_battle_entry_item_2_highlighted, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2HIGHLIGHTED);
-        inner.put(R.layout.element_app_battle_entry_item_2_no_player_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON);
         */
+        inner.put(R.layout.element_app_battle_entry_item_2_no_player_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON);
         inner.put(R.layout.element_app_battle_entry_item_2_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2SKELETON);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_battle_schedule, LAYOUT_ELEMENTAPPBATTLESCHEDULE);
@@ -1391,8 +1393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
-        inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         */
+        inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
@@ -2029,16 +2031,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_highlighted is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON: {
                 if ("layout/element_app_battle_entry_item_2_no_player_skeleton_0".equals(tag)) {
-                    // No file holds ElementAppBattleEntryItem2NoPlayerSkeletonBinding;
-                    // o.AppBattlePlayerEntriesBinding (out of the build) names it as an included or
-                    // bound layout.
-                    return new ElementAppBattleEntryItem2NoPlayerSkeletonBinding(bindingComponent, view);
+                    // No file holds ElementAppBattleEntryItem2NoPlayerSkeletonBinding; the row is
+                    // o.EntrySkeletonBinding, as o.AppBattlePlayerEntriesBinding includes it.
+                    return new EntrySkeletonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2SKELETON: {
                 if ("layout/element_app_battle_entry_item_2_skeleton_0".equals(tag)) {
                     return new AppBattleEntryItemSkeletonBinding(bindingComponent, view);
@@ -2677,13 +2678,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_live_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE: {
                 if ("layout/fragment_app_battle_player_entries_tile_0".equals(tag)) {
                     return new AppBattlePlayerEntriesBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE: {
                 if ("layout/fragment_app_battle_schedule_tile_0".equals(tag)) {
                     return new FragmentAppBattleScheduleTileBinding((o.BindingComponent) bindingComponent, view);
@@ -4288,8 +4289,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_app_battle_entry_item_1_0", R.layout.element_app_battle_entry_item_1);
             sKeys.put("layout/element_app_battle_entry_item_2_0", R.layout.element_app_battle_entry_item_2);
             sKeys.put("layout/element_app_battle_entry_item_2_highlighted_0", R.layout.element_app_battle_entry_item_2_highlighted);
-            sKeys.put("layout/element_app_battle_entry_item_2_no_player_skeleton_0", R.layout.element_app_battle_entry_item_2_no_player_skeleton);
             */
+            sKeys.put("layout/element_app_battle_entry_item_2_no_player_skeleton_0", R.layout.element_app_battle_entry_item_2_no_player_skeleton);
             sKeys.put("layout/element_app_battle_entry_item_2_skeleton_0", R.layout.element_app_battle_entry_item_2_skeleton);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_battle_schedule_0", R.layout.element_app_battle_schedule);
@@ -4385,8 +4386,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
-            sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             */
+            sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);

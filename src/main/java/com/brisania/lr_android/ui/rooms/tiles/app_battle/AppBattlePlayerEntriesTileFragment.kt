@@ -10,12 +10,12 @@ import com.brisania.rewarded_play.R
 import o.Battle
 import o.BattleSelectListener
 import o.BattleViewModel
-import o.FragmentNavigation
-import o.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import app.NavigationHelper
 import o.ObservableFlag
-import o.PlayerAdapter
-import o.PlayerEntry
-import o.PlayerEntriesTileBinding
+import o.WinnersAdapter as PlayerAdapter
+import model.PlayerEntry
+import app.AppBattlePlayerEntriesTileBinding as PlayerEntriesTileBinding
 
 /**
  * Shows the player entries of the selected app battle.
@@ -38,6 +38,7 @@ class AppBattlePlayerEntriesTileFragment : BaseFragment<PlayerEntriesTileBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PlayerEntriesTileBinding.inflate(inflater, container, false)
         binding?.lifecycleOwner = this
+        binding?.setFragment(this)
         return binding!!.root
     }
 
@@ -52,7 +53,7 @@ class AppBattlePlayerEntriesTileFragment : BaseFragment<PlayerEntriesTileBinding
     }
 
     private fun readPlayers() {
-        viewModel.observePlayers(object : BattleViewModel.PlayersListener {
+        viewModel.loadPlayerBattles(object : BattleViewModel.PlayersCallback {
             override fun onPlayers(entries: List<PlayerEntry>) {
                 val empty = entries.isEmpty()
                 // An empty list hides the players but keeps the last adapter in place.
