@@ -1217,6 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SURVEYDISMISSAL = 452;
     private static final int LAYOUT_FIVEKDAILYBONUS = 437;
     private static final int LAYOUT_FRAGMENTPASTREWARDSAUTHTILE = 479;
+    private static final int LAYOUT_FRAGMENTSPOTLIGHTTILE = 480;
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
@@ -1612,6 +1613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.onboarding_step_3, LAYOUT_ONBOARDINGSTEP3);
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
+        inner.put(R.layout.fragment_spotlight_tile, LAYOUT_FRAGMENTSPOTLIGHTTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
     }
@@ -4064,6 +4066,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_past_rewards_auth_tile is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTSPOTLIGHTTILE: {
+                if ("layout/fragment_spotlight_tile_0".equals(tag)) {
+                    return new u3.FragmentSpotlightTileBinding((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_spotlight_tile is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4602,6 +4610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
+            sKeys.put("layout/fragment_spotlight_tile_0", R.layout.fragment_spotlight_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
         }
     }

@@ -15,39 +15,42 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.helpers.AppLauncher
 import com.brisania.lr_android.helpers.AppsHelper
-import com.brisania.lr_android.ui.dialogs.InfoDialogFragment
+import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment as InfoDialogFragment
 import com.brisania.lr_android.utils.AssetReader
 import com.brisania.lr_android.utils.DateHelper
 import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.utils.NavigationHelper
-import com.brisania.lr_android.utils.TextStyler
+import core.TextStyler
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.PointsViewModel
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.lr_android.viewmodels.SpotlightViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
-import com.brisania.lr_android.viewmodels.apps.OfferInstallViewModel
+import o.InstallRedirectController as OfferInstallViewModel
 import com.brisania.lr_android.viewmodels.apps.OfferViewModel
 import com.brisania.rewarded_play.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.brisania.lr_android.ui.signUpIn.BaseFragment
 import f4.ButtonClickListener
+import f4.InstallStateListener
+import f4.InstalledAppCallback
 import f4.OfferStatusListener
 import f4.SecondaryButtonListener
 import f4.TileShownListener
 import f4.ViewableInterface
 import java.util.Date
 import kotlinx.coroutines.launch
-import m2.OfferCallback
-import t2.InstalledApp
-import t2.Offer
+import f4.OfferCallback
+import o.App as InstalledApp
+import o.Offer
 import u3.FragmentSpotlightTileBinding
 
 class SpotlightTileFragment : BaseFragment(), OfferCallback,
     TileShownListener,
-    OfferInstallViewModel.InstallStateListener,
+    InstallStateListener,
     OfferStatusListener,
     ViewableInterface {
     private val spotlightViewModel: SpotlightViewModel by activityViewModels()
@@ -406,7 +409,7 @@ class SpotlightTileFragment : BaseFragment(), OfferCallback,
         offerInstallViewModel.prepareInstall(
             offer,
             appsViewModel.installedAppsCount,
-            object : OfferInstallViewModel.InstalledAppCallback {
+            object : InstalledAppCallback {
                 override fun onInstalled(app: InstalledApp) {
                     appsViewModel.upsertInstalledApp(app)
                     state = PARAMOUNT_INSTALLED

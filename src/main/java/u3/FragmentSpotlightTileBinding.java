@@ -1,0 +1,149 @@
+package u3;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brisania.lr_android.ui.rooms.tiles.SpotlightTileFragment;
+import com.brisania.rewarded_play.BR;
+import com.brisania.rewarded_play.R;
+import common.ViewabilityTracker;
+import o.BindingComponent;
+import o.DataBindingDefaults;
+
+/**
+ * The older spotlight tile's binding (fragment_spotlight_tile; no file held it): written plainly
+ * from the tile, which sets its click handler and reads its viewable layout, secondary button and
+ * progress bar. It shows the handler's title, header, button texts and button state, shows the
+ * progress bar once the spotlight is completed, and hands the two buttons' taps to the handler.
+ */
+public class FragmentSpotlightTileBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spotlight_tile_title, 1);
+        sViewsWithIds.put(R.id.spotlight_tile_header, 2);
+        sViewsWithIds.put(R.id.spotlight_tile_progress, 3);
+        sViewsWithIds.put(R.id.spotlight_tile_cta, 4);
+        sViewsWithIds.put(R.id.spotlight_tile_secondary_cta, 5);
+    }
+
+    public final ViewabilityTracker viewableLayout;
+    public final TextView titleView;
+    public final TextView headerView;
+    public final ProgressBar progressBar;
+    public final Button ctaView;
+    public final TextView secondaryCtaView;
+
+    private SpotlightTileFragment clickHandler;
+    private long dirtyFlags = -1;
+
+    public FragmentSpotlightTileBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private FragmentSpotlightTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 6);
+        this.viewableLayout = (ViewabilityTracker) bindings[0];
+        this.titleView = (TextView) bindings[1];
+        this.headerView = (TextView) bindings[2];
+        this.progressBar = (ProgressBar) bindings[3];
+        this.ctaView = (Button) bindings[4];
+        this.secondaryCtaView = (TextView) bindings[5];
+        this.viewableLayout.setTag(null);
+        this.ctaView.setOnClickListener(v -> {
+            if (clickHandler != null) clickHandler.onCtaClicked();
+        });
+        this.secondaryCtaView.setOnClickListener(v -> {
+            if (clickHandler != null) clickHandler.onSecondaryClicked();
+        });
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static FragmentSpotlightTileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spotlight_tile, parent, attachToParent,
+                DataBindingDefaults.getDefaultComponent());
+    }
+
+    public SpotlightTileFragment getClickHandler() {
+        return clickHandler;
+    }
+
+    public void setClickHandler(SpotlightTileFragment clickHandler) {
+        this.clickHandler = clickHandler;
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        notifyPropertyChanged(BR.clickHandler);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == BR.clickHandler) {
+            setClickHandler((SpotlightTileFragment) variable);
+            return true;
+        }
+        return false;
+    }
+
+    /** Any change of the handler's observables binds the tile again. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        SpotlightTileFragment handler = this.clickHandler;
+        if (handler == null) {
+            return;
+        }
+        observe(0, handler.getTitleText());
+        observe(1, handler.getHeaderText());
+        observe(2, handler.getCtaText());
+        observe(3, handler.getSecondaryCtaText());
+        observe(4, handler.getCtaEnabled());
+        observe(5, handler.getCompleted());
+        this.titleView.setText(handler.getTitleText().get());
+        this.headerView.setText(handler.getHeaderText().get());
+        this.ctaView.setText(handler.getCtaText().get());
+        this.secondaryCtaView.setText(handler.getSecondaryCtaText().get());
+        this.ctaView.setEnabled(Boolean.TRUE.equals(handler.getCtaEnabled().get()));
+        this.progressBar.setVisibility(handler.getCompleted().get() ? View.VISIBLE : View.GONE);
+    }
+
+    private void observe(int localFieldId, Observable observable) {
+        updateRegistration(localFieldId, observable);
+    }
+}
