@@ -561,6 +561,9 @@ import common.DialogSurveyNoticeBindingImpl;
 import o.PrizeListTileBindingImpl;
 import o.EntrySkeletonBinding;
 import o.AppBattlePlayerEntriesBinding;
+import o.InjectEventSecurityException;
+import o.FragmentBonusProgressTileBinding;
+import o.RecruitDevToolsFragmentBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1221,6 +1224,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
+    private static final int LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL = 445;
+
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
 
     /**
@@ -1377,9 +1382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
-        */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
@@ -1404,9 +1407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
-        */
         inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
@@ -1499,9 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
-        */
         inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
@@ -1615,6 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.fragment_spotlight_tile, LAYOUT_FRAGMENTSPOTLIGHTTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
+        inner.put(R.layout.dialog_dev_menu_floating_vertical, LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
     }
 
@@ -2584,7 +2584,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE: {
                 if ("layout/fragment_active_announcement_tile_0".equals(tag)) {
                     // InjectEventSecurityException is the binding for
@@ -2594,7 +2593,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTACTIVEBONUSTILE: {
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     // UiAutomationWrapper is the binding for fragment_active_bonus_tile; only the
@@ -2740,18 +2738,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTBONUSPROGRESSTILE: {
                 if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
-                    // No file holds FragmentBonusProgressTileBinding; no file but this mapper names
-                    // fragment_bonus_progress_tile by its id, but
-                    // ui.messages.tiles.BonusProgressTileFragment inflates it through
-                    // shared.BonusProgressTileBinding, which no file holds either.
+                    // Written from this case and ui.messages.tiles.BonusProgressTileFragment, which
+                    // inflates it (no file held it).
                     return new FragmentBonusProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
                     return new ClaimedGiftCardTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3310,20 +3304,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                    // Its base, o.RecruitDevToolsFragmentBinding, stands as app.FragmentRecruitDevToolsBinding
-                    // (same 16 views in the same order, the view types under other names: AppTextView =
-                    // LabelTextView, HeaderBarView = ToggleSwitch, DividerView = ContentLayout,
-                    // InputFieldView = InputField). Both wait for the screen they take,
-                    // RecruitDevToolsFragment (out of the build), with OnboardingChallengeStepFragment,
-                    // RecruitViewModel and the Impl's r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc (no file holds it).
-                    return new RecruitDevToolsFragmentBindingImpl(bindingComponent, view);
+                    // Its base is app.FragmentRecruitDevToolsBinding (same 16 views in the same order).
+                    return new RecruitDevToolsFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
                     // Its first-commit base stands as shared.FragmentRecruitProgressBinding (with
@@ -3999,6 +3986,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_general is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL: {
+                if ("layout/dialog_dev_menu_floating_vertical_0".equals(tag)) {
+                    return new common.DialogDevMenuFloatingVerticalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_dev_menu_floating_vertical is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4377,9 +4370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
-            */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
@@ -4404,9 +4395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
-            */
             sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
@@ -4496,9 +4485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
-            */
             sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
@@ -4612,6 +4599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
             sKeys.put("layout/fragment_spotlight_tile_0", R.layout.fragment_spotlight_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
+            sKeys.put("layout/dialog_dev_menu_floating_vertical_0", R.layout.dialog_dev_menu_floating_vertical);
         }
     }
 }
