@@ -11,8 +11,9 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattlePlayerEntriesT
 import o.DataBindingDefaults;
 
 /**
- * Data binding for the app battle player entries tile layout; the final fields hold the recycler
- * view and the included label, entries and timer bindings.
+ * Data binding for the app battle player entries tile layout; the final fields hold the entries
+ * list, the two texts, the skeleton rows' placeholder and the column titles (the view types its
+ * concrete binding, o.AppBattlePlayerEntriesBinding, finds them as).
  */
 public abstract class AppBattlePlayerEntriesTileBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
