@@ -8,21 +8,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattlePlayerEntriesTileFragment;
+import o.DataBindingDefaults;
 
 /**
- * Data binding for the app battle player entries tile layout; the final fields hold the recycler
- * view and the included label, entries and timer bindings.
+ * Data binding for the app battle player entries tile layout; the final fields hold the entries
+ * list, the two texts, the skeleton rows' placeholder and the column titles (the view types its
+ * concrete binding, o.AppBattlePlayerEntriesBinding, finds them as).
  */
 public abstract class AppBattlePlayerEntriesTileBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
-  public final TileLabelBinding battleTitle;
+  public final o.StyledTextView battleTitle;
 
-  public final PlayerEntriesBinding playerEntries;
+  public final o.PlaceholderLayout playerEntries;
 
-  public final TileLabelBinding battleStatus;
+  public final o.StyledTextView battleStatus;
 
-  public final TileTimerBinding battleTimer;
+  public final o.RowLayout battleTimer;
 
   /**
    * Stays unset until setFragment is called, so layout expressions can reach the fragment only
@@ -31,8 +33,8 @@ public abstract class AppBattlePlayerEntriesTileBinding extends ViewDataBinding 
   protected AppBattlePlayerEntriesTileFragment fragment;
 
   protected AppBattlePlayerEntriesTileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TileLabelBinding battleTitle,
-      PlayerEntriesBinding playerEntries, TileLabelBinding battleStatus, TileTimerBinding battleTimer) {
+      int _localFieldCount, RecyclerView recyclerView, o.StyledTextView battleTitle,
+      o.PlaceholderLayout playerEntries, o.StyledTextView battleStatus, o.RowLayout battleTimer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.battleTitle = battleTitle;

@@ -559,6 +559,8 @@ import o.OptOutTileBinding;
 import o.AppsFlyerInfoDialog;
 import common.DialogSurveyNoticeBindingImpl;
 import o.PrizeListTileBindingImpl;
+import o.EntrySkeletonBinding;
+import o.AppBattlePlayerEntriesBinding;
 import o.InjectEventSecurityException;
 import o.FragmentBonusProgressTileBinding;
 import o.RecruitDevToolsFragmentBindingImpl;
@@ -1221,6 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FIVEKDAILYBONUS = 437;
     private static final int LAYOUT_FRAGMENTPASTREWARDSAUTHTILE = 479;
     private static final int LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE = 468;
+    private static final int LAYOUT_FRAGMENTSPOTLIGHTTILE = 480;
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
@@ -1306,8 +1309,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_app_battle_entry_item_1, LAYOUT_ELEMENTAPPBATTLEENTRYITEM1);
         inner.put(R.layout.element_app_battle_entry_item_2, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2);
         inner.put(R.layout.element_app_battle_entry_item_2_highlighted, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2HIGHLIGHTED);
-        inner.put(R.layout.element_app_battle_entry_item_2_no_player_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON);
         */
+        inner.put(R.layout.element_app_battle_entry_item_2_no_player_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON);
         inner.put(R.layout.element_app_battle_entry_item_2_skeleton, LAYOUT_ELEMENTAPPBATTLEENTRYITEM2SKELETON);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.element_app_battle_schedule, LAYOUT_ELEMENTAPPBATTLESCHEDULE);
@@ -1403,8 +1406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_app_battle_home, LAYOUT_FRAGMENTAPPBATTLEHOME);
         /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_app_battle_live_tile, LAYOUT_FRAGMENTAPPBATTLELIVETILE);
-        inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         */
+        inner.put(R.layout.fragment_app_battle_player_entries_tile, LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE);
         inner.put(R.layout.fragment_app_battle_schedule_tile, LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE);
         inner.put(R.layout.fragment_app_battle_weekly_schedule, LAYOUT_FRAGMENTAPPBATTLEWEEKLYSCHEDULE);
         inner.put(R.layout.fragment_app_battle_winners_loading_tile, LAYOUT_FRAGMENTAPPBATTLEWINNERSLOADINGTILE);
@@ -1617,6 +1620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.fragment_past_rewards_non_auth_tile, LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE);
+        inner.put(R.layout.fragment_spotlight_tile, LAYOUT_FRAGMENTSPOTLIGHTTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.dialog_dev_menu_floating_vertical, LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
@@ -2039,16 +2043,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_highlighted is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2NOPLAYERSKELETON: {
                 if ("layout/element_app_battle_entry_item_2_no_player_skeleton_0".equals(tag)) {
-                    // No file holds ElementAppBattleEntryItem2NoPlayerSkeletonBinding;
-                    // o.AppBattlePlayerEntriesBinding (out of the build) names it as an included or
-                    // bound layout.
-                    return new ElementAppBattleEntryItem2NoPlayerSkeletonBinding(bindingComponent, view);
+                    // No file holds ElementAppBattleEntryItem2NoPlayerSkeletonBinding; the row is
+                    // o.EntrySkeletonBinding, as o.AppBattlePlayerEntriesBinding includes it.
+                    return new EntrySkeletonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_app_battle_entry_item_2_no_player_skeleton is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_ELEMENTAPPBATTLEENTRYITEM2SKELETON: {
                 if ("layout/element_app_battle_entry_item_2_skeleton_0".equals(tag)) {
                     return new AppBattleEntryItemSkeletonBinding(bindingComponent, view);
@@ -2681,13 +2684,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_live_tile is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_FRAGMENTAPPBATTLEPLAYERENTRIESTILE: {
                 if ("layout/fragment_app_battle_player_entries_tile_0".equals(tag)) {
                     return new AppBattlePlayerEntriesBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_app_battle_player_entries_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPBATTLESCHEDULETILE: {
                 if ("layout/fragment_app_battle_schedule_tile_0".equals(tag)) {
                     return new FragmentAppBattleScheduleTileBinding((o.BindingComponent) bindingComponent, view);
@@ -4078,6 +4081,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_past_rewards_non_auth_tile is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTSPOTLIGHTTILE: {
+                if ("layout/fragment_spotlight_tile_0".equals(tag)) {
+                    return new u3.FragmentSpotlightTileBinding((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_spotlight_tile is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4303,8 +4312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_app_battle_entry_item_1_0", R.layout.element_app_battle_entry_item_1);
             sKeys.put("layout/element_app_battle_entry_item_2_0", R.layout.element_app_battle_entry_item_2);
             sKeys.put("layout/element_app_battle_entry_item_2_highlighted_0", R.layout.element_app_battle_entry_item_2_highlighted);
-            sKeys.put("layout/element_app_battle_entry_item_2_no_player_skeleton_0", R.layout.element_app_battle_entry_item_2_no_player_skeleton);
             */
+            sKeys.put("layout/element_app_battle_entry_item_2_no_player_skeleton_0", R.layout.element_app_battle_entry_item_2_no_player_skeleton);
             sKeys.put("layout/element_app_battle_entry_item_2_skeleton_0", R.layout.element_app_battle_entry_item_2_skeleton);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/element_app_battle_schedule_0", R.layout.element_app_battle_schedule);
@@ -4400,8 +4409,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_app_battle_home_0", R.layout.fragment_app_battle_home);
             /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_app_battle_live_tile_0", R.layout.fragment_app_battle_live_tile);
-            sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             */
+            sKeys.put("layout/fragment_app_battle_player_entries_tile_0", R.layout.fragment_app_battle_player_entries_tile);
             sKeys.put("layout/fragment_app_battle_schedule_tile_0", R.layout.fragment_app_battle_schedule_tile);
             sKeys.put("layout/fragment_app_battle_weekly_schedule_0", R.layout.fragment_app_battle_weekly_schedule);
             sKeys.put("layout/fragment_app_battle_winners_loading_tile_0", R.layout.fragment_app_battle_winners_loading_tile);
@@ -4613,6 +4622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
             sKeys.put("layout/fragment_past_rewards_non_auth_tile_0", R.layout.fragment_past_rewards_non_auth_tile);
+            sKeys.put("layout/fragment_spotlight_tile_0", R.layout.fragment_spotlight_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
             sKeys.put("layout/dialog_dev_menu_floating_vertical_0", R.layout.dialog_dev_menu_floating_vertical);
         }
