@@ -1219,6 +1219,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
+    private static final int LAYOUT_PHONENUMBEREDITING = 474;
+    private static final int LAYOUT_DIALOGONBOARDINGSTUCKMODAL = 475;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1612,6 +1614,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
+        inner.put(R.layout.phone_number_editing, LAYOUT_PHONENUMBEREDITING);
+        inner.put(R.layout.dialog_onboarding_stuck_modal, LAYOUT_DIALOGONBOARDINGSTUCKMODAL);
     }
 
     /**
@@ -4033,6 +4037,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGONBOARDINGSTUCKMODAL: {
+                if ("layout/dialog_onboarding_stuck_modal_0".equals(tag)) {
+                    return new common.DialogOnboardingStuckModalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_onboarding_stuck_modal is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PHONENUMBEREDITING: {
+                if ("layout/phone_number_editing_0".equals(tag)) {
+                    return new common.PhoneNumberEditingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for phone_number_editing is invalid. Received: " + tag);
+            }
             case  LAYOUT_APPFULLDETAILSDIALOG: {
                 if ("layout/app_full_details_dialog_0".equals(tag)) {
                     return new shared.AppFullDetailsDialogBindingImpl(bindingComponent, view);
@@ -4597,6 +4613,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
             sKeys.put("layout/app_full_details_dialog_0", R.layout.app_full_details_dialog);
+            sKeys.put("layout/phone_number_editing_0", R.layout.phone_number_editing);
+            sKeys.put("layout/dialog_onboarding_stuck_modal_0", R.layout.dialog_onboarding_stuck_modal);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);

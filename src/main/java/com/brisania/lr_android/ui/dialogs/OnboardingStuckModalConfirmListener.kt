@@ -5,15 +5,15 @@ import o.ToastHelper
 
 class OnboardingStuckModalConfirmListener internal constructor(
     private val modal: OnboardingStuckModal
-) : AnalyticsViewModel.OnConfirmListener {
-    override fun onConfirm() {
+) : AnalyticsViewModel.ReportCallback {
+    override fun reportFinished() {
         OnboardingStuckModal.handleConfirm(modal)
     }
 
     /**
      * Cancelling closes the modal and shows a toast instead of handling the confirm.
      */
-    override fun onCancel() {
+    override fun reportFailed() {
         OnboardingStuckModal.closeModal(modal)
         ToastHelper.show(modal.context)
     }

@@ -11,11 +11,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.AnalyticsViewModel
+import android.os.Parcelable
+import com.brisania.lr_android.viewmodels.MainViewModel as AnalyticsViewModel
 import common.ApiError
-import common.Country
-import common.CountryAdapter
-import common.KeyboardHelper
+import o.Country
+import o.CountryAdapter
+import common.KeyboardUtils as KeyboardHelper
 import common.MergeAccountsViewModel
 import common.PhoneEditorActionListener
 import common.PhoneNumberChangeListener
@@ -24,7 +25,7 @@ import common.PhoneNumberValidator
 import common.ToastHelper
 
 class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
-    MergeAccountsViewModel.Callbacks {
+    MergeAccountsViewModel.PhoneCreationListener {
 
     private var phoneTextWatcher: TextWatcher? = null
 
@@ -178,7 +179,7 @@ class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
         hideError()
         binding?.disclaimerText?.text = getString(
             R.string.phone_number_editing_disclaimer1,
-            getString(zendesk.support.R.string.app_name)
+            getString(R.string.app_name)
         )
         val editText = binding?.phoneInput
         val phoneLength = accountsViewModel.phoneLength(countryCode)
@@ -229,7 +230,7 @@ class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
         val args = Bundle()
         args.putParcelable(
             "unverifiedMember",
-            unverifiedMember
+            unverifiedMember as Parcelable?
         )
         // The parent fragment manager delivers this under "phoneCreated"; unverifiedMember may be
         // null.
@@ -240,7 +241,7 @@ class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
         resetInput()
     }
 
-    override fun onPhoneError(message: String?, details: String?) {
+    override fun onError(message: String?, details: String?) {
         val activity = getActivity()
         if (activity != null) {
             ToastHelper.show(
