@@ -1221,6 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
     private static final int LAYOUT_PHONENUMBEREDITING = 474;
     private static final int LAYOUT_DIALOGONBOARDINGSTUCKMODAL = 475;
+    private static final int LAYOUT_DIALOGOFFERDETAILSMODAL = 476;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1616,6 +1617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
         inner.put(R.layout.phone_number_editing, LAYOUT_PHONENUMBEREDITING);
         inner.put(R.layout.dialog_onboarding_stuck_modal, LAYOUT_DIALOGONBOARDINGSTUCKMODAL);
+        inner.put(R.layout.dialog_offer_details_modal, LAYOUT_DIALOGOFFERDETAILSMODAL);
     }
 
     /**
@@ -4037,6 +4039,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGOFFERDETAILSMODAL: {
+                if ("layout/dialog_offer_details_modal_0".equals(tag)) {
+                    return new common.DialogOfferDetailsModalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_offer_details_modal is invalid. Received: " + tag);
+            }
             case  LAYOUT_DIALOGONBOARDINGSTUCKMODAL: {
                 if ("layout/dialog_onboarding_stuck_modal_0".equals(tag)) {
                     return new common.DialogOnboardingStuckModalBindingImpl(bindingComponent, view);
@@ -4615,6 +4623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/app_full_details_dialog_0", R.layout.app_full_details_dialog);
             sKeys.put("layout/phone_number_editing_0", R.layout.phone_number_editing);
             sKeys.put("layout/dialog_onboarding_stuck_modal_0", R.layout.dialog_onboarding_stuck_modal);
+            sKeys.put("layout/dialog_offer_details_modal_0", R.layout.dialog_offer_details_modal);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);

@@ -3,7 +3,6 @@ package com.brisania.lr_android.ui.dialogs
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import o.InstallButton
-import o.InstallTracker
 
 internal class InstallButtonListener(
     private val modal: OfferDetailsModal
@@ -17,21 +16,8 @@ internal class InstallButtonListener(
         if (packageName == null) {
             return
         } else {
-            AnalyticsViewModel.track(
-                OfferDetailsModal.analyticsOf(modal),
-                "engage_install_cancelled",
-                null,
-                null,
-                14
-            )
-            InstallTracker.write(
-                OfferDetailsModal.installTrackerOf(modal),
-                packageName,
-                5,
-                null,
-                0.0,
-                12
-            )
+            OfferDetailsModal.analyticsOf(modal).track("engage_install_cancelled")
+            OfferDetailsModal.installTrackerOf(modal).setInstallState(packageName, 5, progress = 0.0)
             val installButton = this@InstallButtonListener.modal.installButtonHolder?.installButton
             if (installButton != null) {
                 val active = InstallButton.State.ACTIVE

@@ -2,8 +2,7 @@ package com.brisania.lr_android.ui.dialogs
 
 import com.brisania.rewarded_play.R
 import o.InstallFlowCallbacks
-import o.Logger
-import o.ModalController
+import app.Logger
 import o.ToastHelper
 
 internal class ModalResultListener(

@@ -2,8 +2,8 @@ package com.brisania.lr_android.ui.dialogs
 
 internal class RefreshListener(
     private val modal: OfferDetailsModal
-) : ExistingAppsPermissionModalFragment.Listener {
-    override fun onAction() {
+) : ExistingAppsPermissionModalFragment.OnAcceptedListener {
+    override fun onAccepted() {
         modal.refresh()
     }
 }
