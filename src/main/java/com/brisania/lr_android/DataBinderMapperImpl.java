@@ -1230,6 +1230,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL = 445;
 
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
+    private static final int LAYOUT_PHONENUMBEREDITING = 474;
+    private static final int LAYOUT_DIALOGONBOARDINGSTUCKMODAL = 475;
+    private static final int LAYOUT_DIALOGOFFERDETAILSMODAL = 476;
 
     private static final int LAYOUT_FRAGMENTPRIZETILE = 464;
 
@@ -1626,6 +1629,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
         inner.put(R.layout.fragment_prize_tile, LAYOUT_FRAGMENTPRIZETILE);
         inner.put(R.layout.fragment_recent_winners, LAYOUT_FRAGMENTRECENTWINNERS);
+        inner.put(R.layout.phone_number_editing, LAYOUT_PHONENUMBEREDITING);
+        inner.put(R.layout.dialog_onboarding_stuck_modal, LAYOUT_DIALOGONBOARDINGSTUCKMODAL);
+        inner.put(R.layout.dialog_offer_details_modal, LAYOUT_DIALOGOFFERDETAILSMODAL);
     }
 
     /**
@@ -4045,6 +4051,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_recent_winners is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGOFFERDETAILSMODAL: {
+                if ("layout/dialog_offer_details_modal_0".equals(tag)) {
+                    return new common.DialogOfferDetailsModalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_offer_details_modal is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGONBOARDINGSTUCKMODAL: {
+                if ("layout/dialog_onboarding_stuck_modal_0".equals(tag)) {
+                    return new common.DialogOnboardingStuckModalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_onboarding_stuck_modal is invalid. Received: " + tag);
+            }
+            case  LAYOUT_PHONENUMBEREDITING: {
+                if ("layout/phone_number_editing_0".equals(tag)) {
+                    return new common.PhoneNumberEditingBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for phone_number_editing is invalid. Received: " + tag);
+            }
             case  LAYOUT_APPFULLDETAILSDIALOG: {
                 if ("layout/app_full_details_dialog_0".equals(tag)) {
                     return new shared.AppFullDetailsDialogBindingImpl(bindingComponent, view);
@@ -4617,6 +4641,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/app_full_details_dialog_0", R.layout.app_full_details_dialog);
             sKeys.put("layout/fragment_prize_tile_0", R.layout.fragment_prize_tile);
             sKeys.put("layout/fragment_recent_winners_0", R.layout.fragment_recent_winners);
+            sKeys.put("layout/phone_number_editing_0", R.layout.phone_number_editing);
+            sKeys.put("layout/dialog_onboarding_stuck_modal_0", R.layout.dialog_onboarding_stuck_modal);
+            sKeys.put("layout/dialog_offer_details_modal_0", R.layout.dialog_offer_details_modal);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
