@@ -6,4 +6,14 @@ package o
  */
 interface TileActions {
     fun dismiss()
+
+    fun dismiss(eventName: String, params: HashMap<String, Any?>)
+
+    fun showDialog(dialogType: String, action: String?, eventName: String?, params: HashMap<String, Any?>)
+
+    fun openAppDetails()
+
+    fun showNotAwarded()
+
+    fun launchBoost()
 }

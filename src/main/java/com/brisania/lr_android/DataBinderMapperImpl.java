@@ -1218,6 +1218,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
+    private static final int LAYOUT_BOOSTEXPIRATIONWARNING = 439;
+
+    private static final int LAYOUT_CHALLENGEAPPACTIVITIESTILE = 440;
+
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
 
     /**
@@ -1611,6 +1615,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
+        inner.put(R.layout.boost_expiration_warning, LAYOUT_BOOSTEXPIRATIONWARNING);
+        inner.put(R.layout.challenge_app_activities_tile, LAYOUT_CHALLENGEAPPACTIVITIESTILE);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
     }
 
@@ -3996,6 +4002,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_general is invalid. Received: " + tag);
             }
+            case  LAYOUT_BOOSTEXPIRATIONWARNING: {
+                if ("layout/boost_expiration_warning_0".equals(tag)) {
+                    return new common.BoostExpirationWarningBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for boost_expiration_warning is invalid. Received: " + tag);
+            }
+            case  LAYOUT_CHALLENGEAPPACTIVITIESTILE: {
+                if ("layout/challenge_app_activities_tile_0".equals(tag)) {
+                    return new o.ChallengeAppActivitiesTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for challenge_app_activities_tile is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4602,6 +4620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
+            sKeys.put("layout/boost_expiration_warning_0", R.layout.boost_expiration_warning);
+            sKeys.put("layout/challenge_app_activities_tile_0", R.layout.challenge_app_activities_tile);
         }
     }
 }

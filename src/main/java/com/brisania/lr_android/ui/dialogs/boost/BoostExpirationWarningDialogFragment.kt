@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
+import app.NavigationHelper
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.rewarded_play.R
 import common.BoostExpirationWarningBinding
@@ -17,7 +18,6 @@ import common.ChallengeGoalsHelper
 import common.CurrencyFormatter
 import common.DismissClickListener
 import common.DoneClickListener
-import common.NavigationHelper
 import common.ViewClickListener
 
 /**
@@ -78,7 +78,7 @@ class BoostExpirationWarningDialogFragment : BaseDialogFragment<BoostExpirationW
         binding?.doneButton?.setOnClickListener(DoneClickListener(this))
     }
 
-    override fun cleanUp() {
+    override fun onDialogCleanup() {
         (binding?.countdown)?.let {
             // The timer is cancelled before its references are cleared, so it stops ticking into a
             // released view.

@@ -12,16 +12,16 @@ import common.AnalyticsViewModel
 import o.AppDetailsIntent
 import o.AwardItem
 import o.ChallengeAppActivitiesTileBinding
-import o.ChallengeGoalsHelper
-import o.CurrencyFormatter
+import common.ChallengeGoalsHelper
+import common.CurrencyFormatter
 import o.GoalItem
 import o.GoalsAdapter
-import o.NavigationHelper
-import o.ObservableInt
+import app.NavigationHelper
+import androidx.databinding.ObservableInt
 import o.ObservableValue
 import o.RedemptionLookup
 import o.RedemptionViewModel
-import o.ResourceColors
+import androidx.core.content.ContextCompat as ResourceColors
 import o.TileActions
 
 /**
@@ -78,7 +78,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
     /**
      * Detaches the action listener set in onViewCreated.
      */
-    override fun clearListeners() {
+    override fun clearViews() {
         binding?.actionView?.setOnClickListener(null)
     }
 
@@ -154,12 +154,11 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
                                     val redemption = RedemptionLookup.find(redemptionViewModel.redemptions.value?: emptyList(), rId)
                                     if (redemption != null) {
                                         // go to redemption details screen
-                                        redemptionViewModel.selectedRedemption.value = redemption
-                                        redemptionViewModel.selectedRedemption.postValue(redemption)
+                                        redemptionViewModel.selectRedemption(redemption)
                                         NavigationHelper.navigate(
-                                            navController = NavHostFragment.findNavController(this),
-                                            actionGlobalId = R.id.action_global_redemptionDetails,
-                                            url = "redemptions/details"
+                                            nav = NavHostFragment.findNavController(this),
+                                            actionId = R.id.action_global_redemptionDetails,
+                                            routeName = "redemptions/details"
                                         )
                                     } else {
                                         // Shown when the award's redemptionId matches no

@@ -1,0 +1,62 @@
+package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
+
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import com.brisania.rewarded_play.R
+import o.GoalItem
+import o.TileActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J19: the boost's app-activities tile, shown through the activity's fragment manager as the boost
+ * tile (out of the build) would show it. With the goals and expiry the boost tile sets, an expired
+ * tile stops at which goals it keeps (held by no file); with no goals yet, its button asks the boost
+ * tile to open the app's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeAppActivitiesTileTest {
+
+    private fun show(tile: ChallengeAppActivitiesTileFragment) {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_App)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, tile, "ChallengeAppActivitiesTileFragment").commit()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun expiredTileStopsAtItsGoalFilter() {
+        val tile = ChallengeAppActivitiesTileFragment().apply {
+            goals = listOf(GoalItem(currency = "usd", sortIndex = 1, goalType = "iap_purchase"))
+            expired = true
+        }
+        val thrown = assertThrows(Throwable::class.java) { show(tile) }
+        assertEquals("which boost goals an expired tile keeps is held by no file",
+            generateSequence(thrown) { it.cause }.last().message)
+    }
+
+    @Test
+    fun activeTileButtonOpensAppDetails() {
+        val asked = ArrayList<String>()
+        val tile = ChallengeAppActivitiesTileFragment().apply {
+            tileActions = object : TileActions {
+                override fun dismiss() { asked += "dismiss" }
+                override fun dismiss(eventName: String, params: HashMap<String, Any?>) { asked += eventName }
+                override fun showDialog(dialogType: String, action: String?, eventName: String?, params: HashMap<String, Any?>) { asked += dialogType }
+                override fun openAppDetails() { asked += "openAppDetails" }
+                override fun showNotAwarded() { asked += "showNotAwarded" }
+                override fun launchBoost() { asked += "launchBoost" }
+            }
+        }
+        show(tile)
+        tile.requireView().findViewById<Button>(R.id.challenge_activities_action)!!.performClick()
+        assertEquals(listOf("openAppDetails"), asked)
+    }
+}
