@@ -1220,6 +1220,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_BOOSTEXPIRATIONWARNING = 439;
 
+    private static final int LAYOUT_CHALLENGEGOALINSTALLTILE = 441;
+
     private static final int LAYOUT_CHALLENGEAPPACTIVITIESTILE = 440;
 
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
@@ -1616,6 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.boost_expiration_warning, LAYOUT_BOOSTEXPIRATIONWARNING);
+        inner.put(R.layout.challenge_goal_install_tile, LAYOUT_CHALLENGEGOALINSTALLTILE);
         inner.put(R.layout.challenge_app_activities_tile, LAYOUT_CHALLENGEAPPACTIVITIESTILE);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
     }
@@ -4008,6 +4011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for boost_expiration_warning is invalid. Received: " + tag);
             }
+            case  LAYOUT_CHALLENGEGOALINSTALLTILE: {
+                if ("layout/challenge_goal_install_tile_0".equals(tag)) {
+                    return new o.ChallengeGoalInstallTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for challenge_goal_install_tile is invalid. Received: " + tag);
+            }
             case  LAYOUT_CHALLENGEAPPACTIVITIESTILE: {
                 if ("layout/challenge_app_activities_tile_0".equals(tag)) {
                     return new o.ChallengeAppActivitiesTileBindingImpl(bindingComponent, view);
@@ -4621,6 +4630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
             sKeys.put("layout/boost_expiration_warning_0", R.layout.boost_expiration_warning);
+            sKeys.put("layout/challenge_goal_install_tile_0", R.layout.challenge_goal_install_tile);
             sKeys.put("layout/challenge_app_activities_tile_0", R.layout.challenge_app_activities_tile);
         }
     }

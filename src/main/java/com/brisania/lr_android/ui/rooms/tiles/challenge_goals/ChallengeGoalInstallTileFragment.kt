@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment
 import com.brisania.rewarded_play.R
 import java.util.HashMap
 import o.AppDownloadViewModel
@@ -15,21 +14,21 @@ import o.BoostViewModel
 import o.ChallengeGoal
 import o.ChallengeGoalInstallTileBinding
 import o.ChallengeGoalViewModel
-import o.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import o.DownloadInfo
-import o.ErrorReporter
-import o.InstallButton
+import common.ErrorReporter
+import o.ChallengeInstallButton as InstallButton
 import o.InstallStateDispatcher
 import o.InstallUtils
 import o.InstalledAppsViewModel
 import o.ObservableFlag
-import o.ObservableNumber
+import androidx.databinding.ObservableInt as ObservableNumber
 import o.ObservableValue
 import o.PackageUtils
 import o.PendingAction
 import o.SessionTimeFormatter
 import o.TextHighlighter
-import o.ThemeColors
+import app.ThemeColors
 import o.TileDialogListener
 
 class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBinding>(), InstallStateDispatcher.Listener {
@@ -156,7 +155,8 @@ class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBi
                             goalViewModel.markAppInstalled(
                                 currentGoal,
                                 "boost",
-                                BoostChallengesTileFragment::class.simpleName
+                                // The boost tile's class name (the boost tile is out of the build).
+                                "BoostChallengesTileFragment"
                             )
                             dialogListener?.showDialog(
                                 it.getString(R.string.challenges_app_already_installed_body),
@@ -234,7 +234,7 @@ class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBi
      * After this, dialog callbacks and button clicks reach nothing, and neither view model pushes
      * updates here.
      */
-    override fun releaseView() {
+    override fun releaseViews() {
         dialogListener = null
         binding?.installButton?.let {
             it.clickListener = null
