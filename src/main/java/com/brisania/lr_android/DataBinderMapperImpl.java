@@ -559,6 +559,11 @@ import o.OptOutTileBinding;
 import o.AppsFlyerInfoDialog;
 import common.DialogSurveyNoticeBindingImpl;
 import o.PrizeListTileBindingImpl;
+import o.InjectEventSecurityException;
+import o.FragmentBonusProgressTileBinding;
+import o.RecruitDevToolsFragmentBindingImpl;
+import o.TlcCreditEarnedTileBinding;
+import app.RedemptionDetailsNonSweepstakesBindingImpl;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1215,6 +1220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SURVEYDISMISSAL = 452;
     private static final int LAYOUT_FIVEKDAILYBONUS = 437;
     private static final int LAYOUT_FRAGMENTPASTREWARDSAUTHTILE = 479;
+    private static final int LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE = 468;
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
@@ -1223,8 +1229,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_CHALLENGEGOALINSTALLTILE = 441;
 
     private static final int LAYOUT_CHALLENGEAPPACTIVITIESTILE = 440;
+    private static final int LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL = 445;
 
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
+
+    private static final int LAYOUT_FRAGMENTPRIZETILE = 464;
+
+    private static final int LAYOUT_FRAGMENTRECENTWINNERS = 465;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1315,7 +1326,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_claimed_gift_card, LAYOUT_ELEMENTCLAIMEDGIFTCARD);
         inner.put(R.layout.element_conversion, LAYOUT_ELEMENTCONVERSION);
         inner.put(R.layout.element_count_down, LAYOUT_ELEMENTCOUNTDOWN);
+        */
         inner.put(R.layout.element_credit_reward_tile, LAYOUT_ELEMENTCREDITREWARDTILE);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_daily_point_history, LAYOUT_ELEMENTDAILYPOINTHISTORY);
         inner.put(R.layout.element_earned_reward_item, LAYOUT_ELEMENTEARNEDREWARDITEM);
         */
@@ -1380,9 +1393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_account_disabled_fraud_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDFRAUDTILE);
         inner.put(R.layout.fragment_account_disabled_generic_tile, LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE);
         inner.put(R.layout.fragment_account_setup_complete, LAYOUT_FRAGMENTACCOUNTSETUPCOMPLETE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_active_announcement_tile, LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE);
-        */
         inner.put(R.layout.fragment_active_bonus_tile, LAYOUT_FRAGMENTACTIVEBONUSTILE);
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
@@ -1407,9 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_apps_room, LAYOUT_FRAGMENTAPPSROOM);
         inner.put(R.layout.fragment_appsflyer_info, LAYOUT_FRAGMENTAPPSFLYERINFO);
         inner.put(R.layout.fragment_authorization_tile, LAYOUT_FRAGMENTAUTHORIZATIONTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_bonus_progress_tile, LAYOUT_FRAGMENTBONUSPROGRESSTILE);
-        */
         inner.put(R.layout.fragment_claimed_gift_card_tile, LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE);
         inner.put(R.layout.fragment_copyright, LAYOUT_FRAGMENTCOPYRIGHT);
         inner.put(R.layout.fragment_daily_points_history, LAYOUT_FRAGMENTDAILYPOINTSHISTORY);
@@ -1502,9 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_recent_points_history, LAYOUT_FRAGMENTRECENTPOINTSHISTORY);
         inner.put(R.layout.fragment_recruit_cheers_tile, LAYOUT_FRAGMENTRECRUITCHEERSTILE);
         inner.put(R.layout.fragment_recruit_conversions_tile, LAYOUT_FRAGMENTRECRUITCONVERSIONSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_recruit_dev_tools, LAYOUT_FRAGMENTRECRUITDEVTOOLS);
-        */
         inner.put(R.layout.fragment_recruit_progress, LAYOUT_FRAGMENTRECRUITPROGRESS);
         inner.put(R.layout.fragment_recruit_setup, LAYOUT_FRAGMENTRECRUITSETUP);
         inner.put(R.layout.fragment_redemption, LAYOUT_FRAGMENTREDEMPTION);
@@ -1513,9 +1520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_redemption_details_gift_card_token_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDTOKENTILE);
         inner.put(R.layout.fragment_redemption_details_gift_card_url_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTCARDURLTILE);
         inner.put(R.layout.fragment_redemption_details_gift_instructions_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSGIFTINSTRUCTIONSTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_redemption_details_non_sweepstakes_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE);
-        */
         inner.put(R.layout.fragment_redemption_details_redemption_size_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE);
         inner.put(R.layout.fragment_redemption_details_shimmer_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSHIMMERTILE);
         inner.put(R.layout.fragment_redemption_details_status_cd_tile, LAYOUT_FRAGMENTREDEMPTIONDETAILSSTATUSCDTILE);
@@ -1616,11 +1621,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.onboarding_step_3, LAYOUT_ONBOARDINGSTEP3);
         inner.put(R.layout.fragment_onboarding_challenge_step, LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP);
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
+        inner.put(R.layout.fragment_past_rewards_non_auth_tile, LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.boost_expiration_warning, LAYOUT_BOOSTEXPIRATIONWARNING);
         inner.put(R.layout.challenge_goal_install_tile, LAYOUT_CHALLENGEGOALINSTALLTILE);
         inner.put(R.layout.challenge_app_activities_tile, LAYOUT_CHALLENGEAPPACTIVITIESTILE);
+        inner.put(R.layout.dialog_dev_menu_floating_vertical, LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
+        inner.put(R.layout.fragment_prize_tile, LAYOUT_FRAGMENTPRIZETILE);
+        inner.put(R.layout.fragment_recent_winners, LAYOUT_FRAGMENTRECENTWINNERS);
     }
 
     /**
@@ -2142,18 +2151,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup1(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTCREDITREWARDTILE: {
                 if ("layout/element_credit_reward_tile_0".equals(tag)) {
-                    // No file holds ElementCreditRewardTileBinding; its base stands as
-                    // o.CreditTileBinding (out of the build), which no written Impl extends; the
-                    // base takes the screen
-                    // ui.rooms.tiles.rewards.tiles.credit.TLCCreditEarnedTileFragment, out of the
-                    // build.
-                    return new ElementCreditRewardTileBinding(bindingComponent, view);
+                    // TLCCreditEarnedTileFragment inflates it through its base o.CreditTileBinding.
+                    return new TlcCreditEarnedTileBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_credit_reward_tile is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTDAILYPOINTHISTORY: {
                 if ("layout/element_daily_point_history_0".equals(tag)) {
                     // No file holds ElementDailyPointHistoryBinding; its base stands as
@@ -2590,7 +2595,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_setup_complete is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTACTIVEANNOUNCEMENTTILE: {
                 if ("layout/fragment_active_announcement_tile_0".equals(tag)) {
                     // InjectEventSecurityException is the binding for
@@ -2600,7 +2604,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_active_announcement_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTACTIVEBONUSTILE: {
                 if ("layout/fragment_active_bonus_tile_0".equals(tag)) {
                     // UiAutomationWrapper is the binding for fragment_active_bonus_tile; only the
@@ -2746,18 +2749,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_authorization_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTBONUSPROGRESSTILE: {
                 if ("layout/fragment_bonus_progress_tile_0".equals(tag)) {
-                    // No file holds FragmentBonusProgressTileBinding; no file but this mapper names
-                    // fragment_bonus_progress_tile by its id, but
-                    // ui.messages.tiles.BonusProgressTileFragment inflates it through
-                    // shared.BonusProgressTileBinding, which no file holds either.
+                    // Written from this case and ui.messages.tiles.BonusProgressTileFragment, which
+                    // inflates it (no file held it).
                     return new FragmentBonusProgressTileBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bonus_progress_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTCLAIMEDGIFTCARDTILE: {
                 if ("layout/fragment_claimed_gift_card_tile_0".equals(tag)) {
                     return new ClaimedGiftCardTileBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3316,20 +3315,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private ViewDataBinding createBindingGroup4(DataBindingComponent bindingComponent, View view,
             int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTRECRUITDEVTOOLS: {
                 if ("layout/fragment_recruit_dev_tools_0".equals(tag)) {
-                    // Its base, o.RecruitDevToolsFragmentBinding, stands as app.FragmentRecruitDevToolsBinding
-                    // (same 16 views in the same order, the view types under other names: AppTextView =
-                    // LabelTextView, HeaderBarView = ToggleSwitch, DividerView = ContentLayout,
-                    // InputFieldView = InputField). Both wait for the screen they take,
-                    // RecruitDevToolsFragment (out of the build), with OnboardingChallengeStepFragment,
-                    // RecruitViewModel and the Impl's r8lambdaxsh2m86WnRQzb1FjNMfDO7QABc (no file holds it).
-                    return new RecruitDevToolsFragmentBindingImpl(bindingComponent, view);
+                    // Its base is app.FragmentRecruitDevToolsBinding (same 16 views in the same order).
+                    return new RecruitDevToolsFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recruit_dev_tools is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTRECRUITPROGRESS: {
                 if ("layout/fragment_recruit_progress_0".equals(tag)) {
                     // Its first-commit base stands as shared.FragmentRecruitProgressBinding (with
@@ -3386,14 +3378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_gift_instructions_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSNONSWEEPSTAKESTILE: {
                 if ("layout/fragment_redemption_details_non_sweepstakes_tile_0".equals(tag)) {
-                    return new RedemptionDetailsNonSweepstakesBindingImpl(bindingComponent, view);
+                    return new RedemptionDetailsNonSweepstakesBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redemption_details_non_sweepstakes_tile is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTREDEMPTIONDETAILSREDEMPTIONSIZETILE: {
                 if ("layout/fragment_redemption_details_redemption_size_tile_0".equals(tag)) {
                     // RedemptionDetailsRedemptionSizeFragment inflates it.
@@ -4023,6 +4013,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for challenge_app_activities_tile is invalid. Received: " + tag);
             }
+            case  LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL: {
+                if ("layout/dialog_dev_menu_floating_vertical_0".equals(tag)) {
+                    return new common.DialogDevMenuFloatingVerticalBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_dev_menu_floating_vertical is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -4060,6 +4056,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTPRIZETILE: {
+                if ("layout/fragment_prize_tile_0".equals(tag)) {
+                    return new o.StaggeredGridLayoutManager(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_prize_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTRECENTWINNERS: {
+                if ("layout/fragment_recent_winners_0".equals(tag)) {
+                    return new databinding.FragmentRecentWinnersBinding(view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_recent_winners is invalid. Received: " + tag);
+            }
             case  LAYOUT_APPFULLDETAILSDIALOG: {
                 if ("layout/app_full_details_dialog_0".equals(tag)) {
                     return new shared.AppFullDetailsDialogBindingImpl(bindingComponent, view);
@@ -4089,6 +4097,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new u3.PastRewardsAuthTileFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_past_rewards_auth_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE: {
+                if ("layout/fragment_past_rewards_non_auth_tile_0".equals(tag)) {
+                    return new databinding.PastRewardsNonAuthTileBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_past_rewards_non_auth_tile is invalid. Received: " + tag);
             }
         }
         return null;
@@ -4330,7 +4344,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_claimed_gift_card_0", R.layout.element_claimed_gift_card);
             sKeys.put("layout/element_conversion_0", R.layout.element_conversion);
             sKeys.put("layout/element_count_down_0", R.layout.element_count_down);
+            */
             sKeys.put("layout/element_credit_reward_tile_0", R.layout.element_credit_reward_tile);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_daily_point_history_0", R.layout.element_daily_point_history);
             sKeys.put("layout/element_earned_reward_item_0", R.layout.element_earned_reward_item);
             */
@@ -4395,9 +4411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_account_disabled_fraud_tile_0", R.layout.fragment_account_disabled_fraud_tile);
             sKeys.put("layout/fragment_account_disabled_generic_tile_0", R.layout.fragment_account_disabled_generic_tile);
             sKeys.put("layout/fragment_account_setup_complete_0", R.layout.fragment_account_setup_complete);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_active_announcement_tile_0", R.layout.fragment_active_announcement_tile);
-            */
             sKeys.put("layout/fragment_active_bonus_tile_0", R.layout.fragment_active_bonus_tile);
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
@@ -4422,9 +4436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_apps_room_0", R.layout.fragment_apps_room);
             sKeys.put("layout/fragment_appsflyer_info_0", R.layout.fragment_appsflyer_info);
             sKeys.put("layout/fragment_authorization_tile_0", R.layout.fragment_authorization_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_bonus_progress_tile_0", R.layout.fragment_bonus_progress_tile);
-            */
             sKeys.put("layout/fragment_claimed_gift_card_tile_0", R.layout.fragment_claimed_gift_card_tile);
             sKeys.put("layout/fragment_copyright_0", R.layout.fragment_copyright);
             sKeys.put("layout/fragment_daily_points_history_0", R.layout.fragment_daily_points_history);
@@ -4514,9 +4526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_recent_points_history_0", R.layout.fragment_recent_points_history);
             sKeys.put("layout/fragment_recruit_cheers_tile_0", R.layout.fragment_recruit_cheers_tile);
             sKeys.put("layout/fragment_recruit_conversions_tile_0", R.layout.fragment_recruit_conversions_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_recruit_dev_tools_0", R.layout.fragment_recruit_dev_tools);
-            */
             sKeys.put("layout/fragment_recruit_progress_0", R.layout.fragment_recruit_progress);
             sKeys.put("layout/fragment_recruit_setup_0", R.layout.fragment_recruit_setup);
             sKeys.put("layout/fragment_redemption_0", R.layout.fragment_redemption);
@@ -4525,9 +4535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_redemption_details_gift_card_token_tile_0", R.layout.fragment_redemption_details_gift_card_token_tile);
             sKeys.put("layout/fragment_redemption_details_gift_card_url_tile_0", R.layout.fragment_redemption_details_gift_card_url_tile);
             sKeys.put("layout/fragment_redemption_details_gift_instructions_tile_0", R.layout.fragment_redemption_details_gift_instructions_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_redemption_details_non_sweepstakes_tile_0", R.layout.fragment_redemption_details_non_sweepstakes_tile);
-            */
             sKeys.put("layout/fragment_redemption_details_redemption_size_tile_0", R.layout.fragment_redemption_details_redemption_size_tile);
             sKeys.put("layout/fragment_redemption_details_shimmer_tile_0", R.layout.fragment_redemption_details_shimmer_tile);
             sKeys.put("layout/fragment_redemption_details_status_cd_tile_0", R.layout.fragment_redemption_details_status_cd_tile);
@@ -4624,14 +4632,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
             sKeys.put("layout/app_full_details_dialog_0", R.layout.app_full_details_dialog);
+            sKeys.put("layout/fragment_prize_tile_0", R.layout.fragment_prize_tile);
+            sKeys.put("layout/fragment_recent_winners_0", R.layout.fragment_recent_winners);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
             sKeys.put("layout/fragment_past_rewards_auth_tile_0", R.layout.fragment_past_rewards_auth_tile);
+            sKeys.put("layout/fragment_past_rewards_non_auth_tile_0", R.layout.fragment_past_rewards_non_auth_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
             sKeys.put("layout/boost_expiration_warning_0", R.layout.boost_expiration_warning);
             sKeys.put("layout/challenge_goal_install_tile_0", R.layout.challenge_goal_install_tile);
             sKeys.put("layout/challenge_app_activities_tile_0", R.layout.challenge_app_activities_tile);
+            sKeys.put("layout/dialog_dev_menu_floating_vertical_0", R.layout.dialog_dev_menu_floating_vertical);
         }
     }
 }
