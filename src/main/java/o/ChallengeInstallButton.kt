@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 /**
  * The install button of the boost's install tile (ChallengeGoalInstallTileFragment imports it as
- * InstallButton): o.InstallButton with the state, text, progress and listeners the tile sets.
+ * InstallButton): o.InstallButton (its text and progress setters) with the states and listeners the tile sets.
  * Written from the tile; which taps on it mean install and which cancel is held by no file, so it
  * keeps its click listener for the tile and hands no tap on.
  */
@@ -23,18 +23,8 @@ class ChallengeInstallButton @JvmOverloads constructor(context: Context, attrs: 
     var state: State = State.ACTIVE
     var clickListener: InstallClickListener? = null
     var progressListener: Any? = null
-    var progress: Int = 0
-        private set
 
     fun setInstallClickListener(listener: InstallClickListener) {
         clickListener = listener
-    }
-
-    fun setButtonText(buttonText: String) {
-        text = buttonText
-    }
-
-    fun setProgress(percent: Int) {
-        progress = percent
     }
 }
