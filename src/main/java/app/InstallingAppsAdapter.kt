@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
+import common.OfferSelectionListener as OfferListener
+import o.BindingInflater
+import o.DimensionListener
+import o.Offer
+import o.OnItemClickListener as ItemClickListener
 
 /**
  * Rows come from store, which reports changes back through the DimensionListener callbacks below;
@@ -35,7 +40,7 @@ class InstallingAppsAdapter(
      */
     override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position, count)
 
-    override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position, count)
+    override fun onScroll(position: Int, count: Int) = notifyItemRangeRemoved(position, count)
 
     override fun onMoved(from: Int, to: Int) = notifyItemMoved(from, to)
 

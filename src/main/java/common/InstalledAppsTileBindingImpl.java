@@ -7,6 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.apps.InstalledAppsTileFragment;
+import o.BindingComponent;
+import o.ObservableValue;
+import o.TextBindingAdapter;
+import o.TileRootLayout;
+import o.TileTextView;
 
 public class InstalledAppsTileBindingImpl extends InstalledAppsTileBinding {
     private  static final ViewDataBinding.IncludedLayouts sIncludes  = null;
@@ -97,7 +102,7 @@ public class InstalledAppsTileBindingImpl extends InstalledAppsTileBinding {
             } else {
                 titleValue = null;
             }
-            RemoteActionCompatParcelizer(0, titleValue);
+            updateRegistration(0, titleValue);
             if (titleValue != null) {
                 str = titleValue.get();
             }
@@ -105,5 +110,17 @@ public class InstalledAppsTileBindingImpl extends InstalledAppsTileBinding {
         if (dirtyMask != 0) {
             TextBindingAdapter.setTextIfChanged(this.tileTitle, str);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((InstalledAppsTileFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class getEnvironmentProvider extends ViewDataBinding {
 
-    public final setShortcut firstShortcut;
+    public final LabelView firstShortcut;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final setShortcut secondShortcut;
+    public final LabelView secondShortcut;
 
 
     protected String title;
 
-    protected getEnvironmentProvider(Object _bindingComponent, View _root, int _localFieldCount, setShortcut firstShortcut, androidx.recyclerview.widget.RecyclerView recyclerView, setShortcut secondShortcut) {
+    protected getEnvironmentProvider(Object _bindingComponent, View _root, int _localFieldCount, LabelView firstShortcut, androidx.recyclerview.widget.RecyclerView recyclerView, LabelView secondShortcut) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstShortcut = firstShortcut;
         this.recyclerView = recyclerView;
@@ -27,8 +27,8 @@ public abstract class getEnvironmentProvider extends ViewDataBinding {
     }
 
     public static getEnvironmentProvider inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from dispatchApplyWindowInsetsToBehaviors.read().
-        return inflateWithComponent(inflater, root, attachToRoot, dispatchApplyWindowInsetsToBehaviors.read());
+        // Uses the default binding component from BindingDefaults.defaultComponent().
+        return inflateWithComponent(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
     }
 
     @Deprecated
@@ -43,5 +43,9 @@ public abstract class getEnvironmentProvider extends ViewDataBinding {
      * The concrete binding decides how the title reaches the views.
      */
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return title;
+    }
 
 }

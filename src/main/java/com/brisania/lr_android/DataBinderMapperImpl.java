@@ -559,6 +559,9 @@ import o.OptOutTileBinding;
 import o.AppsFlyerInfoDialog;
 import common.DialogSurveyNoticeBindingImpl;
 import o.PrizeListTileBindingImpl;
+import common.InstalledAppsTileBindingImpl;
+import o.FragmentInstallingAppsBinding;
+import o.ElementInstallingAppBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1334,7 +1337,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_gift_card_shimmer, LAYOUT_ELEMENTGIFTCARDSHIMMER);
         inner.put(R.layout.element_image_slide, LAYOUT_ELEMENTIMAGESLIDE);
         inner.put(R.layout.element_installable_large_item, LAYOUT_ELEMENTINSTALLABLELARGEITEM);
+        */
         inner.put(R.layout.element_installing_app, LAYOUT_ELEMENTINSTALLINGAPP);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_message, LAYOUT_ELEMENTMESSAGE);
         inner.put(R.layout.element_numbered_button, LAYOUT_ELEMENTNUMBEREDBUTTON);
         inner.put(R.layout.element_oboarding_error, LAYOUT_ELEMENTOBOARDINGERROR);
@@ -1442,13 +1447,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
-        */
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
-        */
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
@@ -2308,14 +2309,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_installable_large_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTINSTALLINGAPP: {
                 if ("layout/element_installing_app_0".equals(tag)) {
-                    // No file holds ElementInstallingAppBinding; app.InstallingAppsAdapter (out of
-                    // the build) inflates it.
-                    return new ElementInstallingAppBinding(bindingComponent, view);
+                    // o.ElementInstallingAppBinding, written on its base app.InstallingAppItemBinding,
+                    // which app.InstallingAppsAdapter inflates.
+                    return new ElementInstallingAppBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_installing_app is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTMESSAGE: {
                 if ("layout/element_message_0".equals(tag)) {
                     // o.ElementMessageBinding is this layout's abstract base (out of the build); no
@@ -2990,14 +2993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
-                    return new InstalledAppsTileBindingImpl(bindingComponent, view);
+                    return new InstalledAppsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
                     // o.FragmentInstalledAppActivitiesCappedTileBinding on its base
@@ -3006,16 +3007,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
-                    // No file holds FragmentInstallingAppsBinding; its base stands as
-                    // o.getEnvironmentProvider (out of the build), which no written Impl extends.
-                    return new FragmentInstallingAppsBinding(bindingComponent, view);
+                    // o.FragmentInstallingAppsBinding, written on its base o.getEnvironmentProvider.
+                    return new FragmentInstallingAppsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTINVITEDETAILS: {
                 if ("layout/fragment_invite_details_0".equals(tag)) {
                     return new InviteDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -4328,7 +4326,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_gift_card_shimmer_0", R.layout.element_gift_card_shimmer);
             sKeys.put("layout/element_image_slide_0", R.layout.element_image_slide);
             sKeys.put("layout/element_installable_large_item_0", R.layout.element_installable_large_item);
+            */
             sKeys.put("layout/element_installing_app_0", R.layout.element_installing_app);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_message_0", R.layout.element_message);
             sKeys.put("layout/element_numbered_button_0", R.layout.element_numbered_button);
             sKeys.put("layout/element_oboarding_error_0", R.layout.element_oboarding_error);
@@ -4434,13 +4434,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
-            */
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
-            */
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);

@@ -9,17 +9,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.ui.rooms.apps.attachBinding
+import com.brisania.lr_android.ui.rooms.binding
 import com.brisania.rewarded_play.R
 import java.util.Locale
-import common.InstalledApp
-import common.InstalledAppsAdapter
+import o.App as InstalledApp
+import o.UninstalledAppsAdapter as InstalledAppsAdapter
 import common.InstalledAppsTileBinding
 import common.InstalledAppsViewModel
-import common.NavigationHelper
-import common.ObservableValue
-import common.OfferViewModel
-import common.OnAppClickListener
+import app.NavigationHelper
+import o.ObservableValue
+import o.OfferSelectionViewModel as OfferViewModel
+import o.UninstalledAppsCallbacks as OnAppClickListener
 import common.PlayerDataResolver
+import common.setPlayerData
 import o.PlayerViewModel
 
 class InstalledAppsTileFragment : BaseFragment<InstalledAppsTileBinding>(), OnAppClickListener {

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.InstallRedirectController
-import common.InstalledAppsAdapter
-import common.InstallingAppsTileBinding
-import common.Offer
+import app.InstallingAppsAdapter as InstalledAppsAdapter
+import o.getEnvironmentProvider as InstallingAppsTileBinding
+import o.Offer
 import common.OfferSelectionListener
-import o.OfferViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 import common.SessionDialogs
-import common.TileViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as TileViewModel
 
 class InstallingAppsTileFragment : BaseFragment<InstallingAppsTileBinding>(), OfferSelectionListener,
     SessionDialogs.SessionCallback {
@@ -52,7 +52,7 @@ class InstallingAppsTileFragment : BaseFragment<InstallingAppsTileBinding>(), Of
         observeState()
     }
 
-    override fun releaseView() {
+    override fun clearViews() {
         // Once the adapter is dropped, any late observer update does nothing.
         adapter = null
         binding?.recyclerView?.adapter = null

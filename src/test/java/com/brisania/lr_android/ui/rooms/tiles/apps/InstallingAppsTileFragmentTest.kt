@@ -1,0 +1,67 @@
+package com.brisania.lr_android.ui.rooms.tiles.apps
+
+import android.widget.TextView
+import app.DeviceManager
+import app.EventLogger
+import app.repositoryForTests
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel
+import com.brisania.rewarded_play.R
+import o.App
+import o.InstallRedirectController
+import o.Offer
+import o.UserApps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J9 the installing-apps tile, in a destination of the app's navigation graph (nothing in the tree
+ * opens it): an installed app of the apps view model's state selects its offer; the offers waiting
+ * on their install give the title's count, and their rows stop at the bonus text, held by no file.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InstallingAppsTileFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun selectsInstalledOffersCountsPendingOnesAndRowsStopAtTheBonusText() {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val repository = backend.repository(userManager)
+        val apps = AppsViewModel(userManager, repository)
+        val offers = OffersViewModel(userManager, repository, storage)
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        val redirect = InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
+            EventLogger(repositoryForTests(), Any(), deviceManager, application))
+        val tile = openDestination(R.id.appsFragment, apps, offers, redirect,
+            standIns = mapOf(R.id.appsFragment to InstallingAppsTileFragment::class.java)) as InstallingAppsTileFragment
+
+        apps.publishAppsState(UserApps(arrayListOf(App(id = "a101", offerId = "101", offer = Offer(id = "101"))), arrayListOf()))
+        ShadowLooper.idleMainLooper()
+        assertEquals(101, userManager.selectedOfferId)
+
+        offers.setPendingOffers(arrayListOf(Offer(id = "201", displayTitle = "Chess Club"), Offer(id = "202", displayTitle = "Word Hunt")))
+        val list = tile.binding!!.recyclerView
+        val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
+            ?: runCatching { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920) }.exceptionOrNull()
+        assertTrue(stop is IllegalStateException && stop.message!!.contains("held by no file"))
+        tile.binding!!.executePendingBindings()
+        val title = (tile.binding!!.root as android.view.ViewGroup).getChildAt(0) as TextView
+        assertEquals("Installing 2 apps: keep this screen open until they are done", title.text.toString())
+    }
+}
