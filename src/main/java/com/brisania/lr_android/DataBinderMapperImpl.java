@@ -1223,6 +1223,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
 
+    private static final int LAYOUT_FRAGMENTMYAPPSTILE = 458;
+
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
      * the class initialises. SparseIntArray keeps its keys sorted and finds them by binary search,
@@ -1613,6 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_past_rewards_auth_tile, LAYOUT_FRAGMENTPASTREWARDSAUTHTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
+        inner.put(R.layout.fragment_my_apps_tile, LAYOUT_FRAGMENTMYAPPSTILE);
     }
 
     /**
@@ -4031,6 +4034,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_boost_challenge_completion is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTMYAPPSTILE: {
+                if ("layout/fragment_my_apps_tile_0".equals(tag)) {
+                    // o.MyAppsTileBindingImpl on its base o.MyAppsTileBinding, written from MyAppsTileFragment.
+                    return new o.MyAppsTileBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_apps_tile is invalid. Received: " + tag);
+            }
             case  LAYOUT_APPFULLDETAILSDIALOG: {
                 if ("layout/app_full_details_dialog_0".equals(tag)) {
                     return new shared.AppFullDetailsDialogBindingImpl(bindingComponent, view);
@@ -4593,6 +4603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_boost_challenge_completion_0", R.layout.dialog_boost_challenge_completion);
             sKeys.put("layout/survey_dismissal_0", R.layout.survey_dismissal);
             sKeys.put("layout/app_full_details_dialog_0", R.layout.app_full_details_dialog);
+            sKeys.put("layout/fragment_my_apps_tile_0", R.layout.fragment_my_apps_tile);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);

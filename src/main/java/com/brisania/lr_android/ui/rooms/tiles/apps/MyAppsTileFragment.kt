@@ -23,9 +23,16 @@ import o.ChallengesViewModel
 import o.InstalledAppsInfo
 import o.ModalController
 import o.MyAppsTileBinding
-import o.NavigationHelper
+import app.NavigationHelper
 import o.Offer
 import o.UninstallViewModel
+import o.apps
+import o.challenges
+import o.installedApps
+import o.loadMore
+import o.offers
+import o.reset
+import o.show
 
 class MyAppsTileFragment : BaseFragment<MyAppsTileBinding>(), AppClickListener {
 
@@ -162,7 +169,7 @@ class MyAppsTileFragment : BaseFragment<MyAppsTileBinding>(), AppClickListener {
      * The adapter holds this fragment as its click listener, so it and the scroll and text
      * listeners are detached from the views here.
      */
-    override fun onViewDestroyed() {
+    override fun clearViews() {
         adapter = null
         binding?.recyclerView?.apply {
             adapter = null
