@@ -50,6 +50,19 @@ class MergeAccountsViewModel(
         fun onPhoneCreated(result: String, id: String, apiError: ApiError?)
     }
 
+    /** The answer to a dev SMS send: the code itself, or why none came. */
+    interface DevCodeCallback {
+        fun onSuccess(message: ApiError, verificationCode: String)
+        fun onFailure(message: ApiError, description: String)
+    }
+
+    /** PhoneCreationListener as code verify's phone-number change handler names its success. */
+    interface PhoneChangeCallback : PhoneCreationListener {
+        fun onSuccess(phoneNumber: String, verificationId: String, resendAllowedAt: ApiError?)
+
+        override fun onPhoneCreated(result: String, id: String, apiError: ApiError?) = onSuccess(result, id, apiError)
+    }
+
     /**
      * Has the backend text a code to the member's phone number (the request names the member, not
      * the number).

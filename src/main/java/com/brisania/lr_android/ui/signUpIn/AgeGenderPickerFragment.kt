@@ -8,6 +8,8 @@ import o.TestStorageException
  * through dispatch, the fragment's hidden-string dispatcher.
  */
 class AgeGenderPickerFragment : Hilt_AgeGenderPickerFragment<TestStorageException>() {
+    /** The age typed in the age field (LeadingZeroWatcher sets it); none until two digits are typed. */
+    var age: Int? = null
 
     companion object {
         /**

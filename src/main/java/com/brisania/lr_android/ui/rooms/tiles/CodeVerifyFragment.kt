@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
  * backend text a code to the member's phone number (the "phoneNumber" argument), and it confirms the
  * six-digit code the member types or the SMS fills in. A confirmed code is reported to the parent
  * under "secureAccountState", as the secure account screen reads it; a refused one is shown as the
- * screen's message. Its result handlers (CodeRequestResultHandler, ResendCodeResultHandler) reach it
- * through the companion's functions.
+ * screen's message. Its result handlers (CodeRequestResultHandler, ResendCodeResultHandler,
+ * DevSmsResultHandler, OtpAutofillListener) reach it through the companion's functions.
  */
 class CodeVerifyFragment : BaseFragment<FragmentCodeVerifyBinding>() {
     private val viewModel: MergeAccountsViewModel by activityViewModels()
@@ -122,6 +122,14 @@ class CodeVerifyFragment : BaseFragment<FragmentCodeVerifyBinding>() {
         onSuccessAction(context, phoneNumber, CodeRequestResultHandler(this))
     }
 
+    /**
+     * Shows what a dev SMS send answered (DevSmsResultHandler): the code, or, with an empty code,
+     * why none came.
+     */
+    private fun showDevSmsResult(code: String, error: String) {
+        if (code.isNotEmpty()) showMessage(code, MESSAGE_SENT) else showMessage(error, MESSAGE_ERROR)
+    }
+
     private fun prepareAutofill() {
         binding?.codeInput?.text?.clear()
     }
@@ -185,6 +193,9 @@ class CodeVerifyFragment : BaseFragment<FragmentCodeVerifyBinding>() {
             context: Context,
             onSuccessAction: (Context, String, MergeAccountsViewModel.CodeRequestCallback) -> Unit,
         ) = fragment.requestVerificationCode(context, onSuccessAction)
+
+        @JvmStatic
+        fun showDevSmsResult(fragment: CodeVerifyFragment, code: String, error: String) = fragment.showDevSmsResult(code, error)
 
         @JvmStatic
         fun prepareAutofill(fragment: CodeVerifyFragment) = fragment.prepareAutofill()

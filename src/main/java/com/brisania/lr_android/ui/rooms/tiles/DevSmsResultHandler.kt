@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import common.ApiError
-import common.Logger
+import app.Logger
 import common.MergeAccountsViewModel
 
 class DevSmsResultHandler(private val fragment: CodeVerifyFragment) : MergeAccountsViewModel.DevCodeCallback {

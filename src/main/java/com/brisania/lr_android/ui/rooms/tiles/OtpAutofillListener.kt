@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import common.Logger
+import app.Logger
 import common.OtpReceiver
 
 class OtpAutofillListener(private val fragment: CodeVerifyFragment) : OtpReceiver.Listener {

@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import o.AppMeasurementJobService
-import o.Logger
+import app.Logger
 
 class OtpEventLogger internal constructor() : AppMeasurementJobService.read {
     override fun IconCompatParcelizer(message: String?) {
