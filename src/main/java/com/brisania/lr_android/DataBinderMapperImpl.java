@@ -1227,6 +1227,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
+    private static final int LAYOUT_BOOSTEXPIRATIONWARNING = 439;
+
+    private static final int LAYOUT_CHALLENGEGOALINSTALLTILE = 441;
+
+    private static final int LAYOUT_CHALLENGEAPPACTIVITIESTILE = 440;
     private static final int LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL = 445;
 
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
@@ -1625,6 +1630,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_past_rewards_non_auth_tile, LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE);
         inner.put(R.layout.fragment_spotlight_tile, LAYOUT_FRAGMENTSPOTLIGHTTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
+        inner.put(R.layout.boost_expiration_warning, LAYOUT_BOOSTEXPIRATIONWARNING);
+        inner.put(R.layout.challenge_goal_install_tile, LAYOUT_CHALLENGEGOALINSTALLTILE);
+        inner.put(R.layout.challenge_app_activities_tile, LAYOUT_CHALLENGEAPPACTIVITIESTILE);
         inner.put(R.layout.dialog_dev_menu_floating_vertical, LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
         inner.put(R.layout.fragment_prize_tile, LAYOUT_FRAGMENTPRIZETILE);
@@ -3996,6 +4004,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_general is invalid. Received: " + tag);
             }
+            case  LAYOUT_BOOSTEXPIRATIONWARNING: {
+                if ("layout/boost_expiration_warning_0".equals(tag)) {
+                    return new common.BoostExpirationWarningBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for boost_expiration_warning is invalid. Received: " + tag);
+            }
+            case  LAYOUT_CHALLENGEGOALINSTALLTILE: {
+                if ("layout/challenge_goal_install_tile_0".equals(tag)) {
+                    return new o.ChallengeGoalInstallTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for challenge_goal_install_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_CHALLENGEAPPACTIVITIESTILE: {
+                if ("layout/challenge_app_activities_tile_0".equals(tag)) {
+                    return new o.ChallengeAppActivitiesTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for challenge_app_activities_tile is invalid. Received: " + tag);
+            }
             case  LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL: {
                 if ("layout/dialog_dev_menu_floating_vertical_0".equals(tag)) {
                     return new common.DialogDevMenuFloatingVerticalBindingImpl(bindingComponent, view);
@@ -4651,6 +4677,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_past_rewards_non_auth_tile_0", R.layout.fragment_past_rewards_non_auth_tile);
             sKeys.put("layout/fragment_spotlight_tile_0", R.layout.fragment_spotlight_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
+            sKeys.put("layout/boost_expiration_warning_0", R.layout.boost_expiration_warning);
+            sKeys.put("layout/challenge_goal_install_tile_0", R.layout.challenge_goal_install_tile);
+            sKeys.put("layout/challenge_app_activities_tile_0", R.layout.challenge_app_activities_tile);
             sKeys.put("layout/dialog_dev_menu_floating_vertical_0", R.layout.dialog_dev_menu_floating_vertical);
         }
     }
