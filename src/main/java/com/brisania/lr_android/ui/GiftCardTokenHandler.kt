@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui
 
-import o.RedemptionDetailsGiftCardTokenFragment
+import com.brisania.lr_android.ui.GiftCardTokenWrite as RedemptionDetailsGiftCardTokenFragment
 
 class GiftCardTokenHandler internal constructor(
     internal val activity: MainActivity

@@ -39,6 +39,8 @@ class MainActivity : Hilt_AgeGenderPickerFragment(), core.AllInfoService {
 
     private lateinit var binding: ActivityMainBinding
 
+    internal val pieces = MainActivityPieces()
+
     lateinit var navController: NavController
         private set
 

@@ -6,7 +6,7 @@ import core.DailyUsageItem
 import core.DailyUsageTracker
 import core.EventSource
 import core.MainDataListener
-import core.NavigationHelper
+import app.NavigationHelper
 import core.PendingEvent
 import core.PendingEventQueue
 import core.PreferenceHolder

@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui
 
-import core.NavigationHelper
+import app.NavigationHelper
 import core.RewardsTile
 
 /**
