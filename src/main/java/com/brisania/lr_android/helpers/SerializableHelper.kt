@@ -2,8 +2,6 @@ package com.brisania.lr_android.helpers
 
 import android.os.Bundle
 
-import androidx.core.os.BundleCompat
-
 import java.io.Serializable
 
 object SerializableHelper {
@@ -12,7 +10,7 @@ object SerializableHelper {
      */
     inline fun <reified T : Serializable> Bundle?.getSerializable(key: String): T? {
         return this?.let {
-            BundleCompat.getSerializable(it, key, T::class.java)
+            it.getSerializable(key) as? T
         }
     }
 }

@@ -32,7 +32,7 @@ class TargetViewModel(private val userManager: UserManager, private val reposito
         }
     }
 
-    override suspend fun initialize(context: Context) = getPlayerTarget(context)
+    override suspend fun refresh(context: Context) = getPlayerTarget(context)
 
     /**
      * Reflects only delivered values, so a target that was just posted may not show yet.
