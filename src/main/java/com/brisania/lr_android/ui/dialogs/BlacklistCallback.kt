@@ -2,13 +2,13 @@ package com.brisania.lr_android.ui.dialogs
 
 import com.brisania.rewarded_play.R
 import common.ErrorReporter
-import o.OfferViewModel
+import o.InstallFlowCallbacks
 import common.ToastHelper
 
 /**
  * OfferCallback instance for blacklist offer.
  */
-public class BlacklistCallback(private val fragment: OfferDetailsDialogFragment) : OfferViewModel.OfferCallback {
+public class BlacklistCallback(private val fragment: OfferDetailsDialogFragment) : InstallFlowCallbacks.ResultListener {
     /**
      * Failure is reported, yet the user sees the same toast and dismissal as on success.
      */

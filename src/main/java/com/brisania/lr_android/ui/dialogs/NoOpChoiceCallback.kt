@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.dialogs
 
-import common.ChoiceDialog
+import common.DialogHelper as ChoiceDialog
 
 /**
  * No-op ChoiceDialog.Callback.
  */
-public class NoOpChoiceCallback : ChoiceDialog.Callback {
+public class NoOpChoiceCallback : ChoiceDialog.ConfirmListener {
     /**
      * Both choices are ignored, for callers that need no response.
      */

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import o.StringIntListener
-import o.Transport
+import common.Transport
 
 internal class StringDecoder : StringIntListener {
 

@@ -1,6 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
-import shared.ActionCallback
+import o.ActionCallback
 
 /**
  * Invoking this action has no effect.

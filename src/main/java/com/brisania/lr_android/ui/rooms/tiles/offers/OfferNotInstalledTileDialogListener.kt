@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
-import shared.ConfirmationDialog
+import common.DialogHelper as ConfirmationDialog
 
 /**
  * Neither button response runs any code here.
  */
-class OfferNotInstalledTileDialogListener internal constructor() : ConfirmationDialog.Listener {
+class OfferNotInstalledTileDialogListener internal constructor() : ConfirmationDialog.ConfirmListener {
     override fun onPositive() {
         // do nothing
     }
