@@ -1,0 +1,64 @@
+package com.brisania.lr_android.ui.rooms.tiles.offers
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.onboarding.activityHolding
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.apps.AppViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import core.AppActionType
+import o.UserApps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The installed-app tile's state listener, told of an action on the app as its notifier tells it,
+ * on the tile added to an activity holding its app view models: it reaches the activity's app view
+ * model with the selected app, and stops at what the action does to the app, which no file holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppInstalledListenersTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun anActionOnTheAppStopsAtItsUnheldRule() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        userManager.setMember(backend.deviceLogin("device-installed-listener"))
+        val repository = backend.repository(userManager)
+        val apps = AppsViewModel(userManager, repository)
+        apps.publishAppsState(UserApps(arrayListOf(), arrayListOf()))
+        ShadowLooper.idleMainLooper()
+
+        val activity = activityHolding(AppsViewModel::class.java, apps)
+        val appViewModel = AppViewModel(userManager, storage, repository, EventTracker())
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = appViewModel as T
+        })[AppViewModel::class.java]
+        val tile = AppInstalledTileFragment()
+        runCatching { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow() }
+
+        val stop = runCatching { AppInstalledStateListener(tile).onStateChanged(AppActionType(), false) }.exceptionOrNull()
+
+        assertEquals("what an action does to the installed app is held by no file", stop?.message)
+    }
+}
