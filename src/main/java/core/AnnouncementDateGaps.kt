@@ -1,17 +1,23 @@
 package core
 
+import app.DateTimeUtils
+import com.brisania.lr_android.ui.rooms.tiles.AnnouncementDates
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 /**
- * The announcement dialog's date range: the format of an announcement's startTime/endTime and the
- * date and time patterns it shows are held by no file.
+ * The announcement dialog's date range. An announcement's startTime/endTime are read as the
+ * announcement tile reads them (app.DateFormats.formatDateTimeLong(), in UTC), and shown in the
+ * given pattern as app.DateTimeUtils.formatTemporal shows a date-time; the date and time patterns
+ * the dialog shows are held by no file.
  */
 object DateUtils {
     fun parse(value: String?): ZonedDateTime? =
-        throw IllegalStateException("the announcement time format is held by no file")
+        AnnouncementDates.parseLocalDate(value, app.DateFormats.formatDateTimeLong())?.atZone(ZoneOffset.UTC)
 
     fun format(dateTime: ZonedDateTime?, format: String): String =
-        throw IllegalStateException("the announcement date display format is held by no file")
+        DateTimeUtils.formatTemporal(dateTime, DateTimeFormatter.ofPattern(format))
 }
 
 object DateFormats {

@@ -4,11 +4,23 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.DateTimeUtils
+import java.time.format.DateTimeFormatter
 
 // The app details dialog's (ui/dialogs/AppFullDetailsDialogFragment) small names, written from the dialog.
 
 /** The member's app the dialog shows: the apps list's item, o.App. */
 typealias AppItem = o.App
+
+/** The app's package name, read as o.UninstalledAppsReporter reads it: its bundle, else its offer's package name. */
+val AppItem.packageName: String
+    get() = (bundle ?: offer?.appDetails?.packageName).orEmpty()
+
+object DateUtils {
+    /** The details' dates are the backend's instants, read and shown as app.DateTimeUtils reads and shows them. */
+    fun format(date: String?, formatter: DateTimeFormatter): String =
+        DateTimeUtils.formatTemporal(DateTimeUtils.parseInstant(date), formatter)
+}
 
 /** Whether the app may post notifications: common.NotificationPermissionChecker's rule. */
 object NotificationPermissionChecker {

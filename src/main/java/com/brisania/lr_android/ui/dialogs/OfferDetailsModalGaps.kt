@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
 import androidx.fragment.app.FragmentManager
+import common.IntentUtils
 import o.OfferInfo
 
 /*
@@ -17,9 +18,10 @@ internal fun OfferDetailsModal.openDetails(): Unit =
 internal fun OfferDetailsModal.cancelInstall(): Unit =
     throw IllegalStateException("what the offer details modal's install cancel does is held by no file")
 
-/** Where the privacy link leads: the offer holds no privacy address. */
-internal fun OfferDetailsModal.openPrivacy(): Unit =
-    throw IllegalStateException("the offer's privacy link is held by no file")
+/** The privacy link opens the offer's app privacy policy link (o.AppInfo.privacyLink) as common.IntentUtils opens a link. */
+internal fun OfferDetailsModal.openPrivacy() {
+    OfferDetailsModal.offerOf(this)?.appDetails?.privacyLink?.let { IntentUtils.openLink(requireContext(), it) }
+}
 
 /** Where the rating link leads: the offer holds no rating or its page. */
 internal fun OfferDetailsModal.openRating(): Unit =

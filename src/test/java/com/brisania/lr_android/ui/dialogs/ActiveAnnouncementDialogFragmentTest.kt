@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J31: the announcement dialog (its only opener, the announcement tile, is created by nothing; shown
  * here through the activity's FragmentManager with the bundle the tile passes) shows the
- * announcement and its button closes it; a scheduled announcement stops at the date format no file holds.
+ * announcement and its button closes it; a scheduled announcement's times are read as the tile reads
+ * them, then it stops at the date pattern no file holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActiveAnnouncementDialogFragmentTest {
@@ -55,11 +56,13 @@ class ActiveAnnouncementDialogFragmentTest {
     }
 
     @Test
-    fun aScheduledAnnouncementStopsAtTheDateFormatNoFileHolds() {
+    fun aScheduledAnnouncementStopsAtTheDatePatternNoFileHolds() {
         val activity = activity()
         val stop = runCatching {
-            show(activity, Announcement(title = "Double points", displaySchedule = true, startTime = "s", endTime = "e"))
+            show(activity, Announcement(title = "Double points", displaySchedule = true,
+                startTime = "Dec 1st, 2026 - 10:00 AM", endTime = "Dec 1st, 2026 - 6:00 PM"))
         }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("held by no file"))
+        assertTrue(stop.toString(), stop is IllegalStateException)
+        assertEquals("the announcement date pattern is held by no file", stop!!.message)
     }
 }

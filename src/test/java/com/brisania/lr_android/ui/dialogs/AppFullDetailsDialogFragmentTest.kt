@@ -4,9 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.brisania.rewarded_play.R
 import o.App
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import android.widget.TextView
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,8 +16,8 @@ import shared.AppDetails
 
 /**
  * J31: the app details dialog (nothing in the tree opens it; shown here through the activity's
- * FragmentManager) closes itself when it has no app; with an app it stops at the app's package
- * name, whose field no file names.
+ * FragmentManager) closes itself when it has no app; with an app it shows the app's package name
+ * (its bundle) and its details' dates.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppFullDetailsDialogFragmentTest {
@@ -29,21 +29,21 @@ class AppFullDetailsDialogFragmentTest {
     }
 
     @Test
-    fun withoutAnAppTheDialogClosesItselfAndWithOneItStopsAtThePackageName() {
+    fun withoutAnAppTheDialogClosesItselfAndWithOneItShowsThePackageNameAndDates() {
         val activity = activity()
         AppFullDetailsDialogFragment().show(activity.supportFragmentManager, "details")
         ShadowLooper.idleMainLooper()
         assertNull(activity.supportFragmentManager.findFragmentByTag("details"))
 
         val dialog = AppFullDetailsDialogFragment().apply {
-            app = App(id = "7", title = "Word Game")
-            appDetails = AppDetails("2026-12-01T10:00:00", "2026-12-02T10:00:00", listOf("installed"))
+            app = App(id = "7", title = "Word Game", bundle = "com.word.game")
+            appDetails = AppDetails("2026-12-01T12:00:00Z", "2026-12-02T12:00:00Z", listOf("installed"))
         }
-        val stop = assertThrows(IllegalStateException::class.java) {
-            dialog.showNow(activity.supportFragmentManager, "details")
-        }
-        assertEquals("AppItem.packageName: the app's package name field is held by no file", stop.message)
-        // the close button was wired before the stop
-        assertNotNull(dialog.view?.findViewById(R.id.close_button))
+        dialog.showNow(activity.supportFragmentManager, "details")
+        ShadowLooper.idleMainLooper()
+        val root = dialog.requireView()
+        assertEquals("com.word.game", root.findViewById<TextView>(R.id.package_name_text)!!.text.toString())
+        assertTrue(root.findViewById<TextView>(R.id.created_at_text)!!.text.startsWith("2026-12-01T"))
+        assertTrue(root.findViewById<TextView>(R.id.updated_at_text)!!.text.startsWith("2026-12-02T"))
     }
 }

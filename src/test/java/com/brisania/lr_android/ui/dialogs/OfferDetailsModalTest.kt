@@ -1,9 +1,11 @@
 package com.brisania.lr_android.ui.dialogs
 
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import com.brisania.rewarded_play.R
 import common.OfferDetailsModalInjector
+import o.AppInfo
 import o.InstallButton
 import o.Offer
 import o.QuestionCompanion
@@ -12,21 +14,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * J12 the offer details modal, shown through the activity's fragment manager with an offer on its
  * Hilt base: it shows the offer's title, description and call to action on the install button; its
- * privacy link stops where the offer holds no privacy address.
+ * privacy link opens the offer's app privacy policy; its rating link stops (held by no file).
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsModalTest {
 
     @Test
-    fun showsTheOfferAndThePrivacyLinkStops() {
+    fun showsTheOfferAndOpensItsPrivacyPolicy() {
         val component = object : QuestionCompanion, OfferDetailsModalInjector {}
         val activity = hiltHost(component)
-        val offer = Offer(id = "103", displayTitle = "Word Quest", description = "Find the words.", callToAction = "Play now")
+        val offer = Offer(id = "103", displayTitle = "Word Quest", description = "Find the words.", callToAction = "Play now",
+            appDetails = AppInfo(privacyLink = "https://words.example/privacy"))
         OfferDetailsModal().also { OfferDetailsModal.setOffer(it, offer) }.show(activity.supportFragmentManager, "OfferDetailsModal")
         ShadowLooper.idleMainLooper()
 
@@ -37,8 +41,15 @@ class OfferDetailsModalTest {
 
         val privacy = dialog.findViewById<android.widget.TextView>(R.id.offer_details_modal_privacy)!!
         val span = (privacy.text as Spanned).getSpans(0, privacy.text.length, ClickableSpan::class.java).single()
-        val stop = runCatching { span.onClick(privacy) }.exceptionOrNull()
+        span.onClick(privacy)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://words.example/privacy", opened.dataString)
+
+        val rating = dialog.findViewById<android.widget.TextView>(R.id.offer_details_modal_rating)!!
+        val ratingSpan = (rating.text as Spanned).getSpans(0, rating.text.length, ClickableSpan::class.java).single()
+        val stop = runCatching { ratingSpan.onClick(rating) }.exceptionOrNull()
         assertTrue(stop is IllegalStateException)
-        assertEquals("the offer's privacy link is held by no file", stop!!.message)
+        assertEquals("the offer's rating link is held by no file", stop!!.message)
     }
 }
