@@ -566,6 +566,9 @@ import o.FragmentBonusProgressTileBinding;
 import o.RecruitDevToolsFragmentBindingImpl;
 import o.TlcCreditEarnedTileBinding;
 import app.RedemptionDetailsNonSweepstakesBindingImpl;
+import common.InstalledAppsTileBindingImpl;
+import o.FragmentInstallingAppsBinding;
+import o.ElementInstallingAppBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1227,6 +1230,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGAPPGENERAL = 438;
 
+    private static final int LAYOUT_BOOSTEXPIRATIONWARNING = 439;
+
+    private static final int LAYOUT_CHALLENGEGOALINSTALLTILE = 441;
+
+    private static final int LAYOUT_CHALLENGEAPPACTIVITIESTILE = 440;
     private static final int LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL = 445;
 
     private static final int LAYOUT_APPFULLDETAILSDIALOG = 463;
@@ -1237,6 +1245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTPRIZETILE = 464;
 
     private static final int LAYOUT_FRAGMENTRECENTWINNERS = 465;
+
+    private static final int LAYOUT_FRAGMENTMYAPPSTILE = 458;
 
     /**
      * Capacity 271 equals the number of put calls below, so the backing arrays never grow while
@@ -1354,7 +1364,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_gift_card_shimmer, LAYOUT_ELEMENTGIFTCARDSHIMMER);
         inner.put(R.layout.element_image_slide, LAYOUT_ELEMENTIMAGESLIDE);
         inner.put(R.layout.element_installable_large_item, LAYOUT_ELEMENTINSTALLABLELARGEITEM);
+        */
         inner.put(R.layout.element_installing_app, LAYOUT_ELEMENTINSTALLINGAPP);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_message, LAYOUT_ELEMENTMESSAGE);
         inner.put(R.layout.element_numbered_button, LAYOUT_ELEMENTNUMBEREDBUTTON);
         inner.put(R.layout.element_oboarding_error, LAYOUT_ELEMENTOBOARDINGERROR);
@@ -1458,13 +1470,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_hourly_prize_tile, LAYOUT_FRAGMENTHOURLYPRIZETILE);
         inner.put(R.layout.fragment_im_survey, LAYOUT_FRAGMENTIMSURVEY);
         inner.put(R.layout.fragment_in_app_purchases_tile, LAYOUT_FRAGMENTINAPPPURCHASESTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_install_apps, LAYOUT_FRAGMENTINSTALLAPPS);
-        */
         inner.put(R.layout.fragment_installed_app_activities_capped_tile, LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_installing_apps, LAYOUT_FRAGMENTINSTALLINGAPPS);
-        */
         inner.put(R.layout.fragment_invite_details, LAYOUT_FRAGMENTINVITEDETAILS);
         inner.put(R.layout.fragment_invite_progress_tile, LAYOUT_FRAGMENTINVITEPROGRESSTILE);
         inner.put(R.layout.fragment_message_details, LAYOUT_FRAGMENTMESSAGEDETAILS);
@@ -1625,6 +1633,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_past_rewards_non_auth_tile, LAYOUT_FRAGMENTPASTREWARDSNONAUTHTILE);
         inner.put(R.layout.fragment_spotlight_tile, LAYOUT_FRAGMENTSPOTLIGHTTILE);
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
+        inner.put(R.layout.boost_expiration_warning, LAYOUT_BOOSTEXPIRATIONWARNING);
+        inner.put(R.layout.challenge_goal_install_tile, LAYOUT_CHALLENGEGOALINSTALLTILE);
+        inner.put(R.layout.challenge_app_activities_tile, LAYOUT_CHALLENGEAPPACTIVITIESTILE);
         inner.put(R.layout.dialog_dev_menu_floating_vertical, LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
         inner.put(R.layout.fragment_prize_tile, LAYOUT_FRAGMENTPRIZETILE);
@@ -1632,6 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.phone_number_editing, LAYOUT_PHONENUMBEREDITING);
         inner.put(R.layout.dialog_onboarding_stuck_modal, LAYOUT_DIALOGONBOARDINGSTUCKMODAL);
         inner.put(R.layout.dialog_offer_details_modal, LAYOUT_DIALOGOFFERDETAILSMODAL);
+        inner.put(R.layout.fragment_my_apps_tile, LAYOUT_FRAGMENTMYAPPSTILE);
     }
 
     /**
@@ -2323,14 +2335,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_installable_large_item is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTINSTALLINGAPP: {
                 if ("layout/element_installing_app_0".equals(tag)) {
-                    // No file holds ElementInstallingAppBinding; app.InstallingAppsAdapter (out of
-                    // the build) inflates it.
-                    return new ElementInstallingAppBinding(bindingComponent, view);
+                    // o.ElementInstallingAppBinding, written on its base app.InstallingAppItemBinding,
+                    // which app.InstallingAppsAdapter inflates.
+                    return new ElementInstallingAppBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_installing_app is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTMESSAGE: {
                 if ("layout/element_message_0".equals(tag)) {
                     // o.ElementMessageBinding is this layout's abstract base (out of the build); no
@@ -2999,14 +3013,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_in_app_purchases_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLAPPS: {
                 if ("layout/fragment_install_apps_0".equals(tag)) {
-                    return new InstalledAppsTileBindingImpl(bindingComponent, view);
+                    return new InstalledAppsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_install_apps is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTINSTALLEDAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_installed_app_activities_capped_tile_0".equals(tag)) {
                     // o.FragmentInstalledAppActivitiesCappedTileBinding on its base
@@ -3015,16 +3027,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_installed_app_activities_capped_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
-                    // No file holds FragmentInstallingAppsBinding; its base stands as
-                    // o.getEnvironmentProvider (out of the build), which no written Impl extends.
-                    return new FragmentInstallingAppsBinding(bindingComponent, view);
+                    // o.FragmentInstallingAppsBinding, written on its base o.getEnvironmentProvider.
+                    return new FragmentInstallingAppsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTINVITEDETAILS: {
                 if ("layout/fragment_invite_details_0".equals(tag)) {
                     return new InviteDetailsBindingImpl((o.BindingComponent) bindingComponent, view);
@@ -3996,6 +4005,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_app_general is invalid. Received: " + tag);
             }
+            case  LAYOUT_BOOSTEXPIRATIONWARNING: {
+                if ("layout/boost_expiration_warning_0".equals(tag)) {
+                    return new common.BoostExpirationWarningBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for boost_expiration_warning is invalid. Received: " + tag);
+            }
+            case  LAYOUT_CHALLENGEGOALINSTALLTILE: {
+                if ("layout/challenge_goal_install_tile_0".equals(tag)) {
+                    return new o.ChallengeGoalInstallTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for challenge_goal_install_tile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_CHALLENGEAPPACTIVITIESTILE: {
+                if ("layout/challenge_app_activities_tile_0".equals(tag)) {
+                    return new o.ChallengeAppActivitiesTileBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for challenge_app_activities_tile is invalid. Received: " + tag);
+            }
             case  LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL: {
                 if ("layout/dialog_dev_menu_floating_vertical_0".equals(tag)) {
                     return new common.DialogDevMenuFloatingVerticalBindingImpl(bindingComponent, view);
@@ -4068,6 +4095,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new common.PhoneNumberEditingBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for phone_number_editing is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTMYAPPSTILE: {
+                if ("layout/fragment_my_apps_tile_0".equals(tag)) {
+                    // o.MyAppsTileBindingImpl on its base o.MyAppsTileBinding, written from MyAppsTileFragment.
+                    return new o.MyAppsTileBindingImpl((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_apps_tile is invalid. Received: " + tag);
             }
             case  LAYOUT_APPFULLDETAILSDIALOG: {
                 if ("layout/app_full_details_dialog_0".equals(tag)) {
@@ -4378,7 +4412,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/element_gift_card_shimmer_0", R.layout.element_gift_card_shimmer);
             sKeys.put("layout/element_image_slide_0", R.layout.element_image_slide);
             sKeys.put("layout/element_installable_large_item_0", R.layout.element_installable_large_item);
+            */
             sKeys.put("layout/element_installing_app_0", R.layout.element_installing_app);
+            /* Comes in with the binding of its screen:
             sKeys.put("layout/element_message_0", R.layout.element_message);
             sKeys.put("layout/element_numbered_button_0", R.layout.element_numbered_button);
             sKeys.put("layout/element_oboarding_error_0", R.layout.element_oboarding_error);
@@ -4480,13 +4516,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_hourly_prize_tile_0", R.layout.fragment_hourly_prize_tile);
             sKeys.put("layout/fragment_im_survey_0", R.layout.fragment_im_survey);
             sKeys.put("layout/fragment_in_app_purchases_tile_0", R.layout.fragment_in_app_purchases_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_install_apps_0", R.layout.fragment_install_apps);
-            */
             sKeys.put("layout/fragment_installed_app_activities_capped_tile_0", R.layout.fragment_installed_app_activities_capped_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_installing_apps_0", R.layout.fragment_installing_apps);
-            */
             sKeys.put("layout/fragment_invite_details_0", R.layout.fragment_invite_details);
             sKeys.put("layout/fragment_invite_progress_tile_0", R.layout.fragment_invite_progress_tile);
             sKeys.put("layout/fragment_message_details_0", R.layout.fragment_message_details);
@@ -4644,6 +4676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/phone_number_editing_0", R.layout.phone_number_editing);
             sKeys.put("layout/dialog_onboarding_stuck_modal_0", R.layout.dialog_onboarding_stuck_modal);
             sKeys.put("layout/dialog_offer_details_modal_0", R.layout.dialog_offer_details_modal);
+            sKeys.put("layout/fragment_my_apps_tile_0", R.layout.fragment_my_apps_tile);
             sKeys.put("layout/five_k_daily_bonus_0", R.layout.five_k_daily_bonus);
             sKeys.put("layout/onboarding_step_3_0", R.layout.onboarding_step_3);
             sKeys.put("layout/fragment_onboarding_challenge_step_0", R.layout.fragment_onboarding_challenge_step);
@@ -4651,6 +4684,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_past_rewards_non_auth_tile_0", R.layout.fragment_past_rewards_non_auth_tile);
             sKeys.put("layout/fragment_spotlight_tile_0", R.layout.fragment_spotlight_tile);
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
+            sKeys.put("layout/boost_expiration_warning_0", R.layout.boost_expiration_warning);
+            sKeys.put("layout/challenge_goal_install_tile_0", R.layout.challenge_goal_install_tile);
+            sKeys.put("layout/challenge_app_activities_tile_0", R.layout.challenge_app_activities_tile);
             sKeys.put("layout/dialog_dev_menu_floating_vertical_0", R.layout.dialog_dev_menu_floating_vertical);
         }
     }
