@@ -15,6 +15,7 @@ import o.Level
 import o.Offer
 import o.Series
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Date
 
 // What the App Battle details screen (AppBattleDetailsFragment) calls and no file in the tree
@@ -87,8 +88,9 @@ enum class DateFormatType {
     fun pattern(): String = heldByNoFile("long date-time pattern is")
 }
 
-fun DateUtils.formatDate(@Suppress("UNUSED_PARAMETER") date: ZonedDateTime, @Suppress("UNUSED_PARAMETER") pattern: String): String =
-    heldByNoFile("date format is")
+/** A date-time in the given pattern, as app.DateTimeUtils.formatTemporal shows one. */
+fun DateUtils.formatDate(date: ZonedDateTime, pattern: String): String =
+    app.DateTimeUtils.formatTemporal(date, DateTimeFormatter.ofPattern(pattern))
 
 fun DateUtils.timerEndDate(): Date = heldByNoFile("play countdown's end is")
 
