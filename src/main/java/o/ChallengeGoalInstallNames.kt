@@ -12,8 +12,17 @@ import androidx.lifecycle.ViewModel
  * there.
  */
 
-/** The goal of the boost's install stage: its app. */
-class ChallengeGoal(val id: String? = null, val appDetails: AppDetails? = null) {
+/**
+ * A goal of the boost challenge: its app (the install stage's goal) and its currency, place and
+ * type (as the activities tile lists them, o.GoalItem); the boost tile hands both tiles its goals.
+ */
+class ChallengeGoal(
+    val id: String? = null,
+    val appDetails: AppDetails? = null,
+    val currency: String? = null,
+    val sortIndex: Int = 0,
+    val goalType: String? = null
+) {
     class AppDetails(val packageName: String? = null)
 }
 

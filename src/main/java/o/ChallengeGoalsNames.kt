@@ -9,12 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
  * that no file holds, written from its calls with only the members it reads.
  */
 
-/** A goal of the boost challenge as the tile lists it: its currency, place and type. */
-class GoalItem(
-    val currency: String? = null,
-    val sortIndex: Int = 0,
-    val goalType: String? = null
-)
+/** A goal of the boost challenge as the tile lists it: the one goal type, o.ChallengeGoal. */
+typealias GoalItem = ChallengeGoal
 
 /** An award of the boost challenge: its status and the redemption it made. */
 class AwardItem(

@@ -1231,6 +1231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CHALLENGEGOALINSTALLTILE = 441;
 
+    private static final int LAYOUT_FRAGMENTBOOSTCHALLENGESTILE = 442;
+
     private static final int LAYOUT_CHALLENGEAPPACTIVITIESTILE = 440;
     private static final int LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL = 445;
 
@@ -1632,6 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.dialog_app_general, LAYOUT_DIALOGAPPGENERAL);
         inner.put(R.layout.boost_expiration_warning, LAYOUT_BOOSTEXPIRATIONWARNING);
         inner.put(R.layout.challenge_goal_install_tile, LAYOUT_CHALLENGEGOALINSTALLTILE);
+        inner.put(R.layout.fragment_boost_challenges_tile, LAYOUT_FRAGMENTBOOSTCHALLENGESTILE);
         inner.put(R.layout.challenge_app_activities_tile, LAYOUT_CHALLENGEAPPACTIVITIESTILE);
         inner.put(R.layout.dialog_dev_menu_floating_vertical, LAYOUT_DIALOGDEVMENUFLOATINGVERTICAL);
         inner.put(R.layout.app_full_details_dialog, LAYOUT_APPFULLDETAILSDIALOG);
@@ -4016,6 +4019,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for challenge_goal_install_tile is invalid. Received: " + tag);
             }
+            case  LAYOUT_FRAGMENTBOOSTCHALLENGESTILE: {
+                if ("layout/fragment_boost_challenges_tile_0".equals(tag)) {
+                    return new shared.FragmentBoostChallengesTileBinding((o.BindingComponent) bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_boost_challenges_tile is invalid. Received: " + tag);
+            }
             case  LAYOUT_CHALLENGEAPPACTIVITIESTILE: {
                 if ("layout/challenge_app_activities_tile_0".equals(tag)) {
                     return new o.ChallengeAppActivitiesTileBindingImpl(bindingComponent, view);
@@ -4679,6 +4688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_app_general_0", R.layout.dialog_app_general);
             sKeys.put("layout/boost_expiration_warning_0", R.layout.boost_expiration_warning);
             sKeys.put("layout/challenge_goal_install_tile_0", R.layout.challenge_goal_install_tile);
+            sKeys.put("layout/fragment_boost_challenges_tile_0", R.layout.fragment_boost_challenges_tile);
             sKeys.put("layout/challenge_app_activities_tile_0", R.layout.challenge_app_activities_tile);
             sKeys.put("layout/dialog_dev_menu_floating_vertical_0", R.layout.dialog_dev_menu_floating_vertical);
         }

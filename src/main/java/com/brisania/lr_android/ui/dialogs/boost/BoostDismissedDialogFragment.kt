@@ -66,6 +66,15 @@ class BoostDismissedDialogFragment : BaseDialogFragment<BoostDismissedBinding>()
         fun onDismissRequested(requestKey: String?, extras: HashMap<String, Any>)
     }
 
+    /** The boost tile's listener: each way the dialog reports ends the tile's challenge. */
+    fun interface Listener : DismissListener {
+        fun onClosed()
+
+        override fun onDismissed(requestKey: String?, extras: HashMap<String, Any>) = onClosed()
+
+        override fun onDismissRequested(requestKey: String?, extras: HashMap<String, Any>) = onClosed()
+    }
+
     override fun onStart() {
         super.onStart()
         val dialog: Dialog? = dialog

@@ -24,38 +24,38 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import kotlin.Lazy
-import kotlin.collections.CollectionsKt
+import shared.BoostTileCollections as CollectionsKt
 import shared.AppLauncher
 import shared.AppLookup
-import shared.AppsViewModel
-import shared.BoostChallenge
+import o.InstalledAppsViewModel as AppsViewModel
+import o.BoostViewModel.BoostChallenge
 import shared.BoostChallengeUtils
-import shared.BoostViewModel
+import o.BoostViewModel
 import shared.ChallengeActivity
-import shared.ChallengeGoal
+import o.GoalItem as ChallengeGoal
 import shared.ChallengeTileListener
 import shared.CountdownTimerView
-import shared.CurrencyFormatter
+import common.CurrencyFormatter
 import shared.DateParser
 import shared.DialogButton
-import shared.DialogButtonListener
+import common.ButtonAction as DialogButtonListener
 import shared.DialogContent
 import shared.DialogDismissListener
 import shared.DismissEvent
-import shared.ErrorLogger
+import com.brisania.lr_android.utils.ErrorLogger
 import shared.FragmentBoostChallengesTileBinding
 import shared.InstallStateBinder
-import shared.InstalledApp
-import shared.NavigationHelper
-import shared.NumberFormatter
-import shared.Offer
+import o.App as InstalledApp
+import app.NavigationHelper
+import o.NumberFormatter
+import o.Offer
 import shared.OfferDetailsViewModel
 import shared.OfferIcons
-import shared.OffersViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import shared.OneTimeAction
 import shared.PermissionsViewModel
 import shared.RoomTile
-import shared.SessionViewModel
+import common.AnalyticsViewModel as SessionViewModel
 import shared.ViewAnimations
 import shared.ViewLayoutUtils
 import shared.ViewableListener
@@ -181,7 +181,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
      * This stops the countdown and drops its callbacks, so a running timer cannot call into this
      * fragment once its view is gone.
      */
-    override fun onViewDestroyed() {
+    override fun releaseViews() {
         timerCallback = null
         binding?.countdownView?.let {
             it.countDownTimer?.cancel()
@@ -614,7 +614,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                 val boostId = boostChallenge?.boostId
                 val f = BoostDismissalDialogFragment().apply {
                     this.challengeId = challengeId
-                    this.boostId = boostId
+                    this.boostKey = boostId
                     // The event is logged only when eventName is non-null, but the challenge is
                     // dismissed either way.
                     this.onConfirmed = {
@@ -845,6 +845,8 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
             ErrorLogger.log(this, e)
         }
     }
+
+    override fun onAction() = onDismissUninstalled()
 
     override fun onHideTile() {
         processing = false

@@ -29,6 +29,9 @@ class AppUnconfirmedTileFragment : BaseFragment<Session>() {
 
     var dismissTimer: CountDownTimer? = null
 
+    /** When the app was recorded, as the boost tile hands it; its confirmation window runs from then. */
+    var createdAt: String? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -42,6 +42,12 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
     var tileActions: TileActions? = null
     var challengeId: String? = null
     var goals: List<GoalItem>? = null
+
+    // The boost's activities, total reward, expiring flag and app icon, as the boost tile hands them.
+    var activities: List<shared.ChallengeActivity>? = null
+    var totalReward: String? = null
+    var isExpiring: Boolean = false
+    var iconUrl: String? = null
     var awards: List<AwardItem>? = null
     var expired: Boolean = false
     var dismissed: Boolean = false

@@ -44,7 +44,7 @@ class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBi
     var challengeId: String? = null
     private val goalViewModel by activityViewModels<ChallengeGoalViewModel>()
     private val downloadViewModel by activityViewModels<AppDownloadViewModel>()
-    private val installedAppsViewModel by activityViewModels<InstalledAppsViewModel>()
+    val installedAppsViewModel by activityViewModels<InstalledAppsViewModel>()
     private val installViewModel by activityViewModels<AppInstallViewModel>()
 
     @JvmField
@@ -52,6 +52,10 @@ class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBi
 
     @JvmField
     var goal: ChallengeGoal? = null
+
+    // The boost's offer and the goal's reward text, as the boost tile hands them.
+    var offer: o.Offer? = null
+    var rewardText: String? = null
 
     @JvmField
     var pendingAction: PendingAction? = null

@@ -1,0 +1,215 @@
+package shared
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.doOnLayout
+import common.ButtonAction
+import common.ViewableInterface
+import o.GoalItem
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+// What the boost tile (ui/rooms/tiles/BoostChallengesTileFragment) calls under shared.* and no file
+// in the tree holds under that name, written from the tile with only the members it calls. The names
+// the tree holds elsewhere are joined by the tile's imports; the rules no file holds are declared in
+// BoostChallengesTileGaps.kt beside this file.
+
+/** The obfuscated first() the tile takes its first goal with (kotlin.collections.CollectionsKt). */
+object BoostTileCollections {
+    fun <T> AudioAttributesImplBaseParcelizer(list: List<T>): T = list.first()
+}
+
+/** One activity of a boost challenge; no API type describes its fields. */
+class ChallengeActivity
+
+/** The stage callbacks the boost tile gets for its challenge. */
+interface RoomTile {
+    interface Listener {
+        fun onChallengeLoaded(
+            stage: String,
+            goals: List<GoalItem>,
+            activities: List<ChallengeActivity>?,
+            offer: o.Offer?,
+            showTimer: Boolean,
+            endTime: String?,
+            isExpired: Boolean,
+            isCompleted: Boolean,
+            isWarningShown: Boolean
+        )
+
+        fun onAppUnconfirmed(app: o.App?, endTime: String?, isExpired: Boolean)
+
+        fun onAppUninstalled()
+
+        fun onActivitiesUpdated(list: List<ChallengeActivity>?)
+
+        fun onOfferSuppressed()
+
+        fun onHideTile()
+    }
+}
+
+/**
+ * What the boost's child tiles ask of the boost tile that holds them; the install tile's
+ * o.TileDialogListener calls join the tile's (its plain onDismiss is held by no file).
+ */
+interface ChallengeTileListener : o.TileDialogListener {
+    fun onDismissConfirmed(eventName: String?, params: HashMap<String, Any?>?)
+
+    fun onDialogAction(dialogType: String, action: String?, eventName: String?, params: HashMap<String, Any?>?)
+
+    fun onOpenOffer()
+
+    fun onRequestPermission()
+
+    fun onOpenApp()
+
+    fun onDismissUninstalled()
+
+    override fun showDialog(dialogType: String, action: String?, eventName: String?, params: HashMap<String, Any?>?) =
+        onDialogAction(dialogType, action, eventName, params)
+
+    override fun openApp() = onOpenApp()
+
+    override fun onExpiredDismiss(eventName: String, params: HashMap<String, Any?>) = onDismissConfirmed(eventName, params)
+
+    override fun onDismiss(): Unit =
+        throw IllegalStateException("what the boost tile does on the install tile's plain dismiss is held by no file")
+}
+
+/** A tile told when its viewability tracker (common.ViewabilityTracker) has been on screen. */
+interface ViewableListener : ViewableInterface {
+    fun onBecameVisible()
+
+    override fun onTileViewed() = onBecameVisible()
+}
+
+/** The dismissal the boost tile sends for its challenge. */
+data class DismissEvent(val challengeId: String?, val eventName: String, val language: String, val dialogName: String) {
+    companion object {
+        fun create(challengeId: String?, eventName: String, language: String, dialogName: String) =
+            DismissEvent(challengeId, eventName, language, dialogName)
+    }
+}
+
+/** A button of the options dialog as the boost tile builds it. */
+data class DialogButton(val text: String, val onClick: ButtonAction? = null)
+
+/** What runs when the options dialog is closed. */
+fun interface DialogDismissListener {
+    fun onDismiss()
+}
+
+/** The options dialog's content as the boost tile builds it (OptionsDialogFragment shows it as a DialogModel). */
+data class DialogContent(
+    val title: String,
+    val message: CharSequence,
+    val buttons: List<DialogButton>,
+    val dismissListener: DialogDismissListener? = null,
+    val isCancelable: Boolean? = null
+)
+
+/** Runs an action once per key, remembered in the given preferences. */
+class OneTimeAction(private val preferences: SharedPreferences) {
+    fun interface Callback {
+        fun run()
+    }
+
+    fun runOnce(key: String, callback: Callback) {
+        if (preferences.getBoolean(key, false)) return
+        preferences.edit().putBoolean(key, true).apply()
+        callback.run()
+    }
+}
+
+/** Parses a date, or gives null when the text does not parse. */
+object DateParser {
+    fun parse(text: String?, formatter: DateTimeFormatter): ZonedDateTime? =
+        try {
+            text?.let { ZonedDateTime.parse(it, formatter) }
+        } catch (e: Exception) {
+            null
+        }
+}
+
+/** The player's app among the installed apps, found by its offer id. */
+object AppLookup {
+    fun findApp(apps: o.UserApps, offerId: String?): o.App? =
+        apps.installedApps?.firstOrNull { offerId != null && it.offerId == offerId }
+
+    fun findInstalledApp(installedApps: List<o.App>?, offerId: String?): o.App? =
+        installedApps?.firstOrNull { offerId != null && it.offerId == offerId }
+}
+
+/** The fade-in the boost tile gives its header, status, banner, countdown and rewards summary. */
+object ViewAnimations {
+    fun fadeIn(view: View) {
+        view.alpha = 0f
+        view.visibility = View.VISIBLE
+        ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).start()
+    }
+
+    class FadeInAction(private val view: View) : Runnable {
+        override fun run() = fadeIn(view)
+    }
+}
+
+/** Runs an action once the view has been laid out. */
+object ViewLayoutUtils {
+    fun doOnLaidOut(view: View, action: Runnable) = view.doOnLayout { action.run() }
+}
+
+/**
+ * The boost tile's countdown: it keeps the end time, warning hours, states and callback the tile
+ * gives it, and the tile cancels and drops its timer and callback. How it counts and shows the time
+ * left is held by no file (as common.BoostCountdownView's), so start stops there.
+ */
+class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+    interface TimerCallback {
+        fun onTimerFinished()
+    }
+
+    var countDownTimer: CountDownTimer? = null
+    var callback: TimerCallback? = null
+    var timerCallback: TimerCallback? = null
+    var endTime: String? = null
+    var warningStyleBeforeXHours: Int = 0
+    var warningEnabled: Boolean = false
+    var timeState: String? = null
+    var finishState: String? = null
+
+    fun start(): Unit =
+        throw IllegalStateException("the boost tile's countdown ticking and display are held by no file")
+}
+
+/** The rewards summary view of the boost tile; the binding of its reward slots is held by no file. */
+class RewardsSummaryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+    interface RewardsBinding {
+        fun setShowRewards(show: Boolean)
+        fun setShowSecondReward(show: Boolean)
+        fun setFirstIcon(icon: String?)
+        fun setFirstAmount(amount: String)
+        fun setSecondIcon(icon: String?)
+        fun setSecondAmount(amount: String)
+        fun setSingleIcon(icon: String?)
+        fun setSingleAmount(amount: String)
+    }
+
+    val rewardsBinding: RewardsBinding?
+        get() = throw IllegalStateException("the boost rewards summary's binding is held by no file")
+}
+
+/** The sponsored placement under the boost activities; what it loads is held by no file. */
+class SponsoredView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+    fun load(host: androidx.fragment.app.Fragment, placementId: String, session: Any?, developer: Boolean): Unit =
+        throw IllegalStateException("the boost sponsored placement's load is held by no file")
+}
