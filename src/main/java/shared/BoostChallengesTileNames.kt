@@ -1,6 +1,5 @@
 package shared
 
-import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.CountDownTimer
@@ -147,12 +146,15 @@ object AppLookup {
         installedApps?.firstOrNull { offerId != null && it.offerId == offerId }
 }
 
-/** The fade-in the boost tile gives its header, status, banner, countdown and rewards summary. */
+/**
+ * The fade-in the boost tile gives its header, status, banner, countdown and rewards summary: the
+ * hidden view is shown transparent and faded in as common.AnimationHelper fades the rewards room.
+ */
 object ViewAnimations {
     fun fadeIn(view: View) {
         view.alpha = 0f
         view.visibility = View.VISIBLE
-        ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).start()
+        common.AnimationHelper.fadeIn(view)
     }
 
     class FadeInAction(private val view: View) : Runnable {
