@@ -569,6 +569,7 @@ import app.RedemptionDetailsNonSweepstakesBindingImpl;
 import common.InstalledAppsTileBindingImpl;
 import o.FragmentInstallingAppsBinding;
 import o.ElementInstallingAppBinding;
+import o.FragmentAgeGenderPickerBinding;
 
 /**
  * Maps this module's layout resource ids to the binding classes that wrap views inflated from
@@ -1411,9 +1412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.fragment_activities_group_tile, LAYOUT_FRAGMENTACTIVITIESGROUPTILE);
         inner.put(R.layout.fragment_activity_group_dev_panel, LAYOUT_FRAGMENTACTIVITYGROUPDEVPANEL);
         inner.put(R.layout.fragment_ad_tracking_opt_out_tile, LAYOUT_FRAGMENTADTRACKINGOPTOUTTILE);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_age_gender_picker, LAYOUT_FRAGMENTAGEGENDERPICKER);
-        */
         inner.put(R.layout.fragment_app_activities_capped_tile, LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE);
         inner.put(R.layout.fragment_app_activities_tile, LAYOUT_FRAGMENTAPPACTIVITIESTILE);
         inner.put(R.layout.fragment_app_battle_battles_tile, LAYOUT_FRAGMENTAPPBATTLEBATTLESTILE);
@@ -2649,16 +2648,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_ad_tracking_opt_out_tile is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTAGEGENDERPICKER: {
                 if ("layout/fragment_age_gender_picker_0".equals(tag)) {
-                    // No file holds FragmentAgeGenderPickerBinding, and no file but this mapper
-                    // names fragment_age_gender_picker.
+                    // o.FragmentAgeGenderPickerBinding is the concrete binding on o.TestStorageException.
                     return new FragmentAgeGenderPickerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_age_gender_picker is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTAPPACTIVITIESCAPPEDTILE: {
                 if ("layout/fragment_app_activities_capped_tile_0".equals(tag)) {
                     // app.FragmentAppActivitiesCappedTileBinding is this layout's abstract base
@@ -4459,9 +4455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_activities_group_tile_0", R.layout.fragment_activities_group_tile);
             sKeys.put("layout/fragment_activity_group_dev_panel_0", R.layout.fragment_activity_group_dev_panel);
             sKeys.put("layout/fragment_ad_tracking_opt_out_tile_0", R.layout.fragment_ad_tracking_opt_out_tile);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_age_gender_picker_0", R.layout.fragment_age_gender_picker);
-            */
             sKeys.put("layout/fragment_app_activities_capped_tile_0", R.layout.fragment_app_activities_capped_tile);
             sKeys.put("layout/fragment_app_activities_tile_0", R.layout.fragment_app_activities_tile);
             sKeys.put("layout/fragment_app_battle_battles_tile_0", R.layout.fragment_app_battle_battles_tile);

@@ -1,5 +1,12 @@
 package com.brisania.lr_android.ui.signUpIn
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.brisania.rewarded_play.R
+import o.AgeGenderClickListener
 import o.TestStorageException
 
 /**
@@ -10,6 +17,27 @@ import o.TestStorageException
 class AgeGenderPickerFragment : Hilt_AgeGenderPickerFragment<TestStorageException>() {
     /** The age typed in the age field (LeadingZeroWatcher sets it); none until two digits are typed. */
     var age: Int? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The inflater is the Hilt base's, cloned in the fragment's component context.
+        val pickerBinding: TestStorageException =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_age_gender_picker, container, false)
+        pickerBinding.bind(this)
+        binding = pickerBinding
+
+        pickerBinding.editText.addTextChangedListener(LeadingZeroWatcher(this))
+        val clickListener = AgeGenderClickListener(this)
+        pickerBinding.femaleButton.setOnClickListener(clickListener)
+        pickerBinding.maleButton.setOnClickListener(clickListener)
+        pickerBinding.otherButton.setOnClickListener(clickListener)
+        pickerBinding.nextButton.setOnClickListener(clickListener)
+
+        return pickerBinding.root
+    }
 
     companion object {
         /**
