@@ -124,7 +124,7 @@ public class MoreAppsFilledFragmentBindingImpl extends MoreAppsFilledFragmentBin
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (fragment != null) {
-                    child = fragment.getLabelVisible();
+                    child = fragment.getTilesVisible();
                 }
                 boolean childGet = false;
                 // Moves listener slot 0 onto the current fragment's flag, so later flips reach
@@ -150,5 +150,17 @@ public class MoreAppsFilledFragmentBindingImpl extends MoreAppsFilledFragmentBin
         if ((dirtyFlags & 0xbL) != 0) {
             this.appsRecyclerView.setVisibility(childVisible);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (58 == variableId) {
+            setFragment((MoreAppsFilledFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

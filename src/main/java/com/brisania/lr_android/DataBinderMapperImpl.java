@@ -369,7 +369,6 @@ import o.FragmentOnboardingMyappsTileBindingImpl;
 import o.GiftCardItemBinding;
 import o.HeaderBinding;
 import o.JwtDialogFragmentBinding;
-import o.MoreAppsFilledFragmentBindingImpl;
 import o.OfferNotInstalledTileBinding;
 import o.OnboardingActivityListTileBindingImpl;
 import o.OnboardingCarouselTileBindingImpl;
@@ -399,6 +398,7 @@ import common.DevListDialogBindingImpl;
 import misc.AppBattleWinnersTileBindingImpl;
 import misc.RedemptionShippingInfoBindingImpl;
 */
+import o.MoreAppsFilledFragmentBindingImpl;
 import o.TechnicalDifficultiesFragmentBinding;
 import o.AppBattleWinnersLoadingTileBinding;
 import o.AppBattleEntryItemSkeletonBinding;
@@ -1482,9 +1482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         inner.put(R.layout.fragment_more_apps_bonus_capped, LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED);
         inner.put(R.layout.fragment_more_apps_empty, LAYOUT_FRAGMENTMOREAPPSEMPTY);
-        /* Comes in with the binding of its screen:
         inner.put(R.layout.fragment_more_apps_filled, LAYOUT_FRAGMENTMOREAPPSFILLED);
-        */
         inner.put(R.layout.fragment_more_apps_limited, LAYOUT_FRAGMENTMOREAPPSLIMITED);
         inner.put(R.layout.fragment_more_apps_loading, LAYOUT_FRAGMENTMOREAPPSLOADING);
         inner.put(R.layout.fragment_more_points, LAYOUT_FRAGMENTMOREPOINTS);
@@ -3080,14 +3078,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_empty is invalid. Received: " + tag);
             }
-            /* Comes in with the binding of its screen:
             case  LAYOUT_FRAGMENTMOREAPPSFILLED: {
                 if ("layout/fragment_more_apps_filled_0".equals(tag)) {
-                    return new MoreAppsFilledFragmentBindingImpl(bindingComponent, view);
+                    return new MoreAppsFilledFragmentBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_filled is invalid. Received: " + tag);
             }
-            */
             case  LAYOUT_FRAGMENTMOREAPPSLIMITED: {
                 if ("layout/fragment_more_apps_limited_0".equals(tag)) {
                     return new FragmentMoreAppsLimitedBindingImpl((o.constrainChildRect) bindingComponent, view);
@@ -4528,9 +4524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             sKeys.put("layout/fragment_more_apps_bonus_capped_0", R.layout.fragment_more_apps_bonus_capped);
             sKeys.put("layout/fragment_more_apps_empty_0", R.layout.fragment_more_apps_empty);
-            /* Comes in with the binding of its screen:
             sKeys.put("layout/fragment_more_apps_filled_0", R.layout.fragment_more_apps_filled);
-            */
             sKeys.put("layout/fragment_more_apps_limited_0", R.layout.fragment_more_apps_limited);
             sKeys.put("layout/fragment_more_apps_loading_0", R.layout.fragment_more_apps_loading);
             sKeys.put("layout/fragment_more_points_0", R.layout.fragment_more_points);

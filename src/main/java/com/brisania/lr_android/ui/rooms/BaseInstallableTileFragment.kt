@@ -225,7 +225,7 @@ open class BaseInstallableTileFragment<T : ViewDataBinding> : BaseFragment<T>(),
 
     }
 
-    private fun showUninstallMessage(pkg: String) {
+    protected open fun showUninstallMessage(pkg: String) {
         // Nothing happens when no install matches the package or the fragment has no context.
         val offer = OfferInstallFinder.instance
             .findInstall(tileViewModel.installs().value, pkg)

@@ -9,27 +9,28 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseInstallableTileFragment
-import common.EngageTracker
+import common.InstallRequestListener
+import common.OnboardingViewModel as EngageTracker
 import o.InstallRedirectController
-import common.InstallStateViewModel
-import common.InstalledOffer
-import common.MessageViewModel
-import common.MoreAppsFilledBinding
-import common.MoreAppsViewModel
-import common.ObservableFlag
-import common.Offer
-import common.OfferFilter
-import common.OfferListAdapter
+import o.InstallRedirectController as InstallStateViewModel
+import o.App as InstalledOffer
+import o.MessageViewModel
+import o.MoreAppsFilledFragmentBinding as MoreAppsFilledBinding
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel as MoreAppsViewModel
+import o.ObservableFlag
+import o.Offer
+import o.OfferFilter
+import core.TileStatsHolder as OfferListAdapter
 import common.OfferListUtils
-import o.OfferViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 import common.OffersAdapter
 import common.OngoingUsageChecker
-import common.Prize
+import o.Message as Prize
 import common.PrizeEligibility
 import common.RecyclerSnapper
 import common.TileSpacingDecoration
 
-class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding>() {
+class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding>(), InstallRequestListener {
     private val moreAppsViewModel: MoreAppsViewModel by activityViewModels()
     private val offerViewModel: OfferViewModel by activityViewModels()
     private val installStateViewModel: InstallStateViewModel by activityViewModels()
@@ -56,7 +57,7 @@ class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding
      * Dropping the adapter and the observers here keeps the view from being bound after it is torn
      * down.
      */
-    override fun releaseView() {
+    override fun releaseViews() {
         handlesProvider = null
         binding?.appsRecyclerView?.let { it.adapter = null }
         moreAppsViewModel.offers.removeObservers(viewLifecycleOwner)
@@ -71,12 +72,12 @@ class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding
         })
         moreAppsViewModel.offers.observe(viewLifecycleOwner, Observer { s ->
             if (s == null || !OfferListUtils.hasChanged(installedOffers, s.installedApps)) return@Observer
-            installedOffers = s.installedApps
+            installedOffers = s.installedApps ?: arrayListOf()
             loadTiles()
             // The list scrolls back to the top only when the number of installed apps changes, not
             // on every content change.
-            if (installCount != s.installedApps.size) {
-                installCount = s.installedApps.size
+            if (installCount != installedOffers.size) {
+                installCount = installedOffers.size
                 binding?.spacingHelper?.scrollTo(0, 0, 1500)
             }
         })
@@ -132,7 +133,7 @@ class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding
         // A missing selected offer is treated as an empty list.
         val currentOffers = offerViewModel.selectedOffer.value ?: arrayListOf()
 
-        showOffers(currentOffers, currentState.installedApps)
+        showOffers(currentOffers, currentState.installedApps ?: arrayListOf())
     }
 
     private fun shouldShowTiles(prize: Prize?, dialogVisible: Boolean): Boolean {
@@ -195,7 +196,7 @@ class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding
     override fun onInstallRequested(txnId: String, payout: Int, state: String) {
         val allowBlock = checkInstallAllowed(txnId)
         when (allowBlock) {
-            ALLOW_INSTALL -> super.onInstallRequested(txnId, payout, state)
+            ALLOW_INSTALL -> super<InstallRequestListener>.onInstallRequested(txnId, payout, state)
             BLOCK_DAILY_LIMIT -> if (isAdded) showBlockDialog("bundle_daily_install_limit")
             BLOCK_INSTALL_STATE -> if (isAdded) showBlockDialog("bundle_offers_blocked_state")
         }

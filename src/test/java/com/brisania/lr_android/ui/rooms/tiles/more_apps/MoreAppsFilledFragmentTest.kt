@@ -1,0 +1,67 @@
+package com.brisania.lr_android.ui.rooms.tiles.more_apps
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.rewarded_play.R
+import o.MoreAppsFilledFragmentBindingImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J8 more-apps filled tile (nothing in the tree opens it): shown inside the home destination of the
+ * app's navigation graph, it inflates fragment_more_apps_filled through the app's binding mapper;
+ * then its installable base's watch of the installed apps' usage updates stops it (held by no file).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoreAppsFilledFragmentTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun start() {
+        backend = StandInBackend()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun tileInflatesItsListThenStopsAtTheInstalledAppsUsageUpdates() {
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        val home = openDestination(R.id.homeFragment, AppsViewModel(userManager, backend.repository(userManager)),
+            standIns = mapOf(R.id.homeFragment to ScreenStandIn::class.java))
+        val tile = MoreAppsFilledFragment()
+
+        val stop = assertThrows(UnsupportedOperationException::class.java) {
+            home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.methodName == "usageUpdates" && it.className == "o.InstalledAppsViewModelKt" })
+        val binding = tile.binding as MoreAppsFilledFragmentBindingImpl
+        assertEquals(R.id.fragment_more_apps_list, binding.appsRecyclerView.id)
+        assertEquals(binding.root, binding.spacingHelper.parent)
+    }
+
+    /** The home screen (out of the build): a plain container. */
+    class ScreenStandIn : Fragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = R.id.homeFragment }
+    }
+}
