@@ -5,7 +5,7 @@ import android.content.Context
 import com.brisania.rewarded_play.R
 
 import o.Dialogs
-import o.ErrorReporter
+import common.ErrorReporter
 import o.PackageWatcher
 
 class LaunchCallback internal constructor(

@@ -3,7 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.ViewModelStore
+import o.App as ViewModelStore
 import o.getPoints
 
 class LaunchIfAdded internal constructor(

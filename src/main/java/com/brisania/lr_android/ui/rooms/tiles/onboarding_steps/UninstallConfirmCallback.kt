@@ -5,8 +5,7 @@ import android.content.Context
 import com.brisania.rewarded_play.R
 
 import o.Dialogs
-import o.Package
-import o.PackageVerificationViewModel
+import o.App as Package
 
 /**
  * Orientation 0 is horizontal, not reversed.
@@ -14,7 +13,7 @@ import o.PackageVerificationViewModel
 class UninstallConfirmCallback internal constructor(
     private val fragment: OnboardingInstallChallengeV2Fragment,
     private val context: Context
-) : PackageVerificationViewModel.OnConfirmedListener {
+) : OnConfirmedListener {
 
     override fun onCancelled(app: Package) {
         // Nothing to do when the confirmation is cancelled.

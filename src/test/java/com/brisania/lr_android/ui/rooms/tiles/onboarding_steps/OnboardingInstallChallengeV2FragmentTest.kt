@@ -1,6 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -15,28 +19,80 @@ import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaError
 import com.hcaptcha.sdk.HCaptchaException
 import common.OnboardingOffersAdapter
+import o.App
 import o.CreationExtrasEmpty
 import o.InitializerViewModelFactory
 import o.OfferChallengeViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J13 V2: the onboarding install challenge V2, given its step's data as the tile factory hands it,
  * shows its loading placeholders and its (empty) offers list, then observes the installed apps' usage
  * updates, which no file holds (o.InstalledAppsViewModel.usageUpdates), and stops there, before any
- * offer or the captcha.
+ * offer or the captcha; its fuller form's handler pieces (launch watch, uninstall confirmation) show
+ * their alerts.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingInstallChallengeV2FragmentTest {
 
     @Test
     fun showsItsPlaceholdersThenStopsAtTheUsageUpdates() {
+        val (_, fragment, stop) = hostV2()
+        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.methodName == "usageUpdates" && it.className == "o.InstalledAppsViewModelKt" })
+
+        val binding = fragment.binding!!
+        assertEquals(View.VISIBLE, binding.loadingView.visibility)
+        assertEquals(10, binding.placeholderList.adapter!!.itemCount)
+        assertEquals(View.INVISIBLE, binding.offersList.visibility)
+        assertTrue(binding.offersList.adapter is OnboardingOffersAdapter)
+    }
+
+    @Test
+    fun retriesAClosedChallengeAndATimedOutSession() {
+        val config = HCaptchaConfig.builder().build()
+        assertTrue(HCaptchaRetryPredicate.invoke(config, HCaptchaException(HCaptchaError.CHALLENGE_CLOSED)))
+        assertTrue(HCaptchaRetryPredicate.invoke(config, HCaptchaException(HCaptchaError.SESSION_TIMEOUT)))
+    }
+
+    /**
+     * The handler pieces of V2's fuller form, driven as it drives them: the launch watch's "not removed"
+     * shows the removal alert, a package the installed apps don't hold confirms nothing, and a confirmed
+     * uninstall shows the uninstall alert whose OK reaches the declared stop ConfirmDialogCallback.run.
+     */
+    @Test
+    fun launchAndUninstallHandlersShowTheirAlerts() {
+        val (activity, fragment, _) = hostV2()
+        val launch = LaunchCallback("com.example.game", activity, fragment)
+        launch.onNotRemoved()
+        val removal = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.unconfirmed_app_removal_message), removal.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        removal.dismiss()
+
+        launch.onPackageFound()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+
+        UninstallConfirmCallback(fragment, activity).onConfirmed(App(id = "7"))
+        val uninstall = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.uninstall_dialog_message), uninstall.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val stop = assertThrows(IllegalStateException::class.java) {
+            uninstall.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("ConfirmDialogCallback.run: the uninstall alert's OK is held by no file", stop.message)
+    }
+
+    /** Hosts the V2 as the tile factory hands it its step's data; it stops at the usage updates no file holds. */
+    private fun hostV2(): Triple<AppCompatActivity, OnboardingInstallChallengeV2Fragment, UnsupportedOperationException> {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
@@ -72,19 +128,6 @@ class OnboardingInstallChallengeV2FragmentTest {
         } finally {
             backend.stop()
         }
-        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.methodName == "usageUpdates" && it.className == "o.InstalledAppsViewModelKt" })
-
-        val binding = fragment.binding!!
-        assertEquals(View.VISIBLE, binding.loadingView.visibility)
-        assertEquals(10, binding.placeholderList.adapter!!.itemCount)
-        assertEquals(View.INVISIBLE, binding.offersList.visibility)
-        assertTrue(binding.offersList.adapter is OnboardingOffersAdapter)
-    }
-
-    @Test
-    fun retriesAClosedChallengeAndATimedOutSession() {
-        val config = HCaptchaConfig.builder().build()
-        assertTrue(HCaptchaRetryPredicate.invoke(config, HCaptchaException(HCaptchaError.CHALLENGE_CLOSED)))
-        assertTrue(HCaptchaRetryPredicate.invoke(config, HCaptchaException(HCaptchaError.SESSION_TIMEOUT)))
+        return Triple(activity, fragment, stop)
     }
 }
