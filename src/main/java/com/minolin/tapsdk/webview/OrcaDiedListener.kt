@@ -8,7 +8,7 @@ import com.minolin.tapsdk.utils.RemoteEventLogger
  * A true value does nothing. On false, touch handling is detached before the orchestrator restarts
  * and the dialog closes.
  */
-class OrcaDiedListener(
+internal class OrcaDiedListener(
     private val view: View,
     private val activity: TRDialogActivity,
     private val orchestrator: TROrchestrator

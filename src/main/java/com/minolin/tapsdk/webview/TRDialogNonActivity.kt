@@ -55,7 +55,7 @@ internal class TRDialogNonActivity(private val onFinished: () -> Unit) {
      * -1 means the page has not yet pushed a height. Once an UpdateWebViewDimensions sets it,
      * later resizes keep that height and anchor bottom-left.
      */
-    private var dialogPreviousHeight: Int = -1
+    internal var dialogPreviousHeight: Int = -1
 
     private var dialog: Dialog? = null
     private var errorCallback: TRErrorCallback = TRErrorCallback {
@@ -65,7 +65,7 @@ internal class TRDialogNonActivity(private val onFinished: () -> Unit) {
     /**
      * Only the first height update from the page is animated. Later updates are applied directly.
      */
-    private var doAnimation = true
+    internal var doAnimation = true
 
     private var portraitConfiguration: TRConfiguration? = null
     private var landscapeConfiguration: TRConfiguration? = null
@@ -76,7 +76,7 @@ internal class TRDialogNonActivity(private val onFinished: () -> Unit) {
      * and keeps the web view for the recreated activity.
      */
     private var restore = false
-    private var message: String = ""
+    internal var message: String = ""
 
     fun startFauxActivity(
         activity: Activity,

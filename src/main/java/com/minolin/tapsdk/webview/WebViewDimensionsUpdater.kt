@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.minolin.tapresearchkotlinsdk.R
 import com.minolin.tapsdk.state.TRWebViewState
 
-class WebViewDimensionsUpdater(
+internal class WebViewDimensionsUpdater(
     private val showDialog: TRDialogActivity,
     private val state: TRWebViewState,
     private val surveyWallDialog: Dialog
