@@ -8,12 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.BoostChallengesTileFragment;
-import com.brisania.rewarded_play.BR;
 import com.brisania.rewarded_play.R;
+import common.PlainLayoutBinding;
 import common.ViewabilityTracker;
 import o.BindingComponent;
 import o.DataBindingDefaults;
@@ -24,7 +23,7 @@ import o.DataBindingDefaults;
  * status, countdown, rewards summary, child container and sponsored view. It shows the tile only
  * while the fragment's showTile is set, and the fragment's status text in the status view.
  */
-public class FragmentBoostChallengesTileBinding extends ViewDataBinding {
+public class FragmentBoostChallengesTileBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -48,14 +47,13 @@ public class FragmentBoostChallengesTileBinding extends ViewDataBinding {
     public final SponsoredView sponsoredView;
 
     private BoostChallengesTileFragment fragment;
-    private long dirtyFlags = -1;
 
     public FragmentBoostChallengesTileBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FragmentBoostChallengesTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2);
+    private FragmentBoostChallengesTileBinding(View root, Object[] bindings) {
+        super(root);
         this.viewableLayout = (ViewabilityTracker) bindings[0];
         this.bannerView = (ImageView) bindings[1];
         this.headerView = (TextView) bindings[2];
@@ -66,7 +64,6 @@ public class FragmentBoostChallengesTileBinding extends ViewDataBinding {
         this.sponsoredView = (SponsoredView) bindings[7];
         this.viewableLayout.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     public static FragmentBoostChallengesTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -78,64 +75,19 @@ public class FragmentBoostChallengesTileBinding extends ViewDataBinding {
         return fragment;
     }
 
+    /** The fragment's observables bind the tile now and again on each change. */
     public void setFragment(BoostChallengesTileFragment fragment) {
         this.fragment = fragment;
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        notifyPropertyChanged(BR.fragment);
-        requestRebind();
+        bindObserved(fragment.getShowTile(), fragment.getStatusText());
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.fragment) {
-            setFragment((BoostChallengesTileFragment) variable);
-            return true;
-        }
-        return false;
-    }
-
-    /** Any change of the fragment's observables binds the tile again. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
+    protected void bindValues() {
         BoostChallengesTileFragment tile = this.fragment;
         if (tile == null) {
             return;
         }
-        observe(0, tile.getShowTile());
-        observe(1, tile.getStatusText());
         this.viewableLayout.setVisibility(tile.getShowTile().get() ? View.VISIBLE : View.GONE);
         this.statusView.setText(tile.getStatusText().get());
-    }
-
-    private void observe(int localFieldId, Observable observable) {
-        updateRegistration(localFieldId, observable);
     }
 }

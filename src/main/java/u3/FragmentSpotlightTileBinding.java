@@ -8,12 +8,11 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.SpotlightTileFragment;
-import com.brisania.rewarded_play.BR;
 import com.brisania.rewarded_play.R;
+import common.PlainLayoutBinding;
 import common.ViewabilityTracker;
 import o.BindingComponent;
 import o.DataBindingDefaults;
@@ -24,7 +23,7 @@ import o.DataBindingDefaults;
  * progress bar. It shows the handler's title, header, button texts and button state, shows the
  * progress bar once the spotlight is completed, and hands the two buttons' taps to the handler.
  */
-public class FragmentSpotlightTileBinding extends ViewDataBinding {
+public class FragmentSpotlightTileBinding extends PlainLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,14 +43,13 @@ public class FragmentSpotlightTileBinding extends ViewDataBinding {
     public final TextView secondaryCtaView;
 
     private SpotlightTileFragment clickHandler;
-    private long dirtyFlags = -1;
 
     public FragmentSpotlightTileBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private FragmentSpotlightTileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6);
+    private FragmentSpotlightTileBinding(View root, Object[] bindings) {
+        super(root);
         this.viewableLayout = (ViewabilityTracker) bindings[0];
         this.titleView = (TextView) bindings[1];
         this.headerView = (TextView) bindings[2];
@@ -66,7 +64,6 @@ public class FragmentSpotlightTileBinding extends ViewDataBinding {
             if (clickHandler != null) clickHandler.onSecondaryClicked();
         });
         setRootTag(root);
-        invalidateAll();
     }
 
     public static FragmentSpotlightTileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -78,72 +75,24 @@ public class FragmentSpotlightTileBinding extends ViewDataBinding {
         return clickHandler;
     }
 
+    /** The handler's observables bind the tile now and again on each change. */
     public void setClickHandler(SpotlightTileFragment clickHandler) {
         this.clickHandler = clickHandler;
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        notifyPropertyChanged(BR.clickHandler);
-        requestRebind();
+        bindObserved(clickHandler.getTitleText(), clickHandler.getHeaderText(), clickHandler.getCtaText(),
+                clickHandler.getSecondaryCtaText(), clickHandler.getCtaEnabled(), clickHandler.getCompleted());
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (variableId == BR.clickHandler) {
-            setClickHandler((SpotlightTileFragment) variable);
-            return true;
-        }
-        return false;
-    }
-
-    /** Any change of the handler's observables binds the tile again. */
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        return true;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
+    protected void bindValues() {
         SpotlightTileFragment handler = this.clickHandler;
         if (handler == null) {
             return;
         }
-        observe(0, handler.getTitleText());
-        observe(1, handler.getHeaderText());
-        observe(2, handler.getCtaText());
-        observe(3, handler.getSecondaryCtaText());
-        observe(4, handler.getCtaEnabled());
-        observe(5, handler.getCompleted());
         this.titleView.setText(handler.getTitleText().get());
         this.headerView.setText(handler.getHeaderText().get());
         this.ctaView.setText(handler.getCtaText().get());
         this.secondaryCtaView.setText(handler.getSecondaryCtaText().get());
         this.ctaView.setEnabled(Boolean.TRUE.equals(handler.getCtaEnabled().get()));
         this.progressBar.setVisibility(handler.getCompleted().get() ? View.VISIBLE : View.GONE);
-    }
-
-    private void observe(int localFieldId, Observable observable) {
-        updateRegistration(localFieldId, observable);
     }
 }
