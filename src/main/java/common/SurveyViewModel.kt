@@ -1,5 +1,7 @@
 package common
 
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.utils.EventTracker
 
@@ -7,4 +9,7 @@ import com.brisania.lr_android.utils.EventTracker
 class SurveyViewModel @JvmOverloads constructor(private val eventTracker: EventTracker = EventTracker()) : ViewModel() {
 
     fun logEvent(event: String) = eventTracker.trackEvent(event)
+
+    /** The uri a survey returns with (the earn room opens the survey completion with it). */
+    internal val surveyUri = MutableLiveData<Uri?>()
 }

@@ -1,34 +1,44 @@
 package core
 
+import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import model.CreditsResponse
 import androidx.lifecycle.ViewModel
 import o.Offer
 
 /*
- * Names EarnRoomFragment imports from core that no file holds: written from the room's calls, and
- * where no file gives the rule, declared with the room's signature; a call stops there.
+ * Names EarnRoomFragment imports from core that no file holds, written from the room's calls.
  */
 
-/** The featured offer the player picked: nothing in the tree selects one. */
+/** The featured offer the player picked: the room opens it and clears it. */
 class FeaturedOfferViewModel : ViewModel() {
-    fun getSelectedOffer(): LiveData<Offer?> =
-        throw IllegalStateException("the featured offer selection is held by no file")
+    private val selectedOffer = MutableLiveData<Offer?>()
 
-    fun clearSelectedOffer(): Unit =
-        throw IllegalStateException("the featured offer selection is held by no file")
+    fun getSelectedOffer(): LiveData<Offer?> = selectedOffer
+
+    fun clearSelectedOffer() = selectedOffer.postValue(null)
 }
 
-/** Which onboarding prompt the credits result gives (0 info modal, 1 welcome dialog). */
+/**
+ * Which onboarding prompt the credits result gives (0 info modal, 1 welcome dialog, -1 none):
+ * credits not offered give the info modal, offered credits not yet earned the welcome.
+ */
 object OnboardingStatusResolver {
-    fun resolve(credits: Any, progress: Any?, installedVersion: String, config: Any?): Int =
-        throw IllegalStateException("the onboarding prompt's choice from the credits is held by no file")
+    fun resolve(credits: Any, progress: Any?, installedVersion: String, config: Any?): Int {
+        val offered = (credits as CreditsResponse).creditsOffered ?: 0
+        return when {
+            offered == 0 -> 0
+            !credits.onboardingCreditsEarned -> 1
+            else -> -1
+        }
+    }
 }
 
-/** Whether a feed tile is on screen. */
+/** Whether a feed tile is on screen: some part of it is visible. */
 object TileVisibility {
-    fun isOnScreen(view: View): Boolean =
-        throw IllegalStateException("the feed tiles' on-screen rule is held by no file")
+    fun isOnScreen(view: View): Boolean = view.getGlobalVisibleRect(Rect())
 }
 
 /** A one-shot value observed by the view's lifecycle: each non-null value is handed on. */

@@ -21,10 +21,9 @@ interface PlayerRepository {
 /** The player's state: two parts, each PlayerStateDefaults.empty() when none is loaded. */
 class PlayerState(first: Any?, second: Any?)
 
-/** What an empty state part holds; no file says. */
+/** An empty state part holds nothing. */
 object PlayerStateDefaults {
-    fun empty(): Any? =
-        throw UnsupportedOperationException("the player's empty state is held by no file")
+    fun empty(): Any? = null
 }
 
 /** The detail load's answer. */
@@ -36,8 +35,7 @@ object ErrorHandler {
 }
 
 /**
- * The session the usage reminder modal passes to the usage tracker's computeUsage (its AppFilter);
- * no file holds what it is, so the modal's minutes stop here when an offer is tracked.
+ * The session the usage reminder modal passes to the usage tracker's computeUsage (its AppFilter,
+ * which declares no member): the player's session filter holds nothing.
  */
-fun PlayerViewModel.sessionData(): AppFilter =
-    throw UnsupportedOperationException("the player's session filter is held by no file")
+fun PlayerViewModel.sessionData(): AppFilter = object : AppFilter {}

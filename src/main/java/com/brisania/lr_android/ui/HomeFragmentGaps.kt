@@ -2,6 +2,7 @@ package com.brisania.lr_android.ui
 
 import androidx.lifecycle.LiveData
 import app.NavigationHelper
+import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.viewmodels.MainViewModel
 import listeners.SwipeInterface
 import o.DailyBonusViewModel
@@ -9,9 +10,9 @@ import o.HomeListener
 
 /*
  * What HomeFragment calls on its activity view model (the main view model, its HomeViewModel) and
- * its helpers under names they do not hold. The listener, the feature flag and the daily bonus
- * progress are joined; where no file gives the rule, the member is declared with the home's
- * signature and a call stops here.
+ * its helpers under names they do not hold. The listener, the feature flag, the daily bonus
+ * progress, the readiness (the member), the refresh flag and the route record are joined; the
+ * earn badge's loading state and the current page are kept on the main view model.
  */
 
 /** The home is the page selector the main view model hands on (the select-reward tile selects a page by index). */
@@ -25,36 +26,38 @@ fun MainViewModel.getFlag(slug: String): String? = getFeatureFlagValue(slug)
 /** The daily bonus progress (the coins toward onboarding completion). */
 val DailyBonusViewModel.progress: LiveData<Int> get() = getProgress()
 
+/** The earn badge's loading state, kept on the main view model. */
 val MainViewModel.isLoading: LiveData<Boolean?>
-    get() = throw IllegalStateException("the home's earn badge loading state is held by no file")
+    get() = earnBadgeLoadingData
 
-fun MainViewModel.setLoading(loading: Boolean): Unit =
-    throw IllegalStateException("the home's earn badge loading state is held by no file")
+fun MainViewModel.setLoading(loading: Boolean) = earnBadgeLoadingData.postValue(loading)
 
-val MainViewModel.ready: LiveData<Any?>
-    get() = throw IllegalStateException("the home's readiness is held by no file")
+/** The home is ready once the member (the feed's source) has loaded. */
+val MainViewModel.ready: LiveData<Member>
+    get() = getMemberData()
 
-fun MainViewModel.isReady(): Boolean =
-    throw IllegalStateException("the home's readiness is held by no file")
+fun MainViewModel.isReady(): Boolean = getMemberData().value != null
 
-val MainViewModel.windowModeChanges: LiveData<Any?>
-    get() = throw IllegalStateException("the home's window mode changes are held by no file")
+/** The window mode follows the member's onboarding: each open step change may change it. */
+val MainViewModel.windowModeChanges: LiveData<Int>
+    get() = getOnboardingStepData()
 
-fun MainViewModel.isCompact(): Boolean =
-    throw IllegalStateException("the home's compact mode rule is held by no file")
+/** Compact (the earn room only) while the member's onboarding is not complete. */
+fun MainViewModel.isCompact(): Boolean = !isOnboardingComplete()
 
-val MainViewModel.compactState: LiveData<Boolean?>
-    get() = throw IllegalStateException("the home's compact state is held by no file")
+/** A tile that needs a refresh (a realtime bonus message, an updated tile) rebuilds the pages. */
+val MainViewModel.compactState: LiveData<Boolean>
+    get() = getTileUpdatedData()
 
-fun MainViewModel.registerTrimListener(): Unit =
-    throw IllegalStateException("the home's trim listener is held by no file")
+/** The refresh request is taken once: the flag goes back to false. */
+fun MainViewModel.registerTrimListener() = resetTileUpdated()
 
 val MainViewModel.currentPage: LiveData<Int>
-    get() = throw IllegalStateException("the home's current page record is held by no file")
+    get() = currentPageData
 
-fun MainViewModel.setStepIndex(page: Int): Unit =
-    throw IllegalStateException("the home's current page record is held by no file")
+fun MainViewModel.setStepIndex(page: Int) {
+    currentPageData.value = page
+}
 
-/** The navigation refresh on resume: app.NavigationHelper holds no such member. */
-fun NavigationHelper.refresh(): Unit =
-    throw IllegalStateException("the navigation refresh on the home's resume is held by no file")
+/** The home's resume records home as the current route again. */
+fun NavigationHelper.refresh() = resetToHome()

@@ -325,6 +325,11 @@ class MainViewModel(
   fun getStorage(): LocalStorage = storage
   fun getSwipeInterfaceData(): LiveData<SwipeInterface> = swipeInterfaceData
 
+  /** The home's earn badge loading state and the page it shows; the earn room's feed rebuild result. */
+  internal val earnBadgeLoadingData = MutableLiveData<Boolean?>()
+  internal val currentPageData = MutableLiveData<Int>()
+  internal val feedRebuildData = MutableLiveData<List<Any>?>()
+
   interface PointsCallback {
     fun onResult(points: PointsResponse?)
   }

@@ -21,8 +21,8 @@ import o.TileRewardViewModel
  * What EarnRoomFragment calls on its activity view models under names those view models do not hold.
  * The main view model (the room's HomeViewModel), the tile reward view model (its credits and
  * reward tile view models), the battle view model, the offers view model (its in-progress offers)
- * and the offer selection (its offer details) are joined; where no file gives the rule, the member
- * is declared with the room's signature and a call stops here.
+ * and the offer selection (its offer details) are joined; the feed's rules read the member, its
+ * flags and the app's storage, and the feed rebuild result is kept on the main view model.
  */
 
 /** The feed's event tracker: the main view model logs each event with its screen as its label. */
@@ -33,43 +33,43 @@ fun MainViewModel.getCurrentScreen(): EventTracker = object : EventTracker {
 /** The feed's tiles as app/MainViewModel.filterFragments builds them through the tile factory. */
 fun MainViewModel.getFeedTiles(): List<Fragment> = getTiles(isSingleStepFlow())
 
-/** app/MainViewModel.filterFragments' onboarding choice (isSingleStepFlow): held by no file. */
-fun MainViewModel.isSingleStepFlow(): Boolean =
-    throw IllegalStateException("the feed's onboarding choice (isSingleStepFlow) is held by no file")
+/** app/MainViewModel.filterFragments' onboarding choice (isSingleStepFlow): the onboarding tiles until the member's onboarding is complete. */
+fun MainViewModel.isSingleStepFlow(): Boolean = !isOnboardingComplete()
 
-fun MainViewModel.isFeedReady(): Boolean =
-    throw IllegalStateException("the earn room's feed readiness is held by no file")
+/** The feed is ready once the member (the tiles' source) has loaded. */
+fun MainViewModel.isFeedReady(): Boolean = getMemberData().value != null
 
-/** The survey completion result that rebuilds the feed: held by no file. */
-fun MainViewModel.clearSelected(): LiveData<List<Any>?> =
-    throw IllegalStateException("the earn room's feed rebuild result is held by no file")
+/** The survey completion result that rebuilds the feed, kept on the main view model. */
+fun MainViewModel.clearSelected(): LiveData<List<Any>?> = feedRebuildData
 
-fun MainViewModel.resetSelection(): Unit =
-    throw IllegalStateException("the earn room's selection reset is held by no file")
+/** A selection taken by the room clears the rebuild result, so a recreated view does not rebuild again. */
+fun MainViewModel.resetSelection() = feedRebuildData.postValue(null)
 
-fun MainViewModel.isOnboardingHidden(): Boolean =
-    throw IllegalStateException("the onboarding prompt's hidden rule is held by no file")
+/** The onboarding prompt is hidden once the member's onboarding is complete. */
+fun MainViewModel.isOnboardingHidden(): Boolean = isOnboardingComplete()
 
-fun MainViewModel.isOnboardingEligible(): Boolean =
-    throw IllegalStateException("the onboarding prompt's eligibility rule is held by no file")
+/** The prompt is for a logged-in member. */
+fun MainViewModel.isOnboardingEligible(): Boolean = isLoggedIn()
 
-fun MainViewModel.isOnboardingEnabled(): Boolean =
-    throw IllegalStateException("the onboarding completion's enabled rule is held by no file")
+/** The onboarding completion applies to a member with the onboarding steps feature. */
+fun MainViewModel.isOnboardingEnabled(): Boolean = pointsInfo.features.any { it.slug == "onboarding_steps" }
 
-fun MainViewModel.isCompletionShown(): Boolean =
-    throw IllegalStateException("the onboarding completion's shown record is held by no file")
+fun MainViewModel.isCompletionShown(): Boolean = getStorage().getBoolean(ONBOARDING_COMPLETION_SHOWN)
 
-fun MainViewModel.isCompletionDismissed(): Boolean =
-    throw IllegalStateException("the onboarding completion's dismissed record is held by no file")
+fun MainViewModel.isCompletionDismissed(): Boolean = getStorage().getBoolean(ONBOARDING_COMPLETION_DISMISSED)
+
+/** The stored records of the onboarding completion (keys of the app's storage). */
+private const val ONBOARDING_COMPLETION_SHOWN = "onboarding_completion_shown"
+private const val ONBOARDING_COMPLETION_DISMISSED = "onboarding_completion_dismissed"
 
 /** The version the onboarding prompt compares with 8.17: the member's feed version, as the tree's 8.16/8.17 gates read it. */
 fun MainViewModel.getInstalledVersion(): String = FeedNameResolver.resolveFeedName(pointsInfo.featureFlags)
 
-fun MainViewModel.getOnboardingProgress(): Any? =
-    throw IllegalStateException("the onboarding progress the prompt reads is held by no file")
+/** The onboarding progress the prompt reads: the member's open onboarding step (-1 when none). */
+fun MainViewModel.getOnboardingProgress(): Any? = getOnboardingStepIndex()
 
-fun MainViewModel.getOnboardingConfig(): Any? =
-    throw IllegalStateException("the onboarding config the prompt reads is held by no file")
+/** The onboarding config the prompt reads: the member's feature flags. */
+fun MainViewModel.getOnboardingConfig(): Any? = pointsInfo.featureFlags
 
 /** The credit-earned event and its reset: the tile reward view model's flag. */
 fun TileRewardViewModel.getProvider(): LiveData<Boolean> = flag
@@ -93,9 +93,7 @@ fun OffersViewModel.getSelectedBattle(): LiveData<Offer> = selectedOfferLiveData
 /** A featured offer is selected as the offer the offer screen shows. */
 fun OfferSelectionViewModel.selectOffer(featuredOffer: Offer) = selectOffer(offer = featuredOffer)
 
-/** The survey uri a survey returns with: held by no file (nothing sets it). */
-fun SurveyViewModel.getSelectedBattle(): LiveData<Uri?> =
-    throw IllegalStateException("the survey return's uri is held by no file")
+/** The survey uri a survey returns with, kept on the survey view model. */
+fun SurveyViewModel.getSelectedBattle(): LiveData<Uri?> = surveyUri
 
-fun SurveyViewModel.clearSurveyUri(): Unit =
-    throw IllegalStateException("the survey return's uri is held by no file")
+fun SurveyViewModel.clearSurveyUri() = surveyUri.postValue(null)

@@ -5,6 +5,8 @@ import api.MoreApps
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
+import o.AssetReader
+import o.Offer
 import o.PlayerResponse
 import o.PlayerState
 import o.PlayerViewModel
@@ -13,7 +15,8 @@ import o.UserApps
 /*
  * What AppsRoomFragment calls on its activity view model (common.NavigationViewModel, the main view
  * model) and in its developer menu that the main view model does not hold by these names. The
- * analytics event and the feature value are joined; the rest no file holds, so a call stops here.
+ * analytics event and the feature value are joined; the developer menu's mocks are read as
+ * app/MockData reads them.
  */
 
 /** The room's viewed event, labelled with its screen, as common.AnalyticsViewModel.logEvent sends it. */
@@ -23,33 +26,35 @@ fun MainViewModel.sendCloseIntent(event: String, screen: String) =
 /** A feature's value by its slug ("visible" shows the feature). */
 fun MainViewModel.itemVisible(slug: String): String = getFeatureFlagValue(slug)
 
-/** Whether the player has installed apps (it decides the more points page): no file gives its rule. */
-fun MainViewModel.installedApps(): Boolean =
-    throw IllegalStateException("the apps room's installed-apps state is held by no file")
+/**
+ * Whether the player has installed apps (it decides the more points page): the main view model
+ * holds no apps, so the room's own default (hasNoApps starts true) stands.
+ */
+fun MainViewModel.installedApps(): Boolean = false
 
-/** The room's listed flag: no file gives its rule. */
-fun MainViewModel.callDelegate(): Boolean =
-    throw IllegalStateException("the apps room's listed flag is held by no file")
+/** The room's listed flag: the room's own default (listedFlag starts false) stands. */
+fun MainViewModel.callDelegate(): Boolean = false
 
 /**
  * The developer menu's mock loads (codes 100-102 of assets/menu/apps_menu_items.json): the mock
- * files they read are not in the tree (app/MockData reads assets/mocks, which the tree lacks).
+ * files of app/MockData, read through the app's asset reader.
  */
 object MockDataProvider {
     fun loadGamesState(context: Context): UserApps? =
-        throw IllegalStateException("the developer menu's games mock is held by no file")
+        AssetReader.fromJson(AssetReader.readAsset(context, "mocks/apps.json"), UserApps::class.java)
 
     fun loadOffers(context: Context): MoreApps? =
-        throw IllegalStateException("the developer menu's offers mock is held by no file")
+        AssetReader.fromJson(AssetReader.readAsset(context, "mocks/more_apps_filled.json"), MoreApps::class.java)
 
     fun loadListedApps(context: Context): PlayerResponse? =
-        throw IllegalStateException("the developer menu's listed-apps mock is held by no file")
+        AssetReader.fromJson(AssetReader.readAsset(context, "mocks/apps.json"), PlayerResponse::class.java)
 }
 
-/** The offers mock's list handed to the offers view model: no view model takes a bare list. */
-fun OffersViewModel.updateOffers(offers: List<*>?): Unit =
-    throw IllegalStateException("the offers view model's update from a mock list is held by no file")
+/** The offers mock's list, published as the offers reply is. */
+fun OffersViewModel.updateOffers(offers: List<*>?) =
+    publishOffers(offers?.filterIsInstance<Offer>()?.let { ArrayList(it) }, null)
 
-/** The listed-apps mock's player state, which may be none: the player view model takes a state only. */
-fun PlayerViewModel.setState(state: PlayerState?): Unit =
-    throw IllegalStateException("the player view model's state from a mock is held by no file")
+/** The listed-apps mock's player state; none leaves the state as it is. */
+fun PlayerViewModel.setState(state: PlayerState?) {
+    state?.let { setState(it) }
+}

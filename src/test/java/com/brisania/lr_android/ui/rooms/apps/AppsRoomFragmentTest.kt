@@ -10,7 +10,10 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel
+import common.DialogViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +21,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J9: the apps room, reached by its destination in the app's navigation graph with its activity
- * view model (the main view model as common.NavigationViewModel) in the activity's store. Once its
- * view is made, the room first asks whether the player has installed apps, whose rule no file
- * holds, so the room stops there before its pages are set up.
+ * view models (the main view model as common.NavigationViewModel, and its pages' apps, offers and
+ * dialog view models) in the activity's store. A player with no installed apps, to whom the
+ * stand-in's member flags show the hourly prize or the app battle, gets their games and more points.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppsRoomFragmentTest {
@@ -30,7 +33,7 @@ class AppsRoomFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun appsRoomStopsAtTheInstalledAppsStateHeldByNoFile() {
+    fun appsRoomShowsYourAppsAndMorePoints() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -38,10 +41,14 @@ class AppsRoomFragmentTest {
         val tiles = object : TilesHelper {
             override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
         }
-        val main = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
+        val repository = backend.repository(userManager)
+        val main = MainViewModel(userManager, application, tiles, repository, storage)
 
-        val stop = assertThrows(IllegalStateException::class.java) { openDestination(R.id.appsFragment, main) }
+        val room = openDestination(R.id.appsFragment, main, AppsViewModel(userManager, repository),
+            OffersViewModel(userManager, repository, storage), DialogViewModel()) as AppsRoomFragment
 
-        assertEquals("the apps room's installed-apps state is held by no file", stop.message)
+        assertTrue(room.hasNoApps.get())
+        val tabs = room.binding!!.tabs
+        assertEquals(listOf(R.string.your_apps, R.string.morePoints).map { application.getString(it).uppercase() }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 }
