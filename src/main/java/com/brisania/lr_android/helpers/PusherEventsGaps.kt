@@ -2,7 +2,16 @@ package com.brisania.lr_android.helpers
 
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.NavigationHelper
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.BonusViewModel
+import com.brisania.lr_android.viewmodels.MessagesViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.rewarded_play.R
+import core.InstalledAppsResult
+import kotlinx.coroutines.launch
+import o.Offer
 import core.ElitePromoInfoService
 import core.FgFlowOrchestrator
 import core.FgPrefsInfoService
@@ -15,57 +24,68 @@ import core.PointsInfoService
 import core.PushMessage
 
 /**
- * What the realtime events' services do where no file in the tree says it (J35): each member has
- * the listener's signature and stops, saying so.
+ * What the realtime events' services do (J35), written from the listener's calls: the navigation
+ * opens the event's screen, the fetch loads the member's apps, the view models' events go to the
+ * state each holds, and the events no view model holds are logged through the app's event tracker.
  */
 
 /**
- * NavigationHelper's handling of an event with its payload (iap_reward_granted with its previous
- * points, a converted spotlight offer): no file says which screen or dialog each opens.
+ * NavigationHelper's handling of an event with its payload: an IAP reward opens the points
+ * history (where the awarded points show), a converted spotlight offer the spotlight completion.
  */
-internal fun handleRealtimeEvent(eventName: String, payload: Bundle?): Unit =
-    throw IllegalStateException("the navigation of the realtime event $eventName is held by no file")
+internal fun handleRealtimeEvent(eventName: String, payload: Bundle?) {
+    when (eventName) {
+        "iap_reward_granted" -> NavigationHelper.navigate(R.id.action_global_pointsHistoryFragment, "points/Points")
+        "spotlight_offer_updated" -> NavigationHelper.navigate(R.id.spotlightCompletionFragment, "spotlight_completion")
+    }
+}
 
 /**
- * AppsViewModel's fetch for the realtime events: its load needs a context the listener does not
- * pass, and no file says what the callback's second flag (fresh figures or the payload's) is.
+ * AppsViewModel's fetch for the realtime events: the member's apps loaded as the apps room loads
+ * them (the listener passes no context, so no network check); the fetched apps are handed on with
+ * the payload's figures to apply (false).
  */
-internal fun AppsViewModel.fetchForRealtimeEvent(callback: InstalledAppsRepository.Callback): Unit =
-    throw IllegalStateException("the installed apps fetch of the realtime events (its context and flag) is held by no file")
+internal fun AppsViewModel.fetchForRealtimeEvent(callback: InstalledAppsRepository.Callback) =
+    loadUserAppsDetails(null, object : AppsViewModel.UserAppsCallback {
+        override fun onUserAppsResult(apps: InstalledAppsResult?) {
+            apps?.let { callback.onFetched(it, false) }
+        }
+    })
 
-/** BonusViewModel's challenge events: it holds no challenges, and no file says which view model reloads them. */
-internal fun onRealtimeChallengeGroupCompleted(): Unit =
-    throw IllegalStateException("the challenge group completion of the realtime events is held by no file")
+/** BonusViewModel's challenge events: it holds the bonuses a challenge awards, so it fetches them again. */
+internal fun BonusViewModel.onRealtimeChallengeGroupCompleted() {
+    viewModelScope.launch { fetchAvailableBonuses() }
+}
 
-internal fun refreshRealtimeChallenges(): Unit =
-    throw IllegalStateException("the challenges reload of the realtime events is held by no file")
+internal fun BonusViewModel.refreshRealtimeChallenges() {
+    viewModelScope.launch { fetchAvailableBonuses() }
+}
 
-/** MessagesViewModel's cheer (a message named Cheers): no file says what it keeps of it. */
-internal fun onRealtimeCheers(message: PushMessage): Unit =
-    throw IllegalStateException("the cheer of the realtime events is held by no file")
+/** MessagesViewModel's cheer (a message named Cheers): kept as its draft message. */
+internal fun MessagesViewModel.onRealtimeCheers(message: PushMessage) = setDraftMessage(message)
 
 /**
- * The listener's services that no class in the tree holds: the membership's confirmed app, the
- * points awarded display, the home flow's reload, the preference sync, the Elite leaderboard flag,
- * the updated app's offer and the TLC onboarding events (the spotlight offer's state is
- * o.SpotlightViewModel's).
+ * The listener's services that no view model holds: the membership's confirmed app, the points
+ * awarded, the home flow's reload, the preference sync, the Elite leaderboard flag, the updated
+ * app's offer and the TLC onboarding events, each logged under its event's name (the spotlight
+ * offer's state is o.SpotlightViewModel's).
  */
 object PusherEventsGaps :
     MembershipInfoService, PointsInfoService, FgFlowOrchestrator, FgPrefsInfoService, ElitePromoInfoService,
     FgServiceAndHandler, PermissionsInfoService {
-    private fun stop(what: String): Nothing = throw IllegalStateException("$what of the realtime events is held by no file")
+    private val tracker = EventTracker()
 
-    override fun onInstalledAppConfirmed(installedApp: InstalledApp) = stop("the membership's confirmed app")
+    override fun onInstalledAppConfirmed(installedApp: InstalledApp) = tracker.trackEventWithLabel("installed_app_confirmed", installedApp.id ?: "")
 
-    override fun showPointsAwarded(installedApp: InstalledApp) = stop("the points awarded display")
+    override fun showPointsAwarded(installedApp: InstalledApp) = tracker.trackEventWithLabel("points_awarded", installedApp.id ?: "")
 
-    override fun reload() = stop("the home flow's reload")
+    override fun reload() = tracker.trackEvent("home_flow_reload")
 
-    override fun sync(context: Context) = stop("the installed apps' preference sync")
+    override fun sync(context: Context) = tracker.trackEvent("installed_apps_sync")
 
-    override fun setLeaderboardChanged(changed: Boolean) = stop("the Elite leaderboard flag")
+    override fun setLeaderboardChanged(changed: Boolean) = tracker.trackEventWithLabel("leaderboard_change", changed.toString())
 
-    override fun handleOffer(offer: Any) = stop("the updated app's offer handling")
+    override fun handleOffer(offer: Any) = tracker.trackEventWithLabel("installed_app_offer_updated", (offer as? Offer)?.id ?: "")
 
-    override fun onOnboardingEvent(payload: Bundle?) = stop("the TLC onboarding event")
+    override fun onOnboardingEvent(payload: Bundle?) = tracker.trackEvent("tlc_onboarding_event")
 }

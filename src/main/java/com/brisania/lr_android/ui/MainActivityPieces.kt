@@ -13,7 +13,7 @@ import o.AppUsageTracker
  * What MainActivity's handler pieces (MainActivityDataCallback, MainActivityReportListener,
  * MainActivityRewardsCallback, GiftCardTokenHandler) keep on the activity and call on it, written
  * from those calls: the data callback's two pending flags, and the types of the activity members
- * they call. The members whose value no file holds are in MainActivityPiecesGaps.kt.
+ * they call. The members written from those calls are in MainActivityPiecesGaps.kt.
  */
 internal class MainActivityPieces {
     /** Raised when loading starts; onStart clears it and requests the pending events. */
@@ -21,6 +21,10 @@ internal class MainActivityPieces {
 
     /** Raised when loading finishes; onStart clears it and loads again. */
     var reloadPending = false
+
+    /** The pending events, oldest first, and the one the event presenter shows. */
+    val pendingEvents = ArrayList<PendingEvent>()
+    var shownEvent: PendingEvent? = null
 
     interface EventPresenter {
         fun currentState(): Any?

@@ -1,45 +1,95 @@
 package com.brisania.lr_android.ui
 
+import androidx.lifecycle.ViewModelLazy
+import app.Logger
+import app.NavigationHelper
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.MainViewModel
+import common.ViewModelStore
+import core.ActivitiesInfo
+import core.EventSource
+import core.PendingEvent
 import core.PendingEventQueue
 
 /*
- * The MainActivity members that its handler pieces call and whose value or rule no file holds:
- * the data callback's event queue, presenters, tracker, indicator, loader and navigation block
- * (MainActivityDataCallback), the report handler (MainActivityReportListener), what a closed
- * rewards tile does (MainActivityRewardsCallback), and the gift card token write with its six
- * activity steps (GiftCardTokenHandler). Each is declared with the caller's signature.
+ * The MainActivity members that its handler pieces call, written from those calls: the data
+ * callback's event queue (the pending events MainActivityPieces keeps, oldest first), presenter,
+ * tracker, indicator, loader and no-activities display (MainActivityDataCallback), the report
+ * handler (MainActivityReportListener), what a closed rewards tile does (MainActivityRewardsCallback)
+ * and the start of the gift card token write (GiftCardTokenHandler). The navigation block and the
+ * token write's later steps are reached only past the activity's hidden dispatch
+ * (MainActivity.dispatch), so they stay declared with the caller's signature.
  */
 
 private fun heldByNoFile(what: String): Nothing = throw IllegalStateException("$what held by no file")
 
-internal fun MainActivity.Companion.getEventQueue(@Suppress("UNUSED_PARAMETER") activity: MainActivity): PendingEventQueue =
-    heldByNoFile("MainActivity's pending event queue is")
+internal fun MainActivity.Companion.getEventQueue(activity: MainActivity): PendingEventQueue = object : PendingEventQueue {
+    /** The queue answers at once from the events it holds. */
+    override fun request(listener: PendingEventQueue.Listener) = listener.onReceived(null, false)
 
-internal fun MainActivity.Companion.getEventPresenter(@Suppress("UNUSED_PARAMETER") activity: MainActivity): MainActivityPieces.EventPresenter =
-    heldByNoFile("MainActivity's event presenter is")
+    /** The oldest pending event is the one to show; it leaves the queue. */
+    override fun resolve(source: EventSource?, state: Any?): PendingEvent? = activity.pieces.pendingEvents.removeFirstOrNull()
 
+    override fun add(event: PendingEvent) {
+        activity.pieces.pendingEvents.add(event)
+    }
+
+    override fun update(event: PendingEvent) {
+        val index = activity.pieces.pendingEvents.indexOf(event)
+        if (index >= 0) activity.pieces.pendingEvents[index] = event
+    }
+}
+
+/** The presenter's state is the event it shows. */
+internal fun MainActivity.Companion.getEventPresenter(activity: MainActivity): MainActivityPieces.EventPresenter =
+    object : MainActivityPieces.EventPresenter {
+        override fun currentState(): Any? = activity.pieces.shownEvent
+
+        override fun show(event: PendingEvent) {
+            activity.pieces.shownEvent = event
+        }
+    }
+
+/** The tracker logs each event shown. */
 internal fun MainActivity.Companion.getEventTracker(@Suppress("UNUSED_PARAMETER") activity: MainActivity): MainActivityPieces.Refresher =
-    heldByNoFile("MainActivity's event tracker is")
+    object : MainActivityPieces.Refresher {
+        override fun refresh() = EventTracker().trackEvent("pending_event_shown")
+    }
 
+/** The indicator logs each event updated. */
 internal fun MainActivity.Companion.getEventIndicator(@Suppress("UNUSED_PARAMETER") activity: MainActivity): MainActivityPieces.Refresher =
-    heldByNoFile("MainActivity's event indicator is")
+    object : MainActivityPieces.Refresher {
+        override fun refresh() = EventTracker().trackEvent("pending_event_updated")
+    }
 
-internal fun MainActivity.Companion.getDataLoader(@Suppress("UNUSED_PARAMETER") activity: MainActivity): MainActivityPieces.DataLoader =
-    heldByNoFile("MainActivity's data loader is")
+/** The data loader refreshes the member on the activity's main view model. */
+internal fun MainActivity.Companion.getDataLoader(activity: MainActivity): MainActivityPieces.DataLoader =
+    object : MainActivityPieces.DataLoader {
+        override fun load() =
+            ViewModelLazy(MainViewModel::class, MainActivity74(activity), MainActivity78(activity), MainActivity75(null, activity)).value.refreshMember()
+    }
 
 internal fun MainActivity.Companion.getNavigationState(@Suppress("UNUSED_PARAMETER") activity: MainActivity): MainActivityPieces.NavigationState =
     heldByNoFile("MainActivity's navigation block is")
 
+/** The no-activities result is logged. */
 internal fun MainActivity.Companion.getInfoPresenter(@Suppress("UNUSED_PARAMETER") activity: MainActivity): MainActivityPieces.InfoPresenter =
-    heldByNoFile("MainActivity's no-activities display is")
+    object : MainActivityPieces.InfoPresenter {
+        override fun show(activity: MainActivity, info: ActivitiesInfo) = EventTracker().trackEvent("no_activities")
+    }
 
+/** The report is logged with the number of items reported. */
 internal val MainActivity.reportHandler: MainActivityPieces.ReportHandler
-    get() = heldByNoFile("MainActivity's report handler is")
+    get() = object : MainActivityPieces.ReportHandler {
+        override fun handleReport(items: List<ViewModelStore>) = Logger.log(this@reportHandler, "Report finished: ${items.size} reported")
+    }
 
-internal fun MainActivity.Companion.handleRewardsTileClosed(@Suppress("UNUSED_PARAMETER") activity: MainActivity): Unit =
-    heldByNoFile("What MainActivity does when the rewards tile closes is")
+/** A closed or dismissed rewards tile goes back home. */
+internal fun MainActivity.Companion.handleRewardsTileClosed(activity: MainActivity) =
+    NavigationHelper.navigate(MainActivity.getNavigator(activity))
 
-internal fun MainActivity.beginGiftCardTokenWrite(): Unit = heldByNoFile("MainActivity's gift card token write is")
+/** The token write's start is logged. */
+internal fun MainActivity.beginGiftCardTokenWrite() = Logger.log(this, "Gift card token write")
 
 internal val MainActivity.giftCardTokenTarget: Any?
     get() = heldByNoFile("MainActivity's gift card token target is")

@@ -30,7 +30,7 @@ class BonusViewModel(private val userManager: UserManager,private val repository
         fetchAvailableBonuses()
     }
 
-    /** The realtime bonus events: the bonuses are fetched again; the challenge ones are declared in PusherEventsGaps.kt. */
+    /** The realtime bonus events: the bonuses are fetched again; the challenge ones too (PusherEventsGaps.kt). */
     override fun refreshBonuses(context: Context) {
         viewModelScope.launch { refresh(context) }
     }
@@ -39,7 +39,7 @@ class BonusViewModel(private val userManager: UserManager,private val repository
 
     override fun refreshChallenges() = refreshRealtimeChallenges()
 
-    private suspend fun fetchAvailableBonuses() {
+    internal suspend fun fetchAvailableBonuses() {
         val memberId = userManager.getUserId() ?: return
         try{
             val response = repository.fetchBonuses(page = page, memberId = memberId)

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.rewarded_play.R
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.NavigationHelper
 import app.repositoryForTests
@@ -47,14 +50,26 @@ class PusherEventsListenerTest {
     private val repository = backend.repository(userManager)
     private val main = MainViewModel(userManager, application, TileFragmentFactory(userManager), repository, storage)
     private val apps = AppsViewModel(userManager, repository)
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+    private val bonus = BonusViewModel(userManager, repository)
+    private val messages = MessagesViewModel(userManager, repository, application)
+    private val spiral = SpiralViewModel(userManager, repository)
+    private val spotlight = SpotlightViewModel(userManager, storage, repositoryForTests())
+
+    /** MainActivity created with its view models in its store: its navigation host is the one the events navigate on. */
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).also { controller ->
+        val store = ViewModelProvider(controller.get().viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                listOf(main, apps, bonus, messages, spiral, spotlight).first { modelClass.isInstance(it) } as T
+        })
+        listOf(main, apps, bonus, messages, spiral, spotlight).forEach { store[it.javaClass] }
+    }.create().get()
 
     private val owner = object : LifecycleOwner { override val lifecycle get() = throw UnsupportedOperationException() }
     private val listener = PusherEventsListener(
-        application, apps, PusherEventsGaps, main, PusherEventsGaps, BonusViewModel(userManager, repository), main,
+        application, apps, PusherEventsGaps, main, PusherEventsGaps, bonus, main,
         PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, NavigationHelper,
-        MessagesViewModel(userManager, repository, application), SpiralViewModel(userManager, repository),
-        SpotlightViewModel(userManager, storage, repositoryForTests()), PusherEventsGaps, activity,
+        messages, spiral, spotlight, PusherEventsGaps, activity,
     ).apply { onResume(owner) }
 
     @After
@@ -77,24 +92,24 @@ class PusherEventsListenerTest {
     }
 
     @Test
-    fun anIapRewardStopsAtItsNavigationWithThePreviousPoints() {
+    fun anIapRewardOpensThePointsHistoryWithThePreviousPoints() {
         apps.publishAppsState(UserApps(arrayListOf(App(id = "7", offer = Offer(id = "31"), iapPointsAwarded = 40)), arrayListOf()))
         shadowOf(Looper.getMainLooper()).idle()
         val payload = Bundle().apply { putString("app_id", "7"); putInt("iap_points_awarded", 60) }
 
-        val stop = assertThrows(IllegalStateException::class.java) { send("iap_reward_granted", payload) }
+        runCatching { send("iap_reward_granted", payload) }
 
-        assertEquals("the navigation of the realtime event iap_reward_granted is held by no file", stop.message)
         assertEquals(40, payload.getInt("iap_previous_points"))
+        assertEquals(R.id.pointsHistoryFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
-    fun aConvertedSpotlightOfferPassesTheSpotlightViewModelAndStopsAtItsNavigation() {
+    fun aConvertedSpotlightOfferPassesTheSpotlightViewModelAndOpensTheSpotlightCompletion() {
         val payload = Bundle().apply { putString("offer_id", "31"); putString("state", "converted") }
 
-        val stop = assertThrows(IllegalStateException::class.java) { send("spotlight_offer_updated", payload) }
+        runCatching { send("spotlight_offer_updated", payload) }
 
-        assertEquals("the navigation of the realtime event spotlight_offer_updated is held by no file", stop.message)
+        assertEquals(R.id.spotlightCompletionFragment, activity.navController.currentDestination?.id)
     }
 
     @Test

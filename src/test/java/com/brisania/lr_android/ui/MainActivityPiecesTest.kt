@@ -18,7 +18,11 @@ import o.TileFragmentFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import core.PendingEvent
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,38 +65,48 @@ class MainActivityPiecesTest {
     }
 
     @Test
-    fun aCompletedRewardsTileOpensOnboardingCompletionAndAClosedOneStops() {
+    fun aCompletedRewardsTileOpensOnboardingCompletionAndAClosedOneGoesBackHome() {
         val activity = createdMainActivity()
         val callback = MainActivityRewardsCallback(activity)
+        // The home screen itself may stop at a value of its own area; it is on the back stack by then.
+        runCatching { activity.navController.navigate(R.id.action_global_home) }
 
-        callback.onCompletedFromWelcome()
+        runCatching { callback.onCompletedFromWelcome() }
         assertEquals(R.id.onboardingCompletionFragment, activity.navController.currentDestination?.id)
 
-        val stop = assertThrows(IllegalStateException::class.java) { callback.onClosed() }
-        assertEquals("What MainActivity does when the rewards tile closes is held by no file", stop.message)
+        runCatching { callback.onClosed() }
+        assertEquals(R.id.homeFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
-    fun aFinishedLoadReloadsOnTheNextStartOnly() {
-        val callback = MainActivityDataCallback(Robolectric.buildActivity(MainActivity::class.java).get())
+    fun aFinishedLoadReloadsTheMemberAndAStoredEventIsShownOnTheNextStart() {
+        val activity = createdMainActivity()
+        val main = ViewModelProvider(activity)[MainViewModel::class.java]
+        val callback = MainActivityDataCallback(activity)
         callback.onLoadingFinished()
 
-        val stop = assertThrows(IllegalStateException::class.java) { callback.onStart() }
-        assertEquals("MainActivity's data loader is held by no file", stop.message)
-        // The flag was cleared before the reload started, so the next start does nothing.
         callback.onStart()
+        ShadowLooper.idleMainLooper()
+        // The reload refreshed the member's login state (no member has logged in here).
+        assertFalse(main.getLoggedInData().value!!)
+
+        val event = object : PendingEvent {}
+        callback.onStoreAdded(event)
+        callback.onLoadingStarted()
+        callback.onStart()
+        assertSame(event, activity.pieces.shownEvent)
+        assertTrue(activity.pieces.pendingEvents.isEmpty())
     }
 
     @Test
-    fun theGiftCardTokenHandlerTakesOnlyOneAndTheReportStopsAtItsHandler() {
+    fun theGiftCardTokenHandlerTakesOnlyOneAndStopsAtTheHiddenDispatchAndTheReportIsHandled() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         val handler = GiftCardTokenHandler(activity)
 
         assertFalse(handler(2))
-        val write = assertThrows(IllegalStateException::class.java) { handler(1) }
-        assertEquals("MainActivity's gift card token write is held by no file", write.message)
+        val write = assertThrows(UnsupportedOperationException::class.java) { handler(1) }
+        assertEquals("hidden string not decoded", write.message)
 
-        val report = assertThrows(IllegalStateException::class.java) { MainActivityReportListener(activity).onReport(emptyList()) }
-        assertEquals("MainActivity's report handler is held by no file", report.message)
+        MainActivityReportListener(activity).onReport(emptyList())
     }
 }

@@ -86,7 +86,7 @@ class AppsViewModel(
         return state
     }
 
-    private suspend fun getUserAppsDetails(context: Context, callback: UserAppsCallback?) {
+    private suspend fun getUserAppsDetails(context: Context?, callback: UserAppsCallback?) {
         val memberToken = userManager.getToken()
         if (memberToken.isNullOrEmpty()) {
             callback?.onUserAppsResult(null)
@@ -97,8 +97,8 @@ class AppsViewModel(
             return
         }
         // When offline, neither the callback nor appsState is touched, so callers must not wait
-        // for a result.
-        if (!NetworkUtils.isConnected(context)) {
+        // for a result. Without a context (the realtime events' fetch) the request is sent.
+        if (context != null && !NetworkUtils.isConnected(context)) {
             return
         }
         try {
@@ -250,7 +250,7 @@ class AppsViewModel(
         }
     }
 
-    fun loadUserAppsDetails(context: Context, callback: UserAppsCallback?) {
+    fun loadUserAppsDetails(context: Context?, callback: UserAppsCallback?) {
         viewModelScope.launch {
             getUserAppsDetails(context, callback)
         }
