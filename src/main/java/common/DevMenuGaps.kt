@@ -1,43 +1,51 @@
 package common
 
 import android.content.Context
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.google.gson.Gson
 import model.DevMenuItem
+import o.ForkMenu
+import o.JsonFileReader
 
 /*
- * The dev menus' members whose rule or value no file holds (ui/dialogs/DevMenuFloatingDialogFragment,
- * DevMenuDialogFragmentEnableAction/DisableAction), declared with their callers' signatures.
+ * The dev menus' members (ui/dialogs/DevMenuFloatingDialogFragment,
+ * DevMenuDialogFragmentEnableAction/DisableAction), written from their callers.
  */
 
-/** The floating dev menu's ten menus, one per menu type: no file lists their entries. */
+/**
+ * The floating dev menu's ten menus, one per menu type: each lists the entries of the menu json
+ * (assets/menu) that its screen's dev menu opens; a type with no menu json lists none.
+ */
 object ConfigRepository {
-    fun appMenuItems(): List<DevMenuItem> = throw IllegalStateException("the app dev menu's entries are held by no file")
+    fun appMenuItems(context: Context): List<DevMenuItem> = read(context, "menu/app_dev_menu.json")
 
-    fun offerMenuItems(): List<DevMenuItem> = throw IllegalStateException("the offer dev menu's entries are held by no file")
+    fun offerMenuItems(context: Context): List<DevMenuItem> = read(context, "menu/offer_dev_menu.json")
 
-    fun missingPointsMenuItems(): List<DevMenuItem> =
-        throw IllegalStateException("the missing points dev menu's entries are held by no file")
+    fun missingPointsMenuItems(): List<DevMenuItem> = emptyList()
 
-    fun spiralChallengeMenuItems(): List<DevMenuItem> =
-        throw IllegalStateException("the spiral challenge dev menu's entries are held by no file")
+    fun spiralChallengeMenuItems(context: Context): List<DevMenuItem> = read(context, "menu/spiral_challenge_tile_menu.json")
 
-    fun spotlightMenuItems(): List<DevMenuItem> = throw IllegalStateException("the spotlight dev menu's entries are held by no file")
+    fun spotlightMenuItems(): List<DevMenuItem> = emptyList()
 
-    fun moreAppsMenuItems(): List<DevMenuItem> = throw IllegalStateException("the more apps dev menu's entries are held by no file")
+    fun moreAppsMenuItems(): List<DevMenuItem> = emptyList()
 
-    fun earnedRewardsMenuItems(): List<DevMenuItem> =
-        throw IllegalStateException("the earned rewards dev menu's entries are held by no file")
+    fun earnedRewardsMenuItems(context: Context): List<DevMenuItem> = read(context, "menu/past_rewards_dev_menu.json")
 
-    fun goalRewardsMenuItems(): List<DevMenuItem> = throw IllegalStateException("the goal rewards dev menu's entries are held by no file")
+    fun goalRewardsMenuItems(context: Context): List<DevMenuItem> = read(context, "menu/rewards_room_goal_menu_items.json")
 
-    fun installedAppsMenuItems(): List<DevMenuItem> =
-        throw IllegalStateException("the installed apps dev menu's entries are held by no file")
+    fun installedAppsMenuItems(context: Context): List<DevMenuItem> = read(context, "menu/apps_menu_items.json")
 
-    fun onboardingCompletionMenuItems(): List<DevMenuItem> =
-        throw IllegalStateException("the onboarding completion dev menu's entries are held by no file")
+    fun onboardingCompletionMenuItems(context: Context): List<DevMenuItem> =
+        read(context, "menu/onboarding_completion_menu_items.json")
+
+    /** A menu json's entries: each item's text is the label, its id the option key. */
+    private fun read(context: Context, fileName: String): List<DevMenuItem> =
+        Gson().fromJson(JsonFileReader.read(context, fileName), ForkMenu::class.java).items.map { DevMenuItem(it.text, it.id) }
 }
 
-/** The dev menu's enable (true) and disable (false) actions: no file says what they switch. */
+/** The dev menu's enable (true) and disable (false) actions: they switch the dev menu, kept in the app's storage. */
 object DevMenuHelper {
-    fun read(context: Context, enabled: Boolean): Unit =
-        throw IllegalStateException("what the dev menu's enable/disable actions switch is held by no file")
+    const val DEV_MENU_ENABLED = "dev_menu_enabled"
+
+    fun read(context: Context, enabled: Boolean) = SharedPreferencesStorage(context).putBoolean(DEV_MENU_ENABLED, enabled)
 }

@@ -40,16 +40,16 @@ public class DevMenuFloatingDialogFragment : BaseDialogFragment<DialogDevMenuFlo
         // A missing or unknown type gives an empty list, so the dialog opens with no items instead
         // of failing.
         val menuItems = when (menuCategoryType) {
-            "app_dev_menu_type" -> ConfigRepository.appMenuItems()
-            "offer_dev_menu_type" -> ConfigRepository.offerMenuItems()
+            "app_dev_menu_type" -> ConfigRepository.appMenuItems(requireContext())
+            "offer_dev_menu_type" -> ConfigRepository.offerMenuItems(requireContext())
             "missing_points_dev_menu_type" -> ConfigRepository.missingPointsMenuItems()
-            "spiral_challenge_dev_menu_type" -> ConfigRepository.spiralChallengeMenuItems()
+            "spiral_challenge_dev_menu_type" -> ConfigRepository.spiralChallengeMenuItems(requireContext())
             "spotlight_dev_menu_type" -> ConfigRepository.spotlightMenuItems()
             "more_apps_dev_menu_type" -> ConfigRepository.moreAppsMenuItems()
-            "earned_rewards_dev_menu_type" -> ConfigRepository.earnedRewardsMenuItems()
-            "goal_rewards_dev_menu_type" -> ConfigRepository.goalRewardsMenuItems()
-            "installed_apps_dev_menu_type" -> ConfigRepository.installedAppsMenuItems()
-            "onboarding_completion_dev_menu_type" -> ConfigRepository.onboardingCompletionMenuItems()
+            "earned_rewards_dev_menu_type" -> ConfigRepository.earnedRewardsMenuItems(requireContext())
+            "goal_rewards_dev_menu_type" -> ConfigRepository.goalRewardsMenuItems(requireContext())
+            "installed_apps_dev_menu_type" -> ConfigRepository.installedAppsMenuItems(requireContext())
+            "onboarding_completion_dev_menu_type" -> ConfigRepository.onboardingCompletionMenuItems(requireContext())
             else -> emptyList()
         }
         

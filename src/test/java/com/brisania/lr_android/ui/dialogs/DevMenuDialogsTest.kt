@@ -16,7 +16,8 @@ import common.RecordedAnalytics
 import o.QuestionCompanion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertFalse
+import common.DevMenuHelper
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,12 +37,22 @@ class DevMenuDialogsTest {
     }
 
     @Test
-    fun floatingMenuStopsAtItsMenusEntriesAndOpensEmptyForAnUnknownTypeUntilClosed() {
+    fun floatingMenuListsItsMenusEntriesHandsAPickOnAndOpensEmptyForAnUnknownTypeUntilClosed() {
         val activity = RecordedAnalytics().activity
 
         DevMenuFloatingDialogFragment.showDevMenu(activity, "offer_dev_menu_type", listener)
-        val stop = assertThrows(IllegalStateException::class.java) { ShadowLooper.idleMainLooper() }
-        assertTrue(stop.message, stop.message!!.contains("offer dev menu's entries are held by no file"))
+        ShadowLooper.idleMainLooper()
+        val offerMenu = activity.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment") as DevMenuFloatingDialogFragment
+        val list = offerMenu.requireView().findViewById<RecyclerView>(R.id.menu_list)!!
+        assertEquals(3, list.adapter!!.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        ShadowLooper.idleMainLooper()
+        list.getChildAt(1).findViewById<View>(R.id.dev_options_menu_item_text)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("2"), picks)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment"))
+        picks.clear()
 
         val other = RecordedAnalytics().activity
         DevMenuFloatingDialogFragment.showDevMenu(other, "no_such_dev_menu_type", listener)
@@ -55,11 +66,14 @@ class DevMenuDialogsTest {
     }
 
     @Test
-    fun enableActionStopsAtWhatItSwitches() {
-        val stop = assertThrows(IllegalStateException::class.java) {
-            DevMenuDialogFragmentEnableAction(RuntimeEnvironment.getApplication()).onAction()
-        }
-        assertTrue(stop.message, stop.message!!.contains("enable/disable actions switch is held by no file"))
+    fun enableAndDisableActionsSwitchTheDevMenu() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+
+        DevMenuDialogFragmentEnableAction(application).onAction()
+        assertTrue(storage.getBoolean(DevMenuHelper.DEV_MENU_ENABLED))
+        DevMenuDialogFragmentDisableAction(application).onAction()
+        assertFalse(storage.getBoolean(DevMenuHelper.DEV_MENU_ENABLED))
     }
 
     @Test
