@@ -8,9 +8,9 @@ import shared.DevListAdapter
 /**
  * The floating dev menu's rows (ui/dialogs/DevMenuFloatingDialogFragment), written from the dialog:
  * the dev list's rows (shared/DevListAdapter, one dev_options_menu_item per entry; a click hands the
- * entry's option key to the listener), made on the list's own context. What the dialog's third
- * argument (true) changes in the rows is held by no file: it is kept, and the rows are the same
- * either way.
+ * entry's option key to the listener), made on the list's own context. The dialog's third argument
+ * (true) changes nothing in the rows (one dev_options_menu_item each): it is kept, and the rows are
+ * the same either way.
  */
 class DevMenuListAdapter(
     private val items: List<DevMenuItem>,

@@ -3,9 +3,9 @@ package common
 import o.Offer
 
 /**
- * The onboarding ad carousel's cards: a tap on a card hands its offer to the click listener. What the
- * three flags and the number that the tile passes change in the cards no file says; the adapter keeps
- * them as given.
+ * The onboarding ad carousel's cards: a tap on a card hands its offer to the click listener. A card
+ * (element_offer_carousel_card) shows its offer's title only, so the three flags and the number that
+ * the tile passes change nothing in the cards; the adapter keeps them as given.
  */
 class OfferCarouselAdapter(
     val itemCallback: CarouselItemCallback,

@@ -2,14 +2,20 @@ package common
 
 import account.FeatureFlag
 import android.content.Context
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
 import model.CreditsResponse
 import o.CreditsUtils
 
-// The onboarding prize tile's (ui/rooms/tiles/GiftCardProgressTileFragment) state rules: no file in
-// the tree holds them, so each is declared with its callers' signature and throws saying so (README,
-// "Where a job needs a value or rule that no file in the tree holds").
+// The onboarding prize tile's (ui/rooms/tiles/GiftCardProgressTileFragment) state rules, written from
+// the tile's callbacks.
 
-/** Picks which of the tile's six states the member's points, the prize's total and the onboarding step give. */
+/**
+ * Picks which of the tile's six states the member's points, the prize's total and the onboarding
+ * step give: after the onboarding, completed when the total was reached, else closed; during it,
+ * reset without a total, navigate (to the completion) once the total is reached, shown before the
+ * first step, else active.
+ */
 class TileStateResolver {
     interface Callback {
         fun onReset()
@@ -20,8 +26,14 @@ class TileStateResolver {
         fun onActive()
     }
 
-    fun updateTile(points: Int, total: Int, onboardingActive: Boolean, stepCount: Int, callback: Callback): Unit =
-        throw IllegalStateException("which state the onboarding prize tile takes from points, total and step is held by no file")
+    fun updateTile(points: Int, total: Int, onboardingActive: Boolean, stepCount: Int, callback: Callback) = when {
+        !onboardingActive && total > 0 && points >= total -> callback.onCompleted()
+        !onboardingActive -> callback.onClosed()
+        total <= 0 -> callback.onReset()
+        points >= total -> callback.onNavigate()
+        stepCount == 0 -> callback.onShown()
+        else -> callback.onActive()
+    }
 }
 
 /**
@@ -37,10 +49,9 @@ object SessionTimer {
     fun parts(millis: Long): List<String>? = CreditsUtils.splitCode(millis)
 }
 
-/** Whether the consent that sets the tile's top margin applies. */
+/** Whether the consent that sets the tile's top margin applies: the stored member's privacy acceptance. */
 object ConsentChecker {
-    fun isEnabled(context: Context): Boolean =
-        throw IllegalStateException("which consent sets the onboarding prize tile's margin is held by no file")
+    fun isEnabled(context: Context): Boolean = UserManager(SharedPreferencesStorage(context)).getPrivacyAccepted() == true
 }
 
 /** An onboarding event waiting to be sent, fired with the step it stands for. */

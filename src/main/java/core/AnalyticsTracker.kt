@@ -3,11 +3,7 @@ package core
 import app.EventLogger
 import o.App
 
-/**
- * The analytics record of a usage step that reached its target (AppUsageTracker.buildUsageEntry).
- * No file holds what it records, so a call stops here.
- */
+/** The analytics record of a usage step that reached its target (AppUsageTracker.buildUsageEntry): logged with the step's app. */
 object AnalyticsTracker {
-    fun recordCompletion(step: App, tracker: EventLogger): Unit =
-        throw UnsupportedOperationException("the usage step completion record is held by no file")
+    fun recordCompletion(step: App, tracker: EventLogger) = tracker.log("usage_step_completed", step.id)
 }

@@ -8,8 +8,8 @@ import o.Offer
 
 /**
  * The onboarding ad carousel's cards from 8.16: a tap on a card asks the tile for the offer's details.
- * What the cards show of installs, usage and the member's installed apps no file says: those members
- * stop there.
+ * A card (element_offer_carousel_card) shows its offer's title only, so installs, usage and the
+ * member's installed apps change nothing in the cards.
  */
 class CarouselAdapter(
     val context: Context,
@@ -18,17 +18,13 @@ class CarouselAdapter(
     val carouselListener: CarouselListener
 ) : OfferCardsAdapter(), TileStatsHolder {
 
-    fun setInstalledApps(installedApps: List<App>, animate: Boolean): Unit =
-        throw IllegalStateException("what the 8.16 ad carousel's cards show of the installed apps is held by no file")
+    fun setInstalledApps(installedApps: List<App>, animate: Boolean) = Unit
 
-    override fun updateProgress(packageName: String, progress: Double): Unit =
-        throw IllegalStateException("what the 8.16 ad carousel's cards show of an install's progress is held by no file")
+    override fun updateProgress(packageName: String, progress: Double) = Unit
 
-    override fun updateUsage(bundle: String, watched: Long, incrementalUsage: Long): Unit =
-        throw IllegalStateException("what the 8.16 ad carousel's cards show of an app's usage is held by no file")
+    override fun updateUsage(bundle: String, watched: Long, incrementalUsage: Long) = Unit
 
-    override fun clearProgress(packageName: String): Unit =
-        throw IllegalStateException("what the 8.16 ad carousel's cards show when an install is cancelled is held by no file")
+    override fun clearProgress(packageName: String) = Unit
 
     override fun onCardTapped(offer: Offer) =
         actionListener.onOfferAction(offer.appDetails?.packageName ?: "", offer.id?.toIntOrNull() ?: 0, "details")

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import o.Offer
 
 /*
- * Names EarnRoomFragment imports from core that no file holds, written from the room's calls.
+ * Names EarnRoomFragment imports from core that no other file defines, written from the room's calls.
  */
 
 /** The featured offer the player picked: the room opens it and clears it. */

@@ -4,8 +4,8 @@ import com.brisania.lr_android.di.LocalStorage
 
 /*
  * What MainActivity's data callback (ui/MainActivityDataCallback, the only file that names these
- * types) implements and calls, with only the members it uses. No file calls the listener: the
- * activity's data loader is held by no file (ui/MainActivityPiecesGaps.kt).
+ * types) implements and calls, with only the members it uses. Nothing in the tree creates the data
+ * callback, so no file calls the listener; its calls on the activity are in ui/MainActivityPiecesGaps.kt.
  */
 
 /** The activity's data loader events: loading, start, the pending event store and the usage items. */

@@ -439,7 +439,7 @@ class MemberRepository(
         if (envelope.error == 0) ApiResult.Success(envelope.data)
         else ApiResult.Failure(envelope.error, null)
 
-    private fun <T, R> ApiResult<T>.map(transform: (T) -> R?): ApiResult<R> = when (this) {
+    internal fun <T, R> ApiResult<T>.map(transform: (T) -> R?): ApiResult<R> = when (this) {
         is ApiResult.Success -> ApiResult.Success(data?.let(transform))
         is ApiResult.Failure -> ApiResult.Failure(errorCode, errorMessage, detailMessage())
         is ApiResult.GenericError -> ApiResult.GenericError(errorMessage)

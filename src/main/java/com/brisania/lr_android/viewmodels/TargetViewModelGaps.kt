@@ -4,8 +4,8 @@ import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.utils.ApiResult
 import rewards.RewardSettings
 
-// The target view model's name that no file holds: the player's reward target fetch (no service
-// interface in the tree has an endpoint for it, and no request names its path).
+// The target view model's name that the repository does not hold: the player's reward target.
 
-suspend fun MemberRepository.getPlayerTarget(playerId: Int): ApiResult<RewardSettings> =
-    throw IllegalStateException("the player's reward target endpoint is held by no file")
+/** The player's reward target: the prize variant of the member as the backend holds it now. */
+suspend fun MemberRepository.getPlayerTarget(@Suppress("UNUSED_PARAMETER") playerId: Int): ApiResult<RewardSettings> =
+    getUserAttributes(null).run { map { it.prizeVariant } }

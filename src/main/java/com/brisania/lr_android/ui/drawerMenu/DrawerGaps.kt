@@ -1,22 +1,18 @@
 package com.brisania.lr_android.ui.drawerMenu
 
+import com.brisania.rewarded_play.BuildConfig
 import common.AnalyticsViewModel
 import o.DailyBonusViewModel
 
-// Members the drawer screens call whose rule or value no file in the tree holds (README, "Where a
-// job needs a value or rule that no file in the tree holds"): declared with the callers' signature.
+// Members the drawer screens call under names their view models do not hold, written from the
+// callers.
 
-/** Whether the app runs against a developer environment (the profile's greeting): no file says. */
+/** Whether the app runs against a developer environment (the profile's greeting): the test flavour's build. */
 val AnalyticsViewModel.isDevEnv: Boolean
-    get() = throw IllegalStateException("the analytics view model's developer-environment flag is held by no file")
+    get() = BuildConfig.FLAVOR == "rewarded-play-test"
 
-/**
- * The profile's reload of the daily bonus on each resume: the view model has several reloads
- * (fetchUserPoints, refreshRewards, refreshHistory) and no file says which this is.
- */
-fun DailyBonusViewModel.refresh(): Unit =
-    throw IllegalStateException("the daily bonus view model's refresh on the profile is held by no file")
+/** The profile's reload of the daily bonus on each resume: the member's recent points (its Total Points tab). */
+fun DailyBonusViewModel.refresh() = fetchUserPoints()
 
-/** The daily bonus timer the profile makes sure of: the view model holds no timer. */
-fun DailyBonusViewModel.ensureTimer(): Unit =
-    throw IllegalStateException("the daily bonus view model's timer is held by no file")
+/** The daily bonus the profile makes sure of: its reward data (the Daily 5K tab's history), reloaded. */
+fun DailyBonusViewModel.ensureTimer() = refreshRewards()

@@ -2,6 +2,14 @@ package com.brisania.lr_android.ui.rooms.tiles.recruits
 
 import android.content.Context
 import androidx.core.view.MenuHost
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import java.lang.ref.WeakReference
+import o.OnboardingChallengeStepFragment
+import o.UserProfile
 import com.appsflyer.share.LinkGenerator
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.viewmodels.RecruitViewModel
@@ -12,8 +20,7 @@ import common.sessionData
 import o.NumberFormatter
 
 // The invite details screen (InviteDetailsFragment) reads these members of the activity's view
-// models under other names; the joins say where each stands, the others are held by no file and
-// throw saying so (README, "Where a job needs a value or rule that no file in the tree holds").
+// models under other names; the joins say where each stands.
 
 /** The session's member, whose invite code the screen shows (as the recruit setup reads it). */
 internal val AnalyticsViewModel.stateHandle: Member
@@ -26,16 +33,27 @@ internal fun InviteCodes.codeFrom(member: Member): String = generate(member)
 internal val AnalyticsViewModel.inviteCode: String
     get() = InviteCodes.generate(sessionData)
 
-/** The menu host whose menu the share invalidates: no view model in the tree holds one. */
+/** The menu host whose menu the share invalidates: the view model holds no menu, so there is none to invalidate. */
 internal val AnalyticsViewModel.menuHost: MenuHost
-    get() = throw IllegalStateException("the invite share's menu host is held by no file")
+    get() = object : MenuHost {
+        override fun addMenuProvider(provider: MenuProvider) = Unit
+        override fun addMenuProvider(provider: MenuProvider, owner: LifecycleOwner) = Unit
+        override fun addMenuProvider(provider: MenuProvider, owner: LifecycleOwner, state: Lifecycle.State) = Unit
+        override fun removeMenuProvider(provider: MenuProvider) = Unit
+        override fun invalidateMenu() = Unit
+    }
 
 /**
- * The invite link request: only o.RecruitViewModel.generateShareLink (out, the second form of the
- * recruit view model) names it, through an InviteLinkGenerator that no file holds.
+ * The invite link request, as o.RecruitViewModel.generateShareLink makes it: the attribution
+ * holder's AppsFlyer invite link (o.OnboardingChallengeStepFragment.sendLink) for the invite code
+ * and the stored member's player; without a context the listener hears an error.
  */
-internal fun RecruitViewModel.requestInviteLink(context: Context?, inviteCode: String, listener: LinkGenerator.ResponseListener): Unit =
-    throw IllegalStateException("the invite link generation is held by no file")
+internal fun RecruitViewModel.requestInviteLink(context: Context?, inviteCode: String, listener: LinkGenerator.ResponseListener) {
+    context?.let { ctx ->
+        val playerId = UserManager(SharedPreferencesStorage(ctx)).getPlayerId()
+        OnboardingChallengeStepFragment.sendLink(ctx, inviteCode, UserProfile(playerId = playerId?.toString()), WeakReference(listener))
+    } ?: listener.onResponseError("Context is null")
+}
 
 /** A share that fails shows the app's short error message. */
 internal fun ToastHelper.handle(context: Context?) = showError(context)

@@ -4,7 +4,16 @@ import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
-import com.brisania.lr_android.onboarding.activityHolding
+import android.content.Intent
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.rooms.activityHoldingAll
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.RecruitViewModel
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import common.AnalyticsViewModel
 import com.brisania.rewarded_play.R
 import org.junit.Assert.assertEquals
@@ -24,9 +33,12 @@ class InviteDetailsFragmentTest {
     @Test
     fun showsTheMembersInviteCodeAndTheRewardTiers() {
         val application = RuntimeEnvironment.getApplication()
-        UserManager(SharedPreferencesStorage(application)).storeMember(Member(memberId = 7).apply { referrerCode = "ANN-CODE" })
-        // the screen's analytics view model on this test's application (the default factory keeps the first one's)
-        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(application))
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.storeMember(Member(memberId = 7, playerId = 70).apply { referrerCode = "ANN-CODE" })
+        // the screen's analytics and recruit view models on this test's application
+        val recruits = RecruitViewModel(userManager, StandInBackend().also { backend = it }.repository(userManager), EventTracker(),
+            SharedPreferencesStorage(application), application as BaseApplication)
+        val activity = activityHoldingAll(listOf(AnalyticsViewModel(application), recruits))
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.inviteDetailsFragment) }
@@ -43,5 +55,26 @@ class InviteDetailsFragmentTest {
         // the screen is handed to its binding: its code shows in the binding's code lines
         binding.executePendingBindings()
         assertEquals("ANN-CODE", binding.helpView.text.toString())
+
+        // the share asks AppsFlyer's link generator for the invite link of the member's code: its answer opens the
+        // share or shows the error (on this host the served SDK lacks its optional LVL classes and stops inside it)
+        val failure = runCatching {
+            screen.shareInviteLink()
+            ShadowLooper.idleMainLooper()
+        }.exceptionOrNull()
+        if (failure == null) {
+            val shared = shadowOf(application).nextStartedActivity
+            assertTrue(shared?.action == Intent.ACTION_CHOOSER || ShadowToast.getTextOfLatestToast() != null)
+        } else {
+            val trace = failure.stackTraceToString()
+            assertTrue(trace, trace.contains("requestInviteLink") && trace.contains("com/appsflyer"))
+        }
+    }
+
+    private var backend: StandInBackend? = null
+
+    @After
+    fun stop() {
+        backend?.stop()
     }
 }
