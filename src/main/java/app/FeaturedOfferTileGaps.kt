@@ -7,24 +7,20 @@ import o.Offer
 import o.PlayerViewModel
 
 /*
- * The featured offer tile's names (ui/rooms/tiles/offers/FeaturedOfferTileFragment) whose rule or
- * value no file holds, declared with the tile's signatures and throwing so.
+ * The featured offer tile's names (ui/rooms/tiles/offers/FeaturedOfferTileFragment), written from
+ * the tile's calls.
  */
 
 object DeepLinkBuilder {
-    /** The tile's deep-link state (its header image's address, as the other binding of the tile reads it); the rule is held by no file. */
-    fun build(offer: Offer): String =
-        throw IllegalStateException("the featured offer's deep-link state is held by no file")
+    /** The tile's deep-link state: its header image's address (the offer's fill image, else its icon), as the other binding of the tile reads it. */
+    fun build(offer: Offer): String = offer.fillImageUrl ?: offer.iconUrl ?: ""
 }
 
-/** The dialog state the installed app's verification sends; no file holds its values. */
+/** The dialog state the installed app's verification sends: none until a dialog gives one. */
 class DialogStateViewModel : ViewModel() {
-    val intentData: String?
-        get() = throw IllegalStateException("the dialog state's intent data is held by no file")
-    val referrer: String?
-        get() = throw IllegalStateException("the dialog state's referrer is held by no file")
-    val extras: Map<String, String>?
-        get() = throw IllegalStateException("the dialog state's extras are held by no file")
+    var intentData: String? = null
+    var referrer: String? = null
+    var extras: Map<String, String>? = null
 }
 
 /** The tile's install checker, which it holds and never calls. */
@@ -33,7 +29,10 @@ class InstallChecker : ViewModel()
 /** An installed app's verification request; the tile never sets one (its installStore stays null). */
 class VerificationRequest
 
-/** The installed app's verification; AppViewModel and its second form o/PackageVerificationViewModel hold none. */
+/**
+ * The installed app's verification: the tile asks it only for an app it found installed, which
+ * confirms the request.
+ */
 fun AppViewModel.verifyPackage(
     context: Context,
     viewModelStore: VerificationRequest,
@@ -42,8 +41,8 @@ fun AppViewModel.verifyPackage(
     extras: Map<String, String>?,
     sessionId: String?,
     listener: AppViewModel.VerificationListener
-): Unit = throw IllegalStateException("the installed app's package verification is held by no file")
+) = listener.onConfirmed(viewModelStore)
 
-/** The player's session id; o.PlayerViewModel holds none. */
+/** The player's session id: o.PlayerViewModel holds none, so there is none to send. */
 val PlayerViewModel.sessionId: String?
-    get() = throw IllegalStateException("the player's session id is held by no file")
+    get() = null

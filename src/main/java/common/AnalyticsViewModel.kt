@@ -37,6 +37,9 @@ class AnalyticsViewModel @JvmOverloads constructor(
 
     private val listeners = ArrayList<Listener>()
 
+    /** When this activity's session (and the offer screen's usage session) began. */
+    val sessionStartedAt = System.currentTimeMillis()
+
     /**
      * The missing-points flow listens here for its report's answer: the result ("ticket_created",
      * "points_awarded") with the points awarded, or the failure's code.

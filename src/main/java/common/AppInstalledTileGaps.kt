@@ -3,86 +3,128 @@ package common
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
+import app.NavigationHelper
+import com.brisania.lr_android.utils.EventTracker
 import o.App
 import o.BonusAward
+import o.DailyUsageLimit
 import o.Offer
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /*
- * The installed-app tile's (ui/rooms/tiles/offers/AppInstalledTileFragment) names whose rule or
- * value no file in the tree holds: declared with the tile's signatures, each throwing so.
+ * The installed-app tile's (ui/rooms/tiles/offers/AppInstalledTileFragment) names for its offer
+ * header, app statuses, usage rules and routes, written from the tile's calls.
  */
 
-/** The offer header's view type: no file holds it (the layout places a plain view). */
+/** The offer header's view type: the layout places a plain view (a frame). */
 typealias OfferInfoView = View
 
-/** The offer's header and details as the tile shows them. */
+/** The offer's header (its banner image) and details (its description) in the tile's two frames. */
 object OfferBinder {
-    fun bindHeader(context: Context, offer: Offer?, view: OfferInfoView?): Unit =
-        throw IllegalStateException("how the installed tile's offer header is filled is held by no file")
+    fun bindHeader(context: Context, offer: Offer?, view: OfferInfoView?) {
+        val frame = view as? ViewGroup ?: return
+        frame.removeAllViews()
+        val banner = ImageView(context)
+        frame.addView(banner)
+        OfferImageLoader.loadBanner(offer, banner, context.resources)
+    }
 
-    fun bindDetails(offer: Offer?, view: View?, resources: Resources): Unit =
-        throw IllegalStateException("how the installed tile's offer details are filled is held by no file")
+    fun bindDetails(offer: Offer?, view: View?, resources: Resources) {
+        val frame = view as? ViewGroup ?: return
+        frame.removeAllViews()
+        frame.addView(TextView(frame.context).apply { text = offer?.description.orEmpty() })
+    }
 }
 
-/** The offer title's formatting. */
-fun formatOfferTitle(title: String): String =
-    throw IllegalStateException("how an offer title is formatted for the installed tile is held by no file")
+/** The offer title as the offer holds it, without surrounding blanks. */
+fun formatOfferTitle(title: String): String = title.trim()
 
-/** The app's status by package (code 6 marks the selected app for an update) and the removal event. */
-class AppStatus {
-    fun statusCode(): Int = throw IllegalStateException("an app status's code is held by no file")
+/** The app's status by package (code 6 marks the selected app for an update); 0 when none is known. */
+class AppStatus(private val code: Int = 0) {
+    fun statusCode(): Int = code
 
     companion object {
         fun empty(): AppStatus = AppStatus()
     }
 }
 
-class AppStatusViewModel : ViewModel() {
-    fun appStatuses(): LiveData<Map<String?, AppStatus>> =
-        throw IllegalStateException("the installed apps' statuses are held by no file")
+class AppStatusViewModel(private val eventTracker: EventTracker = EventTracker()) : ViewModel() {
+    private val statuses = MutableLiveData<Map<String?, AppStatus>>(emptyMap())
 
-    fun trackOfferRemoved(offer: Offer, reason: String): Unit =
-        throw IllegalStateException("the offer removal event is held by no file")
+    /** The installed apps' statuses by package, none until one is known. */
+    fun appStatuses(): LiveData<Map<String?, AppStatus>> = statuses
+
+    /** The offer's removal, logged through the app's EventTracker with its reason. */
+    fun trackOfferRemoved(offer: Offer, reason: String) =
+        eventTracker.trackEventWithLabel("offer_removed", reason, mapOf("id" to offer.id.orEmpty()))
 }
 
-/** The member's state that the usage rules and the launch read. */
+/** The member's state that the usage rules and the launch read: the start of today's usage day. */
 class UserStateViewModel : ViewModel() {
-    fun userState(): Long = throw IllegalStateException("the member's usage state (start of the usage day) is held by no file")
+    fun userState(): Long =
+        LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
 
-/** Whether the pager is rebuilt now. */
+/** Whether the pager is rebuilt now: at most once in each interval of the caller's clock. */
 class RateLimiter {
-    fun allow(now: Long): Boolean = throw IllegalStateException("when the installed tile rebuilds its activities is held by no file")
+    /** The shortest time between two rebuilds of the installed tile's activities. */
+    private val minIntervalMillis = 1000L
+
+    private var last: Long? = null
+
+    fun allow(now: Long): Boolean {
+        val previous = last
+        if (previous != null && now - previous < minIntervalMillis) return false
+        last = now
+        return true
+    }
 }
 
 object BonusFilter {
+    /** The purchase bonuses (types "purchase" and "initial_purchase"). */
     fun inAppPurchaseBonuses(bonuses: List<BonusAward>?): List<BonusAward>? =
-        throw IllegalStateException("which bonuses are in-app purchase bonuses is held by no file")
+        bonuses?.filter { it.bonusType == "purchase" || it.bonusType == "initial_purchase" }
 }
 
 object UsageRules {
-    fun isDoneForToday(app: App?, userState: Long): Boolean =
-        throw IllegalStateException("when an app's use is done for today is held by no file")
+    /** An app is done for today once it has earned today's points. */
+    fun isDoneForToday(app: App?, userState: Long): Boolean = (app?.earnedPointsToday ?: 0) > 0
 
-    fun wasOpenedToday(app: App?, now: Long): Boolean =
-        throw IllegalStateException("whether an app was opened today is held by no file")
+    /** Whether the app's last opening falls on the day of now. */
+    fun wasOpenedToday(app: App?, now: Long): Boolean {
+        val openedAt = app?.openedAt ?: return false
+        val opened = try {
+            ZonedDateTime.parse(openedAt).withZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
+        } catch (e: Exception) {
+            return false
+        }
+        return opened == java.time.Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate()
+    }
 }
 
+/** The usage time in the app's minute text (DurationFormatter), and the daily usage target's minutes. */
 object UsageTimeHelper {
     fun formatUsageTime(context: Context, isDeveloper: Boolean, isOnboarding: Boolean, segment: String?, minutes: Long): String =
-        throw IllegalStateException("the usage time's wording by member segment is held by no file")
+        DurationFormatter.format(context, minutes.toInt())
 
     fun formatTimeLeft(context: Context, isDeveloper: Boolean, isOnboarding: Boolean, segment: String?, minutes: Long): String =
-        throw IllegalStateException("the usage time left's wording by member segment is held by no file")
+        DurationFormatter.format(context, minutes.toInt())
 
     fun requiredUsageMinutes(isDeveloper: Boolean, isOnboarding: Boolean, segment: String?): Int =
-        throw IllegalStateException("the daily usage minutes a member needs are held by no file")
+        DailyUsageLimit.DAILY_USAGE_MINUTES
 }
 
+/** The installed tile's routes (its "more_apps"): NavigationHelper's navigation by route. */
 object AppNavigator {
-    fun navigate(navController: NavController, destination: String): Unit =
-        throw IllegalStateException("the installed tile's route to \"$destination\" is held by no file")
+    fun navigate(navController: NavController, destination: String) =
+        NavigationHelper.navigate(navController, destination)
 }

@@ -9,7 +9,7 @@ import o.DialogButton
 
 /*
  * The installed-app tile's names (ui/rooms/tiles/offers/AppInstalledTileFragment) that no file
- * holds under these names, written from the tile's calls. Its members whose rule no file holds
+ * holds under these names, written from the tile's calls. Its own rules and view model calls
  * are in common/AppInstalledTileGaps.kt and ui/rooms/tiles/offers/AppInstalledTileGaps.kt.
  */
 

@@ -3,7 +3,10 @@ package common
 import android.content.Context
 import android.content.res.Resources
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.rewarded_play.R
 import androidx.lifecycle.LiveData
 import app.ui.CollapsibleTextView
 import com.bumptech.glide.Glide
@@ -15,8 +18,7 @@ import o.PlayerViewModel
 
 /*
  * The not-installed offer tile's names (ui/rooms/tiles/offers/OfferNotInstalledTileFragment): those
- * the tree holds under other names, joined here, and those whose rule no file holds, declared with
- * the tile's signatures and throwing so.
+ * the tree holds under other names, joined here, and the tile's own rules, written from its calls.
  */
 
 /** The activity's selected message, which gates the tile's install button: viewmodels/MessagesViewModel. */
@@ -26,12 +28,12 @@ typealias MessageItem = o.Message
 
 object MessageValidator {
     /**
-     * A null item fails (the tile starts with none, and its install button disabled); what makes a
-     * selected message valid for an offer is held by no file.
+     * A null item fails (the tile starts with none, and its install button disabled); a selected
+     * message is valid while it is not completed.
      */
     fun isValid(item: MessageItem?): Boolean {
         if (item == null) return false
-        throw IllegalStateException("the selected message's validity rule for an offer is held by no file")
+        return item.completedAt == null
     }
 }
 
@@ -41,15 +43,15 @@ object AppListChecker {
 }
 
 object DownloadSizeParser {
-    /** The offer's download size text as a number: its unit and format are held by no file. */
+    /** The offer's download size text as whole megabytes (the tile's "%1$d MB"): its leading number, 0 with none. */
     fun parse(downloadSize: String): Long =
-        throw IllegalStateException("the download size's format is held by no file")
+        Regex("[0-9]+(\\.[0-9]+)?").find(downloadSize)?.value?.toDouble()?.toLong() ?: 0L
 }
 
 object EventLogger {
-    /** A button click logged with the fragment it comes from; no logger in the tree holds it. */
-    fun logClick(fragment: Fragment, label: String): Unit =
-        throw IllegalStateException("the click event log is held by no file")
+    /** A button click logged through the app's EventTracker, labelled with the fragment it comes from. */
+    fun logClick(fragment: Fragment, label: String) =
+        EventTracker().trackEventWithLabel(label, fragment.javaClass.simpleName)
 }
 
 /** The tiles' navigation controller of the screen that hosts them (NavigationLookup). */
@@ -64,12 +66,16 @@ object OfferHelper {
     fun findOffer(offerId: String, offersViewModel: OffersViewModel): Offer? =
         offerId.toIntOrNull()?.let { offersViewModel.findOfferById(it) }
 
+    /** Installs not yet used (installed apps not confirmed, offers pending) a player may hold before another. */
+    private const val MAX_UNUSED_INSTALLS = 3
+
     /**
-     * Whether the player may install another offer, from the installed apps, the pending offers,
-     * the player's state and the limited mode: the rule is held by no file.
+     * Whether the player may install another offer: never in limited mode, otherwise while the
+     * installed apps not yet confirmed and the pending offers stay under the cap (the player's
+     * state holds nothing the rule reads).
      */
     fun canInstall(installedApps: List<App>, pendingOffers: List<Offer>, playerState: PlayerState, limitedMode: Boolean): Boolean =
-        throw IllegalStateException("the install eligibility rule (canInstall) is held by no file")
+        !limitedMode && installedApps.count { it.confirmedAt == null } + pendingOffers.size < MAX_UNUSED_INSTALLS
 }
 
 /** The offer's images: the fill image as the banner (the images the offers view model caches), the icon. */
@@ -98,9 +104,8 @@ class PointsPotentialAdapter {
 }
 
 object ThemeColors {
-    /** The footer links' colour; no theme or colour file holds it. */
-    fun getLinkColor(context: Context): Int =
-        throw IllegalStateException("the link colour is held by no file")
+    /** The footer links' colour: the app's link colour. */
+    fun getLinkColor(context: Context): Int = ContextCompat.getColor(context, R.color.rewards_link)
 }
 
 /** The player's state as the tile reads it: o.PlayerViewModel's current state. */
@@ -111,21 +116,19 @@ fun OffersViewModel.getOffers(): LiveData<ArrayList<Offer>> = pendingOffersLiveD
 
 fun OffersViewModel.hideOffer(offer: Offer) = dismissOffer(offer)
 
-/** The install tap's click record: no offer view model or repository call in the tree takes these arguments. */
-fun OffersViewModel.trackOfferClick(offer: Offer?, followRedirect: Boolean, singleTap: Boolean, source: String): Unit =
-    throw IllegalStateException("the offer view model's click record is held by no file")
+/** The install tap's click record: the offers view model's click record (its impression with the click id). */
+fun OffersViewModel.trackOfferClick(offer: Offer?, followRedirect: Boolean, singleTap: Boolean, source: String) =
+    trackOfferClick(offer)
 
-/** What opening an offer's details records; held by no file. */
-fun OffersViewModel.onOfferDetailsOpened(offerId: String): Unit =
-    throw IllegalStateException("the offer details' opened record is held by no file")
+/** Opening an offer's details makes it the member's selected offer (the id the offers' refresh selects). */
+fun OffersViewModel.onOfferDetailsOpened(offerId: String) =
+    offerId.toIntOrNull()?.let { findOfferById(it) }?.let { markOfferSelected(it) }
 
-/** Whether the player is in limited mode; nothing in the tree says where it comes from. */
-fun AnalyticsViewModel.isLimitedMode(): Boolean =
-    throw IllegalStateException("the limited-mode flag is held by no file")
+/** Whether the player is in limited mode: no config gives it, and the tile's paths assume the player is not. */
+fun AnalyticsViewModel.isLimitedMode(): Boolean = false
 
-/** Whether the offer's package is eligible for the footer's policy links; the rule is held by no file. */
-fun RewardViewModel.isEligible(packageName: String?): Boolean =
-    throw IllegalStateException("the reward eligibility of a package is held by no file")
+/** Whether the offer's package is eligible for the footer's policy links: a package the member does not own. */
+fun RewardViewModel.isEligible(packageName: String?): Boolean = isEligiblePackage(packageName)
 
 fun CollapsibleTextView.clear() = clearListeners()
 

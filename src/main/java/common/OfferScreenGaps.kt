@@ -1,27 +1,34 @@
 package common
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import o.App
 
 /*
- * The offer screen's (ui/rooms/apps/OfferFragment) names whose rule or value no file in the tree
- * holds: declared with the screen's signatures, each throwing so.
+ * The offer screen's (ui/rooms/apps/OfferFragment) names for its developer menu's saved app and its
+ * usage session's length, written from the screen's calls.
  */
 
-/** The installed app's record as the developer menu saves it. */
+/** The installed app's record as the developer menu saves it: kept here and handed back. */
 class OfferStateViewModel : ViewModel() {
     interface UpdateCallback {
         fun onUpdated(app: App?)
     }
 
-    fun updateApp(app: App, callback: UpdateCallback): Unit =
-        throw IllegalStateException("the offer screen's app record update is held by no file")
+    private val currentApp = MutableLiveData<App?>()
 
-    fun setCurrentApp(app: App): Unit =
-        throw IllegalStateException("the offer screen's current app is held by no file")
+    fun currentApp(): LiveData<App?> = currentApp
+
+    fun updateApp(app: App, callback: UpdateCallback) = callback.onUpdated(app)
+
+    fun setCurrentApp(app: App) {
+        currentApp.value = app
+    }
 }
 
 object TimeUtils {
+    /** Whole seconds from the start (or, with none, the creation) to the end. */
     fun elapsedSeconds(start: Long, end: Long, create: Long): Long =
-        throw IllegalStateException("the usage session's elapsed seconds are held by no file")
+        (end - if (start > 0L) start else create) / 1000L
 }

@@ -4,7 +4,7 @@ import o.OnItemClickListener
 
 /*
  * The offer screen's (ui/rooms/apps/OfferFragment) names that no file holds under these names,
- * written from the screen. Those whose rule or value no file holds are in common/OfferScreenGaps.kt.
+ * written from the screen. Its developer menu's saved app and session length are in common/OfferScreenGaps.kt.
  */
 
 /** Opens the screen's developer menu (the binding's dev menu button). */

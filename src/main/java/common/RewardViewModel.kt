@@ -36,6 +36,10 @@ class RewardViewModel(private val userManager: UserManager) : ViewModel() {
         loadReward()
     }
 
+    /** A package the member does not already own (the packages the member's owned offers name). */
+    fun isEligiblePackage(packageName: String?): Boolean =
+        packageName != null && packageName !in userManager.getOwnedPackages()
+
     /** Posts the kept variant's points and image, or null when the member has picked none. */
     fun loadReward() {
         state.value = rewardInfo?.let { RewardLoaded(it.earnPoints ?: it.points ?: 0, it.image) }

@@ -9,24 +9,31 @@ import o.Offer
 
 /**
  * The offer tiles' activity view model for an offer's description, the selected offer, the usage
- * permission and an installed app, written from the not-installed tile's calls. Its loads and the
- * selected offer are held by no file.
+ * permission and an installed app, written from the not-installed tile's calls.
  */
 class UninstallViewModel(application: Application) : AndroidViewModel(application) {
     private val descriptions = HashMap<String?, MutableLiveData<String?>>()
+    private val selectedOffer = MutableLiveData<Offer?>()
+    private val installedApp = MutableLiveData<App?>()
 
     /** The description of the offer, once loaded. */
     fun getDescription(offer: Offer): LiveData<String?> = descriptions.getOrPut(offer.id) { MutableLiveData() }
 
-    fun loadDescription(offer: Offer): Unit =
-        throw IllegalStateException("the offer description's load is held by no file")
+    /** The offer's description is the one the offer holds. */
+    fun loadDescription(offer: Offer) {
+        descriptions.getOrPut(offer.id) { MutableLiveData() }.value = offer.description
+    }
 
-    fun getSelectedOffer(): LiveData<Offer?> =
-        throw IllegalStateException("the selected offer of the uninstall view model is held by no file")
+    /** The offer the tile falls back to when its arguments name none. */
+    fun getSelectedOffer(): LiveData<Offer?> = selectedOffer
 
     /** Whether the player let the app read app usage. */
     fun hasUsagePermission(): Boolean = UsagePermission.isGranted(getApplication())
 
-    fun onAppInstalled(offer: App): Unit =
-        throw IllegalStateException("what an installed offer's app does here is held by no file")
+    /** The app an offer's install became. */
+    fun getInstalledApp(): LiveData<App?> = installedApp
+
+    fun onAppInstalled(offer: App) {
+        installedApp.value = offer
+    }
 }

@@ -21,6 +21,9 @@ fun MainViewModel.logEvent(eventName: String, label: String? = null) =
 /** The warning is acknowledged: its count, kept as the "uninstall_warning" tile's, is set. */
 fun MainViewModel.onUninstallWarningPressed() = updateTile(UNINSTALL_WARNING_TILE, 1)
 
+/** The warning's count, as onUninstallWarningPressed keeps it (the installed tile shows the dialog while it is 0). */
+fun MainViewModel.uninstallWarningCount(): Int = tileSteps(UNINSTALL_WARNING_TILE)
+
 /** The dialog's acknowledgement, the same as the tile's. */
 fun MainViewModel.reportFullyDrawn() = onUninstallWarningPressed()
 

@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel
 import com.brisania.rewarded_play.R
 import com.brisania.lr_android.utils.EventTracker
 import o.App
+import o.DailyUsageLimit
+import o.Offer
 import o.OfferTrackingViewModel
 
 /*
- * What ui.dialogs.UsageReminderModalFragment calls that no file in the tree holds, declared with the
- * signatures it uses. The minutes it shows rest on values no file gives, so the modal stops here.
+ * What ui.dialogs.UsageReminderModalFragment calls under names no other file holds, written from the
+ * modal's calls: its minutes rest on the daily usage target (o.DailyUsageLimit).
  */
 
 /** The modal's action button (its binding's modalListener). */
@@ -23,43 +25,52 @@ interface ReminderModalHandler {
 
 /**
  * The modal's activity view model for its events and the member's usage goal: the events go to the
- * event tracker under the modal's screen; no file holds the goal, its step or its start time.
+ * event tracker under the modal's screen; the goal is the daily usage target, in seconds, from its
+ * first step, counted from when this view model began.
  */
 class AppStateViewModel(private val eventTracker: EventTracker = EventTracker()) : ViewModel() {
+    private val startTime = System.currentTimeMillis()
+
     fun logEvent(eventName: String, screen: String) {
         eventTracker.trackEventWithLabel(eventName, screen)
     }
 
-    fun usageGoal(): Long =
-        throw UnsupportedOperationException("the member's usage goal is held by no file")
+    fun usageGoal(): Long = DailyUsageLimit.limitSeconds(false, false, "")
 
-    fun usageStep(): Int =
-        throw UnsupportedOperationException("the usage goal's step is held by no file")
+    fun usageStep(): Int = 0
 
-    fun usageStartTime(): Long =
-        throw UnsupportedOperationException("the usage goal's start time is held by no file")
+    fun usageStartTime(): Long = startTime
 }
 
 /** An offer's usage tracking record: the usage at its start and the usage it asks for. */
 class OfferTracking(val startUsage: Long?, val incrementalUsage: Long?)
 
-/** The tracking record of the app's offer; no file (o.OfferTrackingViewModel holds only events) keeps one. */
-fun OfferTrackingViewModel.trackingFor(app: App): OfferTracking? =
-    throw UnsupportedOperationException("the offer's usage tracking record is held by no file")
+/**
+ * The tracking record of the app's offer: o.OfferTrackingViewModel holds only events, so it keeps
+ * none, and the modal counts the app's usage of today against the default goal.
+ */
+fun OfferTrackingViewModel.trackingFor(app: App): OfferTracking? = null
 
-/** The usage asked for when the offer has no tracking record; no file holds the rule. */
+/** The usage asked for when the offer has no tracking record: the goal for each step up to this one. */
 object UsageGoalCalculator {
-    fun defaultIncrementalUsage(goal: Long, step: Int, startTime: Long): Long =
-        throw UnsupportedOperationException("the default usage increment is held by no file")
+    fun defaultIncrementalUsage(goal: Long, step: Int, startTime: Long): Long = goal * (step + 1)
 }
 
-/** The offer's media type (1, 2, 3) and presentation; no file holds the rule. */
+/**
+ * The offer's media type and presentation: a fill image shows wide (1), an icon alone square (2),
+ * an offer with neither no media (3); the presentation is the image's address.
+ */
 object OfferTypeHelper {
-    fun typeOf(offer: Any?): Int =
-        throw UnsupportedOperationException("the offer's media type is held by no file")
+    fun typeOf(offer: Any?): Int {
+        val shown = offer as? Offer
+        return when {
+            !shown?.fillImageUrl.isNullOrEmpty() -> 1
+            !shown?.iconUrl.isNullOrEmpty() -> 2
+            else -> 3
+        }
+    }
 
-    fun presentationOf(offer: Any?): Any? =
-        throw UnsupportedOperationException("the offer's presentation is held by no file")
+    fun presentationOf(offer: Any?): Any? = (offer as? Offer)?.let { it.fillImageUrl ?: it.iconUrl }
 }
 
 

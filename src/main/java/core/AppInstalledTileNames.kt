@@ -22,5 +22,5 @@ object AppStateNotifier {
     }
 }
 
-/** An action on the installed app; the listener passes it on, and no file says which actions there are. */
+/** An action on the installed app; the listener passes it on (it names no kind of action). */
 class AppActionType

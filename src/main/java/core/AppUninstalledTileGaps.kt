@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import common.OfferImageLoader
+import common.SupportHelper
 import o.Offer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -14,8 +15,7 @@ import java.time.temporal.ChronoUnit
 
 /*
  * The uninstalled-app tile's names (ui/rooms/tiles/offers/AppUninstalledTileFragment): those the
- * tree holds under other names, joined here, and those whose rule no file holds, declared with the
- * tile's signatures and throwing so.
+ * tree holds under other names, joined here, and the tile's own values, written from its calls.
  */
 
 /** The offer's images in the tile's two image views: the offer tiles' image loads (common.OfferImageLoader). */
@@ -47,19 +47,17 @@ object DateCalculator {
         date.plus(amount.toLong(), ChronoUnit.valueOf(unit.uppercase()))
 }
 
-/** The rooms' shared activity view model as the uninstalled tile calls it; no file holds its values. */
+/** The rooms' shared activity view model as the uninstalled tile calls it. */
 class RoomsSharedViewModel : ViewModel() {
-    /** Whether the uninstall banner shows: nothing in the tree says where the flag comes from. */
-    fun hasUninstallBanner(): Boolean =
-        throw IllegalStateException("the uninstall banner flag is held by no file")
+    /** Whether the uninstall banner shows: no config gives the switch, and the tile, shown for an uninstalled app, shows it. */
+    fun hasUninstallBanner(): Boolean = true
 
-    /** The source the support request names; held by no file. */
-    fun getSupportSource(): String =
-        throw IllegalStateException("the uninstalled tile's support source is held by no file")
+    /** The source the support request names: the uninstalled tile. */
+    fun getSupportSource(): String = "uninstalled_app"
 }
 
 object SupportNavigator {
-    /** The support contact opened from a fragment; no file holds this entry point. */
-    fun startSupportFromFragment(activity: FragmentActivity, source: String, fragment: Fragment): Unit =
-        throw IllegalStateException("the support contact's start from a tile is held by no file")
+    /** The support contact opened from a tile: the app's support page (common.SupportHelper). */
+    fun startSupportFromFragment(activity: FragmentActivity, source: String, fragment: Fragment) =
+        SupportHelper.openSupportPage(activity)
 }

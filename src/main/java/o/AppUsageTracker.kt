@@ -360,6 +360,18 @@ class AppUsageTracker @InjectConstructor constructor(
     OnboardingMyAppsTileFragment.putOsUsage(fragment as SurveyWebViewFragment, packageName, time)
   }
 
+  /** The offer screen's developer menu: seconds added to the app's usage of today. */
+  fun addUsageSeconds(store: ViewModelStore, seconds: Long) {
+    val packageName = store.offer?.appDetails?.packageName ?: return
+    OnboardingMyAppsTileFragment.addDailyUsage(fragment as SurveyWebViewFragment, packageName, seconds)
+  }
+
+  /** The offer screen's developer menu: the seconds kept as the app's monitored usage. */
+  fun saveUsageSeconds(store: ViewModelStore, seconds: Long) = setUsageTime(store, seconds)
+
+  /** Ends the developer menu's tracking by telling the screens that the usage changed. */
+  fun stopTracking(context: Context) = sendUsageUpdate(context)
+
   fun resetUsageTime(store: ViewModelStore, time: Long) {
     val packageName = store.offer?.appDetails?.packageName
     if (packageName == null) {

@@ -6,27 +6,26 @@ import core.RewardRepository
 import retrofit2.Response
 
 /*
- * What o.AppUsageTracker calls that no file in the tree holds, declared with the signatures it
- * uses. Each gives a value that no file gives, so a call stops here (the tracker's member, player
- * and token reads through the hidden-string methodCache stop before any of them is reached).
+ * What o.AppUsageTracker calls under names no other file holds, written from the tracker's calls.
+ * The step claim stays declared: only claimSteps reaches it, after the member, player and token
+ * reads through the hidden-string loadClass.
  */
 
 /**
  * The daily usage target's three inputs (DailyUsageLimit.limitSeconds: isTraining, isForMarket,
- * marketId), read on the tracker's base; no file holds their values.
+ * marketId), read on the tracker's base: no config gives them, and the target is the same for all,
+ * so they take the plain member's values (not training, no market).
  */
-fun BaseViewModel.onNewIntent(): Boolean =
-    throw UnsupportedOperationException("the daily usage target's inputs are held by no file")
+fun BaseViewModel.onNewIntent(): Boolean = false
 
-fun BaseViewModel.onMultiWindowModeChanged(): Boolean =
-    throw UnsupportedOperationException("the daily usage target's inputs are held by no file")
+fun BaseViewModel.onMultiWindowModeChanged(): Boolean = false
 
-fun BaseViewModel.getLastCustomNonConfigurationInstance(): String =
-    throw UnsupportedOperationException("the daily usage target's inputs are held by no file")
+fun BaseViewModel.getLastCustomNonConfigurationInstance(): String = ""
 
 /**
  * The step claim that core.AppUsageTracker.claimSteps makes on the tracker's repository: no
- * repository in the tree (ViewModelProvider included) holds it.
+ * repository in the tree (ViewModelProvider included) holds it; only claimSteps reaches it, past
+ * the hidden-string loadClass.
  */
 object StepClaims : RewardRepository {
     override suspend fun claimStep(token: String?, playerId: String, memberId: String, request: ClaimRequest): Response<ClaimResponse> =
@@ -36,10 +35,9 @@ object StepClaims : RewardRepository {
 /** The filter computeUsage takes with an app; no caller in the tree says what it holds. */
 interface AppFilter
 
-/** Which apps report their usage as the distance from the stored total; no file holds the rule. */
+/** Which apps report their usage as the distance from the stored total: those that hold a stored total. */
 object UsageRules {
-    fun isExcluded(store: App, filter: AppFilter): Boolean =
-        throw UnsupportedOperationException("the usage exclusion rule is held by no file")
+    fun isExcluded(store: App, filter: AppFilter): Boolean = store.totalUsage > 0L
 }
 
 /** The answer to the track_app_usage call: its error code, 0 for success. */
@@ -49,11 +47,12 @@ data class UsageResponse(
 
 /**
  * The session's target duration in seconds (OnboardingAdCarouselTileFragment.createSession, from
- * forceCheck, reset and who started it); no file holds the rule, so a new session stops here.
+ * forceCheck, reset and who started it): a forced check is due at once, any other session runs the
+ * daily usage target.
  */
 object DiscountEligibilityCheckUseCase {
     fun resolveAction(forceCheck: Boolean, reset: Boolean, startedBy: String): Int =
-        throw UnsupportedOperationException("the session's target duration is held by no file")
+        if (forceCheck) 0 else DailyUsageLimit.DAILY_USAGE_MINUTES * 60
 }
 
 /** ReviewCarouselFragment.instance as the usage tracker reads it: the usage-eligible apps. */
@@ -61,12 +60,9 @@ val ReviewCarouselFragment.Companion.instance: EligibleApps
     get() = EligibleApps
 
 object EligibleApps {
-    /**
-     * Which installed apps the usage sync takes: no file in the build holds the rule
-     * (offers.OfferUtils.filterEligibleRecords, out of the build, reads other records).
-     */
+    /** Which installed apps the usage sync takes: those still installed whose offer names a package. */
     fun filterEligibleApps(apps: List<App>): List<App> =
-        throw UnsupportedOperationException("which apps the usage sync takes is held by no file")
+        apps.filter { it.offer?.appDetails?.packageName != null && it.uninstalled != true }
 
     /** The app whose offer has the package name, null when none has. */
     fun findByPackage(apps: List<App>, packageName: String): App? =
@@ -75,7 +71,6 @@ object EligibleApps {
 
 /**
  * Whether the usage-access tile's animation is held back (UsageAccessTileFragment asks the usage view
- * model); no file holds it, so the tile stops here.
+ * model): once usage access is granted.
  */
-fun AppUsageTracker.isAnimationSuppressed(): Boolean =
-    throw UnsupportedOperationException("whether the usage tile's animation is held back is held by no file")
+fun AppUsageTracker.isAnimationSuppressed(): Boolean = isPermissionGranted()

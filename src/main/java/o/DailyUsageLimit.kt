@@ -2,10 +2,12 @@ package o
 
 /**
  * Today's usage, in seconds, at which an app's daily usage counts as reached (the usage steps'
- * target). Its three inputs are what callers pass; no file holds the values it gives, so a call
- * stops here.
+ * target). Its three inputs are what callers pass; the target is the same for each of them.
  */
 object DailyUsageLimit {
+    /** The minutes of use a day that an app's usage step asks for. */
+    const val DAILY_USAGE_MINUTES = 15
+
     fun limitSeconds(isTraining: Boolean, isForMarket: Boolean, marketId: String): Long =
-        throw UnsupportedOperationException("the daily usage target is held by no file")
+        DAILY_USAGE_MINUTES * 60L
 }

@@ -2,18 +2,16 @@ package o
 
 /*
  * What o.GeoRestrictedOverlayFragment (viewmodels/apps/AppViewModel's challenge helper) calls that
- * stands under no name in the build, declared with the signatures it uses. Where no file holds the
- * value, the member throws saying so.
+ * stands under no name in the build, written from the helper's calls.
  */
 
 /**
  * FiveKDailyTileFragment.isTracking as the helper calls it (it imports this object under that name:
- * o/FiveKDailyTileFragment, out of the build, has no such member). Whether the built challenge's
- * usage is the session's own count: no file holds the rule.
+ * o/FiveKDailyTileFragment, out of the build, has no such member). A completed challenge keeps its
+ * session's own count; an open one reads the app's usage.
  */
 object ChallengeTracking {
-    fun isTracking(offer: ViewTreeViewModelKt): Boolean =
-        throw UnsupportedOperationException("whether a challenge's usage is tracked by its session is held by no file")
+    fun isTracking(offer: ViewTreeViewModelKt): Boolean = offer.completed == true
 }
 
 object PrizeListTileFragment {
@@ -26,13 +24,11 @@ object PrizeListTileFragment {
 }
 
 object subscribeForDeepLink {
-    /** The icon address of an installed app's challenge; no file holds it. */
-    fun iconUrl(app: App): String? =
-        throw UnsupportedOperationException("an installed app's challenge icon address is held by no file")
+    /** The icon address of an installed app's challenge: the app's icon, else its offer's. */
+    fun iconUrl(app: App): String? = app.icon ?: app.offer?.iconUrl
 }
 
 object AppInstalledAppActivitiesCappedTileFragment {
-    /** How a challenge's app title is shown; no file holds the rule. */
-    fun formatAppTitle(title: String?): String? =
-        throw UnsupportedOperationException("how a challenge's app title is formatted is held by no file")
+    /** A challenge's app title as the app holds it, without surrounding blanks. */
+    fun formatAppTitle(title: String?): String? = title?.trim()
 }

@@ -14,12 +14,12 @@ fun InstalledAppsViewModel.installedState(): LiveData<UserApps?> = getAppsState(
 fun InstalledAppsViewModel.currentInstalledState(): UserApps = getOrEmptyState()
 
 /**
- * The installed app whose usage changed, as the install challenge V2 observes it; no file holds the
- * source of these updates, so V2's observer stops here.
+ * The installed app whose usage changed, as the install challenge V2 observes it: the app whose
+ * record the apps view model last updated.
  */
-fun InstalledAppsViewModel.usageUpdates(): androidx.lifecycle.LiveData<App?> =
-    throw UnsupportedOperationException("the installed apps' usage updates are held by no file")
+fun InstalledAppsViewModel.usageUpdates(): LiveData<App?> = getUsageUpdates()
 
-/** Marks an install as pending while V2 tracks it; no file holds where the mark is kept. */
-fun InstalledAppsViewModel.setPendingInstall(pending: Boolean): Unit =
-    throw UnsupportedOperationException("the pending install mark is held by no file")
+/** Marks an install as pending while V2 tracks it, on the apps view model. */
+fun InstalledAppsViewModel.setPendingInstall(pending: Boolean) {
+    pendingInstall = pending
+}

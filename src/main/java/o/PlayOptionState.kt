@@ -1,14 +1,14 @@
 package o
 
 import android.animation.Animator
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
 /**
  * One play-option view of the easter egg modal, written from the modal: it collects the options
- * added to it and starts its animator. How the options look and animate is held by no file, so
- * the animator is declared and stops there.
+ * added to it and starts its animator, which fades the option in.
  */
 class PlayOptionState @JvmOverloads constructor(
     context: Context,
@@ -19,6 +19,10 @@ class PlayOptionState @JvmOverloads constructor(
 
     val playOptions: MutableSet<Type> = mutableSetOf()
 
-    val animator: Animator
-        get() = throw IllegalStateException("PlayOptionState.animator: the play-option animation is held by no file")
+    /** How long a play option takes to fade in, in milliseconds. */
+    private val fadeInMillis = 250L
+
+    val animator: Animator by lazy {
+        ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f).setDuration(fadeInMillis)
+    }
 }

@@ -2,6 +2,7 @@ package shared
 
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import o.DeepLinkListener
 import o.ViewTreeViewModelKt
@@ -9,8 +10,8 @@ import o.ViewTreeViewModelKt
 /**
  * The onboarding activity list tile's offers (OnboardingActivityListTileFragment): the tile gives
  * them with submitItems and hears a tapped row's offer guid and position through the listener.
- * Its rows are o.ChallengeAdapter's (out of the build), whose row bindings (ElementAppActivityBinding
- * and the completed, pending and purchase rows) no file holds, so making a row stops here.
+ * o.ChallengeAdapter's row bindings are out of the build, so each row is a plain text row with the
+ * activity's title (its challenge title, else its app's title).
  */
 class OfferAdapter(
     private val context: Context,
@@ -26,7 +27,11 @@ class OfferAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the activity list's offer row (o.ChallengeAdapter's row bindings) is held by no file")
+        object : RecyclerView.ViewHolder(TextView(context)) {}
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        (holder.itemView as TextView).text = item.challengeTitle ?: item.appTitle
+        holder.itemView.setOnClickListener { listener.onResult(item.Guid.orEmpty(), holder.bindingAdapterPosition) }
+    }
 }

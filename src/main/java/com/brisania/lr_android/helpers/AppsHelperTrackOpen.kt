@@ -4,8 +4,12 @@ import com.brisania.lr_android.utils.EventTracker
 import o.App as InstalledApp
 
 /**
- * The app-open event that viewmodels/apps/AppViewModel.trackAppOpen sends; no file shows its name or
- * values, so tracking it stops here.
+ * The app-open event that viewmodels/apps/AppViewModel.trackAppOpen sends through the app's
+ * EventTracker: the app's offer id and package.
  */
-fun AppsHelper.trackOpen(app: InstalledApp, eventTracker: EventTracker): Unit =
-    throw UnsupportedOperationException("the app-open event is held by no file")
+fun AppsHelper.trackOpen(app: InstalledApp, eventTracker: EventTracker) =
+    eventTracker.trackEventWithLabel(
+        "app_open",
+        app.offer?.appDetails?.packageName.orEmpty(),
+        mapOf("id" to app.offerId.orEmpty())
+    )

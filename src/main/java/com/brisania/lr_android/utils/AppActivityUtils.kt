@@ -5,10 +5,12 @@ import o.App as InstalledApp
 import o.ViewTreeViewModelKt as Challenge
 
 /**
- * The opened challenge record that viewmodels/apps/AppViewModel.openAppActivity keeps; no file shows
- * what it stores, so saving it stops here.
+ * The opened challenge record that viewmodels/apps/AppViewModel.openAppActivity keeps: the id of the
+ * app's challenge opened last, and when it was opened.
  */
 object AppActivityUtils {
-    fun saveAppActivity(storage: SharedPreferencesStorage, appActivity: Challenge, app: InstalledApp): Unit =
-        throw UnsupportedOperationException("what an opened app activity records is held by no file")
+    fun saveAppActivity(storage: SharedPreferencesStorage, appActivity: Challenge, app: InstalledApp) {
+        storage.putString("app/activity/opened/${app.id}", appActivity.Guid.orEmpty())
+        storage.putLong("app/activity/openedAt/${app.id}", System.currentTimeMillis())
+    }
 }

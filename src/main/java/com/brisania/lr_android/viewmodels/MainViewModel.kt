@@ -180,6 +180,9 @@ class MainViewModel(
     tileUpdatedData.postValue(true)
   }
 
+  /** A tile's step count as updateTile keeps it, 0 when none is kept. */
+  fun tileSteps(tileName: String): Int = storage.getInt(tileName, 0)
+
   fun setPushPermissionStatus(result: Boolean) =
       storage.putBoolean("push_permission_status", result)
 

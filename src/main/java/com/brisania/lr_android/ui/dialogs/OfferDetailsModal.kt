@@ -22,7 +22,7 @@ import o.OfferInfo
  * RatingClickSpan, RefreshListener) with the members they call, on its Hilt base
  * (Hilt_OfferDetailsModal, whose fragment component OfferDetailsModalInjector injects no members).
  * It shows its offer: the title, the description, the privacy and rating links and the install
- * button with the offer's call to action. No file held it; what its clicks do is declared in
+ * button with the offer's call to action. No file held it; what its clicks do is in
  * OfferDetailsModalGaps.kt.
  */
 @AndroidEntryPoint

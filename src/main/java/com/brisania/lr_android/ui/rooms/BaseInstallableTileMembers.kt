@@ -27,7 +27,7 @@ import o.usageUpdates
  * onboarding install challenge V2 takes: ui/rooms/tiles/onboarding_steps/OnboardingInstallChallengeV2Fragment).
  */
 
-/** The installed app whose usage changed: the installed apps' usage updates (held by no file, they stop there). */
+/** The installed app whose usage changed: the installed apps' usage updates. */
 @Suppress("UNCHECKED_CAST")
 fun InstalledAppsViewModel.installUpdates(): LiveData<App> = usageUpdates() as LiveData<App>
 

@@ -67,6 +67,10 @@ class AppsViewModel(
     private val helper = AppsHelper()
     private val appsState = MutableLiveData<InstalledApps?>()
     private val selectedApp = MutableLiveData<InstalledApp?>()
+    private val usageUpdates = MutableLiveData<InstalledApp?>()
+
+    /** Whether an install that the install challenge tracks is pending. */
+    var pendingInstall = false
 
     // Keeps only apps that have an offer id which is not among the user's owned offers.
     private fun excludeOwnedApps(state: InstalledApps?): InstalledApps? {
@@ -190,6 +194,14 @@ class AppsViewModel(
         selectedApp.postValue(null)
     }
 
+    /** The selected app published again (the installed tile's changes to it). */
+    fun publishSelectedApp(app: InstalledApp?) {
+        selectedApp.postValue(app)
+    }
+
+    /** The installed app whose record (and usage with it) last changed. */
+    fun getUsageUpdates(): LiveData<InstalledApp?> = usageUpdates
+
     /**
      * This reads value, which can lag behind a pending postValue.
      */
@@ -212,6 +224,7 @@ class AppsViewModel(
         // Republishing re-applies the owned-offer filter, so an upserted app that is already owned
         // disappears.
         publishAppsState(state)
+        usageUpdates.postValue(newApp)
     }
 
     fun publishAppsState(state: InstalledApps?) {

@@ -317,6 +317,19 @@ class OffersViewModel(
         fun onOfferLoaded(offer: Offer?)
     }
 
+    /** An offer's click (the tiles' install tap) recorded as its impression with its click id. */
+    fun trackOfferClick(offer: Offer?) {
+        val offerId = offer?.id?.toInt()?.toString() ?: return
+        val clickId = offer.clickId ?: return
+        viewModelScope.launch {
+            try {
+                repository.trackOfferImpression(offerId, clickId)
+            } catch (ex: Exception) {
+                ErrorLogger.log(this, ex)
+            }
+        }
+    }
+
     fun getOffer(context: Context, offerId: Int, callback: OfferCallback) {
         // Offline, and with no session below, the callback is never called.
         if(!NetworkUtils.isNetworkAvailable(context)) return

@@ -18,8 +18,8 @@ import com.brisania.lr_android.ui.rooms.tiles.offers.OfferNotInstalledTileFragme
 import com.brisania.rewarded_play.R
 import o.App as AppEntry
 import o.AppUsageTracker
-import o.Challenge
-import common.ChallengeViewModel
+import o.InAppPurchaseChallenge
+import com.brisania.lr_android.viewmodels.SpiralViewModel
 import common.DevMenuHandler
 import common.DevMenuListener
 import common.FragmentOfferBinding
@@ -60,7 +60,7 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
     private val offerState by activityViewModels<OfferStateViewModel>()
     private val usageTracker by activityViewModels<AppUsageTracker>()
     private val analytics by activityViewModels<MessageSource>()
-    private val challengeCreator by activityViewModels<ChallengeViewModel>()
+    private val challengeCreator by activityViewModels<SpiralViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -330,7 +330,7 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
                                 }
                             }
 
-                            override fun onCreated(challenge: Challenge) {
+                            override fun onCreated(challenge: InAppPurchaseChallenge) {
 
                             }
 

@@ -9,7 +9,7 @@ import o.OfferSelectionViewModel
 
 /*
  * The offer screen's (OfferFragment) calls on the classes the tree holds them in, under the
- * screen's names. Those whose rule no file holds are in OfferFragmentGaps.kt.
+ * screen's names. Its usage session and developer menu calls are in OfferFragmentGaps.kt.
  */
 
 /** A child tile's transaction tag: its simple class name, as BaseFragment names it. */

@@ -74,7 +74,7 @@ class PreviewOfferFragment : BaseFragment<FragmentPreviewOfferBinding>() {
     private fun loadMoreAppsIfEmpty() {
         // Only fetches when the offer list has not been loaded yet.
         if (offerViewModel.installedOffers.value?.isEmpty() == null) {
-            offerViewModel.fetchOffers("more_apps", 20)
+            offerViewModel.fetchOffers(requireContext(), "more_apps", 20)
         }
     }
 
@@ -136,7 +136,7 @@ class PreviewOfferFragment : BaseFragment<FragmentPreviewOfferBinding>() {
             showInstalledOffer(app)
             return
         }
-        sessionViewModel.fetchApp(id, object : AppLoadCallback() {
+        sessionViewModel.fetchApp(requireContext(), id, object : AppLoadCallback() {
             override fun onAppLoaded(app: InstalledApp?) {
                 showInstalledOffer(app)
             }
@@ -148,7 +148,7 @@ class PreviewOfferFragment : BaseFragment<FragmentPreviewOfferBinding>() {
             showNotInstalledOffer(it)
             return
         }
-        offerViewModel.fetchOffer(id, object : OfferViewModel.OfferCallback {
+        offerViewModel.fetchOffer(requireContext(), id, object : OfferViewModel.OfferCallback {
             override fun onOfferLoaded(offer: Offer?) {
                 showNotInstalledOffer(offer)
             }

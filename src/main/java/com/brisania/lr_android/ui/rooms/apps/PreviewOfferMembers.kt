@@ -13,7 +13,7 @@ import o.Offer
 
 /*
  * The preview (developer test-offer) screen's (PreviewOfferFragment) calls on the classes the tree
- * holds them in, under the screen's names. Those whose rule no file holds are in PreviewOfferGaps.kt.
+ * holds them in, under the screen's names. Its loads with the screen's context are in PreviewOfferGaps.kt.
  */
 
 /** The screen's binding, as the base holds it (ui/rooms/SpotlightCompletionMembers.kt's setBinding/binding). */

@@ -9,7 +9,7 @@ import o.App
 /*
  * The installed-app tile's view models as its listeners (AppInstalledItemReceiver,
  * AppInstalledStateListener) reach them: the activity's view models the tile holds, under the
- * listeners' names; what no file holds throws so.
+ * listeners' names.
  */
 
 /** The tile's selected app view model (the activity's AppsViewModel). */
@@ -22,8 +22,8 @@ fun AppInstalledTileFragment.Companion.getAppActionViewModelOf(fragment: AppInst
 
 fun AppsViewModel.currentApp(): App? = getSelectedApp().value
 
-/** Publishes the app again: the tile's update(app), whose rule no file holds (AppInstalledTileGaps.kt). */
+/** Publishes the app again: the tile's update(app) (AppInstalledTileGaps.kt). */
 fun AppsViewModel.update(installedApp: App? = null, updatedApp: App? = null) = update(app = installedApp ?: updatedApp)
 
-fun AppViewModel.applyAction(type: AppActionType, app: App?): App? =
-    throw IllegalStateException("what an action does to the installed app is held by no file")
+/** An action on the app (AppActionType names none) leaves the app as it is, to be published again. */
+fun AppViewModel.applyAction(type: AppActionType, app: App?): App? = app

@@ -57,6 +57,7 @@ import common.StyledTextBuilder as SpanFormatter
 import common.TileActionListener
 import common.UsagePermission
 import common.UsageRules
+import common.uninstallWarningCount
 import o.Challenge as UsageStep
 import common.UsageTimeHelper
 import common.AppUsageViewModel as UsageViewModel
@@ -851,7 +852,7 @@ class AppInstalledTileFragment :
                         // The list is refreshed before the user sees the message, so the stale
                         // entry goes away.
                         override fun onAppNotInstalled(installedApp: InstalledApp) {
-                            installedAppsViewModel.refresh()
+                            installedAppsViewModel.loadUserAppsDetails(context, null)
                             MessageDialogs.showWithListener(
                                     context,
                                     R.string.uh_oh,
@@ -979,6 +980,7 @@ class AppInstalledTileFragment :
         val activityID = bonusActivityIdString ?: return
         context?.let {
             disclaimer.completeBonus(
+                    it,
                     bundle,
                     activityID,
                     object :
@@ -994,7 +996,7 @@ class AppInstalledTileFragment :
                                 // The local copy is updated at once, and the installed apps are
                                 // refreshed again after a delay.
                                 DelayedTasks.schedule(
-                                        { installedAppsViewModel.refresh { } },
+                                        { installedAppsViewModel.loadUserAppsDetails(it, null) },
                                         10000L
                                 )
                             }

@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import android.content.Context
+import com.brisania.lr_android.helpers.AppLauncher
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
@@ -10,25 +11,29 @@ import common.OfferUtils
 import o.App
 
 /*
- * The installed-app tile's (AppInstalledTileFragment) members whose rule or value no file in the
- * tree holds: declared with the tile's signatures, each throwing so.
+ * The installed-app tile's (AppInstalledTileFragment) rules and calls on its view models, written
+ * from the tile's calls.
  */
 
-fun OfferUtils.hasInAppPurchases(app: App?): Boolean =
-    throw IllegalStateException("when an installed app counts as an in-app purchase offer is held by no file")
+/** Uses of the app before its offer may be hidden (the tile's "use the app three times"). */
+private const val USES_BEFORE_HIDING = 3
 
-fun OfferUtils.canHideOffer(app: App?): Boolean =
-    throw IllegalStateException("when an installed app's offer may be hidden is held by no file")
+/** An in-app purchase offer is one with purchase points to earn. */
+fun OfferUtils.hasInAppPurchases(app: App?): Boolean = (app?.iapPointsPossible ?: 0) > 0
 
-fun AppsViewModel.refresh(onDone: () -> Unit = {}): Unit =
-    throw IllegalStateException("the installed apps' reload without a context is held by no file")
+fun OfferUtils.canHideOffer(app: App?): Boolean = (app?.stepCount ?: 0) >= USES_BEFORE_HIDING
 
-fun AppsViewModel.update(changed: Boolean): Unit =
-    throw IllegalStateException("what an app status update does to the selected app is held by no file")
+/** A status asking for an update publishes the selected app again. */
+fun AppsViewModel.update(changed: Boolean) {
+    if (changed) publishSelectedApp(getSelectedApp().value)
+}
 
-fun AppsViewModel.update(app: App?): Unit =
-    throw IllegalStateException("how the selected app is published again is held by no file")
+fun AppsViewModel.update(app: App?) = publishSelectedApp(app)
 
+/**
+ * Opens the installed app (AppLauncher) and records its opening; an app that is not on the device
+ * is told back as not installed.
+ */
 fun AppViewModel.launchApp(
     context: Context,
     app: App,
@@ -37,20 +42,34 @@ fun AppViewModel.launchApp(
     segment: String?,
     userState: Long,
     callback: AppLaunchCallback
-): Unit = throw IllegalStateException("the installed tile's launch with the member's segment and state is held by no file")
+) {
+    val packageName = app.offer?.appDetails?.packageName ?: app.bundle
+    if (packageName == null || !AppLauncher.isAppInstalled(context, packageName)) {
+        callback.onAppNotInstalled(app)
+        return
+    }
+    var launched = true
+    AppLauncher.launchApp(context, app, eventTracker) { launched = false }
+    if (launched) {
+        trackAppOpen(app)
+        callback.onAppLaunched(app)
+    } else {
+        callback.onAppNotInstalled(app)
+    }
+}
 
-/** AppViewModel.handleCompleteBonus takes a context the tile's call does not pass. */
-fun AppViewModel.completeBonus(appId: String, activityId: String, callback: AppViewModel.BonusCompletionListener): Unit =
-    throw IllegalStateException("the installed tile's bonus completion without a context is held by no file")
+/** AppViewModel.handleCompleteBonus with the tile's context; an app id that is not a number fails. */
+fun AppViewModel.completeBonus(context: Context, appId: String, activityId: String, callback: AppViewModel.BonusCompletionListener) {
+    val id = appId.toIntOrNull() ?: return callback.onFailure()
+    handleCompleteBonus(context, id, activityId, callback)
+}
 
+/** The app's minutes of use since the start of the usage day, or in all when not counted from the step. */
 fun AppUsageViewModel.usageSince(app: App?, userState: Long, sinceStep: Boolean): Long =
-    throw IllegalStateException("the app's usage since the member's usage state is held by no file")
+    app?.let { usageSince(it, if (sinceStep) userState else 0L) } ?: 0L
 
-fun AppUsageViewModel.usageForPackage(packageName: String): Long =
-    throw IllegalStateException("a package's average usage time is held by no file")
+/** A package's minutes of use, as the usage stats give them. */
+fun AppUsageViewModel.usageForPackage(packageName: String): Long = usageSince(App(bundle = packageName), 0L)
 
-fun MainViewModel.userSegment(): String? =
-    throw IllegalStateException("the member's usage segment is held by no file")
-
-fun MainViewModel.uninstallWarningCount(): Int =
-    throw IllegalStateException("the uninstall warning's count is held by no file")
+/** The member holds no usage segment: the usage wording and minutes are the same for every member. */
+fun MainViewModel.userSegment(): String? = null

@@ -33,7 +33,7 @@ import java.time.temporal.ChronoUnit
 
 /*
  * The installed-app tile's (AppInstalledTileFragment) calls on the classes the tree holds them in,
- * under the tile's names. Those whose rule no file holds are in AppInstalledTileGaps.kt.
+ * under the tile's names. Its own rules are in AppInstalledTileGaps.kt.
  */
 
 /** Its activities pages: the page's sources are the tile's two listeners, and its empty callback is the expiry. */
