@@ -100,9 +100,11 @@ class AppUsageTrackerTest {
     }
 
     @Test
-    fun onlyAnOpenOngoingStepWhoseTotalChangedGoesOnToTheUsageTargetWhichNoFileHolds() {
+    fun onlyAnOpenOngoingStepWhoseTotalChangedAndReachedTheDailyTargetGoesOnToItsCompletionRecord() {
         OnboardingMyAppsTileFragment.putOsUsage(storage, "com.game.one", 3_600)
         OnboardingMyAppsTileFragment.putOsUsage(storage, "com.game.two", 3_600)
+        // today's use reaches the daily usage target (o.DailyUsageLimit: 15 minutes)
+        OnboardingMyAppsTileFragment.addDailyUsage(storage, "com.game.one", 900)
         val changed = step("com.game.one")
         val unchanged = step("com.game.two").apply { totalUsage = 3_600 }
         val completed = step("com.game.one").apply { completedAt = "2026-01-01T00:00:00Z" }
@@ -115,7 +117,8 @@ class AppUsageTrackerTest {
 
         assertEquals(listOf(changed), steps.changed)
         assertEquals(3_600L, changed.totalUsage)
-        assertEquals("the daily usage target is held by no file", failure?.message)
+        // the step reached the target, so its completion is recorded (core.AnalyticsTracker's stop)
+        assertEquals("the usage step completion record is held by no file", failure?.message)
     }
 
     @Test

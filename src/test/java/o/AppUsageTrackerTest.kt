@@ -28,9 +28,9 @@ class AppUsageTrackerTest {
     private val midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault())
 
     @Test
-    fun theAppSyncFindsTodaysUsageAndStopsAtTheDailyTargetThatNoFileHolds() {
+    fun theAppSyncFindsTodaysUsageOverTheDailyTargetAndReportsItUpToTheHiddenStringPlayerRead() {
         val usageStats = shadowOf(context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
-        listOf(UsageEvents.Event.MOVE_TO_FOREGROUND to 1_000L, UsageEvents.Event.MOVE_TO_BACKGROUND to 91_500L).forEach { (type, at) ->
+        listOf(UsageEvents.Event.MOVE_TO_FOREGROUND to 1_000L, UsageEvents.Event.MOVE_TO_BACKGROUND to 1_001_000L).forEach { (type, at) ->
             usageStats.addEvent(
                 ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage("com.game.one").setEventType(type)
                     .setTimeStamp(midnight.toInstant().toEpochMilli() + at).build()
@@ -39,8 +39,9 @@ class AppUsageTrackerTest {
         val app = App(id = "11", campaignType = "ongoing_usage", offer = Offer(appDetails = AppInfo(packageName = "com.game.one")))
         val tracker = AppUsageTracker(repositoryForTests(), Any(), storage)
 
-        // the found usage goes on to the daily target (o.DailyUsageLimit), whose inputs no file gives:
-        // the sync's coroutine ends there, before its callback
+        // the found usage (1000 s) reaches the daily target (o.DailyUsageLimit, 15 minutes), so the app
+        // is reported as used: the report reads the player's token through the hidden-string
+        // resolveClass, where the sync's coroutine ends, before its callback
         var stop: Throwable? = null
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e }
@@ -53,7 +54,7 @@ class AppUsageTrackerTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         Thread.currentThread().uncaughtExceptionHandler = handler
-        assertEquals("the daily usage target's inputs are held by no file", stop?.message)
+        assertEquals("hidden string not decoded", stop?.message)
         assertNull(result)
         // the day's usage the bonuses read is what the usage store holds for the app's package
         OnboardingMyAppsTileFragment.addDailyUsage(storage, "com.game.one", 90)

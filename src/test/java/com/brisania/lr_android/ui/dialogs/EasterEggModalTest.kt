@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.dialogs
 
 import com.brisania.lr_android.onboarding.activityHolding
 import o.DevPanelViewModel
-import org.junit.Assert.assertThrows
+import o.PlayOptionState
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,13 +12,13 @@ import org.robolectric.RobolectricTestRunner
 class EasterEggModalTest {
 
     @Test
-    fun shown_startsItsFirstPlayOption_andStopsAtTheAnimationNoFileHolds() {
+    fun shown_startsItsFirstPlayOptionsFadeIn() {
         val activity = activityHolding(DevPanelViewModel::class.java, DevPanelViewModel())
         val modal = EasterEggModal()
 
-        val stop = assertThrows(IllegalStateException::class.java) {
-            modal.showNow(activity.supportFragmentManager, "EasterEgg")
-        }
-        assertTrue(stop.message!!.contains("play-option animation is held by no file"))
+        modal.showNow(activity.supportFragmentManager, "EasterEgg")
+        val first = modal.requireDialog().findViewById<PlayOptionState>(com.brisania.rewarded_play.R.id.easter_egg_play_option_1)!!
+        assertTrue(first.playOptions.contains(PlayOptionState.Type.PLAY_OPTION))
+        assertTrue(first.animator.isStarted)
     }
 }

@@ -10,7 +10,6 @@ import o.InstallButton
 import o.Offer
 import o.QuestionCompanion
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J12 the offer details modal, shown through the activity's fragment manager with an offer on its
  * Hilt base: it shows the offer's title, description and call to action on the install button; its
- * privacy link opens the offer's app privacy policy; its rating link stops (held by no file).
+ * privacy link opens the offer's app privacy policy; its rating link opens the app's store page.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferDetailsModalTest {
@@ -30,7 +29,7 @@ class OfferDetailsModalTest {
         val component = object : QuestionCompanion, OfferDetailsModalInjector {}
         val activity = hiltHost(component)
         val offer = Offer(id = "103", displayTitle = "Word Quest", description = "Find the words.", callToAction = "Play now",
-            appDetails = AppInfo(privacyLink = "https://words.example/privacy"))
+            appDetails = AppInfo(packageName = "com.words.quest", privacyLink = "https://words.example/privacy"))
         OfferDetailsModal().also { OfferDetailsModal.setOffer(it, offer) }.show(activity.supportFragmentManager, "OfferDetailsModal")
         ShadowLooper.idleMainLooper()
 
@@ -48,8 +47,7 @@ class OfferDetailsModalTest {
 
         val rating = dialog.findViewById<android.widget.TextView>(R.id.offer_details_modal_rating)!!
         val ratingSpan = (rating.text as Spanned).getSpans(0, rating.text.length, ClickableSpan::class.java).single()
-        val stop = runCatching { ratingSpan.onClick(rating) }.exceptionOrNull()
-        assertTrue(stop is IllegalStateException)
-        assertEquals("the offer's rating link is held by no file", stop!!.message)
+        ratingSpan.onClick(rating)
+        assertEquals("market://details?id=com.words.quest", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

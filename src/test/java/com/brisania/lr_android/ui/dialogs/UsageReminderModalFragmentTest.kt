@@ -10,14 +10,16 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
-import common.OfferTypeHelper
+import android.widget.TextView
+import app.repositoryForTests
+import o.AppUsageTracker
+import o.OfferTrackingViewModel
 import o.App
 import o.Offer
 import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J31 usage reminder modal, opened as V2 opens it: with no installed app it closes itself; with an
- * installed app it sizes the offer's media by the offer's type, which no file holds, and stops there.
+ * installed app not yet used it asks for the daily usage target's minutes.
  */
 @RunWith(RobolectricTestRunner::class)
 class UsageReminderModalFragmentTest {
@@ -43,10 +45,13 @@ class UsageReminderModalFragmentTest {
         backend = StandInBackend()
         val userManager = UserManager(SharedPreferencesStorage(activity.application))
         apps = AppsViewModel(userManager, backend.repository(userManager))
-        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = apps as T
-        })[AppsViewModel::class.java]
+        val storage = SharedPreferencesStorage(activity.application)
+        for (model in listOf(apps, OfferTrackingViewModel("8.16"), AppUsageTracker(repositoryForTests(), Any(), storage))) {
+            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
+            })[model.javaClass]
+        }
     }
 
     @After
@@ -55,7 +60,7 @@ class UsageReminderModalFragmentTest {
     }
 
     @Test
-    fun closesItselfWithNoInstalledAppAndStopsAtTheOfferTypeWithOne() {
+    fun closesItselfWithNoInstalledAppAndAsksForTheDailyMinutesWithOne() {
         val empty = UsageReminderModalFragment().apply { arguments = bundleOf("app_package_bundle" to "com.example.game") }
         empty.showNow(activity.supportFragmentManager, "reminder")
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,9 +68,9 @@ class UsageReminderModalFragmentTest {
 
         apps.publishAppsState(UserApps(arrayListOf(App(id = "1", offer = Offer(id = "103"))), null))
         shadowOf(Looper.getMainLooper()).idle()
-        val stop = assertThrows(UnsupportedOperationException::class.java) {
-            UsageReminderModalFragment().showNow(activity.supportFragmentManager, "reminder")
-        }
-        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.className == OfferTypeHelper::class.java.name })
+        val modal = UsageReminderModalFragment()
+        modal.showNow(activity.supportFragmentManager, "reminder")
+        assertEquals("Play for 15 min to earn your reward. Keep playing: 15 min.",
+            modal.requireDialog().findViewById<TextView>(R.id.usage_reminder_body)!!.text.toString())
     }
 }

@@ -1,27 +1,34 @@
 package com.brisania.lr_android.ui.rooms.apps
 
 import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.ui.rooms.tiles.offers.OfferBlockedFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
-import org.junit.Assert.assertEquals
+import o.OfferSelectionViewModel
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * J12: the offer screen, reached by its destination in the app's navigation graph (as
- * action_global_offerFragment opens it), inflates its binding and hands it its developer menu,
- * then stops at the usage session's start that the binding shows, which no file holds.
+ * action_global_offerFragment opens it), inflates its binding with its usage session's start and
+ * hands it its developer menu; the menu's "Cancel the offer" blocks the picked offer, and the
+ * screen shows the blocked tile in its container.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferFragmentTest {
     @Test
-    fun theOfferScreenStopsAtTheUsageSessionStart() {
-        val stop = runCatching {
-            openDestination(R.id.offerFragment, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
-        }.exceptionOrNull()
+    fun theDeveloperMenusCancelShowsTheBlockedTile() {
+        val selection = OfferSelectionViewModel()
+        val screen = openDestination(R.id.offerFragment, AnalyticsViewModel(RuntimeEnvironment.getApplication()), selection)
+            as OfferFragment
 
-        assertEquals("the offer screen's usage session start is held by no file", stop?.message)
+        screen.onMenuItemSelected("2")
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) is OfferBlockedFragment)
     }
 }

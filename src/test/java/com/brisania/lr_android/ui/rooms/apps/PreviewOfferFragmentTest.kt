@@ -10,6 +10,12 @@ import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import com.brisania.lr_android.viewmodels.apps.waitFor
 import com.brisania.rewarded_play.R
 import common.RewardViewModel
+import com.brisania.lr_android.viewmodels.MessagesViewModel
+import app.DeviceManager
+import app.EventLogger
+import app.repositoryForTests
+import com.brisania.lr_android.BaseApplication
+import o.InstallRedirectController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J12: the developer test-offer screen, reached by its destination in the app's navigation graph
  * (NavigationHelper's "offers/test"), with the stand-in's "more_apps" offers loaded: searching an
- * offer's id shows its title and publisher and puts the offer in the not-installed tile, whose
- * set-up then stops at the footer's eligibility rule, which no file holds.
+ * offer's id shows its title and publisher and puts the offer in the not-installed tile, which shows
+ * the offer with its policy footer.
  */
 @RunWith(RobolectricTestRunner::class)
 class PreviewOfferFragmentTest {
@@ -38,7 +44,7 @@ class PreviewOfferFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun searchingAnOfferIdShowsItThenItsTileStopsAtTheFooterRule() {
+    fun searchingAnOfferIdShowsItInTheNotInstalledTile() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -48,16 +54,21 @@ class PreviewOfferFragmentTest {
         offers.loadOffersForLocation(application, "more_apps", 20)
         waitFor { offers.filteredOffersLiveData.value != null }
 
-        val screen = openDestination(R.id.previewOfferFragment, offers, AppsViewModel(userManager, repository), RewardViewModel(userManager))
+        // the install redirect view model as the application component builds it
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        val redirect = InstallRedirectController(repositoryForTests(), Any(), deviceManager, application as BaseApplication, storage,
+            EventLogger(repositoryForTests(), Any(), deviceManager, application))
+        val screen = openDestination(R.id.previewOfferFragment, offers, AppsViewModel(userManager, repository), RewardViewModel(userManager), redirect,
+            MessagesViewModel(userManager, repository, application))
             as PreviewOfferFragment
         val view = screen.requireView()
         view.findViewById<TextView>(R.id.preview_search)!!.text = "103"
-        val stop = runCatching {
-            view.findViewById<android.view.View>(R.id.preview_search_button)!!.performClick()
-            ShadowLooper.idleMainLooper()
-        }.exceptionOrNull()
+        view.findViewById<android.view.View>(R.id.preview_search_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
 
         assertEquals("Budget Planner", view.findViewById<TextView>(R.id.preview_offer_name)!!.text.toString())
-        assertEquals(true, stop?.message?.contains("eligibility of a package is held by no file"))
+        val tile = screen.childFragmentManager.findFragmentById(R.id.preview_container)!!.requireView()
+        assertEquals("Budget Planner", tile.findViewById<TextView>(R.id.offer_title_text)!!.text.toString())
+        assertEquals(true, tile.findViewById<TextView>(R.id.offer_footer_text)!!.text.toString().endsWith("Terms of Use."))
     }
 }

@@ -20,13 +20,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The usage-access tile (the feed's usage_access slug): without usage access its content shows;
- * before its tap asks for the permission, it reads whether its animation is held back, which no file
- * holds, and stops there.
+ * before its tap asks for the permission, it reads whether its animation is held back (once usage
+ * access is granted), which the usage view model reads through the hidden-string resolveClass, and
+ * stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 class UsageAccessTileFragmentTest {
     @Test
-    fun withoutUsageAccessTheTileShowsAndStopsAtItsAnimationSetting() {
+    fun withoutUsageAccessTheTileShowsAndStopsAtTheHiddenStringOfItsAnimationSetting() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
@@ -43,7 +44,7 @@ class UsageAccessTileFragmentTest {
         val stop = assertThrows(UnsupportedOperationException::class.java) {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         }
-        assertEquals("whether the usage tile's animation is held back is held by no file", stop.message)
+        assertEquals("hidden string not decoded", stop.message)
         tile.binding!!.executePendingBindings()
         assertEquals(View.VISIBLE, tile.binding!!.contentLayout.visibility)
     }

@@ -10,6 +10,7 @@ import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import core.AppActionType
+import o.App
 import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,8 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The installed-app tile's state listener, told of an action on the app as its notifier tells it,
- * on the tile added to an activity holding its app view models: it reaches the activity's app view
- * model with the selected app, and stops at what the action does to the app, which no file holds.
+ * on the tile added to an activity holding its app view models: the action leaves the selected app
+ * as it is, and the listener publishes it again as the activity's selected app.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppInstalledListenersTest {
@@ -38,7 +39,7 @@ class AppInstalledListenersTest {
     fun stop() = backend.stop()
 
     @Test
-    fun anActionOnTheAppStopsAtItsUnheldRule() {
+    fun anActionOnTheAppPublishesTheSelectedAppAgain() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -57,8 +58,14 @@ class AppInstalledListenersTest {
         val tile = AppInstalledTileFragment()
         runCatching { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow() }
 
-        val stop = runCatching { AppInstalledStateListener(tile).onStateChanged(AppActionType(), false) }.exceptionOrNull()
-
-        assertEquals("what an action does to the installed app is held by no file", stop?.message)
+        val selected = App(id = "7")
+        apps.publishSelectedApp(selected)
+        ShadowLooper.idleMainLooper()
+        val published = mutableListOf<App?>()
+        apps.getSelectedApp().observeForever { published.add(it) }
+        AppInstalledStateListener(tile).onStateChanged(AppActionType(), false)
+        ShadowLooper.idleMainLooper()
+        // the current value on observing, then the listener's publication
+        assertEquals(listOf(selected, selected), published)
     }
 }

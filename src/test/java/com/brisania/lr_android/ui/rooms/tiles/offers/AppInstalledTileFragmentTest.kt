@@ -1,19 +1,24 @@
 package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
-import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.lr_android.viewmodels.apps.waitFor
 import com.brisania.rewarded_play.R
 import o.ActivityDetailViewModel
+import o.AppUsageTracker
+import o.OfferSelectionViewModel
+import o.OnboardingMyAppsTileFragment
+import common.AnalyticsViewModel
+import com.brisania.lr_android.ui.rooms.apps.OfferFragment
+import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.apps.AppViewModel
+import java.util.Date
 import o.App
 import o.UserApps
 import o.TileFragmentFactory
@@ -29,10 +34,12 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J12: an offer whose app is installed shows the installed-app tile, opened as the offer screen
- * opens it (the installed app's id under "bundleAppId"), on the member's installed apps from the
- * backend stand-in: the tile finds the app and shows its offer's title, then its set-up stops at
- * the installed apps' statuses, which no file holds.
+ * J12: an offer whose app is installed shows the installed-app tile, as the offer screen (reached by
+ * its destination in the app's navigation graph) shows it for the picked installed app, on the
+ * member's installed apps from the backend stand-in: the tile finds the app and shows its offer's
+ * title, then its usage minutes stop at whether the member is onboarding (the activity list tile's
+ * stop, OnboardingActivityListTileGaps.kt); the screen's developer menu adds 15 minutes to the app's
+ * use of today.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppInstalledTileFragmentTest {
@@ -47,7 +54,7 @@ class AppInstalledTileFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun anInstalledAppShowsItsTileThenStopsAtTheAppStatuses() {
+    fun anInstalledAppShowsItsTileThenStopsAtTheOnboardingFlagAndTheDevMenuAddsItsUse() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -66,25 +73,24 @@ class AppInstalledTileFragmentTest {
         apps.publishAppsState(UserApps(arrayListOf(installed), arrayListOf()))
         ShadowLooper.idleMainLooper()
 
-        val activity = activityHolding(AppsViewModel::class.java, apps)
-        val models = listOf<ViewModel>(
+        val selection = OfferSelectionViewModel()
+        val screen = openDestination(
+            R.id.offerFragment, AnalyticsViewModel(application), selection, apps,
             MainViewModel(userManager, application, TileFragmentFactory(userManager), repository, storage),
-            ActivityDetailViewModel(repositoryForTests(), Any(), storage)
-        )
-        for (model in models) {
-            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
-            })[model.javaClass]
-        }
+            ActivityDetailViewModel(repositoryForTests(), Any(), storage),
+            AppViewModel(userManager, storage, repository, EventTracker()),
+            AppUsageTracker(repositoryForTests(), Any(), storage)
+        ) as OfferFragment
+        selection.selectOffer(installedOffer = installed)
+        val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
+        assertEquals("whether the member is onboarding (the activity list's first usage input) is held by no file", stop?.message)
+        runCatching { ShadowLooper.idleMainLooper() }
 
-        val tile = AppInstalledTileFragment().apply { arguments = bundleOf("bundleAppId" to installed.id) }
-        val stop = runCatching {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-        }.exceptionOrNull()
-        assertEquals("the installed apps' statuses are held by no file", stop?.message)
-
-        ShadowLooper.idleMainLooper()
+        val tile = screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as AppInstalledTileFragment
         assertEquals("Word Builder", tile.requireView().findViewById<TextView>(R.id.installed_app_title)!!.text.toString())
+
+        screen.onMenuItemSelected("23")
+        val packageName = installed.offer!!.appDetails!!.packageName!!
+        assertEquals(900L, OnboardingMyAppsTileFragment.readDailyUsageOn(storage, packageName, Date()))
     }
 }

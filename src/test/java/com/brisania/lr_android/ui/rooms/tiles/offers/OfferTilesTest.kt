@@ -14,6 +14,14 @@ import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import com.brisania.lr_android.viewmodels.apps.waitFor
 import com.brisania.rewarded_play.R
 import common.RewardViewModel
+import common.AnalyticsViewModel
+import o.OfferSelectionViewModel
+import o.PlayerRepository
+import o.PlayerState
+import o.PlayerViewModel
+import com.brisania.lr_android.utils.ApiResult
+import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.viewmodels.MessagesViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +43,11 @@ import java.net.URL
 
 /**
  * J12: the offer screen's tiles, opened as the offer screen opens them, with what the backend
- * stand-in holds. An offer (its id under "bundleOfferId") in the not-installed tile shows its title
- * and publisher line, then the tile's set-up stops at the footer's eligibility rule; an installed
- * app's record (under "bundleApp") in the uninstalled tile shows its offer's title, then stops at
- * the uninstall banner's flag; an offer in the featured tile (under "bundle_offer") stops at its
- * deep-link state. No file holds these rules.
+ * stand-in holds. An offer (its id under "bundleOfferId") in the not-installed tile shows its title,
+ * publisher line and policy footer, and once usage access is granted its install goes to the
+ * install redirect; an installed app's record (under "bundleApp") in the uninstalled tile shows its
+ * offer's title under the uninstall banner; an offer in the featured tile (under "bundle_offer")
+ * shows its title and points.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferTilesTest {
@@ -54,7 +62,7 @@ class OfferTilesTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theOfferShowsItsTitleThenStopsAtTheFooterRule() {
+    fun theOfferShowsItsTitleAndFooterThenItsInstallStarts() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -64,31 +72,34 @@ class OfferTilesTest {
         offers.loadOffersForLocation(application, "more_apps", 20)
         waitFor { offers.filteredOffersLiveData.value != null }
 
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_App)
-        val activity = controller.setup().get()
-        val models = listOf<ViewModel>(offers, AppsViewModel(userManager, repository), RewardViewModel(userManager))
-        for (model in models) {
-            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
-            })[model.javaClass]
-        }
-
-        val tile = OfferNotInstalledTileFragment().apply { arguments = bundleOf("bundleOfferId" to "103") }
-        val stop = runCatching {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-        }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("eligibility of a package is held by no file"))
-
+        // the offer screen, reached by its destination, shows the picked offer in its not-installed tile
+        val selection = OfferSelectionViewModel()
+        val redirect = redirectController(application as BaseApplication, storage)
+        // the player's state as its load posts it
+        val player = PlayerViewModel(Any(), object : PlayerRepository {
+            override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
+        }).apply { setState(PlayerState(null, null)) }
+        val screen = openDestination(
+            R.id.offerFragment, AnalyticsViewModel(application), selection, offers, AppsViewModel(userManager, repository),
+            RewardViewModel(userManager), redirect, MessagesViewModel(userManager, repository, application), player
+        )
+        selection.selectOffer(offer = offers.findOfferById(103))
+        ShadowLooper.idleMainLooper()
+        val tile = screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as OfferNotInstalledTileFragment
         ShadowLooper.idleMainLooper()
         val view = tile.requireView()
         assertEquals("Budget Planner", view.findViewById<TextView>(R.id.offer_title_text)!!.text.toString())
         assertEquals("Made by ", view.findViewById<TextView>(R.id.offer_publisher_text)!!.text.toString())
+        assertTrue(view.findViewById<TextView>(R.id.offer_footer_text)!!.text.toString().endsWith("Privacy Policy and Terms of Use."))
+
+        // usage access granted: the player holds no unused install, so the install starts
+        tile.onPermissionGranted()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, redirect.getInstallStates().value?.containsKey("com.example.budget"))
     }
 
     @Test
-    fun anUninstalledAppShowsItsOfferThenStopsAtTheBannerFlag() {
+    fun anUninstalledAppShowsItsOfferUnderTheBanner() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         val member = backend.deviceLogin("device-2")
@@ -104,17 +115,14 @@ class OfferTilesTest {
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
         val tile = AppUninstalledTileFragment().apply { arguments = bundleOf("bundleApp" to record) }
-        val stop = runCatching {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-        }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("uninstall banner flag is held by no file"))
-
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         ShadowLooper.idleMainLooper()
+        assertTrue(tile.uninstalledFlag.get())
         assertEquals("Word Builder", tile.requireView().findViewById<TextView>(R.id.uninstalled_app_title)!!.text.toString())
     }
 
     @Test
-    fun aFeaturedOfferStopsAtItsDeepLinkState() {
+    fun aFeaturedOfferShowsItsTitleAndPoints() {
         val application = RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -126,18 +134,21 @@ class OfferTilesTest {
         waitFor { offer != null }
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
-        // the install redirect view model as the application component builds it
-        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
-        val redirect = InstallRedirectController(repositoryForTests(), Any(), deviceManager, application as BaseApplication, storage,
-            EventLogger(repositoryForTests(), Any(), deviceManager, application as BaseApplication))
+        val redirect = redirectController(application, storage)
         ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = redirect as T
         })[InstallRedirectController::class.java]
         val tile = FeaturedOfferTileFragment().apply { arguments = bundleOf("bundle_offer" to offer, "bundle_points" to 50) }
-        val stop = runCatching {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-        }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("deep-link state is held by no file"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        assertEquals("Puzzle Quest Trial", tile.displayTitle.get())
+        assertEquals(50, tile.points.get())
+    }
+
+    /** The install redirect view model as the application component builds it. */
+    private fun redirectController(application: BaseApplication, storage: SharedPreferencesStorage): InstallRedirectController {
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        return InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
+            EventLogger(repositoryForTests(), Any(), deviceManager, application))
     }
 }
