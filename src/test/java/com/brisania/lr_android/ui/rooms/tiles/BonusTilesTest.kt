@@ -138,11 +138,11 @@ class BonusTilesTest {
     }
 
     /**
-     * The max-daily-points tile stays hidden while no installed app has a capped bonus; an app with
-     * one stops at the activity's icon address, which no file holds.
+     * The max-daily-points tile stays hidden while no installed app has a capped bonus, and shows for
+     * an app with one.
      */
     @Test
-    fun cappedTileStaysHiddenWithoutCappedBonusesAndStopsAtTheIconOfOne() {
+    fun cappedTileStaysHiddenWithoutCappedBonusesAndShowsForOne() {
         val apps = AppsViewModel(userManager, backend.repository(userManager))
         val tile = open(AppsViewModel::class.java to apps) { AppActivitiesCappedTileFragment() }
         val binding = tile.binding!!
@@ -152,8 +152,8 @@ class BonusTilesTest {
         assertEquals(View.GONE, binding.root.visibility)
 
         apps.publishAppsState(UserApps(arrayListOf(App(id = "2", offer = Offer(id = "20"), bundle = "com.example.two", appBonuses = arrayListOf(BonusAward(id = "b2", dailyCap = 3, points = 100)))), arrayListOf()))
-        val stop = assertThrows(UnsupportedOperationException::class.java) { ShadowLooper.idleMainLooper() }
-        assertEquals("an installed app's challenge icon address is held by no file", stop.message)
+        settle(binding)
+        assertEquals(View.VISIBLE, binding.root.visibility)
     }
 
     private fun settle(binding: androidx.databinding.ViewDataBinding) {

@@ -1,5 +1,9 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import app.DeviceManager
+import app.EventLogger
+import com.brisania.lr_android.BaseApplication
+import o.InstallRedirectController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,7 +37,6 @@ import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,19 +144,27 @@ class OnboardingCarouselTilesTest {
     }
 
     /**
-     * The ad carousel tile from 8.16 inflates its carousel with itself as the binding's listener; then
-     * its installable base's watch of the installed apps' usage updates stops it (held by no file).
+     * The ad carousel tile from 8.16 inflates its carousel with itself as the binding's listener, and
+     * its installable base watches the installed apps' usage updates, install states and offers.
      */
     @Test
-    fun adCarouselTileFrom816StopsAtTheInstalledAppsUsageUpdates() {
+    fun adCarouselTileFrom816InflatesItsCarouselAndWatchesTheInstalls() {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         val tile = OnboardingAdCarouselTileV2Fragment().apply { arguments = bundleOf("bundle_onboarding_step" to 2) }
 
-        val stop = assertThrows(UnsupportedOperationException::class.java) {
-            open(AppsViewModel(userManager, backend.repository(userManager))) { tile }
-        }
-        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.methodName == "usageUpdates" && it.className == "o.InstalledAppsViewModelKt" })
+        val apps = AppsViewModel(userManager, backend.repository(userManager))
+        open(apps, redirectController(), OfferChallengeViewModel(repositoryForTests(), "guid-1")) { tile }
         assertSame(tile, tile.binding!!.listener)
+        assertTrue(apps.getUsageUpdates().hasObservers())
+    }
+
+    /** The install redirect view model as the application component builds it. */
+    private fun redirectController(): InstallRedirectController {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val storage = SharedPreferencesStorage(application)
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        return InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
+            EventLogger(repositoryForTests(), Any(), deviceManager, application))
     }
 
     private fun layOut(list: RecyclerView): RecyclerView = list.apply {

@@ -1,5 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles.more_apps
 
+import app.DeviceManager
+import app.EventLogger
+import app.repositoryForTests
+import com.brisania.lr_android.BaseApplication
+import o.InstallRedirectController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +21,6 @@ import o.MoreAppsFilledFragmentBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J8 more-apps filled tile (nothing in the tree opens it): shown inside the home destination of the
  * app's navigation graph, it inflates fragment_more_apps_filled through the app's binding mapper;
- * then its installable base's watch of the installed apps' usage updates stops it (held by no file).
+ * its installable base watches the installed apps' usage updates and install states, then its list
+ * stops at whether its engagement dialog shows (MoreAppsFilledGaps.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreAppsFilledFragmentTest {
@@ -42,21 +47,30 @@ class MoreAppsFilledFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun tileInflatesItsListThenStopsAtTheInstalledAppsUsageUpdates() {
+    fun tileInflatesItsListThenStopsAtItsEngagementDialogFlag() {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
-        val home = openDestination(R.id.homeFragment, AppsViewModel(userManager, backend.repository(userManager)),
+        val home = openDestination(R.id.homeFragment, AppsViewModel(userManager, backend.repository(userManager)), redirectController(),
             standIns = mapOf(R.id.homeFragment to ScreenStandIn::class.java))
         val tile = MoreAppsFilledFragment()
 
-        val stop = assertThrows(UnsupportedOperationException::class.java) {
+        val stop = assertThrows(IllegalStateException::class.java) {
             home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
             ShadowLooper.idleMainLooper()
         }
 
-        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.methodName == "usageUpdates" && it.className == "o.InstalledAppsViewModelKt" })
+        assertEquals("whether the more-apps tile's engagement dialog shows is held by no file", stop.message)
         val binding = tile.binding as MoreAppsFilledFragmentBindingImpl
         assertEquals(R.id.fragment_more_apps_list, binding.appsRecyclerView.id)
         assertEquals(binding.root, binding.spacingHelper.parent)
+    }
+
+    /** The install redirect view model as the application component builds it. */
+    private fun redirectController(): InstallRedirectController {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val storage = SharedPreferencesStorage(application)
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        return InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
+            EventLogger(repositoryForTests(), Any(), deviceManager, application))
     }
 
     /** The home screen (out of the build): a plain container. */

@@ -36,18 +36,18 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J13 V2: the onboarding install challenge V2, given its step's data as the tile factory hands it,
- * shows its loading placeholders and its (empty) offers list, then observes the installed apps' usage
- * updates, which no file holds (o.InstalledAppsViewModel.usageUpdates), and stops there, before any
- * offer or the captcha; its fuller form's handler pieces (launch watch, uninstall confirmation) show
+ * shows its loading placeholders and its (empty) offers list, observes the installed apps' usage
+ * updates, then reads its challenge state through the hidden-string MemberCache and stops there,
+ * before any offer or the captcha; its fuller form's handler pieces (launch watch, uninstall confirmation) show
  * their alerts.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingInstallChallengeV2FragmentTest {
 
     @Test
-    fun showsItsPlaceholdersThenStopsAtTheUsageUpdates() {
+    fun showsItsPlaceholdersThenStopsAtTheHiddenChallengeState() {
         val (_, fragment, stop) = hostV2()
-        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.methodName == "usageUpdates" && it.className == "o.InstalledAppsViewModelKt" })
+        assertTrue(stop.stackTrace.joinToString(), stop.stackTrace.any { it.className == "common.MemberCache" })
 
         val binding = fragment.binding!!
         assertEquals(View.VISIBLE, binding.loadingView.visibility)
