@@ -4,7 +4,9 @@ import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.ApiModule
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import o.EventSender
+import o.InstallRedirectController
 import o.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,14 @@ fun repositoryForTests(): ViewModelProvider {
         ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)),
         Any()
     )
+}
+
+/** The install redirect view model as the application component builds it, for the offer tiles' tests. */
+fun redirectControllerForTests(): InstallRedirectController {
+    val application = RuntimeEnvironment.getApplication() as BaseApplication
+    val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+    return InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, SharedPreferencesStorage(application),
+        EventLogger(repositoryForTests(), Any(), deviceManager, application))
 }
 
 /**

@@ -11,11 +11,8 @@ import com.brisania.lr_android.viewmodels.apps.waitFor
 import com.brisania.rewarded_play.R
 import common.RewardViewModel
 import com.brisania.lr_android.viewmodels.MessagesViewModel
-import app.DeviceManager
-import app.EventLogger
-import app.repositoryForTests
+import app.redirectControllerForTests
 import com.brisania.lr_android.BaseApplication
-import o.InstallRedirectController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,12 +51,9 @@ class PreviewOfferFragmentTest {
         offers.loadOffersForLocation(application, "more_apps", 20)
         waitFor { offers.filteredOffersLiveData.value != null }
 
-        // the install redirect view model as the application component builds it
-        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
-        val redirect = InstallRedirectController(repositoryForTests(), Any(), deviceManager, application as BaseApplication, storage,
-            EventLogger(repositoryForTests(), Any(), deviceManager, application))
+        val redirect = redirectControllerForTests()
         val screen = openDestination(R.id.previewOfferFragment, offers, AppsViewModel(userManager, repository), RewardViewModel(userManager), redirect,
-            MessagesViewModel(userManager, repository, application))
+            MessagesViewModel(userManager, repository, application as BaseApplication))
             as PreviewOfferFragment
         val view = screen.requireView()
         view.findViewById<TextView>(R.id.preview_search)!!.text = "103"

@@ -1,9 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import app.DeviceManager
-import app.EventLogger
-import com.brisania.lr_android.BaseApplication
-import o.InstallRedirectController
+import app.redirectControllerForTests
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -153,19 +150,11 @@ class OnboardingCarouselTilesTest {
         val tile = OnboardingAdCarouselTileV2Fragment().apply { arguments = bundleOf("bundle_onboarding_step" to 2) }
 
         val apps = AppsViewModel(userManager, backend.repository(userManager))
-        open(apps, redirectController(), OfferChallengeViewModel(repositoryForTests(), "guid-1")) { tile }
+        open(apps, redirectControllerForTests(), OfferChallengeViewModel(repositoryForTests(), "guid-1")) { tile }
         assertSame(tile, tile.binding!!.listener)
         assertTrue(apps.getUsageUpdates().hasObservers())
     }
 
-    /** The install redirect view model as the application component builds it. */
-    private fun redirectController(): InstallRedirectController {
-        val application = RuntimeEnvironment.getApplication() as BaseApplication
-        val storage = SharedPreferencesStorage(application)
-        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
-        return InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
-            EventLogger(repositoryForTests(), Any(), deviceManager, application))
-    }
 
     private fun layOut(list: RecyclerView): RecyclerView = list.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))

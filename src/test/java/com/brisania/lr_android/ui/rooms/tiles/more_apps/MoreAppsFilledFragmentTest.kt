@@ -1,10 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.more_apps
 
-import app.DeviceManager
-import app.EventLogger
-import app.repositoryForTests
-import com.brisania.lr_android.BaseApplication
-import o.InstallRedirectController
+import app.redirectControllerForTests
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,7 +45,7 @@ class MoreAppsFilledFragmentTest {
     @Test
     fun tileInflatesItsListThenStopsAtItsEngagementDialogFlag() {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
-        val home = openDestination(R.id.homeFragment, AppsViewModel(userManager, backend.repository(userManager)), redirectController(),
+        val home = openDestination(R.id.homeFragment, AppsViewModel(userManager, backend.repository(userManager)), redirectControllerForTests(),
             standIns = mapOf(R.id.homeFragment to ScreenStandIn::class.java))
         val tile = MoreAppsFilledFragment()
 
@@ -64,14 +60,6 @@ class MoreAppsFilledFragmentTest {
         assertEquals(binding.root, binding.spacingHelper.parent)
     }
 
-    /** The install redirect view model as the application component builds it. */
-    private fun redirectController(): InstallRedirectController {
-        val application = RuntimeEnvironment.getApplication() as BaseApplication
-        val storage = SharedPreferencesStorage(application)
-        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
-        return InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
-            EventLogger(repositoryForTests(), Any(), deviceManager, application))
-    }
 
     /** The home screen (out of the build): a plain container. */
     class ScreenStandIn : Fragment() {

@@ -35,9 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import o.App
 import o.Offer
 import o.InstallRedirectController
-import app.DeviceManager
-import app.EventLogger
-import app.repositoryForTests
+import app.redirectControllerForTests
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -74,14 +72,14 @@ class OfferTilesTest {
 
         // the offer screen, reached by its destination, shows the picked offer in its not-installed tile
         val selection = OfferSelectionViewModel()
-        val redirect = redirectController(application as BaseApplication, storage)
+        val redirect = redirectControllerForTests()
         // the player's state as its load posts it
         val player = PlayerViewModel(Any(), object : PlayerRepository {
             override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
         }).apply { setState(PlayerState(null, null)) }
         val screen = openDestination(
             R.id.offerFragment, AnalyticsViewModel(application), selection, offers, AppsViewModel(userManager, repository),
-            RewardViewModel(userManager), redirect, MessagesViewModel(userManager, repository, application), player
+            RewardViewModel(userManager), redirect, MessagesViewModel(userManager, repository, application as BaseApplication), player
         )
         selection.selectOffer(offer = offers.findOfferById(103))
         ShadowLooper.idleMainLooper()
@@ -134,7 +132,7 @@ class OfferTilesTest {
         waitFor { offer != null }
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
-        val redirect = redirectController(application, storage)
+        val redirect = redirectControllerForTests()
         ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = redirect as T
@@ -145,10 +143,4 @@ class OfferTilesTest {
         assertEquals(50, tile.points.get())
     }
 
-    /** The install redirect view model as the application component builds it. */
-    private fun redirectController(application: BaseApplication, storage: SharedPreferencesStorage): InstallRedirectController {
-        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
-        return InstallRedirectController(repositoryForTests(), Any(), deviceManager, application, storage,
-            EventLogger(repositoryForTests(), Any(), deviceManager, application))
-    }
 }
