@@ -33,8 +33,9 @@ import org.robolectric.shadows.ShadowUsageStatsManager
 /**
  * J17: the daily usage found screen, reached by its destination in the app's navigation graph,
  * lists the usage entries its activity's usage view model (o.AppUsageTracker) holds. The entries the
- * sync itself builds wait on the daily usage target (o.DailyUsageLimit, held by no file), so the
- * entry here carries the total the usage engine found in UsageStatsManager.
+ * sync itself builds for a step that reached the daily usage target (o.DailyUsageLimit) stop at the
+ * step's completion record (core.AnalyticsTracker), so the entry here carries the total the usage
+ * engine found in UsageStatsManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyUsageFoundFragmentTest {

@@ -91,7 +91,7 @@ class OnboardingInstallChallengeV2FragmentTest {
         assertEquals("ConfirmDialogCallback.run: the uninstall alert's OK is held by no file", stop.message)
     }
 
-    /** Hosts the V2 as the tile factory hands it its step's data; it stops at the usage updates no file holds. */
+    /** Hosts the V2 as the tile factory hands it its step's data; it stops at the hidden-string challenge state. */
     private fun hostV2(): Triple<AppCompatActivity, OnboardingInstallChallengeV2Fragment, UnsupportedOperationException> {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
