@@ -1,14 +1,15 @@
 package app
 
+import o.NumberFormatter
 import o.Offer
 
 /*
- * What the offer lists (app/InstallingAppsAdapter) call whose rule no file in the tree holds,
- * declared with the signatures they use.
+ * What the offer lists (app/InstallingAppsAdapter) call for an offer's row, written from the offer
+ * they show.
  */
 
-/** An offer's bonus text in its row; no file says how it is worded or when an offer has one. */
+/** An offer's bonus text in its row: its bonus points after a plus, as the app writes a number; none without bonus points. */
 object OfferBonusFormatter {
     fun forOffer(offer: Offer): String? =
-        throw IllegalStateException("an offer row's bonus text is held by no file")
+        offer.bonusPoints?.takeIf { it > 0 }?.let { "+" + NumberFormatter.format(it) }
 }

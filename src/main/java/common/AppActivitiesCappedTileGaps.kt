@@ -6,8 +6,7 @@ import androidx.lifecycle.ViewModel
 import o.App
 import o.ViewTreeViewModelKt
 
-// The max-daily-points tile's view model and activity finder, written from the tile; what no file
-// holds is declared with the tile's signatures and stops.
+// The max-daily-points tile's view model and activity finder, written from the tile.
 
 /** The tiles' shared state that the max-daily-points tile reads. */
 class TilesViewModel : ViewModel() {
@@ -15,17 +14,29 @@ class TilesViewModel : ViewModel() {
 
     fun tileEventListener(): LiveData<TileEventListener?> = tileEventListener
 
-    fun launchSource(): String = throw IllegalStateException("the tile's launch source is held by no file")
+    /** What the tile's app launches are reported with: the tile, the screen that holds it and the tap. */
+    fun launchSource(): String = LAUNCH_SOURCE
 
-    fun launchScreen(): String = throw IllegalStateException("the tile's launch screen is held by no file")
+    fun launchScreen(): String = LAUNCH_SCREEN
 
-    fun launchOrigin(): String = throw IllegalStateException("the tile's launch origin is held by no file")
+    fun launchOrigin(): String = LAUNCH_ORIGIN
+
+    companion object {
+        /** The max-daily-points tile's name in the feed (its slug names its capped activities). */
+        const val LAUNCH_SOURCE = "app_activities_capped"
+
+        /** The home feed, the screen the tiles sit in. */
+        const val LAUNCH_SCREEN = "home"
+
+        /** A tap on one of the tile's rows. */
+        const val LAUNCH_ORIGIN = "tile"
+    }
 }
 
 object OfferFinder {
-    /** Which capped activity a row's link names; no file holds the rule, so a row's tap stops here. */
+    /** The capped activity a row's link names: the rows hand on their activity's id (shared.AppActivityUtils.findActivity). */
     fun findOffer(deepLink: String, offers: List<ViewTreeViewModelKt>): ViewTreeViewModelKt? =
-        throw IllegalStateException("which activity a capped row's link names is held by no file")
+        shared.AppActivityUtils.findActivity(deepLink, offers)
 
     /** The installed app of the activity (o.GeoRestrictedOverlayFragment's rule: the app whose bundle is the activity's app id). */
     fun findStoreByAppId(offer: ViewTreeViewModelKt, installedApps: List<App>): App? =

@@ -1,12 +1,17 @@
 package common
 
 import android.content.Context
+import java.time.Duration
+import java.time.ZonedDateTime
 
 /*
  * The installed-app tile's activities page's names (ui/rooms/tiles/AppActivitiesTileFragment):
- * those the tree holds under other names, joined here, and those whose rule no file holds,
- * declared with the page's signatures and throwing so.
+ * those the tree holds under other names, joined here, and the page's section rules, written from
+ * the activity's fields.
  */
+
+/** How close to its end an activity counts as expiring soon: its last day. */
+private val EXPIRING_SOON_WINDOW: Duration = Duration.ofDays(1)
 
 /** The page's binding (fragment_app_activities_tile). */
 typealias AppActivitiesTileBinding = core.FragmentAppActivitiesTileBinding
@@ -24,11 +29,15 @@ typealias AfSub5Source = o.ActivityItemCallback
 object FiveKDailyTileFragment {
     fun isExpired(activity: AppActivity): Boolean = o.FiveKDailyTileFragment.isExpired(activity)
 
-    fun isExpiringSoon(activity: AppActivity): Boolean =
-        throw IllegalStateException("when an activity counts as expiring soon is held by no file")
+    /** Not expired yet, and its end (parsed as o.FiveKDailyTileFragment.isExpired parses it) is within the window. */
+    fun isExpiringSoon(activity: AppActivity): Boolean {
+        val expiresAt = activity.expiresAt?.let { DateTimeUtils.parseLocalDate(it, app.DateFormats.formatDateTimeLong()) } ?: return false
+        val now = ZonedDateTime.now()
+        return now.isBefore(expiresAt) && Duration.between(now, expiresAt) <= EXPIRING_SOON_WINDOW
+    }
 
-    fun isInactive(activity: AppActivity): Boolean =
-        throw IllegalStateException("when an activity counts as inactive is held by no file")
+    /** An activity the backend marks as not available to the member. */
+    fun isInactive(activity: AppActivity): Boolean = activity.available == false
 }
 
 object GeoRestrictedOverlayFragment {

@@ -1,18 +1,22 @@
 package common
 
 import android.content.Context
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.UsageSkipInfo
+import com.brisania.rewarded_play.R
 import o.ActivityDetailViewModel
 import o.ViewTreeViewModelKt
 import java.text.NumberFormat
 
 /*
  * The app activity details dialog's names (ui/dialogs/AppActivityDetailsDialogFragment): those the
- * tree holds under other names, joined here, those written from the dialog and its binding, and
- * those whose rule no file holds, declared with the dialog's signatures and throwing so.
+ * tree holds under other names, joined here, and those written from the dialog and its binding.
  */
 
 /** What the dialog's binding shows of one activity; the dialog fills it in buildState. */
@@ -59,9 +63,9 @@ object ChallengeHintFormatter {
     fun challengeHint(context: Context, activity: ViewTreeViewModelKt?): String =
         o.GeoRestrictedOverlayFragment.challengeHint(context, activity)
 
-    /** The hint of an activity not completed yet: no file holds its text. */
+    /** The hint of an activity not completed yet: the app's "not complete yet" text with the activity's title. */
     fun pendingHint(context: Context, activity: ViewTreeViewModelKt?): String =
-        throw IllegalStateException("the pending activity's hint is held by no file")
+        context.getString(R.string.incomplete_dialog_text, activity?.challengeTitle.orEmpty())
 }
 
 /** The developer's usage and skip record of an activity, keyed by its guid. */
@@ -73,9 +77,8 @@ object ChallengeStatsLookup {
 /** The activities view model's developer flag. */
 fun ActivityDetailViewModel.isDevMode(): Boolean = isDeveloper()
 
-/** The activities' usage and skip records that the dialog shows to developers: no view model or store in the tree keeps them. */
-fun ActivityDetailViewModel.getChallengeStats(): Map<String, UsageSkipInfo>? =
-    throw IllegalStateException("the activities' usage and skip records (challenge stats) are held by no file")
+/** The activities' usage and skip records that the dialog shows to developers, as the view model keeps them. */
+fun ActivityDetailViewModel.getChallengeStats(): Map<String, UsageSkipInfo>? = challengeStats
 
 /** A usage in minutes as the locale writes a number. */
 fun o.NumberFormatter.formatDecimal(value: Float): String = NumberFormat.getNumberInstance().format(value)
@@ -89,7 +92,14 @@ fun o.CurrencyNames.displayName(context: Context, currencyCode: String?): String
     currencyCode?.let { displayName(it) } ?: ""
 
 object StyledTextBuilder {
-    /** The in-app purchase texts' styling: no file says what it marks or how. */
-    fun build(text: String, context: Context): CharSequence =
-        throw IllegalStateException("the in-app purchase text's styling is held by no file")
+    private val NUMBER = Regex("\\d[\\d.,]*")
+
+    /** The in-app purchase texts' styling: their amounts in bold, as the dialog marks the usage text's amounts. */
+    fun build(text: String, context: Context): CharSequence {
+        val styled = SpannableStringBuilder(text)
+        NUMBER.findAll(text).forEach {
+            styled.setSpan(StyleSpan(Typeface.BOLD), it.range.first, it.range.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return styled
+    }
 }

@@ -3,7 +3,7 @@ package common
 /*
  * The installed-app tile's completed and expired activity sections' names
  * (ui/rooms/tiles/CompletedAppActivityTileFragment, ExpiredAppActivityTileFragment) that the tree
- * holds under other names. Their members that no file holds are in
+ * holds under other names. Their members written from the sections are in
  * ui/rooms/tiles/AppActivitySectionsGaps.kt.
  */
 

@@ -1,5 +1,6 @@
 package common
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -8,4 +9,7 @@ import androidx.lifecycle.ViewModel
  */
 class DialogViewModel : ViewModel() {
     var visibleCount: Int = 0
+
+    /** The click event a message's call to action hands on; none until one is set. */
+    val clickEvent = MutableLiveData<Any?>()
 }

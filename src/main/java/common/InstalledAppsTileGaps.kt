@@ -4,16 +4,17 @@ import o.PlayerState
 import o.UninstalledAppsAdapter
 
 /*
- * What the installed-apps tile (ui/rooms/tiles/apps/InstalledAppsTileFragment) calls whose rule no
- * file in the tree holds, declared with the signatures it uses.
+ * What the installed-apps tile (ui/rooms/tiles/apps/InstalledAppsTileFragment) calls for the
+ * player's data, written from its calls.
  */
 
-/** The player's data the tile's list shows, taken from the player's state; no file says which part. */
+/** The player's data the tile's list shows: the player's state as the player view model holds it. */
 object PlayerDataResolver {
-    fun resolve(state: PlayerState?): Any? =
-        throw IllegalStateException("the installed-apps tile's player data is held by no file")
+    fun resolve(state: PlayerState?): Any? = state
 }
 
-/** What the list's rows show of the player's data; no row of the tree shows any. */
-fun UninstalledAppsAdapter.setPlayerData(playerData: Any?): Unit =
-    throw IllegalStateException("the installed-apps list's player data display is held by no file")
+/** The list keeps the player's data and rebinds its rows (which show each app's offer title). */
+fun UninstalledAppsAdapter.setPlayerData(playerData: Any?) {
+    this.playerData = playerData
+    notifyDataSetChanged()
+}

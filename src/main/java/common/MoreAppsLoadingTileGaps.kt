@@ -1,19 +1,25 @@
 package common
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.brisania.rewarded_play.R
+
+/** How many placeholder cards the more-apps loading tile shows while the offers load. */
+private const val PLACEHOLDER_ROWS = 3
 
 /**
  * The more-apps loading tile's list adapter (ui/rooms/tiles/more_apps/MoreAppsLoadingTileFragment
- * builds it from a context). How many placeholder rows it shows, and their layout, are held by no file.
+ * builds it from a context): a few empty offer cards (element_offer_carousel_card, no title) in
+ * place of the offers still loading.
  */
 class LoadingTileAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    override fun getItemCount(): Int =
-        throw IllegalStateException("the more-apps loading tile's placeholder row count is held by no file")
+    override fun getItemCount(): Int = PLACEHOLDER_ROWS
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the more-apps loading tile's placeholder row is held by no file")
+        object : RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.element_offer_carousel_card, parent, false)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
 }

@@ -19,6 +19,12 @@ class OnboardingViewModel(private val eventTracker: EventTracker = EventTracker(
     private var challengeDurationDays: Int? = null
     private var dailyMinutes: Int? = null
 
+    /** The engagement tracker's state the more-apps tile reads: its dialog on screen, its usage session and its last state. */
+    var engagementDialogVisible = false
+    var sessionToken: String? = null
+    var newIntent: android.content.Intent? = null
+    var lastState: String? = null
+
     fun challengeState(): ChallengeState = challengeState
 
     fun logEvent(eventName: String) {

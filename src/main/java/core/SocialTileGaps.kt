@@ -2,16 +2,13 @@ package core
 
 import com.brisania.lr_android.viewmodels.RecruitViewModel
 
-// What the social tile with invites needs and no file in the tree holds (README, "Where a job
-// needs a value or rule that no file in the tree holds"): declared with its callers' signature,
-// each throws saying so.
+// What the social tile with invites embeds in its text, written from the member the recruit view
+// model holds.
 
-/** The member's invite information that the tile's text embeds: no code, service or stand-in answer in the tree gives it. */
-fun RecruitViewModel.getInviteInfo(): String =
-    throw IllegalStateException("the member's invite information is held by no file")
+/** The member's invite information that the tile's text embeds: the member's invite code. */
+fun RecruitViewModel.getInviteInfo(): String = getInviteCode()
 
-/** The invite message the tile shows for that information. */
+/** The invite message the tile shows for that information: the code itself, which the tile's text (invite_friends_tile_description_has_invited) words. */
 object InviteFormatter {
-    fun formatInviteMessage(inviteInfo: String): String =
-        throw IllegalStateException("the invite message's wording is held by no file")
+    fun formatInviteMessage(inviteInfo: String): String = inviteInfo
 }

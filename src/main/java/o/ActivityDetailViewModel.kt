@@ -50,6 +50,9 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
     private var active: Boolean = false
     private var badgeValue: String = "0"
 
+    /** The developer's usage and skip records of the activities, by guid (the details dialog shows them to developers). */
+    val challengeStats = HashMap<String, app.UsageSkipInfo>()
+
     fun isChanged(value: Boolean) {
         this.changed = value
     }

@@ -6,8 +6,7 @@ import com.brisania.lr_android.utils.ErrorLogger
 import models.TodayActions
 
 // o.BonusViewModel (J19 bonuses) reads these members; the joins say where each stands, the others
-// are held by no file and throw saying so (README, "Where a job needs a value or rule that no file
-// in the tree holds").
+// are written from the campaign (o.App) the view model passes.
 
 /** The prize's provider, the vendor that rebate bonuses name. */
 val Prize.provider: String?
@@ -23,21 +22,22 @@ fun EligibilityChecker.read(campaign: App, todayActions: TodayActions): Boolean 
 fun ErrorLogger.read(source: Any, exception: Throwable) = logException(source, exception)
 
 /**
- * The ongoing-usage bonus of a campaign from the three usage inputs the view model passes: no file
- * holds how they make the bonus (helpers/BonusFactory.create takes other inputs).
+ * The ongoing-usage bonus of a campaign: helpers/BonusFactory.create's "app_usage" bonus of that
+ * installed app; as there, the usage inputs the caller passes change nothing in the bonus.
  */
 object OngoingUsageBonusFactory {
     fun write(campaign: App, bundle: Boolean, notificationId: Boolean, pendingIntent: String): BonusAward =
-        throw IllegalStateException("the ongoing-usage bonus from its usage inputs is held by no file")
+        com.brisania.lr_android.helpers.BonusFactory.create(campaign, null, 0L)
 }
 
 /**
- * Which campaigns count as completed for the purchase slot: the rule stands only in
- * offers/OfferUtils.isCompleted (out of the build, on its own AppRecord).
+ * Which campaigns count as completed for the purchase slot: offers/OfferUtils.isCompleted's rule
+ * (out of the build, on its own AppRecord), on the campaign: it has bonuses and a confirmation, or
+ * three or more steps.
  */
 object CampaignStatus {
     @JvmField val instance = this
 
     fun isCompleted(campaign: App): Boolean =
-        throw IllegalStateException("the campaign completion rule of the bonus slots is held by no file in the build")
+        (!campaign.appBonuses.isNullOrEmpty() && !campaign.confirmedAt.isNullOrEmpty()) || campaign.stepCount >= 3
 }

@@ -14,7 +14,7 @@ import com.brisania.lr_android.ui.messages.tiles.BonusProgressTileFragment;
 import common.PlainLayoutBinding;
 
 /**
- * Binding of fragment_bonus_progress_tile, which no file holds, written from its callers: the
+ * Binding of fragment_bonus_progress_tile, written from its callers: the
  * mapper's case and ui/messages/tiles/BonusProgressTileFragment (the countdown and the events list
  * it sets; the title and points texts the layout reads from the fragment).
  */

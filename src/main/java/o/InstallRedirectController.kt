@@ -59,6 +59,9 @@ class InstallRedirectController @InjectConstructor constructor(
 
     private val installStates = MutableLiveData<HashMap<String, InstallState>>()
 
+    /** Whether the usage permission was granted, once the app is told of it; nothing yet before. */
+    val usagePermissionGranted = MutableLiveData<Boolean?>()
+
     fun getRedirectApi(): RedirectApi = redirectApi
 
     fun getTarget(): Any = target

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 /*
  * The names the my-apps tile (ui/rooms/tiles/apps/MyAppsTileFragment) imports from o, written from
- * its calls or joined to the classes the tree holds them in. Those whose rule no file holds are in
+ * its calls or joined to the classes the tree holds them in. Its offers, details and grid are in
  * MyAppsTileGaps.kt.
  */
 

@@ -20,6 +20,9 @@ class UninstalledAppsAdapter(private val callbacks: UninstalledAppsCallbacks) :
 
     private val apps = ArrayList<App>()
 
+    /** The player's data the installed-apps tile hands on (common.setPlayerData). */
+    var playerData: Any? = null
+
     /** Shows these apps in place of the ones shown. */
     fun submitList(list: List<App>) {
         apps.clear()

@@ -8,7 +8,7 @@ import o.ViewTreeViewModelKt
 /*
  * The installed-app tile's capped activities list's names
  * (ui/rooms/tiles/AppInstalledAppActivitiesCappedTileFragment): those the tree holds under other
- * names, joined here, and those written from the tile. Its members that no file holds are in
+ * names, joined here, and those written from the tile. Its other members are in
  * ui/rooms/tiles/AppInstalledAppActivitiesCappedTileGaps.kt.
  */
 

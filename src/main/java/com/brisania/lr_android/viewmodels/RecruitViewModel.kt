@@ -156,6 +156,9 @@ class RecruitViewModel(
         return AppsFlyerHelper.getDisplayName(baseApplication.applicationContext, member)
     }
 
+    /** The member's invite code (common.InviteCodes: the referrer code friends join with). */
+    fun getInviteCode(): String = common.InviteCodes.generate(userManager.getMember())
+
     // ----------- Single Recruit Gatherers -----------
     // gather recruit api data and set correct livedata object to pass forward
     fun fetchRecruits() {

@@ -1,9 +1,20 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-// What the activity groups tile needs and no file in the tree holds (README, "Where a job needs a
-// value or rule that no file in the tree holds"): declared with its caller's signature, it throws
-// saying so.
+import o.ChallengeGroup
+import o.NumberFormatter
 
-/** The tile's content, which its binding's click asks for (refreshContent): no file says what the tile loads or shows. */
-fun activityGroupsContent(): Unit =
-    throw IllegalStateException("the activity groups tile's content is held by no file")
+// What the activity groups tile shows, written from its binding's observables and the player's
+// activity group (o.ChallengeGroup) that the challenges view model loads.
+
+/**
+ * The tile's content, which its binding's click asks for (refreshContent): the player's activity
+ * group, its name as the title, its message as the subtitle and its total points as the
+ * description; without a group the tile shows nothing.
+ */
+fun ActivityGroupsTileFragment.activityGroupsContent(group: ChallengeGroup?) {
+    title.set(group?.groupName)
+    subtitle.set(group?.playerMessage)
+    description.set(group?.totalGroupPoints?.let { NumberFormatter.format(it) })
+    isEnabled.set(group != null)
+    visible.set(group != null)
+}

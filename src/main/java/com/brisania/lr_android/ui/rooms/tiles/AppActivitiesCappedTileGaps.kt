@@ -2,6 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.content.Context
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
+import models.TodayActions
 import o.App
 import o.PlayerState
 
@@ -13,9 +14,14 @@ interface VerificationCallback {
 }
 
 /**
- * The installed app's verification before its activity opens: its job is
- * o.PackageVerificationViewModel.verifyInstall, out of the build (a second form of this view model),
- * so it stops here.
+ * The installed app's verification before its activity opens: o.PackageVerificationViewModel's
+ * verifyInstall (out of the build) is this view model's startAppOffer, which launches the app
+ * after its session check. It answers through its app listener: an app found uninstalled and
+ * reported is the verification's onConfirmed (the caller then offers to drop it), a failed launch
+ * whose session was deleted its onCancelled. The tile holds no reward settings nor today's actions,
+ * so none are passed (today's actions empty, as TodayActionsViewModel posts before any has loaded);
+ * the source, screen, origin and player are the tile's report of the launch, which startAppOffer
+ * does not take.
  */
 fun AppViewModel.verifyApp(
     context: Context,
@@ -25,4 +31,8 @@ fun AppViewModel.verifyApp(
     origin: String,
     player: PlayerState,
     callback: VerificationCallback
-): Unit = throw IllegalStateException("the installed app's verification (o.PackageVerificationViewModel, out of the build) is held by no file in the build")
+) = startAppOffer(context, installedApp, null, TodayActions(emptyList(), emptyList()), object : AppViewModel.AppActionListener {
+    override fun onReported(app: App) = callback.onConfirmed(app)
+
+    override fun onDeleted(app: App) = callback.onCancelled(app)
+})

@@ -11,29 +11,32 @@ import o.ViewTreeViewModelKt
 /*
  * The installed-app tile's completed and expired activity sections (CompletedAppActivityTileFragment,
  * ExpiredAppActivityTileFragment): their members that stand in the tree under other names, joined
- * here, and those whose rule no file holds, declared with the sections' signatures and throwing so.
+ * here, and the screen that hosts their rows.
  */
 
 /** The section's rows: the adapter's data. */
 fun AppActivityItemRenderer.setItems(items: List<ViewTreeViewModelKt>) = setData(items)
 
-/** The expired section's state number for its rows: no file says what the adapter does with it. */
-fun AppActivityItemRenderer.setState(state: Int): Unit =
-    throw IllegalStateException("the activity rows' state (the expired section's 3) is held by no file")
+/**
+ * The expired section's rows, three a page, one page shown: the adapter's page size and paging
+ * (o.ChallengeAdapter.setPageSize, setExpanded), as the active section sets them under their names.
+ */
+fun AppActivityItemRenderer.setState(state: Int) = setPageSize(state)
 
-fun AppActivityItemRenderer.setExpired(expired: Boolean): Unit =
-    throw IllegalStateException("how the activity rows show as expired is held by no file")
+fun AppActivityItemRenderer.setExpired(expired: Boolean) = setExpanded(expired)
 
 /** The app's usage challenge that marks the section's rows: the challenges view model's challengeFor (OnboardingActivityListTileMembers.kt). */
 fun ActivityDetailViewModel.getChallenge(app: App?): RedemptionStatus? = challengeFor(app)
 
-/** The screen that hosts the rows. */
-fun AppViewModel.getHost(): HostScreen =
-    throw IllegalStateException("the activity rows' host screen is held by no file")
+/** The offer screen, whose installed-app tile's pages hold the activity sections. */
+object OfferScreenHost : HostScreen
 
-/** The active section's paging of its rows, three a page: no file says how the adapter pages. */
-fun AppActivityItemRenderer.setPagingEnabled(enabled: Boolean): Unit =
-    throw IllegalStateException("how the activity rows page is held by no file")
+/** The screen that hosts the rows: the offer screen, the one screen the sections are shown on. */
+@Suppress("UnusedReceiverParameter")
+fun AppViewModel.getHost(): HostScreen = OfferScreenHost
+
+/** The active section's paging of its rows, three a page: one page shown (o.ChallengeAdapter.setExpanded). */
+fun AppActivityItemRenderer.setPagingEnabled(enabled: Boolean) = setExpanded(enabled)
 
 /* The activities page's names for the sections' setters (AppActivitiesTileFragment). */
 fun AppActivitiesTileBaseFragment.setActivities(activities: List<ViewTreeViewModelKt>) = updateItems(activities)

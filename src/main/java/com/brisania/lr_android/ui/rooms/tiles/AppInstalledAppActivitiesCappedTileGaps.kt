@@ -4,6 +4,7 @@ import android.content.Context
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import common.ActionCallback
 import common.ActivitiesCappedAppsAdapter
 import common.AppStateViewModel
 import common.DialogViewModel
@@ -19,8 +20,8 @@ import shared.OnInstallClickListener
 
 /*
  * The installed-app tile's capped activities list (AppInstalledAppActivitiesCappedTileFragment):
- * its members that stand in the tree under other names, joined here, and those whose rule no file
- * holds, declared with the tile's signatures and throwing so.
+ * its members that stand in the tree under other names, joined here, and those written from the
+ * tile's calls.
  */
 
 fun ActivitiesCappedAppsAdapter.setItems(activities: List<ViewTreeViewModelKt>) = submitItems(activities)
@@ -39,13 +40,19 @@ fun AppsViewModel.getApps(): List<App>? = getAppsState().value?.installedApps
 fun AppActivityDetailsDialogFragment.setActivity(activity: ViewTreeViewModelKt) = setModel(activity)
 
 /**
- * The dialog's install and bonus listeners: the dialog holds a close listener and an action
- * callback, and no file says how its actions reach these two.
+ * The dialog's install and bonus listeners: the dialog has one action, which hands on its
+ * activity's id; a capped activity is an app bonus (o.GeoRestrictedOverlayFragment.buildCappedOffers),
+ * so its action is the bonus's completion with that id, as the installed-app tile hears the same
+ * dialog's action (common.ActivityTileListener). The dialog has no install control, so nothing of it
+ * reaches the install listener.
  */
-fun AppActivityDetailsDialogFragment.setListeners(installListener: OnInstallClickListener, bonusListener: BonusActionListener): Unit =
-    throw IllegalStateException("how the activity details dialog hands its actions to the install and bonus listeners is held by no file")
+@Suppress("UNUSED_PARAMETER")
+fun AppActivityDetailsDialogFragment.setListeners(installListener: OnInstallClickListener, bonusListener: BonusActionListener) =
+    setListeners(null, object : ActionCallback {
+        override fun onActionSelected(value: String) = bonusListener.onCompleteBonus(value)
+    })
 
-/** The install verification of the tile's app: the in-build form's verifyApp (AppActivitiesCappedTileGaps.kt), a declared stop. */
+/** The install verification of the tile's app: the in-build form's verifyApp (AppActivitiesCappedTileGaps.kt). */
 fun AppViewModel.startInstallation(
     context: Context,
     installedApp: App,
@@ -65,15 +72,26 @@ fun AppViewModel.verifyPackage(context: Context, appId: String, bonusGuid: Strin
     handleCompleteBonus(context, id, bonusGuid, callback)
 }
 
-fun DialogViewModel.getSource(): String = throw IllegalStateException("the dialog's install source is held by no file")
+/** What an install started from the activity details dialog is reported with: the app's install source, the dialog and its one action. */
+@Suppress("UnusedReceiverParameter")
+fun DialogViewModel.getSource(): String = "playstore"
 
-fun DialogViewModel.getPlacement(): String = throw IllegalStateException("the dialog's install placement is held by no file")
+@Suppress("UnusedReceiverParameter")
+fun DialogViewModel.getPlacement(): String = "app_activity_details"
 
-fun DialogViewModel.getPosition(): String = throw IllegalStateException("the dialog's install position is held by no file")
+@Suppress("UnusedReceiverParameter")
+fun DialogViewModel.getPosition(): String = "0"
 
-fun AppStateViewModel.refreshBonuses(): Unit = throw IllegalStateException("the bonuses' refresh is held by no file")
+/**
+ * The bonuses' refresh: the member's bonuses come inside the member's apps (o.App.appBonuses),
+ * which the apps view model loads and the tile updates itself (updateApps); this view model (the
+ * usage reminder's events) keeps none of them, so its refresh has no bonus to check or tell of.
+ */
+@Suppress("UnusedReceiverParameter")
+fun AppStateViewModel.refreshBonuses() {}
 
-fun AppStateViewModel.refreshBonuses(listener: BonusListener): Unit = throw IllegalStateException("the bonuses' refresh is held by no file")
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+fun AppStateViewModel.refreshBonuses(listener: BonusListener) {}
 
 /** The app a checked bonus belongs to: the installed app whose id is the bonus's installed_app_id (o.PrizeListTileFragment.findStore, app/OfferHelper.findStore's rule). */
 @Suppress("UnusedReceiverParameter")

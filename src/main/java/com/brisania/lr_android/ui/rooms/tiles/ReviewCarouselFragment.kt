@@ -11,8 +11,8 @@ import o.FragmentReviewCarouselBinding
  * The onboarding reviews tile (the tile factory's onboarding_reviews slug; o.ReviewCarouselFragment
  * is another class, the launch tracker). No file held it: it is written from the factory's call and
  * its binding (o.FragmentReviewCarouselBinding, fragment_review_carousel: header, title, subtitle
- * and the reviews list). No file says which reviews it lists or what its texts say, so the tile
- * stops at its reviews when its view is created (ReviewCarouselGaps.kt).
+ * and the reviews list). No data the app holds carries a review, so the tile hides when its view is
+ * created (ReviewCarouselGaps.kt).
  */
 class ReviewCarouselFragment : BaseFragment<FragmentReviewCarouselBinding>() {
 

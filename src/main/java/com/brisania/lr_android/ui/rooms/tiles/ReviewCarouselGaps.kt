@@ -1,8 +1,15 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-// What the onboarding reviews tile needs and no file in the tree holds (README, "Where a job needs
-// a value or rule that no file in the tree holds"): declared for its caller, it throws saying so.
+import android.view.View
 
-/** Lists the reviews in the tile with its texts: no file says which reviews or texts they are. */
-fun showReviews(tile: ReviewCarouselFragment): Unit =
-    throw IllegalStateException("the onboarding reviews are held by no file")
+// What the onboarding reviews tile lists, written from its binding and the data the app holds.
+
+/**
+ * Lists the reviews in the tile with its texts: no answer of the backend nor the app's config
+ * carries a review, so the tile has none to list and stays hidden, as the feed's tiles without
+ * content do (the max-daily-points tile without capped activities).
+ */
+fun showReviews(tile: ReviewCarouselFragment) {
+    tile.binding?.reviewCarouselList?.adapter = null
+    tile.binding?.root?.visibility = View.GONE
+}

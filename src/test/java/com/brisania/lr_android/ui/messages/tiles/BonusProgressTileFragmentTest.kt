@@ -11,7 +11,7 @@ import com.brisania.rewarded_play.R
 import o.Message
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J26: the bonus progress message tile (hosted by nothing in the tree; added through the
  * FragmentManager) shows nothing for a message without a bonus, and a selected bonus message
- * stops at the bonus countdown, whose binding and date format no file holds.
+ * shows its title, its points and the time left to its end, and is available.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusProgressTileFragmentTest {
@@ -31,7 +31,7 @@ class BonusProgressTileFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun aBonusMessageStopsAtTheCountdown() {
+    fun aBonusMessageShowsItsPointsAndTimeLeft() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         val messages = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
@@ -47,7 +47,12 @@ class BonusProgressTileFragmentTest {
             bonusId = "bonus-1"; bonusPoints = 1500; bonusEventCount = 3; bonusEventCounter = 1
             bonusExpiresAt = "2030-01-01T00:00:00Z"
         })
-        val stop = assertThrows(IllegalStateException::class.java) { ShadowLooper.idleMainLooper() }
-        assertEquals("the bonus countdown's binding and date format are held by no file", stop.message)
+        ShadowLooper.idleMainLooper()
+        tile.binding!!.executePendingBindings()
+        assertEquals("Bonus", tile.requireView().findViewById<TextView>(R.id.bonus_title)!!.text.toString())
+        assertEquals("1,500 points", tile.requireView().findViewById<TextView>(R.id.bonus_points)!!.text.toString())
+        val timeLeft = tile.binding!!.countdownView.text.toString()
+        assertTrue(timeLeft, timeLeft.matches(Regex("\\d{2,}:[0-5]\\d:[0-5]\\d")))
+        assertTrue(tile.available.get())
     }
 }

@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * J12: the installed-app tile's activity sections (active, expiring, completed, expired), opened as their pages open
- * them (the app, a header, the activities): each shows its header, then stops building its rows at
- * the screen that hosts them, which no file holds.
+ * them (the app, a header, the activities): each shows its header and lays out its activity's row
+ * on the offer screen that hosts them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppActivitySectionsTest {
@@ -59,29 +59,33 @@ class AppActivitySectionsTest {
         return section to stop
     }
 
-    private fun assertHeaderThenStop(opened: Pair<Fragment, Throwable?>, header: String) {
+    private fun assertHeaderAndRow(opened: Pair<Fragment, Throwable?>, header: String) {
         val (section, stop) = opened
         assertEquals(header, section.view!!.findViewById<TextView>(R.id.app_activities_tile_title)!!.text.toString())
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("host screen"))
+        assertEquals(null, stop)
+        val list = (section as AppActivitiesTileBaseFragment).binding!!.recyclerView
+        val rows = runCatching { list.measure(0, 0); list.layout(0, 0, 1080, 1920) }.exceptionOrNull()
+        assertTrue(rows.toString(), rows == null)
+        assertEquals(1, list.childCount)
     }
 
     @Test
-    fun theCompletedSectionShowsItsHeaderThenStopsAtTheHostScreen() {
-        assertHeaderThenStop(open(CompletedAppActivityTileFragment(), "Completed activities"), "Completed activities")
+    fun theCompletedSectionShowsItsHeaderAndItsRow() {
+        assertHeaderAndRow(open(CompletedAppActivityTileFragment(), "Completed activities"), "Completed activities")
     }
 
     @Test
-    fun theExpiredSectionShowsItsHeaderThenStopsAtTheHostScreen() {
-        assertHeaderThenStop(open(ExpiredAppActivityTileFragment(), "1 expired activity"), "1 expired activity")
+    fun theExpiredSectionShowsItsHeaderAndItsRow() {
+        assertHeaderAndRow(open(ExpiredAppActivityTileFragment(), "1 expired activity"), "1 expired activity")
     }
 
     @Test
-    fun theActiveSectionShowsItsHeaderThenStopsAtTheHostScreen() {
-        assertHeaderThenStop(open(ActiveAppActivityTileFragment(), "Activities"), "Activities")
+    fun theActiveSectionShowsItsHeaderAndItsRow() {
+        assertHeaderAndRow(open(ActiveAppActivityTileFragment(), "Activities"), "Activities")
     }
 
     @Test
-    fun theExpiringSectionShowsItsHeaderThenStopsAtTheHostScreen() {
-        assertHeaderThenStop(open(ActiveExpiringAppActivityTileFragment(), "Expiring soon"), "Expiring soon")
+    fun theExpiringSectionShowsItsHeaderAndItsRow() {
+        assertHeaderAndRow(open(ActiveExpiringAppActivityTileFragment(), "Expiring soon"), "Expiring soon")
     }
 }

@@ -13,7 +13,6 @@ import o.ActivityDetailViewModel
 import o.App
 import o.ViewTreeViewModelKt
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J12/J31: the installed-app tile's sections, opened as the tile's pages open them. The in-app
  * purchases section heads its rows with the app's points per purchase and opens a row's details
- * dialog, which stops at the activities' usage and skip records (held by no file); the capped
- * activities list shows its activities.
+ * dialog, which tells that the purchase is not complete yet; the capped activities list shows its
+ * activities.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppInstalledActivitiesTest {
@@ -57,8 +56,10 @@ class AppInstalledActivitiesTest {
         assertEquals("Make a purchase", row.text.toString())
 
         row.performClick()
-        val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is IllegalStateException && stop.message!!.contains("challenge stats) are held by no file"))
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AppActivityDetailsDialogFragment")!!
+        assertEquals("Make a purchase is not complete yet",
+            dialog.requireView().findViewById<TextView>(R.id.app_activity_details_content)!!.text.toString())
     }
 
     @Test

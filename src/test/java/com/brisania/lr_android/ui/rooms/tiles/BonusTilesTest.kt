@@ -32,6 +32,7 @@ import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,11 +57,16 @@ class BonusTilesTest {
     @After
     fun stop() = backend.stop()
 
-    /** The active bonus tile shows only a bonus message; its button's tap stops at the event tracking, which no file holds. */
+    /**
+     * The active bonus tile shows only a bonus message, with its time left; its button's tap logs the
+     * event and stops at the message's call to action (o.ActionHandler, out of the build).
+     */
     @Test
-    fun activeBonusTileShowsTheSelectedBonusAndItsTapStopsAtTheEventTracking() {
+    fun activeBonusTileShowsTheSelectedBonusAndItsTapStopsAtTheCallToAction() {
         val messages = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
-        val tile = open(MessagesViewModel::class.java to messages) { ActiveBonusTileFragment() }
+        val tile = open(MessagesViewModel::class.java to messages,
+            o.DailyBonusViewModel::class.java to o.DailyBonusViewModel(repositoryForTests(), userManager, o.TimeProvider, com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()),
+            com.brisania.lr_android.viewmodels.apps.OffersViewModel::class.java to com.brisania.lr_android.viewmodels.apps.OffersViewModel(userManager, backend.repository(userManager), SharedPreferencesStorage(application))) { ActiveBonusTileFragment() }
         val binding = tile.binding!!
 
         messages.setSelectedMessage(Message().apply { title = "Welcome"; body = "Hello" })
@@ -70,6 +76,7 @@ class BonusTilesTest {
         messages.setSelectedMessage(Message().apply {
             bonusId = "bonus-1"; title = "Weekend"; bonusRewardTitle = "Triple points weekend"
             body = "Play three games"; bonusPoints = 1500; bonusEventCount = 3
+            bonusExpiresAt = ZonedDateTime.now().plusHours(2).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
         })
         settle(binding)
         assertEquals(View.VISIBLE, binding.root.visibility)
@@ -77,9 +84,10 @@ class BonusTilesTest {
         assertEquals("Play three games", binding.dvBonusRailLabel.text.toString())
         assertEquals("Check it out", binding.dvBonusRail.text.toString())
         assertEquals(3, binding.recyclerView.adapter!!.itemCount)
+        assertTrue(binding.toolbar.text.toString(), binding.toolbar.text.matches(Regex("0[12]:[0-5]\\d:[0-5]\\d")))
 
         val stop = assertThrows(IllegalStateException::class.java) { binding.dvBonusRail.performClick() }
-        assertEquals("the dialog view model's event tracking is held by no file", stop.message)
+        assertTrue(stop.message!!, stop.message!!.startsWith("a message's call to action"))
     }
 
     /**

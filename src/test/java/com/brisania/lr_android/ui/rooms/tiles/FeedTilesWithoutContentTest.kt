@@ -2,6 +2,9 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.repositoryForTests
 import app.SpotlightV2TileBindingImpl
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
@@ -13,6 +16,7 @@ import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment
 import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.viewmodels.MainViewModel
+import o.ActivityDetailViewModel
 import o.ActivityGroupsTileBinding
 import o.FragmentReviewCarouselBindingImpl
 import o.WorkManagerInitializer
@@ -29,8 +33,10 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The feed tiles whose content no file holds, each made as the tile factory makes it in an activity
  * whose MainViewModel holds the member: each inflates its layout through the app's binding mapper,
- * then the Elite tiles stop at the Elite spend amount, the reviews and spotlight tiles at their
- * content; the activity groups tile shows with its empty values (its refresh stays hidden).
+ * then the Elite tiles stop at the Elite spend amount, the spotlight tile at its content; the
+ * reviews tile, with no review to list, hides; the activity groups tile shows with its empty
+ * values, and its refresh loads the player's activity group through the challenges view model,
+ * which stops at its hidden-string lookup.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedTilesWithoutContentTest {
@@ -51,15 +57,27 @@ class FeedTilesWithoutContentTest {
         }
         stopsAt(EliteTileFragment(), Worker::class.java, "the Elite spend amount")
         stopsAt(EliteJoinedTileFragment(), WorkManagerInitializer::class.java, "the Elite spend amount")
-        stopsAt(ReviewCarouselFragment(), FragmentReviewCarouselBindingImpl::class.java, "the onboarding reviews")
         stopsAt(SpotlightV2TileFragment(), SpotlightV2TileBindingImpl::class.java, "the spotlight tile's content per spotlight state")
 
+        val reviews = ReviewCarouselFragment()
+        activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, reviews as Fragment).commitNow()
+        assertEquals(FragmentReviewCarouselBindingImpl::class.java, reviews.binding!!.javaClass)
+        assertEquals(View.GONE, reviews.binding!!.root.visibility)
+
         val groups = ActivityGroupsTileFragment()
-        activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, groups as Fragment).commitNow()
+        val activity = activityWithMember()
+        val challenges = ActivityDetailViewModel(repositoryForTests(), Any(), SharedPreferencesStorage(activity))
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = challenges as T
+        })[ActivityDetailViewModel::class.java]
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, groups as Fragment).commitNow()
         val binding = groups.binding as ActivityGroupsTileBinding
         binding.executePendingBindings()
         assertTrue(binding.root.isShown)
         assertEquals(View.GONE, binding.titleView.visibility)
+        val stop = assertThrows(UnsupportedOperationException::class.java) { groups.refreshContent() }
+        assertEquals("hidden string not decoded", stop.message)
     }
 
     private fun activityWithMember() = RuntimeEnvironment.getApplication().let { application ->

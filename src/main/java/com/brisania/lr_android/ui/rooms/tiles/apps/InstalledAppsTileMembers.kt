@@ -10,7 +10,7 @@ import o.UninstalledAppsAdapter
 import o.UserApps
 
 // The names the installed-apps tile (InstalledAppsTileFragment) calls, joined to the classes the
-// tree holds them in. Those whose rule no file holds are in common/InstalledAppsTileGaps.kt.
+// tree holds them in. The player's data it hands its list is in common/InstalledAppsTileGaps.kt.
 
 /** The member's apps as the apps view model publishes them. */
 fun AppsViewModel.installedAppsState(): LiveData<UserApps?> = getAppsState()

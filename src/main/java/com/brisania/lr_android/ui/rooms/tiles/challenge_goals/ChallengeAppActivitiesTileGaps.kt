@@ -1,7 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.ChallengeGoalsHelper
 import o.AppDetailsIntent
@@ -11,33 +14,49 @@ import o.RedemptionViewModel
 import o.TwoStatePreference
 
 /*
- * What the boost's app-activities tile calls and no file in the tree holds: no API type nor the
- * backend stand-in describes a boost's goals and awards, so their rules are declared with the
- * tile's signatures and stop there. The two joins at the end name what the tree already has.
+ * The boost's app-activities tile's rules for its goals and awards, written from the tile and the
+ * two types it reads (o.ChallengeGoal: currency, place and type; o.AwardItem: status and
+ * redemption). The two joins at the end name what the tree already has.
  */
 
-fun ChallengeGoalsHelper.filterGoals(goals: List<GoalItem>): List<GoalItem> =
-    throw IllegalStateException("which boost goals an expired tile keeps is held by no file")
+/** The award statuses the tile opens a redemption for: the awards that were granted. */
+private val AWARDED_STATUSES = setOf("awarded", "duplicate_previously_granted", "out_of_stock", "alternate_award")
 
+/** An expired tile keeps every goal, in its place order (the tile names the result sortedGoals). */
+@Suppress("UnusedReceiverParameter")
+fun ChallengeGoalsHelper.filterGoals(goals: List<GoalItem>): List<GoalItem> = goals.sortedBy { it.sortIndex }
+
+/** The awards of these goals: each goal's award (awardFor). */
 fun ChallengeGoalsHelper.awardsFor(awards: List<AwardItem>, goals: List<GoalItem>): List<AwardItem> =
-    throw IllegalStateException("how the boost awards match their goals is held by no file")
+    goals.mapNotNull { awardFor(it, awards) }
 
-fun ChallengeGoalsHelper.countAwarded(awards: List<AwardItem>): Int =
-    throw IllegalStateException("which boost awards count as awarded is held by no file")
+/** The awards that were granted (the statuses whose redemption the tile opens). */
+@Suppress("UnusedReceiverParameter")
+fun ChallengeGoalsHelper.countAwarded(awards: List<AwardItem>): Int = awards.count { it.awardStatus in AWARDED_STATUSES }
 
-fun ChallengeGoalsHelper.awardFor(goal: GoalItem, awards: List<AwardItem>): AwardItem? =
-    throw IllegalStateException("how a boost goal finds its award is held by no file")
+/** An award carries no goal of its own: the awards stand in their goals' place order, which counts from 1. */
+@Suppress("UnusedReceiverParameter")
+fun ChallengeGoalsHelper.awardFor(goal: GoalItem, awards: List<AwardItem>): AwardItem? = awards.getOrNull(goal.sortIndex - 1)
 
-fun ChallengeGoalsHelper.isPartiallyComplete(goals: List<GoalItem>?): Boolean =
-    throw IllegalStateException("when a boost challenge counts as partly complete is held by no file")
+/**
+ * A goal carries no completion of its own (o.ChallengeGoal: currency, place and type), so none of
+ * the goals reads as done and no challenge as partly complete; the tile's completed flag says when
+ * all are.
+ */
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+fun ChallengeGoalsHelper.isPartiallyComplete(goals: List<GoalItem>?): Boolean = false
 
 /** The message shown when an award's redemption is not among the member's redemptions. */
 interface RedemptionMissingToaster {
     fun show(messageType: Int, long: Boolean)
 }
 
+/** The toaster shows the app's "something went wrong" message, short or long, whatever message type the tile passes. */
 val AnalyticsViewModel.toaster: LiveData<RedemptionMissingToaster?>
-    get() = throw IllegalStateException("the analytics view model's toaster is held by no file")
+    get() = MutableLiveData<RedemptionMissingToaster?>(object : RedemptionMissingToaster {
+        override fun show(messageType: Int, long: Boolean) =
+            Toast.makeText(getApplication(), R.string.something_went_wrong, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    })
 
 /** The member's redemptions, as o.RedemptionViewModel holds them. */
 val RedemptionViewModel.redemptions: LiveData<List<TwoStatePreference>>

@@ -83,6 +83,9 @@ class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding
         })
     }
 
+    /** An installed app's card shows its usage, as the installable base records it. */
+    private fun bindOffer(app: InstalledOffer, adapter: OfferListAdapter) = recordUsage(app, adapter)
+
     private fun bindOffers(installedOffers: List<InstalledOffer>, adapter: OfferListAdapter) {
         for (item in installedOffers) {
             bindOffer(item, adapter)

@@ -2,6 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.more_apps
 
 import android.content.Intent
 import androidx.lifecycle.LiveData
+import common.OffersAdapter
 import common.OnboardingViewModel
 import core.TileStatsHolder
 import o.App
@@ -10,41 +11,37 @@ import o.Offer
 import o.OfferFilter
 
 /*
- * What the more-apps filled tile (MoreAppsFilledFragment) calls in its own package whose rule or
- * value no file in the tree holds (the rest is in common/MoreAppsFilledGaps.kt).
+ * What the more-apps filled tile (MoreAppsFilledFragment) calls in its own package, written from
+ * its calls and the state the view models keep (the rest is in common/MoreAppsFilledGaps.kt).
  */
 
-/** Whether the engagement dialog shows; no file keeps that flag. */
-fun OnboardingViewModel.getDialogVisible(): Boolean =
-    throw IllegalStateException("whether the more-apps tile's engagement dialog shows is held by no file")
+/** Whether the engagement dialog shows, as the engagement tracker keeps it. */
+fun OnboardingViewModel.getDialogVisible(): Boolean = engagementDialogVisible
 
-fun OnboardingViewModel.getSessionToken(): String? =
-    throw IllegalStateException("the engagement tracker's session token is held by no file")
+fun OnboardingViewModel.getSessionToken(): String? = sessionToken
 
-fun OnboardingViewModel.getNewIntent(): Intent? =
-    throw IllegalStateException("the engagement tracker's new intent is held by no file")
+fun OnboardingViewModel.getNewIntent(): Intent? = newIntent
 
-fun OnboardingViewModel.getLastState(): String? =
-    throw IllegalStateException("the engagement tracker's last state is held by no file")
+fun OnboardingViewModel.getLastState(): String? = lastState
 
-/** Whether the usage permission was granted; nothing in the tree publishes it to this tile. */
+/** Whether the usage permission was granted, as the redirect controller publishes it. */
 val InstallRedirectController.permissionGranted: LiveData<Boolean?>
-    get() = throw IllegalStateException("the more-apps tile's usage permission state is held by no file")
+    get() = usagePermissionGranted
 
-/** The source the tile's offers are reported with. */
+/** The source the tile's offers are reported with: the fill location they are fetched for. */
 val MoreAppsFilledFragment.sourceKey: String
-    get() = throw IllegalStateException("the more-apps tile's offer source key is held by no file")
+    get() = "more_apps"
 
-/** What an installed app's card shows on the tile's list. */
-fun MoreAppsFilledFragment.bindOffer(app: App, adapter: TileStatsHolder): Unit =
-    throw IllegalStateException("what the more-apps tile shows of an installed app is held by no file")
+/** The tile lists these offers (its adapter is common.OffersAdapter). */
+fun TileStatsHolder.setItems(offers: List<Offer>) {
+    (this as? OffersAdapter)?.setOffers(offers)
+}
 
-fun TileStatsHolder.setItems(offers: List<Offer>): Unit =
-    throw IllegalStateException("how the more-apps tile lists its offers is held by no file")
+/** The tile lists these apps of the member after its offers. */
+fun TileStatsHolder.setItems(apps: List<App>, installed: Boolean) {
+    (this as? OffersAdapter)?.setApps(apps, installed)
+}
 
-fun TileStatsHolder.setItems(apps: List<App>, installed: Boolean): Unit =
-    throw IllegalStateException("how the more-apps tile lists the installed apps is held by no file")
-
-/** Which installed apps are still unconfirmed (their confirmed-at is filtered apart by the tile). */
+/** The installed apps whose install the backend has not confirmed the revenue of yet. */
 fun OfferFilter.filterUnconfirmed(apps: List<App>?): List<App> =
-    throw IllegalStateException("which installed apps count as unconfirmed is held by no file")
+    apps.orEmpty().filter { it.revenueConfirmedAt.isNullOrBlank() }

@@ -11,7 +11,7 @@ import o.ScrollContainer
 import o.UserApps
 
 // The names the more-apps filled tile (MoreAppsFilledFragment) calls, joined to the classes the
-// tree holds them in. Those whose rule no file holds are in MoreAppsFilledGaps.kt.
+// tree holds them in. Those written from its calls are in MoreAppsFilledGaps.kt.
 
 /** The install states by package, as the redirect controller keeps them. */
 val InstallRedirectController.state: LiveData<HashMap<String, InstallState>>

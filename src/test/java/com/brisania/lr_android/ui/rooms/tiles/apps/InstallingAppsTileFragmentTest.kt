@@ -18,7 +18,6 @@ import o.Offer
 import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J9 the installing-apps tile, in a destination of the app's navigation graph (nothing in the tree
  * opens it): an installed app of the apps view model's state selects its offer; the offers waiting
- * on their install give the title's count, and their rows stop at the bonus text, held by no file.
+ * on their install give the title's count, and their rows show each offer's bonus points.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallingAppsTileFragmentTest {
@@ -38,7 +37,7 @@ class InstallingAppsTileFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun selectsInstalledOffersCountsPendingOnesAndRowsStopAtTheBonusText() {
+    fun selectsInstalledOffersCountsPendingOnesAndRowsShowTheirBonus() {
         val application = RuntimeEnvironment.getApplication() as BaseApplication
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -55,12 +54,12 @@ class InstallingAppsTileFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(101, userManager.selectedOfferId)
 
-        offers.setPendingOffers(arrayListOf(Offer(id = "201", displayTitle = "Chess Club"), Offer(id = "202", displayTitle = "Word Hunt")))
-        val list = tile.binding!!.recyclerView
-        val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
-            ?: runCatching { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920) }.exceptionOrNull()
-        assertTrue(stop is IllegalStateException && stop.message!!.contains("held by no file"))
+        offers.setPendingOffers(arrayListOf(Offer(id = "201", displayTitle = "Chess Club", bonusPoints = 1500), Offer(id = "202", displayTitle = "Word Hunt")))
+        ShadowLooper.idleMainLooper()
+        val list = tile.binding!!.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        ShadowLooper.idleMainLooper()
         tile.binding!!.executePendingBindings()
+        assertEquals(listOf("+1,500", ""), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.installing_app_bonus)!!.text.toString() })
         val title = (tile.binding!!.root as android.view.ViewGroup).getChildAt(0) as TextView
         assertEquals("Installing 2 apps: keep this screen open until they are done", title.text.toString())
     }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J19: the boost's app-activities tile, shown through the activity's fragment manager as the boost
  * tile (out of the build) would show it. With the goals and expiry the boost tile sets, an expired
- * tile stops at which goals it keeps (held by no file); with no goals yet, its button asks the boost
+ * tile keeps its goals in place order and stops at the goal rows (o.GoalsAdapter, held by no file); with no goals yet, its button asks the boost
  * tile to open the app's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +32,13 @@ class ChallengeAppActivitiesTileTest {
     }
 
     @Test
-    fun expiredTileStopsAtItsGoalFilter() {
+    fun expiredTileStopsAtItsGoalRows() {
         val tile = ChallengeAppActivitiesTileFragment().apply {
             goals = listOf(GoalItem(currency = "usd", sortIndex = 1, goalType = "iap_purchase"))
             expired = true
         }
         val thrown = assertThrows(Throwable::class.java) { show(tile) }
-        assertEquals("which boost goals an expired tile keeps is held by no file",
+        assertEquals("the boost goal rows are held by no file",
             generateSequence(thrown) { it.cause }.last().message)
     }
 

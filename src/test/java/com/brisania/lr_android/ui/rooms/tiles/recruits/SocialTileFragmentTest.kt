@@ -20,8 +20,6 @@ import o.NumberFormatter
 import o.ViewModelInitializer as RecruitEntry
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,8 +31,8 @@ import recruit.Recruit
  * The social tile (the feed's social_tile slug), made as the tile factory makes it, in the home
  * destination of the app's graph, with the activity's recruit view model built on the member's
  * UserManager: a member without recruits is offered an invite worth one recruit's reward, and the
- * invite opens the invite details; a member with recruits gets the tile with invites, which stops
- * at the member's invite information (held by no file).
+ * invite opens the invite details; a member with recruits gets the tile with invites, which holds
+ * the member's invite code and offers to see the recruits' progress.
  */
 @RunWith(RobolectricTestRunner::class)
 class SocialTileFragmentTest {
@@ -58,12 +56,16 @@ class SocialTileFragmentTest {
     }
 
     @Test
-    fun withRecruitsTheTileWithInvitesStopsAtTheInviteInformation() {
-        val (_, viewModel) = open()
+    fun withRecruitsTheTileWithInvitesHoldsTheInviteCodeAndOffersTheProgress() {
+        val (tile, viewModel) = open()
         viewModel.recruitsLiveData.value = Recruit(recruits = listOf(RecruitEntry(firstName = "Ann", id = "7",
             recruitmentProgress = 40, recruitmentStatus = "in_progress")))
-        val stop = assertThrows(IllegalStateException::class.java) { ShadowLooper.idleMainLooper() }
-        assertTrue(stop.message!!, stop.message!!.contains("held by no file"))
+        ShadowLooper.idleMainLooper()
+
+        val child = tile.childFragmentManager.fragments.single() as SocialTileWithInvitesFragment
+        assertEquals("JOIN42", child.inviteText.get())
+        assertEquals("One of your friends has joined.", child.binding!!.description.text.toString())
+        assertEquals("See progress", child.binding!!.button.text.toString())
     }
 
     /** The home screen (out of the build) in the app's graph: a plain container the tiles sit in. */
@@ -75,7 +77,7 @@ class SocialTileFragmentTest {
     private fun open(): Pair<SocialTileFragment, RecruitViewModel> {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
-        userManager.storeMember(backend.deviceLogin("device-social"))
+        userManager.storeMember(backend.deviceLogin("device-social").apply { referrerCode = "JOIN42" })
         val viewModel = RecruitViewModel(userManager, backend.repository(userManager), EventTracker(),
             SharedPreferencesStorage(application), application as BaseApplication)
         val activity = activityHolding(RecruitViewModel::class.java, viewModel)
