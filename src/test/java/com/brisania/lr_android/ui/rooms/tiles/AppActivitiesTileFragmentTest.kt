@@ -3,22 +3,74 @@ package com.brisania.lr_android.ui.rooms.tiles
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.DateFormats
+import app.repositoryForTests
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.rewarded_play.R
+import o.ActivityDetailViewModel
 import o.App
+import o.ViewTreeViewModelKt
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.time.ZonedDateTime
 
 /**
  * J12: the installed-app tile's activities page, opened as the tile opens it, with an app that pays
  * for in-app purchases and no activities: the page puts the in-app purchases section, headed with
- * the app's points per purchase, in its container.
+ * the app's points per purchase, in its container; an activity that ends in days goes to the
+ * "All activities" section, and one the backend marks as not available to none.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppActivitiesTileFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun anActivityEndingInDaysGoesToAllActivitiesAndAnUnavailableOneToNone() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
+        val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
+        val userManager = UserManager(storage)
+        val models = listOf(ActivityDetailViewModel(repositoryForTests(), Any(), storage),
+            AppViewModel(userManager, storage, backend.repository(userManager), EventTracker()))
+        val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+        })
+        store[ActivityDetailViewModel::class.java]
+        store[AppViewModel::class.java]
+        val ends = ZonedDateTime.now().plusDays(3).format(DateFormats.formatDateTimeLong())
+        val page = AppActivitiesTileFragment().apply {
+            arguments = bundleOf("bundleApp" to App(), "bundleInOnboarding" to false)
+            setActivities(listOf(ViewTreeViewModelKt(Guid = "g1", challengeType = "goal", expiresAt = ends, totalPoints = 500),
+                ViewTreeViewModelKt(Guid = "g2", challengeType = "goal", expiresAt = ends, available = false)))
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (page.childFragmentManager.findFragmentById(R.id.app_activity_active_activities) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        page.childFragmentManager.executePendingTransactions()
+        val section = page.childFragmentManager.findFragmentById(R.id.app_activity_active_activities) as ActiveAppActivityTileFragment
+        assertEquals("All activities", section.requireView().findViewById<TextView>(R.id.app_activities_tile_title)!!.text.toString())
+        val rows = section.binding!!.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        assertEquals(1, rows.childCount)
+    }
     @Test
     fun anAppPayingForPurchasesGetsTheInAppPurchasesSection() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
