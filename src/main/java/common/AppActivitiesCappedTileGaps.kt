@@ -22,8 +22,8 @@ class TilesViewModel : ViewModel() {
     fun launchOrigin(): String = LAUNCH_ORIGIN
 
     companion object {
-        /** The max-daily-points tile's name in the feed (its slug names its capped activities). */
-        const val LAUNCH_SOURCE = "app_activities_capped"
+        /** The max-daily-points tile's slug in the feed (o.TileFragmentFactory). */
+        const val LAUNCH_SOURCE = "max_daily_points"
 
         /** The home feed, the screen the tiles sit in. */
         const val LAUNCH_SCREEN = "home"
