@@ -60,17 +60,23 @@ class AppActivitiesTileFragmentTest {
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
-        val deadline = System.currentTimeMillis() + 5000
-        while (page.childFragmentManager.findFragmentById(R.id.app_activity_active_activities) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        page.childFragmentManager.executePendingTransactions()
-        val section = page.childFragmentManager.findFragmentById(R.id.app_activity_active_activities) as ActiveAppActivityTileFragment
+        val section = sectionIn(page, R.id.app_activity_active_activities) as ActiveAppActivityTileFragment
         assertEquals("All activities", section.requireView().findViewById<TextView>(R.id.app_activities_tile_title)!!.text.toString())
         val rows = section.binding!!.recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         assertEquals(1, rows.childCount)
     }
+
+    /** The page sorts the activities off the main thread, then posts them: the section in this container once it is there. */
+    private fun sectionIn(page: AppActivitiesTileFragment, containerId: Int): androidx.fragment.app.Fragment {
+        val deadline = System.currentTimeMillis() + 5000
+        while (page.childFragmentManager.findFragmentById(containerId) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        page.childFragmentManager.executePendingTransactions()
+        return page.childFragmentManager.findFragmentById(containerId)!!
+    }
+
     @Test
     fun anAppPayingForPurchasesGetsTheInAppPurchasesSection() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
@@ -81,15 +87,7 @@ class AppActivitiesTileFragmentTest {
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
-        // The page sorts the activities off the main thread, then posts them.
-        val deadline = System.currentTimeMillis() + 5000
-        while (page.childFragmentManager.findFragmentById(R.id.app_activity_active_in_app_purchases) == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        page.childFragmentManager.executePendingTransactions()
-
-        val section = page.childFragmentManager.findFragmentById(R.id.app_activity_active_in_app_purchases)!!
+        val section = sectionIn(page, R.id.app_activity_active_in_app_purchases)
         assertEquals("Earn 2,000 points for every € spent in the app", section.requireView().findViewById<TextView>(R.id.fragment_in_app_purchases_header)!!.text.toString())
     }
 }
