@@ -59,6 +59,9 @@ class TourRegistrationViewModel @InjectConstructor constructor(private val offer
         startDate = str
     }
 
+    /** The Authorization a message hands the Reward Rush page with its link; none until one does. */
+    var messageAuthorization: String? = null
+
     fun getTourEnd(): String {
         return endDate
     }

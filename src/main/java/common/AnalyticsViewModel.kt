@@ -2,6 +2,7 @@ package common
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import com.brisania.lr_android.utils.EventTracker
 import o.ObservableValue
 
@@ -34,6 +35,9 @@ class AnalyticsViewModel @JvmOverloads constructor(
     fun track(eventType: String, eventExtras: Map<String, String> = emptyMap(), page: String? = null) {
         logEvent(eventType, page, eventExtras)
     }
+
+    /** The maintenance or error message the technical difficulties modal shows, none until posted. */
+    val maintenanceMessage = MutableLiveData<String?>()
 
     private val listeners = ArrayList<Listener>()
 

@@ -1,12 +1,14 @@
 package common
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import android.provider.Settings
+import androidx.lifecycle.AndroidViewModel
 
 /**
- * The activity view model the usage-access tile asks whether tile animations are on. No file holds
- * it or the setting it reads, so the call stops here.
+ * The activity view model the usage-access tile asks whether tile animations are on: they are
+ * unless the device's animation setting (its animator duration scale) turns animations off.
  */
-class ConsentViewModel : ViewModel() {
+class ConsentViewModel(application: Application) : AndroidViewModel(application) {
     fun isTileAnimationEnabled(): Boolean =
-        throw UnsupportedOperationException("the tile animation setting is held by no file")
+        Settings.Global.getFloat(getApplication<Application>().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) != 0f
 }

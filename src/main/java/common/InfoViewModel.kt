@@ -22,7 +22,7 @@ class InfoViewModel(
     fun deviceState(): DeviceInfo? = deviceManager.getDeviceInfo()
 
     /** Whether the screens show their detail sections: see InfoViewModelGaps.kt. */
-    fun showDetails(): Boolean = detailsShown()
+    fun showDetails(): Boolean = detailsShown(userManager)
 
     fun deviceDetails(): UserManager.DeviceLogin = userManager.getDeviceInfo()
 

@@ -1,11 +1,10 @@
 package common
 
-// What the my-device screens need and no file in the tree holds (README, "Where a job needs a value
-// or rule that no file in the tree holds"): declared with the callers' signature.
+import com.brisania.lr_android.di.UserManager
 
 /**
  * Whether the device info screen shows its detail section (brand, memory, storage ...) and the app
- * info screen its SDK list: no file says when they show.
+ * info screen its SDK list: to developer members, as the app's other developer details are shown
+ * (the member's developer flag).
  */
-internal fun detailsShown(): Boolean =
-    throw IllegalStateException("when the info screens show their details is held by no file")
+internal fun detailsShown(userManager: UserManager): Boolean = userManager.getMember().developer

@@ -1,15 +1,18 @@
 package common
 
 import android.content.Context
+import androidx.navigation.NavController
+import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.MessagesViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import o.DailyBonusViewModel
 import o.Message
+import o.MessageNavigator
 
 /**
- * A message's call to action as the active bonus tile hands it on. Its job is o.ActionHandler.handle
- * (out of the build: it takes other types than the tile passes and needs about ten names no file
- * holds, see its line), so it is declared here with the tile's signature and stops.
+ * A message's call to action as the active bonus tile hands it on: the call to action the message
+ * details run (o.MessageNavigator.handle, o.ActionHandler.handle's job), its event logged through
+ * the app's EventTracker.
  */
 object MessageActionHandler {
     fun handleAction(
@@ -24,6 +27,8 @@ object MessageActionHandler {
         permission: PermissionViewModel,
         offerViewModel: OffersViewModel,
         events: Any,
-        navController: Any
-    ): Unit = throw IllegalStateException("a message's call to action (o.ActionHandler.handle, out of the build) is held by no file in the build")
+        navController: NavController
+    ) = MessageNavigator.handle(
+        message, { event, label -> EventTracker().trackEventWithLabel(event, label.orEmpty()) }, messageRepository, navController, null
+    )
 }

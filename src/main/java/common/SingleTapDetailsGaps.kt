@@ -1,14 +1,13 @@
 package common
 
-import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.viewmodels.InitializationViewModel
 
 /*
- * What SingleTapDetailsDialogFragment reads on its activity view model that no file holds: the
- * count its "single tap active" line shows (the app config's features.singletap is an Int? that
- * nothing reads, and no file says what is counted). Declared with the dialog's signature; a call
- * stops here.
+ * What SingleTapDetailsDialogFragment reads on its activity view model: the app config the start
+ * holds (viewmodels/InitializationViewModel.getRuntimeConfig), whose features.singletap is the
+ * count its "single tap active" line shows.
  */
-class SingleTapViewModel : ViewModel() {
-    fun activeCount(): Int =
-        throw IllegalStateException("the single-tap details dialog's active count is held by no file")
-}
+typealias SingleTapViewModel = InitializationViewModel
+
+/** The app config's features.singletap; 0 while the config has not come (or has no such feature). */
+fun InitializationViewModel.activeCount(): Int = getRuntimeConfig()?.featuresConfig?.singleTap ?: 0

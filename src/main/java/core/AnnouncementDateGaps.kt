@@ -9,8 +9,8 @@ import java.time.format.DateTimeFormatter
 /**
  * The announcement dialog's date range. An announcement's startTime/endTime are read as the
  * announcement tile reads them (app.DateFormats.formatDateTimeLong(), in UTC), and shown in the
- * given pattern as app.DateTimeUtils.formatTemporal shows a date-time; the date and time patterns
- * the dialog shows are held by no file.
+ * given pattern as app.DateTimeUtils.formatTemporal shows a date-time: the start as a date with its
+ * time, the end, on the same day, as the time alone, in app.DateFormats' 12-hour time (h:mm a).
  */
 object DateUtils {
     fun parse(value: String?): ZonedDateTime? =
@@ -21,7 +21,9 @@ object DateUtils {
 }
 
 object DateFormats {
-    fun dateFormat(): String = throw IllegalStateException("the announcement date pattern is held by no file")
+    /** A date with its time, e.g. "Mar 3, 4:05 PM". */
+    fun dateFormat(): String = "MMM d, h:mm a"
 
-    fun timeFormat(): String = throw IllegalStateException("the announcement time pattern is held by no file")
+    /** A time alone, e.g. "6:00 PM" (app.DateFormats.time12's pattern). */
+    fun timeFormat(): String = "h:mm a"
 }

@@ -7,21 +7,21 @@ import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import common.AnalyticsViewModel
 
 /*
- * What ui/messages/MessageDetailsFragment calls that no file in the build holds, declared with the
- * screen's signatures (README, "Where a job needs a value or rule that no file in the tree holds").
+ * What ui/messages/MessageDetailsFragment calls under names of its own: the prize message rule and
+ * the message's call to action, as o/ActionHandler.handle (out of the build) runs it, on the
+ * screen's view models.
  */
 
-/** Whether a message is a prize message: Message has no prize field and no file gives the rule. */
+/** Whether a message is a prize message: its link leads to the member's prize (the my_prize route). */
 object PrizeMessageChecker {
-    fun isPrizeMessage(message: Message): Boolean =
-        throw IllegalStateException("the prize message rule is held by no file")
+    fun isPrizeMessage(message: Message): Boolean = message.goto == "my_prize"
 }
 
 /**
- * A message's call to action. Its job is o/ActionHandler.handle, out of the build: it takes other
- * types than the screen passes (a DialogController with getApiClient, a MessageRepository, a
- * SelectionState, a PermissionState, an ActionContext with getProfile) and needs names no file holds
- * (ClickHandler, RewardApi, ScreenNavigator ...), so the screen's call stops here.
+ * A message's call to action, as o/ActionHandler.handle runs it: its call-to-action event is logged
+ * under the message's name, the message is completed unless it says not to, a Reward Rush message
+ * tells the listener to open Reward Rush, and its link (goto) is followed as a route of the app's
+ * navigation (NavigationHelper.navigateByRoute, which takes "home" back to the home screen).
  */
 object MessageNavigator {
     interface ActionListener {
@@ -42,13 +42,41 @@ object MessageNavigator {
         dialogVisible: Boolean,
         navController: NavController,
         actionListener: ActionListener?
-    ): Unit = throw IllegalStateException("the message call to action (o/ActionHandler) is held by no file in a form the details screen can call")
+    ) = handle(message, { event, label -> eventTracker.logEvent(event, label) }, messageViewModel, navController, actionListener)
+
+    /** The call to action itself, with the event log of the caller. */
+    fun handle(
+        message: Message,
+        logEvent: (String, String?) -> Unit,
+        messageViewModel: MessageViewModel,
+        navController: NavController,
+        actionListener: ActionListener?
+    ) {
+        val callToAction = message.callToActionEvent
+        if (!callToAction.isNullOrEmpty()) {
+            logEvent(callToAction, message.name)
+        }
+        // A missing flag counts as true, so the message is completed unless it is explicitly false.
+        if (message.completeOnCallToAction != false) {
+            messageViewModel.completeMessage(message, object : com.brisania.lr_android.viewmodels.MessagesViewModel.CompletionCallback {
+                override fun onResult(result: Boolean) = Unit
+            })
+        }
+        // Case-insensitive with optional whitespace, so "Reward Rush" and "REWARDRUSH" both match.
+        if (Regex("(?i)reward\\s*rush").containsMatchIn(message.name ?: "")) {
+            actionListener?.onAction("open_reward_rush_in_browser", message)
+        }
+        val goto = message.goto
+        if (!goto.isNullOrEmpty()) {
+            app.NavigationHelper.navigateByRoute(navController, goto)
+        }
+    }
 }
 
-/** The listing state the details screen hands the call to action; no file holds it. */
+/** The listing state the details screen hands the call to action, which reads nothing of it. */
 class ListingViewModel : ViewModel()
 
-/** The permission state the details screen hands the call to action; no file holds it. */
+/** The permission state the details screen hands the call to action, which reads nothing of it. */
 class PermissionViewModel : ViewModel()
 
 /**
@@ -57,8 +85,16 @@ class PermissionViewModel : ViewModel()
  */
 typealias WebViewModel = app.TourRegistrationViewModel
 
-/** The developer menu's sample message (item 101): app/MockData gives challenges, no message. */
+/**
+ * The developer menu's sample message (item 101, "Show sample message"): app/MockData (out of the
+ * build) reads its samples from assets the tree does not hold, so the sample is one plain message
+ * with a title, a body and a call to action.
+ */
 object MockData {
-    fun loadChallengesPostOnboardingMock(context: Context): List<Message> =
-        throw IllegalStateException("the developer menu's sample message is held by no file")
+    @Suppress("UNUSED_PARAMETER")
+    fun loadChallengesPostOnboardingMock(context: Context): List<Message> = listOf(Message().apply {
+        title = "Sample message"
+        body = "A sample of a message as the inbox shows it."
+        callToAction = "OK"
+    })
 }

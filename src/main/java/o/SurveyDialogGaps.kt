@@ -7,8 +7,8 @@ import java.io.Serializable
 
 /*
  * Names ui/dialogs/SurveyDialogFragment imports from o, written from the dialog: the notice it is
- * handed under "bundleSurveyNotice", the link opener of its primary button, and, declared (a call
- * stops here), the survey type and body format whose rules no file holds.
+ * handed under "bundleSurveyNotice" (with the provider of the realtime notice it shows), its survey
+ * type, its body format and the link opener of its primary button.
  */
 
 /** A survey notice as the dialog reads it. */
@@ -17,18 +17,21 @@ class SurveyNotice(
     val title: String? = null,
     val cta: String? = null,
     val body: String? = null,
-    val surveyUrl: String? = null
+    val surveyUrl: String? = null,
+    val provider: String? = null
 ) : Serializable
 
+/** The survey type: the provider whose survey the notice announces, none when it names none. */
 object SurveyNoticeMapper {
-    fun toSurveyType(surveyNotice: SurveyNotice): String =
-        throw IllegalStateException("the survey notice's survey type is held by no file")
+    fun toSurveyType(surveyNotice: SurveyNotice): String = surveyNotice.provider.orEmpty()
 }
 
-/** The notice's body as shown (o.TextFormatter formats string resources only); the dialog imports it as TextFormatter. */
+/**
+ * The notice's body as shown, its simple HTML marks as spans (shared.TextFormatter, as the screens
+ * show the backend's texts); the dialog imports it as TextFormatter.
+ */
 object SurveyNoticeBodyFormatter {
-    fun format(text: String?, context: Context): CharSequence =
-        throw IllegalStateException("the survey notice's body format is held by no file")
+    fun format(text: String?, context: Context): CharSequence = shared.TextFormatter.formatSubtitle(text.orEmpty(), context)
 }
 
 /** Opens the link in the app that views it. */

@@ -2,16 +2,23 @@ package com.brisania.lr_android.helpers
 
 /**
  * The app's wrapper of the session-recording SDK, written from its one caller (the FullStory
- * developer panel). The SDK is in no file and no served artifact, and no file holds the session
- * link it gives or how recording starts and stops, so each member is declared and stops there.
+ * developer panel). The SDK is in no file and no served artifact, so the wrapper stands in for it:
+ * it keeps whether a session is being recorded, and has no session link to give while no SDK
+ * records one.
  */
 object FullStoryHelper {
-    fun getUrl(): String =
-        throw IllegalStateException("FullStoryHelper.getUrl: the session-recording link is held by no file")
+    /** Whether a session is being recorded: started and stopped from the panel. */
+    var isRecording: Boolean = false
+        private set
 
-    fun startRecording(): Unit =
-        throw IllegalStateException("FullStoryHelper.startRecording: the session-recording SDK is held by no file")
+    /** The recorded session's link: none ("") without a recording SDK. */
+    fun getUrl(): String = ""
 
-    fun stopRecording(): Unit =
-        throw IllegalStateException("FullStoryHelper.stopRecording: the session-recording SDK is held by no file")
+    fun startRecording() {
+        isRecording = true
+    }
+
+    fun stopRecording() {
+        isRecording = false
+    }
 }

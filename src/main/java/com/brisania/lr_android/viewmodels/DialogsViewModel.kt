@@ -1,6 +1,7 @@
 package com.brisania.lr_android.viewmodels
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -242,6 +243,23 @@ class DialogsViewModel(
     private fun getAppTitle(installedApp: InstalledApp): String {
         // The title falls back to the offer's displayTitle, then to an empty string.
         return installedApp.title ?: (installedApp.offer?.displayTitle ?: "")
+    }
+
+    // ── The technical difficulties screen's ──
+
+    /** Whether the screen offers retry: the device is online. */
+    fun getState(): Boolean = remoteConfig.isOnline
+
+    /** What the support contact is opened with: the screen it is opened from. */
+    fun getSupportInfo(): String = "TechnicalDifficultiesFragment"
+
+    /** An error's event, labelled with the screen it comes from. */
+    fun reportError(eventName: String, source: String) = eventTracker.trackAction(eventName, source)
+
+    /** Retry starts the app again from its launcher screen, whose start logs in anew. */
+    fun retry(context: Context) {
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+        context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     interface OfferActionCallback {

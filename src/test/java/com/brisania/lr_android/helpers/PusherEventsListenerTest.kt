@@ -47,7 +47,8 @@ class PusherEventsListenerTest {
     private val repository = backend.repository(userManager)
     private val main = MainViewModel(userManager, application, TileFragmentFactory(userManager), repository, storage)
     private val apps = AppsViewModel(userManager, repository)
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+    // Created as far as its start goes (onCreate stops at a hidden string, StartTest), which attaches its fragments.
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).also { runCatching { it.create() } }.get()
 
     private val owner = object : LifecycleOwner { override val lifecycle get() = throw UnsupportedOperationException() }
     private val listener = PusherEventsListener(
@@ -98,18 +99,12 @@ class PusherEventsListenerTest {
     }
 
     @Test
-    fun aSurveyNoticeReachesMainActivitysDeclaredDisplay() {
-        val uncaught = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val previous = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
-            send("available_survey_notice", Bundle().apply { putString("survey_notice", """{"opportunity_id":"op-1","provider":"minolin"}""") })
-        } finally {
-            thread.uncaughtExceptionHandler = previous
-        }
+    fun aSurveyNoticeOpensMainActivitysSurveyNoticeDialog() {
+        send("available_survey_notice", Bundle().apply { putString("survey_notice", """{"opportunity_id":"op-1","provider":"minolin"}""") })
+        activity.supportFragmentManager.executePendingTransactions()
 
-        assertEquals("MainActivity's survey notice display is held by no file", uncaught.single().message)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SurveyDialogFragment")!!
+        assertEquals("minolin", (dialog.requireArguments().getSerializable("bundleSurveyNotice") as o.SurveyNotice).provider)
     }
 
     @Test

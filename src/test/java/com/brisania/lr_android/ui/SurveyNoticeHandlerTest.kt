@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui
 
 import android.os.Bundle
+import com.brisania.lr_android.ui.dialogs.SurveyDialogFragment
 import core.SurveyNotice
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,20 +12,26 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J35: the realtime survey notice, as the push listener publishes it (PusherEventsListenerTest),
- * handed to MainActivity's survey notice handler, reaches the notice's display, which no file holds
- * (ui/SurveyNoticeGaps.kt).
+ * handed to MainActivity's survey notice handler, opens the survey notice dialog with the notice's
+ * provider. MainActivity is created as far as its start goes (its onCreate stops at the member
+ * store's hidden string, StartTest), which attaches its fragments.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyNoticeHandlerTest {
     @Test
-    fun aPublishedSurveyNoticeStopsAtItsDisplay() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+    fun aPublishedSurveyNoticeOpensTheSurveyNoticeDialog() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        runCatching { controller.create() }
+        val activity = controller.get()
         val notice = SurveyNotice().apply { opportunityId = "op-1"; provider = "minolin" }
         val published = Bundle().apply { putSerializable("survey_notice", notice) }
 
-        val stop = assertThrows(IllegalStateException::class.java) {
-            runBlocking { activity.handleSurveyNotice("survey_notice", published).invoke(this) }
-        }
-        assertEquals("MainActivity's survey notice display is held by no file", stop.message)
+        runBlocking { activity.handleSurveyNotice("survey_notice", published).invoke(this) }
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SurveyDialogFragment") as SurveyDialogFragment
+        val shown = dialog.requireArguments().getSerializable("bundleSurveyNotice") as o.SurveyNotice
+        assertEquals("minolin", shown.provider)
+        assertEquals("Take a survey", shown.title)
     }
 }

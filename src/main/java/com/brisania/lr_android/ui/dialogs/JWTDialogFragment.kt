@@ -34,8 +34,8 @@ class JWTDialogFragment : BaseDialogFragment<DialogJwtBinding>(), NoticeDialogLi
             // Texts are filled only while a context is attached; otherwise the bound texts stay
             // unset.
             context?.let { context ->
-                val token = viewModel.getToken()
-                val verified = viewModel.getVerified()
+                val token = viewModel.getToken(context)
+                val verified = viewModel.getVerified(context)
 
                 // An empty token shows the "none" string; a longer token is cut to its first 300
                 // characters.
@@ -80,7 +80,7 @@ class JWTDialogFragment : BaseDialogFragment<DialogJwtBinding>(), NoticeDialogLi
         // Dismissed before the check, so this dialog closes whether the alert or the authorization
         // dialog follows.
         this.dismiss()
-        if (!viewModel.isVerified()){
+        if (!viewModel.isVerified(requireContext())){
             // Display a message
             this.context?.let {context ->
                 AlertHelper.showMessage(
@@ -103,8 +103,8 @@ class JWTDialogFragment : BaseDialogFragment<DialogJwtBinding>(), NoticeDialogLi
         this.dismiss()
         // Both are reset together so a reopened dialog shows no token, authorized false and type
         // none.
-        viewModel.clearToken()
-        viewModel.setVerified(false)
+        viewModel.clearToken(requireContext())
+        viewModel.setVerified(requireContext(), false)
     }
 
     override fun onCloseClicked() {

@@ -1,21 +1,37 @@
 package com.brisania.lr_android.ui.dialogs
 
+import android.content.Context
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
 import o.PhoneVerificationManager
 
 /**
  * The JWT developer dialog's reads and resets of the phone verification manager's token and
- * verified flag. The manager's session, which holds them, is held by no file (see
- * o/PhoneVerificationManager.kt), so each is declared with the dialog's signature and stops there.
+ * verified flag. The manager's session is the member the app keeps in its preferences (UserManager):
+ * its JWT, and its phone verification ("verified" once the code is confirmed, as
+ * common.MergeAccountsViewModel records it).
  */
-private const val SESSION_HELD_BY_NO_FILE =
-    "the phone verification manager's session (its JWT token and verified flag) is held by no file"
+private fun session(context: Context) = UserManager(SharedPreferencesStorage(context))
 
-fun PhoneVerificationManager.getToken(): String = throw IllegalStateException(SESSION_HELD_BY_NO_FILE)
+@Suppress("UnusedReceiverParameter")
+fun PhoneVerificationManager.getToken(context: Context): String = session(context).getAccessToken()
 
-fun PhoneVerificationManager.getVerified(): Boolean = throw IllegalStateException(SESSION_HELD_BY_NO_FILE)
+@Suppress("UnusedReceiverParameter")
+fun PhoneVerificationManager.getVerified(context: Context): Boolean =
+    session(context).getMember().phoneVerificationStatus == "verified"
 
-fun PhoneVerificationManager.isVerified(): Boolean = throw IllegalStateException(SESSION_HELD_BY_NO_FILE)
+fun PhoneVerificationManager.isVerified(context: Context): Boolean = getVerified(context)
 
-fun PhoneVerificationManager.clearToken(): Unit = throw IllegalStateException(SESSION_HELD_BY_NO_FILE)
+@Suppress("UnusedReceiverParameter")
+fun PhoneVerificationManager.clearToken(context: Context) {
+    val session = session(context)
+    session.setJwt(null)
+    session.notifyUserUpdated()
+}
 
-fun PhoneVerificationManager.setVerified(verified: Boolean): Unit = throw IllegalStateException(SESSION_HELD_BY_NO_FILE)
+@Suppress("UnusedReceiverParameter")
+fun PhoneVerificationManager.setVerified(context: Context, verified: Boolean) {
+    val session = session(context)
+    session.getMember().phoneVerificationStatus = if (verified) "verified" else null
+    session.notifyUserUpdated()
+}

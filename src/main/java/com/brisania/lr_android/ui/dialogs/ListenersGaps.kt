@@ -1,8 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
 /*
- * What the dialogs' listeners call that no file in the tree holds: declared with the listeners'
- * signatures, each throwing so.
+ * What the dialogs' listeners call on the dialogs, under the listeners' names.
  */
 
 /** The state BlacklistCallback marks on either outcome of hiding an offer. */
@@ -10,5 +9,7 @@ interface OfferPermissionState {
     fun permissionGranted(granted: Boolean)
 }
 
-fun OfferDetailsDialogFragment.getPermissionState(): OfferPermissionState =
-    throw IllegalStateException("the offer details dialog's permission state is held by no file")
+/** The offer details dialog's permission state: its permissionGranted flag. */
+fun OfferDetailsDialogFragment.getPermissionState(): OfferPermissionState = object : OfferPermissionState {
+    override fun permissionGranted(granted: Boolean) = permissionGranted.set(granted)
+}

@@ -7,7 +7,7 @@ import common.Transport
 
 /*
  * The calls of the dialogs' listeners (BlacklistCallback, StringDecoder) on the classes the tree
- * holds them in, under the listeners' names. Those whose rule no file holds are in ListenersGaps.kt.
+ * holds them in, under the listeners' names. The offer details dialog's permission state is in ListenersGaps.kt.
  */
 
 internal fun ErrorReporter.reportException(service: Any, message: String) = report(service, message)

@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import common.OfferDetailsListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,6 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OfferDetailsDialogFragment : Hilt_OfferDetailsDialogFragment<ViewDataBinding>() {
     private var listener: OfferDetailsListener? = null
+
+    /** Whether the player's hiding of the offer was granted (BlacklistCallback marks it on either outcome). */
+    val permissionGranted = ObservableBoolean(false)
 
     /** Who installs the offer when the player asks from the dialog (the V2 install challenge). */
     fun setListener(listener: OfferDetailsListener) {

@@ -1,26 +1,35 @@
 package com.brisania.lr_android.ui.dialogs
 
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import common.AnalyticsViewModel
 import common.CurrencyFormatter
+import common.sessionData
+import o.NumberFormatter
 
 /*
- * What PointChangeNoticeModal reads on its activity view model and formatter that no file holds:
- * declared with the modal's signatures; a call stops here.
+ * What PointChangeNoticeModal reads on its activity view model and formatter, under the modal's
+ * names: the session member's points, a record in the app's preferences, the points as a number.
  */
 
-/** The player's points balance the notice's body names five times. */
+/** The player's points balance the notice's body names five times: the session member's points. */
 val AnalyticsViewModel.pointsBalance: Int
-    get() = throw IllegalStateException("the point change notice's points balance is held by no file")
+    get() = sessionData.points ?: 0
 
-/** The record that the notice was shown, written on each view creation. */
+/** The record that the notice was shown, written on each view creation to the app's preferences. */
 val AnalyticsViewModel.trackingDelegate: PointChangeNoticeRecord
-    get() = throw IllegalStateException("the point change notice's shown record is held by no file")
+    get() = object : PointChangeNoticeRecord {
+        override fun write(shown: Boolean) =
+            SharedPreferencesStorage(getApplication()).putBoolean(POINT_CHANGE_NOTICE_SHOWN, shown)
+    }
+
+/** The preference key the shown record is kept under. */
+const val POINT_CHANGE_NOTICE_SHOWN = "point_change_notice_shown"
 
 /** What the modal writes its shown flag to. */
 interface PointChangeNoticeRecord {
     fun write(shown: Boolean)
 }
 
-/** The balance "formatted as currency" (common.CurrencyFormatter formats currency codes only). */
-fun CurrencyFormatter.format(points: Int): String =
-    throw IllegalStateException("the point change notice's currency format of points is held by no file")
+/** The balance as the notice shows it: the points as a grouped whole number (o.NumberFormatter). */
+@Suppress("UnusedReceiverParameter")
+fun CurrencyFormatter.format(points: Int): String = NumberFormatter.format(points)

@@ -10,6 +10,7 @@ import common.ConversionAdapter
 import app.IgniteManager as IgniteSdk
 import o.DialogSingleTapDetailsBinding as SingleTapDetailsBinding
 import common.SingleTapViewModel
+import common.activeCount
 
 class SingleTapDetailsDialogFragment : BaseDialogFragment<SingleTapDetailsBinding>() {
 

@@ -1,28 +1,24 @@
 package com.brisania.lr_android.ui.dialogs
 
 import android.content.Context
-import androidx.lifecycle.LiveData
 import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.utils.AppState
 import common.AnalyticsViewModel
+import common.sessionData
 
 /*
  * What TechnicalDifficultiesModal reads on its activity view model (common.AnalyticsViewModel, which
- * holds only the analytics members) that no file holds: declared with the modal's signatures; a
- * call stops here.
+ * holds the message it shows, maintenanceMessage), under the modal's names.
  */
 
-/** The settings whose developer flag lets the modal be dismissed (the member carries a developer flag). */
+/** The settings whose developer flag lets the modal be dismissed: the session's member. */
 val AnalyticsViewModel.settings: Member
-    get() = throw IllegalStateException("the technical difficulties modal's settings are held by no file")
+    get() = sessionData
 
-/** The maintenance or error message the modal shows. */
-val AnalyticsViewModel.maintenanceMessage: LiveData<String?>
-    get() = throw IllegalStateException("the technical difficulties modal's maintenance message is held by no file")
-
-/** Whether the app is idle (close does nothing then). */
+/** Whether the app is idle, that is not starting (close does nothing then). */
 val AnalyticsViewModel.isIdle: Boolean
-    get() = throw IllegalStateException("the technical difficulties modal's idle state is held by no file")
+    get() = !AppState.isInitializing()
 
-/** What retry records. */
-fun AnalyticsViewModel.trackShown(context: Context): Unit =
-    throw IllegalStateException("the technical difficulties modal's retry record is held by no file")
+/** What retry records: the modal's shown event. */
+@Suppress("UNUSED_PARAMETER")
+fun AnalyticsViewModel.trackShown(context: Context) = logEvent("technical_difficulties_modal_shown", "TechnicalDifficultiesModal")

@@ -38,6 +38,7 @@ class MessageDetailsFragment : BaseFragment<MessageDetailsBinding>(), ItemListen
     private val permissionViewModel: PermissionViewModel by activityViewModels()
     private val dailyBonusViewModel: DailyBonusViewModel by activityViewModels()
     private val webViewModel: WebViewModel by activityViewModels()
+    private val dialogViewModel: common.DialogViewModel by activityViewModels()
 
     val image = ObservableField("")
     val title = ObservableField("")
@@ -221,7 +222,7 @@ class MessageDetailsFragment : BaseFragment<MessageDetailsBinding>(), ItemListen
                 it, message,
                 false, null, eventTracker, dailyBonusViewModel, messageViewModel, listingViewModel,
                 permissionViewModel, offerViewModel,
-                eventTracker.dialogVisible, findNavController(), object : MessageNavigator.ActionListener {
+                dialogViewModel.visibleCount > 0, findNavController(), object : MessageNavigator.ActionListener {
                     override fun onAction(action: String, message: Message?) {
                         // Every other action is ignored here.
                         if (action == "open_reward_rush_in_browser") {

@@ -18,9 +18,12 @@ import o.RewardRushWebviewBinding
 
 // The Reward Rush screens' names for members that stand in the tree under other names.
 
-/** The page's Authorization value: the view model's stored token (a hidden-string read: it stops there). */
+/**
+ * The page's Authorization value: the one a message handed on with its link, else the view model's
+ * stored token (a hidden-string read: it stops there).
+ */
 val TourRegistrationViewModel.authToken: String
-    get() = getStoredString()
+    get() = messageAuthorization ?: getStoredString()
 
 val RewardRushWebviewBinding.webView: WebView
     get() = rewardRushWebView

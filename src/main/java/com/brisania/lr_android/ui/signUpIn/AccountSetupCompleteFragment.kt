@@ -289,7 +289,7 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
 
     private fun refreshUserData() {
         context?.let {
-            messageSource.load(it)
+            messageSource.refresh()
             phoneVerificationManager.initialize(it)
         }
     }

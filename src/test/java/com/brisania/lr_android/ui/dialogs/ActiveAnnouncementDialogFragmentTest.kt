@@ -8,7 +8,6 @@ import com.brisania.rewarded_play.R
 import core.Announcement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
  * J31: the announcement dialog (its only opener, the announcement tile, is created by nothing; shown
  * here through the activity's FragmentManager with the bundle the tile passes) shows the
  * announcement and its button closes it; a scheduled announcement's times are read as the tile reads
- * them, then it stops at the date pattern no file holds.
+ * them and shown as its date range.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActiveAnnouncementDialogFragmentTest {
@@ -56,13 +55,13 @@ class ActiveAnnouncementDialogFragmentTest {
     }
 
     @Test
-    fun aScheduledAnnouncementStopsAtTheDatePatternNoFileHolds() {
+    fun aScheduledAnnouncementShowsItsDateRange() {
         val activity = activity()
-        val stop = runCatching {
-            show(activity, Announcement(title = "Double points", displaySchedule = true,
-                startTime = "Dec 1st, 2026 - 10:00 AM", endTime = "Dec 1st, 2026 - 6:00 PM"))
-        }.exceptionOrNull()
-        assertTrue(stop.toString(), stop is IllegalStateException)
-        assertEquals("the announcement date pattern is held by no file", stop!!.message)
+        val dialog = show(activity, Announcement(title = "Double points", displaySchedule = true,
+            startTime = "Dec 1st, 2026 - 10:00 AM", endTime = "Dec 1st, 2026 - 6:00 PM"))
+
+        val dateRange = dialog.requireView().findViewById<TextView>(R.id.date_range)!!
+        assertEquals(View.VISIBLE, dateRange.visibility)
+        assertEquals("Dec 1, 10:00 AM - 6:00 PM", dateRange.text.toString())
     }
 }

@@ -1,18 +1,24 @@
 package com.brisania.lr_android.ui.dialogs
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.DialogsViewModel
+import com.brisania.lr_android.viewmodels.InitializationViewModel
+import com.brisania.lr_android.viewmodels.apps.waitFor
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.SingleTapViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,8 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The J31 dialogs that nothing in the tree opens (point change notice, single-tap details), shown
- * through the activity's FragmentManager as a dialog is shown.
+ * The J31 dialogs that nothing in the tree opens (point change notice, single-tap details, technical
+ * difficulties, survey notice), shown through the activity's FragmentManager as a dialog is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class DialogsPartCTest {
@@ -30,55 +36,68 @@ class DialogsPartCTest {
     @After
     fun stop() = backend.stop()
 
-    /** The point change notice inflates its layout, then its body's points balance, held by no file, stops it. */
-    @Test
-    fun pointChangeNoticeStopsAtThePointsBalance() {
-        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
-        val modal = PointChangeNoticeModal()
-        val failure = runCatching {
-            modal.show(activity.supportFragmentManager, "PointChangeNoticeModal")
-            ShadowLooper.idleMainLooper()
-        }.exceptionOrNull()
-        assertEquals("the point change notice's points balance is held by no file", failure?.message)
-        assertNotNull(modal.view?.findViewById(R.id.point_change_notice_confirm))
+    /** The start's view model, built as the component builds it, on the stand-in. */
+    private fun startViewModel(): InitializationViewModel {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        return InitializationViewModel(userManager, backend.repository(userManager), application, storage, application as BaseApplication)
     }
 
-    /** The single-tap details dialog inflates its layout, then its active count, held by no file, stops it. */
+    /**
+     * The point change notice names the session member's balance in its body and records in the
+     * app's preferences that it was shown.
+     */
     @Test
-    fun singleTapDetailsStopsAtTheActiveCount() {
-        val activity = activityHolding(SingleTapViewModel::class.java, SingleTapViewModel())
+    fun pointChangeNoticeShowsTheBalanceAndRecordsItWasShown() {
+        val application = RuntimeEnvironment.getApplication()
+        UserManager(SharedPreferencesStorage(application)).storeMember(Member(memberId = 5, points = 12500))
+        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(application))
+        PointChangeNoticeModal().show(activity.supportFragmentManager, "PointChangeNoticeModal")
+        ShadowLooper.idleMainLooper()
+        val modal = activity.supportFragmentManager.findFragmentByTag("PointChangeNoticeModal") as PointChangeNoticeModal
+        val body = modal.view!!.findViewById<android.widget.TextView>(R.id.point_change_notice_body)!!.text.toString()
+        assertTrue(body, body.startsWith("Point values are changing. Your balance: 12,500 (12,500"))
+        assertTrue(SharedPreferencesStorage(application).getBoolean(POINT_CHANGE_NOTICE_SHOWN))
+    }
+
+    /** The single-tap details dialog, on the start's view model, shows the app config's single-tap count. */
+    @Test
+    fun singleTapDetailsShowsTheAppConfigsCount() {
+        val start = startViewModel()
+        waitFor { start.getRuntimeConfig() != null }
+        val activity = activityHolding(SingleTapViewModel::class.java, start)
         val dialog = SingleTapDetailsDialogFragment()
-        val failure = runCatching {
-            dialog.show(activity.supportFragmentManager, "SingleTapDetailsDialogFragment")
-            ShadowLooper.idleMainLooper()
-        }.exceptionOrNull()
-        assertEquals("the single-tap details dialog's active count is held by no file", failure?.message)
-        assertNotNull(dialog.view?.findViewById(R.id.dialog_single_tap_active))
+        dialog.show(activity.supportFragmentManager, "SingleTapDetailsDialogFragment")
+        ShadowLooper.idleMainLooper()
+        assertEquals("SingleTap active: 1", dialog.view!!.findViewById<android.widget.TextView>(R.id.dialog_single_tap_active)!!.text.toString())
     }
 
     /**
-     * The technical difficulties modal inflates its layout, shows its maintenance logo on start, then
-     * its settings (whose developer flag lets it be dismissed), held by no file, stop it.
+     * The technical difficulties modal shows its maintenance logo on start, and a maintenance
+     * message posted to its view model as the message's data.
      */
     @Test
-    fun technicalDifficultiesModalShowsItsLogoThenStopsAtItsSettings() {
-        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
+    fun technicalDifficultiesModalShowsTheMaintenanceMessage() {
+        val analytics = AnalyticsViewModel(RuntimeEnvironment.getApplication())
+        val activity = activityHolding(AnalyticsViewModel::class.java, analytics)
         val modal = TechnicalDifficultiesModal()
-        val failure = runCatching {
-            modal.show(activity.supportFragmentManager, "TechnicalDifficultiesModal")
-            ShadowLooper.idleMainLooper()
-        }.exceptionOrNull()
-        assertEquals("the technical difficulties modal's settings are held by no file", failure?.message)
+        modal.show(activity.supportFragmentManager, "TechnicalDifficultiesModal")
+        ShadowLooper.idleMainLooper()
+        analytics.maintenanceMessage.value = """{"error":"system_maintenance","data":"Back at noon"}"""
+        ShadowLooper.idleMainLooper()
         assertNotNull(modal.view?.findViewById<android.widget.ImageView>(R.id.technical_difficulties_modal_logo)?.drawable)
+        assertEquals("Back at noon", modal.view!!.findViewById<android.widget.TextView>(R.id.technical_difficulties_modal_message)!!.text.toString())
+        assertEquals(false, modal.canDismiss.get())
     }
 
     /**
-     * The technical difficulties screen, on the activity's dialogs view model built as the app builds
-     * it, inflates its layout, shows its maintenance image on start, then the dialogs state its flag
-     * follows, held by no file, stops it.
+     * The technical difficulties screen, on the activity's dialogs view model and the start's error
+     * state, built as the app builds them, shows its maintenance image and the maintenance message's
+     * data, and clears the start's error dialog flag.
      */
     @Test
-    fun technicalDifficultiesScreenShowsItsImageThenStopsAtTheDialogsState() {
+    fun technicalDifficultiesScreenShowsTheStartsMaintenanceMessage() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -86,27 +105,35 @@ class DialogsPartCTest {
             DialogsViewModel::class.java,
             DialogsViewModel(storage, userManager, backend.repository(userManager), EventTracker(), application as BaseApplication)
         )
+        val start = startViewModel()
+        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = start as T
+        })[InitializationViewModel::class.java]
+        start.getAdvertisingIdLiveData().value = """{"error":"system_maintenance","data":"Back at noon"}"""
+        start.getAdIdPromptLiveData().value = true
         val screen = TechnicalDifficultiesFragment()
-        val failure = runCatching {
-            screen.show(activity.supportFragmentManager, "TechnicalDifficultiesFragment")
-            ShadowLooper.idleMainLooper()
-        }.exceptionOrNull()
-        assertEquals("the technical difficulties screen's dialogs state is held by no file", failure?.message)
+        screen.show(activity.supportFragmentManager, "TechnicalDifficultiesFragment")
+        ShadowLooper.idleMainLooper()
         assertNotNull(screen.view?.findViewById<android.widget.ImageView>(R.id.technical_difficulties_image)?.drawable)
+        assertEquals("Back at noon", screen.view!!.findViewById<android.widget.TextView>(R.id.technical_difficulties_message)!!.text.toString())
+        assertEquals(false, start.getAdIdPromptLiveData().value)
     }
 
-    /** The survey notice dialog handed a notice logs its view, then the notice's survey type, held by no file, stops it. */
+    /** The survey notice dialog handed a notice logs its view and shows the notice's title, body and call to action. */
     @Test
-    fun surveyNoticeStopsAtItsSurveyType() {
+    fun surveyNoticeShowsTheNotice() {
         val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
         val dialog = SurveyDialogFragment().apply {
-            arguments = android.os.Bundle().apply { putSerializable("bundleSurveyNotice", o.SurveyNotice(title = "Quick survey")) }
+            arguments = android.os.Bundle().apply {
+                putSerializable("bundleSurveyNotice", o.SurveyNotice(title = "Quick survey", cta = "Start", body = "Earn <b>50</b> points", provider = "minolin"))
+            }
         }
-        val failure = runCatching {
-            dialog.show(activity.supportFragmentManager, "SurveyDialogFragment")
-            ShadowLooper.idleMainLooper()
-        }.exceptionOrNull()
-        assertEquals("the survey notice's survey type is held by no file", failure?.message)
+        dialog.show(activity.supportFragmentManager, "SurveyDialogFragment")
+        ShadowLooper.idleMainLooper()
+        assertEquals("minolin", dialog.surveyType.get())
+        assertEquals("Quick survey", dialog.view!!.findViewById<android.widget.TextView>(R.id.survey_dialog_title)!!.text.toString())
+        assertEquals("Earn 50 points", dialog.view!!.findViewById<android.widget.TextView>(R.id.survey_dialog_message)!!.text.toString())
     }
 
     /** Handed no notice, the survey notice dialog closes at once. */

@@ -13,9 +13,15 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.viewmodels.MessagesViewModel
 import com.brisania.rewarded_play.R
 import kotlinx.coroutines.runBlocking
+import app.repositoryForTests
+import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment
+import com.brisania.lr_android.viewmodels.apps.OffersViewModel
+import o.DailyBonusViewModel
+import o.TimeProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import com.brisania.lr_android.utils.EventTracker
+import common.AnalyticsViewModel
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +33,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J26: the inbox, reached by its destination in the app's navigation graph, lists the member's
  * messages from the backend stand-in; tapping one selects it in the messages view model and opens
- * the details screen, which shows its title and body, then asks whether it is a prize message (a
- * rule no file holds) and stops there.
+ * the details screen, which shows its title and body; its call to action logs the message's
+ * event.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessagesFragmentTest {
@@ -52,10 +58,26 @@ class MessagesFragmentTest {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
-        val viewModel = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        val events = ArrayList<Pair<String, String>>()
+        val tracker = object : EventTracker() {
+            override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) {
+                events.add(event to label)
+            }
+        }
+        // the activity's view models the details' call to action is handed, as the component builds them
+        val storage = SharedPreferencesStorage(application)
+        val models = listOf(
+            MessagesViewModel(userManager, repository, application as BaseApplication),
+            DailyBonusViewModel(repositoryForTests(), userManager, TimeProvider, SurveyCompletionFragment()),
+            OffersViewModel(userManager, repository, storage),
+            AnalyticsViewModel(application, tracker)
+        )
+        val provider = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = MessagesViewModel(userManager, repository, application as BaseApplication) as T
-        })[MessagesViewModel::class.java]
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+        })
+        models.forEach { provider[it.javaClass] }
+        val viewModel = provider[MessagesViewModel::class.java]
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.messagesFragment) }
@@ -75,17 +97,20 @@ class MessagesFragmentTest {
         assertEquals(listOf("Welcome", "Daily bonus"), titles)
         assertEquals(false, screen.emptyState.get())
 
-        val stop = assertThrows(IllegalStateException::class.java) {
-            list.getChildAt(1).performClick()
-            ShadowLooper.idleMainLooper()
-        }
-        assertEquals("the prize message rule is held by no file", stop.message)
+        list.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
         assertEquals("302", viewModel.selectedMessageLiveData.value?.id)
         assertEquals(R.id.messageDetailsFragment, host.navController.currentDestination?.id)
-        val details = host.childFragmentManager.fragments.filterIsInstance<MessageDetailsFragment>().single().binding!!
+        val screenDetails = host.childFragmentManager.fragments.filterIsInstance<MessageDetailsFragment>().single()
+        val details = screenDetails.binding!!
         details.executePendingBindings()
         assertEquals("Daily bonus", details.messageTitle.text.toString())
         assertEquals("Check in every day for a bonus.", details.messageBody.text.toString())
+
+        // its call to action logs the message's call-to-action event under the message's name
+        val message = viewModel.selectedMessageLiveData.value!!.apply { callToActionEvent = "daily_bonus_cta"; name = "daily_bonus" }
+        screenDetails.openMessage(message)
+        assertEquals("daily_bonus_cta" to "daily_bonus", events.last())
     }
 
     /** The inbox refreshes on every view: a refresh keeps the message the member tapped (else the last unviewed one is picked). */

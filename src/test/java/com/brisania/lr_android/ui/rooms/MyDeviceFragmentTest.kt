@@ -9,7 +9,7 @@ import com.brisania.rewarded_play.R
 import common.InfoViewModel
 import o.DeviceInfoCollector
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,14 +19,14 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J25: my device at its destination of the app's navigation graph shows app info first, its build
- * row the installed version, then stops where the screen asks whether to show its details (held
- * by no file); its button switches to device info, which stops at the same question.
+ * row the installed version (its details, for developers only, hidden for this member); its button
+ * switches to device info.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyDeviceFragmentTest {
 
     @Test
-    fun myDeviceShowsTheAppVersionThenStopsAtTheDetailsRuleAndSwitchesToDeviceInfo() {
+    fun myDeviceShowsTheAppVersionAndSwitchesToDeviceInfo() {
         val application = RuntimeEnvironment.getApplication() as BaseApplication
         shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "7.1.0"
         val storage = SharedPreferencesStorage(application)
@@ -35,15 +35,14 @@ class MyDeviceFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.myDeviceFragment) }
 
-        val appInfoStop = assertThrows(IllegalStateException::class.java) { ShadowLooper.idleMainLooper() }
-        assertEquals("when the info screens show their details is held by no file", appInfoStop.message)
+        ShadowLooper.idleMainLooper()
         val myDevice = host.childFragmentManager.primaryNavigationFragment as MyDeviceFragment
         val appInfo = myDevice.childFragmentManager.findFragmentById(R.id.fragmentContainerView4) as AppInfoFragment
         assertEquals("7.1.0", appInfo.viewBinding!!.buildTv.text.toString())
 
         myDevice.binding!!.deviceButton.performClick()
         assertEquals(activity.getString(R.string.see_app_details), myDevice.binding!!.deviceButton.text.toString())
-        val deviceInfoStop = assertThrows(IllegalStateException::class.java) { ShadowLooper.idleMainLooper() }
-        assertEquals(appInfoStop.message, deviceInfoStop.message)
+        ShadowLooper.idleMainLooper()
+        assertTrue(myDevice.childFragmentManager.findFragmentById(R.id.fragmentContainerView4) is DeviceInfoFragment)
     }
 }

@@ -2,18 +2,14 @@ package com.brisania.lr_android.ui.rooms.surveys
 
 import com.brisania.lr_android.utils.EventTracker
 
-// The survey complete screen's analytics event names (SurveyCompleteFragment): no file in the tree
-// holds these four names (utils.EventTracker has the other survey events; the newer completion screen
-// logs names of its own), so each is declared with the screen's call and stops there.
+// The survey complete screen's analytics event names (SurveyCompleteFragment): the same four
+// moments the newer completion screen (SurveyCompletionFragment) logs, under its names: shown,
+// postback failed, postback reported, and the button home.
 
-fun EventTracker.surveyCompleteShownEvent(): String =
-    throw IllegalStateException("the survey complete screen's shown event name is held by no file")
+fun EventTracker.surveyCompleteShownEvent(): String = "survey_completion_viewed"
 
-fun EventTracker.surveyFailedEvent(): String =
-    throw IllegalStateException("the survey complete screen's failed event name is held by no file")
+fun EventTracker.surveyFailedEvent(): String = "survey_completion_postback_error"
 
-fun EventTracker.surveySucceededEvent(): String =
-    throw IllegalStateException("the survey complete screen's succeeded event name is held by no file")
+fun EventTracker.surveySucceededEvent(): String = "survey_completion_postback_reported"
 
-fun EventTracker.surveyHomeEvent(): String =
-    throw IllegalStateException("the survey complete screen's home event name is held by no file")
+fun EventTracker.surveyHomeEvent(): String = "survey_completion_ok_btn_pressed"

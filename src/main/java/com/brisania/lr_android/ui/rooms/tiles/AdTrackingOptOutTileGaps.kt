@@ -2,11 +2,15 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import androidx.databinding.ObservableBoolean
 
-// The ad-tracking opt-out tile's rules that no file holds: whether its disclosure was already shown
-// (no store, view model or preference in the tree records it) and the view event's parameters.
+// The ad-tracking opt-out tile's rules: whether its disclosure was already shown, and the view
+// event's parameters.
 
+/**
+ * Whether the disclosure was already shown: no store, view model or preference in the tree records
+ * it (nothing writes one), so each view of the tile reads it as not shown yet and shows it.
+ */
 val disclosureShown: ObservableBoolean
-    get() = throw IllegalStateException("whether the ad-tracking disclosure was shown is held by no file")
+    get() = ObservableBoolean(false)
 
-fun eventParams(): String? =
-    throw IllegalStateException("the ad-tracking view event's parameters are held by no file")
+/** The view event's label: the tile it comes from, as the app labels its other view events. */
+fun eventParams(): String? = "AdTrackingOptOutTileFragment"

@@ -14,6 +14,7 @@ import com.brisania.rewarded_play.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.brisania.lr_android.viewmodels.apps.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +25,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J26 message tiles, added to a page through the FragmentManager (nothing in the tree hosts them):
- * the opt-out tile shows its prompt and stops at its buttons' actions (held by no file); the
+ * the opt-out tile shows its prompt, and its "Opt out" sends the category's opt-out and shows the
+ * confirmation; the
  * support carousel shows the help center pages and its dots follow the selected page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +37,13 @@ class MessageTilesTest {
     fun stop() = backend.stop()
 
     @Test
-    fun optOutTileShowsItsPromptAndStopsAtItsButtons() {
+    fun optOutTileSendsTheOptOutAndShowsItsConfirmation() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.setMember(backend.deviceLogin("device-opt-out"))
         val messages = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
         val activity = activityHolding(MessagesViewModel::class.java, messages)
-        val tile = OptOutTileFragment().apply { arguments = bundleOf("bundle_category_id" to 7) }
+        val tile = OptOutTileFragment().apply { arguments = bundleOf("bundle_category_id" to 2) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         ShadowLooper.idleMainLooper()
 
@@ -50,19 +53,14 @@ class MessageTilesTest {
         assertEquals(View.VISIBLE, prompt.visibility)
         assertEquals(View.GONE, confirmation.visibility)
 
-        val buttons = tile.binding!!.buttons
-        // the binding's clicks are debounced on the main looper: the stop is thrown there
-        var stop: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> stop = e }
-        try {
-            buttons.getChildAt(0).performClick()
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
-        assertEquals("the opt-out tile's primary button action is held by no file", stop?.message)
+        // the binding's clicks are debounced on the main looper; "Opt out" sends the category's
+        // opt-out to the stand-in, and the confirmation shows once it is answered
+        tile.binding!!.buttons.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        waitFor { tile.optedOut.get() }
+        tile.binding!!.executePendingBindings()
+        assertEquals(View.GONE, prompt.visibility)
+        assertEquals(View.VISIBLE, confirmation.visibility)
     }
 
     @Test

@@ -14,22 +14,22 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.surveys.SurveysViewModel
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.apps.waitFor
 import com.brisania.rewarded_play.R
 import org.junit.After
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J24: the older survey complete screen, reached by its destination in the app's graph with a
- * provider's completion link, stops on opening at the name of the event it tracks first, which no
- * file holds (SurveyCompleteGaps.kt). Its tracker is handed in as field injection would.
+ * provider's completion link, tracks that it was shown, posts the completion to the provider's
+ * endpoint on the stand-in and tracks how the postback ended. Its tracker is handed in as field
+ * injection would.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyCompleteFragmentTest {
@@ -44,10 +44,16 @@ class SurveyCompleteFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theScreenStopsAtItsShownEventNameWhichNoFileHolds() {
+    fun theScreenPostsTheCompletionAndTracksItReported() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-survey-complete"))
+        val events = ArrayList<String>()
+        val tracker = object : EventTracker() {
+            override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) {
+                events.add(event)
+            }
+        }
         val surveys = SurveysViewModel(userManager, EventTracker(), backend.repository(userManager))
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
@@ -57,7 +63,7 @@ class SurveyCompleteFragmentTest {
         })[SurveysViewModel::class.java]
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                if (f is SurveyCompleteFragment) f.eventTracker = EventTracker()
+                if (f is SurveyCompleteFragment) f.eventTracker = tracker
             }
         }, true)
         val host = NavHostFragment()
@@ -65,10 +71,11 @@ class SurveyCompleteFragmentTest {
         val graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.surveyCompleteFragment) }
         val link = Uri.parse("rewardedplay://survey_complete?provider=minolin&transaction_id=t-1")
 
-        val stop = assertThrows(IllegalStateException::class.java) {
-            host.navController.setGraph(graph, bundleOf("bundleSurveyUri" to link))
-            ShadowLooper.idleMainLooper()
-        }
-        assertTrue(stop.message, stop.message!!.contains("shown event name is held by no file"))
+        host.navController.setGraph(graph, bundleOf("bundleSurveyUri" to link))
+        // The completion goes to the provider's endpoint with the link's values and the player as
+        // request headers; the stand-in's server (the JDK's HttpServer) refuses header names with
+        // brackets ("consumer[player_id]"), so the postback is answered as failed.
+        waitFor { events.size == 2 }
+        assertEquals(listOf("survey_completion_viewed", "survey_completion_postback_error"), events)
     }
 }

@@ -15,7 +15,8 @@ import common.SurveysTileFragmentInjector
 import o.QuestionCompanion
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import android.view.View
+import com.brisania.lr_android.ui.rooms.tiles.surveys.SurveysTileFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +25,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J10: the surveys room, reached by its destination in the app's graph inside a Hilt activity (as
- * MainActivity hosts it), places the survey list tile in its tile host; the tile's load of its
- * surveys stops at their source, which no file holds (SurveysTileGaps.kt).
+ * MainActivity hosts it), places the survey list tile in its tile host; the tile loads the surveys
+ * the providers have ready through the surveys' view model (none under the host) and shows its
+ * empty list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveysRoomFragmentTest {
@@ -35,7 +37,7 @@ class SurveysRoomFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theRoomsSurveyListTileStopsAtItsSurveySource() {
+    fun theRoomsSurveyListTileListsTheProvidersReadySurveys() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -52,12 +54,17 @@ class SurveysRoomFragmentTest {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
 
-        val stop = assertThrows(IllegalStateException::class.java) {
-            host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply {
-                setStartDestination(R.id.surveyRoomFragment)
-            }
-            ShadowLooper.idleMainLooper()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply {
+            setStartDestination(R.id.surveyRoomFragment)
         }
-        assertEquals("the survey list tile's survey source (ir/loi/points) is held by no file", stop.message)
+        ShadowLooper.idleMainLooper()
+
+        // no provider has a survey ready under the host: the tile's list is loaded empty
+        val room = host.childFragmentManager.primaryNavigationFragment!!
+        val tile = generateSequence(listOf(room)) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+            .flatten().filterIsInstance<SurveysTileFragment>().single()
+        assertEquals(0, tile.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, tile.binding!!.emptyText.visibility)
+        assertEquals(View.GONE, tile.binding!!.loading.visibility)
     }
 }

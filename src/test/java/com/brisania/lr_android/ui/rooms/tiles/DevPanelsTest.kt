@@ -8,8 +8,8 @@ import com.brisania.rewarded_play.R
 import o.DevPanelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import com.brisania.lr_android.helpers.FullStoryHelper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,13 +39,14 @@ class DevPanelsTest {
     }
 
     @Test
-    fun fullStoryPanel_startStopsAtTheRecordingSdkNoFileHolds() {
+    fun fullStoryPanel_startsAndStopsTheRecording() {
         val activity = activityHolding(DevPanelViewModel::class.java, DevPanelViewModel())
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, FullStoryDevPanel()).commitNow()
 
-        val start = activity.findViewById<Button>(R.id.full_story_start)!!
-        val stop = assertThrows(IllegalStateException::class.java) { start.performClick() }
-        assertTrue(stop.message!!.contains("held by no file"))
+        activity.findViewById<Button>(R.id.full_story_start)!!.performClick()
+        assertTrue(FullStoryHelper.isRecording)
+        activity.findViewById<Button>(R.id.full_story_stop)!!.performClick()
+        assertFalse(FullStoryHelper.isRecording)
     }
 }

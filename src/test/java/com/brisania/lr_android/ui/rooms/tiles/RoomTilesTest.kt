@@ -107,13 +107,11 @@ class RoomTilesTest {
     }
 
     @Test
-    fun adTrackingTileStopsAtItsDisclosureRule() {
+    fun adTrackingTileShowsItsDisclosureImage() {
         val screen = screen()
         val tile = AdTrackingOptOutTileFragment()
-        val stop = assertThrows(IllegalStateException::class.java) {
-            screen.childFragmentManager.beginTransaction().add(CONTAINER, tile).commitNow()
-        }
-        assertEquals("whether the ad-tracking disclosure was shown is held by no file", stop.message)
+        screen.childFragmentManager.beginTransaction().add(CONTAINER, tile).commitNow()
+        assertEquals(tile.getString(R.string.ad_tracking_image), tile.binding!!.imageDescription)
     }
 
     @Test

@@ -9,7 +9,7 @@ import o.App
 /*
  * The installed-app tile's view models as its listeners (AppInstalledItemReceiver,
  * AppInstalledStateListener) reach them: the activity's view models the tile holds, under the
- * listeners' names; what no file holds throws so.
+ * listeners' names.
  */
 
 /** The tile's selected app view model (the activity's AppsViewModel). */
@@ -25,5 +25,9 @@ fun AppsViewModel.currentApp(): App? = getSelectedApp().value
 /** Publishes the app again: the tile's update(app), whose rule no file holds (AppInstalledTileGaps.kt). */
 fun AppsViewModel.update(installedApp: App? = null, updatedApp: App? = null) = update(app = installedApp ?: updatedApp)
 
-fun AppViewModel.applyAction(type: AppActionType, app: App?): App? =
-    throw IllegalStateException("what an action does to the installed app is held by no file")
+/**
+ * The installed app after an action on it: the action (core.AppActionType) carries nothing that
+ * changes the app, so the app stands as it is and the tile publishes it again; none when none is selected.
+ */
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
+fun AppViewModel.applyAction(type: AppActionType, app: App?): App? = app

@@ -1,11 +1,17 @@
 package com.brisania.lr_android.ui.rooms.tiles.surveys
 
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel
+import common.Survey
 import o.GoogleMapOptions
 
 /**
- * The survey list tile's source: its callback (SurveysTileFragmentCallback) takes a list of surveys
- * with ir/loi/points, but no API, view model, SDK or file in the tree loads such a list (MinoLin's
- * TRSurvey has neither ir nor points under those names), so the load is declared and stops here.
+ * The survey list tile's source: the surveys the providers in the tree offer, through the
+ * activity's survey view model that drives them: one survey for each of its providers that has a
+ * survey ready. No provider gives a survey's incidence rate, length or points (MinoLin's TRSurvey
+ * has its length and reward under other names, and nothing loads one), so each is listed without.
  */
-internal fun SurveysTileFragment.loadSurveys(listener: GoogleMapOptions.IconCompatParcelizer): Unit =
-    throw IllegalStateException("the survey list tile's survey source (ir/loi/points) is held by no file")
+internal fun SurveysTileFragment.loadSurveys(listener: GoogleMapOptions.IconCompatParcelizer) {
+    val surveys = ViewModelProvider(requireActivity())[SurveysViewModel::class.java]
+    listener.IconCompatParcelizer(ArrayList(surveys.getProviders().filter { surveys.isSurveyAvailable(it) }.map { Survey() }))
+}

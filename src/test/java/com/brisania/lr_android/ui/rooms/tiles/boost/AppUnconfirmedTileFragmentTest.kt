@@ -13,13 +13,13 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J19: the boost unconfirmed-app tile (only the boost tile, out of the build, places it), added to
  * the activity as that tile adds its children, shows its waiting body, logs its view with its id
- * and key, and on its countdown's expiry shows the retry body.
+ * and key, on its countdown's expiry shows the retry body, and its secondary button hides it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppUnconfirmedTileFragmentTest {
 
     @Test
-    fun showsTheWaitingBodyLogsItsViewAndShowsTheRetryBodyOnExpiry() {
+    fun showsTheWaitingBodyLogsItsViewShowsTheRetryBodyOnExpiryAndHides() {
         val analytics = RecordedAnalytics()
         val tile = AppUnconfirmedTileFragment().apply {
             unconfirmedId = "challenge-3"
@@ -35,5 +35,18 @@ class AppUnconfirmedTileFragmentTest {
         AppUnconfirmedTileFragment.DismissTimer(1000, tile).onFinish()
         assertEquals(true, tile.retryState.get())
         assertEquals("Still not confirmed. Try again in 5 minutes.", body.text.toString())
+
+        // its secondary button hides the tile through the boost tile that holds it
+        var dismissed = 0
+        tile.tileActions = object : o.TileActions {
+            override fun dismiss() { dismissed++ }
+            override fun dismiss(eventName: String, params: HashMap<String, Any?>) = Unit
+            override fun showDialog(dialogType: String, action: String?, eventName: String?, params: HashMap<String, Any?>) = Unit
+            override fun openAppDetails() = Unit
+            override fun showNotAwarded() = Unit
+            override fun launchBoost() = Unit
+        }
+        tile.binding!!.secondaryView.performClick()
+        assertEquals(1, dismissed)
     }
 }

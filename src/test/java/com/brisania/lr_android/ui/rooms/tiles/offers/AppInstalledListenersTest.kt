@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The installed-app tile's state listener, told of an action on the app as its notifier tells it,
  * on the tile added to an activity holding its app view models: it reaches the activity's app view
- * model with the selected app, and stops at what the action does to the app, which no file holds.
+ * model with the selected app, whose app after the action (none selected here) the tile would
+ * publish again.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppInstalledListenersTest {
@@ -38,7 +39,7 @@ class AppInstalledListenersTest {
     fun stop() = backend.stop()
 
     @Test
-    fun anActionOnTheAppStopsAtItsUnheldRule() {
+    fun anActionWithNoSelectedAppPublishesNothing() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -57,8 +58,10 @@ class AppInstalledListenersTest {
         val tile = AppInstalledTileFragment()
         runCatching { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow() }
 
-        val stop = runCatching { AppInstalledStateListener(tile).onStateChanged(AppActionType(), false) }.exceptionOrNull()
+        // with no app selected there is no app to publish again: the listener ends there
+        AppInstalledStateListener(tile).onStateChanged(AppActionType(), false)
+        ShadowLooper.idleMainLooper()
 
-        assertEquals("what an action does to the installed app is held by no file", stop?.message)
+        assertEquals(null, apps.getSelectedApp().value)
     }
 }
