@@ -1,7 +1,7 @@
 package o
 
 import retrofit2.http.GET as RequestPath
-import retrofit2.http.HeaderMap as HeaderParams
+import retrofit2.http.QueryMap as HeaderParams
 import retrofit2.http.POST as PostPath
 import retrofit2.http.Path as PathParam
 import retrofit2.http.Query as Param

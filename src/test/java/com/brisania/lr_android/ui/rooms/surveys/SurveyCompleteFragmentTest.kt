@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * J24: the older survey complete screen, reached by its destination in the app's graph with a
  * provider's completion link, tracks that it was shown, posts the completion to the provider's
- * endpoint on the stand-in and tracks how the postback ended. Its tracker is handed in as field
+ * endpoint on the stand-in (the link's values and the player as its query) and tracks the postback
+ * reported. Its tracker is handed in as field
  * injection would.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,10 +73,7 @@ class SurveyCompleteFragmentTest {
         val link = Uri.parse("rewardedplay://survey_complete?provider=minolin&transaction_id=t-1")
 
         host.navController.setGraph(graph, bundleOf("bundleSurveyUri" to link))
-        // The completion goes to the provider's endpoint with the link's values and the player as
-        // request headers; the stand-in's server (the JDK's HttpServer) refuses header names with
-        // brackets ("consumer[player_id]"), so the postback is answered as failed.
         waitFor { events.size == 2 }
-        assertEquals(listOf("survey_completion_viewed", "survey_completion_postback_error"), events)
+        assertEquals(listOf("survey_completion_viewed", "survey_completion_postback_reported"), events)
     }
 }

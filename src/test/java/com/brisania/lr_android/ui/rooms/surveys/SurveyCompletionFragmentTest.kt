@@ -32,10 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The survey completion screen that a provider's completion link opens: it posts the survey's
- * parameters back to the provider's path for the player. The postback carries the
- * parameters as request headers named like consumer[player_id], which the backend stand-in's HTTP
- * server refuses (brackets are not allowed in header names there), so this test answers the
- * postback itself on loopback and checks what the app sent.
+ * parameters back to the provider's path for the player, as the query (consumer[player_id] ...);
+ * this test answers the postback itself on loopback and checks what the app sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyCompletionFragmentTest {
@@ -120,8 +118,8 @@ class SurveyCompletionFragmentTest {
         assertEquals("survey_completion_viewed", events.first())
         val request = requests.single()
         assertTrue(request[0], request[0].startsWith("GET /minolin?"))
-        assertTrue(request.contains("consumer[player_id]: 7"))
-        assertTrue(request.contains("transaction_id: t-1"))
+        assertTrue(request[0], request[0].contains("consumer%5Bplayer_id%5D=7"))
+        assertTrue(request[0], request[0].contains("transaction_id=t-1"))
     }
 
     @Test
