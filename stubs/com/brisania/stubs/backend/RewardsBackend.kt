@@ -312,7 +312,10 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         call.params["member_id"]?.toIntOrNull()?.let { id -> members[id]?.let { return it } }
         call.params["player_id"]?.toIntOrNull()?.let { id -> members.values.firstOrNull { it.get("player_id").asInt == id }?.let { return it } }
         val token = call.headers["authorization"]?.removePrefix("Bearer ")?.trim()
-        return members.values.firstOrNull { token != null && it.str("jwt") == token }
+        members.values.firstOrNull { token != null && it.str("jwt") == token }?.let { return it }
+        // Calls that name only the device (a category opt-out) find the member logged in on it.
+        val deviceId = call.params["device_id"]?.takeIf { it.isNotEmpty() } ?: return null
+        return members.values.firstOrNull { it.str("device_id") == deviceId }
     }
 
     private fun memberOrError(call: Call, action: (JsonObject) -> Answer): Answer =

@@ -11,6 +11,7 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.lr_android.viewmodels.MessagesViewModel
 import com.brisania.rewarded_play.R
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,6 +42,8 @@ class MessageTilesTest {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-opt-out"))
+        // the device id the requests send, as the app's start sets it
+        o.AppsFlyerLib.deviceId = "device-opt-out"
         val messages = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
         val activity = activityHolding(MessagesViewModel::class.java, messages)
         val tile = OptOutTileFragment().apply { arguments = bundleOf("bundle_category_id" to 2) }
@@ -61,6 +64,12 @@ class MessageTilesTest {
         tile.binding!!.executePendingBindings()
         assertEquals(View.GONE, prompt.visibility)
         assertEquals(View.VISIBLE, confirmation.visibility)
+
+        // the inbox no longer holds the opted-out category's message (the daily bonus, category 2)
+        runBlocking { messages.loadMessages(application) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("301"), messages.messagesLiveData.value!!.map { it.id })
+        o.AppsFlyerLib.deviceId = ""
     }
 
     @Test
