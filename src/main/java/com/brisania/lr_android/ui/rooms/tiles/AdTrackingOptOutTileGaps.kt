@@ -6,11 +6,12 @@ import androidx.databinding.ObservableBoolean
 // event's parameters.
 
 /**
- * Whether the disclosure was already shown: no store, view model or preference in the tree records
- * it (nothing writes one), so each view of the tile reads it as not shown yet and shows it.
+ * Whether the disclosure was already shown: its image is on the tile's view (the binding's image
+ * description is set once it shows). No store, view model or preference in the tree keeps it
+ * beyond the view.
  */
-val disclosureShown: ObservableBoolean
-    get() = ObservableBoolean(false)
+val AdTrackingOptOutTileFragment.disclosureShown: ObservableBoolean
+    get() = ObservableBoolean(binding?.imageDescription != null)
 
 /** The view event's label: the tile it comes from, as the app labels its other view events. */
 fun eventParams(): String? = "AdTrackingOptOutTileFragment"
