@@ -113,18 +113,12 @@ class PusherEventsListenerTest {
     }
 
     @Test
-    fun aSurveyNoticeReachesMainActivitysDeclaredDisplay() {
-        val uncaught = mutableListOf<Throwable>()
-        val thread = Thread.currentThread()
-        val previous = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
-            send("available_survey_notice", Bundle().apply { putString("survey_notice", """{"opportunity_id":"op-1","provider":"minolin"}""") })
-        } finally {
-            thread.uncaughtExceptionHandler = previous
-        }
+    fun aSurveyNoticeOpensMainActivitysSurveyNoticeDialog() {
+        send("available_survey_notice", Bundle().apply { putString("survey_notice", """{"opportunity_id":"op-1","provider":"minolin"}""") })
+        activity.supportFragmentManager.executePendingTransactions()
 
-        assertEquals("MainActivity's survey notice display is held by no file", uncaught.single().message)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SurveyDialogFragment")!!
+        assertEquals("minolin", (dialog.requireArguments().getSerializable("bundleSurveyNotice") as o.SurveyNotice).provider)
     }
 
     @Test
