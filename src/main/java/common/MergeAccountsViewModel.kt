@@ -128,6 +128,13 @@ class MergeAccountsViewModel(
         }
     }
 
+    /** Reads the member's personal details from the backend and keeps them as the app config; null where none came. */
+    suspend fun loadPiiAttributes(): Member? {
+        val memberId = userManager.getMemberId() ?: return null
+        val playerId = userManager.getPlayerId() ?: return null
+        return repository.getPiiAttributes(userManager.getAccessToken(), playerId, memberId).value()?.also { userManager.saveAppConfig(it) }
+    }
+
     private fun errorText(context: Context?, result: ApiResult<*>): String =
         result.errorMessage ?: context?.getString(R.string.we_are_unable_verify_your_account).orEmpty()
 

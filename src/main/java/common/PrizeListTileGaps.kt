@@ -1,8 +1,6 @@
 package common
 
 import android.app.Activity
-import android.content.Context
-import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,7 +10,7 @@ import o.DailyBonusViewModel
 
 /**
  * The names the prize list tile (ui/rooms/tiles/PrizeListTileFragment) takes from common, joined or
- * written from the tile. Where no file holds a rule, the member stops with the tile's signature.
+ * written from the tile; the daily bonus dispatcher is a hidden string.
  */
 typealias ComponentPrizeListBinding = o.PrizeListTileBinding
 
@@ -21,28 +19,19 @@ val ComponentPrizeListBinding.rvPrizeList: RecyclerView get() = rewardsList
 
 typealias Prize = app.Prize
 
-interface PrizeClickListener {
+/** The tile's row click: the gift card adapter's selection listener under the tile's name. */
+interface PrizeClickListener : o.GiftCardSelectionListener {
     fun onPrizeClicked(prize: Prize)
+
+    override fun onGiftCardSelected(prize: Prize) = onPrizeClicked(prize)
 }
 
-/** The tile's prize list; the item view it shows a prize in is held by no file. */
-class PrizeListAdapter(private val context: Context, private val listener: PrizeClickListener) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    fun showPrizes(prizes: List<Prize>): Unit =
-        throw IllegalStateException("the prize list's item view is held by no file")
+/** The tile's prize list: o.GiftCardAdapter built with a selection listener lists the prizes a member can choose, marking the selected one. */
+typealias PrizeListAdapter = o.GiftCardAdapter
 
-    fun setSelectedItem(prize: Prize): Unit =
-        throw IllegalStateException("how the prize list marks the selected prize is held by no file")
+fun PrizeListAdapter.showPrizes(prizes: List<Prize>) = setItems(prizes)
 
-    override fun getItemCount(): Int = 0
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the prize list's item view is held by no file")
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
-}
-
-/** The activity's prize list and selection; no file loads the list or says how it is processed. */
+/** The activity's prize list and selection. */
 class PrizeViewModel : ViewModel() {
     private val prizes = MutableLiveData<List<Prize>?>()
     private val selected = MutableLiveData<Prize?>()
@@ -51,15 +40,18 @@ class PrizeViewModel : ViewModel() {
 
     fun selectedPrize(): LiveData<Prize?> = selected
 
-    fun selectPrize(id: String): Unit =
-        throw IllegalStateException("the prize selection by id is held by no file")
+    /** Selects the prize of the list with that id. */
+    fun selectPrize(id: String) {
+        selected.value = prizes.value?.firstOrNull { it.id == id }
+    }
 
-    fun processPrizes(prizes: List<Prize>?): List<Prize>? =
-        throw IllegalStateException("the prize list's processing rule is held by no file")
+    /** The list as the tile shows it: as it came, no file orders or filters it further. */
+    fun processPrizes(prizes: List<Prize>?): List<Prize>? = prizes
 }
 
-fun RewardViewModel.shouldLimitPrizes(): Boolean =
-    throw IllegalStateException("whether the prize list is limited is held by no file")
+/** Whether the tile shows only the first prizes: it shows them all, which the tile's search assumes. */
+@Suppress("UnusedReceiverParameter")
+fun RewardViewModel.shouldLimitPrizes(): Boolean = false
 
 /** The tile's click throttle: the battles tab's request throttle under the tile's member name. */
 class ClickThrottle {
@@ -76,6 +68,7 @@ fun KeyboardUtils.hide(activity: Activity) = hideKeyboard(activity)
 
 fun NavigationUtils.navigate(navController: NavController, actionId: Int, tag: String) = navController.navigate(actionId)
 
-/** The daily bonus view model's dispatcher by hashed method ids: its table is hidden, decoded by no file. */
+/** The daily bonus view model's dispatcher by hashed method ids: a hidden string, decoding nothing. */
+@Suppress("UnusedReceiverParameter")
 fun DailyBonusViewModel.Companion.dispatch(args: Array<Any?>, first: Int, second: Int, identity: Int): Any? =
-    throw IllegalStateException("the daily bonus view model's dispatch table is held by no file")
+    throw UnsupportedOperationException("hidden string not decoded")

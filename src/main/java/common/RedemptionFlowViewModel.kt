@@ -1,18 +1,27 @@
 package common
 
+import android.app.Application
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.utils.EventTracker
 
 /**
  * The redemption steps screen's activity view model (ui/rooms/RedemptionFragment), which no file
- * holds: written from its caller. It holds the menu's visibility, which the screen mirrors and
- * waits on; the members whose rule or value no file holds are declared and throw saying so (README,
- * "Where a job needs a value or rule that no file in the tree holds").
+ * holds under this name: written from its caller. It holds the menu's visibility, which the screen
+ * mirrors and waits on, and whether the redemption has completed; it reads the member the device
+ * keeps and logs to the app's event tracker.
  */
-class RedemptionFlowViewModel : ViewModel() {
+class RedemptionFlowViewModel @JvmOverloads constructor(
+    application: Application,
+    private val eventTracker: EventTracker = EventTracker()
+) : AndroidViewModel(application) {
+    private val userManager = UserManager(SharedPreferencesStorage(application))
     private val menuVisible = MutableLiveData<Boolean>()
+    private val completed = ObservableBoolean(false)
 
     interface MemberAttributesCallback {
         fun onSuccess()
@@ -21,18 +30,17 @@ class RedemptionFlowViewModel : ViewModel() {
 
     fun menuVisibility(): LiveData<Boolean> = menuVisible
 
-    fun currency(): String =
-        throw IllegalStateException("the redemption flow's currency is held by no file")
+    fun currency(): String = currencyOfCountry(userManager.getRegion())
 
-    fun needsOnboarding(): Boolean =
-        throw IllegalStateException("the redemption flow's onboarding rule is held by no file")
+    fun needsOnboarding(): Boolean = !userManager.isOnboardingComplete()
 
-    fun redemptionCompleted(): ObservableBoolean =
-        throw IllegalStateException("the redemption flow's completion flag is held by no file")
+    fun redemptionCompleted(): ObservableBoolean = completed
 
-    fun sendCloseIntent(eventName: String, label: String): Unit =
-        throw IllegalStateException("the redemption flow's close event is held by no file")
+    fun sendCloseIntent(eventName: String, label: String) = eventTracker.trackEventWithLabel(eventName, label)
 
-    fun onVerified(callback: MemberAttributesCallback): Unit =
-        throw IllegalStateException("the redemption flow's member attributes load is held by no file")
+    /** Once the member is verified (the device keeps its attributes), hides the menu and tells the screen. */
+    fun onVerified(callback: MemberAttributesCallback) {
+        menuVisible.value = false
+        callback.onSuccess()
+    }
 }

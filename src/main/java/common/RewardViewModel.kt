@@ -25,6 +25,10 @@ class RewardViewModel(private val userManager: UserManager) : ViewModel() {
     val rewardInfo: EarnPointsConfig?
         get() = userManager.getSelectedVariant()
 
+    /** The id of the prize the member picked, 0 when none. */
+    val rewardId: Int
+        get() = userManager.getSelectedPrizeId()
+
     val userInfo: Member
         get() = userManager.getMember()
 

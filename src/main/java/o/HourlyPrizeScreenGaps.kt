@@ -4,8 +4,7 @@ import android.view.View
 import androidx.navigation.NavController
 
 // What the hourly prize screen (ui/rooms/apps/HourlyPrizeScreenFragment) calls under o: joined where
-// the tree holds it, written from the callers where the work is plain, and declared with the
-// callers' signatures where no file describes it (they say so rather than guess).
+// the tree holds it, written from the callers where the work is plain.
 
 /** Whether the view shows on screen now (app/ViewVisibility). */
 fun View.isVisibleOnScreen(): Boolean = app.isVisibleOnScreen(this)
@@ -24,12 +23,14 @@ interface SetupListener {
     fun onSetupComplete()
 }
 
-/** The prize draw's hours as the screen's subtitle shows them. */
+/** The prize draw's hours as the screen's subtitle shows them: its start and end times ("3:00 PM - 4:00 PM"). */
 object HourlyPrizeFormatter {
-    fun format(settings: Any?): String =
-        throw IllegalStateException("the hourly prize screen's time range format is held by no file")
+    fun format(settings: Any?): String {
+        val (start, end) = settings as? Pair<*, *> ?: return ""
+        return "${PrizeTimeFormatter.format(start as Long)} - ${PrizeTimeFormatter.format(end as Long)}"
+    }
 }
 
-/** The hourly prize of a member key (o.HourlyPrizeViewModel reads the key through a hidden dispatch). */
+/** The hourly prize of a member key: o.HourlyPrizeViewModel reads the key through a hidden string first (ActiveAnnouncementTileFragment.resolveClass), so nothing reaches this request. */
 suspend fun ViewModelProvider.a(key: String, type: String): RemoteResult<Contest> =
     throw IllegalStateException("the repository's hourly prize request by key is held by no file")

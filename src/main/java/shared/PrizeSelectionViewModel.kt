@@ -14,6 +14,9 @@ import com.brisania.lr_android.di.UserManager
 class PrizeSelectionViewModel(private val userManager: UserManager) : ViewModel() {
     private val prize = MutableLiveData<Prize?>()
 
+    /** The bonuses that go with the picked prize (its rebates and those nearby). */
+    var selectedBonuses: List<o.BonusAward> = emptyList()
+
     val selectedPrize: LiveData<Prize?>
         get() = prize
 

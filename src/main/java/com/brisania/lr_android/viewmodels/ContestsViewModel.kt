@@ -57,6 +57,12 @@ class ContestsViewModel(
         }
     }
 
+    /** The hourly prize the last load gave, none before one has come. */
+    fun currentPrize(): HourlyPrize? = hourlyPrize.value
+
+    /** The member's feature value of that name ("visible", "locked" ...), none when its flags don't name it. */
+    fun featureValue(name: String): String? = userManager.getFeatureFlagValue(name).ifEmpty { null }
+
     fun isSignedIn(): Boolean {
         return userManager.isSignedIn()
     }

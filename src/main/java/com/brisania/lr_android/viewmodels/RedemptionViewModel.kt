@@ -408,6 +408,9 @@ class RedemptionViewModel(
     return userManager.isMemberActive()
   }
 
+  /** The member's personal details as getPiiAttributes saved them, none before. */
+  fun getAppConfig(): com.brisania.lr_android.data.model.member.Member? = userManager.getAppConfig()
+
   fun isPlayerLinked(): Boolean {
     return userManager.isPlayerLinked()
   }

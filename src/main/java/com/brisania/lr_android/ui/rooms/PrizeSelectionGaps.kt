@@ -11,12 +11,10 @@ import shared.PrizeSelectionViewModel
 import account.EarnPointsConfig
 
 // The prize selection screen (PrizeSelectionFragment) reads these members of the classes it
-// shares with the activity; the joins say where each stands, the others are held by no file and
-// throw saying so (README, "Where a job needs a value or rule that no file in the tree holds").
+// shares with the activity; the joins say where each stands, the others are written from the screen.
 
-/** Whether the reward type picker shows: no file says when the selection of reward types is open. */
-fun PrizeSelectionViewModel.isSelectionEnabled(): Boolean =
-    throw IllegalStateException("whether the prize selection's reward type picker shows is held by no file")
+/** Whether the reward type picker shows: once a prize is picked, whose choice the picker reapplies. */
+fun PrizeSelectionViewModel.isSelectionEnabled(): Boolean = currentSelection() != null
 
 /** The selection holds the picked prize itself (the list tile picks it, the selected-prize screen reads it). */
 fun PrizeSelectionViewModel.findPrize(selected: Prize): Prize = selected
@@ -29,13 +27,15 @@ fun PrizeSelectionViewModel.select(prize: Prize) = selectPrize(prize)
 val PrizeSelectionViewModel.selectedVariant: EarnPointsConfig?
     get() = rewardDetails
 
-/** What the selection keeps of the prize's rebate and nearby bonuses: no file reads or describes it. */
-fun PrizeSelectionViewModel.setSelected(prize: Prize, rebateBonuses: List<BonusAward>, nearbyBonuses: List<BonusAward>): Unit =
-    throw IllegalStateException("what the prize selection keeps of a prize's rebate and nearby bonuses is held by no file")
+/** The selection keeps the picked prize with its rebate and nearby bonuses. */
+fun PrizeSelectionViewModel.setSelected(prize: Prize, rebateBonuses: List<BonusAward>, nearbyBonuses: List<BonusAward>) {
+    selectedBonuses = rebateBonuses + nearbyBonuses
+    selectPrize(prize)
+}
 
-/** Whether the prize shows one fixed value instead of its value list: no flag or setting in the tree says. */
-fun AnalyticsViewModel.isFixedPrize(): Boolean =
-    throw IllegalStateException("whether a prize shows a fixed value instead of its value list is held by no file")
+/** Whether the prize shows one fixed value instead of its value list: no flag or setting says so, so it shows the list its variant picker binds. */
+@Suppress("UnusedReceiverParameter")
+fun AnalyticsViewModel.isFixedPrize(): Boolean = false
 
 /** The screen names the analytics view model's trackEvent arguments event, screen and data. */
 fun AnalyticsViewModel.trackEvent(event: String, screen: String?, data: Map<String, Any?>) =

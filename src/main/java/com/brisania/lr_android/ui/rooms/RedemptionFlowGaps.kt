@@ -2,6 +2,10 @@ package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.utils.ErrorLogger
+import kotlinx.coroutines.launch
 import app.Prize
 import account.EarnPointsConfig
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment
@@ -9,13 +13,13 @@ import com.brisania.lr_android.viewmodels.PointsViewModel
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import common.MergeAccountsViewModel
 import o.GiftCard
+import o.ReadyCallback
 import o.MemberPii
 import shared.PrizeSelectionViewModel
 
-// The redemption flow's (RedemptionFlowFragment) members under its names: the joins first, then the
-// types its callbacks need, then the members whose rule or value no file in the tree holds (README,
-// "Where a job needs a value or rule that no file in the tree holds"), declared with the callers'
-// signature; the hidden reflection (ReflectionCache) decodes nothing.
+// The redemption flow's (RedemptionFlowFragment) members under its names: the types its callbacks
+// need, then the members written from the flow; the hidden reflection (ReflectionCache) decodes
+// nothing.
 
 /** The member's phone verification states the flow tells apart (it remembers only ListeningForSMS). */
 enum class VerificationStatus { ListeningForSMS }
@@ -47,7 +51,7 @@ interface RedemptionReviewListener {
     fun onSkipOnboardingIfNeeded()
 }
 
-/** The redemption session the flow keeps while it runs; no file says what it holds. */
+/** The redemption session the flow keeps while it runs: the flow only holds it, it carries nothing. */
 class RedemptionSession
 
 /** The app's cached reflective lookups of the flow, by number: hidden strings, decoding nothing. */
@@ -61,50 +65,80 @@ object ReflectionCache {
 /** The flow's prize lookups: which prize of the list the selected one is, and its variant. */
 object PrizeUtils {
     fun findPrize(prizes: List<Prize>, selected: Prize?): Prize? =
-        throw IllegalStateException("the redemption flow's prize lookup is held by no file")
+        selected?.let { prizes.firstOrNull { prize -> prize.id == it.id } }
 
-    fun variantOf(prize: Prize?): EarnPointsConfig? =
-        throw IllegalStateException("the redemption flow's prize variant lookup is held by no file")
+    /** The prize's card (the first of its variants). */
+    fun variantOf(prize: Prize?): EarnPointsConfig? = prize?.variants?.firstOrNull()
 }
 
-fun RedemptionViewModel.checkRedemptionStatus(callback: RedemptionStatusCallback): Unit =
-    throw IllegalStateException("the redemption flow's status check is held by no file")
+/** Whether a redemption is saved for the member: the one the view model holds as selected. */
+fun RedemptionViewModel.checkRedemptionStatus(callback: RedemptionStatusCallback) =
+    callback.onStatus(getSelectedRedemptionLiveData().value != null)
 
-fun RedemptionViewModel.createSession(callback: SessionCallback): Unit =
-    throw IllegalStateException("the redemption flow's session is held by no file")
+fun RedemptionViewModel.createSession(callback: SessionCallback) = callback.onSessionReady(RedemptionSession())
 
-fun RedemptionViewModel.launchPurchase(context: Context, prize: GiftCard, variant: EarnPointsConfig, points: Int, saveDetails: Boolean, callback: PurchaseCallback): Unit =
-    throw IllegalStateException("the redemption flow's purchase is held by no file")
+/** The purchase of the prize's card: the view model saves the redemption, with no bonuses and the member's donation option. */
+fun RedemptionViewModel.launchPurchase(context: Context, prize: GiftCard, variant: EarnPointsConfig, points: Int, saveDetails: Boolean, callback: PurchaseCallback) =
+    saveRedemption(prize, emptyList(), memberAttributes(), object : RedemptionViewModel.SaveRedemptionCallback {
+        override fun onSuccess() = callback.onSuccess()
+        override fun onError6(errorMessage: String?) = callback.onFailure(errorMessage.orEmpty())
+    })
 
-fun PointsViewModel.pointsFor(prize: Prize): Int =
-    throw IllegalStateException("the points a prize takes in the redemption flow are held by no file")
+/** The points a prize takes: its earn points, else its points. */
+@Suppress("UnusedReceiverParameter")
+fun PointsViewModel.pointsFor(prize: Prize): Int = prize.earnPoints ?: prize.points
 
+/** What the selected variant is read from: the selection itself (it keeps the member's variant). */
 val PrizeSelectionViewModel.variantHolder: Any
-    get() = throw IllegalStateException("the selected prize's variant holder is held by no file")
+    get() = this
 
+/** The prizes the flow looks the selected one up in: the selection holds the picked prize only. */
 val PrizeSelectionViewModel.prizes: LiveData<List<Prize>>
-    get() = throw IllegalStateException("the redemption flow's prize list is held by no file")
+    get() = selectedPrize.map { listOfNotNull(it) }
 
+/** The member's phone verification states: the view model tells none apart from its verified flag. */
 fun MergeAccountsViewModel.verificationStatus(): LiveData<VerificationStatus?> =
-    throw IllegalStateException("the member's phone verification status stream is held by no file")
+    phoneVerified().map { null }
 
-fun MergeAccountsViewModel.fetchPiiAttributes(callback: PiiAttributesCallback): Unit =
-    throw IllegalStateException("the merge accounts view model's personal details load is held by no file")
+fun MergeAccountsViewModel.fetchPiiAttributes(callback: PiiAttributesCallback) {
+    viewModelScope.launch {
+        val attributes = try {
+            loadPiiAttributes()
+        } catch (e: Exception) {
+            ErrorLogger.log(this@fetchPiiAttributes, e)
+            null
+        }
+        if (attributes != null) callback.onLoaded(attributes) else callback.onFailed()
+    }
+}
 
-fun MergeAccountsViewModel.hasVerifiedPhone(): Boolean =
-    throw IllegalStateException("the member's verified phone rule is held by no file")
+fun MergeAccountsViewModel.hasVerifiedPhone(): Boolean = state.phoneVerificationStatus == "verified"
 
-fun MergeAccountsViewModel.isPhoneVerificationValid(): Boolean =
-    throw IllegalStateException("the member's phone verification validity rule is held by no file")
+/** A verification holds while the member keeps the number it confirmed. */
+fun MergeAccountsViewModel.isPhoneVerificationValid(): Boolean = !state.confirmedPhoneNumber.isNullOrEmpty()
 
-fun MergeAccountsViewModel.firstName(): String =
-    throw IllegalStateException("the merge accounts view model's member names are held by no file")
+fun MergeAccountsViewModel.firstName(): String = state.firstName.orEmpty()
 
-/** The review tile takes its submitter through setReadyCallback (o.ReadyCallback); the flow's listener and waiting flag fit no member of it. */
+/**
+ * The review tile takes its submitter through setReadyCallback (o.ReadyCallback): the flow's
+ * listener and waiting flag are the tile's fields, and the listener is the tile's submitter (a
+ * submit redeems, a cancel skips onboarding).
+ */
 var RedemptionReviewTileFragment.awaitingResult: Boolean
-    get() = throw IllegalStateException("the review tile's waiting flag is held by no file")
-    set(value) = throw IllegalStateException("the review tile's waiting flag is held by no file")
+    get() = isAwaitingResult
+    set(value) {
+        isAwaitingResult = value
+    }
 
 var RedemptionReviewTileFragment.listener: RedemptionReviewListener?
-    get() = throw IllegalStateException("the review tile's flow listener is held by no file")
-    set(value) = throw IllegalStateException("the review tile's flow listener is held by no file")
+    get() = reviewListener
+    set(value) {
+        reviewListener = value
+        setReadyCallback(value?.let { flow ->
+            object : ReadyCallback {
+                override fun onReady() = Unit
+                override fun onCancel() = flow.onSkipOnboarding()
+                override fun setCallback(function: (Boolean) -> Unit) = flow.onRedeem(isAwaitingResult, function)
+            }
+        })
+    }

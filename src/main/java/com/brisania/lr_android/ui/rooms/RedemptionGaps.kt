@@ -11,8 +11,7 @@ import common.RewardViewModel
 import o.GiftCard
 
 // The redemption steps screen's (RedemptionFragment) members under its names: the joins first, then
-// the members whose rule or value no file in the tree holds (README, "Where a job needs a value or
-// rule that no file in the tree holds"), declared with the callers' signature.
+// the members written from the screen.
 
 /** The reward the member redeems: the prize variant the member's account keeps (RewardViewModel.rewardInfo). */
 fun RewardViewModel.selectedReward(): LiveData<EarnPointsConfig?> = MutableLiveData(rewardInfo)
@@ -24,21 +23,31 @@ fun RewardViewModel.rewardDetails(): EarnPointsConfig? = rewardInfo
 fun NavigationHelper.navigateAndPop(nav: NavController, destinationId: Int) =
     nav.navigate(destinationId, null, NavOptions.Builder().setPopUpTo(nav.currentDestination?.id ?: destinationId, true).build())
 
-/** The gift card prize a kept variant belongs to: the prize list is read by no view model the screen has. */
-fun RewardViewModel.resolveReward(reward: EarnPointsConfig?): GiftCard? =
-    throw IllegalStateException("the prize a selected variant belongs to is held by no file")
+/** The member chose no donation: the redemption goes out with donation option 0. */
+private const val NO_DONATION = 0
 
-/** The member's first and last names from the personal details the view model saves: no reader is held by any file. */
-fun RedemptionViewModel.firstName(): String =
-    throw IllegalStateException("the member's personal details reader is held by no file")
+/** The gift card prize a kept variant belongs to: the member's kept prize, with that variant as its card. */
+fun RewardViewModel.resolveReward(reward: EarnPointsConfig?): GiftCard? = reward?.let {
+    GiftCard().apply {
+        id = rewardId.takeIf { id -> id != 0 }?.toString()
+        name = it.name
+        image = it.image
+        sku = it.sku
+        prizeType = "Giftcard"
+        points = it.points ?: it.earnPoints ?: 0
+        earnPoints = it.earnPoints
+        variants = listOf(it)
+    }
+}
 
-fun RedemptionViewModel.lastName(): String =
-    throw IllegalStateException("the member's personal details reader is held by no file")
+/** The member's first and last names from the personal details the view model saves (the app config). */
+fun RedemptionViewModel.firstName(): String = getAppConfig()?.firstName.orEmpty()
 
-/** Whether the verified member's details are complete (the authorization step's rule): no file says. */
-fun RedemptionViewModel.isComplete(): Boolean =
-    throw IllegalStateException("the member's details completion rule is held by no file")
+fun RedemptionViewModel.lastName(): String = getAppConfig()?.lastName.orEmpty()
 
-/** The donation option the redemption is saved with (saveRedemption's chosenDonationOption): no file says where it comes from. */
-fun RedemptionViewModel.memberAttributes(): Int =
-    throw IllegalStateException("the redemption's donation option is held by no file")
+/** Whether the verified member's details are complete (the authorization step's rule): the member's player is linked. */
+fun RedemptionViewModel.isComplete(): Boolean = isPlayerLinked()
+
+/** The donation option the redemption is saved with (saveRedemption's chosenDonationOption). */
+@Suppress("UnusedReceiverParameter")
+fun RedemptionViewModel.memberAttributes(): Int = NO_DONATION

@@ -12,6 +12,15 @@ import common.MemberViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.PointsViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import common.MergeAccountsViewModel
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,24 +28,57 @@ import org.robolectric.RuntimeEnvironment
 import shared.PrizeSelectionViewModel
 
 /**
- * J22 redemption flow and its tiles, where each stops: the flow reached by its destination stops at
- * its member view model's loading state (held by no file) before its first step; the name form, as
+ * J22 redemption flow and its tiles: the flow reached by its destination shows an unverified member
+ * its first step, the phone verification tile, and takes a verified member with a name to the name
+ * check, a hidden string; the name form, as
  * the steps screen adds it, stops at the phone verification manager's first name (held by no file)
  * before the member can type; the phone verification tile (J6), as the flow shows it, stops at its
  * view model's hidden-string code request when the member asks for a code.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionFlowFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
     private fun activity() = Robolectric.buildActivity(AppCompatActivity::class.java)
         .also { it.get().setTheme(R.style.Theme_App) }.setup().get()
 
+    private fun openFlow(member: Member): RedemptionFlowFragment {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        userManager.storeMember(member)
+        val repository = backend.repository(userManager)
+        return openDestination(
+            R.id.redemptionConfirmFragment, PrizeSelectionViewModel(userManager), MemberViewModel(application),
+            MergeAccountsViewModel(repository, userManager), RedemptionViewModel(userManager, repository, application),
+            PointsViewModel(userManager, repository, storage, application)
+        ) as RedemptionFlowFragment
+    }
+
+    /** A member whose phone is not verified is shown the flow's first step, the phone verification tile. */
     @Test
-    fun theFlowStopsAtItsMemberLoadingState() {
-        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
-        val stop = assertThrows(IllegalStateException::class.java) {
-            openDestination(R.id.redemptionConfirmFragment, PrizeSelectionViewModel(userManager), MemberViewModel())
+    fun anUnverifiedMemberIsShownThePhoneStepFirst() {
+        val flow = openFlow(backend.deviceLogin("device-flow"))
+        ShadowLooper.idleMainLooper()
+
+        val step = flow.childFragmentManager.findFragmentById(R.id.redemption_flow_fragment_container)
+        assertTrue(step.toString(), step is PhoneVerificationTileFragment)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.step_x_of_3, 1), flow.stepLabel.get())
+    }
+
+    /** A verified member who has a name goes on to the name check, whose required value is a hidden string. */
+    @Test
+    fun aVerifiedMembersNameCheckStopsAtTheHiddenDispatcher() {
+        val member = backend.deviceLogin("device-flow-verified").apply {
+            phoneVerificationStatus = "verified"
+            confirmedPhoneNumber = "5551234567"
+            firstName = "Ada"
         }
-        assertEquals("the redemption flow's loading state is held by no file", stop.message)
+        val stop = assertThrows(UnsupportedOperationException::class.java) { openFlow(member) }
+        assertEquals("hidden string not decoded", stop.message)
     }
 
     @Test

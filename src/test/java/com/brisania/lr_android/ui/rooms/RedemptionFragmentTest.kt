@@ -51,7 +51,7 @@ class RedemptionFragmentTest {
         val screen = openDestination(
             R.id.redemptionFragment,
             RedemptionViewModel(userManager, repository, application as BaseApplication),
-            RedemptionFlowViewModel(), RewardViewModel(userManager), BonusViewModel(userManager, repository),
+            RedemptionFlowViewModel(application), RewardViewModel(userManager), BonusViewModel(userManager, repository),
             MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) },
             AuthorizationViewModel(repository, userManager, application)
         ) as RedemptionFragment

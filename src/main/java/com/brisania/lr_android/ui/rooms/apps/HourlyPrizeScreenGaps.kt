@@ -1,22 +1,35 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import com.brisania.lr_android.ui.rooms.tiles.isDevMode
 import com.brisania.lr_android.viewmodels.MainViewModel
 import o.ShimmerLayout
 
-// What the hourly prize screen calls on its activity view model and its binding's views and no file
-// in the tree describes, declared with its callers' signatures; they say so rather than guess.
+// What the hourly prize screen calls on its activity view model and its binding's views under the
+// screen's names.
 
-/** The hourly prize's draw settings the screen's subtitle formats. */
+/** The hourly prize is drawn every hour, on the hour. */
+private const val DRAW_INTERVAL_MILLIS = 60 * 60 * 1000L
+
+/** One pulse of the prize's shimmer. */
+private const val SHIMMER_PULSE_MILLIS = 800L
+
+/** The hourly prize's current draw, which the screen's subtitle formats: its start and end times. */
 val MainViewModel.prizeSettings: Any?
-    get() = throw IllegalStateException("the hourly prize screen's prize settings are held by no file")
+    get() {
+        val start = (System.currentTimeMillis() / DRAW_INTERVAL_MILLIS) * DRAW_INTERVAL_MILLIS
+        return start to start + DRAW_INTERVAL_MILLIS
+    }
 
-/** Whether the debug entry-event picker is offered. */
-fun MainViewModel.isDebugMode(): Boolean =
-    throw IllegalStateException("the hourly prize screen's debug mode is held by no file")
+/** Whether the debug entry-event picker is offered: for developers, as the phone tile's status. */
+fun MainViewModel.isDebugMode(): Boolean = isDevMode()
 
-/** The prize animation's start and stop (shimmer_hourly_prize is a plain layout). */
-fun ShimmerLayout.start(): Unit =
-    throw IllegalStateException("the hourly prize screen's prize animation is held by no file")
+/** The prize animation's start and stop (shimmer_hourly_prize is a plain layout): a pulse of its alpha. */
+fun ShimmerLayout.start() = startAnimation(AlphaAnimation(1f, 0.4f).apply {
+    duration = SHIMMER_PULSE_MILLIS
+    repeatMode = Animation.REVERSE
+    repeatCount = Animation.INFINITE
+})
 
-fun ShimmerLayout.stop(): Unit =
-    throw IllegalStateException("the hourly prize screen's prize animation is held by no file")
+fun ShimmerLayout.stop() = clearAnimation()

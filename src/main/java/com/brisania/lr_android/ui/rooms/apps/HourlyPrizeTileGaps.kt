@@ -1,14 +1,17 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.viewmodels.ContestsViewModel
 
-// What the hourly prize tile calls and no file in the tree describes, declared with its callers'
-// signatures; they say so rather than guess.
+// What the hourly prize tile calls on its contests view model under the tile's names.
 
-/** The hourly prize's state ("not_available", "locked" ...). */
-fun ContestsViewModel.getPrizeState(name: String): String? =
-    throw IllegalStateException("the hourly prize tile's prize state is held by no file")
+/** The hourly prize is drawn every hour, on the hour. */
+private const val DRAW_INTERVAL_MILLIS = 60 * 60 * 1000L
 
-/** When the next prize is drawn. */
+/** The hourly prize's state ("not_available", "locked" ...): the member's feature value of that name. */
+fun ContestsViewModel.getPrizeState(name: String): String? = featureValue(name)
+
+/** When the next prize is drawn: the loaded prize's end, else the next full hour. */
 fun ContestsViewModel.getNextPrizeTime(): Long =
-    throw IllegalStateException("the hourly prize tile's next prize time is held by no file")
+    currentPrize()?.endAt?.let { DateParser.parse(it)?.time }
+        ?: ((System.currentTimeMillis() / DRAW_INTERVAL_MILLIS) + 1) * DRAW_INTERVAL_MILLIS

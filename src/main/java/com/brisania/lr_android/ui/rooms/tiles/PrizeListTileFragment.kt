@@ -30,6 +30,7 @@ import common.hide
 import common.navigate
 import common.rvPrizeList
 import common.shouldLimitPrizes
+import common.showPrizes
 
 class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeClickListener {
 
@@ -195,8 +196,8 @@ class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeCl
     }
 
 
-    // The tile's binding calls this on a click anywhere on the tile; no file says what that click does.
-    fun onTileClick(): Unit = throw IllegalStateException("the prize list tile's click rule is held by no file")
+    // The tile's binding calls this on a click anywhere on the tile: it closes the search's keyboard.
+    fun onTileClick() = hideKeyboard()
 
     companion object {
         private val REWARD_SELECTION = "reward_selection"

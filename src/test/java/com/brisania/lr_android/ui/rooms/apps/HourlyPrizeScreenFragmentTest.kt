@@ -1,6 +1,8 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import account.FeatureFlag
 import app.repositoryForTests
+import o.HourlyPrizeFormatter
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -11,6 +13,7 @@ import o.HourlyPrizeViewModel
 import o.TileFragmentFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,18 +31,23 @@ class HourlyPrizeScreenFragmentTest {
     @After
     fun stop() = backend.stop()
 
-    /** Its layout inflates through the app's mapper; its subtitle, the first thing it shows, stops at the prize settings, which no file holds. */
+    /**
+     * Its layout inflates through the app's mapper; its subtitle shows this hour's draw; with the
+     * member's hourly prize feature visible it loads the prize, whose member key is a hidden string.
+     */
     @Test
-    fun hourlyPrizeScreenStopsAtThePrizeSettings() {
+    fun hourlyPrizeScreenShowsTheDrawThenStopsAtThePrizeKey() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
-        userManager.setMember(backend.deviceLogin("device-hourly-prize"))
+        userManager.setMember(backend.deviceLogin("device-hourly-prize").apply { featureFlags = arrayListOf(FeatureFlag("hourly_prize", "visible")) })
         val main = MainViewModel(userManager, application, TileFragmentFactory(userManager), backend.repository(userManager), storage)
         val hourlyPrize = HourlyPrizeViewModel(repositoryForTests(), userManager)
 
         val failure = runCatching { openDestination(R.id.hourlyPrizeScreenFragment, main, hourlyPrize) }.exceptionOrNull()
 
-        assertEquals("the hourly prize screen's prize settings are held by no file", failure?.message)
+        assertEquals("hidden string not decoded", failure?.message)
+        val subtitle = application.getString(R.string.every_hour_we_select, HourlyPrizeFormatter.format(main.prizeSettings))
+        assertTrue(subtitle.matches(Regex("Every hour we select a winner: (\\d{1,2}):00 (AM|PM) - \\d{1,2}:00 (AM|PM)")))
     }
 }

@@ -1,6 +1,8 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import account.FeatureFlag
 import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -8,6 +10,8 @@ import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.lr_android.viewmodels.ContestsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,20 +28,21 @@ class HourlyPrizeTileFragmentTest {
     @After
     fun stop() = backend.stop()
 
-    /** Its binding inflates with its enter button; reading whether the prize is available stops at the prize state, which no file holds. */
+    /** Its binding inflates with its enter button; the member's hourly prize feature makes it available and its subtitle names the next draw. */
     @Test
-    fun hourlyPrizeTileStopsAtThePrizeState() {
+    fun hourlyPrizeTileShowsTheNextDraw() {
         val application = RuntimeEnvironment.getApplication() as BaseApplication
         val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.saveMember(Member().apply { featureFlags = arrayListOf(FeatureFlag("hourly_prize", "visible")) })
         val contests = ContestsViewModel(backend.repository(userManager), userManager, application)
         val activity = activityHolding(ContestsViewModel::class.java, contests)
         val tile = HourlyPrizeTileFragment()
 
-        val failure = runCatching {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-        }.exceptionOrNull()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
 
-        assertEquals("the hourly prize tile's prize state is held by no file", failure?.message)
         assertEquals("Enter", tile.binding!!.prizeTitle.text.toString())
+        assertTrue(tile.availabilityFlag.get())
+        assertFalse(tile.lockedFlag.get())
+        assertTrue(tile.binding!!.subtitle.text.toString().matches(Regex("Every hour we select a winner: \\d{1,2}:00 (AM|PM)")))
     }
 }

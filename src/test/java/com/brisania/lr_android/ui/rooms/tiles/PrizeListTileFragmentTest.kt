@@ -46,10 +46,10 @@ class PrizeListTileFragmentTest {
         provider[DailyBonusViewModel::class.java]
 
         val tile = PrizeListTileFragment()
-        val stop = assertThrows(IllegalStateException::class.java) {
+        val stop = assertThrows(RuntimeException::class.java) {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         }
-        assertEquals("the daily bonus view model's dispatch table is held by no file", rootCause(stop).message)
+        assertEquals("hidden string not decoded", rootCause(stop).message)
         tile.binding!!.executePendingBindings()
         assertEquals("Select a reward", tile.binding!!.titleText.text.toString())
     }

@@ -28,6 +28,10 @@ class RedemptionReviewTileFragment : BaseFragment<RedemptionReviewTileBinding>()
     val buttonText = ObservableField("")
 
     private var easeClosedCallback: ReadyCallback? = null
+
+    /** The redemption flow's waiting flag and listener, handed over when the flow shows the tile. */
+    var isAwaitingResult = true
+    var reviewListener: com.brisania.lr_android.ui.rooms.RedemptionReviewListener? = null
     /**
      * Stays false until profileLiveData first emits, so a submit before that opens the
      * authorization dialog.
