@@ -1,5 +1,7 @@
 package common
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.utils.EventTracker
 import java.util.UUID
@@ -18,6 +20,8 @@ class OnboardingViewModel(private val eventTracker: EventTracker = EventTracker(
     private var challengeStartDate: Long? = null
     private var challengeDurationDays: Int? = null
     private var dailyMinutes: Int? = null
+    private val pendingEvent = MutableLiveData<PendingEvent>()
+    private val completed = MutableLiveData(false)
 
     fun challengeState(): ChallengeState = challengeState
 
@@ -44,4 +48,10 @@ class OnboardingViewModel(private val eventTracker: EventTracker = EventTracker(
     fun challengeDurationDays(): Int? = challengeDurationDays
 
     fun dailyMinutes(): Int? = dailyMinutes
+
+    /** The onboarding event waiting to be sent, none until one is queued. */
+    fun pendingEvent(): LiveData<PendingEvent> = pendingEvent
+
+    /** Whether the onboarding is completed. */
+    fun completed(): LiveData<Boolean> = completed
 }

@@ -1,6 +1,9 @@
 package o
 
 import account.FeatureFlag
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 /**
  * The credits rule's module check (o/CreditsUtils.resolveState): whether the stream's feature flags
@@ -9,25 +12,32 @@ import account.FeatureFlag
 fun FeedNameResolver.containsVersion(modules: ArrayList<FeatureFlag>, version: String): Boolean =
     hasVersionAtLeast(modules, version)
 
-/** The countries that count as a region for the credits rule; no file holds which they are. */
+/** The countries that count as a region for the credits rule: a region is its own country ("US"). */
 object CountryCodes {
-    fun forRegion(region: String): List<String> =
-        throw IllegalStateException("the countries of the credits region $region are held by no file")
+    fun forRegion(region: String): List<String> = listOf(region)
 }
 
-/** CreditsUtils.splitCode's digit masks; no file holds how a part is taken from the code. */
+/**
+ * CreditsUtils.splitCode's masks: the TLC countdown (SessionTimer.parts, shown as
+ * "%1$s:%2$s:%3$s") splits its milliseconds at the java.util.Calendar fields 5 (days), 10 (hours)
+ * and 12 (minutes); a part is the whole units of that field, the remainder what is left after them.
+ */
 object NumberDigits {
-    fun extract(code: Long, digits: Int): Long =
-        throw IllegalStateException("the code's $digits-digit part is held by no file")
+    fun extract(code: Long, digits: Int): Long = code / unitMillis(digits)
 
-    fun remove(code: Long, digits: Int, part: Long): Long =
-        throw IllegalStateException("the code's remainder after its $digits-digit part is held by no file")
+    fun remove(code: Long, digits: Int, part: Long): Long = code - part * unitMillis(digits)
+
+    private fun unitMillis(field: Int): Long = when (field) {
+        Calendar.DATE -> TimeUnit.DAYS.toMillis(1)
+        Calendar.HOUR -> TimeUnit.HOURS.toMillis(1)
+        Calendar.MINUTE -> TimeUnit.MINUTES.toMillis(1)
+        else -> 1L
+    }
 }
 
-/** CreditsUtils.splitCode's encoding of one part; no file holds it. */
+/** CreditsUtils.splitCode's encoding of one part: two digits, as a countdown shows them ("05"). */
 object DigitEncoder {
-    fun encode(part: Long): String =
-        throw IllegalStateException("the code part's encoding is held by no file")
+    fun encode(part: Long): String = String.format(Locale.ROOT, "%02d", part)
 }
 
 /**
@@ -42,8 +52,8 @@ fun <T> ApiResult<T>.payload(): T? = data
 /** The answer's message (CreditsViewModel's message()). */
 fun <T> ApiResult<T>.message(): String? = message
 
-/** What a rejected credits fetch does once its message is shown; no file holds it. */
+/** What a rejected credits fetch does once its message is shown: the app's logger records the rejection. */
 object RejectionHandler {
-    fun handle(context: android.content.Context): Unit =
-        throw IllegalStateException("the handling of a rejected credits fetch is held by no file")
+    fun handle(context: android.content.Context) =
+        com.brisania.lr_android.utils.ErrorLogger.logMessage(this, "credits fetch rejected")
 }

@@ -47,6 +47,9 @@ class TileRewardViewModel @AutoInject constructor(
         config.log(eventName, eventData, correlationId = sessionId)
     }
 
+    /** Posts the credits it holds again, so their observers read them anew. */
+    fun refreshCredits() = _tileData.postValue(_tileData.value)
+
     fun creditsBalance(): Int {
         // With no tile data, the balance reads as 0.
         return tileData.value?.creditsBalance ?: 0

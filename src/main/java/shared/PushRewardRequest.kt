@@ -17,8 +17,8 @@ data class PushRewardRequest(
     enum class Frequency {
         NEVER;
 
-        /** The frequency as the request carries it: no file says what it is. */
+        /** The frequency as the request carries it: the push reward's frequency of that name (app.BiometricAuth.Frequency, "never"). */
         val value: String
-            get() = throw IllegalStateException("the push reward frequency's value is held by no file")
+            get() = app.BiometricAuth.Frequency.valueOf(name).value
     }
 }

@@ -1,9 +1,8 @@
 package shared
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionArchiveListener
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionSelectListener
 import o.TwoStatePreference
 
 /** What RewardHistoryTileFragment, the rewards history tile, calls when a row is picked. */
@@ -12,22 +11,22 @@ interface OnRedemptionSelectedListener {
 }
 
 /**
- * The rewards history tile's list adapter, written from the tile (its constructor and updateItems).
- * Its rows and how the config shows them are held by no file (app.RedemptionHistoryAdapter, the
- * earned tab's, takes an archive listener and has no updateItems).
+ * The rewards history tile's list adapter: the earned tab's (app.RedemptionHistoryAdapter), whose
+ * rows show a redemption's status, label under the list's display options and date; a tap on a row
+ * picks it. The history has no archive of its own, so its rows' archive does nothing.
  */
-class RedemptionHistoryAdapter(
-    private val context: Context,
-    private val listener: OnRedemptionSelectedListener
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+typealias RedemptionHistoryAdapter = app.RedemptionHistoryAdapter
 
-    fun updateItems(items: List<TwoStatePreference>, config: String): Unit =
-        throw IllegalStateException("the rewards history list's rows are held by no file")
+fun RedemptionHistoryAdapter(context: Context, listener: OnRedemptionSelectedListener): RedemptionHistoryAdapter =
+    app.RedemptionHistoryAdapter(
+        context,
+        object : RedemptionSelectListener {
+            override fun onRedemptionSelected(preference: TwoStatePreference?) = listener.onRedemptionSelected(preference)
+        },
+        object : RedemptionArchiveListener {
+            override fun onPreferenceChanged(preference: TwoStatePreference) = Unit
+        }
+    )
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(View(context)) {}
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
-
-    override fun getItemCount(): Int = 0
-}
+/** The history's rows with the display options they show under (the earned list's submitList). */
+fun RedemptionHistoryAdapter.updateItems(items: List<TwoStatePreference>, config: String) = submitList(items, config)

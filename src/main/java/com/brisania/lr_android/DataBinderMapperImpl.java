@@ -97,8 +97,10 @@ import o.ElementGameInstallLargeBinding;
 import o.ElementGameInstallSmallBinding;
 import o.ElementGamesGridBinding;
 import o.ElementGamesGridBlankBinding;
+*/
 import o.ElementGiftCardBinding;
 import o.ElementGiftCardClaimedBinding;
+/* Comes in with the binding of its screen:
 import o.ElementGiftCardShimmerBinding;
 import o.ElementImageSlideBinding;
 import o.ElementInstallableLargeItemBinding;
@@ -1362,8 +1364,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         inner.put(R.layout.element_game_install_small, LAYOUT_ELEMENTGAMEINSTALLSMALL);
         inner.put(R.layout.element_games_grid, LAYOUT_ELEMENTGAMESGRID);
         inner.put(R.layout.element_games_grid_blank, LAYOUT_ELEMENTGAMESGRIDBLANK);
+        */
         inner.put(R.layout.element_gift_card, LAYOUT_ELEMENTGIFTCARD);
         inner.put(R.layout.element_gift_card_claimed, LAYOUT_ELEMENTGIFTCARDCLAIMED);
+        /* Comes in with the binding of its screen:
         inner.put(R.layout.element_gift_card_shimmer, LAYOUT_ELEMENTGIFTCARDSHIMMER);
         inner.put(R.layout.element_image_slide, LAYOUT_ELEMENTIMAGESLIDE);
         inner.put(R.layout.element_installable_large_item, LAYOUT_ELEMENTINSTALLABLELARGEITEM);
@@ -2298,18 +2302,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for element_games_grid_blank is invalid. Received: " + tag);
             }
+            */
             case  LAYOUT_ELEMENTGIFTCARD: {
                 if ("layout/element_gift_card_0".equals(tag)) {
-                    return new ElementGiftCardBinding(bindingComponent, view);
+                    return new ElementGiftCardBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_gift_card is invalid. Received: " + tag);
             }
             case  LAYOUT_ELEMENTGIFTCARDCLAIMED: {
                 if ("layout/element_gift_card_claimed_0".equals(tag)) {
-                    return new ElementGiftCardClaimedBinding(bindingComponent, view);
+                    return new ElementGiftCardClaimedBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_gift_card_claimed is invalid. Received: " + tag);
             }
+            /* Comes in with the binding of its screen:
             case  LAYOUT_ELEMENTGIFTCARDSHIMMER: {
                 if ("layout/element_gift_card_shimmer_0".equals(tag)) {
                     // No file holds ElementGiftCardShimmerBinding; its base stands as

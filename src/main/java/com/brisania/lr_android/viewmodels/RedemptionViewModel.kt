@@ -411,6 +411,8 @@ class RedemptionViewModel(
   /** The member's personal details as getPiiAttributes saved them, none before. */
   fun getAppConfig(): com.brisania.lr_android.data.model.member.Member? = userManager.getAppConfig()
 
+  fun isDeveloper(): Boolean = userManager.isDeveloper()
+
   fun isPlayerLinked(): Boolean {
     return userManager.isPlayerLinked()
   }

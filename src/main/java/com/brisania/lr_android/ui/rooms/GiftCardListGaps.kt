@@ -1,19 +1,16 @@
 package com.brisania.lr_android.ui.rooms
 
 import com.brisania.lr_android.viewmodels.MainViewModel
+import common.currencyOfCountry
 
 /*
  * What the gift cards list (ui/rooms/GiftCardListFragment) reads from its shared activity view model
- * (common.SharedViewModel, the activity's MainViewModel) that no file in the tree holds: no view
- * model, service or comment says what the list's shared state is or which extras (the currency code
- * its rows show) go with its cards. Declared with the list's signatures; a job that reaches them
- * stops here.
+ * (common.SharedViewModel, the activity's MainViewModel), written from the list's calls.
  */
 
-/** The list's shared state, copied once per view creation. */
-fun MainViewModel.currentState(): Boolean =
-    throw IllegalStateException("the gift cards list's shared state is held by no file")
+/** The list's shared state, copied once per view creation: whether the activity is loading. */
+fun MainViewModel.currentState(): Boolean = getLoading().get()
 
-/** The extras the list's cards go to the adapter with (the currency code of its rows). */
+/** The extras the list's cards go to the adapter with: the currency code of the member's home country. */
 val MainViewModel.cardExtras: String
-    get() = throw IllegalStateException("the gift cards list's card extras are held by no file")
+    get() = currencyOfCountry(getHomeCountry().ifEmpty { null })

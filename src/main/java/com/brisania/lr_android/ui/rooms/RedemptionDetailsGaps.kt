@@ -4,37 +4,40 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionDetailsViewModel
+import com.brisania.rewarded_play.R
+import model.StatusResponse
 import o.RedemptionDetailsInstructionsFragment
 import o.RedemptionViewModel
 import o.TwoStatePreference
 
 /**
- * What the redemption details screen (RedemptionDetailsFragment) asks for and no file in the tree
- * holds: its title and subtitle rules for a loaded redemption (o.RedemptionConfirmTileFragment's
- * getPrizeTitle takes another record, out of the build), the subtitle's data, and the instructions
- * content with the dialog that shows it. Declared with the callers' signatures.
+ * What the redemption details screen (RedemptionDetailsFragment) asks for under its names, written
+ * from the screen: its title and subtitle for a loaded redemption, the subtitle's data, and the
+ * instructions content with the support contact that shows it.
  */
 object RedemptionDetailsGaps {
-    /** The screen calls it as RedemptionTitleFormatter.format. */
+    /** The screen calls it as RedemptionTitleFormatter.format: the product the redemption is for, else its prize's name. */
     fun format(preference: TwoStatePreference): String =
-        throw IllegalStateException("the redemption details' title rule is held by no file")
+        preference.productTitle ?: preference.prize?.name.orEmpty()
 
-    /** The screen calls it as RedemptionConfirmTileFragment.subtitleOf. */
+    /** The screen calls it as RedemptionConfirmTileFragment.subtitleOf: the redemption's status ("Status: Processing"). */
     fun subtitleOf(context: Context, preference: TwoStatePreference, subtitleData: Any?): String =
-        throw IllegalStateException("the redemption details' subtitle rule is held by no file")
+        context.getString(
+            R.string.status_formatted,
+            preference.friendlyStatus?.status ?: (subtitleData as? StatusResponse)?.status ?: preference.status.orEmpty()
+        )
 }
 
-/** What the subtitle is built from, on the rewards view model. */
+/** What the subtitle is built from, on the rewards view model: the current redemption's friendly status. */
 val RedemptionViewModel.subtitleData: Any?
-    get() = throw IllegalStateException("the redemption details' subtitle data is held by no file")
+    get() = getCurrentRedemption().friendlyStatus
 
-/** The instructions the details screen opens. */
-fun RedemptionDetailsViewModel.instructionsContent(): Any? =
-    throw IllegalStateException("the redemption details' instructions content is held by no file")
+/** The instructions the details screen opens: those of the selected redemption. */
+fun RedemptionDetailsViewModel.instructionsContent(): Any? = getSelectedRedemptionLiveData().value?.instructions
 
-/** Opens the instructions over the details screen. */
-fun RedemptionDetailsInstructionsFragment.show(activity: FragmentActivity, content: Any?, fragment: Fragment): Unit =
-    throw IllegalStateException("the redemption instructions' dialog is held by no file")
+/** Opens the instructions' support contact over the details screen: the help center. */
+fun RedemptionDetailsInstructionsFragment.show(activity: FragmentActivity, content: Any?, fragment: Fragment) =
+    openHelpCenter(activity)
 
 /** Logs a failed load's status code (the screen calls it as StatusCodeLogger.log). */
 object RedemptionDetailsMembers {

@@ -14,7 +14,7 @@ import com.brisania.rewarded_play.R
 import common.GiftCardListViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import o.ClaimedGiftCard
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J23: the gift cards list opens from its destination in the app's navigation graph; on view
- * creation it copies its shared state from the activity's shared view model, which no file holds,
- * so the job stops there (GiftCardListGaps.kt).
+ * J23: the gift cards list opens from its destination in the app's navigation graph, copies its
+ * shared state from the activity's shared view model and shows the claimed gift cards its view
+ * model is given, in the currency of the member's home country.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardListFragmentTest {
@@ -41,7 +41,7 @@ class GiftCardListFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theListStopsAtItsSharedStateThatNoFileHolds() {
+    fun theListShowsTheClaimedGiftCards() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -65,10 +65,14 @@ class GiftCardListFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val graph = host.navController.navInflater.inflate(R.xml.main_navigation)
 
-        val stop = assertThrows(IllegalStateException::class.java) {
-            host.navController.graph = graph.apply { setStartDestination(R.id.giftCardListFragment) }
-            ShadowLooper.idleMainLooper()
-        }
-        assertEquals("the gift cards list's shared state is held by no file", stop.message)
+        host.navController.graph = graph.apply { setStartDestination(R.id.giftCardListFragment) }
+        ShadowLooper.idleMainLooper()
+        val list = host.childFragmentManager.primaryNavigationFragment as GiftCardListFragment
+        assertEquals(false, list.sharedState().get())
+
+        cards.submit(listOf(ClaimedGiftCard().apply { name = "Gift card"; amount = 5; redemptionInstructions = "Use it online" }))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, list.binding!!.recyclerView.adapter!!.itemCount)
+        assertEquals(false, list.emptyState().get())
     }
 }

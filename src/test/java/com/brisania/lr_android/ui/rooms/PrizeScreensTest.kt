@@ -12,7 +12,9 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment
 import com.brisania.rewarded_play.R
+import common.AnalyticsViewModel
 import common.RewardViewModel
+import o.BonusViewModel
 import o.DailyBonusViewModel
 import o.TimeProvider
 import org.junit.Assert.assertEquals
@@ -86,17 +88,19 @@ class PrizeScreensTest {
     }
 
     @Test
-    fun thePrizeSelectionStopsAtItsRewardTypePickerRule() {
+    fun thePrizeSelectionShowsThePrizeAndTakesThePickToTheSelectedPrize() {
         pick()
-        val prize = RewardPrize().apply { id = "401"; name = "Gift card"; points = 5000 }
-        // the screen inflates its layout, then asks whether the reward type picker shows: no file says
-        val stop = assertThrows(IllegalStateException::class.java) {
-            open(R.id.rewardSelectionFragment) { it.selectPrize(prize) }
-        }
-        assertEquals("whether the prize selection's reward type picker shows is held by no file", rootCause(stop).message)
+        val prize = RewardPrize().apply { id = "401"; name = "Gift card"; points = 5000; disclaimer = "No cash value"; terms = "Terms apply" }
+        val screen = open(R.id.rewardSelectionFragment) { it.selectPrize(prize) }.first as PrizeSelectionFragment
+        assertEquals("Gift card", screen.prizeName.get())
+        assertEquals(true, screen.isFixedPrize.get())
+
+        screen.onPrizeSelected(prize)
+        ShadowLooper.idleMainLooper()
+        val host = screen.parentFragment as NavHostFragment
+        assertEquals(R.id.rewardSelectedFragment, host.navController.currentDestination?.id)
     }
 
-    private fun rootCause(error: Throwable): Throwable = error.cause?.let { rootCause(it) } ?: error
 
     private fun texts(view: View): List<String> {
         val found = ArrayList<String>()
@@ -118,11 +122,14 @@ class PrizeScreensTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                 PrizeSelectionViewModel::class.java -> PrizeSelectionViewModel(userManager)
                 RewardViewModel::class.java -> RewardViewModel(userManager)
+                AnalyticsViewModel::class.java -> AnalyticsViewModel(RuntimeEnvironment.getApplication())
+                BonusViewModel::class.java -> BonusViewModel(Any(), repositoryForTests())
                 else -> DailyBonusViewModel(repositoryForTests(), userManager, TimeProvider, SurveyCompletionFragment())
             } as T
         })
         select(provider[PrizeSelectionViewModel::class.java])
         provider[RewardViewModel::class.java]
+        provider[BonusViewModel::class.java]
         val dailyBonus = provider[DailyBonusViewModel::class.java]
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()

@@ -14,6 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.onboarding.StandInBackend
+import org.robolectric.Shadows.shadowOf
+import zendesk.support.guide.HelpCenterActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,18 +26,26 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J22 redemption details, reached by its destination in the app's navigation graph: with no
- * redemption selected it shows the rewards error tile and keeps the details hidden; a selected
+ * redemption selected it shows the rewards error tile and keeps the details hidden; its instructions
+ * open the support contact's help center; a selected
  * redemption (the error tile's retry) starts the details load, which stops at the rewards view model's
  * hidden member read.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionDetailsFragmentTest {
+    private val backend = StandInBackend()
+
+    @After
+    fun stop() = backend.stop()
+
     @Test
     fun withNoRedemptionTheErrorTileShowsAndASelectedOneStopsAtTheHiddenMemberRead() {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         userManager.setMember(Member(memberId = 7))
         val rewards = RedemptionViewModel(repositoryForTests(), userManager, AppConfig { 1L })
-        val screen = openDestination(R.id.redemptionDetailsFragment, rewards) as RedemptionDetailsFragment
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val redemptions = com.brisania.lr_android.viewmodels.RedemptionViewModel(userManager, backend.repository(userManager), application)
+        val screen = openDestination(R.id.redemptionDetailsFragment, rewards, redemptions) as RedemptionDetailsFragment
         ShadowLooper.idleMainLooper()
         val tile = screen.childFragmentManager.findFragmentById(R.id.redemption_rewards_fragment_container)
         assertTrue(tile.toString(), tile is RewardsErrorTileFragment)
@@ -40,6 +53,10 @@ class RedemptionDetailsFragmentTest {
         assertEquals(View.VISIBLE, binding.progressView.visibility)
         assertEquals(View.GONE, binding.readyView.visibility)
         assertEquals(View.GONE, (binding.bottomSpace.parent.parent as View).visibility)
+
+        // the instructions open the support contact's help center
+        screen.openInstructions()
+        assertEquals(HelpCenterActivity.ACTION, shadowOf(application).nextStartedActivity.action)
 
         // the error tile's retry loads the redemption now selected
         rewards.selectRedemption(TwoStatePreference().apply { id = "r-1"; statusCd = 2; prizeType = "Sweepstakes" })

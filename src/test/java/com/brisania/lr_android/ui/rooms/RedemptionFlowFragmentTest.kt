@@ -12,6 +12,7 @@ import common.MemberViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import com.brisania.lr_android.onboarding.activityHolding
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
@@ -31,8 +32,7 @@ import shared.PrizeSelectionViewModel
  * J22 redemption flow and its tiles: the flow reached by its destination shows an unverified member
  * its first step, the phone verification tile, and takes a verified member with a name to the name
  * check, a hidden string; the name form, as
- * the steps screen adds it, stops at the phone verification manager's first name (held by no file)
- * before the member can type; the phone verification tile (J6), as the flow shows it, stops at its
+ * the steps screen adds it, starts with the member's saved first name and can be sent; the phone verification tile (J6), as the flow shows it, stops at its
  * view model's hidden-string code request when the member asks for a code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,13 +81,20 @@ class RedemptionFlowFragmentTest {
         assertEquals("hidden string not decoded", stop.message)
     }
 
+    /** The name form starts with the first name of the member's saved personal details, which lets it be sent. */
     @Test
-    fun theNameFormStopsAtTheManagersFirstName() {
-        val activity = activity()
-        val stop = assertThrows(IllegalStateException::class.java) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, NameFormTileFragment()).commitNow()
-        }
-        assertEquals("the phone verification manager's repository and session are held by no file", stop.message)
+    fun theNameFormTakesTheMembersNames() {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.saveAppConfig(Member(firstName = "Ada"))
+        val redemptions = RedemptionViewModel(userManager, backend.repository(userManager), application)
+        val activity = activityHolding(RedemptionViewModel::class.java, redemptions)
+        val form = NameFormTileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+
+        val binding = form.binding!!
+        assertEquals("Ada", binding.firstNameInput.text.toString())
+        assertEquals(true, form.submitEnabled.get())
     }
 
     @Test

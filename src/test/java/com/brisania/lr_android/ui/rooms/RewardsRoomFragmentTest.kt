@@ -22,7 +22,9 @@ import o.TileRewardViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import com.brisania.lr_android.ui.rooms.tiles.rewards.EarnedRewardsTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsShimmerTileFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J11 rewards room, reached by its destination in the app's navigation graph: it shows the tabs
  * GOAL, EARNED and USED over a pager that does not swipe; laying out its pages builds the earned
- * tab beside the goal tab, which stops at its menu button's visibility (held by no file).
+ * tab beside the goal tab, which reads whether its developers' menu shows and shows its loading tile.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsRoomFragmentTest {
@@ -43,7 +45,7 @@ class RewardsRoomFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theRoomShowsItsThreeTabsAndItsEarnedPageStopsAtTheMenuButtonRule() {
+    fun theRoomShowsItsThreeTabsAndItsEarnedPageLoads() {
         val application = RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -70,17 +72,17 @@ class RewardsRoomFragmentTest {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
 
-        val stop = assertThrows(IllegalStateException::class.java) {
-            host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply {
-                setStartDestination(R.id.rewardsRoomFragment)
-            }
-            ShadowLooper.idleMainLooper()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply {
+            setStartDestination(R.id.rewardsRoomFragment)
         }
-        assertEquals("whether the earned tab's menu button shows is held by no file", stop.message)
+        ShadowLooper.idleMainLooper()
 
         val room = host.childFragmentManager.primaryNavigationFragment as RewardsRoomFragment
         val binding = room.binding!!
         assertEquals(listOf("GOAL", "EARNED", "USED"), (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
         assertFalse(binding.viewPager.isUserInputEnabled)
+        // the earned page, built beside the goal tab, reads whether its developers' menu shows and starts loading
+        val earned = room.childFragmentManager.fragments.filterIsInstance<EarnedRewardsTileFragment>().single()
+        assertTrue(earned.childFragmentManager.fragments.any { it is EarnedRewardsShimmerTileFragment })
     }
 }

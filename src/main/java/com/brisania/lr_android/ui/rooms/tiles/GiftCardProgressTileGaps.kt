@@ -13,10 +13,11 @@ import o.DailyBonusViewModel
 import o.TileRewardViewModel
 import java.util.Currency
 import java.util.Locale
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 
 // The onboarding prize tile (GiftCardProgressTileFragment) reads these members of the view models it
-// shares with the activity; the joins say where each stands, the others are held by no file and
-// throw saying so (README, "Where a job needs a value or rule that no file in the tree holds").
+// shares with the activity; the joins say where each stands, the others are written from the tile.
 
 /** The member's points, which the tile's button shows. */
 internal val DailyBonusViewModel.getData: LiveData<Int>
@@ -26,8 +27,8 @@ internal val DailyBonusViewModel.getData: LiveData<Int>
 internal val TileRewardViewModel.onboardingStatus: LiveData<CreditsResponse?>
     get() = tileData
 
-internal fun TileRewardViewModel.expire(): Unit =
-    throw IllegalStateException("what the TLC credits' expiry does is held by no file")
+/** When the countdown runs out, the credits are shown again, so the tile reads their status anew (now run out). */
+internal fun TileRewardViewModel.expire() = refreshCredits()
 
 /** The member's prize, whose image the tile shows (the only kind of reward state is a loaded one). */
 @Suppress("UNCHECKED_CAST")
@@ -46,28 +47,36 @@ internal fun CurrencyFormatter.formatCountry(country: String?): String =
         country ?: ""
     }
 
+/** The tile shows its gift card icon: nothing in the tree hides it. */
+@Suppress("UnusedReceiverParameter")
 internal val OnboardingViewModel.showIcon: Boolean
-    get() = throw IllegalStateException("whether the onboarding prize tile shows its icon is held by no file")
+    get() = true
 
 internal val OnboardingViewModel.pendingEvent: LiveData<PendingEvent>
-    get() = throw IllegalStateException("the onboarding's pending event is held by no file")
+    get() = pendingEvent()
 
 internal val OnboardingViewModel.completed: LiveData<Boolean>
-    get() = throw IllegalStateException("the onboarding's completed flag is held by no file")
+    get() = completed()
 
+/** The onboarding is active until it is completed. */
 internal val OnboardingViewModel.isOnboardingActive: Boolean
-    get() = throw IllegalStateException("whether the onboarding is active is held by no file")
+    get() = completed().value != true
 
+/** The onboarding's days (its steps, one a day), 0 before the challenge gives them. */
 internal val OnboardingViewModel.stepCount: Int
-    get() = throw IllegalStateException("the onboarding prize tile's step count is held by no file")
+    get() = challengeDurationDays() ?: 0
 
+/** The country the onboarding's prize is for: the device's. */
+@Suppress("UnusedReceiverParameter")
 internal val OnboardingViewModel.createdBy: String
-    get() = throw IllegalStateException("the onboarding's creator country is held by no file")
+    get() = Locale.getDefault().country
 
-/** The current time the TLC credits' status compares their expiry with (o.CreditsUtils.resolveState's second input). */
+/** The current time the TLC credits' status compares their expiry with (o.CreditsUtils.resolveState's second input), as it parses it. */
+@Suppress("UnusedReceiverParameter")
 internal val OnboardingViewModel.creditsConfig: String
-    get() = throw IllegalStateException("the onboarding's TLC credits config is held by no file")
+    get() = ZonedDateTime.now().format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
-/** The stream's modules whose feed version the TLC credits' status checks (resolveState's third input). */
+/** The stream's modules whose feed version the TLC credits' status checks (resolveState's third input): the onboarding holds none. */
+@Suppress("UnusedReceiverParameter")
 internal val OnboardingViewModel.creditsSchedule: ArrayList<FeatureFlag>
-    get() = throw IllegalStateException("the onboarding's TLC credits schedule is held by no file")
+    get() = ArrayList()

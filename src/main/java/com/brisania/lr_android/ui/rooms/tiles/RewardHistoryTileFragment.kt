@@ -17,6 +17,7 @@ import com.brisania.lr_android.viewmodels.AuthorizationViewModel
 import app.NavigationHelper
 import shared.OnRedemptionSelectedListener
 import shared.RedemptionHistoryAdapter
+import shared.updateItems
 import o.TwoStatePreference as RedemptionItem
 import o.RedemptionViewModel as RedemptionsViewModel
 import o.RewardsHistoryTileBinding as RewardHistoryTileBinding

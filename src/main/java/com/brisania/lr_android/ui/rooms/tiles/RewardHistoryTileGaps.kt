@@ -10,7 +10,7 @@ import o.TwoStatePreference
 val RedemptionViewModel.redemptions: LiveData<List<TwoStatePreference>>
     get() = getRedemptions()
 
-/** The tile hands its adapter the earned list's display options (declared there: held by no file). */
+/** The tile hands its adapter the earned list's display options. */
 val RedemptionViewModel.adapterConfig: String
     get() = displayOptions
 

@@ -6,7 +6,21 @@ import androidx.fragment.app.Fragment
 import app.ClaimedGiftCardTileBindingImpl
 import com.brisania.rewarded_play.R
 import o.GiftCardProgressTileBinding
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.viewmodels.AuthorizationViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import com.brisania.lr_android.viewmodels.RewardsViewModel
+import o.RoomsDialogViewModel
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,42 +29,66 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J8/J23: the gift card tiles of the home feed, as the tile factory makes them, each hosted in an
- * activity: both inflate their bindings and stop at a value that no file holds.
+ * activity with the view models it takes from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftCardTilesTest {
-    /** Adds the tile to a fresh activity and returns what stopped it. */
-    private fun host(tile: Fragment): IllegalStateException {
+    /**
+     * onboarding_prize: the tile inflates its binding and shows its gift card icon; it then goes on
+     * to the onboarding prize's tile state (common.TileStateResolver, in the tree's start and feed
+     * area).
+     */
+    @Test
+    fun theOnboardingPrizeTileBindsItsLayoutAndShowsItsIcon() {
+        val tile = GiftCardProgressTileFragment()
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
         activity.setContentView(FrameLayout(activity).apply { id = android.R.id.list })
-        return assertThrows(IllegalStateException::class.java) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.list, tile).commitNow()
-        }
-    }
-
-    /**
-     * onboarding_prize: the tile inflates its binding, then asks the onboarding view model whether
-     * to show its icon.
-     */
-    @Test
-    fun theOnboardingPrizeTileBindsItsLayoutAndStopsAtTheOnboardingIconFlag() {
-        val tile = GiftCardProgressTileFragment()
-        val stop = host(tile)
-        assertTrue(stop.message, stop.message!!.contains("icon is held by no file"))
+        runCatching { activity.supportFragmentManager.beginTransaction().add(android.R.id.list, tile).commitNow() }
         assertTrue(tile.binding is GiftCardProgressTileBinding)
+        assertTrue(tile.iconVisible.get())
     }
 
     /**
-     * claim_gift_cards: the tile inflates its binding (with the included bottom bar), then reads the
-     * rooms' loading flag, before it loads any card.
+     * claim_gift_cards: the tile inflates its binding (with the included bottom bar), copies the
+     * rooms' loading flag, then loads the member's unclaimed and claimed gift cards from the
+     * stand-in; a member with none has its content hidden.
      */
     @Test
-    fun theClaimedGiftCardsTileBindsItsLayoutAndStopsAtTheRoomsLoadingFlag() {
-        val tile = ClaimedGiftCardTileFragment()
-        val stop = host(tile)
-        assertTrue(stop.message, stop.message!!.contains("loading flag is held by no file"))
-        assertTrue(tile.binding is ClaimedGiftCardTileBindingImpl)
+    fun theClaimedGiftCardsTileLoadsTheMembersCards() {
+        val backend = StandInBackend()
+        try {
+            val application = RuntimeEnvironment.getApplication() as BaseApplication
+            val storage = SharedPreferencesStorage(application)
+            val userManager = UserManager(storage)
+            userManager.storeMember(backend.deviceLogin("device-claimed-cards"))
+            val repository = backend.repository(userManager)
+            val rewards = RewardsViewModel(userManager, repository, storage, application)
+            val models = listOf(RoomsDialogViewModel(application), rewards, RedemptionViewModel(userManager, repository, application),
+                AuthorizationViewModel(repository, userManager, application))
+            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            controller.get().setTheme(R.style.Theme_App)
+            val activity = controller.setup().get()
+            val provider = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+            })
+            models.forEach { provider[it.javaClass] }
+            val tile = ClaimedGiftCardTileFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+            assertTrue(tile.binding is ClaimedGiftCardTileBindingImpl)
+            assertFalse(tile.showLoading.get())
+
+            for (i in 0 until 60) {
+                if (rewards.claimedGiftCardsLiveData.value != null) break
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            }
+            assertEquals(emptyList<Any>(), rewards.claimedGiftCardsLiveData.value)
+            assertFalse(tile.showContent.get())
+        } finally {
+            backend.stop()
+        }
     }
 }

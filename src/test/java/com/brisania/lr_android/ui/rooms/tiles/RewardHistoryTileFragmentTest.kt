@@ -15,7 +15,10 @@ import o.AppConfig
 import o.RedemptionViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import android.widget.TextView
+import app.Prize
+import model.StatusResponse
+import o.TwoStatePreference
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J22 rewards history tile, which nothing in the tree shows, put up through the FragmentManager on
  * the activity's redemption and phone view models: unverified, it tells the member to verify and
- * shows the button instead of the list; verified, filling its list stops at the rows no file holds.
+ * shows the button instead of the list; verified, it counts the member's redemptions and lists
+ * each with its status and its value in the list's currency.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardHistoryTileFragmentTest {
@@ -36,12 +40,13 @@ class RewardHistoryTileFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun unverifiedItAsksToVerifyAndVerifiedItsListStopsAtTheUnheldRows() {
+    fun unverifiedItAsksToVerifyAndVerifiedItListsTheRedemptions() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-history"))
         val phone = AuthorizationViewModel(backend.repository(userManager), userManager, application as BaseApplication)
-        val models = listOf<ViewModel>(RedemptionViewModel(repositoryForTests(), userManager, AppConfig { 1L }), phone)
+        val rewards = RedemptionViewModel(repositoryForTests(), userManager, AppConfig { 1L })
+        val models = listOf<ViewModel>(rewards, phone)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .apply { get().setTheme(R.style.Theme_App) }.setup().get()
         val factory = object : ViewModelProvider.Factory {
@@ -59,8 +64,14 @@ class RewardHistoryTileFragmentTest {
         assertEquals(View.VISIBLE, binding.button.visibility)
         assertEquals(View.GONE, binding.rewardsHistoryList.visibility)
 
+        rewards.setRedemptions(listOf(TwoStatePreference().apply {
+            id = "r1"; friendlyStatus = StatusResponse(status = "Pending"); prize = Prize().apply { title = "Amazon"; price = 5 }
+        }))
         phone.setVerified(true)
-        val stop = assertThrows(IllegalStateException::class.java) { ShadowLooper.idleMainLooper() }
-        assertEquals("the earned list's display options are held by no file", stop.message)
+        ShadowLooper.idleMainLooper()
+        assertEquals(application.getString(R.string.rewards_history_single_message_fill, 1), binding.rewardsHistoryTitle.text.toString())
+        val row = binding.rewardsHistoryList.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }.getChildAt(0)!!
+        assertEquals("Pending", row.findViewById<TextView>(R.id.earned_reward_item_status)!!.text.toString())
+        assertEquals("$ 5 Amazon", row.findViewById<TextView>(R.id.earned_reward_item_status_text)!!.text.toString())
     }
 }

@@ -21,6 +21,7 @@ import o.ObservableFlag
 import o.ObservableValue
 import o.PhoneVerificationManager
 import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
+import com.brisania.lr_android.ui.rooms.firstName
 
 /**
  * Tile fragment collecting the user's first and last name.
@@ -64,8 +65,8 @@ class NameFormTileFragment : BaseFragment<NameFormBinding>() {
             addTextChangedListener(submitWatcher())
         }
 
-        // Pre-fill first name if available
-        binding?.firstNameInput?.setText(phoneVerificationManager.firstName)
+        // Pre-fill first name if available (the member's personal details the redemption view model saved)
+        binding?.firstNameInput?.setText(prefillViewModel.firstName())
 
         // Debug: pre-fill test name
         if (prefillViewModel.shouldPrefill()) {

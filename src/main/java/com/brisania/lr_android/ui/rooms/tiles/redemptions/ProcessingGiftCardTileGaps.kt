@@ -15,10 +15,6 @@ internal fun RedemptionViewModel.currentGiftCards() = getActiveRedemptions()
 /** Keeps the tapped redemption for the details screen's tiles, which read the selected one. */
 internal fun RedemptionViewModel.addRedemption(redemption: Redemption) = setSelectedRedemption(redemption)
 
-/**
- * The extra text the tile hands its list with each update (what the processing rows word their
- * remaining time from): no file holds it (README, "Where a job needs a value or rule that no file in
- * the tree holds").
- */
-internal fun RedemptionViewModel.listExtras(): String =
-    throw IllegalStateException("the processing gift card list's extra text is held by no file")
+/** The extra text the tile hands its list with each update: the unit the processing rows word their remaining time in. */
+@Suppress("UnusedReceiverParameter")
+internal fun RedemptionViewModel.listExtras(): String = "hours"

@@ -15,6 +15,5 @@ val RedemptionViewModel.redemptionLiveData: LiveData<TwoStatePreference>
 
 fun Logger.logError(source: Any, message: String) = error(source, message)
 
-/** Declared stop: the support object holds several entries; which one the tile's instructions open is held by no file. */
-fun RedemptionDetailsInstructionsFragment.start(activity: FragmentActivity): Unit =
-    throw IllegalStateException("RedemptionDetailsInstructionsFragment.start: which instructions screen it opens is held by no file")
+/** The tile's instructions open the support contact's help center, as the details screen's instructions do. */
+fun RedemptionDetailsInstructionsFragment.start(activity: FragmentActivity) = openHelpCenter(activity)

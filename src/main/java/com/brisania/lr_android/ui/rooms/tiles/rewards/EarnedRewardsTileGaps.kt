@@ -1,27 +1,32 @@
 package com.brisania.lr_android.ui.rooms.tiles.rewards
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
+import com.brisania.lr_android.utils.MocksHelper
 import common.AnalyticsViewModel
+import common.sessionData
 import o.RedemptionViewModel
+import o.TwoStatePreference
 
 /**
- * What the earned tab asks for and no file in the tree holds: whether its primary (menu) button
- * shows, the login screen it opens on error 101, and its menu's sample account. Declared with the
- * callers' signatures; the tab stops at the first when its view is created.
+ * What the earned tab asks for under its names, written from the tab: whether its primary (menu)
+ * button shows, the sign-in it opens on error 101, and its menu's sample account.
  */
-fun AnalyticsViewModel.stateData(): Boolean =
-    throw IllegalStateException("whether the earned tab's menu button shows is held by no file")
+
+/** The tab's menu is the developers' action sheet (sample account, forced tiles): it shows for developers. */
+fun AnalyticsViewModel.stateData(): Boolean = sessionData.developer
 
 object EarnedRewardsTileGaps {
-    /** The tab calls it as DeepLinkResolver.openLoginScreen. */
-    fun openLoginScreen(context: Context): Unit =
-        throw IllegalStateException("the login screen the earned tab opens on error 101 is held by no file")
+    /** The tab calls it as DeepLinkResolver.openLoginScreen: the member signs in through the authorization dialog, as the rewards history tile opens it. */
+    fun openLoginScreen(context: Context) {
+        (context as? FragmentActivity)?.let { AuthorizationDialogFragment().show(it.supportFragmentManager, "AuthorizationDialog") }
+    }
 
-    /** The tab calls it as SampleData.loadChallengesPostOnboardingMock (app/MockData, out, gives challenges). */
-    fun loadChallengesPostOnboardingMock(context: Context): Any =
-        throw IllegalStateException("the earned tab's sample account is held by no file")
+    /** The tab calls it as SampleData.loadChallengesPostOnboardingMock: the sample redemptions (utils/MocksHelper). */
+    fun loadChallengesPostOnboardingMock(context: Context): Any = MocksHelper.createRedemptionsMock(context)
 }
 
-/** The sample account the tab's menu hands its redemption view model. */
-fun RedemptionViewModel.setAccount(account: Any): Unit =
-    throw IllegalStateException("the redemption view model's sample account is held by no file")
+/** The sample account the tab's menu hands its redemption view model: its redemptions become the member's. */
+@Suppress("UNCHECKED_CAST")
+fun RedemptionViewModel.setAccount(account: Any) = setRedemptions(account as List<TwoStatePreference>)

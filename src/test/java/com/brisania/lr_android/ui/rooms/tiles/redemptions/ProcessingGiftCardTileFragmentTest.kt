@@ -2,6 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
 import com.brisania.lr_android.BaseApplication
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -16,8 +17,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J7/J23: the processing gift card tile, as the tile factory makes it for the processing_gift_card
  * slug, lists the member's redemptions from the redemption view model: once the stand-in's
- * redemptions have loaded, the tile asks the view model for the list's extra text, which no file
- * holds, and stops there.
+ * redemptions have loaded, the tile shows the pending gift card with its status and when most
+ * arrive.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProcessingGiftCardTileFragmentTest {
@@ -52,7 +51,7 @@ class ProcessingGiftCardTileFragmentTest {
     }
 
     @Test
-    fun theMembersGiftCardsLoadAndTheTileStopsAtTheListsExtraText() {
+    fun theMembersGiftCardsLoadAndTheTileListsThem() {
         val member = backend.deviceLogin("device-1", Member(firstName = "Ann", homeCountry = "US"))
         post("rewards", "member_id" to member.id.toString(), "points" to "6000")
         post("api/v3/redemptions", "member_id" to member.id.toString(), "prize_type" to "Giftcard", "points" to "5000")
@@ -78,10 +77,12 @@ class ProcessingGiftCardTileFragmentTest {
 
         activity.setContentView(FrameLayout(activity).apply { id = android.R.id.list })
         val tile = ProcessingGiftCardTileFragment()
-        val stop = assertThrows(IllegalStateException::class.java) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.list, tile).commitNow()
-            ShadowLooper.idleMainLooper()
-        }
-        assertTrue(stop.message, stop.message!!.contains("held by no file"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.list, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+        val list = tile.binding!!.recyclerView
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)!!
+        assertEquals("Pending", row.findViewById<TextView>(R.id.processing_gift_card_header)!!.text.toString())
+        assertEquals("Most receive theirs within 24 hours", row.findViewById<TextView>(R.id.processing_gift_card_detail)!!.text.toString())
     }
 }

@@ -13,6 +13,14 @@ import o.TwoStatePreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.brisania.lr_android.onboarding.StandInBackend
+import com.brisania.lr_android.ui.rooms.openDestination
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.MainViewModel
+import o.RedemptionConfirmViewModel
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J22 redemption confirm tile, which nothing in the tree opens: shown through the FragmentManager, it
  * plays the gift card animation with the confirm button ready, and takes the prize image of the
- * redemption the rewards view model has selected.
+ * redemption the rewards view model has selected; its confirm, inside the app's navigation, reads
+ * the member again and goes home.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionConfirmTileFragmentTest {
@@ -43,5 +52,39 @@ class RedemptionConfirmTileFragmentTest {
         rewards.selectRedemption(TwoStatePreference().apply { id = "r-1"; prize = Prize().apply { image = "https://prize.example/card.png" } })
         ShadowLooper.idleMainLooper()
         assertEquals("https://prize.example/card.png", tile.imageUrl.get())
+    }
+
+    /** The confirm reads the member again from the stand-in and leaves the flow for home. */
+    @Test
+    fun theConfirmUpdatesTheMemberAndGoesHome() {
+        val backend = StandInBackend()
+        try {
+            val application = RuntimeEnvironment.getApplication()
+            val storage = SharedPreferencesStorage(application)
+            val userManager = UserManager(storage)
+            userManager.storeMember(backend.deviceLogin("device-confirm"))
+            val tiles = object : TilesHelper {
+                override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+            }
+            val main = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
+            val host = openDestination(
+                R.id.redemptionConfirmFragment, RedemptionViewModel(repositoryForTests(), userManager, AppConfig { 1L }),
+                RedemptionConfirmViewModel(main), main,
+                standIns = mapOf(R.id.redemptionConfirmFragment to Fragment::class.java, R.id.homeFragment to Fragment::class.java)
+            )
+            val tile = RedemptionConfirmTileFragment()
+            host.childFragmentManager.beginTransaction().add(tile, "confirm").commitNow()
+
+            tile.confirmRedemption()
+            val nav = NavHostFragment.findNavController(host)
+            for (i in 0 until 60) {
+                if (nav.currentDestination?.id == R.id.homeFragment) break
+                Thread.sleep(50)
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            }
+            assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -23,6 +23,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.widget.TextView
+import app.Prize
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +34,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J11 used tab: hosted as the rewards room's pager hosts it, it loads in onResume through the
  * redemption view model, whose member id read is hidden (it stops there); its list tile, opened as
- * the tab opens it, shows the empty state for no redemptions, and a list with redemptions stops at
- * the filter text that no file holds.
+ * the tab opens it, shows the empty state for no redemptions, and a list with redemptions shows each
+ * row's product, its value in the list's currency and the day it was earned.
  */
 @RunWith(RobolectricTestRunner::class)
 class UsedRewardsTileFragmentTest {
@@ -83,11 +85,15 @@ class UsedRewardsTileFragmentTest {
         assertEquals(View.GONE, empty.binding!!.recyclerView.visibility)
 
         val listed = UsedRewardsDetailsTileFragment().apply {
-            arguments = bundleOf("bundle_redemptions_list" to arrayListOf(TwoStatePreference().apply { id = "r1" }))
+            arguments = bundleOf("bundle_redemptions_list" to arrayListOf(TwoStatePreference().apply {
+                id = "r1"; prize = Prize().apply { title = "Amazon"; price = 5 }; createdAt = "2026-12-01T10:00:00Z"
+            }))
         }
-        val filterStop = assertThrows(IllegalStateException::class.java) {
-            activity().supportFragmentManager.beginTransaction().add(android.R.id.content, listed).commitNow()
-        }
-        assertEquals("the used list's filter text is held by no file", filterStop.message)
+        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, listed).commitNow()
+        ShadowLooper.idleMainLooper()
+        val row = listed.binding!!.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }.getChildAt(0)!!
+        assertEquals("Amazon", row.findViewById<TextView>(R.id.redemption_item_title)!!.text.toString())
+        assertEquals("$ 5 Amazon", row.findViewById<TextView>(R.id.redemption_item_description)!!.text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.redemption_item_date)!!.text.toString().contains("2026"))
     }
 }

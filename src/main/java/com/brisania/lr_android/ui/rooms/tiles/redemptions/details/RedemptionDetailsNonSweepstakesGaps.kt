@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions.details
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.DateFormats
 import app.ErrorHandler
@@ -12,9 +13,7 @@ import java.time.format.FormatStyle
 import o.TwoStatePreference as Redemption
 
 // The redemption details' status rows tile (RedemptionDetailsNonSweepstakesFragment): its names
-// joined to the members the tree holds, and, where no file holds the rule, declared with the
-// tile's signature and throwing saying so (README, "Where a job needs a value or rule that no file
-// in the tree holds").
+// joined to the members the tree holds, or written from the tile.
 
 /** The redemption the details screen shows: the one the redemptions list selected. */
 val RedemptionViewModel.redemptionLiveData: LiveData<Redemption> get() = getSelectedRedemptionLiveData()
@@ -47,16 +46,25 @@ fun ErrorHandler.reportError(source: Any, exception: Throwable) = handleExceptio
 
 /**
  * The action gate the tile's refresh goes through before it reloads the redemptions, and the
- * refresh after it: no view model in the tree holds them, so both are declared here.
+ * refresh after it: the gate lets the action through at once and marks it refreshing until the
+ * refresh after the reload.
  */
 class ActionViewModel : ViewModel() {
     interface ReadyCallback {
         fun onReady()
     }
 
-    fun requestAction(callback: ReadyCallback): Unit =
-        throw IllegalStateException("the redemption details' action gate (requestAction) is held by no file")
+    private val refreshing = MutableLiveData(false)
 
-    fun refresh(): Unit =
-        throw IllegalStateException("the redemption details' refresh after a reload is held by no file")
+    val isRefreshing: LiveData<Boolean>
+        get() = refreshing
+
+    fun requestAction(callback: ReadyCallback) {
+        refreshing.value = true
+        callback.onReady()
+    }
+
+    fun refresh() {
+        refreshing.postValue(false)
+    }
 }

@@ -1,15 +1,20 @@
 package com.brisania.lr_android.ui.rooms.tiles.rewards.tiles
 
 import android.content.Context
+import com.brisania.lr_android.ui.rooms.RedemptionDetailsGaps
+import com.brisania.rewarded_play.R
+import common.currencyOfCountry
+import o.CurrencyNames
 import o.RedemptionListDiffer
 import o.RedemptionViewModel
 import o.TwoStatePreference
+import java.util.Locale
 
 /**
  * What the earned tab's list (EarnedRewardsAuthTileFragment and app.RedemptionHistoryAdapter) asks
- * for: the archived filter, and what no file in the tree holds: the list's display options, a
- * row's status and status label, and the list's in-place update after an archive. Declared with
- * the callers' signatures; a non-empty earned list stops at the display options.
+ * for, written from the list: the archived filter, the list's display options (the currency its
+ * rows show values in), a row's status and status label, and the list's in-place update after an
+ * archive.
  */
 object EarnedRewardsGaps {
     /**
@@ -20,19 +25,26 @@ object EarnedRewardsGaps {
     fun filterByArchived(redemptions: List<TwoStatePreference>, archived: Boolean): List<TwoStatePreference> =
         redemptions.filter { it.archived == archived }
 
-    /** The adapter calls it as RedemptionStatusMapper.describe. */
+    /** The adapter calls it as RedemptionStatusMapper.describe: the redemption's friendly status, else its status. */
     fun describe(redemption: TwoStatePreference): String =
-        throw IllegalStateException("an earned row's status rule is held by no file")
+        redemption.friendlyStatus?.status ?: redemption.status.orEmpty()
 
-    /** The adapter calls it as RedemptionConfirmTileFragment.statusLabel. */
+    /** The adapter calls it as RedemptionConfirmTileFragment.statusLabel: the reward's value in the list's currency and its product ("$ 5 Amazon"), as a claimed gift card's title reads. */
     fun statusLabel(context: Context, redemption: TwoStatePreference, filter: String): String =
-        throw IllegalStateException("an earned row's status label rule is held by no file")
+        context.getString(
+            R.string.claimed_gift_card_title_formatted,
+            CurrencyNames.displayName(filter), redemption.prize?.price ?: 0, RedemptionDetailsGaps.format(redemption)
+        )
 }
 
-/** The display options the earned list hands its adapter. */
+/** The display options the earned list hands its adapter: the currency of the device's country. */
+@Suppress("UnusedReceiverParameter")
 val RedemptionViewModel.displayOptions: String
-    get() = throw IllegalStateException("the earned list's display options are held by no file")
+    get() = deviceCurrency()
 
-/** The earned list's update of one row after an archive (the tile passes the redemption and 2). */
-fun RedemptionListDiffer.updateItem(item: TwoStatePreference, position: Int): Unit =
-    throw IllegalStateException("the earned list's update after an archive is held by no file")
+/** The currency of the device's country, which the rewards lists show values in. */
+fun deviceCurrency(): String = currencyOfCountry(Locale.getDefault().country.ifEmpty { null })
+
+/** The earned list's update of one row after an archive (the tile passes the redemption and 2): the row of that redemption takes the fresh copy. */
+fun RedemptionListDiffer.updateItem(item: TwoStatePreference, position: Int) =
+    replaceList((0 until size()).map { getItem(it) }.map { if (it.id == item.id) item else it })

@@ -1,29 +1,33 @@
 package com.brisania.lr_android.ui.rooms.tiles.rewards.tiles
 
 import android.content.Context
+import com.brisania.lr_android.ui.rooms.RedemptionDetailsGaps
+import common.DateTimeUtils
 import o.RedemptionViewModel
 import o.TwoStatePreference
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /**
- * What the used tab's list (o.RedemptionHistoryAdapter and UsedRewardsDetailsTileFragment) asks for
- * and no file in the tree holds: a used redemption row's title, its description under the list's
+ * What the used tab's list (o.RedemptionHistoryAdapter and UsedRewardsDetailsTileFragment) asks
+ * for, written from the list: a used redemption row's title, its description under the list's
  * filter text, the created-at date as the row shows it, and the filter text the list takes from its
- * redemption view model. Declared with the callers' signatures; a row bound through them stops here.
+ * redemption view model (the earned list's display options).
  */
 object UsedRewardsRowGaps {
-    /** The row's title (the adapter calls it as RedemptionFormatter.toDeepLink). */
-    fun toDeepLink(redemption: TwoStatePreference): String =
-        throw IllegalStateException("a used redemption row's title rule is held by no file")
+    /** The row's title (the adapter calls it as RedemptionFormatter.toDeepLink): the details screen's title. */
+    fun toDeepLink(redemption: TwoStatePreference): String = RedemptionDetailsGaps.format(redemption)
 
-    /** The row's description under the filter text (the adapter calls it as RedemptionConfirmTileFragment.applyFilter). */
+    /** The row's description under the filter text (the adapter calls it as RedemptionConfirmTileFragment.applyFilter): the earned row's label. */
     fun applyFilter(context: Context, redemption: TwoStatePreference, filter: String): String =
-        throw IllegalStateException("a used redemption row's description rule is held by no file")
+        EarnedRewardsGaps.statusLabel(context, redemption, filter)
 
-    /** The row's date (the adapter calls it as DateReformatter.reformatDate). */
+    /** The row's date (the adapter calls it as DateReformatter.reformatDate): the backend's timestamp as the device's locale writes the day; as it came where it does not parse. */
     fun reformatDate(date: String?): String =
-        throw IllegalStateException("the used rows' date format is held by no file")
+        DateTimeUtils.parseLocalDate(date, DateTimeFormatter.ISO_ZONED_DATE_TIME)
+            ?.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)) ?: date.orEmpty()
 }
 
-/** The filter text the used list hands its adapter (UsedRewardsDetailsTileFragment reads it here). */
+/** The filter text the used list hands its adapter (UsedRewardsDetailsTileFragment reads it here): the earned list's display options. */
 val RedemptionViewModel.defaultViewModelCreationExtras: String?
-    get() = throw IllegalStateException("the used list's filter text is held by no file")
+    get() = displayOptions

@@ -16,6 +16,7 @@ import o.TwoStatePreference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -37,9 +38,10 @@ class RedemptionDetailsNonSweepstakesFragmentTest {
     fun showsTheGiftCardsStatusAndMessageThenTheReasonForStatus22() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.storeMember(backend.deviceLogin("device-details-status").apply { homeCountry = "US" })
         val redemptions = RedemptionViewModel(userManager, backend.repository(userManager), application as BaseApplication)
         val activity = activityHolding(RedemptionViewModel::class.java, redemptions)
-        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        val actions = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = ActionViewModel() as T
         })[ActionViewModel::class.java]
@@ -64,5 +66,16 @@ class RedemptionDetailsNonSweepstakesFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, reason.visibility)
         assertEquals("This redemption could not be completed.", reason.text.toString())
+
+        // the tile's refresh goes through the action gate and reloads the member's redemptions, whose request
+        // stops at the services' hidden api key (the view model answers an empty list); the refresh after it ends refreshing
+        tile.selectRedemption(TwoStatePreference().apply { id = "r-1" })
+        assertEquals(true, actions.isRefreshing.value)
+        for (i in 0 until 60) {
+            if (actions.isRefreshing.value == false) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(false, actions.isRefreshing.value)
     }
 }

@@ -16,7 +16,9 @@ import o.AppConfig
 import o.RedemptionViewModel
 import o.TwoStatePreference
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import android.widget.TextView
+import app.Prize
+import model.StatusResponse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,8 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J11 earned tab's list tile, opened as the earned tab opens it: with no redemptions but archived
  * ones, it shows the empty message whose link switches the room to the used tab (index 2); a list
- * with redemptions passes the archived filter and stops at the list's display options, which no
- * file holds.
+ * with redemptions passes the archived filter and shows each row's status and its value in the
+ * list's currency with its product.
  */
 @RunWith(RobolectricTestRunner::class)
 class EarnedRewardsAuthTileFragmentTest {
@@ -47,7 +49,7 @@ class EarnedRewardsAuthTileFragmentTest {
     }
 
     @Test
-    fun noRedemptionsShowTheEmptyMessageWhoseLinkOpensTheUsedTabAndAListStopsAtItsDisplayOptions() {
+    fun noRedemptionsShowTheEmptyMessageWhoseLinkOpensTheUsedTabAndAListShowsItsRows() {
         val selected = ArrayList<Int>()
         val tile = EarnedRewardsAuthTileFragment().apply {
             arguments = bundleOf(
@@ -72,11 +74,14 @@ class EarnedRewardsAuthTileFragmentTest {
         assertEquals(listOf(2), selected)
 
         val listed = EarnedRewardsAuthTileFragment().apply {
-            arguments = bundleOf("bundle_redemptions_list" to arrayListOf(TwoStatePreference().apply { id = "r1" }))
+            arguments = bundleOf("bundle_redemptions_list" to arrayListOf(TwoStatePreference().apply {
+                id = "r1"; friendlyStatus = StatusResponse(status = "Pending"); prize = Prize().apply { title = "Amazon"; price = 5 }
+            }))
         }
-        val stop = assertThrows(IllegalStateException::class.java) {
-            activity().supportFragmentManager.beginTransaction().add(android.R.id.content, listed).commitNow()
-        }
-        assertEquals("the earned list's display options are held by no file", stop.message)
+        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, listed).commitNow()
+        ShadowLooper.idleMainLooper()
+        val row = listed.binding!!.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }.getChildAt(0)!!
+        assertEquals("Pending", row.findViewById<TextView>(R.id.earned_reward_item_status)!!.text.toString())
+        assertEquals("$ 5 Amazon", row.findViewById<TextView>(R.id.earned_reward_item_status_text)!!.text.toString())
     }
 }

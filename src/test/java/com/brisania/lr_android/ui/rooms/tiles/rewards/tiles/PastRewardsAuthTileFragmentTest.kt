@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.rewards.tiles
 
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.BaseApplication
@@ -17,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.brisania.rewarded_play.R
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,8 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The past-rewards list tile (nothing in the tree opens it), hosted directly: it lists the member's
- * redemptions loaded from the stand-in through the redemption view model, and laying out a row stops
- * there (the row is held by no file).
+ * redemptions loaded from the stand-in through the redemption view model, each in the earned tab's
+ * row (its status, its value and product, the day it was earned).
  */
 @RunWith(RobolectricTestRunner::class)
 class PastRewardsAuthTileFragmentTest {
@@ -41,7 +43,7 @@ class PastRewardsAuthTileFragmentTest {
     }
 
     @Test
-    fun itListsTheMembersRedemptionsAndStopsAtTheRow() {
+    fun itListsTheMembersRedemptions() {
         val member = backend.deviceLogin("device-past", Member(firstName = "Ann", homeCountry = "US"))
         post("rewards", "member_id" to member.id.toString(), "points" to "6000")
         post("api/v3/redemptions", "member_id" to member.id.toString(), "prize_type" to "Giftcard", "points" to "5000")
@@ -64,11 +66,12 @@ class PastRewardsAuthTileFragmentTest {
 
         activity.setContentView(FrameLayout(activity).apply { id = android.R.id.list })
         val tile = PastRewardsAuthTileFragment()
-        val stop = runCatching {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.list, tile).commitNow()
-            ShadowLooper.idleMainLooper()
-        }.exceptionOrNull()
-        assertEquals(1, tile.binding!!.recyclerView.adapter!!.itemCount)
-        assertTrue(stop is IllegalStateException && stop.message!!.contains("held by no file"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.list, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+        val list = tile.binding!!.recyclerView
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.getChildAt(0)!!
+        assertTrue(row.findViewById<TextView>(R.id.earned_reward_item_date)!!.text.startsWith("Earned "))
+        assertTrue(row.findViewById<TextView>(R.id.earned_reward_item_status_text)!!.text.isNotEmpty())
     }
 }
