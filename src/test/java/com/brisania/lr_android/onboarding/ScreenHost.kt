@@ -17,3 +17,16 @@ fun <T : ViewModel> activityHolding(modelClass: Class<T>, viewModel: T): AppComp
     })[modelClass]
     return activity
 }
+
+/** An activity in the app's theme whose activity-scoped view models are the ones given. */
+fun activityHolding(vararg viewModels: ViewModel): AppCompatActivity {
+    val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+    controller.get().setTheme(R.style.Theme_App)
+    val activity = controller.setup().get()
+    val provider = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <V : ViewModel> create(modelClass: Class<V>): V = viewModels.first { modelClass.isInstance(it) } as V
+    })
+    viewModels.forEach { provider[it.javaClass] }
+    return activity
+}

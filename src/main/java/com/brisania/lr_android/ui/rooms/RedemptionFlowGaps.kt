@@ -2,6 +2,7 @@ package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.utils.ErrorLogger
@@ -94,7 +95,7 @@ val PrizeSelectionViewModel.variantHolder: Any
 
 /** The prizes the flow looks the selected one up in: the selection holds the picked prize only. */
 val PrizeSelectionViewModel.prizes: LiveData<List<Prize>>
-    get() = selectedPrize.map { listOfNotNull(it) }
+    get() = MutableLiveData(listOfNotNull(selectedPrize.value))
 
 /** The member's phone verification states: the view model tells none apart from its verified flag. */
 fun MergeAccountsViewModel.verificationStatus(): LiveData<VerificationStatus?> =

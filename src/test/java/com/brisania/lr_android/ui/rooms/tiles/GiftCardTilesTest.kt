@@ -8,8 +8,7 @@ import com.brisania.rewarded_play.R
 import o.GiftCardProgressTileBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
@@ -65,16 +64,8 @@ class GiftCardTilesTest {
             userManager.storeMember(backend.deviceLogin("device-claimed-cards"))
             val repository = backend.repository(userManager)
             val rewards = RewardsViewModel(userManager, repository, storage, application)
-            val models = listOf(RoomsDialogViewModel(application), rewards, RedemptionViewModel(userManager, repository, application),
+            val activity = activityHolding(RoomsDialogViewModel(application), rewards, RedemptionViewModel(userManager, repository, application),
                 AuthorizationViewModel(repository, userManager, application))
-            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-            controller.get().setTheme(R.style.Theme_App)
-            val activity = controller.setup().get()
-            val provider = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
-            })
-            models.forEach { provider[it.javaClass] }
             val tile = ClaimedGiftCardTileFragment()
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
             assertTrue(tile.binding is ClaimedGiftCardTileBindingImpl)

@@ -17,8 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.rooms.openDestination
-import com.brisania.lr_android.utils.TilesHelper
-import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.lr_android.ui.dialogs.mainViewModel
 import o.RedemptionConfirmViewModel
 import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
@@ -63,10 +62,7 @@ class RedemptionConfirmTileFragmentTest {
             val storage = SharedPreferencesStorage(application)
             val userManager = UserManager(storage)
             userManager.storeMember(backend.deviceLogin("device-confirm"))
-            val tiles = object : TilesHelper {
-                override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
-            }
-            val main = MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
+            val main = mainViewModel(backend, storage)
             val host = openDestination(
                 R.id.redemptionConfirmFragment, RedemptionViewModel(repositoryForTests(), userManager, AppConfig { 1L }),
                 RedemptionConfirmViewModel(main), main,
