@@ -12,7 +12,7 @@ import java.util.Currency
 import java.util.Locale
 
 /**
- * The redemption flow's member view model (ui/rooms/RedemptionFlowFragment), which no file holds
+ * The redemption flow's member view model (ui/rooms/RedemptionFlowFragment), which the tree lacks
  * under this name: written from its caller. It reads the member the device keeps (as the invite
  * codes read it, through the app's UserManager on its storage) and logs to the app's event tracker.
  */

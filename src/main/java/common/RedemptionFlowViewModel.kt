@@ -10,8 +10,8 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.EventTracker
 
 /**
- * The redemption steps screen's activity view model (ui/rooms/RedemptionFragment), which no file
- * holds under this name: written from its caller. It holds the menu's visibility, which the screen
+ * The redemption steps screen's activity view model (ui/rooms/RedemptionFragment), which the tree
+ * lacks under this name: written from its caller. It holds the menu's visibility, which the screen
  * mirrors and waits on, and whether the redemption has completed; it reads the member the device
  * keeps and logs to the app's event tracker.
  */

@@ -1,9 +1,9 @@
 package shared
 
 /**
- * The bio-scan screen's view model, which no file holds under this name: written from the screen's
+ * The bio-scan screen's view model, which the tree lacks under this name: written from the screen's
  * callbacks (ui/signUpIn ErrorCallback, ResultCallback, ScanCallback) with only the listener types
- * they implement. No file holds the scan that would call them.
+ * they implement; the tree has no scan that would call them.
  */
 class RedemptionViewModel {
     interface ErrorListener {

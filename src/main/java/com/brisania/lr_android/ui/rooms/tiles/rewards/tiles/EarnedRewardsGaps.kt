@@ -19,7 +19,7 @@ import java.util.Locale
 object EarnedRewardsGaps {
     /**
      * The tile calls it as RedemptionFilter.filterByArchived: o.RedemptionConfirmTileFragment's rule
-     * (that file, out of the build, types it on a redemption record no file holds), kept in order,
+     * (that file, out of the build, types it on a redemption record the tree does not define), kept in order,
      * on o.TwoStatePreference's archived flag.
      */
     fun filterByArchived(redemptions: List<TwoStatePreference>, archived: Boolean): List<TwoStatePreference> =
