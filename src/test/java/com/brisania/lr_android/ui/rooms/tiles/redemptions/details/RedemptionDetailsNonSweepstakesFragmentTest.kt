@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J22: the redemption details' status rows tile (nothing in the tree opens it), shown through the
  * FragmentManager on the redemption view model the details screen shares: a selected gift card in
- * status 10 shows its status and the gift card message, and one in status 22 shows the reason row.
+ * status 10 shows its status and the gift card message, and one in status 22 shows the reason row;
+ * its refresh reloads the member's redemptions through the action gate.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionDetailsNonSweepstakesFragmentTest {
@@ -67,8 +68,8 @@ class RedemptionDetailsNonSweepstakesFragmentTest {
         assertEquals(View.VISIBLE, reason.visibility)
         assertEquals("This redemption could not be completed.", reason.text.toString())
 
-        // the tile's refresh goes through the action gate and reloads the member's redemptions, whose request
-        // stops at the services' hidden api key (the view model answers an empty list); the refresh after it ends refreshing
+        // the tile's refresh goes through the action gate and reloads the member's redemptions from the
+        // stand-in; the refresh after the reload ends refreshing
         tile.selectRedemption(TwoStatePreference().apply { id = "r-1" })
         assertEquals(true, actions.isRefreshing.value)
         for (i in 0 until 60) {
