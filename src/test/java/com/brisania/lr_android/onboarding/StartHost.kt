@@ -1,8 +1,6 @@
 package com.brisania.lr_android.onboarding
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.repositoryForTests
@@ -17,7 +15,6 @@ import o.SplashViewModel
 import o.TimeProvider
 import org.junit.After
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
@@ -32,14 +29,7 @@ fun openFromSplash(backend: StandInBackend, userManager: UserManager): Pair<Attr
         start, SplashViewModel(userManager), AccountDisabledViewModel(userManager),
         DailyBonusViewModel(repositoryForTests(), userManager, TimeProvider, SurveyCompletionFragment())
     )
-    val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-    controller.get().setTheme(R.style.Theme_App)
-    val activity = controller.setup().get()
-    val provider = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
-    })
-    models.forEach { provider[it.javaClass] }
+    val activity = activityHolding(*models.toTypedArray())
     val host = NavHostFragment()
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
     host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation)
