@@ -408,6 +408,11 @@ class RedemptionViewModel(
     return userManager.isMemberActive()
   }
 
+  /** The member's personal details as getPiiAttributes saved them, none before. */
+  fun getAppConfig(): com.brisania.lr_android.data.model.member.Member? = userManager.getAppConfig()
+
+  fun isDeveloper(): Boolean = userManager.isDeveloper()
+
   fun isPlayerLinked(): Boolean {
     return userManager.isPlayerLinked()
   }

@@ -16,6 +16,7 @@ import o.TwoStatePreference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J22: the redemption details' status rows tile (nothing in the tree opens it), shown through the
  * FragmentManager on the redemption view model the details screen shares: a selected gift card in
- * status 10 shows its status and the gift card message, and one in status 22 shows the reason row.
+ * status 10 shows its status and the gift card message, and one in status 22 shows the reason row;
+ * its refresh reloads the member's redemptions through the action gate.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionDetailsNonSweepstakesFragmentTest {
@@ -37,9 +39,10 @@ class RedemptionDetailsNonSweepstakesFragmentTest {
     fun showsTheGiftCardsStatusAndMessageThenTheReasonForStatus22() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.storeMember(backend.deviceLogin("device-details-status").apply { homeCountry = "US" })
         val redemptions = RedemptionViewModel(userManager, backend.repository(userManager), application as BaseApplication)
         val activity = activityHolding(RedemptionViewModel::class.java, redemptions)
-        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        val actions = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = ActionViewModel() as T
         })[ActionViewModel::class.java]
@@ -64,5 +67,16 @@ class RedemptionDetailsNonSweepstakesFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, reason.visibility)
         assertEquals("This redemption could not be completed.", reason.text.toString())
+
+        // the tile's refresh goes through the action gate and reloads the member's redemptions from the
+        // stand-in; the refresh after the reload ends refreshing
+        tile.selectRedemption(TwoStatePreference().apply { id = "r-1" })
+        assertEquals(true, actions.isRefreshing.value)
+        for (i in 0 until 60) {
+            if (actions.isRefreshing.value == false) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(false, actions.isRefreshing.value)
     }
 }
