@@ -117,8 +117,8 @@ class AppUsageTrackerTest {
 
         assertEquals(listOf(changed), steps.changed)
         assertEquals(3_600L, changed.totalUsage)
-        // the step reached the target, so its completion is recorded (core.AnalyticsTracker's stop)
-        assertEquals("the usage step completion record is held by no file", failure?.message)
+        // the step reached the target, so its completion is recorded through the event logger
+        assertEquals(null, failure)
     }
 
     @Test

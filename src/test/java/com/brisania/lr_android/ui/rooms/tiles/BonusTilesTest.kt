@@ -58,11 +58,11 @@ class BonusTilesTest {
     fun stop() = backend.stop()
 
     /**
-     * The active bonus tile shows only a bonus message, with its time left; its button's tap logs the
-     * event and stops at the message's call to action (o.ActionHandler, out of the build).
+     * The active bonus tile shows only a bonus message, with its time left; its button's tap runs the
+     * message's call to action, which follows the message's route.
      */
     @Test
-    fun activeBonusTileShowsTheSelectedBonusAndItsTapStopsAtTheCallToAction() {
+    fun activeBonusTileShowsTheSelectedBonusAndItsTapFollowsTheCallToAction() {
         val messages = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
         val tile = open(MessagesViewModel::class.java to messages,
             o.DailyBonusViewModel::class.java to o.DailyBonusViewModel(repositoryForTests(), userManager, o.TimeProvider, com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()),
@@ -75,7 +75,7 @@ class BonusTilesTest {
 
         messages.setSelectedMessage(Message().apply {
             bonusId = "bonus-1"; title = "Weekend"; bonusRewardTitle = "Triple points weekend"
-            body = "Play three games"; bonusPoints = 1500; bonusEventCount = 3
+            body = "Play three games"; bonusPoints = 1500; bonusEventCount = 3; goto = "offer"
             bonusExpiresAt = ZonedDateTime.now().plusHours(2).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
         })
         settle(binding)
@@ -86,8 +86,9 @@ class BonusTilesTest {
         assertEquals(3, binding.recyclerView.adapter!!.itemCount)
         assertTrue(binding.toolbar.text.toString(), binding.toolbar.text.matches(Regex("0[12]:[0-5]\\d:[0-5]\\d")))
 
-        val stop = assertThrows(IllegalStateException::class.java) { binding.dvBonusRail.performClick() }
-        assertTrue(stop.message!!, stop.message!!.startsWith("a message's call to action"))
+        binding.dvBonusRail.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.offerFragment, androidx.navigation.fragment.NavHostFragment.findNavController(tile).currentDestination?.id)
     }
 
     /**

@@ -17,6 +17,7 @@ import o.MoreAppsFilledFragmentBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +28,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J8 more-apps filled tile (nothing in the tree opens it): shown inside the home destination of the
  * app's navigation graph, it inflates fragment_more_apps_filled through the app's binding mapper;
- * its installable base watches the installed apps' usage updates and install states, then its list
- * stops at whether its engagement dialog shows (MoreAppsFilledGaps.kt).
+ * its installable base watches the installed apps' usage updates and install states, and its list
+ * gets the offers adapter.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoreAppsFilledFragmentTest {
@@ -43,21 +44,21 @@ class MoreAppsFilledFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun tileInflatesItsListThenStopsAtItsEngagementDialogFlag() {
+    fun tileInflatesItsListAndSetsItsOffersAdapter() {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         val home = openDestination(R.id.homeFragment, AppsViewModel(userManager, backend.repository(userManager)), redirectControllerForTests(),
+            com.brisania.lr_android.viewmodels.apps.OffersViewModel(userManager, backend.repository(userManager), SharedPreferencesStorage(RuntimeEnvironment.getApplication())),
+            com.brisania.lr_android.viewmodels.MessagesViewModel(userManager, backend.repository(userManager), RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication),
             standIns = mapOf(R.id.homeFragment to ScreenStandIn::class.java))
         val tile = MoreAppsFilledFragment()
 
-        val stop = assertThrows(IllegalStateException::class.java) {
-            home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
-            ShadowLooper.idleMainLooper()
-        }
+        home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
+        ShadowLooper.idleMainLooper()
 
-        assertEquals("whether the more-apps tile's engagement dialog shows is held by no file", stop.message)
         val binding = tile.binding as MoreAppsFilledFragmentBindingImpl
         assertEquals(R.id.fragment_more_apps_list, binding.appsRecyclerView.id)
         assertEquals(binding.root, binding.spacingHelper.parent)
+        assertTrue(binding.appsRecyclerView.adapter is common.OffersAdapter)
     }
 
 
