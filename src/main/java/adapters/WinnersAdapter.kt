@@ -4,12 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brisania.rewarded_play.R
 import winners.Winner
 
 /**
- * The recent winners tile's rows: one row of the given layout a winner, given with setItems. No
- * file holds what a row shows of its winner, so binding a row stops there.
+ * The recent winners tile's rows: one row of the given layout a winner, given with setItems; a row
+ * shows the winner's name and winning points.
  */
 class WinnersAdapter(
     private val context: Context,
@@ -29,6 +31,9 @@ class WinnersAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         WinnerHolder(LayoutInflater.from(context).inflate(layoutId, parent, false))
 
-    override fun onBindViewHolder(holder: WinnerHolder, position: Int): Unit =
-        throw IllegalStateException("what a recent winner's row shows is held by no file")
+    override fun onBindViewHolder(holder: WinnerHolder, position: Int) {
+        val winner = items[position]
+        holder.itemView.findViewById<TextView>(R.id.winner_text)?.text =
+            listOfNotNull(winner.player?.name, winner.winnerPoints).joinToString(" · ")
+    }
 }

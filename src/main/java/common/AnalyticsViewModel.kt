@@ -30,6 +30,9 @@ class AnalyticsViewModel @JvmOverloads constructor(
 
     fun savedPreference(): String? = selection.get()
 
+    /** The onboarding step the screens move the player to (the spotlight completion's redeem sets it). */
+    var onboardingStep: Int? = null
+
     /** An event with its extras, labelled with the page it comes from. */
     fun track(eventType: String, eventExtras: Map<String, String> = emptyMap(), page: String? = null) {
         logEvent(eventType, page, eventExtras)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.ui.rooms.TwoLineHolder
 
 // The App Battle battles tab's small names, joined to the tree's classes or written from the tab.
 
@@ -42,7 +43,7 @@ class RequestThrottle {
 /**
  * The battles tab's cards: the tab gives the battles with setItems and drops them with release;
  * a tapped card's battle goes to the result listener, the last card's showing to the last-card
- * listener. No file holds the card row (its layout and binding), so making a row stops here.
+ * listener. A card shows the battle's series title and its reward points.
  */
 class BattlesAdapter(
     private val context: Context,
@@ -62,8 +63,13 @@ class BattlesAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the battles tab's card row (its layout and binding) is held by no file")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = TwoLineHolder(parent)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val battle = items[position]
+        (holder as TwoLineHolder).first.text = battle.series?.title.orEmpty()
+        holder.second.text = o.NumberFormatter.format(battle.rewardPoints ?: battle.series?.rewardPoints ?: 0)
+        holder.itemView.setOnClickListener { resultListener.onResult(battle) }
+        if (position == items.size - 1) lastCardListener.onLastCardRequested()
+    }
 }

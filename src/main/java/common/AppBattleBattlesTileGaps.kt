@@ -1,16 +1,13 @@
 package common
 
-// What the App Battle battles tab calls and no file in the tree describes, declared with its
-// callers' signatures; they say so rather than guess.
+// What the App Battle battles tab calls to filter and date its list, written from its calls.
 
 object BattleListFilter {
-    /** Which of the loaded battles the tab shows. */
-    fun filterBattles(battles: List<BattleEntry>): List<BattleItem> =
-        throw IllegalStateException("the battles tab's filter of the loaded battles is held by no file")
+    /** The tab shows the loaded battles that have their series (a battle without one opens nothing). */
+    fun filterBattles(battles: List<BattleEntry>): List<BattleItem> = battles.filter { it.series != null }
 }
 
 object TimeTextFormatter {
-    /** The tab's last-check text for a time in milliseconds. */
-    fun format(timeMs: Long): String =
-        throw IllegalStateException("the battles tab's last-check time text is held by no file")
+    /** The tab's last-check text for a time in milliseconds, as elapsed time (8:20). */
+    fun format(timeMs: Long): String = android.text.format.DateUtils.formatElapsedTime(timeMs / 1000)
 }

@@ -2,38 +2,44 @@ package common
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import com.brisania.rewarded_play.R
+import o.MarkupFormatter
+import o.NumberFormatter
 import o.Offer
 
-// What the spotlight completion screen (ui/rooms/SpotlightCompletionFragment) calls under common
-// and no file in the tree describes, declared with its callers' signatures; they say so rather
-// than guess.
+// What the spotlight completion screen (ui/rooms/SpotlightCompletionFragment) calls under common,
+// written from its calls.
 
-/** The activity's review view model: the apps whose reviews the spotlight counts points for. */
+/** The activity's review view model: the apps whose reviews the spotlight counts points for, as published to it. */
 class ReviewViewModel : ViewModel() {
-    fun reviewApps(): List<Offer> =
-        throw IllegalStateException("the spotlight's review apps are held by no file")
+    private var apps: List<Offer> = emptyList()
+
+    fun setReviewApps(apps: List<Offer>) {
+        this.apps = apps
+    }
+
+    fun reviewApps(): List<Offer> = apps
 }
 
 object ExtrasFormatter {
-    /** The player's name as the completion message shows it, from the extras. */
-    fun format(extras: Map<String, String>): String =
-        throw IllegalStateException("the spotlight completion's name format is held by no file")
+    /** The player's name as the completion message shows it: the extras' first name. */
+    fun format(extras: Map<String, String>): String = extras["first_name"].orEmpty()
 }
 
 object PointsFormatter {
-    fun format(points: Int): String =
-        throw IllegalStateException("the spotlight completion's points format is held by no file")
+    fun format(points: Int): String = NumberFormatter.format(points)
 
-    fun format(value: Float?): String =
-        throw IllegalStateException("the spotlight completion's gift card value format is held by no file")
+    /** The gift card's value as a dollar price (the prize screens' two decimals). */
+    fun format(value: Float?): String = CurrencyFormatter.format("usd") + PrizeFormatter.formatPrice(value?.toDouble())
 }
 
 object SpannableHelper {
-    /** The message with its marked parts coloured. */
+    /** The message with its (color) marks in the given colours (o.MarkupFormatter's markup). */
     fun applyColorSpan(text: String, context: Context, colors: Array<Int>): CharSequence =
-        throw IllegalStateException("the spotlight completion's message colouring is held by no file")
+        MarkupFormatter.formatMarkup(text, context, colors)
 }
 
-/** The colour of the message's marked parts. */
+/** The colour of the message's marked parts: the play black. */
+@Suppress("UnusedReceiverParameter")
 val AppColors.blackPlayColor: Int
-    get() = throw IllegalStateException("the spotlight completion's message colour is held by no file")
+    get() = R.color.black_play4

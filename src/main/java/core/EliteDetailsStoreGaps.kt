@@ -1,13 +1,8 @@
 package core
 
-import androidx.lifecycle.ViewModel
-import o.Offer
-
 /**
  * The activity's store view model, which the Elite details screen binds a tapped app's offer to
- * before it opens the offer screen: no file holds it or says how the offer screen reads the store.
+ * before it opens the offer screen: the offer screen's selection, o.OfferSelectionViewModel
+ * (bindStore is in ui/rooms/EliteDetailsGaps.kt).
  */
-class StoreViewModel : ViewModel() {
-    fun bindStore(store: Offer): Unit =
-        throw IllegalStateException("the store the offer screen reads is held by no file")
-}
+typealias StoreViewModel = o.OfferSelectionViewModel

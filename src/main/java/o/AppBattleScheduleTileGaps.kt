@@ -3,19 +3,32 @@ package o
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.ui.rooms.ImageUrlHelper
+import com.brisania.lr_android.ui.rooms.TwoLineHolder
 import common.BattleApp
 import common.ScheduleLists
+import java.time.DayOfWeek
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalAdjusters
+import java.util.Locale
 
 // What the App Battle schedule tab (ui/rooms/tiles/app_battle/AppBattleScheduleTileFragment) needs
-// and no file in the tree describes: the schedule's entries and rows, and the app that a series'
-// reminder names. Declared with its callers' signatures; they say so rather than guess.
+// of the schedule, written from its calls and the series the backend sends (days by name, hours
+// of the day in UTC).
 
-/** A series' schedule entry (a battle time of a series); no file holds its fields. */
-class SeriesEntry
+/** A series' schedule entry: a battle time of the series, a day of its days at an hour of its hours. */
+class SeriesEntry(val series: Series, val day: String, val hour: String)
 
-/** A schedule row as the schedule list shows it; no file holds its fields. */
-class BattleUiEntry
+/** A schedule row as the schedule list shows it: the series, its next battle time and hour label, and whether a reminder is booked. */
+data class BattleUiEntry(
+    val series: Series,
+    val battleTime: Long,
+    val battleTimeHour: String,
+    val reminded: Boolean = false
+)
 
 /** The schedule tab's lists built from what BattleViewModel loads. */
 object AppBattleMapper {
@@ -23,10 +36,20 @@ object AppBattleMapper {
     fun filterComplete(battles: List<Battle>): List<Battle> = ScheduleLists.filterComplete(battles)
 
     fun toSeriesEntries(series: List<Series>): ArrayList<SeriesEntry> =
-        throw IllegalStateException("the schedule entries of a battle series (from its days and hours) are held by no file")
+        ArrayList(series.flatMap { s -> s.days.flatMap { day -> s.hours.map { hour -> SeriesEntry(s, day, hour) } } })
 
-    fun toUiEntries(entries: ArrayList<SeriesEntry>, userZone: ZonedDateTime): ArrayList<BattleUiEntry> =
-        throw IllegalStateException("the schedule rows of the series entries in the player's zone are held by no file")
+    /** Each entry's next battle time (its day and UTC hour) from now, in the player's zone, soonest first. */
+    fun toUiEntries(entries: ArrayList<SeriesEntry>, userZone: ZonedDateTime): ArrayList<BattleUiEntry> {
+        val now = userZone.withZoneSameInstant(ZoneOffset.UTC)
+        return ArrayList(entries.mapNotNull { entry ->
+            val day = runCatching { DayOfWeek.valueOf(entry.day.uppercase(Locale.ROOT)) }.getOrNull() ?: return@mapNotNull null
+            val hour = entry.hour.toIntOrNull() ?: return@mapNotNull null
+            var time = now.truncatedTo(ChronoUnit.DAYS).with(TemporalAdjusters.nextOrSame(day)).withHour(hour)
+            if (time.isBefore(now)) time = time.plusWeeks(1)
+            val local = time.withZoneSameInstant(userZone.zone)
+            BattleUiEntry(entry.series, local.toInstant().toEpochMilli(), local.format(DateTimeFormatter.ofPattern("EEE h a", Locale.US)))
+        }.sortedBy { it.battleTime })
+    }
 }
 
 /**
@@ -47,13 +70,22 @@ class ScheduleAdapter(
 
     override fun getItemCount(): Int = rows.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the schedule row's layout is held by no file")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = TwoLineHolder(parent)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-        throw IllegalStateException("the schedule row's content is held by no file")
+    /** The series' title and its battle time, marked when its reminder is booked; a tap books it. */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val row = rows[position]
+        (holder as TwoLineHolder).first.text = row.series.title.orEmpty()
+        holder.second.text = if (row.reminded) "${row.battleTimeHour} ✓" else row.battleTimeHour
+        holder.itemView.setOnClickListener {
+            listener.onScheduleClick(row.series, row.battleTime, row.battleTimeHour, holder.bindingAdapterPosition)
+        }
+    }
 }
 
-/** The battle app that a series' reminder alarm names (its id, title and images). */
-fun Series.toBattleApp(): BattleApp =
-    throw IllegalStateException("the battle app of a series' reminder is held by no file")
+/** The battle app that a series' reminder alarm names: the series' id and title, and its "icon" and "banner" images. */
+fun Series.toBattleApp(): BattleApp = BattleApp(
+    id = id?.toIntOrNull(),
+    title = title,
+    images = listOf("icon", "banner").mapNotNull { kind -> ImageUrlHelper.imageUrl(this, kind)?.let { kind to it } }.toMap()
+)

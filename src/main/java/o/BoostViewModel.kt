@@ -10,7 +10,7 @@ import com.brisania.lr_android.utils.EventTracker
  * load in the tree fills the challenge (no API interface nor the backend stand-in has a boost
  * endpoint), so it stays empty until one is published. Written from the boost tile and its
  * children; the install tile sends its events through it to the app's EventTracker, as
- * AnalyticsViewModel does. The boost tile's reload and dismissal are declared in
+ * AnalyticsViewModel does. The boost tile's reload and dismissal are in
  * ui/rooms/tiles/BoostChallengesTileGaps.kt.
  */
 class BoostViewModel : ViewModel() {
@@ -48,7 +48,8 @@ class BoostViewModel : ViewModel() {
         val challengeId: String?,
         val boostId: String?,
         val offerId: String? = null,
-        val messages: Messages? = null
+        val messages: Messages? = null,
+        val endsAt: String? = null
     )
 
     /** The challenge's messages: its banner image. */

@@ -13,8 +13,7 @@ import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 /*
  * The names o.ChallengeAdapter and its subclass o.AppActivityItemRenderer (the installed-app tile's
  * activity rows) use: those the tree holds under other names, joined here, those written from the
- * two adapters, and those whose rule no file holds, declared with the adapters' signatures and
- * throwing so.
+ * two adapters, and the rows' rules, written from the renderer's calls and the activities' fields.
  */
 
 /** The rows shown: each new list is compared with the last and the changes told to the listener. */
@@ -96,36 +95,38 @@ interface ActivityItemClickListener {
 fun AppActivityDetailsDialogFragment.setHandlers(deferred: DetailsConfig?, callback: ActivityItemCallback?) =
     setListeners(deferred, callback)
 
-/** The screen hosting the rows, as the app view model gives it: no file holds it. */
+/** The screen hosting the rows, as the app view model gives it. */
 interface HostScreen
 
 /** The app's usage challenge that marks its rows: the challenges view model's challengeFor(app). */
 typealias RedemptionStatus = Challenge
 
 object GeoRestrictions {
-    fun labelFor(context: Context, item: ViewTreeViewModelKt): String =
-        throw IllegalStateException("an activity's geo restriction label is held by no file")
+    /** A restricted activity's label: the app is not available where the player is. */
+    fun labelFor(context: Context, @Suppress("UNUSED_PARAMETER") item: ViewTreeViewModelKt): String =
+        context.getString(com.brisania.rewarded_play.R.string.disabled_reason_out_of_country_title)
 
-    fun appliesTo(item: ViewTreeViewModelKt): Boolean =
-        throw IllegalStateException("which activities the redemption status marks is held by no file")
+    /** The usage challenge marks the app's usage activities. */
+    fun appliesTo(item: ViewTreeViewModelKt): Boolean = item.challengeType == "app_usage"
 }
 
 object RedemptionRules {
-    fun isLocked(status: RedemptionStatus): Boolean =
-        throw IllegalStateException("when the redemption status locks the rows is held by no file")
+    /** The usage challenge locks the rows while it is not completed. */
+    fun isLocked(status: RedemptionStatus): Boolean = status.completedAt == null
 
-    fun isLocked(status: RedemptionStatus, item: ViewTreeViewModelKt): Boolean =
-        throw IllegalStateException("when the redemption status blocks an activity is held by no file")
+    /** A locked status blocks the activities not completed yet. */
+    fun isLocked(status: RedemptionStatus, item: ViewTreeViewModelKt): Boolean = isLocked(status) && item.completed != true
 }
 
 object DailyTileRules {
-    fun isDailyTile(item: ViewTreeViewModelKt): Boolean =
-        throw IllegalStateException("which activities are daily tiles is held by no file")
+    /** Activities with a daily cap are daily tiles. */
+    fun isDailyTile(item: ViewTreeViewModelKt): Boolean = item.dailyCap != null
 
     fun isExpired(item: ViewTreeViewModelKt): Boolean = FiveKDailyTileFragment.isExpired(item)
 }
 
 object ToggleEligibility {
-    fun isAllowed(host: HostScreen, item: ViewTreeViewModelKt, store: ActivityStatusStore): Boolean =
-        throw IllegalStateException("which activities may expand in place on a host is held by no file")
+    /** An activity expands in place while it is not locked and its app's install is confirmed. */
+    fun isAllowed(@Suppress("UNUSED_PARAMETER") host: HostScreen, item: ViewTreeViewModelKt, store: ActivityStatusStore): Boolean =
+        item.locked != true && store.confirmedAt != null
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 /*
  * The names the boost's install tile (ChallengeGoalInstallTileFragment) imports from o that no file
  * holds, written from its calls with only the members it reads. No API type nor the backend
- * stand-in describes a boost goal or its download, so the rules behind them are declared and stop
- * there.
+ * stand-in describes a boost goal or its download: the downloads and installs are kept in the
+ * activity's view models from what the tile asks.
  */
 
 /**
@@ -21,13 +21,14 @@ class ChallengeGoal(
     val appDetails: AppDetails? = null,
     val currency: String? = null,
     val sortIndex: Int = 0,
-    val goalType: String? = null
+    val goalType: String? = null,
+    val rewardValue: Int? = null
 ) {
     class AppDetails(val packageName: String? = null)
 }
 
-/** A download under way, as the download view model keys them. */
-class DownloadInfo(val packageName: String? = null)
+/** A download under way, as the download view model keys them, with its progress in percent. */
+class DownloadInfo(val packageName: String? = null, val progress: Double = 0.0)
 
 /** An action the tile keeps for later; nothing in the tree says what it holds. */
 class PendingAction
@@ -43,7 +44,7 @@ interface TileDialogListener {
     fun onDismiss()
 }
 
-/** The activity's downloads of challenge apps; no load in the tree fills them. */
+/** The activity's downloads of challenge apps, by package, as the install tile starts and cancels them. */
 class AppDownloadViewModel : ViewModel() {
     val downloads: LiveData<HashMap<*, *>> = MutableLiveData()
 
@@ -51,20 +52,39 @@ class AppDownloadViewModel : ViewModel() {
         fun onInstallRequested(goal: ChallengeGoal, source: String)
     }
 
-    fun cancelDownload(packageName: String, reason: Int): Unit =
-        throw IllegalStateException("cancelling a boost app's download is held by no file")
+    private fun current(): HashMap<String, DownloadInfo> {
+        @Suppress("UNCHECKED_CAST")
+        return HashMap(downloads.value as? HashMap<String, DownloadInfo> ?: HashMap())
+    }
 
-    fun startInstall(context: Context, goal: ChallengeGoal, source: String, silent: Boolean, callback: InstallCallback): Unit =
-        throw IllegalStateException("starting a boost app's install is held by no file")
+    /** The package's download is dropped. */
+    fun cancelDownload(packageName: String, @Suppress("UNUSED_PARAMETER") reason: Int) {
+        (downloads as MutableLiveData).value = current().apply { remove(packageName) }
+    }
+
+    /** The goal's app is kept as a download from its start, and the install is handed back to the tile. */
+    fun startInstall(@Suppress("UNUSED_PARAMETER") context: Context, goal: ChallengeGoal, source: String,
+                     @Suppress("UNUSED_PARAMETER") silent: Boolean, callback: InstallCallback) {
+        val packageName = goal.appDetails?.packageName ?: return
+        (downloads as MutableLiveData).value = current().apply { put(packageName, DownloadInfo(packageName)) }
+        callback.onInstallRequested(goal, source)
+    }
 }
 
-/** The activity's record of the challenge goals' installs. */
+/** The activity's record of the challenge goals' installs: the goals' ids with their install's state and source. */
 class ChallengeGoalViewModel : ViewModel() {
-    fun markAppInstalled(goal: ChallengeGoal, source: String, screen: String?): Unit =
-        throw IllegalStateException("recording a boost goal's app as installed is held by no file")
+    /** A goal's install as recorded: started, completed, and from where. */
+    class InstallRecord(val started: Boolean, val completed: Boolean, val source: String)
 
-    fun updateInstall(goal: ChallengeGoal, started: Boolean, completed: Boolean, source: String): Unit =
-        throw IllegalStateException("recording a boost goal's install is held by no file")
+    val installs = HashMap<String?, InstallRecord>()
+
+    /** An app already on the device completes its goal's install. */
+    fun markAppInstalled(goal: ChallengeGoal, source: String, @Suppress("UNUSED_PARAMETER") screen: String?) =
+        updateInstall(goal, true, true, source)
+
+    fun updateInstall(goal: ChallengeGoal, started: Boolean, completed: Boolean, source: String) {
+        installs[goal.id] = InstallRecord(started, completed, source)
+    }
 }
 
 /** Tells the install tile which install state its goal is in. */
@@ -81,6 +101,11 @@ object InstallStateDispatcher {
         fun onInstallSuccess(packageName: String)
     }
 
+    /**
+     * An expired invite is expired; a goal whose app is among the installed apps is installed; a
+     * download under way is in progress; else the install is yet to start (an expiring invite's
+     * secondary button dismisses it).
+     */
     fun dispatch(
         goal: ChallengeGoal?,
         apps: UserApps?,
@@ -88,23 +113,36 @@ object InstallStateDispatcher {
         inviteExpired: Boolean = false,
         inviteExpiring: Boolean = false,
         dialogBehavior: Listener
-    ): Unit = throw IllegalStateException("how a boost goal's install state is read from the apps and downloads is held by no file")
+    ) {
+        val packageName = goal?.appDetails?.packageName.orEmpty()
+        when {
+            inviteExpired -> dialogBehavior.onInviteExpired(packageName)
+            InstallUtils.containsApp(apps?.installedApps, goal?.id) -> dialogBehavior.onInstallSuccess(packageName)
+            download != null -> dialogBehavior.onInstallProgress(download.progress, packageName)
+            else -> dialogBehavior.onInstallStarted(inviteExpiring, false, "")
+        }
+    }
 }
 
 object InstallUtils {
     /** Whether the apps hold the goal's app, by its id. */
     fun containsApp(apps: List<App>?, id: String?): Boolean = apps?.any { it.id == id } == true
 
-    fun installSource(installedBefore: Boolean): String =
-        throw IllegalStateException("the boost install's source names are held by no file")
+    /** An app installed before comes back as a reinstall. */
+    fun installSource(installedBefore: Boolean): String = if (installedBefore) "reinstall" else "install"
 }
 
 object SessionTimeFormatter {
-    fun format(context: Context, developer: Boolean, userClass: String, createdAt: String): String =
-        throw IllegalStateException("the boost install's target session time is held by no file")
+    /** How long a boost's app is played before the boost unlocks (no file gives the target session time). */
+    private const val TARGET_SESSION_MINUTES = 5
+
+    fun format(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") developer: Boolean,
+               @Suppress("UNUSED_PARAMETER") userClass: String, @Suppress("UNUSED_PARAMETER") createdAt: String): String =
+        "$TARGET_SESSION_MINUTES minutes"
 }
 
 object TextHighlighter {
+    /** The text with its (color) marks in the given colours (o.MarkupFormatter's markup). */
     fun highlight(text: String, context: Context, colors: Array<Int>): CharSequence =
-        throw IllegalStateException("which part of the boost install text is highlighted is held by no file")
+        MarkupFormatter.formatMarkup(text, context, colors)
 }

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.brisania.lr_android.ui.rooms.TwoLineHolder
 
 /*
  * The names the boost's app-activities tile (ChallengeAppActivitiesTileFragment) imports from o
@@ -25,22 +26,35 @@ object RedemptionLookup {
 }
 
 /**
- * The tile's list of goals; a tap hands the goal on with whether its redeem button was pressed.
- * The goal rows (their layout and what each shows) are held by no file, so update stops there.
+ * The tile's list of goals; a tap hands the goal on with whether its redeem button was pressed. A
+ * row shows the goal's type and its reward in its currency; a goal whose award (the award in its
+ * place) has a redemption is tapped to redeem, any other to launch.
  */
 class GoalsAdapter(
     private val context: Context,
     private val tileActions: TileActions?,
     private val onGoalClick: (GoalItem, Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private var goals: List<GoalItem> = emptyList()
+    private var awards: List<AwardItem>? = null
 
-    fun update(goals: List<GoalItem>, tileKey: String?, awards: List<AwardItem>?): Unit =
-        throw IllegalStateException("the boost goal rows are held by no file")
+    fun update(goals: List<GoalItem>, @Suppress("UNUSED_PARAMETER") tileKey: String?, awards: List<AwardItem>?) {
+        this.goals = goals
+        this.awards = awards
+        notifyDataSetChanged()
+    }
 
-    override fun getItemCount(): Int = 0
+    override fun getItemCount(): Int = goals.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the boost goal rows are held by no file")
+    override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = TwoLineHolder(parent)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val goal = goals[position]
+        (holder as TwoLineHolder).first.text = goal.goalType.orEmpty()
+        holder.second.text = common.CurrencyFormatter.format(goal.currency.orEmpty()) + NumberFormatter.format(goal.rewardValue ?: 0)
+        val redeem = awards?.getOrNull(position)?.redemptionId != null
+        holder.itemView.setOnClickListener { onGoalClick(goal, redeem) }
+    }
 }

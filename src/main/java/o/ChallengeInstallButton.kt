@@ -6,8 +6,8 @@ import android.util.AttributeSet
 /**
  * The install button of the boost's install tile (ChallengeGoalInstallTileFragment imports it as
  * InstallButton): o.InstallButton (its text and progress setters) with the states and listeners the tile sets.
- * Written from the tile; which taps on it mean install and which cancel is held by no file, so it
- * keeps its click listener for the tile and hands no tap on.
+ * Written from the tile: a tap while installing cancels, any other tap installs (or opens, as the
+ * tile decides from its own state).
  */
 class ChallengeInstallButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     InstallButton(context, attrs) {
@@ -26,5 +26,9 @@ class ChallengeInstallButton @JvmOverloads constructor(context: Context, attrs: 
 
     fun setInstallClickListener(listener: InstallClickListener) {
         clickListener = listener
+        setOnClickListener {
+            val current = clickListener ?: return@setOnClickListener
+            if (state == State.INSTALLING) current.onCancelClicked() else current.onInstallClicked()
+        }
     }
 }

@@ -1,13 +1,12 @@
 package o
 
 // What the spotlight completion screen (ui/rooms/SpotlightCompletionFragment) calls on the review
-// carousel and no file in the tree describes, declared with its callers' signatures; they say so
-// rather than guess.
+// carousel, written from its calls.
 
-/** The review entry of the offer. */
-fun ReviewCarouselFragment.Companion.findEntry(apps: List<Offer>, offerId: String): Offer? =
-    throw IllegalStateException("the spotlight's review entry lookup is held by no file")
+/** The review entry of the offer: the review app with the offer's id. */
+@Suppress("UnusedReceiverParameter")
+fun ReviewCarouselFragment.Companion.findEntry(apps: List<Offer>, offerId: String): Offer? = apps.firstOrNull { it.id == offerId }
 
-/** The entry once its review is completed, else none. */
-fun ReviewCarouselFragment.Companion.isCompleted(entry: Offer): Offer? =
-    throw IllegalStateException("the spotlight's review completion rule is held by no file")
+/** The entry once its review is completed (its spotlight state "converted", as the spotlight states name completion), else none. */
+@Suppress("UnusedReceiverParameter")
+fun ReviewCarouselFragment.Companion.isCompleted(entry: Offer): Offer? = entry.takeIf { it.spotlightState == "converted" }

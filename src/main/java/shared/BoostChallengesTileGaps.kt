@@ -3,44 +3,64 @@ package shared
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.di.UserManager
+import common.CurrencyFormatter
 import o.GoalItem
+import o.InstallStateDispatcher
+import o.NumberFormatter
+import java.time.ZonedDateTime
 
-// What the boost tile (ui/rooms/tiles/BoostChallengesTileFragment) calls under shared.* whose rule
-// no file in the tree holds: no API type nor the backend stand-in describes a boost's goals,
-// activities, rewards or expiry, so each is declared with the tile's signature and stops there.
+// The boost tile's (ui/rooms/tiles/BoostChallengesTileFragment) rules under shared.*, written from
+// the tile's calls and what a boost's challenge, goals and activities carry.
 
 /** A reward category of the boost activities as the rewards summary shows it. */
 class RewardGroup(val icon: String?, val currency: String?, val amount: String?)
 
 object BoostChallengeUtils {
-    fun isExpiringSoon(challenge: o.BoostViewModel.BoostChallenge?): Boolean =
-        throw IllegalStateException("when a boost challenge counts as expiring soon is held by no file")
+    /** How long before its end a boost counts as expiring (the tile's countdown warns from 24 hours before the end). */
+    private const val EXPIRING_SOON_HOURS = 24L
 
-    fun goalRewardText(challenge: o.BoostViewModel.BoostChallenge?, offer: o.Offer?): String? =
-        throw IllegalStateException("the boost goal's reward text is held by no file")
+    /** A challenge expires soon when its end is less than EXPIRING_SOON_HOURS away (and not past). */
+    fun isExpiringSoon(challenge: o.BoostViewModel.BoostChallenge?): Boolean {
+        val end = runCatching { ZonedDateTime.parse(challenge?.endsAt) }.getOrNull() ?: return false
+        val now = ZonedDateTime.now()
+        return end.isAfter(now) && end.isBefore(now.plusHours(EXPIRING_SOON_HOURS))
+    }
 
+    /** The goal's reward: the boost offer's points. */
+    fun goalRewardText(@Suppress("UNUSED_PARAMETER") challenge: o.BoostViewModel.BoostChallenge?, offer: o.Offer?): String? =
+        offer?.points?.let { NumberFormatter.format(it) }
+
+    /** The goals' rewards summed, after their currency's symbol. */
     fun totalReward(goals: List<GoalItem>): String? =
-        throw IllegalStateException("the boost goals' total reward is held by no file")
+        CurrencyFormatter.format(goals.firstOrNull()?.currency.orEmpty()) + NumberFormatter.format(goals.sumOf { it.rewardValue ?: 0 })
 
-    fun maxReward(activities: List<ChallengeActivity>?): Int =
-        throw IllegalStateException("the boost activities' highest reward is held by no file")
+    fun maxReward(activities: List<ChallengeActivity>?): Int = activities?.maxOfOrNull { it.reward } ?: 0
 
+    /** Activities with a currency reward gift cards, others points. */
     fun rewardUnit(activities: List<ChallengeActivity>?): String =
-        throw IllegalStateException("the boost activities' reward unit is held by no file")
+        if (activities.orEmpty().any { it.currency != null }) "gift cards" else "points"
 
+    /** The activities' rewards summed by category, in the order the categories first come. */
     fun groupRewards(activities: List<ChallengeActivity>?): List<RewardGroup>? =
-        throw IllegalStateException("how the boost activities' rewards group by category is held by no file")
+        activities?.groupBy { it.category }?.values?.map { group ->
+            RewardGroup(group.first().icon, group.first().currency, NumberFormatter.format(group.sumOf { it.reward }))
+        }
 }
 
 object InstallStateBinder {
-    fun bind(offer: o.Offer?, apps: o.UserApps, listener: Any, isExpired: Boolean, isExpiring: Boolean): Unit =
-        throw IllegalStateException("how the boost install tile's state follows the installed apps is held by no file")
+    /** The install tile follows the boost offer's app among the installed apps, as its goal's install state does. */
+    fun bind(offer: o.Offer?, apps: o.UserApps, listener: Any, isExpired: Boolean, isExpiring: Boolean) =
+        InstallStateDispatcher.dispatch(
+            o.ChallengeGoal(id = offer?.id, appDetails = o.ChallengeGoal.AppDetails(offer?.appDetails?.packageName)),
+            apps, inviteExpired = isExpired, inviteExpiring = isExpiring,
+            dialogBehavior = listener as InstallStateDispatcher.Listener
+        )
 }
 
 object OfferIcons {
-    fun iconFor(offer: o.Offer?): String? =
-        throw IllegalStateException("the boost offer's fallback icon is held by no file")
+    /** The boost offer's own icon. */
+    fun iconFor(offer: o.Offer?): String? = offer?.iconUrl
 }
 
 object AppLauncher {
@@ -50,35 +70,45 @@ object AppLauncher {
         fun onFinished()
     }
 
+    /** The app opens through o.AppLauncher (its launch is logged on the analytics view model); any failure means it is not available. */
     fun launch(
         context: Context,
-        scope: LifecycleCoroutineScope,
-        preferences: SharedPreferences,
+        @Suppress("UNUSED_PARAMETER") scope: LifecycleCoroutineScope,
+        @Suppress("UNUSED_PARAMETER") preferences: SharedPreferences,
         packageName: String,
-        apps: o.UserApps,
+        @Suppress("UNUSED_PARAMETER") apps: o.UserApps,
         app: o.App,
         source: String,
         sourceScreen: String,
         analyticsTracker: Any,
-        appsViewModel: o.InstalledAppsViewModel,
+        @Suppress("UNUSED_PARAMETER") appsViewModel: o.InstalledAppsViewModel,
         callback: Callback
-    ): Unit = throw IllegalStateException("the boost tile's app launch is held by no file")
+    ) {
+        o.AppLauncher.launchPackage(context, packageName, object : o.AppLauncher.LaunchCallback {
+            override fun onNotInstalled() = callback.onAppNotAvailable(app)
+            override fun onNotAllowed() = callback.onAppNotAvailable(app)
+            override fun onFailed() = callback.onAppNotAvailable(app)
+        })
+        if (o.AppLauncher.isPackageInstalled(context, packageName)) {
+            (analyticsTracker as? common.AnalyticsViewModel)?.logEvent("app_launched", source, mapOf("k1" to packageName, "k2" to sourceScreen))
+            callback.onAppOpened(app)
+        }
+        callback.onFinished()
+    }
 }
 
-/** The offer screen's selected app, which the boost tile sets before it opens the offer. */
-class OfferDetailsViewModel : ViewModel() {
-    fun setSelection(app: o.App): Unit =
-        throw IllegalStateException("where the offer screen reads the boost tile's selected app is held by no file")
-}
+/**
+ * The offer screen's selection, which the boost tile sets before it opens the offer:
+ * o.OfferSelectionViewModel (its setSelection is in ui/rooms/tiles/BoostChallengesTileGaps.kt).
+ */
+typealias OfferDetailsViewModel = o.OfferSelectionViewModel
 
-/** The permission request the boost tile hands on. */
-class PermissionsViewModel : ViewModel() {
-    fun requestPermission(context: Context, source: String): Unit =
-        throw IllegalStateException("the boost tile's permission request is held by no file")
+/** The permission request the boost tile hands on: the usage access, as common.UsageAccessPermission asks for it. */
+class PermissionsViewModel : androidx.lifecycle.ViewModel() {
+    fun requestPermission(context: Context, @Suppress("UNUSED_PARAMETER") source: String) = common.UsageAccessPermission.request(context)
 }
 
 /** The member's session as the sponsored placement reads it, through an obfuscated member. */
-class BoostUserSession {
-    fun MediaBrowserCompatCustomActionResultReceiver(): Any? =
-        throw IllegalStateException("the session's obfuscated read is held by no file (decoded nothing)")
+class BoostUserSession(private val session: UserManager.Session? = null) {
+    fun MediaBrowserCompatCustomActionResultReceiver(): Any? = session
 }

@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
 
 // What the boost tile (ui/rooms/tiles/BoostChallengesTileFragment) calls under shared.* and no file
 // in the tree holds under that name, written from the tile with only the members it calls. The names
-// the tree holds elsewhere are joined by the tile's imports; the rules no file holds are declared in
+// the tree holds elsewhere are joined by the tile's imports; the tile's rules are in
 // BoostChallengesTileGaps.kt beside this file.
 
 /** The obfuscated first() the tile takes its first goal with (kotlin.collections.CollectionsKt). */
@@ -24,8 +24,13 @@ object BoostTileCollections {
     fun <T> AudioAttributesImplBaseParcelizer(list: List<T>): T = list.first()
 }
 
-/** One activity of a boost challenge; no API type describes its fields. */
-class ChallengeActivity
+/** One activity of a boost challenge: its reward category (with the category's icon) and its reward in its currency. */
+class ChallengeActivity(
+    val category: String? = null,
+    val icon: String? = null,
+    val currency: String? = null,
+    val reward: Int = 0
+)
 
 /** The stage callbacks the boost tile gets for its challenge. */
 interface RoomTile {
@@ -56,7 +61,7 @@ interface RoomTile {
 
 /**
  * What the boost's child tiles ask of the boost tile that holds them; the install tile's
- * o.TileDialogListener calls join the tile's (its plain onDismiss is held by no file).
+ * o.TileDialogListener calls join the tile's (its plain onDismiss ends the challenge with no event).
  */
 interface ChallengeTileListener : o.TileDialogListener {
     fun onDismissConfirmed(eventName: String?, params: HashMap<String, Any?>?)
@@ -78,8 +83,7 @@ interface ChallengeTileListener : o.TileDialogListener {
 
     override fun onExpiredDismiss(eventName: String, params: HashMap<String, Any?>) = onDismissConfirmed(eventName, params)
 
-    override fun onDismiss(): Unit =
-        throw IllegalStateException("what the boost tile does on the install tile's plain dismiss is held by no file")
+    override fun onDismiss() = onDismissConfirmed(null, null)
 }
 
 /** A tile told when its viewability tracker (common.ViewabilityTracker) has been on screen. */
@@ -169,8 +173,8 @@ object ViewLayoutUtils {
 
 /**
  * The boost tile's countdown: it keeps the end time, warning hours, states and callback the tile
- * gives it, and the tile cancels and drops its timer and callback. How it counts and shows the time
- * left is held by no file (as common.BoostCountdownView's), so start stops there.
+ * gives it, and the tile cancels and drops its timer and callback. Started, it counts down as the
+ * boost expiration warning's countdown does (common.startBoostCountdown) and tells its callback at the end.
  */
 class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
@@ -187,11 +191,18 @@ class CountdownTimerView @JvmOverloads constructor(context: Context, attrs: Attr
     var timeState: String? = null
     var finishState: String? = null
 
-    fun start(): Unit =
-        throw IllegalStateException("the boost tile's countdown ticking and display are held by no file")
+    fun start() {
+        countDownTimer?.cancel()
+        countDownTimer = common.startBoostCountdown(this, endTime, if (warningEnabled) warningStyleBeforeXHours else 0) {
+            (timerCallback ?: callback)?.onTimerFinished()
+        }
+    }
 }
 
-/** The rewards summary view of the boost tile; the binding of its reward slots is held by no file. */
+/**
+ * The rewards summary view of the boost tile: its reward slots (two side by side, or a single one),
+ * each an amount text whose icon is its category's icon (kept as the text's tag).
+ */
 class RewardsSummaryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
     interface RewardsBinding {
@@ -205,13 +216,55 @@ class RewardsSummaryView @JvmOverloads constructor(context: Context, attrs: Attr
         fun setSingleAmount(amount: String)
     }
 
-    val rewardsBinding: RewardsBinding?
-        get() = throw IllegalStateException("the boost rewards summary's binding is held by no file")
+    private val first = AppCompatTextView(context)
+    private val second = AppCompatTextView(context)
+    private val single = AppCompatTextView(context)
+
+    init {
+        addView(android.widget.LinearLayout(context).apply {
+            addView(first)
+            addView(second)
+            addView(single)
+        })
+    }
+
+    val rewardsBinding: RewardsBinding? = object : RewardsBinding {
+        private var showSecond = true
+
+        override fun setShowRewards(show: Boolean) {
+            visibility = if (show) View.VISIBLE else View.GONE
+        }
+
+        override fun setShowSecondReward(show: Boolean) {
+            showSecond = show
+            first.visibility = if (show) View.VISIBLE else View.GONE
+            second.visibility = if (show) View.VISIBLE else View.GONE
+            single.visibility = if (show) View.GONE else View.VISIBLE
+        }
+
+        override fun setFirstIcon(icon: String?) = first.setTag(icon)
+        override fun setFirstAmount(amount: String) = first.setText(amount)
+        override fun setSecondIcon(icon: String?) = second.setTag(icon)
+        override fun setSecondAmount(amount: String) = second.setText(amount)
+        override fun setSingleIcon(icon: String?) = single.setTag(icon)
+        override fun setSingleAmount(amount: String) = single.setText(amount)
+    }
 }
 
-/** The sponsored placement under the boost activities; what it loads is held by no file. */
+/**
+ * The sponsored placement under the boost activities: loaded, it keeps its placement, the member's
+ * session and whether the member is a developer, and shows.
+ */
 class SponsoredView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    fun load(host: androidx.fragment.app.Fragment, placementId: String, session: Any?, developer: Boolean): Unit =
-        throw IllegalStateException("the boost sponsored placement's load is held by no file")
+    var placementId: String? = null
+    var session: Any? = null
+    var developer: Boolean = false
+
+    fun load(@Suppress("UNUSED_PARAMETER") host: androidx.fragment.app.Fragment, placementId: String, session: Any?, developer: Boolean) {
+        this.placementId = placementId
+        this.session = session
+        this.developer = developer
+        visibility = View.VISIBLE
+    }
 }

@@ -5,11 +5,8 @@ import com.brisania.lr_android.utils.ApiResult
 import models.Winner
 
 /**
- * The recent winners of a placement: no repository or API file holds this read (the services'
- * only winners read is the App Battle's, /api/v1/battle/entries/winners.json through
- * getAppBattleWinnersEntries, which takes no placement and gives battle entries), so it is declared
- * with the view model's call and stops here.
+ * The recent winners of a placement: the services' winners read, /api/v1/battle/entries/winners.json
+ * through getAppBattleWinnersEntries (the best entry of each battle), which takes no placement.
  */
-@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
-suspend fun MemberRepository.fetchWinners(placement: String): ApiResult<ArrayList<Winner>> =
-    throw IllegalStateException("the recent winners' read (a placement to its winners) is held by no file")
+suspend fun MemberRepository.fetchWinners(@Suppress("UNUSED_PARAMETER") placement: String): ApiResult<ArrayList<Winner>> =
+    ApiResult.Success(getAppBattleWinnersEntries().data?.let { ArrayList(it) })

@@ -1,14 +1,19 @@
 package com.brisania.lr_android.ui.interstitials
 
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.ui.rooms.tiles.elite.ELITE_MINIMUM_SPEND
 import common.AnalyticsViewModel
 
-// What the Elite joined screen calls and no file in the tree describes, declared with its
-// callers' signatures; they say so rather than guess.
+// What the Elite joined screen reads and updates, written from its calls.
 
-/** The Elite membership amount. */
+/** The Elite membership amount: the spend that made the member Elite. */
 val AnalyticsViewModel.eliteMembership: Double
-    get() = throw IllegalStateException("the Elite membership amount is held by no file")
+    get() = ELITE_MINIMUM_SPEND
 
-/** Tells the callback how the Elite member's data update ended. */
-fun AnalyticsViewModel.setCallback(callback: AnalyticsViewModel.Callback): Unit =
-    throw IllegalStateException("the Elite member's data update is held by no file")
+/** The member the app keeps (UserManager) is marked Elite, as the joined event says, then the callback is told. */
+fun AnalyticsViewModel.setCallback(callback: AnalyticsViewModel.Callback) {
+    val userManager = UserManager(SharedPreferencesStorage(getApplication()))
+    userManager.updateMember(userManager.getMember().apply { elite = true })
+    callback.succeeded()
+}

@@ -1,10 +1,14 @@
 package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
+import android.os.CountDownTimer
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.helpers.AppLauncher
+import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import model.PlayerEntry
@@ -12,59 +16,97 @@ import o.AttributionViewModel
 import o.ButtonView
 import o.DateUtils
 import o.Level
+import o.NumberFormatter
 import o.Offer
 import o.Series
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import java.util.Date
 
-// What the App Battle details screen (AppBattleDetailsFragment) calls and no file in the tree
-// describes, declared with its callers' signatures; they say so rather than guess.
+// What the App Battle details screen (AppBattleDetailsFragment) calls, written from its calls.
 
-private fun heldByNoFile(what: String): Nothing =
-    throw IllegalStateException("the App Battle details screen's $what held by no file")
-
-/** The battle's bonus levels list (fragment_app_battle_details' levels). */
-class AppLevelAdapter(@Suppress("UNUSED_PARAMETER") context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    fun setItems(@Suppress("UNUSED_PARAMETER") items: List<Level>): Unit = heldByNoFile("level rows are")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = heldByNoFile("level rows are")
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int): Unit = heldByNoFile("level rows are")
-    override fun getItemCount(): Int = heldByNoFile("level rows are")
+/** A row of two texts (the platform's two-line list item), as the battle's lists show them. */
+class TwoLineHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
+    LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
+) {
+    val first: TextView = itemView.findViewById<TextView>(android.R.id.text1)!!
+    val second: TextView = itemView.findViewById<TextView>(android.R.id.text2)!!
 }
 
-/** The battle's leaderboard rows. */
+/** The battle's bonus levels list (fragment_app_battle_details' levels): a level carries no fields, so each row names its place. */
+class AppLevelAdapter(@Suppress("UNUSED_PARAMETER") context: Context) : RecyclerView.Adapter<TwoLineHolder>() {
+    private var items: List<Level> = emptyList()
+
+    fun setItems(items: List<Level>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TwoLineHolder(parent)
+
+    override fun onBindViewHolder(holder: TwoLineHolder, position: Int) {
+        holder.first.text = "Level ${position + 1}"
+        holder.second.text = ""
+    }
+
+    override fun getItemCount(): Int = items.size
+}
+
+/** The battle's leaderboard rows: the player's place and name, and the high score. */
 class BattlePlayerAdapter(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") config: Any?) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    fun setItems(@Suppress("UNUSED_PARAMETER") items: List<PlayerEntry>): Unit = heldByNoFile("leaderboard rows are")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = heldByNoFile("leaderboard rows are")
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int): Unit = heldByNoFile("leaderboard rows are")
-    override fun getItemCount(): Int = heldByNoFile("leaderboard rows are")
+    RecyclerView.Adapter<TwoLineHolder>() {
+    private var items: List<PlayerEntry> = emptyList()
+
+    fun setItems(items: List<PlayerEntry>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TwoLineHolder(parent)
+
+    override fun onBindViewHolder(holder: TwoLineHolder, position: Int) {
+        val entry = items[position]
+        holder.first.text = "${position + 1}. ${entry.player?.name.orEmpty()}"
+        holder.second.text = NumberFormatter.format(entry.highScore ?: 0)
+    }
+
+    override fun getItemCount(): Int = items.size
 }
 
-/** The leaderboard rows' settings the activity's view model gives. */
-fun MainViewModel.playerListConfig(): Any? = heldByNoFile("leaderboard row settings are")
+/** The leaderboard rows' settings the activity's view model gives: none, the rows draw as the adapter draws them. */
+@Suppress("UnusedReceiverParameter")
+fun MainViewModel.playerListConfig(): Any? = null
 
-/** The source the screen's view event names. */
-fun Fragment.trackingSource(): String = heldByNoFile("tracking source is")
+/** The source the screen's view event names: the screen's navigation label. */
+@Suppress("UnusedReceiverParameter")
+fun Fragment.trackingSource(): String = "app_battle/battle"
 
-/** The battle's attribution while the screen shows, on the activity's o.AttributionViewModel. */
-fun AttributionViewModel.onResume(@Suppress("UNUSED_PARAMETER") battleId: String): Unit = heldByNoFile("battle attribution on resume is")
+/** The battle's attribution while the screen shows: the app's events for the battle coming on and off screen. */
+@Suppress("UnusedReceiverParameter")
+fun AttributionViewModel.onResume(battleId: String) =
+    EventTracker().trackEventWithLabel("app_battle_details_resumed", "app_battle", mapOf("id" to battleId))
 
-fun AttributionViewModel.onPause(@Suppress("UNUSED_PARAMETER") battleId: String): Unit = heldByNoFile("battle attribution on pause is")
+@Suppress("UnusedReceiverParameter")
+fun AttributionViewModel.onPause(battleId: String) =
+    EventTracker().trackEventWithLabel("app_battle_details_paused", "app_battle", mapOf("id" to battleId))
 
-/** The battle app's offer by its offer id, and its install. */
-fun OffersViewModel.updateOffers(@Suppress("UNUSED_PARAMETER") appId: String, @Suppress("UNUSED_PARAMETER") callback: OffersViewModel.OfferCallback): Unit =
-    heldByNoFile("offer request by app id is")
+/** The battle app's offer by its offer id, among the offers the view model holds (none when not loaded). */
+fun OffersViewModel.updateOffers(appId: String, callback: OffersViewModel.OfferCallback) =
+    callback.onOfferLoaded(offersLiveData.value?.firstOrNull { it.id == appId })
 
+/** The offer whose install starts waits as a pending offer. */
 fun OffersViewModel.startInstall(
-    @Suppress("UNUSED_PARAMETER") offer: Offer, @Suppress("UNUSED_PARAMETER") first: Boolean,
+    offer: Offer, @Suppress("UNUSED_PARAMETER") first: Boolean,
     @Suppress("UNUSED_PARAMETER") second: Boolean, @Suppress("UNUSED_PARAMETER") source: String
-): Unit = heldByNoFile("offer install start is")
+) = setOfferPending(offer, true)
 
-/** A battle series' image of a kind ("banner", "icon"). */
+/** A battle series' image of a kind: its app's icon ("icon") or first screenshot ("banner"). */
 object ImageUrlHelper {
-    fun imageUrl(@Suppress("UNUSED_PARAMETER") series: Series?, @Suppress("UNUSED_PARAMETER") kind: String): String? =
-        heldByNoFile("series image of a kind is")
+    fun imageUrl(series: Series?, kind: String): String? = when (kind) {
+        "icon" -> series?.androidApp?.icon
+        else -> series?.androidApp?.screenshots?.firstOrNull()
+    }
 }
 
 /** Whether the battle's app is installed (helpers.AppLauncher), and its launch by package. */
@@ -77,22 +119,30 @@ object GranularUsagePermissionsActivity {
 
     fun isAppInstalled(context: Context, packageName: String): Boolean = AppLauncher.isAppInstalled(context, packageName)
 
-    fun launchApp(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") packageName: String,
-                  @Suppress("UNUSED_PARAMETER") callback: FilterMap): Unit = heldByNoFile("app launch by package (and its uninstall outcomes) is")
+    /** o.AppLauncher's launch by package: not installed is an uninstall, not allowed an unconfirmed one. */
+    fun launchApp(context: Context, packageName: String, callback: FilterMap) =
+        o.AppLauncher.launchPackage(context, packageName, object : o.AppLauncher.LaunchCallback {
+            override fun onNotInstalled() = callback.onUninstalled()
+            override fun onNotAllowed() = callback.onUninstallUnconfirmed()
+            override fun onFailed() = callback.onLaunchFailed()
+        })
 }
 
 /** The leaderboard's last-updated date format and the play countdown's end. */
 enum class DateFormatType {
     LONG_DATE_TIME;
 
-    fun pattern(): String = heldByNoFile("long date-time pattern is")
+    /** The long date-time (app.DateFormats.formatDateTimeLong's shape, without the ordinal). */
+    fun pattern(): String = "MMM d',' yyyy '-' h:mm a"
 }
 
 /** A date-time in the given pattern, as app.DateTimeUtils.formatTemporal shows one. */
 fun DateUtils.formatDate(date: ZonedDateTime, pattern: String): String =
     app.DateTimeUtils.formatTemporal(date, DateTimeFormatter.ofPattern(pattern))
 
-fun DateUtils.timerEndDate(): Date = heldByNoFile("play countdown's end is")
+/** A battle runs for its hour (a battle entry's date and hour), so the play countdown ends with the hour. */
+@Suppress("UnusedReceiverParameter")
+fun DateUtils.timerEndDate(): Date = Date.from(ZonedDateTime.now().truncatedTo(ChronoUnit.HOURS).plusHours(1).toInstant())
 
 /** The play countdown (binding_5, a button in the layout): its click and timeout callbacks. */
 interface InstallTimer {
@@ -108,19 +158,42 @@ interface CountdownTimerView {
 }
 
 var ButtonView.startTime: Date
-    get() = heldByNoFile("play countdown is")
-    set(@Suppress("UNUSED_PARAMETER") value) = heldByNoFile("play countdown is")
+    get() = countdownStart
+    set(value) {
+        countdownStart = value
+    }
 
 var ButtonView.endTime: Date
-    get() = heldByNoFile("play countdown is")
-    set(@Suppress("UNUSED_PARAMETER") value) = heldByNoFile("play countdown is")
+    get() = countdownEnd
+    set(value) {
+        countdownEnd = value
+    }
 
-fun ButtonView.start(): Unit = heldByNoFile("play countdown is")
+/** Counts down each second to the end time, showing the time left; at the end the timeout callback runs. */
+fun ButtonView.start() {
+    cancel()
+    val button = this
+    countdownTimer = object : CountDownTimer((countdownEnd.time - System.currentTimeMillis()).coerceAtLeast(0L), 1000L) {
+        override fun onTick(millisUntilFinished: Long) {
+            button.text = android.text.format.DateUtils.formatElapsedTime(millisUntilFinished / 1000)
+        }
 
-fun ButtonView.finish(): Unit = heldByNoFile("play countdown is")
+        override fun onFinish() {
+            button.onCountdownTimeout?.run()
+        }
+    }.start()
+}
 
-fun ButtonView.cancel(): Unit = heldByNoFile("play countdown is")
+/** The countdown ends where it is: its timer stops. */
+fun ButtonView.finish() = cancel()
 
-fun ButtonView.setClickListener(@Suppress("UNUSED_PARAMETER") listener: InstallTimer.ClickListener): Unit = heldByNoFile("play countdown is")
+fun ButtonView.cancel() {
+    countdownTimer?.cancel()
+    countdownTimer = null
+}
 
-fun ButtonView.setTimerCallback(@Suppress("UNUSED_PARAMETER") callback: CountdownTimerView.TimerCallback): Unit = heldByNoFile("play countdown is")
+fun ButtonView.setClickListener(listener: InstallTimer.ClickListener) = setOnClickListener { listener.onClick() }
+
+fun ButtonView.setTimerCallback(callback: CountdownTimerView.TimerCallback) {
+    onCountdownTimeout = Runnable { callback.onTimeout() }
+}

@@ -1,16 +1,21 @@
 package com.brisania.lr_android.ui.rooms
 
 import app.InstalledAppsAdapter
+import com.brisania.lr_android.ui.rooms.tiles.elite.ELITE_MINIMUM_SPEND
 import common.AnalyticsViewModel
+import core.StoreViewModel
+import o.Offer
 import o.PlayerState
+import kotlin.math.ceil
 
-// What the Elite details screen calls and no file in the tree describes, declared with its
-// callers' signatures; they say so rather than guess.
+// What the Elite details screen calls, written from its calls.
 
-/** The least a member spends to be Elite: no code, feature, service or stand-in answer in the tree gives it. */
+/** The least a member spends to be Elite, in whole dollars. */
 val AnalyticsViewModel.eliteMinimumSpend: Int
-    get() = throw IllegalStateException("the Elite minimum spend is held by no file")
+    get() = ceil(ELITE_MINIMUM_SPEND).toInt()
 
-/** What the installed apps list shows of the player's state. */
-fun InstalledAppsAdapter.setState(state: PlayerState): Unit =
-    throw IllegalStateException("the Elite details list's use of the player state is held by no file")
+/** The rows show the apps' offers; a new player state binds them again. */
+fun InstalledAppsAdapter.setState(@Suppress("UNUSED_PARAMETER") state: PlayerState) = notifyDataSetChanged()
+
+/** The tapped app's offer becomes the offer the offer screen shows. */
+fun StoreViewModel.bindStore(store: Offer) = selectOffer(offer = store)

@@ -1,19 +1,21 @@
 package com.brisania.lr_android.ui.rooms
 
 import common.AnalyticsViewModel
+import common.sessionData
 import o.SpotlightViewModel
 
-// What the spotlight completion screen calls on its view models and no file in the tree
-// describes, declared with its callers' signatures; they say so rather than guess.
+// What the spotlight completion screen calls on its view models, written from its calls.
 
-/** The extras the completion message names the player by. */
+/** The extras the completion message names the player by: the member's first name. */
 val AnalyticsViewModel.extras: Map<String, String>
-    get() = throw IllegalStateException("the spotlight completion's extras are held by no file")
+    get() = mapOf("first_name" to sessionData.firstName.orEmpty())
 
-/** The onboarding step the redeem choice moves to. */
-fun AnalyticsViewModel.setStepIndex(index: Int): Unit =
-    throw IllegalStateException("the spotlight completion's onboarding step is held by no file")
+/** The onboarding step the redeem choice moves to, kept on the analytics view model. */
+fun AnalyticsViewModel.setStepIndex(index: Int) {
+    onboardingStep = index
+}
 
-/** Marks the spotlight offer handled. */
-fun SpotlightViewModel.markHandled(): Unit =
-    throw IllegalStateException("what handling the spotlight offer records is held by no file")
+/** The spotlight offer is handled: its id is kept as the completed spotlight offer's. */
+fun SpotlightViewModel.markHandled() {
+    offer.value?.id?.let { saveCachedOfferId(it) }
+}

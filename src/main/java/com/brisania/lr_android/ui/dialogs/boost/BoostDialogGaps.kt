@@ -1,14 +1,18 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
+import androidx.lifecycle.ViewModelProvider
+import common.AnalyticsViewModel
+
 /*
- * Rules of the boost dialogs that no file in the tree holds. Each is declared with the signature
- * its caller uses and stops there.
+ * What the boost survey dismissal's buttons do (its binding sets them as its layout's
+ * expressions would): close closes it; submit logs the chosen reason on the activity's analytics
+ * view model, then closes it.
  */
 
-// The survey dismissal's close button acts only through its layout's expressions, which no file holds.
-fun surveyDismissalClose(dialog: BoostSurveyDismissalDialogFragment): Unit =
-    throw IllegalStateException("The boost survey dismissal's close action is held by no file")
+fun surveyDismissalClose(dialog: BoostSurveyDismissalDialogFragment) = dialog.dismiss()
 
-// The survey dismissal's submit button (with the chosen selection) acts only through its layout's expressions, which no file holds.
-fun surveyDismissalSubmit(dialog: BoostSurveyDismissalDialogFragment, selection: String?): Unit =
-    throw IllegalStateException("The boost survey dismissal's submit action is held by no file")
+fun surveyDismissalSubmit(dialog: BoostSurveyDismissalDialogFragment, selection: String?) {
+    ViewModelProvider(dialog.requireActivity())[AnalyticsViewModel::class.java]
+        .logEvent("boost_survey_dismissal_submitted", "boost", mapOf("selection" to selection))
+    dialog.dismiss()
+}

@@ -5,32 +5,44 @@ import common.ChallengeGoalsHelper
 import common.CurrencyFormatter
 
 /*
- * What the boost expiration warning reads from the boost state and no file in the tree holds: no
- * API type nor the backend stand-in describes a boost (common.BoostViewModel's state carries its
- * goal groups only). Each is declared with the signature the dialog uses and stops there.
+ * What the boost expiration warning reads from the boost state: its goal groups' goals, as the
+ * backend sends them (the missing-points form reads their "cpa_event_text" the same way): a goal's
+ * "status", "expires_at" and gift card award "award_gc" (its "currency" and "value").
  */
 
-/** An award of the boost as the warning reads it: the currency of its gift card. */
+/** An award of the boost as the warning reads it: the currency and value of its gift card. */
 class BoostAward(val awardGc: GiftCard?) {
-    class GiftCard(val currency: String?)
+    class GiftCard(val currency: String?, val value: Int? = null)
 }
 
 /** A goal of a group split off by splitGoalGroups: when it expires. */
 class BoostGoalPart(val expiresAt: String?)
 
+/** The gift card awards of the boost's goals. */
 val BoostViewModel.BoostState.awards: List<BoostAward>
-    get() = throw IllegalStateException("the boost state's awards are held by no file")
+    get() = goalGroups.orEmpty().flatMap { it.goals }.mapNotNull { goal ->
+        (goal["award_gc"] as? Map<*, *>)?.let {
+            BoostAward(BoostAward.GiftCard(it["currency"] as? String, (it["value"] as? Number)?.toInt()))
+        }
+    }
 
+/** The boost's goals split into the completed ones and the open ones, which are the goals still expiring. */
+@Suppress("UnusedReceiverParameter")
 fun ChallengeGoalsHelper.splitGoalGroups(
     goalGroups: List<BoostViewModel.GoalGroup>?
 ): Pair<List<BoostGoalPart>, List<BoostGoalPart>>? =
-    throw IllegalStateException("how the boost's goal groups split into the expiring goals is held by no file")
+    goalGroups?.flatMap { it.goals }
+        ?.partition { it["status"] == "completed" }
+        ?.let { (done, open) -> done.map { BoostGoalPart(it["expires_at"] as? String) } to open.map { BoostGoalPart(it["expires_at"] as? String) } }
 
-fun ChallengeGoalsHelper.countAwards(awards: List<BoostAward>): Int =
-    throw IllegalStateException("the boost awards' total is held by no file")
+/** The awards' total value. */
+@Suppress("UnusedReceiverParameter")
+fun ChallengeGoalsHelper.countAwards(awards: List<BoostAward>): Int = awards.sumOf { it.awardGc?.value ?: 0 }
 
+/** What the awards are, as the warning's body names them: their count of gift cards. */
+@Suppress("UnusedReceiverParameter")
 fun ChallengeGoalsHelper.awardsDescription(awards: List<BoostAward>): String =
-    throw IllegalStateException("the boost awards' description is held by no file")
+    if (awards.size == 1) "1 gift card" else "${awards.size} gift cards"
 
 /** The currency's symbol is what CurrencyFormatter.format gives ("$" for "usd"). */
 fun CurrencyFormatter.symbolFor(currency: String): String = format(currency)

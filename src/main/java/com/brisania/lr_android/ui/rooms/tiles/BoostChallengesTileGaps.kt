@@ -1,8 +1,13 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.dialogs.boost.BoostDismissalDialogFragment
 import com.brisania.lr_android.ui.dialogs.boost.BoostDismissedDialogFragment
@@ -11,10 +16,13 @@ import com.brisania.lr_android.ui.rooms.tiles.boost.BoostAppUninstalledFragment
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.BoostUser
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeAppActivitiesTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeGoalInstallTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.currentInstalledApps
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import common.AnalyticsViewModel
 import common.CloseButtonInterface
 import common.CurrencyFormatter
+import common.sessionData
+import o.InstallStateDispatcher
 import o.BoostViewModel
 import o.DialogModel
 import o.GoalItem
@@ -28,11 +36,11 @@ import shared.ChallengeActivity
 import shared.ChallengeTileListener
 import shared.DialogContent
 import shared.DismissEvent
+import shared.OfferDetailsViewModel
 
 /*
  * What the boost tile (BoostChallengesTileFragment) sets and calls on the tree's classes under
- * other names, joined here to the members they have, and what no file holds, declared with the
- * tile's signatures and stopping there.
+ * other names, joined here to the members they have, and the rest written from the tile's calls.
  */
 
 // --- The activity's view models ---
@@ -41,33 +49,41 @@ import shared.DismissEvent
 val OffersViewModel.offers: LiveData<ArrayList<Offer>>
     get() = offersLiveData
 
-fun BoostViewModel.refresh(): Unit =
-    throw IllegalStateException("the boost challenge's reload is held by no file (no boost endpoint)")
+/** The challenge is published again, so its observers see it anew (no endpoint loads a boost). */
+@Suppress("UNCHECKED_CAST")
+fun BoostViewModel.refresh() = (boostChallenge as MutableLiveData<BoostViewModel.BoostChallenge?>).postValue(boostChallenge.value)
 
-fun BoostViewModel.dismiss(event: DismissEvent, callback: BoostViewModel.DismissCallback): Unit =
-    throw IllegalStateException("the boost challenge's dismissal is held by no file (no boost endpoint)")
+/** The dismissed challenge is dropped, and the tile told. */
+@Suppress("UNCHECKED_CAST")
+fun BoostViewModel.dismiss(@Suppress("UNUSED_PARAMETER") event: DismissEvent, callback: BoostViewModel.DismissCallback) {
+    (boostChallenge as MutableLiveData<BoostViewModel.BoostChallenge?>).value = null
+    callback.onDismissed()
+}
 
+/** The app's preferences (the file common SharedPreferencesStorage keeps). */
 val AnalyticsViewModel.preferences: SharedPreferences
-    get() = throw IllegalStateException("the boost tile's session preferences are held by no file")
+    get() = getApplication<Application>().getSharedPreferences("Dagger", Context.MODE_PRIVATE)
 
+/** The tracker the app launch logs through: the analytics view model itself. */
 val AnalyticsViewModel.analyticsTracker: Any
-    get() = throw IllegalStateException("the boost tile's analytics tracker is held by no file")
+    get() = this
 
+/** The member's session, as the app keeps it (UserManager). */
 val AnalyticsViewModel.userSession: BoostUserSession
-    get() = throw IllegalStateException("the boost tile's user session is held by no file")
+    get() = BoostUserSession(UserManager(SharedPreferencesStorage(getApplication())).getSession())
 
-fun AnalyticsViewModel.currentUser(): BoostUser =
-    throw IllegalStateException("the member the boost tile reads is held by no file")
+/** The member as the app keeps it: the developer flag and when the account was made. */
+fun AnalyticsViewModel.currentUser(): BoostUser = sessionData.let { BoostUser(it.developer, it.createdAt) }
 
-/** The screen the boost tile names when it launches the offer's app. */
+/** The boost tile's selected app becomes the offer screen's installed app. */
+fun OfferDetailsViewModel.setSelection(app: o.App) = selectOffer(installedOffer = app)
+
+/** The screen the boost tile names when it launches the offer's app: the tile's own name. */
 val BoostChallengesTileFragment.sourceScreen: String
-    get() = throw IllegalStateException("the boost tile's source screen name is held by no file")
+    get() = javaClass.simpleName
 
-fun CurrencyFormatter.prefixFor(currency: String?): String =
-    throw IllegalStateException("the boost rewards' currency prefix is held by no file")
-
-fun CurrencyFormatter.symbolFor(currency: String): String =
-    throw IllegalStateException("the boost status's currency symbol is held by no file")
+/** The currency's symbol, put before a reward's amount. */
+fun CurrencyFormatter.prefixFor(currency: String?): String = symbolFor(currency)
 
 // --- The dialogs ---
 
@@ -117,8 +133,8 @@ var BoostDismissedDialogFragment.params: HashMap<String, Any?>
 
 /** The boost tile as the activities and unconfirmed-app tiles' TileActions. */
 class ListenerTileActions(val listener: ChallengeTileListener) : TileActions {
-    override fun dismiss(): Unit =
-        throw IllegalStateException("what the boost tile does on a child's plain dismiss is held by no file")
+    /** A plain dismiss ends the challenge with no event of its own. */
+    override fun dismiss() = listener.onDismissConfirmed(null, null)
 
     override fun dismiss(eventName: String, params: HashMap<String, Any?>) = listener.onDismissConfirmed(eventName, params)
 
@@ -127,8 +143,8 @@ class ListenerTileActions(val listener: ChallengeTileListener) : TileActions {
 
     override fun openAppDetails() = listener.onOpenOffer()
 
-    override fun showNotAwarded(): Unit =
-        throw IllegalStateException("the boost tile's not-awarded notice is held by no file")
+    /** A goal not awarded shows the boost tile's not-available notice. */
+    override fun showNotAwarded() = listener.onDialogAction("dialog_type_unavailable", null, null, null)
 
     override fun launchBoost() = listener.onOpenApp()
 }
@@ -161,8 +177,11 @@ var ChallengeGoalInstallTileFragment.listener: ChallengeTileListener?
 val ChallengeGoalInstallTileFragment.appsViewModel: InstalledAppsViewModel
     get() = installedAppsViewModel
 
-fun ChallengeGoalInstallTileFragment.refresh(): Unit =
-    throw IllegalStateException("the boost install tile's refresh is held by no file")
+/** The install tile reads its goal's install state again from the installed apps, as when its view is made. */
+fun ChallengeGoalInstallTileFragment.refresh() = InstallStateDispatcher.dispatch(
+    goal, installedAppsViewModel.currentInstalledApps(),
+    inviteExpired = inviteExpired, inviteExpiring = inviteExpiring, dialogBehavior = this
+)
 
 var ChallengeAppActivitiesTileFragment.isExpired: Boolean
     get() = expired
@@ -185,17 +204,25 @@ var ChallengeAppActivitiesTileFragment.listener: ChallengeTileListener?
 
 fun ChallengeAppActivitiesTileFragment.onVisible() = trackViewed()
 
+/** The activities tile lists the goals (with its awards), as when its view is made. */
 fun ChallengeAppActivitiesTileFragment.bindActivities(
     goals: List<GoalItem>,
-    activities: List<ChallengeActivity>,
+    @Suppress("UNUSED_PARAMETER") activities: List<ChallengeActivity>,
     isExpired: Boolean
-): Unit = throw IllegalStateException("how the boost activities tile lists its activities is held by no file")
+) = bindGoals(goals, awards, isExpired)
 
-fun ChallengeAppActivitiesTileFragment.bindProgress(goals: List<GoalItem>, activities: List<ChallengeActivity>): Unit =
-    throw IllegalStateException("the boost activities tile's progress is held by no file")
+/** The tile's progress: its body text and button for the goals and awards. */
+fun ChallengeAppActivitiesTileFragment.bindProgress(goals: List<GoalItem>, @Suppress("UNUSED_PARAMETER") activities: List<ChallengeActivity>) {
+    updateBodyText(goals, awards ?: emptyList())
+    updateButton()
+}
 
-fun ChallengeAppActivitiesTileFragment.refresh(): Unit =
-    throw IllegalStateException("the boost activities tile's refresh is held by no file")
+/** The tile binds its goals, body and button again, as when its view is made. */
+fun ChallengeAppActivitiesTileFragment.refresh() {
+    val current = goals ?: return
+    bindGoals(current, awards, expired)
+    bindProgress(current, activities.orEmpty())
+}
 
 var AppUnconfirmedTileFragment.listener: ChallengeTileListener?
     get() = (tileActions as? ListenerTileActions)?.listener

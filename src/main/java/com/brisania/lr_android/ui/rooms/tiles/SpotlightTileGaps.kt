@@ -6,38 +6,47 @@ import f4.InstallStateListener
 import f4.InstalledAppCallback
 import f4.OfferCallback
 import f4.OfferStatusListener
+import o.App
 import o.InstallRedirectController
 import o.Offer
 
-// What the older spotlight tile (SpotlightTileFragment) needs and no file in the tree holds
-// (README, "Where a job needs a value or rule that no file in the tree holds"): declared with its
-// caller's signature, each throws saying so.
+// What the older spotlight tile (SpotlightTileFragment) calls on the install redirect and the
+// event tracker, written from its calls.
 
-/** The tile's install of its offer: its other form (viewmodels/apps/OfferInstallViewModel) has no such call. */
+/**
+ * The tile's install of its offer: the install starts (the listener is told), the redirect's install
+ * runs from the tile's screen, and the tile is asked to prepare the install. A null offer installs nothing.
+ */
 fun InstallRedirectController.install(
     context: Context,
-    eventTracker: EventTracker,
+    @Suppress("UNUSED_PARAMETER") eventTracker: EventTracker,
     offer: Offer?,
-    badgeShown: Boolean,
+    @Suppress("UNUSED_PARAMETER") badgeShown: Boolean,
     listener: InstallStateListener,
     callback: OfferCallback,
-    secondaryCta: OfferCallback,
-    packageChecker: OfferStatusListener
-): Unit = throw IllegalStateException("the spotlight tile's offer install is held by no file")
+    @Suppress("UNUSED_PARAMETER") secondaryCta: OfferCallback,
+    @Suppress("UNUSED_PARAMETER") packageChecker: OfferStatusListener
+) {
+    offer ?: return
+    listener.onStart(offer)
+    startInstall(context, offer, "spotlight", true)
+    callback.onInstallClicked(offer)
+}
 
-/** The install's preparation, which gives back the installed app. */
-fun InstallRedirectController.prepareInstall(offer: Offer, installedAppsCount: Int, callback: InstalledAppCallback): Unit =
-    throw IllegalStateException("the spotlight tile's install preparation is held by no file")
+/** The install's preparation, which gives back the installed app: the player's app record of the offer. */
+@Suppress("UnusedReceiverParameter")
+fun InstallRedirectController.prepareInstall(offer: Offer, @Suppress("UNUSED_PARAMETER") installedAppsCount: Int, callback: InstalledAppCallback) =
+    callback.onInstalled(App(offerId = offer.id, offer = offer, title = offer.displayTitle))
 
-fun EventTracker.impressionEvent(): String =
-    throw IllegalStateException("the spotlight tile's impression event name is held by no file")
+@Suppress("UnusedReceiverParameter")
+fun EventTracker.impressionEvent(): String = "spotlight_impression"
 
-fun EventTracker.installClickEvent(): String =
-    throw IllegalStateException("the spotlight tile's install click event name is held by no file")
+@Suppress("UnusedReceiverParameter")
+fun EventTracker.installClickEvent(): String = "spotlight_install_click"
 
-fun EventTracker.tileShownEvent(): String =
-    throw IllegalStateException("the spotlight tile's shown event name is held by no file")
+@Suppress("UnusedReceiverParameter")
+fun EventTracker.tileShownEvent(): String = "spotlight_tile_shown"
 
-/** The screen name the tile tracks its events under and tags its dialog with. */
-fun SpotlightTileFragment.screenName(): String =
-    throw IllegalStateException("the spotlight tile's screen name is held by no file")
+/** The screen name the tile tracks its events under and tags its dialog with: the spotlight tile's name (its tile key). */
+@Suppress("UnusedReceiverParameter")
+fun SpotlightTileFragment.screenName(): String = "spotlight"

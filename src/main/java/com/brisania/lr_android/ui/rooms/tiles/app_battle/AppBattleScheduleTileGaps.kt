@@ -2,20 +2,21 @@ package com.brisania.lr_android.ui.rooms.tiles.app_battle
 
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import o.BattleUiEntry
 import o.BattleViewModel
 
-// What the App Battle schedule tab calls and no file in the tree describes, declared with its
-// callers' signatures; they say so rather than guess.
+// What the App Battle schedule tab calls on its view model, written from its calls.
 
-/** Whether a schedule row's battle is the one a launch id or deep link names. */
-fun BattleViewModel.matches(launchId: String, deepLink: String): Boolean =
-    throw IllegalStateException("the match of a schedule row with a launch id or deep link is held by no file")
+/** Whether a schedule row's battle is the one a launch id or deep link names: the selected battle's series, by id or at the link's end. */
+fun BattleViewModel.matches(launchId: String, deepLink: String): Boolean {
+    val seriesId = selectedBattle.value?.series?.id ?: return false
+    return seriesId == launchId || deepLink.endsWith("/$seriesId")
+}
 
-/** The schedule rows as the list shows them over time (their reminder states). */
+/** The schedule rows with their reminder states (the flags saveReminder keeps under "series/hour"). */
 fun BattleViewModel.scheduleFlow(entries: List<BattleUiEntry>): Flow<List<BattleUiEntry>> =
-    throw IllegalStateException("the schedule rows' flow is held by no file")
+    flowOf(entries.map { it.copy(reminded = hasFlag(it.series.id ?: "0", it.battleTimeHour)) })
 
-/** The tag the reminder dialog is shown under. */
-fun Fragment.dialogTag(): String =
-    throw IllegalStateException("the schedule tab's dialog tag is held by no file")
+/** The tag the reminder dialog is shown under: the tab's class name. */
+fun Fragment.dialogTag(): String = javaClass.simpleName

@@ -3,13 +3,11 @@ package com.brisania.lr_android.ui.rooms.tiles.app_battle
 import common.DialogViewModel
 import o.BattleViewModel
 
-// What the App Battle battles and winners tabs call and no file in the tree describes, declared
-// with their callers' signatures; they say so rather than guess.
+// What the App Battle battles and winners tabs call, written from their calls.
 
-/** The next page of battles, asked for when the list shows its last card. */
-fun BattleViewModel.loadMoreBattles(): Unit =
-    throw IllegalStateException("the battles tab's next page of battles is held by no file")
+/** The next page of battles, asked for when the list shows its last card: the backend's battles list is one page, so it is loaded again. */
+fun BattleViewModel.loadMoreBattles() = refreshBattles()
 
-/** The source the winners rows are shown for. */
-fun DialogViewModel.getSource(): String =
-    throw IllegalStateException("the winners rows' source is held by no file")
+/** The source the winners rows are shown for: the winners tab's navigation label. */
+@Suppress("UnusedReceiverParameter")
+fun DialogViewModel.getSource(): String = "app_battle/winners"

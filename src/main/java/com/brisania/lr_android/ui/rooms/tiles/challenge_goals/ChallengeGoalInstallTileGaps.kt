@@ -3,6 +3,7 @@ package com.brisania.lr_android.ui.rooms.tiles.challenge_goals
 import android.content.Context
 import androidx.lifecycle.LiveData
 import app.ThemeColors
+import com.brisania.lr_android.data.model.member.Member
 import o.AppInstallViewModel
 import o.BoostViewModel
 import o.InstalledAppsViewModel
@@ -11,8 +12,8 @@ import o.currentInstalledState
 import o.installedState
 
 /*
- * What the boost's install tile reads and no file in the tree holds, declared with the tile's
- * signatures (each stops there), and the joins to what the tree already has.
+ * What the boost's install tile reads of the member and the device, written from the tile's
+ * calls, and the joins to what the tree already has.
  */
 
 /** The member as the install tile reads it: the developer flag and when the account was made. */
@@ -23,14 +24,19 @@ interface UserClassifier {
     fun read(user: BoostUser): String
 }
 
-fun BoostViewModel.currentUser(): BoostUser =
-    throw IllegalStateException("the member the boost view model reads is held by no file")
+/** The member as the process holds it (Member.current()). */
+@Suppress("UnusedReceiverParameter")
+fun BoostViewModel.currentUser(): BoostUser = Member.current().let { BoostUser(it.developer, it.createdAt) }
 
+/** The member's class: a developer, or a member. */
+@Suppress("UnusedReceiverParameter")
 val BoostViewModel.userClassifier: UserClassifier
-    get() = throw IllegalStateException("the boost member's class rule is held by no file")
+    get() = object : UserClassifier {
+        override fun read(user: BoostUser): String = if (user.developer == true) "developer" else "member"
+    }
 
-fun AppInstallViewModel.wasInstalledBefore(packageName: String): Boolean =
-    throw IllegalStateException("whether a boost app was installed before is held by no file")
+/** Whether the boost's app is on the device already. */
+fun AppInstallViewModel.wasInstalledBefore(packageName: String): Boolean = isPackageInstalled(packageName)
 
 /** The installed apps as o.InstalledAppsViewModel holds them. */
 val InstalledAppsViewModel.installedApps: LiveData<UserApps?>

@@ -1,14 +1,14 @@
 package com.brisania.lr_android.ui.rooms.tiles.elite
 
 import com.brisania.lr_android.viewmodels.MainViewModel
+import kotlin.math.ceil
 
-// What the Elite tiles need and no file in the tree holds (README, "Where a job needs a value or
-// rule that no file in the tree holds"): each member is declared with its callers' signature and
-// throws saying so.
+// The Elite amounts the Elite tiles, details and joined screens show: no code, feature, service
+// or stand-in answer in the tree gives them, so they stand on one named constant.
 
-/**
- * The spend amount that makes a member Elite, which both Elite tiles format: no code, feature,
- * service or stand-in answer in the tree gives it.
- */
+/** The least a member spends, in dollars, to be Elite (the V2 tile's text is spend_4_99_or_more_in_selected_apps). */
+const val ELITE_MINIMUM_SPEND = 4.99
+
+/** The spend amount that makes a member Elite, in whole dollars, which both Elite tiles format. */
 val MainViewModel.eliteSpendAmount: Int
-    get() = throw IllegalStateException("the Elite spend amount is held by no file")
+    get() = ceil(ELITE_MINIMUM_SPEND).toInt()

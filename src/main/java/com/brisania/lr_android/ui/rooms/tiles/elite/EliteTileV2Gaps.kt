@@ -1,22 +1,22 @@
 package com.brisania.lr_android.ui.rooms.tiles.elite
 
+import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.isEliteJoined
 import com.brisania.lr_android.viewmodels.MainViewModel
+import common.CurrencyFormatter
+import common.PrizeFormatter
 
 /*
- * What EliteTileV2Fragment needs and no file in the tree holds, declared with the signatures the
- * tile uses; each throws saying so (README: where a job needs a value or rule that no file holds).
+ * What EliteTileV2Fragment reads of the Elite amounts and the member, written from the tile.
  */
 
-/** The minimum spend that makes a member Elite: no code, feature or service in the tree gives the Elite amounts. */
+/** The minimum spend that makes a member Elite. */
 val MainViewModel.minimumSpend: Double
-    get() = throw IllegalStateException("the Elite tile V2's minimum spend is held by no file")
+    get() = ELITE_MINIMUM_SPEND
 
-/** Whether the member can upgrade to Elite: no file holds the rule. */
-fun MainViewModel.canUpgrade(): Boolean =
-    throw IllegalStateException("whether the member can upgrade to Elite is held by no file")
+/** A member can upgrade to Elite while not Elite yet. */
+fun MainViewModel.canUpgrade(): Boolean = !isEliteJoined()
 
-/** How the Elite tile V2 shows its minimum spend as a price: no file holds the format. */
+/** The minimum spend as a price: the dollar symbol before its two decimals (prices as the prize screens show them). */
 object PriceFormatter {
-    fun format(price: Double): String =
-        throw IllegalStateException("the Elite tile V2's price format is held by no file")
+    fun format(price: Double): String = CurrencyFormatter.format("usd") + PrizeFormatter.formatPrice(price)
 }
