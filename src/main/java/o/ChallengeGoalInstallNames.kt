@@ -30,7 +30,7 @@ class ChallengeGoal(
 /** A download under way, as the download view model keys them, with its progress in percent. */
 class DownloadInfo(val packageName: String? = null, val progress: Double = 0.0)
 
-/** An action the tile keeps for later; nothing in the tree says what it holds. */
+/** An action the tile keeps for later (the tile sets none). */
 class PendingAction
 
 /** What the install tile asks of the boost tile that holds it. */
@@ -133,7 +133,7 @@ object InstallUtils {
 }
 
 object SessionTimeFormatter {
-    /** How long a boost's app is played before the boost unlocks (no file gives the target session time). */
+    /** How long a boost's app is played before the boost unlocks (the backend sends no target session time). */
     private const val TARGET_SESSION_MINUTES = 5
 
     fun format(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") developer: Boolean,

@@ -5,14 +5,16 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.ChallengeGoalInstallTileFragment;
 
 /**
- * Binds challenge_goal_install_tile: it keeps the tile it is given; which of the tile's fields the
- * layout shows is held by no file, so it binds no value and the tile drives its buttons itself.
- * Written from the tile.
+ * Binds challenge_goal_install_tile: it keeps the tile it is given and shows the tile's fields on
+ * the views the layout has (the install button's visibility and text colour, the secondary
+ * button's visibility and text, the dismiss button's visibility), again whenever one changes; the
+ * tile drives its buttons' clicks itself. Written from the tile.
  */
 public class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInstallTileBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -39,6 +41,31 @@ public class ChallengeGoalInstallTileBindingImpl extends ChallengeGoalInstallTil
     @Override
     public void setFragment(ChallengeGoalInstallTileFragment fragment) {
         this.mFragment = fragment;
+        if (fragment == null) return;
+        Observable.OnPropertyChangedCallback rebind = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                bindFragment();
+            }
+        };
+        fragment.primaryButtonVisible.addOnPropertyChangedCallback(rebind);
+        fragment.secondaryButtonVisible.addOnPropertyChangedCallback(rebind);
+        fragment.dismissButtonVisible.addOnPropertyChangedCallback(rebind);
+        fragment.secondaryButtonText.addOnPropertyChangedCallback(rebind);
+        fragment.buttonTextColor.addOnPropertyChangedCallback(rebind);
+        bindFragment();
+    }
+
+    // A colour of 0 (none set yet) keeps the button's own text colour.
+    private void bindFragment() {
+        ChallengeGoalInstallTileFragment fragment = this.mFragment;
+        if (fragment == null) return;
+        this.installButton.setVisibility(fragment.primaryButtonVisible.get() ? View.VISIBLE : View.GONE);
+        this.secondaryButton.setVisibility(fragment.secondaryButtonVisible.get() ? View.VISIBLE : View.GONE);
+        this.dismissButton.setVisibility(fragment.dismissButtonVisible.get() ? View.VISIBLE : View.GONE);
+        String secondaryText = fragment.secondaryButtonText.get();
+        if (secondaryText != null && !secondaryText.isEmpty()) this.secondaryButton.setText(secondaryText);
+        if (fragment.buttonTextColor.get() != 0) this.installButton.setTextColor(fragment.buttonTextColor.get());
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.TwoLineHolder
 
 /*
- * The names the boost's app-activities tile (ChallengeAppActivitiesTileFragment) imports from o
- * that no file holds, written from its calls with only the members it reads.
+ * The names the boost's app-activities tile (ChallengeAppActivitiesTileFragment) imports from o,
+ * written from its calls with only the members it reads.
  */
 
 /** A goal of the boost challenge as the tile lists it: the one goal type, o.ChallengeGoal. */

@@ -34,44 +34,36 @@ class TwoLineHolder(parent: ViewGroup) : RecyclerView.ViewHolder(
     val second: TextView = itemView.findViewById<TextView>(android.R.id.text2)!!
 }
 
-/** The battle's bonus levels list (fragment_app_battle_details' levels): a level carries no fields, so each row names its place. */
-class AppLevelAdapter(@Suppress("UNUSED_PARAMETER") context: Context) : RecyclerView.Adapter<TwoLineHolder>() {
-    private var items: List<Level> = emptyList()
+/** A list of two-text rows, one an item, given with setItems. */
+abstract class TwoLineListAdapter<T> : RecyclerView.Adapter<TwoLineHolder>() {
+    protected var rows: List<T> = emptyList()
 
-    fun setItems(items: List<Level>) {
-        this.items = items
+    fun setItems(items: List<T>) {
+        rows = items
         notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TwoLineHolder(parent)
 
+    override fun getItemCount(): Int = rows.size
+}
+
+/** The battle's bonus levels list (fragment_app_battle_details' levels): a level carries no fields, so each row names its place. */
+class AppLevelAdapter(@Suppress("UNUSED_PARAMETER") context: Context) : TwoLineListAdapter<Level>() {
     override fun onBindViewHolder(holder: TwoLineHolder, position: Int) {
         holder.first.text = "Level ${position + 1}"
         holder.second.text = ""
     }
-
-    override fun getItemCount(): Int = items.size
 }
 
 /** The battle's leaderboard rows: the player's place and name, and the high score. */
 class BattlePlayerAdapter(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") config: Any?) :
-    RecyclerView.Adapter<TwoLineHolder>() {
-    private var items: List<PlayerEntry> = emptyList()
-
-    fun setItems(items: List<PlayerEntry>) {
-        this.items = items
-        notifyDataSetChanged()
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TwoLineHolder(parent)
-
+    TwoLineListAdapter<PlayerEntry>() {
     override fun onBindViewHolder(holder: TwoLineHolder, position: Int) {
-        val entry = items[position]
+        val entry = rows[position]
         holder.first.text = "${position + 1}. ${entry.player?.name.orEmpty()}"
         holder.second.text = NumberFormatter.format(entry.highScore ?: 0)
     }
-
-    override fun getItemCount(): Int = items.size
 }
 
 /** The leaderboard rows' settings the activity's view model gives: none, the rows draw as the adapter draws them. */

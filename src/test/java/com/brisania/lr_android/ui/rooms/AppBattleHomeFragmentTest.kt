@@ -34,9 +34,9 @@ class AppBattleHomeFragmentTest {
     @After
     fun stop() = backend.stop()
 
-    /** The home shows its three tabs (hosted as DestinationHost hosts a destination, keeping hold of the host); its first page, the battles tab, stops at its last-check text, which no file holds. */
+    /** The home shows its three tabs (hosted as DestinationHost hosts a destination, keeping hold of the host); its first page, the battles tab, shows its last-check time. */
     @Test
-    fun homeShowsItsTabsAndTheBattlesTabStopsAtItsLastCheckText() {
+    fun homeShowsItsTabsAndTheBattlesTabItsLastCheckTime() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -61,7 +61,8 @@ class AppBattleHomeFragmentTest {
         val home = host.childFragmentManager.primaryNavigationFragment as AppBattleHomeFragment
         val tabs = home.binding!!.tabLayout
         assertEquals(listOf("BATTLES", "WINNERS", "SCHEDULE"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertEquals(true, home.childFragmentManager.fragments.single() is AppBattleBattlesTileFragment)
-        assertEquals("the battles tab's last-check time text is held by no file", failure?.message)
+        val battlesTab = home.childFragmentManager.fragments.single() as AppBattleBattlesTileFragment
+        assertEquals(null, failure)
+        assertEquals("08:20", battlesTab.lastCheck.get())
     }
 }

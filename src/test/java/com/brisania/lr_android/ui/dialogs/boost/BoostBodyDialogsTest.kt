@@ -1,10 +1,11 @@
 package com.brisania.lr_android.ui.dialogs.boost
 
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.brisania.rewarded_play.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,32 +14,53 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J19: the boost completion and dismissed dialogs (the boost tile opens the dismissed one; nothing
- * opens the completion one), shown on the activity's fragment manager, fill their bodies from a
- * value no file holds, so showing them stops there.
+ * opens the completion one), shown on the activity's fragment manager: each fills its body (neither
+ * is given its boost's reward or app, so they name them in general words) and its button reports to
+ * its listener and closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BoostBodyDialogsTest {
 
-    private fun stopOnShow(dialog: DialogFragment): String? {
+    private fun show(dialog: DialogFragment): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_App)
         val activity = controller.setup().get()
-        val thrown = assertThrows(Throwable::class.java) {
-            dialog.show(activity.supportFragmentManager, "dialog")
-            ShadowLooper.idleMainLooper()
+        dialog.show(activity.supportFragmentManager, "dialog")
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun completionShowsItsBodyAndViewRewardsConfirms() {
+        var confirmed = 0
+        val dialog = BoostChallengeCompletionDialogFragment().apply { listener = BoostChallengeCompletionDialogFragment.OnConfirmListener { confirmed++ } }
+        val activity = show(dialog)
+        val root = dialog.requireView()
+        assertEquals("Boost challenge complete: your rewards earned.", root.findViewById<TextView>(R.id.boost_completion_body)!!.text.toString())
+
+        root.findViewById<TextView>(R.id.boost_completion_view_rewards_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, confirmed)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
+    }
+
+    @Test
+    fun dismissedShowsItsBodyAndConfirmAsksForTheDismissal() {
+        val requested = ArrayList<String?>()
+        val dialog = BoostDismissedDialogFragment().apply {
+            requestKey = "boost-7"
+            listener = object : BoostDismissedDialogFragment.DismissListener {
+                override fun onDismissed(requestKey: String?, extras: HashMap<String, Any>) = Unit
+                override fun onDismissRequested(requestKey: String?, extras: HashMap<String, Any>) { requested.add(requestKey) }
+            }
         }
-        return generateSequence(thrown) { it.cause }.last().message
-    }
+        val activity = show(dialog)
+        val root = dialog.requireView()
+        assertEquals("Dismiss this boost for this app?", root.findViewById<TextView>(R.id.boost_dismissed_body)!!.text.toString())
 
-    @Test
-    fun completionStopsAtTheRewardAmount() {
-        assertEquals("the boost completion's reward amount is held by no file",
-            stopOnShow(BoostChallengeCompletionDialogFragment()))
-    }
-
-    @Test
-    fun dismissedStopsAtItsBodyArgument() {
-        assertEquals("the boost dismissed body's argument is held by no file",
-            stopOnShow(BoostDismissedDialogFragment().apply { requestKey = "boost-7" }))
+        root.findViewById<TextView>(R.id.boost_dismissed_confirm_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf<String?>("boost-7"), requested)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))
     }
 }

@@ -83,8 +83,8 @@ class BonusTilesTest {
     }
 
     /**
-     * A registered player's Reward Rush tile shows the banner; its view event stops at the tile's
-     * variants (held by no file); its button opens the Reward Rush details.
+     * A registered player's Reward Rush tile shows the banner; its view event logs the tile as "Top"
+     * (no variant is given); its button opens the Reward Rush details.
      */
     @Test
     fun rewardRushTileOfARegisteredPlayerShowsTheBannerAndOpensTheDetails() {
@@ -93,9 +93,13 @@ class BonusTilesTest {
         rush.registeredState.value = true
         val tile = RewardRushTileFragment()
 
-        // the banner is drawn, so its view event runs: it stops at the variants
-        val stop = assertThrows(IllegalStateException::class.java) { open(TourRegistrationViewModel::class.java to rush) { tile } }
-        assertEquals("the Reward Rush tile's variants are held by no file", stop.message)
+        // the banner is drawn, so its view event runs
+        val events = ArrayList<Pair<String, Map<String, Any>>>()
+        val analytics = common.AnalyticsViewModel(RuntimeEnvironment.getApplication(), object : com.brisania.lr_android.utils.EventTracker() {
+            override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) { events.add(event to params) }
+        })
+        open(TourRegistrationViewModel::class.java to rush, common.AnalyticsViewModel::class.java to analytics) { tile }
+        assertEquals(listOf("reward_rush_tile_viewed" to mapOf<String, Any>("k1" to "Top")), events)
         val binding = tile.binding!!
         assertEquals(View.VISIBLE, binding.statusView.visibility)
         assertEquals(View.VISIBLE, binding.startPanel.visibility)

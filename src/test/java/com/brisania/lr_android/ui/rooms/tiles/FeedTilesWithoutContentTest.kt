@@ -2,6 +2,9 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.repositoryForTests
 import app.SpotlightV2TileBindingImpl
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
@@ -11,9 +14,12 @@ import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.elite.messageText
+import com.brisania.lr_android.ui.rooms.tiles.elite.spendAmountText
 import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.viewmodels.MainViewModel
 import o.ActivityGroupsTileBinding
+import o.SpotlightViewModel
 import o.FragmentReviewCarouselBindingImpl
 import o.WorkManagerInitializer
 import o.Worker
@@ -28,9 +34,10 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The feed tiles whose content no file holds, each made as the tile factory makes it in an activity
- * whose MainViewModel holds the member: each inflates its layout through the app's binding mapper,
- * then the Elite tiles stop at the Elite spend amount, the reviews and spotlight tiles at their
- * content; the activity groups tile shows with its empty values (its refresh stays hidden).
+ * whose MainViewModel holds the member: each inflates its layout through the app's binding mapper;
+ * the Elite tiles name the Elite spend amount, the reviews tile stops at its content, the spotlight
+ * tile shows no challenge while no spotlight offer is loaded; the activity groups tile shows with
+ * its empty values (its refresh stays hidden).
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedTilesWithoutContentTest {
@@ -49,10 +56,27 @@ class FeedTilesWithoutContentTest {
             assertTrue(stop.message!!, stop.message!!.startsWith(what) && stop.message!!.endsWith("held by no file"))
             assertEquals(bindingClass, tile.binding!!.javaClass)
         }
-        stopsAt(EliteTileFragment(), Worker::class.java, "the Elite spend amount")
-        stopsAt(EliteJoinedTileFragment(), WorkManagerInitializer::class.java, "the Elite spend amount")
+        val elite = EliteTileFragment()
+        activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, elite).commitNow()
+        assertEquals(Worker::class.java, elite.binding!!.javaClass)
+        assertEquals("Spend 5 or more", elite.binding!!.spendAmountText.text.toString())
+        val joined = EliteJoinedTileFragment()
+        activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, joined).commitNow()
+        assertEquals(WorkManagerInitializer::class.java, joined.binding!!.javaClass)
+        assertEquals("You spent 5. That's enough for a second \$5 gift card.", joined.binding!!.messageText.text.toString())
         stopsAt(ReviewCarouselFragment(), FragmentReviewCarouselBindingImpl::class.java, "the onboarding reviews")
-        stopsAt(SpotlightV2TileFragment(), SpotlightV2TileBindingImpl::class.java, "the spotlight tile's content per spotlight state")
+
+        val spotlightActivity = activityWithMember()
+        val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
+        val spotlight = SpotlightViewModel(UserManager(storage), storage, repositoryForTests())
+        ViewModelProvider(spotlightActivity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = spotlight as T
+        })[SpotlightViewModel::class.java]
+        val spotlightTile = SpotlightV2TileFragment()
+        spotlightActivity.supportFragmentManager.beginTransaction().add(android.R.id.content, spotlightTile).commitNow()
+        assertEquals(SpotlightV2TileBindingImpl::class.java, spotlightTile.binding!!.javaClass)
+        assertEquals(false, spotlightTile.challengeContainerVisible.get())
 
         val groups = ActivityGroupsTileFragment()
         activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, groups as Fragment).commitNow()

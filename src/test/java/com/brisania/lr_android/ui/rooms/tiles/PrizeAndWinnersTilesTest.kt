@@ -1,7 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import account.EarnPointsConfig
-import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -21,13 +20,12 @@ import common.RewardViewModel
 import o.DailyBonusViewModel
 import o.TimeProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
+import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
 import shared.PrizeSelectionViewModel
 
@@ -35,8 +33,8 @@ import shared.PrizeSelectionViewModel
  * The prize tile and the recent winners tile, which nothing in the tree opens, put up in a room
  * (the home destination of the app's navigation graph, a plain stand-in here) on the activity's
  * view models: the prize tile fills its progress from the member's points, shows its redeem button
- * only at 100% and redeems; the recent winners tile's read stops at the declared fetch (no file
- * holds a placement's winners), which its view model logs.
+ * only at 100% and redeems; the recent winners tile lists the winners the services' winners read
+ * (the App Battle's) gives, here the member who entered the stand-in's battle.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrizeAndWinnersTilesTest {
@@ -79,20 +77,19 @@ class PrizeAndWinnersTilesTest {
     }
 
     @Test
-    fun theRecentWinnersReadStopsAtTheDeclaredFetchAndTheListStaysEmpty() {
+    fun theRecentWinnersTileListsTheStandInsBattleWinners() {
         val backend = StandInBackend()
         try {
             userManager.setMember(backend.deviceLogin("device-winners"))
-            val winners = WinnersViewModel(backend.repository(userManager), application as BaseApplication)
+            val repository = backend.repository(userManager)
+            runBlocking { repository.getPlayerEntry(201, userManager.getPlayerId()!!) }
+            val winners = WinnersViewModel(repository, application as BaseApplication)
             val room = openDestination(R.id.homeFragment, winners, standIns = standIns)
-            ShadowLog.clear()
             val tile = putUp(RecentWinnersFragment().apply { eventTracker = EventTracker() }, room)
-            ShadowLooper.idleMainLooper()
+            repeat(50) { if (winners.getWinners().value == null) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
 
-            val stop = ShadowLog.getLogs().single { it.type == Log.ERROR && it.throwable != null }.throwable
-            assertEquals("the recent winners' read (a placement to its winners) is held by no file", stop.message)
-            assertNull(winners.getWinners().value)
-            assertNull(tile.binding.winnersList.adapter)
+            assertEquals(listOf(userManager.getPlayerId().toString()), winners.getWinners().value!!.map { it.playerId })
+            assertEquals(1, tile.binding.winnersList.adapter!!.itemCount)
         } finally {
             backend.stop()
         }

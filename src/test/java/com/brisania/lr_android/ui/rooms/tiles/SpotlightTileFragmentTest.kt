@@ -43,7 +43,7 @@ import u3.FragmentSpotlightTileBinding
  * holds the seven activity view models it takes, built as the application component builds them.
  * For a member in the US the tile's offer is read from the app's mock assets, and that read stops
  * at the asset reader's hidden lookup; elsewhere the tile has no offer; with the spotlight app
- * installed it offers to open it, and once seen on screen it stops at its shown event's name.
+ * installed it offers to open it, and once seen on screen it logs its shown event.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpotlightTileFragmentTest {
@@ -102,17 +102,21 @@ class SpotlightTileFragmentTest {
     }
 
     @Test
-    fun shownWithTheAppInstalledTheTileOffersToOpenItAndStopsAtItsShownEvent() {
+    fun shownWithTheAppInstalledTheTileOffersToOpenItAndLogsItsShownEvent() {
         val (activity, spotlight) = tileActivity("CA")
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.cbs.app" })
-        val tile = SpotlightTileFragment().apply { eventTracker = EventTracker() }
+        val events = ArrayList<Pair<String, String>>()
+        val tile = SpotlightTileFragment().apply {
+            eventTracker = object : EventTracker() {
+                override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) { events.add(event to label) }
+            }
+        }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
 
         spotlight.show()
-        val stop = assertThrows(IllegalStateException::class.java) { ShadowLooper.idleMainLooper() }
-
-        assertEquals("the spotlight tile's shown event name is held by no file", stop.message)
         ShadowLooper.idleMainLooper()
+
+        assertTrue(events.contains("spotlight_tile_shown" to "spotlight"))
         val binding = tile.binding as FragmentSpotlightTileBinding
         binding.executePendingBindings()
         assertEquals("The spotlight app is installed", binding.titleView.text.toString())
