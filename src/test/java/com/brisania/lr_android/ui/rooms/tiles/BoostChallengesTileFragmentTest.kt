@@ -25,12 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import shared.ChallengeActivity
 
 /**
  * J19: the boost tile (nothing in the tree makes it), shown directly through the activity's fragment
  * manager with its boost, apps and analytics view models in the activity's store. No boost challenge
  * is published (no file loads one), so it stays hidden; told its install stage, as its stage
- * callbacks are, it shows its status and the install child; told the boost's app was uninstalled, it
+ * callbacks are, it shows its status and the install child, and its activities' rewards summary once
+ * told the activities; told the boost's app was uninstalled, it
  * shows the interruption and the uninstalled child, whose action logs the uninstalled dismissal,
  * drops the challenge and hides the tile.
  */
@@ -63,6 +65,8 @@ class BoostChallengesTileFragmentTest {
         assertEquals(View.VISIBLE, tile.requireView().visibility)
         assertEquals("Earn up to \$0 in points", tile.requireView().findViewById<TextView>(R.id.boost_tile_status)!!.text.toString())
         assertTrue(tile.childFragmentManager.findFragmentByTag("ChallengeGoalInstallTileFragment") is ChallengeGoalInstallTileFragment)
+        tile.onActivitiesUpdated(listOf(ChallengeActivity("games", null, "usd", 5), ChallengeActivity("shopping", null, "usd", 3)))
+        assertEquals(View.VISIBLE, tile.binding!!.rewardsSummaryView.visibility)
 
         tile.onAppUninstalled()
         ShadowLooper.idleMainLooper()
