@@ -13,9 +13,8 @@ import o.ValueObservable
 /**
  * The spotlight tile (the tile factory's spotlight slug). No file held it: it is written from the
  * factory's call and its binding (app.SpotlightV2TileBindingImpl on
- * app.FragmentSpotlightV2TileBinding), which reads the 21 observables below. No file says what
- * they hold in each spotlight state (app/SpotlightStateDispatcher, the state rule, is out of the
- * build), so the tile stops at that state when its view is created (SpotlightV2TileGaps.kt).
+ * app.FragmentSpotlightV2TileBinding), which reads the 21 observables below; when its view is
+ * created they follow the activity's spotlight offer and its state (SpotlightV2TileGaps.kt).
  */
 class SpotlightV2TileFragment : BaseFragment<FragmentSpotlightV2TileBinding>() {
     val challengeContainerVisible = BooleanObservable()
