@@ -14,10 +14,13 @@ import com.brisania.lr_android.onboarding.activityHolding
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.elite.messageText
+import com.brisania.lr_android.ui.rooms.tiles.elite.spendAmountText
 import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.viewmodels.MainViewModel
 import o.ActivityDetailViewModel
 import o.ActivityGroupsTileBinding
+import o.SpotlightViewModel
 import o.FragmentReviewCarouselBindingImpl
 import o.WorkManagerInitializer
 import o.Worker
@@ -32,11 +35,11 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The feed tiles whose content no file holds, each made as the tile factory makes it in an activity
- * whose MainViewModel holds the member: each inflates its layout through the app's binding mapper,
- * then the Elite tiles stop at the Elite spend amount, the spotlight tile at its content; the
- * reviews tile, with no review to list, hides; the activity groups tile shows with its empty
- * values, and its refresh loads the player's activity group through the challenges view model,
- * which stops at its hidden-string lookup.
+ * whose MainViewModel holds the member: each inflates its layout through the app's binding mapper;
+ * the Elite tiles name the Elite spend amount, the spotlight tile shows no challenge while no
+ * spotlight offer is loaded; the reviews tile, with no review to list, hides; the activity groups
+ * tile shows with its empty values, and its refresh loads the player's activity group through the
+ * challenges view model, which stops at its hidden-string lookup.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedTilesWithoutContentTest {
@@ -46,18 +49,27 @@ class FeedTilesWithoutContentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun eachTileInflatesItsBindingThenStopsWhereNoFileHoldsItsContent() {
-        fun stopsAt(tile: BaseFragment<*>, bindingClass: Class<*>, what: String) {
-            val activity = activityWithMember()
-            val stop = assertThrows(IllegalStateException::class.java) {
-                activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
-            }
-            assertTrue(stop.message!!, stop.message!!.startsWith(what) && stop.message!!.endsWith("held by no file"))
-            assertEquals(bindingClass, tile.binding!!.javaClass)
-        }
-        stopsAt(EliteTileFragment(), Worker::class.java, "the Elite spend amount")
-        stopsAt(EliteJoinedTileFragment(), WorkManagerInitializer::class.java, "the Elite spend amount")
-        stopsAt(SpotlightV2TileFragment(), SpotlightV2TileBindingImpl::class.java, "the spotlight tile's content per spotlight state")
+    fun eachTileInflatesItsBindingAndShowsWhatItsModelsHold() {
+        val elite = EliteTileFragment()
+        activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, elite).commitNow()
+        assertEquals(Worker::class.java, elite.binding!!.javaClass)
+        assertEquals("Spend 5 or more", elite.binding!!.spendAmountText.text.toString())
+        val joined = EliteJoinedTileFragment()
+        activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, joined).commitNow()
+        assertEquals(WorkManagerInitializer::class.java, joined.binding!!.javaClass)
+        assertEquals("You spent 5. That's enough for a second \$5 gift card.", joined.binding!!.messageText.text.toString())
+
+        val spotlightActivity = activityWithMember()
+        val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
+        val spotlight = SpotlightViewModel(UserManager(storage), storage, repositoryForTests())
+        ViewModelProvider(spotlightActivity.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = spotlight as T
+        })[SpotlightViewModel::class.java]
+        val spotlightTile = SpotlightV2TileFragment()
+        spotlightActivity.supportFragmentManager.beginTransaction().add(android.R.id.content, spotlightTile).commitNow()
+        assertEquals(SpotlightV2TileBindingImpl::class.java, spotlightTile.binding!!.javaClass)
+        assertEquals(false, spotlightTile.challengeContainerVisible.get())
 
         val reviews = ReviewCarouselFragment()
         activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, reviews as Fragment).commitNow()
