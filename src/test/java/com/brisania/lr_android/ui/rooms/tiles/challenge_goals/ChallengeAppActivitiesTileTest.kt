@@ -6,7 +6,6 @@ import com.brisania.rewarded_play.R
 import o.GoalItem
 import o.TileActions
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J19: the boost's app-activities tile, shown through the activity's fragment manager as the boost
  * tile (out of the build) would show it. With the goals and expiry the boost tile sets, an expired
- * tile keeps its goals in place order and stops at the goal rows (o.GoalsAdapter, held by no file); with no goals yet, its button asks the boost
+ * tile lists its goals in place order (o.GoalsAdapter); with no goals yet, its button asks the boost
  * tile to open the app's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +31,13 @@ class ChallengeAppActivitiesTileTest {
     }
 
     @Test
-    fun expiredTileStopsAtItsGoalRows() {
+    fun expiredTileListsItsGoalRows() {
         val tile = ChallengeAppActivitiesTileFragment().apply {
             goals = listOf(GoalItem(currency = "usd", sortIndex = 1, goalType = "iap_purchase"))
             expired = true
         }
-        val thrown = assertThrows(Throwable::class.java) { show(tile) }
-        assertEquals("the boost goal rows are held by no file",
-            generateSequence(thrown) { it.cause }.last().message)
+        show(tile)
+        assertEquals(1, tile.binding!!.goalsList.adapter!!.itemCount)
     }
 
     @Test
