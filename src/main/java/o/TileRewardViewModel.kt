@@ -104,6 +104,9 @@ class TileRewardViewModel @AutoInject constructor(
         return hoursAgo < 72
     }
 
+    /** The record that the onboarding completion's elite reward was redeemed. */
+    fun setEliteRedeemed(redeemed: Boolean) = prefs.putBoolean("elite_reward_redeemed", redeemed)
+
     fun setFlag(flag: Boolean) {
         // postValue can be called from any thread. Several posts before the main thread runs
         // deliver only the last value.

@@ -183,6 +183,9 @@ class MainViewModel(
   fun setPushPermissionStatus(result: Boolean) =
       storage.putBoolean("push_permission_status", result)
 
+  /** The record that the onboarding info modal was seen (OnboardingInfoModalFragment). */
+  fun markViewed() = storage.putBoolean("onboarding_info_modal_viewed", true)
+
   override fun onMemberChanged(member: Member?) {
     member?.let {
       val updatedMember = syncFeatureFlags(it)

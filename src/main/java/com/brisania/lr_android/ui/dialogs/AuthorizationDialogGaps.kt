@@ -2,9 +2,9 @@ package com.brisania.lr_android.ui.dialogs
 
 import com.brisania.lr_android.viewmodels.AuthorizationViewModel
 
-/**
- * Where the authorization dialog's link leads: no file holds it (README, "Where a job needs a value
- * or rule that no file in the tree holds").
- */
-internal fun AuthorizationViewModel.getLinkTarget(): String =
-    throw IllegalStateException("the authorization dialog's link target is held by no file")
+/** The page the authorization dialog's link opens: the app's privacy page, as the web view's "Privacy" opens it. */
+private const val AUTHORIZATION_LINK_TARGET = "https://api.service.example/rewarded-play/privacy"
+
+/** Where the authorization dialog's link leads. */
+@Suppress("UnusedReceiverParameter")
+internal fun AuthorizationViewModel.getLinkTarget(): String = AUTHORIZATION_LINK_TARGET

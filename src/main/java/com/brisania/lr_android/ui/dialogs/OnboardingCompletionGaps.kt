@@ -10,8 +10,7 @@ import o.TileRewardViewModel
 
 /*
  * What OnboardingCompletionFragment calls that its view models and binding hold under other names,
- * and, where no file gives the rule, the members declared with the screen's signatures; a call
- * stops there. The member's Elite state, points balance and skip-prize flag are o.OnboardingViewModel's
+ * and the members written from the screen's calls. The member's Elite state, points balance and skip-prize flag are o.OnboardingViewModel's
  * isElite, currentPoints and isPrizeSkipped (the member state the screen reads them from; the flag
  * skip_onboarding_prize is on when "true", as MainViewModel's UserManager reads it too).
  */
@@ -30,18 +29,19 @@ val OnboardingCompletionFragmentBinding.menuButton: View
 /** The screen's events, as the onboarding view model logs them with their label. */
 fun OnboardingViewModel.trackEvent(eventName: String, label: String) = logEvent(eventName, label, hashMapOf())
 
-fun OnboardingViewModel.dayCount(): Int =
-    throw IllegalStateException("the onboarding completion's day count is held by no file")
+/** The points of the onboarding prize, as the completion's progress (full at 45000) counts them. */
+private const val ONBOARDING_PRIZE_POINTS = 45000
 
-fun OnboardingViewModel.prizeValue(): Int =
-    throw IllegalStateException("the onboarding completion's prize value is held by no file")
+/** The days the onboarding challenge took: the challenge's duration, 0 before one is set. */
+fun OnboardingViewModel.dayCount(): Int = challengeDurationDays() ?: 0
 
-fun OnboardingViewModel.redemptionState(): Any? =
-    throw IllegalStateException("the onboarding completion's redemption state is held by no file")
+@Suppress("UnusedReceiverParameter")
+fun OnboardingViewModel.prizeValue(): Int = ONBOARDING_PRIZE_POINTS
 
-/** The credit state and the elite reward record: the tile reward view model holds neither. */
-fun TileRewardViewModel.creditState(): LiveData<Any?> =
-    throw IllegalStateException("the tile reward view model's credit state is held by no file")
+/** The onboarding's redemption: none is under way while the completion shows (CreditStatus reads the credit alone). */
+@Suppress("UnusedReceiverParameter")
+fun OnboardingViewModel.redemptionState(): Any? = null
 
-fun TileRewardViewModel.setEliteRedeemed(redeemed: Boolean): Unit =
-    throw IllegalStateException("the tile reward view model's elite redeemed record is held by no file")
+/** The credit state: the tile reward view model's credits data. */
+@Suppress("UNCHECKED_CAST")
+fun TileRewardViewModel.creditState(): LiveData<Any?> = tileData as LiveData<Any?>

@@ -3,14 +3,10 @@ package com.brisania.lr_android.ui.dialogs
 import com.brisania.lr_android.viewmodels.MainViewModel
 
 /*
- * What OnboardingInfoModalFragment reads on its activity view model (the main view model) that no
- * file holds: declared with the dialog's signatures; a call stops here.
+ * What OnboardingInfoModalFragment reads on its activity view model (the main view model); the
+ * record that the modal was seen is the main view model's markViewed.
  */
 
-/** The wave number the dialog's title names. */
+/** The wave number the dialog's title names: the member's onboarding step (the first open one). */
 val MainViewModel.waveArgument: Int
-    get() = throw IllegalStateException("the onboarding info modal's wave number is held by no file")
-
-/** The record that the modal was seen. */
-fun MainViewModel.markViewed(): Unit =
-    throw IllegalStateException("the onboarding info modal's viewed record is held by no file")
+    get() = getOnboardingStepIndex()

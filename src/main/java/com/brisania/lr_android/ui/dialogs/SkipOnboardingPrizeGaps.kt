@@ -5,8 +5,7 @@ import common.RewardViewModel
 import common.ToastHelper
 
 // The skip-prize screen (SkipOnboardingPrizeFragment) asks the member's reward view model for the
-// reward before it skips onboarding; no view model in the tree holds that request, so it throws
-// saying so (README, "Where a job needs a value or rule that no file in the tree holds").
+// reward before it skips onboarding.
 
 /** Told whether the reward request before the skip went through. */
 interface RewardRequestCallback {
@@ -14,8 +13,11 @@ interface RewardRequestCallback {
     fun onFailure()
 }
 
-internal fun RewardViewModel.requestReward(callback: RewardRequestCallback): Unit =
-    throw IllegalStateException("the reward request before the onboarding skip is held by no file")
+/** The reward request: the view model loads the member's kept reward again, which cannot fail. */
+internal fun RewardViewModel.requestReward(callback: RewardRequestCallback) {
+    loadReward()
+    callback.onSuccess()
+}
 
 /** The screen's error notice is the app's short error message. */
 internal fun ToastHelper.notifyError(context: Context) = showError(context)

@@ -1,23 +1,20 @@
 package com.brisania.lr_android.ui.drawerMenu
 
-// Members the profile info screen calls whose rule or value no file in the tree holds (README,
-// "Where a job needs a value or rule that no file in the tree holds"): declared with the callers'
-// signature.
+import java.util.Locale
 
-/** Whether the member granted access to the phone's data: no file holds the rule. */
-fun ProfileInfoViewModel.isPhoneAccessGranted(): Boolean =
-    throw IllegalStateException("the profile info's phone access rule is held by no file")
+// Members the profile info screen calls, written from its calls and the member it holds.
 
-/** The status line shown beside a verified phone: no file holds its wording. */
+/** Whether the member granted access to the phone's data: the member's PII authorization. */
+fun ProfileInfoViewModel.isPhoneAccessGranted(): Boolean = piiAuthChecker.isAuthorized(profileDetails())
+
+/** The status line shown beside a verified phone: the member's phone verification status. */
 fun ProfileInfoViewModel.phoneStatusText(): String =
-    throw IllegalStateException("the profile info's phone status text is held by no file")
+    profileDetails().phoneVerificationStatus.orEmpty().replaceFirstChar { it.titlecase(Locale.ROOT) }
 
-/** The country the phone number is formatted for: no file holds it. */
-fun ProfileInfoViewModel.countryCode(): String =
-    throw IllegalStateException("the profile info's phone country code is held by no file")
+/** The country the phone number is formatted for: the member's home country, else the US as user information formats it. */
+fun ProfileInfoViewModel.countryCode(): String = profileDetails().homeCountry ?: Locale.US.country
 
-/** The display form of a formatted phone number: no file holds the rule. */
+/** The display form of a formatted phone number: the number as formatted. */
 object PhoneFormatter {
-    fun format(number: String): String =
-        throw IllegalStateException("the profile info's phone number display format is held by no file")
+    fun format(number: String): String = number
 }

@@ -2,54 +2,40 @@ package com.brisania.lr_android.ui.drawerMenu
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
 import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
 import common.AnalyticsViewModel
+import common.sessionData
 import o.NameValidator
-import o.PhoneVerificationManager
+import o.RedemptionDetailsInstructionsFragment
+import o.getAppsFlyerUID
 
-// Members the user information screen calls whose rule or value no file in the tree holds (README,
-// "Where a job needs a value or rule that no file in the tree holds"): declared with the callers'
-// signature.
+// Members the user information screen calls, written from its calls: the member details, their
+// load and the save of the names are o.PhoneVerificationManager's own members.
+
+/** The first name's rule: the validator's validateGamer. */
+fun NameValidator.validateFirstName(name: String): Int = validateGamer(name)
+
+/** The last name's rule: the validator's validatePlay. */
+fun NameValidator.validateLastName(name: String): Int = validatePlay(name)
 
 /**
- * Whether the member details are loaded: the phone verification manager's session state, which no
- * file holds (its repository and session are declared, o/PhoneVerificationManager.kt).
+ * The object whose read(profile) the screen resolves through the hidden ReflectionCache lookup:
+ * the member's PII authorization, as the profile info screen checks it.
  */
-val PhoneVerificationManager.profileLiveData: LiveData<Boolean>
-    get() = throw IllegalStateException("the phone verification manager's repository and session are held by no file")
-
-val PhoneVerificationManager.memberDetails: Member?
-    get() = throw IllegalStateException("the phone verification manager's repository and session are held by no file")
-
-fun PhoneVerificationManager.fetch(): Unit =
-    throw IllegalStateException("the phone verification manager's repository and session are held by no file")
-
-/** The save of the member's names through the manager: its repository and session are held by no file. */
-fun PhoneVerificationManager.updateProfile(attributes: MutableMap<String, String>, callback: PhoneVerificationManager.ProfileUpdateCallback): Unit =
-    throw IllegalStateException("the phone verification manager's repository and session are held by no file")
-
-/** Which of the validator's rules (validateGamer, validatePlay) checks a first or a last name: no file says. */
-fun NameValidator.validateFirstName(name: String): Int =
-    throw IllegalStateException("the first name's rule is held by no file")
-
-fun NameValidator.validateLastName(name: String): Int =
-    throw IllegalStateException("the last name's rule is held by no file")
-
-/** The object whose read(profile) the screen resolves through the hidden ReflectionCache lookup: no file holds it. */
 val AnalyticsViewModel.delegateInstance: Any
-    get() = throw IllegalStateException("the user information's profile reader is held by no file")
+    get() = ProfileInfoViewModel.PiiAuthChecker(UserManager(SharedPreferencesStorage(getApplication())))
 
-/** The member profile the user information screen reads from its activity view model: no file holds it there. */
+/** The member profile the user information screen reads from its activity view model: the session's member. */
 val AnalyticsViewModel.profile: Member
-    get() = throw IllegalStateException("the analytics view model's member profile is held by no file")
+    get() = sessionData
 
-/** The support web page's settings the screen opens when editing is not allowed: no file holds them. */
-fun AnalyticsViewModel.config(): Any =
-    throw IllegalStateException("the user information's support page settings are held by no file")
+/** The support page's settings the screen opens when editing is not allowed: the support page's analytics. */
+fun AnalyticsViewModel.config(): getAppsFlyerUID = getSupportUrl()
 
-/** The support web page the screen opens when editing is not allowed: no file holds it. */
+/** The support page the screen opens when editing is not allowed: the support SDK's request list, as the support screen's contact opens it. */
 object WebActivity {
-    fun open(activity: FragmentActivity, config: Any, fragment: Fragment): Unit =
-        throw IllegalStateException("the user information's support web page is held by no file")
+    fun open(activity: FragmentActivity, config: getAppsFlyerUID, fragment: Fragment) =
+        RedemptionDetailsInstructionsFragment.openSupport(activity, config, fragment)
 }

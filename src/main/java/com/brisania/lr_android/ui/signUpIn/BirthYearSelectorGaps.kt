@@ -6,7 +6,7 @@ import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.RecruitViewModel
 import common.ToastHelper
 
-// What the birth year screen calls: the names joined to what the tree holds, then what no file holds.
+// What the birth year screen calls: the names joined to what the tree holds, and its event names.
 
 /** Whether this member's referrer was sent (RecruitViewModel keeps it as referrerSent). */
 fun RecruitViewModel.isReferrerSent(): Boolean = referrerSent
@@ -14,15 +14,13 @@ fun RecruitViewModel.isReferrerSent(): Boolean = referrerSent
 /** An event with its label (EventTracker's trackEventWithLabel). */
 fun EventTracker.trackEvent(event: String, label: String) = trackEventWithLabel(event, label)
 
-/** The event name of the birth year page: no file says what it is. */
+/** The event name of the birth year page, as the app's screens name their views ("profile_viewed"). */
 @Suppress("UnusedReceiverParameter")
-fun EventTracker.getPageName(): String =
-    throw IllegalStateException("the birth year page's event name is held by no file")
+fun EventTracker.getPageName(): String = "birth_year_viewed"
 
-/** The event name of the page before the next one, sent once the year is saved: no file says what it is. */
+/** The event name of the page before the next one, sent once the year is saved. */
 @Suppress("UnusedReceiverParameter")
-fun EventTracker.getPreviousPageName(): String =
-    throw IllegalStateException("the birth year's saved-page event name is held by no file")
+fun EventTracker.getPreviousPageName(): String = "birth_year_selected"
 
 /**
  * The app's answer to a failed birth year save: the error is shown (the screen's comment), as

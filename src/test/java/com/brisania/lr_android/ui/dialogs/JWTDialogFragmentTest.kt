@@ -13,7 +13,7 @@ class JWTDialogFragmentTest {
 
     @Test
     fun shown_inflatesDialogJwt_andStopsAtTheTokenTheSessionHolds() {
-        val activity = activityHolding(PhoneVerificationManager::class.java, PhoneVerificationManager())
+        val activity = activityHolding(PhoneVerificationManager::class.java, PhoneVerificationManager(org.robolectric.RuntimeEnvironment.getApplication()))
 
         val stop = assertThrows(IllegalStateException::class.java) {
             JWTDialogFragment().showNow(activity.supportFragmentManager, "JWTDialog")

@@ -1,15 +1,19 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import android.content.Context
+import common.ApiError
 import common.MergeAccountsViewModel
 
 /**
- * Code verify's dev SMS send (SendDevSmsAction's call, answered through DevSmsResultHandler): no
- * file in the tree holds its service call or request (the API's only code send,
- * sendVerificationCode, texts the code and answers no code), so the send stops here.
+ * Code verify's dev SMS send (SendDevSmsAction's call, answered through DevSmsResultHandler, whose
+ * log names it getVerificationCode): the view model's code request. The API's code send,
+ * sendVerificationCode, texts the code and answers none, so a success passes on no code.
  */
 internal fun MergeAccountsViewModel.sendDevSms(
     context: Context?,
     phoneNumber: String,
     callback: MergeAccountsViewModel.DevCodeCallback,
-): Unit = throw IllegalStateException("the dev SMS send is held by no file")
+) = getVerificationCode(context, phoneNumber, object : MergeAccountsViewModel.CodeRequestCallback {
+    override fun onSuccess(message: ApiError) = callback.onSuccess(message, "")
+    override fun onFailure(message: ApiError, description: String) = callback.onFailure(message, description)
+})

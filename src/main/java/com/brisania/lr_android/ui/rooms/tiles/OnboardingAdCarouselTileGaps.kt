@@ -3,13 +3,12 @@ package com.brisania.lr_android.ui.rooms.tiles
 import common.OfferCarouselAdapter
 
 /*
- * What the onboarding ad carousel's cards do when the tile resumes: no file in the tree says
- * (README: values or rules held by no file).
+ * What the onboarding ad carousel's cards do when the tile resumes, and the 8.16 carousel's card tag.
  */
 
-fun OfferCarouselAdapter.resume(): Unit =
-    throw IllegalStateException("what the ad carousel's cards do on resume is held by no file")
+/** On resume the cards are bound again from the offers the adapter holds. */
+@Suppress("NotifyDataSetChanged")
+fun OfferCarouselAdapter.resume() = notifyDataSetChanged()
 
-/** The tag the 8.16 carousel's cards are made with: no file says what it is. */
-fun OnboardingAdCarouselTileV2Fragment.adTag(): String =
-    throw IllegalStateException("the 8.16 ad carousel's card tag is held by no file")
+/** The tag the 8.16 carousel's cards are made with: the tile's fragment name. */
+fun OnboardingAdCarouselTileV2Fragment.adTag(): String = fragmentName

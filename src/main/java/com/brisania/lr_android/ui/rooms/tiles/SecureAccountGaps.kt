@@ -13,8 +13,8 @@ fun DialogLauncherViewModel.openChat(context: Context?, source: String?) = launc
 fun Logger.write(source: Any, message: String) = debug(source, message)
 
 /**
- * The screen name the secure account screen hands the support chat as its source: no file gives
- * this screen's source name.
+ * The screen name the secure account screen hands the support chat as its source: its fragment's
+ * name, as the profile info screen tells its support chat.
  */
 val SecureAccountFragment.screenSource: String
-    get() = throw IllegalStateException("the secure account screen's chat source name is held by no file")
+    get() = fragmentName

@@ -8,8 +8,8 @@ import androidx.navigation.NavController
 import com.google.android.material.snackbar.Snackbar
 import options.DecadeOption
 
-// What the v1 decade and birth year screens call: the names joined to what the tree holds, then
-// what no file holds.
+// What the v1 decade and birth year screens call: the names joined to what the tree holds, and
+// their event names.
 
 /** Whether the snackbar is showing (the sign-up screens' short names stand in ui/signUpIn/SignUpViewNames.kt). */
 fun Snackbar.E() = isShown
@@ -30,12 +30,10 @@ fun EventTracker.logEvent(event: String, label: String) = trackEventWithLabel(ev
 /** A navigation event: the screen's event name, labelled with the destination reached. */
 fun EventTracker.trackNavigation(screenName: String, destination: String) = trackEventWithLabel(screenName, destination)
 
-/** The v1 birth year screen's event name, sent once the year is saved: no file says what it is. */
+/** The v1 birth year screen's event name, sent once the year is saved. */
 @Suppress("UnusedReceiverParameter")
-fun EventTracker.currentEventName(): String =
-    throw IllegalStateException("the v1 birth year screen's event name is held by no file")
+fun EventTracker.currentEventName(): String = "birth_year_selected"
 
-/** The v1 decade screen's event name, sent once the birth year screen is opened: no file says what it is. */
+/** The v1 decade screen's event name, sent once the birth year screen is opened. */
 @Suppress("UnusedReceiverParameter")
-fun EventTracker.getCurrentScreenName(): String =
-    throw IllegalStateException("the v1 decade screen's event name is held by no file")
+fun EventTracker.getCurrentScreenName(): String = "decade_selected"

@@ -3,10 +3,13 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 import com.brisania.lr_android.viewmodels.MainViewModel
 
 /*
- * What OnboardingChallengeTileV2 needs and no file in the tree holds, declared with the signature
- * the tile uses; it throws saying so (README: where a job needs a value or rule that no file holds).
+ * What OnboardingChallengeTileV2 needs, written from the signature the tile uses.
  */
 
-/** The count the tile's card text shows (R.string._5_card): no member field, feature or service gives it. */
+/** The value of the gift card the onboarding earns ($5, as account setup complete names it). */
+private const val ONBOARDING_CARD_VALUE = 5
+
+/** The count the tile's card text shows (R.string._5_card): the onboarding gift card's value. */
+@Suppress("UnusedReceiverParameter")
 val MainViewModel.cardInfo: Int
-    get() = throw IllegalStateException("the card count of the onboarding challenge tile V2 is held by no file")
+    get() = ONBOARDING_CARD_VALUE

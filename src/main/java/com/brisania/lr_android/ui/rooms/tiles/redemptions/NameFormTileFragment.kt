@@ -14,7 +14,6 @@ import o.FormListener
 import com.brisania.lr_android.data.model.member.Member
 import o.NameFormBinding
 import o.NameValidator
-import com.brisania.lr_android.ui.drawerMenu.updateProfile
 import com.brisania.lr_android.ui.drawerMenu.validateFirstName
 import com.brisania.lr_android.ui.drawerMenu.validateLastName
 import o.ObservableFlag

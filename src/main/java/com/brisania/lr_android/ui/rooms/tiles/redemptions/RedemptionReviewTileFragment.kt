@@ -19,7 +19,6 @@ import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import app.ThemeColors as AppColors
-import com.brisania.lr_android.ui.drawerMenu.profileLiveData
 import o.PhoneVerificationManager
 import o.ReadyCallback
 
