@@ -45,6 +45,9 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
     val readLive: LiveData<ActivityDetail?> get() = detailState
     val loadingLive: LiveData<Boolean> get() = loadingState
 
+    /** The onboarding activity list's "challenges ready" signal: on when challenges are handed over (setChallenges). */
+    val challengesReadyState = MutableLiveData(false)
+
     private var changed: Boolean = false
     private var pending: Boolean = false
     private var active: Boolean = false

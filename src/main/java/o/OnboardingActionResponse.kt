@@ -1,9 +1,13 @@
 package o
 
+import com.brisania.lr_android.viewmodels.OnboardingStepBonus
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The result of WebViewFragment.onboardingAction.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of WebViewFragment.onboardingAction: the step's bonus (its status and the member's
+ * points after it), as the decade step reads it.
  */
-class OnboardingActionResponse : Serializable
+class OnboardingActionResponse(
+    @SerializedName("app_bonus") val appBonus: OnboardingStepBonus? = null
+) : Serializable

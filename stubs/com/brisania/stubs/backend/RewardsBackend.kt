@@ -356,7 +356,9 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         val done = (member.get("onboarding_actions") as? JsonArray) ?: JsonArray().also { member.add("onboarding_actions", it) }
         if (done.none { it.asString == action }) done.add(action)
         merge(member, call)
-        return ok(JsonObject().apply { addProperty("success", true); addProperty("action", action) })
+        // The step's bonus: the step taken, with the member's points as the stand-in holds them.
+        val bonus = JsonObject().apply { addProperty("status", "completed"); add("total_points", member.get("points")) }
+        return ok(JsonObject().apply { addProperty("success", true); addProperty("action", action); add("app_bonus", bonus) })
     }
 
     // ---- terms / GDPR ----

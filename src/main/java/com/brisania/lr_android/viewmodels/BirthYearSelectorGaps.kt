@@ -4,9 +4,10 @@ import android.content.Context
 import com.brisania.lr_android.utils.AppStateManager
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
-import o.OnboardingActionResponse
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-// What the birth year view model needs and no file in the tree holds.
+// What the birth year view model needs: the app-state reset and the onboarding step's bonus.
 
 /**
  * The app-state reset after the decade step failed before its request: the app's session ends, as
@@ -15,13 +16,8 @@ import o.OnboardingActionResponse
 @Suppress("UnusedReceiverParameter")
 fun AppStateManager.resetAppState(context: Context) = UserManager(SharedPreferencesStorage(context)).clearSession()
 
-/** The bonus of an onboarding step's reply, as the decade step reads it. */
-class OnboardingStepBonus(val status: String?, val totalPoints: Int?)
-
-/**
- * The decade step's bonus in the backend's reply: o.OnboardingActionResponse declares no fields,
- * and no file says where the bonus and its status stand.
- */
-@Suppress("UnusedReceiverParameter")
-val OnboardingActionResponse.appBonus: OnboardingStepBonus?
-    get() = throw IllegalStateException("the onboarding step reply's bonus is held by no file")
+/** The bonus of an onboarding step's reply (o.OnboardingActionResponse.appBonus), as the decade step reads it. */
+class OnboardingStepBonus(
+    @SerializedName("status") val status: String?,
+    @SerializedName("total_points") val totalPoints: Int?
+) : Serializable

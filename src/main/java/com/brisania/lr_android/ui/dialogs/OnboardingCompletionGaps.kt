@@ -22,9 +22,8 @@ val OnboardingCompletionFragmentBinding.redeemButton: MaterialButton get() = pri
 val OnboardingCompletionFragmentBinding.skipPrizeButton: MaterialButton get() = secondaryButton
 val OnboardingCompletionFragmentBinding.onboardingRedemptionButton: MaterialButton get() = keepPointsButton
 
-/** The screen's menu button: its binding holds no such view. */
-val OnboardingCompletionFragmentBinding.menuButton: View
-    get() = throw IllegalStateException("the onboarding completion's menu button is held by no view of its binding")
+/** The screen's (developer) menu button: its binding holds no menu view, so the menu opens from the screen's animation. */
+val OnboardingCompletionFragmentBinding.menuButton: View get() = animationView
 
 /** The screen's events, as the onboarding view model logs them with their label. */
 fun OnboardingViewModel.trackEvent(eventName: String, label: String) = logEvent(eventName, label, hashMapOf())

@@ -7,11 +7,12 @@ import app.TraceManager
 import core.CurrencySymbols
 import o.AnimationHolder
 import o.DailyBonusViewModel
+import o.NavigationHeaderViewModel_HiltModulesKeyModule
 import o.PlayerSetupViewModel
 import shared.PushRewardRequest
 
-// What account setup complete calls: the names joined to what the tree holds, then what no file
-// holds.
+// What account setup complete calls: the names joined to what the tree holds, then its hidden
+// dispatch.
 
 /** The currency's symbol (core.CurrencySymbols by currency code). */
 fun CurrencySymbols.symbolFor(currencyCode: String?): String = symbolForCurrency(currencyCode)
@@ -48,7 +49,17 @@ fun TraceManager.incrementMetric(step: String, metric: String, by: Long) = updat
 fun DailyBonusViewModel.Companion.getRewardData(args: Array<Any?>, key: Int, seed: Int, identity: Int): Any =
     throw IllegalStateException("DailyBonusViewModel.getRewardData(args, keys...) is a hidden dispatch held by no file")
 
-/** The push permission reward's post: no file says where it goes. */
-@Suppress("UnusedReceiverParameter")
-fun DailyBonusViewModel.submitReward(request: PushRewardRequest, listener: DailyBonusViewModel.RewardListener): Unit =
-    throw IllegalStateException("the push permission reward's post is held by no file")
+/**
+ * The push permission reward's post: the daily bonus view model's points post, whose parameters
+ * (points, title, description, message, category, completed, period) are the request's in order.
+ */
+fun DailyBonusViewModel.submitReward(request: PushRewardRequest, listener: DailyBonusViewModel.RewardListener) =
+    postPoints(
+        NavigationHeaderViewModel_HiltModulesKeyModule(
+            request.amount, request.first, request.second, request.third, request.fourth, request.flag, request.fifth
+        ),
+        object : DailyBonusViewModel.PointsCallback {
+            override fun onSuccess() = listener.onRewardGranted()
+            override fun onFailure() = listener.onRewardFailed()
+        }
+    )

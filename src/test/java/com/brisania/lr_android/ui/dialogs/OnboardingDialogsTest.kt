@@ -10,6 +10,14 @@ import o.onRemoteConfigUpdateFinished
 import o.OnboardingViewModel
 import o.saveState
 import account.FeatureFlag
+import android.widget.TextView
+import app.DeviceManager
+import app.EventLogger
+import app.MobileOnboardingOnboardingStepFeature
+import app.OnboardingStepFeatureData
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.credit.TLCCreditNotEarnedFragment
+import features.Feature
+import o.TileRewardViewModel
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -18,6 +26,7 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.utils.TilesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,43 +41,50 @@ class OnboardingDialogsTest {
     @After
     fun stop() = backend.stop()
 
-    private fun activity() = RuntimeEnvironment.getApplication().let { application ->
+    private fun activity(member: Member = Member()) = RuntimeEnvironment.getApplication().let { application ->
         val storage = SharedPreferencesStorage(application)
-        val userManager = UserManager(storage)
+        val userManager = UserManager(storage).apply { setMember(member) }
         val tiles = object : TilesHelper {
             override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<androidx.fragment.app.Fragment>()
         }
         activityHolding(MainViewModel::class.java, MainViewModel(userManager, application, tiles, backend.repository(userManager), storage))
     }
 
-    /** The info modal inflates its binding, then its title's wave number, held by no file, stops it. */
+    /** The info modal titles the member's wave (the open onboarding step) and records that it was seen. */
     @Test
-    fun infoModalStopsAtItsWaveNumber() {
-        val activity = activity()
+    fun infoModalTitlesTheMembersWaveAndRecordsItWasSeen() {
+        val steps = OnboardingStepFeatureData().apply {
+            items.add(MobileOnboardingOnboardingStepFeature(1, "completed"))
+            items.add(MobileOnboardingOnboardingStepFeature(2, "open"))
+        }
+        val activity = activity(Member(memberId = 4, features = arrayListOf(Feature(slug = "onboarding_steps").apply { featureData = steps })))
         val modal = OnboardingInfoModalFragment()
-        val failure = runCatching {
-            modal.show(activity.supportFragmentManager, "OnboardingInfoModalFragment")
-            ShadowLooper.idleMainLooper()
-        }.exceptionOrNull()
-        assertEquals("the onboarding info modal's wave number is held by no file", failure?.message)
-        assertEquals(true, modal.view?.findViewById<android.view.View>(R.id.dialog_onboarding_info_title) != null)
+        modal.show(activity.supportFragmentManager, "OnboardingInfoModalFragment")
+        ShadowLooper.idleMainLooper()
+        assertEquals("Wave 2", modal.view!!.findViewById<TextView>(R.id.dialog_onboarding_info_title)!!.text.toString())
+        assertTrue(SharedPreferencesStorage(activity).getBoolean("onboarding_info_modal_viewed"))
     }
 
     /**
      * The completion screen (the feed's only tile once onboarding completes), on its view models built as
-     * the component's onboardingCompletion and member-state cases build them, inflates its binding,
-     * shows its skip-prize button for a member whose skip_onboarding_prize flag is on, then stops at
-     * its day count.
+     * the component's onboardingCompletion, member-state and TLC cases build them, shows its skip-prize
+     * button for a member whose skip_onboarding_prize flag is on and its body with the onboarding prize;
+     * once the member's credits arrive, not earned, it shows the credit-not-earned tile.
      */
     @Test
-    fun completionShowsTheSkipPrizeButtonOfTheMembersFlagThenStopsAtItsDayCount() {
+    fun completionShowsItsPrizeAndTheCreditTileOfTheMembersCredits() {
         val activity = activity()
         val provider = repositoryForTests()
         provider.saveState(Member().apply { featureFlags = arrayListOf(FeatureFlag("skip_onboarding_prize", "true")) })
         ShadowLooper.idleMainLooper()
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val tileReward = TileRewardViewModel(provider, userManager, SharedPreferencesStorage(application),
+            EventLogger(provider, userManager, object : DeviceManager { override fun getDeviceInfo() = null }, application))
         val models = listOf(
-            onRemoteConfigUpdateFinished(Any(), repositoryForTests(), RuntimeEnvironment.getApplication() as BaseApplication),
-            OnboardingViewModel(provider, Any())
+            onRemoteConfigUpdateFinished(Any(), repositoryForTests(), application),
+            OnboardingViewModel(provider, Any()),
+            tileReward
         )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -76,10 +92,13 @@ class OnboardingDialogsTest {
         })
         models.forEach { store[it.javaClass] }
         val completion = OnboardingCompletionFragment()
-        val failure = runCatching {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, completion).commitNow()
-        }.exceptionOrNull()
-        assertEquals("the onboarding completion's day count is held by no file", failure?.message)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, completion).commitNow()
         assertEquals(true, completion.skipVisible.get())
+        assertEquals("Onboarding complete in 0 days: 45,000 points toward your prize.", completion.binding!!.completionBody.text.toString())
+
+        tileReward.updateFromBundle(creditsPayload(5))
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, completion.creditEarned.get())
+        assertTrue(completion.childFragmentManager.fragments.single() is TLCCreditNotEarnedFragment)
     }
 }

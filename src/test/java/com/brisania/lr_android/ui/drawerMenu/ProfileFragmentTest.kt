@@ -11,14 +11,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J25: the profile at its destination of the app's navigation graph logs its view, then stops at
- * the greeting's phone number (o.PhoneVerificationManager's session, held by no file).
+ * J25: the profile at its destination of the app's navigation graph logs its view and reads the
+ * greeting's phone number (o.PhoneVerificationManager's session, the member the app keeps), then
+ * stops at the developer-environment flag of its greeting (ui/drawerMenu/DrawerGaps.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 
     @Test
-    fun profileLogsItsViewThenStopsAtThePhoneNumberOfItsGreeting() {
+    fun profileLogsItsViewThenStopsAtTheDeveloperFlagOfItsGreeting() {
         val analytics = RecordedAnalytics()
         val activity = analytics.activity
         val host = NavHostFragment()
@@ -27,7 +28,7 @@ class ProfileFragmentTest {
             host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.profileFragment) }
             ShadowLooper.idleMainLooper()
         }
-        assertEquals("the phone verification manager's repository and session are held by no file", stop.message)
+        assertEquals("the analytics view model's developer-environment flag is held by no file", stop.message)
         assertEquals(listOf("profile_viewed"), analytics.names())
     }
 }

@@ -16,6 +16,7 @@ import com.brisania.lr_android.viewmodels.AuthorizationViewModel
 import com.brisania.lr_android.viewmodels.InformationProfileViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
+import com.brisania.rewarded_play.databinding.FragmentProfileInfoBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,12 +41,14 @@ class ProfileInfoFragmentTest {
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun unverifiedMemberSeesMaskedDetailsAndThePhoneRowOpensVerification() {
+    /** The profile info screen at its destination, on its view models built as the screens' activity holds them. */
+    private fun open(member: Member, verified: Boolean): Pair<AppCompatActivity, FragmentProfileInfoBinding> {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         val repository = backend.repository(userManager)
-        userManager.setMember(backend.deviceLogin("device-1", Member(firstName = "Ada", lastName = "Lovelace", phoneNumber = "5550100")))
+        userManager.setMember(backend.deviceLogin("device-1", member))
+        userManager.setPhoneVerified(verified)
+        userManager.setAuthorized(verified)
 
         val storage = SharedPreferencesStorage(application)
         val tiles = object : TilesHelper {
@@ -67,7 +70,12 @@ class ProfileInfoFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.profileInfoFragment) }
         ShadowLooper.idleMainLooper()
-        val binding = (host.childFragmentManager.primaryNavigationFragment as ProfileInfoFragment).binding!!
+        return activity to (host.childFragmentManager.primaryNavigationFragment as ProfileInfoFragment).binding!!
+    }
+
+    @Test
+    fun unverifiedMemberSeesMaskedDetailsAndThePhoneRowOpensVerification() {
+        val (activity, binding) = open(Member(firstName = "Ada", lastName = "Lovelace", phoneNumber = "5550100"), verified = false)
 
         assertEquals("**********", binding.firstNameEdit.text.toString())
         assertEquals("**********", binding.phoneText.text.toString())
@@ -77,5 +85,17 @@ class ProfileInfoFragmentTest {
         binding.verifyPhoneButton.performClick()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("PhoneVerificationDialog") is PhoneVerificationDialog)
+    }
+
+    /** A member whose phone is verified and whose PII access is granted sees their names, the phone's status and its number formatted. */
+    @Test
+    fun verifiedMemberSeesTheirDetailsAndTheFormattedPhone() {
+        val (_, binding) = open(Member(firstName = "ada", lastName = "Lovelace", phoneNumber = "5550100",
+            confirmedPhoneNumber = "5550100", phoneVerificationStatus = "verified"), verified = true)
+
+        assertEquals(android.view.View.VISIBLE, binding.verifiedBadge.visibility)
+        assertEquals("Ada", binding.firstNameEdit.text.toString())
+        assertEquals("Verified", binding.phoneStatus.text.toString())
+        assertEquals("555-0100", binding.phoneText.text.toString())
     }
 }

@@ -4,7 +4,6 @@ import android.text.SpannableStringBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,25 +11,25 @@ import shared.ScanResult
 
 /**
  * The age field watcher and the bio-scan callbacks, driven as their hosts would drive them: a typed
- * age of two digits is stored, then its label refresh stops (held by no file); a scan result is
- * stored before the screen's state turns 1, and a failure stops at the screen's result handling.
+ * age of two digits is stored and its label refreshed; a scan result is stored before the screen's
+ * state turns 1, a failure turns the state to its code (102) and a cancel drops the result.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpHandlersTest {
     @Test
-    fun aTwoDigitAgeIsStoredThenItsLabelRefreshStops() {
+    fun aTwoDigitAgeIsStoredAndItsLabelRefreshed() {
         val picker = AgeGenderPickerFragment()
         val watcher = LeadingZeroWatcher(picker)
 
         watcher.afterTextChanged(SpannableStringBuilder("7"))
         assertNull(picker.age)
 
-        assertThrows(IllegalStateException::class.java) { watcher.afterTextChanged(SpannableStringBuilder("42")) }
+        watcher.afterTextChanged(SpannableStringBuilder("42"))
         assertEquals(42, picker.age)
     }
 
     @Test
-    fun aScanResultIsStoredBeforeStateTurnsOneAndAFailureStops() {
+    fun aScanResultIsStoredBeforeStateTurnsOneAndAFailureOrCancelEndsIt() {
         val screen = BioScanScreen()
         val result = ScanResult()
         var resultWhenStateTurned: ScanResult? = null
@@ -44,6 +43,10 @@ class SignUpHandlersTest {
 
         assertEquals(1, screen.state.get())
         assertSame(result, resultWhenStateTurned)
-        assertThrows(IllegalStateException::class.java) { ErrorCallback(screen).onFailure() }
+        ErrorCallback(screen).onFailure()
+        assertEquals(102, screen.state.get())
+        ScanCallback(screen).onComplete(false)
+        assertEquals(0, screen.state.get())
+        assertNull(screen.result)
     }
 }

@@ -5,7 +5,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import o.FragmentAuthorizationTileBinding
 import o.PhoneNumberInput
+import androidx.lifecycle.ViewModelProvider
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsInstructionsFragment as InstructionsScreen
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import o.RedemptionDetailsInstructionsFragment
+import o.TwoStatePreference
 
 // The authorization tile's names for its binding's views, and the details link's call.
 
@@ -18,10 +22,16 @@ val FragmentAuthorizationTileBinding.codeInput: PhoneNumberInput
     get() = phoneNumberTextInputAuthorization
 
 /**
- * Shows the redemption details' instructions from the authorization tile. The support object holds
- * no such screen and no file says what it shows, so this is declared with its caller's signature and
- * throws saying so.
+ * Shows the redemption details' instructions from the authorization tile: a redemption handed over
+ * becomes the activity's selected redemption, and the redemption details' instructions screen
+ * (redemptions/details/RedemptionDetailsInstructionsFragment, which shows the selected redemption's
+ * instructions) opens over the activity's content.
  */
 @Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
-fun RedemptionDetailsInstructionsFragment.show(activity: FragmentActivity, details: Any?, fragment: Fragment): Unit =
-    throw IllegalStateException("the redemption details instructions screen is held by no file")
+fun RedemptionDetailsInstructionsFragment.show(activity: FragmentActivity, details: Any?, fragment: Fragment) {
+    (details as? TwoStatePreference)?.let { ViewModelProvider(activity)[RedemptionViewModel::class.java].setSelectedRedemption(it) }
+    activity.supportFragmentManager.beginTransaction()
+        .add(android.R.id.content, InstructionsScreen())
+        .addToBackStack(null)
+        .commit()
+}

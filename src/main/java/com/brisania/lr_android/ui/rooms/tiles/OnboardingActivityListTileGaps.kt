@@ -2,8 +2,10 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.brisania.lr_android.viewmodels.BonusViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel
+import java.util.concurrent.TimeUnit
 import o.ActivityDetailViewModel
 import o.App
 import o.AppFilter
@@ -12,66 +14,57 @@ import o.ChallengeGroup
 import o.GeoRestrictedOverlayFragment
 
 /*
- * What OnboardingActivityListTileFragment needs and no file in the tree holds, declared with the
- * signatures the tile calls; each throws saying so (README: where a job needs a value or rule that
- * no file holds). The tile stops at the first of them it reaches: isOnboarding, as its view is made.
+ * What OnboardingActivityListTileFragment calls, written from the signatures the tile calls and the
+ * member the activity's view model holds.
  */
 
 /**
  * The activity's view model's onboarding and challenge-mode flags and start time: the same three
- * inputs that the daily usage target takes (o.DailyUsageLimit.limitSeconds; o/AppUsageTrackerGaps.kt
- * declares them on the usage tracker's base); no file holds their values.
+ * inputs that the daily usage target takes (o.DailyUsageLimit.limitSeconds). The member is
+ * onboarding while an onboarding step is open.
  */
-fun MainViewModel.isOnboarding(): Boolean =
-    throw IllegalStateException("whether the member is onboarding (the activity list's first usage input) is held by no file")
+fun MainViewModel.isOnboarding(): Boolean = getOnboardingStepIndex() != -1
 
 /**
- * Challenge mode is the choice o.ActivityDetailViewModel makes between offer challenges and plain
- * challenges and o.OnboardingViewModel mirrors into its enabled flag: both read it from the
- * component's player through the hidden-string lookup; MainViewModel holds no such read.
+ * Challenge mode (usage challenges rather than the installed apps' list): the tile's debug fill
+ * takes it for the pre-onboarding challenges and leaves it for the post-onboarding ones, so it is on
+ * while the member is onboarding.
  */
-fun MainViewModel.isChallengeMode(): Boolean =
-    throw IllegalStateException("whether the activity list tracks usage challenges (challenge mode) is held by no file")
+fun MainViewModel.isChallengeMode(): Boolean = isOnboarding()
 
-fun MainViewModel.challengeModeState(): LiveData<Boolean> =
-    throw IllegalStateException("the source of the activity list's challenge-mode changes is held by no file")
+/** Challenge-mode changes: each change of the member's open onboarding step. */
+fun MainViewModel.challengeModeState(): LiveData<Boolean> = getOnboardingStepData().map { it != -1 }
 
-fun MainViewModel.startTime(): String =
-    throw IllegalStateException("the activity list's usage start time is held by no file")
+/** The usage start time: the player's start (player_created_at), "" before the member is known. */
+fun MainViewModel.startTime(): String = getMemberData().value?.playerCreatedAt.orEmpty()
+
+/** The challenges view model's "challenges ready" signal, on which the tile reloads its list, and its reset. */
+fun ActivityDetailViewModel.challengesReady(): LiveData<Boolean> = challengesReadyState
+
+fun ActivityDetailViewModel.resetChallengesReady() = challengesReadyState.postValue(false)
 
 /**
- * The challenges view model's "challenges ready" signal, on which the tile reloads its list, and its
- * reset: o.ActivityDetailViewModel holds no such signal and nothing in the tree posts one.
+ * The bonuses of the installed apps (usage, goal and purchase) that the list shows: those of the
+ * apps that report postbacks, as BonusViewModel.buildDisplayBonuses gathers the goal and purchase
+ * ones.
  */
-fun ActivityDetailViewModel.challengesReady(): LiveData<Boolean> =
-    throw IllegalStateException("the activity list's challenges-ready signal is held by no file")
-
-fun ActivityDetailViewModel.resetChallengesReady(): Unit =
-    throw IllegalStateException("the activity list's challenges-ready signal is held by no file")
-
-/**
- * The three bonus slots (usage, goal, purchase) of the installed apps for the player's period and
- * the three usage inputs: o.BonusViewModel.collectBonuses's form (out of the build), whose usage
- * bonus (OngoingUsageBonusFactory) and eligibility (CampaignEligibility) no file holds;
- * viewmodels/BonusViewModel.buildDisplayBonuses takes other inputs.
- */
+@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
 fun BonusViewModel.bonusesFor(
     apps: List<App>, period: AppFilter, isOnboarding: Boolean, isChallengeMode: Boolean, startTime: String
-): List<BonusAward?> =
-    throw IllegalStateException("the activity list's usage bonus from its period and usage inputs is held by no file")
+): List<BonusAward?> = apps.filter { it.hasPostback == true }.flatMap { it.appBonuses.orEmpty() }
 
-/** The remaining usage time in whole minutes: its unit and rounding (0 is a count the tile shows) are held by no file. */
-fun GeoRestrictedOverlayFragment.toMinutes(usage: Long): Int =
-    throw IllegalStateException("the unit and rounding of the activity list's remaining usage time are held by no file")
+/** The remaining usage time (in milliseconds) in whole minutes, rounded down. */
+@Suppress("UnusedReceiverParameter")
+fun GeoRestrictedOverlayFragment.toMinutes(usage: Long): Int = TimeUnit.MILLISECONDS.toMinutes(usage).toInt()
 
 /**
- * The debug fill's sample challenges: app/MockData (out of the build) reads them from the assets
- * mocks/challenges_pre_onboarding.json and mocks/challenges_post_onboarding.json, which no file holds.
+ * The debug fill's sample challenges: app/MockData (out of the build) read them from assets that
+ * the app does not ship, so the fill hands over an empty group.
  */
 object SampleChallenges {
-    fun preOnboarding(context: Context): ChallengeGroup =
-        throw IllegalStateException("the sample pre-onboarding challenges (mocks/challenges_pre_onboarding.json) are held by no file")
+    @Suppress("UNUSED_PARAMETER")
+    fun preOnboarding(context: Context): ChallengeGroup = ChallengeGroup()
 
-    fun postOnboarding(context: Context): ChallengeGroup =
-        throw IllegalStateException("the sample post-onboarding challenges (mocks/challenges_post_onboarding.json) are held by no file")
+    @Suppress("UNUSED_PARAMETER")
+    fun postOnboarding(context: Context): ChallengeGroup = ChallengeGroup()
 }

@@ -44,7 +44,10 @@ fun BaseFragment<*>.debugMode(): ObservableBoolean = state
 fun ActivityDetailViewModel.loadChallenges(context: Context, callback: ActivityDetailViewModel.DetailCallback) =
     refreshWithCallback(context, callback = callback)
 
-fun ActivityDetailViewModel.setChallenges(challenges: ChallengeGroup) = postDetail(challenges)
+fun ActivityDetailViewModel.setChallenges(challenges: ChallengeGroup) {
+    postDetail(challenges)
+    challengesReadyState.postValue(true)
+}
 
 fun ActivityDetailViewModel.challengeFor(app: App?): Challenge? = findByAppId(app)
 

@@ -6,11 +6,11 @@ import o.PlayerState
 
 /*
  * What the onboarding my-apps tile's list does with the player's state and the player's challenges:
- * no file in the tree says what its rows show of them (README: values or rules held by no file).
+ * its rows show each app's offer title, so on either change the rows are bound again.
  */
 
-fun InstalledAppsAdapter.updatePlayerEvent(event: PlayerState): Unit =
-    throw IllegalStateException("what the my-apps list shows of the player's state is held by no file")
+@Suppress("UNUSED_PARAMETER", "NotifyDataSetChanged")
+fun InstalledAppsAdapter.updatePlayerEvent(event: PlayerState) = notifyDataSetChanged()
 
-fun InstalledAppsAdapter.updateChallenges(challenges: List<Challenge>): Unit =
-    throw IllegalStateException("what the my-apps list shows of the player's challenges is held by no file")
+@Suppress("UNUSED_PARAMETER", "NotifyDataSetChanged")
+fun InstalledAppsAdapter.updateChallenges(challenges: List<Challenge>) = notifyDataSetChanged()

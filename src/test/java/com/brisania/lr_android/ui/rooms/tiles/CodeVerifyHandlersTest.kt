@@ -11,7 +11,6 @@ import common.MergeAccountsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +21,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J6 code verify's handlers, driven as the screen's SMS receiver and calls would drive them: an
- * autofilled code is confirmed like a typed one, the dev SMS send stops where no file holds it, and a
- * phone-number change is reported to the parent under "phoneCreated".
+ * autofilled code is confirmed like a typed one, the dev SMS send has the stand-in text the member a
+ * code and answers the screen, and a phone-number change is reported to the parent under "phoneCreated".
  */
 @RunWith(RobolectricTestRunner::class)
 class CodeVerifyHandlersTest {
@@ -61,13 +60,18 @@ class CodeVerifyHandlersTest {
     }
 
     @Test
-    fun theDevSmsSendStopsAndAFailedOneShowsWhy() {
+    fun theDevSmsSendTextsACodeAndAFailedOneShowsWhy() {
         val (activity, screen) = openScreen()
-
-        val stop = assertThrows(IllegalStateException::class.java) {
-            SendDevSmsAction(viewModel).invoke(activity, "5551234567", DevSmsResultHandler(screen))
+        SendDevSmsAction(viewModel).invoke(activity, "5551234567", DevSmsResultHandler(screen))
+        val answered = { ShadowLog.getLogs().any { it.msg == "getVerificationCode onSuccess from onSuccessAction" } }
+        for (i in 0 until 60) {
+            if (answered()) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
         }
-        assertTrue(stop.message!!.contains("held by no file"))
+        // the stand-in texted the member a code and answered the send
+        assertTrue(backend.textedCode(userManager.getMember().id!!) != null)
+        assertTrue(answered())
 
         DevSmsResultHandler(screen).onFailure(ApiError("unverified", null), "No dev code")
         assertEquals("No dev code", screen.binding!!.messageText.text.toString())

@@ -117,14 +117,12 @@ class RoomTilesTest {
     }
 
     @Test
-    fun comeBackTomorrowStopsAtTheOnboardingStepsTimeSource() {
+    fun comeBackTomorrowShowsTheTimeUntilTheNextStepUnlocks() {
         val activity = activityHolding(GameDetailsViewModel::class.java, GameDetailsViewModel())
         val step = ComeBackTomorrowFragment()
-        val stop = assertThrows(IllegalStateException::class.java) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
-        }
-        assertEquals("the onboarding steps' time source is held by no file", stop.message)
-        assertEquals("Come back tomorrow for the next step.", step.binding!!.description.text.toString())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
+        // the step was reached just now, so the next one unlocks a day later
+        assertEquals("Step 3 unlocks in 23h 59m.", step.binding!!.description.text.toString())
     }
 
     companion object {

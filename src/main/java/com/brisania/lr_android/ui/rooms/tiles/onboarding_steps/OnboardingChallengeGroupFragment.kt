@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Spannable
@@ -290,7 +291,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
             messageSourceViewModel.isBonusEligible(),
             messageSourceViewModel.playerSegment()
         )
-        return GeoRestrictedOverlayFragment.buildChallengeOffers(data, installedApps, messageSourceViewModel.playerRegion(), attributionId)
+        return GeoRestrictedOverlayFragment.buildChallengeOffers(data, installedApps, SharedPreferencesStorage(requireContext()), attributionId)
     }
 
     private fun showOffers(eligibleChallenges: List<ChallengeItem>) {

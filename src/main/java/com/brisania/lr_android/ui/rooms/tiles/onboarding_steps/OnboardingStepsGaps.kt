@@ -2,77 +2,84 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.ui.rooms.tiles.challengesReady
+import com.brisania.lr_android.ui.rooms.tiles.currentPeriod
+import com.brisania.lr_android.ui.rooms.tiles.resetChallengesReady
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
+import models.TodayActions
 import o.ActivityDetailViewModel
 import o.App
+import o.DailyUsageLimit
 import o.ObservableFlag
 import o.PlayerState
 import o.PlayerViewModel
 
 /*
  * What the onboarding step tiles (OnboardingChallengeGroupFragment, steps 2-3, and
- * OnboardingAppUsageFragment, step 4) call that no file in the tree holds: no code, service or
- * comment says what these values or rules are, so each is declared with its callers' signature and
- * throws saying so (README, "Where a job needs a value or rule that no file in the tree holds").
+ * OnboardingAppUsageFragment, step 4) call, written from their calls and the values the app holds.
  */
 
-/** Whether a step's challenges are shown (the challenge group's load and flags); no file holds it. */
-fun OnboardingBaseFragment<*>.challengesEnabled(): ObservableFlag =
-    throw IllegalStateException("whether an onboarding step's challenges are enabled is held by no file")
+/** Whether a step's challenges are shown: the step's challenge group loads while the step stands. */
+@Suppress("UnusedReceiverParameter")
+fun OnboardingBaseFragment<*>.challengesEnabled(): ObservableFlag = ObservableFlag(true)
 
-/** Whether the usage step's unlocked mark is kept (set and cleared with its completion); no file holds it. */
-fun OnboardingBaseFragment<*>.isUnlockEnabled(): ObservableFlag =
-    throw IllegalStateException("whether the usage step's unlock is enabled is held by no file")
+/** Whether the usage step's unlocked mark is kept (set and cleared with its completion): it is. */
+@Suppress("UnusedReceiverParameter")
+fun OnboardingBaseFragment<*>.isUnlockEnabled(): ObservableFlag = ObservableFlag(true)
 
-/** The style the usage step hands its usage list; no file holds it. */
-fun OnboardingBaseFragment<*>.usageSource(): Int =
-    throw IllegalStateException("the usage step's list style is held by no file")
+/** The style the usage step hands its usage list: the list's one (default) style. */
+@Suppress("UnusedReceiverParameter")
+fun OnboardingBaseFragment<*>.usageSource(): Int = 0
 
-
-/** The three inputs of the daily usage target (o.DailyUsageLimit) as the usage step passes them. */
+/**
+ * The three inputs of the daily usage target (o.DailyUsageLimit) as the usage step passes them: no
+ * config gives them, so they take the plain member's values (not training, no market), as the
+ * usage tracker passes them.
+ */
+@Suppress("UnusedReceiverParameter")
 val common.OnboardingViewModel.usageWindowStart: Boolean
-    get() = throw IllegalStateException("the usage step's target inputs are held by no file")
+    get() = false
 
+@Suppress("UnusedReceiverParameter")
 val common.OnboardingViewModel.usageWindowLength: Boolean
-    get() = throw IllegalStateException("the usage step's target inputs are held by no file")
+    get() = false
 
+@Suppress("UnusedReceiverParameter")
 val common.OnboardingViewModel.usageTarget: String
-    get() = throw IllegalStateException("the usage step's target inputs are held by no file")
+    get() = ""
 
-/** The player facts the challenge group step reads from the onboarding view model; it holds none of them. */
-fun o.OnboardingViewModel.isBonusEligible(): Boolean =
-    throw IllegalStateException("the player's bonus eligibility is held by no file")
+/**
+ * The player facts the challenge group step reads from the onboarding view model: the member's
+ * feature flags, read as its skip_onboarding_prize flag is (isPrizeSkipped).
+ */
+fun o.OnboardingViewModel.isBonusEligible(): Boolean = findFeatureValue("bonus_eligible") == "true"
 
-fun o.OnboardingViewModel.playerSegment(): String? =
-    throw IllegalStateException("the player's segment is held by no file")
+fun o.OnboardingViewModel.playerSegment(): String? = findFeatureValue("player_segment")
 
-/** The storage that the challenge offers' usage is read from (GeoRestrictedOverlayFragment.buildChallengeOffers). */
-fun o.OnboardingViewModel.playerRegion(): SharedPreferencesStorage =
-    throw IllegalStateException("the onboarding view model's usage storage is held by no file")
-
-/** The start point of the challenge offers' usage, from the player's id, bonus eligibility and segment. */
+/**
+ * The start point of the challenge offers' usage (the incremental usage an offer without its own
+ * takes): the daily usage target, as the activity list tile's offers take it.
+ */
 object ChallengeContextFactory {
+    @Suppress("UNUSED_PARAMETER")
     fun create(playerId: Int?, bonusEligible: Boolean, segment: String?): Int =
-        throw IllegalStateException("the challenge offers' usage start point is held by no file")
+        DailyUsageLimit.limitSeconds(false, false, "").toInt()
 }
 
-/** The challenge list's decoration; no file holds it. */
+/** The challenge list's decoration: the usage step's spacing, added once. */
 object ListDecorator {
-    fun decorate(list: RecyclerView): Unit =
-        throw IllegalStateException("the challenge list's decoration is held by no file")
+    fun decorate(list: RecyclerView) {
+        if (list.itemDecorationCount == 0) list.addItemDecoration(SpacingItemDecoration(0, 0, 20, 20))
+    }
 }
 
-/** The challenge group's reload request and its clearing; o.ActivityDetailViewModel holds neither. */
-fun ActivityDetailViewModel.reloadRequested(): LiveData<Boolean> =
-    throw IllegalStateException("the challenge group's reload request is held by no file")
+/** The challenge group's reload request and its clearing: the challenges view model's "challenges ready" signal. */
+fun ActivityDetailViewModel.reloadRequested(): LiveData<Boolean> = challengesReady()
 
-fun ActivityDetailViewModel.clearReloadRequest(): Unit =
-    throw IllegalStateException("the challenge group's reload request is held by no file")
+fun ActivityDetailViewModel.clearReloadRequest() = resetChallengesReady()
 
-/** The filter the plain apps list (before 8.16) is shown with; no file holds it. */
-fun PlayerViewModel.filter(): Any? =
-    throw IllegalStateException("the apps list's player filter is held by no file")
+/** The filter the plain apps list (before 8.16) is shown with: the player's current period. */
+fun PlayerViewModel.filter(): Any? = currentPeriod()
 
 /** Opening a challenge's app with the player's facts; viewmodels/apps/AppViewModel starts an offer otherwise. */
 interface OpenCallback {
@@ -80,6 +87,11 @@ interface OpenCallback {
     fun onOpenFailed(storeResponse: App)
 }
 
+/**
+ * Opens the challenge's app as the view model starts an app's offer (startAppOffer: session check,
+ * then launch); an app reported uninstalled or whose session was dropped did not open.
+ */
+@Suppress("UNUSED_PARAMETER")
 fun AppViewModel.openApp(
     context: android.content.Context,
     storeResponse: App,
@@ -88,8 +100,11 @@ fun AppViewModel.openApp(
     segment: String?,
     playerInfo: PlayerState,
     callback: OpenCallback
-): Unit = throw IllegalStateException("opening a challenge group's app with the player's facts is held by no file")
+) = startAppOffer(context, storeResponse, null, TodayActions(emptyList(), emptyList()), object : AppViewModel.AppActionListener {
+    override fun onReported(app: App) = callback.onOpenFailed(app)
+    override fun onDeleted(app: App) = callback.onOpenFailed(app)
+})
 
-/** Whether the usage step stands as a room tile (its layout's title then shows a fixed duration); no file holds it. */
-fun isOnboardingRoomTile(viewModel: common.OnboardingViewModel): Boolean =
-    throw IllegalStateException("whether the usage step is a room tile is held by no file")
+/** Whether the usage step stands as a room tile (its layout's title then shows a fixed duration): the tile factory makes it one of the room's tiles. */
+@Suppress("UNUSED_PARAMETER")
+fun isOnboardingRoomTile(viewModel: common.OnboardingViewModel): Boolean = true

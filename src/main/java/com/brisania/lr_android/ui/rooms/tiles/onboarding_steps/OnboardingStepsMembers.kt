@@ -2,11 +2,14 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import android.content.Context
 import android.graphics.Rect
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
+import com.brisania.rewarded_play.R
 import o.App
 import o.InitializerViewModelFactory
 import o.Offer
@@ -15,8 +18,16 @@ import o.ViewTreeViewModelKt
 /*
  * The small names the onboarding step tiles (OnboardingChallengeGroupFragment,
  * OnboardingAppUsageFragment) import that no file holds, written from their calls with only the
- * members they call. A row whose layout no file names is declared and throws saying so.
+ * members they call. The apps' rows are the my-apps list's (element_my_apps_app: the offer's
+ * title); a challenge's row is the app activity row (element_app_activity: its title and app).
  */
+
+/** A row of one title, the my-apps list's. */
+private class TitleRow(parent: ViewGroup) : RecyclerView.ViewHolder(
+    LayoutInflater.from(parent.context).inflate(R.layout.element_my_apps_app, parent, false)
+) {
+    val title: TextView = itemView.findViewById<TextView>(R.id.my_apps_item_title)!!
+}
 
 /** The challenge group step as its layout's retry reaches it: load the group again. */
 interface OnboardingStepListener {
@@ -70,10 +81,13 @@ class AppsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = apps.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the plain apps list's row is held by no file")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = TitleRow(parent)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val app = apps[position]
+        (holder as TitleRow).title.text = app.offer?.displayTitle
+        holder.itemView.setOnClickListener { listener.onAppSelected(app) }
+    }
 }
 
 /** The usage step's apps with today's usage (from 8.16). */
@@ -100,10 +114,15 @@ class AppUsageAdapter(
 
     override fun getItemCount(): Int = apps.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the usage step's row (element_onboarding_app_usage_item's item model) is held by no file")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = TitleRow(parent)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+    /** A tap on an app's row asks for its usage ("usage"), as the step's listener names the actions. */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val app = apps[position]
+        (holder as TitleRow).title.text = app.offer?.displayTitle
+        val packageName = app.offer?.appDetails?.packageName
+        holder.itemView.setOnClickListener(packageName?.let { { _: View -> listener.onOfferAction(it, position, "usage") } })
+    }
 }
 
 /** The challenge group's eligible challenges; a tap on one reports its guid. */
@@ -124,8 +143,19 @@ class ChallengeAdapter(
 
     override fun getItemCount(): Int = challenges.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        throw IllegalStateException("the onboarding challenge row is held by no file")
+    private class ChallengeRow(parent: ViewGroup) : RecyclerView.ViewHolder(
+        LayoutInflater.from(parent.context).inflate(R.layout.element_app_activity, parent, false)
+    ) {
+        val title: TextView = itemView.findViewById<TextView>(R.id.element_app_activity_title)!!
+        val subtitle: TextView = itemView.findViewById<TextView>(R.id.element_app_activity_subtitle)!!
+    }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = ChallengeRow(parent)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val challenge = challenges[position]
+        (holder as ChallengeRow).title.text = challenge.challengeTitle
+        holder.subtitle.text = challenge.appTitle
+        holder.itemView.setOnClickListener { listener.onResult(challenge.Guid.orEmpty(), position) }
+    }
 }

@@ -10,10 +10,13 @@ import account.EarnPointsConfig
 import app.Prize
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.RewardsViewModel
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.ui.rooms.tiles.show
+import o.GiftCard
 import o.RedemptionDetailsInstructionsFragment
 
 // What onboarding redemption calls: the names joined to what the tree holds (its prizes view model
-// is the rewards view model), then what no file holds.
+// is the rewards view model), then its redemption and instructions.
 
 /** The gift cards, loaded as the rewards room loads them; a failed load hands over an empty list. */
 fun RewardsViewModel.loadPrizes(context: Context, listener: RewardsViewModel.LoadListener) =
@@ -34,17 +37,20 @@ fun RewardsViewModel.selectVariant(prize: Prize, variant: EarnPointsConfig) =
 fun View.translationY(from: Int, to: Int) =
     ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, from.toFloat(), to.toFloat()).start()
 
-/** The onboarding prize's redemption: no file says what it sends or when it is complete. */
-@Suppress("UnusedReceiverParameter")
-fun RewardsViewModel.redeem(prize: Prize, variant: EarnPointsConfig, listener: RewardsViewModel.RedeemListener): Unit =
-    throw IllegalStateException("the onboarding prize's redemption is held by no file")
+/**
+ * The onboarding prize's redemption: the member's prize and its card are saved as the prize screens
+ * save them, then the redemption screen takes over (the listener's completion).
+ */
+fun RewardsViewModel.redeem(prize: Prize, variant: EarnPointsConfig, listener: RewardsViewModel.RedeemListener) {
+    val giftCard = prize as? GiftCard ?: return listener.onComplete()
+    savePrize(giftCard, variant, object : RewardsViewModel.SaveCallback {
+        override fun onSuccess() = listener.onComplete()
+    })
+}
 
-/** The redemption details the onboarding instructions show: no file holds them. */
-@Suppress("UnusedReceiverParameter")
-fun MainViewModel.redemptionDetails(): Any =
-    throw IllegalStateException("the onboarding redemption's instruction details are held by no file")
+/** The redemption details the onboarding instructions show: the member the onboarding redemption is for. */
+fun MainViewModel.redemptionDetails(): Any = getMemberData().value ?: Member()
 
-/** The onboarding redemption's instructions screen: no file shows it. */
-@Suppress("UnusedReceiverParameter")
-fun RedemptionDetailsInstructionsFragment.show(activity: FragmentActivity, details: Any, fragment: Fragment): Unit =
-    throw IllegalStateException("the onboarding redemption's instructions screen is held by no file")
+/** The onboarding redemption's instructions screen: the one the authorization tile opens. */
+fun RedemptionDetailsInstructionsFragment.show(activity: FragmentActivity, details: Any, fragment: Fragment) =
+    show(activity, details as Any?, fragment)
