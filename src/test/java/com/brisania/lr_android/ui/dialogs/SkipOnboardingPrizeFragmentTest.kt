@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.dialogs
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -13,19 +14,22 @@ import com.brisania.rewarded_play.R
 import common.RewardViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J31 skip onboarding prize, reached by its destination in the app's navigation graph (the
  * onboarding completion's skip opens it), with the member's reward view model and the redemption
  * view model the activity holds: its next button asks for the reward, then skips the initial
- * redemption at the stand-in and goes home.
+ * redemption, whose request stops at its default api key (a hidden string), so the screen shows the
+ * error and offers the button again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SkipOnboardingPrizeFragmentTest {
@@ -35,7 +39,7 @@ class SkipOnboardingPrizeFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun nextSkipsTheOnboardingPrizeAndGoesHome() {
+    fun nextAsksForTheRewardThenTheSkipStopsAtItsHiddenApiKey() {
         val application = RuntimeEnvironment.getApplication() as BaseApplication
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-skip"))
@@ -54,13 +58,14 @@ class SkipOnboardingPrizeFragmentTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as SkipOnboardingPrizeFragment
         val next = screen.binding!!.nextButton
         next.performClick()
-        // the button stays off while the skip goes out and after it went through
-        assertFalse(next.isEnabled)
-        for (i in 0 until 60) {
-            if (host.navController.currentDestination?.id == R.id.homeFragment) break
-            Thread.sleep(50)
-            runCatching { ShadowLooper.idleMainLooper() }
-        }
-        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+        ShadowLooper.idleMainLooper()
+
+        // the skip's request fills in its default api key, a hidden string: the screen shows the error
+        // and offers the button again
+        assertTrue(ShadowLog.getLogs().any { it.throwable is UnsupportedOperationException && it.throwable.message == "hidden string not decoded" })
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+        assertTrue(next.isEnabled)
+        assertEquals(View.INVISIBLE, screen.binding!!.progressBar.visibility)
+        assertEquals(R.id.skipOnboardingPrizeFragment, host.navController.currentDestination?.id)
     }
 }

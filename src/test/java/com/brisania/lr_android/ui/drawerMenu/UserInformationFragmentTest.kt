@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /**
  * J25: user information at its destination of the app's navigation graph, for the member the app
@@ -49,13 +50,15 @@ class UserInformationFragmentTest {
         val binding = screen.binding!!
         assertEquals(screen, binding.userInformationFragment)
 
+        binding.executePendingBindings()
         binding.firstNameEdit.setText("Ada")
         binding.lastNameEdit.setText("Lovelace")
         binding.saveButton.performClick()
         for (i in 0 until 60) {
             if (ShadowToast.getTextOfLatestToast() != null) break
             Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
+            // the save button's click is debounced
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
         assertEquals(activity.getString(R.string.failed), ShadowToast.getTextOfLatestToast())
     }

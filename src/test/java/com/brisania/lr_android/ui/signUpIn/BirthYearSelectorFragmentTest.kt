@@ -19,6 +19,10 @@ import com.brisania.lr_android.viewmodels.InitializationViewModel
 import com.brisania.lr_android.viewmodels.PointsViewModel
 import com.brisania.lr_android.viewmodels.RecruitViewModel
 import com.brisania.rewarded_play.R
+import app.repositoryForTests
+import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment
+import o.DailyBonusViewModel
+import o.TimeProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +37,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J3: on the birth year destination of the app's navigation graph a new member picks 1987 and
- * submits; the year and its birthday reach the backend stand-in and the stored member, and the
- * step on to account setup complete stops at the saved page's event name, which no file holds.
+ * submits; the year and its birthday reach the backend stand-in and the stored member, the saved
+ * page's event is logged and the step goes on to account setup complete, whose points read stops
+ * at its hidden-string dispatch.
  */
 @RunWith(RobolectricTestRunner::class)
 class BirthYearSelectorFragmentTest {
@@ -44,7 +49,7 @@ class BirthYearSelectorFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun pickedYearIsSavedThenTheStepOnStopsAtTheUnheldEventName() {
+    fun pickedYearIsSavedAndTheStepGoesOnToAccountSetupComplete() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -74,9 +79,10 @@ class BirthYearSelectorFragmentTest {
         assertEquals("1987", userManager.getMember().birthYear)
         var cause = stop
         while (cause != null && cause !is IllegalStateException) cause = cause.cause
-        assertTrue(stop.toString(), cause?.message?.contains("held by no file") == true)
+        // account setup complete's first step reads its points through a hidden-string dispatch
+        assertTrue(stop.toString(), cause?.message?.contains("getRewardData") == true)
         assertFalse(submit.isEnabled)
-        assertEquals(R.id.birthYearSelectorFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.accountSetupCompleteFragment, host.navController.currentDestination?.id)
     }
 
     /** A save the backend refuses (a member it does not know) shows the app's error message and lets the player submit again. */
@@ -112,7 +118,9 @@ class BirthYearSelectorFragmentTest {
             BirthYearSelectorViewModel(userManager, repository, EventTracker()),
             InitializationViewModel(userManager, repository, application, storage, application as BaseApplication),
             PointsViewModel(userManager, repository, storage, application),
-            RecruitViewModel(userManager, repository, EventTracker(), storage, application)
+            RecruitViewModel(userManager, repository, EventTracker(), storage, application),
+            // account setup complete's, which the step goes on to
+            DailyBonusViewModel(repositoryForTests(), userManager, TimeProvider, SurveyCompletionFragment())
         )
         for (viewModel in viewModels) {
             ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
@@ -125,7 +133,7 @@ class BirthYearSelectorFragmentTest {
         // the event tracker, as the component injects it
         host.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                (f as BirthYearSelectorFragment).eventTracker = EventTracker()
+                (f as? BirthYearSelectorFragment)?.eventTracker = EventTracker()
             }
         }, false)
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation)

@@ -17,6 +17,10 @@ import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
+import app.repositoryForTests
+import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment
+import o.DailyBonusViewModel
+import o.TimeProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,8 +35,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J3 birth year v1, reached by its destination in the app's navigation graph after the 1980's were
  * chosen: the buttons show the decade's years, a tap on 1987 saves the year on the backend stand-in
- * and in the member, and the step on to account setup complete stops at the screen's event name,
- * which no file holds.
+ * and in the member, and the step goes on to account setup complete (its points read stops at its
+ * hidden-string dispatch).
  */
 @RunWith(RobolectricTestRunner::class)
 class BirthYearSelectorFragmentTest {
@@ -42,7 +46,7 @@ class BirthYearSelectorFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun tappedYearIsSavedThenTheStepOnStopsAtTheUnheldEventName() {
+    fun tappedYearIsSavedAndTheStepGoesOnToAccountSetupComplete() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -60,7 +64,9 @@ class BirthYearSelectorFragmentTest {
         }
         val main = MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
-        for (viewModel in listOf(birthYear, main)) {
+        // account setup complete's daily bonus view model, which the step goes on to
+        val dailyBonus = DailyBonusViewModel(repositoryForTests(), userManager, TimeProvider, SurveyCompletionFragment())
+        for (viewModel in listOf(birthYear, main, dailyBonus)) {
             ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
@@ -73,7 +79,7 @@ class BirthYearSelectorFragmentTest {
         // the event tracker, as the component injects it
         host.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-                (f as BirthYearSelectorFragment).eventTracker = EventTracker()
+                (f as? BirthYearSelectorFragment)?.eventTracker = EventTracker()
             }
         }, false)
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation)
@@ -102,8 +108,9 @@ class BirthYearSelectorFragmentTest {
         assertEquals("1987", main.getMemberData().value?.birthYear)
         var cause = stop
         while (cause != null && cause !is IllegalStateException) cause = cause.cause
-        assertTrue(stop.toString(), cause?.message?.contains("held by no file") == true)
+        // account setup complete's first step reads its points through a hidden-string dispatch
+        assertTrue(stop.toString(), cause?.message?.contains("getRewardData") == true)
         assertFalse(binding.age0Btn.isClickable)
-        assertEquals(R.id.birthYearV1SelectorFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.accountSetupCompleteFragment, host.navController.currentDestination?.id)
     }
 }

@@ -9,6 +9,20 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.rooms.tiles.activityWithMainViewModel
 import features.Feature
 import o.InitializerViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.repositoryForTests
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.brisania.lr_android.utils.ApiResult
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.apps.AppViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import o.ActivityDetailViewModel
+import o.OnboardingViewModel
+import o.PlayerRepository
+import o.PlayerViewModel
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -19,12 +33,13 @@ import org.robolectric.RobolectricTestRunner
  * The onboarding challenge tile V2 (the feed's onboarding_challenge slug from 8.16), made as the tile
  * factory makes it with its step's data: its three step cards show the member's onboarding steps
  * (title, points, the fixed durations), the current step's card gives way to its step's container,
- * then the tile reads its card count, which no file holds, and stops there.
+ * its card text names the onboarding gift card, and the current step's challenge group stops at its
+ * load's hidden player read.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingChallengeTileV2Test {
     @Test
-    fun showsTheStepCardsThenStopsAtTheCardCount() {
+    fun showsTheStepCardsAndTheCardThenTheStepsLoadStopsAtTheHiddenPlayerRead() {
         val backend = StandInBackend()
         val steps = OnboardingStepFeatureData().apply {
             items.add(MobileOnboardingOnboardingStepFeature(1, "completed", "Install an app", 300))
@@ -33,18 +48,36 @@ class OnboardingChallengeTileV2Test {
         }
         val member = Member(memberId = 4, jwt = "token", features = arrayListOf(Feature(slug = "onboarding_steps").apply { featureData = steps }))
         val activity = activityWithMainViewModel(backend, member)
+        // the view models the current step's container (the challenge group) reads, as the component builds them
+        val provider = repositoryForTests()
+        val userManager = UserManager(SharedPreferencesStorage(activity.application))
+        val storage = SharedPreferencesStorage(activity.application)
+        for (model in listOf(
+            OnboardingViewModel(provider, Any()), AppsViewModel(userManager, backend.repository(userManager)),
+            ActivityDetailViewModel(provider, Any(), storage), AppViewModel(userManager, storage, backend.repository(userManager), EventTracker()),
+            PlayerViewModel(Any(), object : PlayerRepository {
+                override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
+            })
+        )) {
+            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
+            })[model.javaClass]
+        }
         val tile = OnboardingChallengeTileV2().apply {
             arguments = bundleOf("bundle_onboarding_data" to InitializerViewModelFactory(title = "Play", step = 2))
         }
 
         val stop = try {
-            assertThrows(IllegalStateException::class.java) {
+            assertThrows(UnsupportedOperationException::class.java) {
                 activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+                ShadowLooper.idleMainLooper()
             }
         } finally {
             backend.stop()
         }
-        assertEquals("the card count of the onboarding challenge tile V2 is held by no file", stop.message)
+        // the challenge group's load reads the player through a hidden string
+        assertEquals("hidden string not decoded", stop.message)
         val binding = tile.binding!!
         binding.executePendingBindings()
         assertEquals("Install an app", binding.firstStepItem.titleText.text.toString())
@@ -57,5 +90,6 @@ class OnboardingChallengeTileV2Test {
         assertEquals(View.VISIBLE, binding.secondStepContent.visibility)
         assertEquals(View.VISIBLE, binding.firstStepItem.root.visibility)
         assertEquals(View.GONE, binding.firstStepContent.visibility)
+        assertEquals("5 card", binding.spinningCard.text.toString())
     }
 }

@@ -14,6 +14,8 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
+import com.brisania.lr_android.viewmodels.apps.AppViewModel
+import com.brisania.lr_android.utils.EventTracker
 import com.brisania.rewarded_play.R
 import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaError
@@ -24,6 +26,7 @@ import o.CreationExtrasEmpty
 import o.InitializerViewModelFactory
 import o.OfferChallengeViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -66,7 +69,7 @@ class OnboardingInstallChallengeV2FragmentTest {
     /**
      * The handler pieces of V2's fuller form, driven as it drives them: the launch watch's "not removed"
      * shows the removal alert, a package the installed apps don't hold confirms nothing, and a confirmed
-     * uninstall shows the uninstall alert whose OK reaches the declared stop ConfirmDialogCallback.run.
+     * uninstall shows the uninstall alert whose OK hands the app to the view model's offer start.
      */
     @Test
     fun launchAndUninstallHandlersShowTheirAlerts() {
@@ -84,11 +87,10 @@ class OnboardingInstallChallengeV2FragmentTest {
         UninstallConfirmCallback(fragment, activity).onConfirmed(App(id = "7"))
         val uninstall = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.uninstall_dialog_message), uninstall.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        val stop = assertThrows(IllegalStateException::class.java) {
-            uninstall.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals("ConfirmDialogCallback.run: the uninstall alert's OK is held by no file", stop.message)
+        // its OK hands the app to the view model's offer start (an app without its offer starts nothing)
+        uninstall.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(uninstall.isShowing)
     }
 
     /** Hosts the V2 as the tile factory hands it its step's data; it stops at the usage updates no file holds. */
@@ -109,7 +111,10 @@ class OnboardingInstallChallengeV2FragmentTest {
         )
         val backend = StandInBackend()
         val userManager = UserManager(SharedPreferencesStorage(activity.application))
-        val models = listOf(OfferChallengeViewModel(provider, "guid-1"), AppsViewModel(userManager, backend.repository(userManager)))
+        val models = listOf(
+            OfferChallengeViewModel(provider, "guid-1"), AppsViewModel(userManager, backend.repository(userManager)),
+            AppViewModel(userManager, SharedPreferencesStorage(activity.application), backend.repository(userManager), EventTracker())
+        )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T

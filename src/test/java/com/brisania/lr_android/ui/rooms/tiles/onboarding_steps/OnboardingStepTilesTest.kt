@@ -13,10 +13,15 @@ import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
 import o.CreationExtrasEmpty
 import o.InitializerViewModelFactory
+import o.ActivityDetailViewModel
+import com.brisania.lr_android.utils.ApiResult
 import o.AppUsageTracker
+import o.PlayerRepository
+import o.PlayerViewModel
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import o.OnboardingViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +32,10 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Onboarding steps 2-3 (challenge group) and 4 (app usage), made as the tile factory makes them
  * (the step's data under "bundle_onboarding_data") and hosted in an activity whose view model store
- * holds the activity view models they read: each takes its step from that data (the challenge group's
- * binding shows its title and subtitle), then stops at the first value no file holds (declared in
- * OnboardingStepsGaps.kt).
+ * holds the activity view models they read, as the component builds them: each takes its step from
+ * that data (the challenge group's binding shows its title and subtitle); the challenge group then
+ * loads its group, which reads the player through a hidden string, and the usage step, a room tile,
+ * titles itself with its fixed duration.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepTilesTest {
@@ -51,9 +57,14 @@ class OnboardingStepTilesTest {
         )
         val backend = StandInBackend()
         val userManager = UserManager(SharedPreferencesStorage(activity.application))
+        val storage = SharedPreferencesStorage(activity.application)
         val models = listOf(
             OnboardingViewModel(provider, Any()), AppsViewModel(userManager, backend.repository(userManager)),
-            AppUsageTracker(provider, Any(), SharedPreferencesStorage(activity.application))
+            AppUsageTracker(provider, Any(), storage), ActivityDetailViewModel(provider, Any(), storage),
+            AppViewModel(userManager, storage, backend.repository(userManager), EventTracker()),
+            PlayerViewModel(Any(), object : PlayerRepository {
+                override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the steps load no player")
+            })
         )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -76,10 +87,11 @@ class OnboardingStepTilesTest {
     )
 
     @Test
-    fun challengeGroupShowsItsStepThenStopsAtWhetherChallengesAreEnabled() {
+    fun challengeGroupShowsItsStepThenItsLoadStopsAtTheHiddenPlayerRead() {
         val fragment = OnboardingChallengeGroupFragment().apply { arguments = bundleOf("bundle_onboarding_data" to stepData(2)) }
         val stop = host(fragment)!!
-        assertTrue(stop.message!!, stop.message!!.contains("challenges are enabled is held by no file"))
+        assertTrue(stop.toString(), stop is UnsupportedOperationException && stop.message == "hidden string not decoded")
+        assertTrue(stop.stackTrace.any { it.methodName == "readWithContext" })
         assertEquals("Try these activities", fragment.title.get().toString())
         assertEquals("Earn 900 points", fragment.subtitle.get().toString())
         assertEquals("Step 2", fragment.stepNumber.get())
@@ -89,12 +101,13 @@ class OnboardingStepTilesTest {
     }
 
     @Test
-    fun appUsageShowsItsStepThenStopsAtWhetherItIsARoomTile() {
+    fun appUsageShowsItsStepAsARoomTile() {
         val fragment = OnboardingAppUsageFragment().apply { arguments = bundleOf("bundle_onboarding_data" to stepData(4)) }
         // The member's feed version (none here) is below 8.16: the title keeps its plain style.
-        val stop = host(fragment)!!
-        assertTrue(stop.message!!, stop.message!!.contains("whether the usage step is a room tile is held by no file"))
+        assertEquals(null, host(fragment))
         assertEquals("Try these activities", fragment.title.get().toString())
         assertEquals("Step 4", fragment.stepNumber.get())
+        // a room tile's title is its fixed duration
+        assertEquals("6 min", fragment.binding!!.apply { executePendingBindings() }.titleText.text.toString())
     }
 }

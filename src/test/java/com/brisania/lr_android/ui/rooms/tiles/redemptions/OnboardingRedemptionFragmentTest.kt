@@ -14,20 +14,24 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.rewarded_play.R
+import o.GiftCard
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * J23 onboarding redemption, reached by its destination in the app's navigation graph with the
  * player's $5 prize selected: the gift cards' load stops at the services' hidden api key, so the
  * screen shows its empty state; redeeming the selected prize, which has no card priced 5.0, opens
- * the "Whoops!" dialog.
+ * the "Whoops!" dialog; redeeming a gift card with its $5 card keeps that card for the member and
+ * saves the prize, whose request stops at the hidden api key.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingRedemptionFragmentTest {
@@ -37,7 +41,7 @@ class OnboardingRedemptionFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun failedLoadShowsTheEmptyStateAndRedeemingAPrizeWithoutAFiveDollarCardShowsTheError() {
+    fun withoutAFiveDollarCardTheRedeemShowsTheErrorAndWithOneItSavesThePrizeUpToTheHiddenApiKey() {
         val application = RuntimeEnvironment.getApplication() as BaseApplication
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -57,14 +61,7 @@ class OnboardingRedemptionFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation)
             .apply { setStartDestination(R.id.onboardingRedemptionFragment) }
-        ShadowLooper.idleMainLooper()
-        val screen = host.childFragmentManager.primaryNavigationFragment as OnboardingRedemptionFragment
-        for (i in 0 until 100) {
-            if (!screen.loadingState.get()) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
-
+        val screen = loaded(host)
         assertEquals(View.VISIBLE, screen.view!!.findViewById<View>(R.id.empty_text)!!.visibility)
         assertEquals(View.GONE, screen.binding!!.placeholder.visibility)
 
@@ -72,5 +69,38 @@ class OnboardingRedemptionFragmentTest {
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.findFragmentByTag("OnboardingRedemptionErrorDialog") as OptionsDialogFragment
         assertEquals("Whoops!", dialog.titleText.get())
+        dialog.dismiss()
+
+        // a gift card with its $5 card, the screen opened again: the card is kept for the member and
+        // the prize saved, whose request fills in the services' default api key, a hidden string
+        rewards.setSelectedPrize(GiftCard().apply {
+            id = "404"
+            variants = listOf(EarnPointsConfig().apply { price = 5.0 })
+        })
+        host.navController.navigate(R.id.onboardingRedemptionFragment)
+        val again = loaded(host)
+        ShadowLog.clear()
+        again.view!!.findViewById<View>(R.id.redeem_button)!!.performClick()
+        val stopped = { ShadowLog.getLogs().any { it.throwable is UnsupportedOperationException && it.throwable.message == "hidden string not decoded" } }
+        for (i in 0 until 60) {
+            if (stopped()) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(404, userManager.getSelectedPrizeId())
+        assertEquals(5.0, userManager.getSelectedVariant()?.price)
+        assertTrue(stopped())
+    }
+
+    /** The screen the host shows, once its gift cards' load has ended. */
+    private fun loaded(host: NavHostFragment): OnboardingRedemptionFragment {
+        ShadowLooper.idleMainLooper()
+        val screen = host.childFragmentManager.primaryNavigationFragment as OnboardingRedemptionFragment
+        for (i in 0 until 100) {
+            if (!screen.loadingState.get()) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        return screen
     }
 }
