@@ -10,9 +10,10 @@ import o.TileRewardViewModel
 
 /*
  * What OnboardingCompletionFragment calls that its view models and binding hold under other names,
- * and the members written from the screen's calls. The member's Elite state, points balance and skip-prize flag are o.OnboardingViewModel's
- * isElite, currentPoints and isPrizeSkipped (the member state the screen reads them from; the flag
- * skip_onboarding_prize is on when "true", as MainViewModel's UserManager reads it too).
+ * and the members written from the screen's calls. The member's Elite state, points balance and
+ * skip-prize flag are o.OnboardingViewModel's isElite, currentPoints and isPrizeSkipped (the member
+ * state the screen reads them from; the flag skip_onboarding_prize is on when "true", as
+ * MainViewModel's UserManager reads it too).
  */
 
 /** The body text, the elite message and the three buttons, as the binding names their views. */

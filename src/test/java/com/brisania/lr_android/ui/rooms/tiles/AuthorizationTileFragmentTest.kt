@@ -34,7 +34,7 @@ class AuthorizationTileFragmentTest {
     fun stop() = backend.stop()
 
     private fun settle(done: () -> Boolean) {
-        for (i in 0 until 60) {
+        for (i in 0 until 200) {
             if (done()) break
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
@@ -52,7 +52,7 @@ class AuthorizationTileFragmentTest {
         assertEquals(activity.getString(R.string.authorization_message), tile.binding!!.messageText.text.toString())
 
         tile.binding!!.mRedemptionButton.performClick()
-        settle { tile.binding!!.inputLayout.visibility == View.VISIBLE }
+        settle { backend.textedCode(member.id!!) != null && tile.binding!!.inputLayout.visibility == View.VISIBLE }
         val texted = backend.textedCode(member.id!!)!!
         assertEquals(View.VISIBLE, tile.binding!!.inputLayout.visibility)
 

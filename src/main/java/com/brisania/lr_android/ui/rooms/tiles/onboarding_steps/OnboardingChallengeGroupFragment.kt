@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
-import com.brisania.lr_android.di.SharedPreferencesStorage
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Spannable
@@ -35,6 +34,7 @@ import o.OfferSelectionViewModel
 import o.OnboardingChallengeGroupFragmentBinding as OnboardingChallengeGroupBinding
 import o.OnboardingViewModel
 import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import o.PlayerViewModel
 import o.NumberFormatter as PointsFormatter
 import o.RedemptionDetailsInstructionsFragment
