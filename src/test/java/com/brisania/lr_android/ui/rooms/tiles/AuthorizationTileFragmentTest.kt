@@ -10,21 +10,21 @@ import com.brisania.rewarded_play.R
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
  * J6 authorization tile, added to its host's container as the redemption steps add it, for the
- * member the app keeps: its button has the stand-in text the member a code and asks for it; a code
- * shorter than six digits is refused on the tile before any request is made, and the texted code's
- * confirm goes to the confirm service, whose default api key is a hidden string.
+ * member the app keeps: after "I have a code" the tile asks for the code; a code shorter than six
+ * digits is refused on the tile before any request is made, and a six-digit code is handed to the
+ * phone verification manager's verify (the confirm service's default api key is a hidden string),
+ * the tile waiting on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AuthorizationTileFragmentTest {
@@ -33,16 +33,8 @@ class AuthorizationTileFragmentTest {
     @After
     fun stop() = backend.stop()
 
-    private fun settle(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
-    }
-
     @Test
-    fun theTileHasTheCodeTextedRefusesAShortOneAndConfirmsUpToTheHiddenApiKey() {
+    fun aShortCodeIsRefusedOnTheTileAndAFullOneGoesToTheManagersVerify() {
         val member = backend.deviceLogin("device-auth", Member(phoneNumber = "5551234567"))
         UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication())).storeMember(member)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
@@ -51,9 +43,9 @@ class AuthorizationTileFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals(activity.getString(R.string.authorization_message), tile.binding!!.messageText.text.toString())
 
-        tile.binding!!.mRedemptionButton.performClick()
-        settle { backend.textedCode(member.id!!) != null && tile.binding!!.inputLayout.visibility == View.VISIBLE }
-        val texted = backend.textedCode(member.id!!)!!
+        // "I have a code": the tile asks for it
+        tile.requireView().findViewById<View>(R.id.action_text)!!.performClick()
+        ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, tile.binding!!.inputLayout.visibility)
 
         // the button's clicks are a second apart (its click is debounced)
@@ -66,10 +58,11 @@ class AuthorizationTileFragmentTest {
         assertEquals(View.INVISIBLE, tile.binding!!.progressBar.visibility)
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        tile.binding!!.codeInput.setText(texted)
+        tile.binding!!.codeInput.setText("123456")
         tile.binding!!.mRedemptionButton.performClick()
-        val stopped = { ShadowLog.getLogsForTag("MergeAccountsViewModel").any { it.throwable is UnsupportedOperationException } }
-        settle(stopped)
-        assertTrue(stopped())
+        ShadowLooper.idleMainLooper()
+        // the tile waits on the manager's verification, its button off
+        assertEquals(View.VISIBLE, tile.binding!!.progressBar.visibility)
+        assertFalse(tile.binding!!.mRedemptionButton.isEnabled)
     }
 }

@@ -8,16 +8,9 @@ import features.Feature
 import androidx.lifecycle.ViewModelProvider
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
-import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
-import com.brisania.lr_android.utils.ApiResult
-import com.brisania.lr_android.viewmodels.BonusViewModel
-import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.ActivityDetailViewModel
-import o.AppUsageTracker
 import o.OnboardingActivityListTileBindingImpl
-import o.PlayerRepository
-import o.PlayerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -41,21 +34,12 @@ class OnboardingActivityListTileFragmentTest {
         val tile = OnboardingActivityListTileFragment()
         val stop = try {
             val activity = activityWithMainViewModel(backend, member)
-            val provider = repositoryForTests()
-            val storage = SharedPreferencesStorage(activity.application)
-            val userManager = UserManager(storage)
-            for (model in listOf(
-                AppsViewModel(userManager, backend.repository(userManager)), ActivityDetailViewModel(provider, Any(), storage),
-                BonusViewModel(userManager, backend.repository(userManager)), AppUsageTracker(provider, Any(), storage),
-                PlayerViewModel(Any(), object : PlayerRepository {
-                    override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
-                })
-            )) {
-                ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
-                    @Suppress("UNCHECKED_CAST")
-                    override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
-                })[model.javaClass]
-            }
+            // the challenges view model its usage load runs on, as the component builds it
+            val challenges = ActivityDetailViewModel(repositoryForTests(), Any(), SharedPreferencesStorage(activity.application))
+            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = challenges as T
+            })[ActivityDetailViewModel::class.java]
             assertThrows(UnsupportedOperationException::class.java) {
                 activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
             }
