@@ -2,25 +2,22 @@ package com.brisania.lr_android.viewmodels
 
 import android.content.Context
 import com.brisania.lr_android.utils.AppStateManager
-import o.OnboardingActionResponse
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-// What the birth year view model needs and no file in the tree holds.
-
-/**
- * The app-state reset after the decade step failed before its request: no file says what is
- * reset.
- */
-@Suppress("UnusedReceiverParameter", "UNUSED_PARAMETER")
-fun AppStateManager.resetAppState(context: Context): Unit =
-    throw IllegalStateException("the app-state reset after a failed decade step is held by no file")
-
-/** The bonus of an onboarding step's reply, as the decade step reads it. */
-class OnboardingStepBonus(val status: String?, val totalPoints: Int?)
+// What the birth year view model needs: the app-state reset and the onboarding step's bonus.
 
 /**
- * The decade step's bonus in the backend's reply: o.OnboardingActionResponse declares no fields,
- * and no file says where the bonus and its status stand.
+ * The app-state reset after the decade step failed before its request: the app's session ends, as
+ * the v1 gender screen clears it on a failed save.
  */
 @Suppress("UnusedReceiverParameter")
-val OnboardingActionResponse.appBonus: OnboardingStepBonus?
-    get() = throw IllegalStateException("the onboarding step reply's bonus is held by no file")
+fun AppStateManager.resetAppState(context: Context) = UserManager(SharedPreferencesStorage(context)).clearSession()
+
+/** The bonus of an onboarding step's reply (o.OnboardingActionResponse.appBonus), as the decade step reads it. */
+class OnboardingStepBonus(
+    @SerializedName("status") val status: String?,
+    @SerializedName("total_points") val totalPoints: Int?
+) : Serializable

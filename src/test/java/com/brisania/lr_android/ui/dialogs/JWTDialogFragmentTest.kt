@@ -26,7 +26,7 @@ class JWTDialogFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         UserManager(SharedPreferencesStorage(application))
             .storeMember(Member(memberId = 5, jwt = "jwt-abc", phoneVerificationStatus = "verified"))
-        val activity = activityHolding(PhoneVerificationManager::class.java, PhoneVerificationManager())
+        val activity = activityHolding(PhoneVerificationManager::class.java, PhoneVerificationManager(application))
 
         val dialog = JWTDialogFragment()
         dialog.showNow(activity.supportFragmentManager, "JWTDialog")

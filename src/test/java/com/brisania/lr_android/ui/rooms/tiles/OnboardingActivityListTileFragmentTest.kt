@@ -1,6 +1,15 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import androidx.lifecycle.ViewModel
+import app.MobileOnboardingOnboardingStepFeature
+import app.OnboardingStepFeatureData
+import com.brisania.lr_android.data.model.member.Member
+import features.Feature
+import androidx.lifecycle.ViewModelProvider
+import app.repositoryForTests
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.onboarding.StandInBackend
+import o.ActivityDetailViewModel
 import o.OnboardingActivityListTileBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -11,25 +20,34 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The onboarding activity list tile (the feed's earn_more_points / onboarding_activity_list slugs),
- * made as the tile factory makes it: its binding inflates its layout through the app's mapper, then
- * the tile reads whether the member is onboarding, which no file holds, and stops there.
+ * made as the tile factory makes it, on the activity view models built as the component builds them:
+ * its binding inflates its layout through the app's mapper; for a member still onboarding it tracks
+ * usage challenges, whose load reads the player through a hidden string and stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityListTileFragmentTest {
     @Test
-    fun inflatesItsListThenStopsAtTheOnboardingFlag() {
+    fun anOnboardingMembersListLoadsItsUsageChallengesUpToTheHiddenPlayerRead() {
         val backend = StandInBackend()
-        val activity = activityWithMainViewModel(backend)
+        val steps = OnboardingStepFeatureData().apply { items.add(MobileOnboardingOnboardingStepFeature(1, "open")) }
+        val member = Member(memberId = 4, features = arrayListOf(Feature(slug = "onboarding_steps").apply { featureData = steps }))
         val tile = OnboardingActivityListTileFragment()
-
         val stop = try {
-            assertThrows(IllegalStateException::class.java) {
+            val activity = activityWithMainViewModel(backend, member)
+            // the challenges view model its usage load runs on, as the component builds it
+            val challenges = ActivityDetailViewModel(repositoryForTests(), Any(), SharedPreferencesStorage(activity.application))
+            ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = challenges as T
+            })[ActivityDetailViewModel::class.java]
+            assertThrows(UnsupportedOperationException::class.java) {
                 activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
             }
         } finally {
             backend.stop()
         }
-        assertEquals("whether the member is onboarding (the activity list's first usage input) is held by no file", stop.message)
+        assertEquals("hidden string not decoded", stop.message)
+        assertTrue(stop.stackTrace.any { it.methodName == "refreshWithCallback" })
         assertTrue(tile.binding is OnboardingActivityListTileBindingImpl)
     }
 }

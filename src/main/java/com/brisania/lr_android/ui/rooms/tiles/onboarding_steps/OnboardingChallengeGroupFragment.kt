@@ -34,6 +34,7 @@ import o.OfferSelectionViewModel
 import o.OnboardingChallengeGroupFragmentBinding as OnboardingChallengeGroupBinding
 import o.OnboardingViewModel
 import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
+import com.brisania.lr_android.di.SharedPreferencesStorage
 import o.PlayerViewModel
 import o.NumberFormatter as PointsFormatter
 import o.RedemptionDetailsInstructionsFragment
@@ -290,7 +291,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
             messageSourceViewModel.isBonusEligible(),
             messageSourceViewModel.playerSegment()
         )
-        return GeoRestrictedOverlayFragment.buildChallengeOffers(data, installedApps, messageSourceViewModel.playerRegion(), attributionId)
+        return GeoRestrictedOverlayFragment.buildChallengeOffers(data, installedApps, SharedPreferencesStorage(requireContext()), attributionId)
     }
 
     private fun showOffers(eligibleChallenges: List<ChallengeItem>) {
