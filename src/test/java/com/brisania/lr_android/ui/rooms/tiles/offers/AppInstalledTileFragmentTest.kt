@@ -24,6 +24,7 @@ import o.UserApps
 import o.TileFragmentFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +38,8 @@ import java.net.URL
  * J12: an offer whose app is installed shows the installed-app tile, as the offer screen (reached by
  * its destination in the app's navigation graph) shows it for the picked installed app, on the
  * member's installed apps from the backend stand-in: the tile finds the app and shows its offer's
- * title, then its usage minutes stop at whether the member is onboarding (the activity list tile's
- * stop, OnboardingActivityListTileGaps.kt); the screen's developer menu adds 15 minutes to the app's
+ * title, then opens its uninstall warning (a Hilt dialog, which this plain host activity cannot
+ * inject); the screen's developer menu adds 15 minutes to the app's
  * use of today.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +55,7 @@ class AppInstalledTileFragmentTest {
     fun stop() = backend.stop()
 
     @Test
-    fun anInstalledAppShowsItsTileThenStopsAtTheOnboardingFlagAndTheDevMenuAddsItsUse() {
+    fun anInstalledAppShowsItsTileAndItsUninstallWarningAndTheDevMenuAddsItsUse() {
         val application = RuntimeEnvironment.getApplication()
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
@@ -83,7 +84,8 @@ class AppInstalledTileFragmentTest {
         ) as OfferFragment
         selection.selectOffer(installedOffer = installed)
         val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
-        assertEquals("whether the member is onboarding (the activity list's first usage input) is held by no file", stop?.message)
+        // the tile goes on to open its uninstall warning, a Hilt dialog that only the app's Hilt activity can inject
+        assertTrue(stop!!.stackTrace.any { it.className.endsWith("Hilt_UninstallAppWarningDialogFragment") })
         runCatching { ShadowLooper.idleMainLooper() }
 
         val tile = screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) as AppInstalledTileFragment
