@@ -42,12 +42,12 @@ fun TraceManager.incrementMetric(step: String, metric: String, by: Long) = updat
 
 /**
  * The daily bonus view model's points read as the screen makes it: a hidden-string dispatch on the
- * call's arguments and three keys, held by no file (o.DailyBonusViewModel has only the plain
+ * call's arguments and three keys, not decoded (o.DailyBonusViewModel has only the plain
  * getRewardData()).
  */
 @Suppress("UnusedReceiverParameter")
 fun DailyBonusViewModel.Companion.getRewardData(args: Array<Any?>, key: Int, seed: Int, identity: Int): Any =
-    throw IllegalStateException("DailyBonusViewModel.getRewardData(args, keys...) is a hidden dispatch held by no file")
+    throw IllegalStateException("DailyBonusViewModel.getRewardData(args, keys...): hidden string not decoded")
 
 /**
  * The push permission reward's post: the daily bonus view model's points post, whose parameters
