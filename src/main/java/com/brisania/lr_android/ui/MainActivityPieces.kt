@@ -12,8 +12,8 @@ import o.AppUsageTracker
 /**
  * What MainActivity's handler pieces (MainActivityDataCallback, MainActivityReportListener,
  * MainActivityRewardsCallback, GiftCardTokenHandler) keep on the activity and call on it, written
- * from those calls: the data callback's two pending flags, and the types of the activity members
- * they call. The members written from those calls are in MainActivityPiecesGaps.kt.
+ * from those calls: the data callback's two pending flags, the pending events, the gift card token
+ * being written, and the types of the activity members they call. The members written from those calls are in MainActivityPiecesGaps.kt.
  */
 internal class MainActivityPieces {
     /** Raised when loading starts; onStart clears it and requests the pending events. */
@@ -25,6 +25,9 @@ internal class MainActivityPieces {
     /** The pending events, oldest first, and the one the event presenter shows. */
     val pendingEvents = ArrayList<PendingEvent>()
     var shownEvent: PendingEvent? = null
+
+    /** The gift card token being written, until the token write's state is reset. */
+    var giftCardToken: String? = null
 
     interface EventPresenter {
         fun currentState(): Any?

@@ -1,27 +1,31 @@
 package com.brisania.lr_android.ui
 
+import android.widget.Toast
 import androidx.lifecycle.ViewModelLazy
 import app.Logger
 import app.NavigationHelper
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.lr_android.viewmodels.RedemptionViewModel
+import com.brisania.rewarded_play.R
+import common.ToastHelper
 import common.ViewModelStore
 import core.ActivitiesInfo
 import core.EventSource
 import core.PendingEvent
 import core.PendingEventQueue
+import o.ClipboardHelper
 
 /*
  * The MainActivity members that its handler pieces call, written from those calls: the data
  * callback's event queue (the pending events MainActivityPieces keeps, oldest first), presenter,
  * tracker, indicator, loader and no-activities display (MainActivityDataCallback), the report
- * handler (MainActivityReportListener), what a closed rewards tile does (MainActivityRewardsCallback)
- * and the start of the gift card token write (GiftCardTokenHandler). The navigation block and the
- * token write's later steps are reached only past the activity's hidden dispatch
- * (MainActivity.dispatch), so they stay declared with the caller's signature.
+ * handler (MainActivityReportListener), what a closed rewards tile does (MainActivityRewardsCallback),
+ * the navigation block (NavigationHelper's current screen) and the gift card token write
+ * (GiftCardTokenHandler: the selected redemption's token copied as the redemption details token
+ * tile copies it). The navigation block and the token write's later steps are reached only past
+ * the activity's hidden dispatch (MainActivity.dispatch).
  */
-
-private fun heldByNoFile(what: String): Nothing = throw IllegalStateException("$what held by no file")
 
 internal fun MainActivity.Companion.getEventQueue(activity: MainActivity): PendingEventQueue = object : PendingEventQueue {
     /** The queue answers at once from the events it holds. */
@@ -69,8 +73,11 @@ internal fun MainActivity.Companion.getDataLoader(activity: MainActivity): MainA
             ViewModelLazy(MainViewModel::class, MainActivity74(activity), MainActivity78(activity), MainActivity75(null, activity)).value.refreshMember()
     }
 
+/** Navigation is blocked while the screen shown is one of NavigationHelper's navigable screens. */
 internal fun MainActivity.Companion.getNavigationState(@Suppress("UNUSED_PARAMETER") activity: MainActivity): MainActivityPieces.NavigationState =
-    heldByNoFile("MainActivity's navigation block is")
+    object : MainActivityPieces.NavigationState {
+        override fun isBlocked() = NavigationHelper.hasNavigableScreen()
+    }
 
 /** The no-activities result is logged. */
 internal fun MainActivity.Companion.getInfoPresenter(@Suppress("UNUSED_PARAMETER") activity: MainActivity): MainActivityPieces.InfoPresenter =
@@ -91,24 +98,36 @@ internal fun MainActivity.Companion.handleRewardsTileClosed(activity: MainActivi
 /** The token write's start is logged. */
 internal fun MainActivity.beginGiftCardTokenWrite() = Logger.log(this, "Gift card token write")
 
+/** The clip's label, as the redemption details token tile labels it. */
 internal val MainActivity.giftCardTokenTarget: Any?
-    get() = heldByNoFile("MainActivity's gift card token target is")
+    get() = getString(R.string.gift_card_token_title)
 
+/**
+ * The selected redemption's token (empty when it has none), as the redemption details token tile
+ * reads it; kept on the pieces so that the write and its message show the same token.
+ */
 internal val MainActivity.giftCardTokenValue: Any?
-    get() = heldByNoFile("MainActivity's gift card token is")
+    get() = pieces.giftCardToken ?: ViewModelLazy(RedemptionViewModel::class, MainActivity74(this), MainActivity78(this), MainActivity75(null, this)).value
+        .getSelectedRedemptionLiveData().value?.giftCardToken.orEmpty().also { pieces.giftCardToken = it }
 
-internal fun MainActivity.afterGiftCardTokenWrite(): Unit = heldByNoFile("MainActivity's gift card token write is")
+/** The written token is shown in the claim code message, as the tile shows it. */
+internal fun MainActivity.afterGiftCardTokenWrite() =
+    ToastHelper.show(this, getString(R.string.claim_code_message, giftCardTokenValue), Toast.LENGTH_SHORT)
 
-internal fun MainActivity.resetGiftCardTokenState(): Unit = heldByNoFile("MainActivity's gift card token state is")
+/** The kept token is dropped, so the next write reads the selected redemption again. */
+internal fun MainActivity.resetGiftCardTokenState() {
+    pieces.giftCardToken = null
+}
 
-internal fun MainActivity.finishGiftCardTokenFlow(): Unit = heldByNoFile("MainActivity's gift card token flow is")
+/** The token write's end is logged. */
+internal fun MainActivity.finishGiftCardTokenFlow() = Logger.log(this, "Gift card token written")
 
 /**
  * The gift card token write that GiftCardTokenHandler calls as RedemptionDetailsGiftCardTokenFragment.write:
- * neither the redemption details token tile (ui/rooms/tiles/redemptions/details) nor o's
- * RedemptionDetailsGiftCardTokenFragment (the install listeners' helper, out) holds it.
+ * the token goes to the clipboard under the label, as the redemption details token tile
+ * (ui/rooms/tiles/redemptions/details) copies it.
  */
 internal object GiftCardTokenWrite {
-    fun write(@Suppress("UNUSED_PARAMETER") activity: MainActivity, @Suppress("UNUSED_PARAMETER") target: Any?, @Suppress("UNUSED_PARAMETER") value: Any?): Unit =
-        heldByNoFile("The gift card token write is")
+    fun write(activity: MainActivity, target: Any?, value: Any?) =
+        ClipboardHelper.copyToClipboard(activity, target as CharSequence, value as CharSequence)
 }
