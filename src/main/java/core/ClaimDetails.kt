@@ -12,11 +12,8 @@ data class ClaimDetails(
     @JsonKey("usage") val usage: Long,
 )
 
-/** The body of a step claim. */
-data class ClaimRequest(@JsonKey("action") val details: ClaimDetails)
+/** The body of a step claim: the actions call's body (MoreAppsFragment's POST api/v2/actions.json). */
+typealias ClaimRequest = o.AudioAttributesImplBase
 
-/** The answer to a step claim: "ok" with the points granted. */
-data class ClaimResponse(
-    @JsonKey("status") val status: String? = null,
-    @JsonKey("action_reward") val actionReward: app.PointsGrantedPayload? = null,
-)
+/** The answer to a step claim, the actions call's result: "ok" with the points granted. */
+typealias ClaimResponse = o.DialogPreference

@@ -229,7 +229,7 @@ class AppUsageTracker @InjectConstructor constructor(
     val usages = AppUsageSync.buildUsageEntries(list, fragment, config, isScan, isVpnEnabled, token, callback)
 
     // Load Usages
-    AppUsageSync.claimSteps(usages, fragment, viewModelScope, StepClaims, config, callback, target)
+    AppUsageSync.claimSteps(usages, fragment, viewModelScope, provider, config, callback, target)
 
     // Notify the listener again after a delay.
     DelayedTasks.schedule({

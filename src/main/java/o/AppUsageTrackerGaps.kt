@@ -1,14 +1,9 @@
 package o
 
-import core.ClaimRequest
-import core.ClaimResponse
-import core.RewardRepository
-import retrofit2.Response
-
 /*
  * What o.AppUsageTracker calls under names no other file holds, written from the tracker's calls.
- * The step claim stays declared: only claimSteps reaches it, after the member, player and token
- * reads through the hidden-string loadClass.
+ * The step claim is the repository's (o.ViewModelProvider.claimStep, the actions call); claimSteps
+ * reaches it only after the member, player and token reads through the hidden-string loadClass.
  */
 
 /**
@@ -21,16 +16,6 @@ fun BaseViewModel.onNewIntent(): Boolean = false
 fun BaseViewModel.onMultiWindowModeChanged(): Boolean = false
 
 fun BaseViewModel.getLastCustomNonConfigurationInstance(): String = ""
-
-/**
- * The step claim that core.AppUsageTracker.claimSteps makes on the tracker's repository: no
- * repository in the tree (ViewModelProvider included) holds it; only claimSteps reaches it, past
- * the hidden-string loadClass.
- */
-object StepClaims : RewardRepository {
-    override suspend fun claimStep(token: String?, playerId: String, memberId: String, request: ClaimRequest): Response<ClaimResponse> =
-        throw UnsupportedOperationException("no repository in the tree holds the step claim")
-}
 
 /** The filter computeUsage takes with an app; no caller in the tree says what it holds. */
 interface AppFilter

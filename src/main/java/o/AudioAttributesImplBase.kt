@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The body of MoreAppsFragment's POST api/v2/actions.json.
- * Its fields are not known from the code yet, so it declares none.
+ * The body of MoreAppsFragment's POST api/v2/actions.json: the action claimed (core.AppUsageTracker
+ * claims a usage step with it; the other callers send none).
  */
-class AudioAttributesImplBase : Serializable
+class AudioAttributesImplBase(@JsonKey("action") val details: core.ClaimDetails? = null) : Serializable

@@ -3,7 +3,10 @@ package o
 import java.io.Serializable
 
 /**
- * The result of MoreAppsFragment's POST api/v2/actions.json.
- * Its fields are not known from the code yet, so it declares none.
+ * The result of MoreAppsFragment's POST api/v2/actions.json: "ok" with the points the action was
+ * granted (what core.AppUsageTracker reads of a step claim).
  */
-class DialogPreference : Serializable
+class DialogPreference(
+    @JsonKey("status") val status: String? = null,
+    @JsonKey("action_reward") val actionReward: app.PointsGrantedPayload? = null,
+) : Serializable

@@ -31,6 +31,15 @@ object HourlyPrizeFormatter {
     }
 }
 
-/** The hourly prize of a member key: o.HourlyPrizeViewModel reads the key through a hidden string first (ActiveAnnouncementTileFragment.resolveClass), so nothing reaches this request. */
+/**
+ * The contest of the type given ("get_hourly": the hourly prize) for the member whose key is given:
+ * the key is the member's token (o.HourlyPrizeViewModel reads it from the user manager, through a
+ * hidden string first, and sends nothing without one), so it goes as the authorization and the
+ * backend finds the member by it.
+ */
 suspend fun ViewModelProvider.a(key: String, type: String): RemoteResult<Contest> =
-    throw IllegalStateException("the repository's hourly prize request by key is held by no file")
+    when (val result = getContest(key, type, "", "")) {
+        is ApiResult.Success -> result.data?.let { RemoteResult.Success(it) } ?: RemoteResult.Empty(null)
+        is ApiResult.Error -> RemoteResult.Error(result.message.orEmpty())
+        else -> RemoteResult.Empty(result.data)
+    }

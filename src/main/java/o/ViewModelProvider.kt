@@ -73,7 +73,7 @@ class ViewModelProvider @Inject constructor(
     private val offerFragment: OfferFragment,
     private val morePointsFragment: MorePointsFragment,
     private val imSurveyFragment: IMSurveyFragment,
-) : RedirectApi {
+) : RedirectApi, core.RewardRepository {
 
     // ── Calls that return RequestResult / RequestOutcome, and the posted result ──
 
@@ -644,6 +644,10 @@ class ViewModelProvider @Inject constructor(
 
 
 
+    /** The current contest of the type given ("get_hourly": the hourly prize) for the member. */
+    suspend fun getContest(auth: String, offerType: String, playerId: String, memberId: String): ApiResult<Contest> =
+        handleResponse(webViewFragment.getContest(auth, offerType, playerId, memberId))
+
     suspend fun loadByKey(key: String, secondaryKey: String): RemoteResult<PlayerBattle> {
         return moreAppsFragment.postPlayerBattle(key, secondaryKey).toResult()
     }
@@ -968,4 +972,9 @@ class ViewModelProvider @Inject constructor(
 
     override suspend fun submitReceive(authorization: String?, playerId: String, memberId: String, offerId: String, clickId: String, developer: Boolean, installSource: String?) =
         readWithOptions(authorization.orEmpty(), playerId, memberId, offerId, clickId, developer, installSource.orEmpty())
+
+    // ── The usage step claim (core.RewardRepository, as core.AppUsageTracker.claimSteps names it) ──
+
+    override suspend fun claimStep(token: String?, playerId: String, memberId: String, request: core.ClaimRequest) =
+        moreAppsFragment.getUnlimitedOfferChallenges(token.orEmpty(), playerId, memberId, request)
 }

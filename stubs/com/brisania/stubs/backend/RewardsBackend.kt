@@ -111,7 +111,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/installed_apps/([^/]+)/uninstall") to { _, r -> installedApps.firstOrNull { it.str("app_id") == r.groupValues[1] || it.get("id").asString == r.groupValues[1] }?.let { it.addProperty("uninstalled", true); ok(it) } ?: notFound("installed app") },
         Regex("/api/v1/categories/([0-9]+)/opt_out") to { c, r -> memberOrError(c) { m -> optOut(m, r.groupValues[1].toInt()) } },
         Regex("/api/v1/bonuses/available\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonArray().apply { seedArray("messages").filter { !isViewed(m, it.asJsonObject) }.forEach { add(it) } }) } },
-        Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> ok(JsonObject().apply { add("actions", JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) }) } },
+        Regex("/api/v[12]/actions(/today)?\\.json") to { c, _ -> memberOrError(c) { m -> (c.body as? JsonObject)?.getAsJsonObject("action")?.let { actionClaimed(it) } ?: ok(JsonObject().apply { add("actions", JsonArray().apply { (playerRecords(clicks, m) + playerRecords(installedApps, m)).forEach { add(it) } }) }) } },
         Regex("/api/v3/players/(cheer|recruits|set_referrer|share_permission|referral_dashboard)(\\.json)?") to { c, r -> memberOrError(c) { m -> players(c, m, r.groupValues[1]) } },
         Regex("/api/v1/rewards/([0-9]+)") to { c, r -> memberOrError(c) { m -> playerRecords(rewards, m).firstOrNull { it.asJsonObject.get("id").asString == r.groupValues[1] }?.let { ok(it) } ?: notFound("reward") } },
         Regex("/reward_rush/v1/(status|register)") to { c, r -> rewardRush(c, r.groupValues[1]) },
@@ -826,6 +826,12 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private fun JsonObject.str(key: String): String? = get(key)?.takeIf { !it.isJsonNull }?.asString
 
     /** The body of a successful call: the app's ApiResponse, data with error 0. */
+    /** A claimed action (the app's usage step claim): "ok", granted the points the app sent. */
+    private fun actionClaimed(action: JsonObject) = Answer(200, JsonObject().apply {
+        addProperty("status", "ok")
+        add("action_reward", JsonObject().apply { addProperty("points_granted", action.get("points")?.asInt ?: 0) })
+    })
+
     private fun ok(data: JsonElement?) = Answer(200, JsonObject().apply { add("data", data ?: JsonNull.INSTANCE); addProperty("error", 0) })
 
     private fun envelope(data: JsonElement) = JsonObject().apply { add("data", data) }
