@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.dialogs.boost.BoostDialogGapsKt;
 
 /**
  * Binds the boost survey dismissal dialog: its close and submit buttons act through the layout.
- * What they do is held by no file (BoostDialogGaps). Written from the dialog.
+ * What they do (close dismisses; submit logs the chosen reason, then dismisses) is in BoostDialogGaps. Written from the dialog.
  */
 public class SurveyDismissalBindingImpl extends SurveyDismissalBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
