@@ -5,7 +5,7 @@ import com.brisania.lr_android.utils.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * What o.PlayerViewModel calls that no file in the tree holds, declared with the signatures it
+ * What o.PlayerViewModel calls under names no other file holds, written with the signatures it
  * uses. Its loads stop earlier, at the hidden-string resolveClass (ActiveAnnouncementTileFragment).
  */
 

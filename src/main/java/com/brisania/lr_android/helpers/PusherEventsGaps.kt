@@ -1,6 +1,5 @@
 package com.brisania.lr_android.helpers
 
-import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.NavigationHelper
@@ -13,20 +12,16 @@ import core.InstalledAppsResult
 import kotlinx.coroutines.launch
 import o.Offer
 import core.ElitePromoInfoService
-import core.FgFlowOrchestrator
-import core.FgPrefsInfoService
 import core.FgServiceAndHandler
-import core.InstalledApp
 import core.InstalledAppsRepository
-import core.MembershipInfoService
 import core.PermissionsInfoService
-import core.PointsInfoService
 import core.PushMessage
 
 /**
  * What the realtime events' services do (J35), written from the listener's calls: the navigation
  * opens the event's screen, the fetch loads the member's apps, the view models' events go to the
- * state each holds, and the events no view model holds are logged through the app's event tracker.
+ * state each holds (MainActivity passes MainViewModel and AppsViewModel for the member, points, home
+ * flow and apps sync), and the events no view model holds are logged through the app's event tracker.
  */
 
 /**
@@ -65,23 +60,12 @@ internal fun BonusViewModel.refreshRealtimeChallenges() {
 internal fun MessagesViewModel.onRealtimeCheers(message: PushMessage) = setDraftMessage(message)
 
 /**
- * The listener's services that no view model holds: the membership's confirmed app, the points
- * awarded, the home flow's reload, the preference sync, the Elite leaderboard flag, the updated
- * app's offer and the TLC onboarding events, each logged under its event's name (the spotlight
- * offer's state is o.SpotlightViewModel's).
+ * The listener's services that no view model of MainActivity holds: the Elite leaderboard flag, the
+ * updated app's offer and the TLC onboarding events, each logged under its event's name (the
+ * spotlight offer's state is o.SpotlightViewModel's).
  */
-object PusherEventsGaps :
-    MembershipInfoService, PointsInfoService, FgFlowOrchestrator, FgPrefsInfoService, ElitePromoInfoService,
-    FgServiceAndHandler, PermissionsInfoService {
+object PusherEventsGaps : ElitePromoInfoService, FgServiceAndHandler, PermissionsInfoService {
     private val tracker = EventTracker()
-
-    override fun onInstalledAppConfirmed(installedApp: InstalledApp) = tracker.trackEventWithLabel("installed_app_confirmed", installedApp.id ?: "")
-
-    override fun showPointsAwarded(installedApp: InstalledApp) = tracker.trackEventWithLabel("points_awarded", installedApp.id ?: "")
-
-    override fun reload() = tracker.trackEvent("home_flow_reload")
-
-    override fun sync(context: Context) = tracker.trackEvent("installed_apps_sync")
 
     override fun setLeaderboardChanged(changed: Boolean) = tracker.trackEventWithLabel("leaderboard_change", changed.toString())
 

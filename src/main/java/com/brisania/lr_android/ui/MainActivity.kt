@@ -59,8 +59,8 @@ class MainActivity : Hilt_AgeGenderPickerFragment(), core.AllInfoService {
             NavigationHelper.trackScreen(destination)
         }
         // The realtime events registered while the activity is resumed.
-        lifecycle.addObserver(PusherEventsListener(applicationContext, appsViewModel, PusherEventsGaps, mainViewModel, PusherEventsGaps,
-            bonusViewModel, mainViewModel, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, NavigationHelper,
+        lifecycle.addObserver(PusherEventsListener(applicationContext, appsViewModel, mainViewModel, mainViewModel, mainViewModel,
+            bonusViewModel, mainViewModel, mainViewModel, appsViewModel, PusherEventsGaps, PusherEventsGaps, NavigationHelper,
             messagesViewModel, spiralViewModel, spotlightViewModel, PusherEventsGaps, this))
     }
 

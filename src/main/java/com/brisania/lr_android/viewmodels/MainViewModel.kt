@@ -32,7 +32,8 @@ import o.DailyPointsByType as PointsResponse
 class MainViewModel(
   private val userManager: UserManager, application: Application, private val tilesHelper: TilesHelper,
   private val repository: MemberRepository, private val storage: LocalStorage
-) : ViewModel(), MemberUpdateListener, core.DependentActivityViewModel, core.PurchaseInfoService {
+) : ViewModel(), MemberUpdateListener, core.DependentActivityViewModel, core.PurchaseInfoService,
+  core.MembershipInfoService, core.PointsInfoService, core.FgFlowOrchestrator {
 
   private val networkMonitor = NetworkMonitor(application.applicationContext)
   private val loadingState = ObservableBoolean(false)
@@ -172,6 +173,11 @@ class MainViewModel(
 
   /** A realtime feature flag, Elite or redemption update: the member is refreshed. */
   override fun refresh() = refreshMember()
+
+  /** A realtime confirmed app or awarded points: the member (and its points) fetched again; the home flow's reload rebuilds the tiles. */
+  override fun onInstalledAppConfirmed(installedApp: core.InstalledApp) = updateUserAttributes()
+  override fun showPointsAwarded(installedApp: core.InstalledApp) = updateUserAttributes()
+  override fun reload() = setRefreshNeeded(true)
 
   fun updateTile(tileName: String, totalSteps: Int) {
     userManager.updateTile(tileName, totalSteps)

@@ -67,8 +67,8 @@ class PusherEventsListenerTest {
 
     private val owner = object : LifecycleOwner { override val lifecycle get() = throw UnsupportedOperationException() }
     private val listener = PusherEventsListener(
-        application, apps, PusherEventsGaps, main, PusherEventsGaps, bonus, main,
-        PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, PusherEventsGaps, NavigationHelper,
+        application, apps, main, main, main, bonus, main,
+        main, apps, PusherEventsGaps, PusherEventsGaps, NavigationHelper,
         messages, spiral, spotlight, PusherEventsGaps, activity,
     ).apply { onResume(owner) }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class AppsViewModel(
     private val userManager: UserManager,
     private val repository: MemberRepository
-) : ViewModel(), Initializable, core.InstalledAppsRepository {
+) : ViewModel(), Initializable, core.InstalledAppsRepository, core.FgPrefsInfoService {
 
     interface AppCallback {
         fun onAppResult(app: InstalledApp?)
@@ -296,6 +296,9 @@ class AppsViewModel(
     override fun fetch(callback: core.InstalledAppsRepository.Callback) = fetchForRealtimeEvent(callback)
 
     override fun update(installedApp: InstalledApp) = upsertInstalledApp(installedApp)
+
+    /** The realtime installed apps' sync: the member's apps loaded again. */
+    override fun sync(context: Context) = loadUserAppsDetails(context, null)
 
     fun findAppInStateByPackage(state: InstalledApps?, packageName: String?): InstalledApp? {
         return packageName?.let {
