@@ -2,6 +2,7 @@ package common
 
 import android.content.Context
 import android.content.res.Resources
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -74,16 +75,17 @@ class UserStateViewModel : ViewModel() {
         LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 }
 
-/** Whether the pager is rebuilt now: at most once in each interval of the caller's clock. */
+/**
+ * Whether the pager is rebuilt now: at most once in each interval the caller gives (its 1000, in
+ * milliseconds) of the device's clock.
+ */
 class RateLimiter {
-    /** The shortest time between two rebuilds of the installed tile's activities. */
-    private val minIntervalMillis = 1000L
-
     private var last: Long? = null
 
-    fun allow(now: Long): Boolean {
+    fun allow(intervalMillis: Long): Boolean {
+        val now = SystemClock.elapsedRealtime()
         val previous = last
-        if (previous != null && now - previous < minIntervalMillis) return false
+        if (previous != null && now - previous < intervalMillis) return false
         last = now
         return true
     }

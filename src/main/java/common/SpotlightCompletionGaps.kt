@@ -2,6 +2,7 @@ package common
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.ui.rooms.tiles.elite.PriceFormatter
 import com.brisania.rewarded_play.R
 import o.MarkupFormatter
 import o.NumberFormatter
@@ -29,8 +30,8 @@ object ExtrasFormatter {
 object PointsFormatter {
     fun format(points: Int): String = NumberFormatter.format(points)
 
-    /** The gift card's value as a dollar price (the prize screens' two decimals). */
-    fun format(value: Float?): String = CurrencyFormatter.format("usd") + PrizeFormatter.formatPrice(value?.toDouble())
+    /** The gift card's value as a dollar price, as the Elite tile V2 shows a price. */
+    fun format(value: Float?): String = PriceFormatter.format((value ?: 0f).toDouble())
 }
 
 object SpannableHelper {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.TwoLineHolder
+import com.brisania.lr_android.ui.rooms.tiles.challenge_goals.awardFor
+import common.ChallengeGoalsHelper
 
 /*
  * The names the boost's app-activities tile (ChallengeAppActivitiesTileFragment) imports from o,
@@ -27,8 +29,8 @@ object RedemptionLookup {
 
 /**
  * The tile's list of goals; a tap hands the goal on with whether its redeem button was pressed. A
- * row shows the goal's type and its reward in its currency; a goal whose award (the award in its
- * place) has a redemption is tapped to redeem, any other to launch.
+ * row shows the goal's type and its reward in its currency; a goal whose award
+ * (ChallengeGoalsHelper.awardFor) has a redemption is tapped to redeem, any other to launch.
  */
 class GoalsAdapter(
     private val context: Context,
@@ -54,7 +56,7 @@ class GoalsAdapter(
         val goal = goals[position]
         (holder as TwoLineHolder).first.text = goal.goalType.orEmpty()
         holder.second.text = common.CurrencyFormatter.format(goal.currency.orEmpty()) + NumberFormatter.format(goal.rewardValue ?: 0)
-        val redeem = awards?.getOrNull(position)?.redemptionId != null
+        val redeem = awards?.let { ChallengeGoalsHelper.awardFor(goal, it) }?.redemptionId != null
         holder.itemView.setOnClickListener { onGoalClick(goal, redeem) }
     }
 }

@@ -84,12 +84,14 @@ object AppLauncher {
         @Suppress("UNUSED_PARAMETER") appsViewModel: o.InstalledAppsViewModel,
         callback: Callback
     ) {
+        var opened = true
+        val notAvailable = { opened = false; callback.onAppNotAvailable(app) }
         o.AppLauncher.launchPackage(context, packageName, object : o.AppLauncher.LaunchCallback {
-            override fun onNotInstalled() = callback.onAppNotAvailable(app)
-            override fun onNotAllowed() = callback.onAppNotAvailable(app)
-            override fun onFailed() = callback.onAppNotAvailable(app)
+            override fun onNotInstalled() = notAvailable()
+            override fun onNotAllowed() = notAvailable()
+            override fun onFailed() = notAvailable()
         })
-        if (o.AppLauncher.isPackageInstalled(context, packageName)) {
+        if (opened) {
             (analyticsTracker as? common.AnalyticsViewModel)?.logEvent("app_launched", source, mapOf("k1" to packageName, "k2" to sourceScreen))
             callback.onAppOpened(app)
         }
