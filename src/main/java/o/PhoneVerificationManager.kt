@@ -91,7 +91,7 @@ class PhoneVerificationManager(application: Application) : AndroidViewModel(appl
         val phoneNumber = getPhoneNumber()
         phoneAccount.verifyCode(context, phoneNumber, code, object : MergeAccountsViewModel.CodeRequestCallback {
             override fun onSuccess(message: ApiError) = callback.onSuccess(message.toString(), phoneNumber)
-            override fun onFailure(message: ApiError, description: String) = callback.onError(null, errorMessage)
+            override fun onFailure(message: ApiError, description: String) = callback.onError(errorMessage, description)
         })
     }
 
