@@ -45,18 +45,7 @@ class PhoneVerificationManager(application: Application) : AndroidViewModel(appl
     private val userManager = UserManager(SharedPreferencesStorage(application))
 
     private val repository: MemberRepository by lazy {
-        val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
-        val urls = ApiModule.urls()
-        val webApi = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
-        val provider = ApiModule.buildViewModelProvider(
-            webApi, ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
-            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
-            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
-            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
-            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
-            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)), application
-        )
-        MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, webApi)
+        ApiModule.memberRepository(ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()), ApiModule.urls(), userManager, application)
     }
 
     private val phoneAccount by lazy { MergeAccountsViewModel(repository, userManager) }

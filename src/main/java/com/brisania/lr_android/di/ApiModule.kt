@@ -37,6 +37,7 @@ import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.JavaNetCookieJar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import com.brisania.lr_android.data.MemberRepository
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -256,6 +257,17 @@ object ApiModule {
             postbackApi,
             surveyApi
         )
+    }
+
+    /** The member repository on these services, wired as the component wires it, for what the component does not build. */
+    fun memberRepository(client: OkHttpClient, urls: ApiUrls, userManager: UserManager, application: Any): MemberRepository {
+        val webApi = provideLouderService(provideLouderApi(client, urls))
+        val provider = buildViewModelProvider(
+            webApi, provideEngageService(provideEngageApi(client, urls)), provideEventService(provideEventApi(client, urls)),
+            provideMessagesService(provideMessagesApi(client, urls)), provideInfluenceService(provideInfluenceApi(client, urls)),
+            providePostbackService(providePostbackApi(client, urls)), provideSurveyService(provideSurveyApi(client, urls)), application
+        )
+        return MemberRepository(provider, provideApiService(client, urls), userManager, webApi)
     }
 
     // Rebuilds each response from a peeked copy of its body; any failure becomes a fallback response.

@@ -29,18 +29,7 @@ class StandInBackend {
         System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
     }
 
-    fun repository(userManager: UserManager): MemberRepository {
-        val webApi = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
-        val provider = ApiModule.buildViewModelProvider(
-            webApi, ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
-            ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
-            ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
-            ApiModule.provideInfluenceService(ApiModule.provideInfluenceApi(client, urls)),
-            ApiModule.providePostbackService(ApiModule.providePostbackApi(client, urls)),
-            ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)), Any()
-        )
-        return MemberRepository(provider, apiService, userManager, webApi)
-    }
+    fun repository(userManager: UserManager): MemberRepository = ApiModule.memberRepository(client, urls, userManager, Any())
 
     /** The verification code the stand-in last texted to this member, as the member reads it on the phone. */
     @Suppress("UNCHECKED_CAST")
