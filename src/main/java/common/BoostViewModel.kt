@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The activity's boost view model as the missing-points form reads it: the boost's goal groups,
- * each with its goals. No load in the tree fills it (the boost's own screens wait in J19), so the
+ * each with its goals. No load in the tree fills it (none of the boost's screens loads it), so the
  * state stays empty until one is published.
  */
 class BoostViewModel : ViewModel() {

@@ -5,7 +5,7 @@ import com.brisania.lr_android.utils.EligibilityChecker
 import com.brisania.lr_android.utils.ErrorLogger
 import models.TodayActions
 
-// o.BonusViewModel (J19 bonuses) reads these members; the joins say where each stands, the others
+// o.BonusViewModel (the rebate bonuses) reads these members; the joins say where each stands, the others
 // are written from the campaign (o.App) the view model passes.
 
 /** The prize's provider, the vendor that rebate bonuses name. */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12, the offer's app: the store intent is handed on for an app that is not there, and an
+ * The offer's app: the store intent is handed on for an app that is not there, and an
  * installed app is launched unless it is an unconfirmed ongoing-usage app past step 3.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager
 
 /**
- * J17: the usage view model (built as the component's usage case builds it) over the usage that
+ * The usage view model (built as the component's usage case builds it) over the usage that
  * UsageStatsManager (Robolectric's ShadowUsageStatsManager) reports for the player's apps.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J14: a battle's leaderboard. The battle view model asks the repository for it (loadBattleItems:
+ * A battle's leaderboard. The battle view model asks the repository for it (loadBattleItems:
  * loadListPreference) only after it has read the member through the hidden-string lookup, and stops
  * there. (The repository's leaderboard itself is viewmodels/AppBattleViewModelTest's.)
  */

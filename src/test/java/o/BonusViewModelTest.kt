@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J19: the rebate bonuses that the prize selection asks about. The bonuses view model reads the
+ * The rebate bonuses that the prize selection asks about. The bonuses view model reads the
  * request's ids through the hidden-string lookup before it asks the api client, so its refresh stops
  * there (it is not reported as an empty list), and no prize has a rebate bonus.
  */

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J19 credits: the view model fetches once, when it is made, through the repository (built the way
+ * Credits: the view model fetches once, when it is made, through the repository (built the way
  * ApiModule builds it, against the backend stand-in). The fetch's service call fills its api key
  * from the hidden-string decoder, so the fetch stops there before any request: the stop is logged
  * and no result is posted.

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12, the install tap: the controller follows the offer's click URL (its host, the ad network, is a
+ * The install tap: the controller follows the offer's click URL (its host, the ad network, is a
  * loopback server here), and once the chain ends on the offer's own store page it marks the package
  * as opened in the store (state 1) and hands the store intent on. Its redirect report stops at the
  * hidden current-session read (o.SessionManager), so nothing reaches the backend.

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12, install redirect: before the store opens, the offer's click URL is followed hop by hop to
+ * Install redirect: before the store opens, the offer's click URL is followed hop by hop to
  * the store page, which must be the offer's own app. The click URL's host (the ad network) is a
  * loopback server here that answers each hop with the redirect the test gives it.
  */

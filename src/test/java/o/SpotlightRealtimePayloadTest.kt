@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J16: the realtime client's spotlight_offer_updated payload becomes the broadcast's extras (the
+ * The realtime client's spotlight_offer_updated payload becomes the broadcast's extras (the
  * offer's id and new state); a payload without an offer id gives none, so the client sends no
  * broadcast for it.
  */

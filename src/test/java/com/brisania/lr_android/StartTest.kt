@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The app's start as its host runs it (S1, S2): Robolectric creates the manifest's application
+ * The app's start as its host runs it: Robolectric creates the manifest's application
  * (BaseApplication, whose Hilt base builds the application component and injects it), then
  * launches the launcher activity, MainActivity, against the backend stand-in.
  *

@@ -18,7 +18,7 @@ import core.PermissionsInfoService
 import core.PushMessage
 
 /**
- * What the realtime events' services do (J35), written from the listener's calls: the navigation
+ * What the realtime events' services do, written from the listener's calls: the navigation
  * opens the event's screen, the fetch loads the member's apps, the view models' events go to the
  * state each holds (MainActivity passes MainViewModel and AppsViewModel for the member, points, home
  * flow and apps sync), and the events no view model holds are logged through the app's event tracker.

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J35 realtime events: the listener MainActivity registers, built on the app's own service classes
+ * Realtime events: the listener MainActivity registers, built on the app's own service classes
  * as MainActivity builds it, hears the realtime client's local broadcasts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J7 home, reached by its destination in the app's navigation graph, on a MainViewModel built as the component builds it. */
+/** The home pager, reached by its destination in the app's navigation graph, on a MainViewModel built as the component builds it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val backend = StandInBackend()

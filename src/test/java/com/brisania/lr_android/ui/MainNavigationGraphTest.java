@@ -31,7 +31,7 @@ public class MainNavigationGraphTest {
         assertEquals(R.id.splashScreenFragment, graph.getStartDestinationId());
         NavDestination splash = graph.findNode(R.id.splashScreenFragment);
         assertEquals("com.brisania.lr_android.ui.splashscreens.SplashScreenFragment", ((FragmentNavigator.Destination) splash).getClassName());
-        // J1's routes out of the splash screen
+        // the routes out of the splash screen
         assertEquals(R.id.homeFragment, splash.getAction(R.id.action_SplashScreenFragment_to_Home).getDestinationId());
         assertEquals(R.id.gdprFragment, splash.getAction(R.id.action_SplashScreenFragment_to_GdprFragment).getDestinationId());
         // a global action resolves from any screen, here the home screen

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J35: the realtime survey notice, as the push listener publishes it (PusherEventsListenerTest),
+ * The realtime survey notice, as the push listener publishes it (PusherEventsListenerTest),
  * handed to MainActivity's survey notice handler, opens the survey notice dialog with the notice's
  * provider. MainActivity is created as far as its start goes (its onCreate stops at the member
  * store's hidden string, StartTest), which attaches its fragments.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J30: the staging screen keeps a switch per backend base URL; the environment setting points the app's calls at the chosen environment. */
+/** The staging screen keeps a switch per backend base URL; the environment setting points the app's calls at the chosen environment. */
 @RunWith(RobolectricTestRunner::class)
 class StagingEnvironmentFragmentTest {
     private val backend = RewardsBackend()

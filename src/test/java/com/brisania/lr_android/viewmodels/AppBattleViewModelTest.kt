@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** J14: a battle's leaderboard lists the stand-in's players in its order, the player with more points first. */
+/** A battle's leaderboard lists the stand-in's players in its order, the player with more points first. */
 @RunWith(RobolectricTestRunner::class)
 class AppBattleViewModelTest {
     private lateinit var backend: RewardsBackend

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J19: the bonuses shown for the player's apps, with the usage view model (o.AppUsageTracker) the
+ * The bonuses shown for the player's apps, with the usage view model (o.AppUsageTracker) the
  * component gives the bonuses.
  */
 @RunWith(RobolectricTestRunner::class)

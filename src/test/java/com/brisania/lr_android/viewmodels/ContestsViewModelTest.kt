@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J16: the hourly prize, loaded by the component's contests view model (built with the UserManager
+ * The hourly prize, loaded by the component's contests view model (built with the UserManager
  * and the repository as the component builds them) from the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J3: the gender a new member picks is saved on the backend stand-in and kept as the member's.
+ * The gender a new member picks is saved on the backend stand-in and kept as the member's.
  */
 @RunWith(RobolectricTestRunner::class)
 class GenderSelectorViewModelTest {

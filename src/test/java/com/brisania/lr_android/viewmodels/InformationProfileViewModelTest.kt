@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J25: the save of the member's first and last name. The names service's default api key goes
+ * The save of the member's first and last name. The names service's default api key goes
  * through the hidden-string decoder (README), so the request stops before it is sent: the view
  * model reports the failure and the stored member keeps its names.
  */

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J30: the JWT developer tool shows the stored token, its type and authorization, and disconnect clears them. */
+/** The JWT developer tool shows the stored token, its type and authorization, and disconnect clears them. */
 @RunWith(RobolectricTestRunner::class)
 class JWTViewModelTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J26: a message the messages view model asks for by name (a message's next message) is created
+ * A message the messages view model asks for by name (a message's next message) is created
  * for the player by the backend stand-in, handed to the caller and listed in the inbox after.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import recruit.Recruit
 
 /**
- * J18: the recruit view model (the component's case 21, built as the component builds it on the
+ * The recruit view model (the component's case 21, built as the component builds it on the
  * UserManager and MemberRepository) lists a member's recruits as the stand-in answers them; its
  * points, reward and completed-recruit rules.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J31: the announcement dialog (its only opener, the announcement tile, is created by nothing; shown
+ * The announcement dialog (its only opener, the announcement tile, is created by nothing; shown
  * here through the activity's FragmentManager with the bundle the tile passes) shows the
  * announcement and its button closes it; a scheduled announcement's times are read as the tile reads
  * them and shown as its date range.

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J31/J15: the allow-notifications dialog, opened as the reward rush push screen opens it when the
+ * The allow-notifications dialog, opened as the reward rush push screen opens it when the
  * permission is denied (on the activity's fragment manager, over the push screen in the app's nav
  * graph): settings opens the app's system settings page and goes on to the reward rush details;
  * decline closes it and shows the options dialog telling the player they will not be registered;

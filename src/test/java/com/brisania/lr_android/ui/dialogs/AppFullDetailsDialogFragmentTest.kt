@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import shared.AppDetails
 
 /**
- * J31: the app details dialog (nothing in the tree opens it; shown here through the activity's
+ * The app details dialog (nothing in the tree opens it; shown here through the activity's
  * FragmentManager) closes itself when it has no app; with an app it shows the app's package name
  * (its bundle) and its details' dates.
  */

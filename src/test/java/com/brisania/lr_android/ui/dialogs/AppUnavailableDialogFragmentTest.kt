@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J31: the app unavailable dialog (nothing in the tree opens it; shown here through the activity's
+ * The app unavailable dialog (nothing in the tree opens it; shown here through the activity's
  * FragmentManager) picks the member's installed app from the activity's apps view model, shows
  * what setDialogContent set, and its OK button runs the caller's callback and closes it.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J30: the floating dev menu, opened as its showDevMenu opens it, and the dev menu dialog's actions. */
+/** The floating dev menu, opened as its showDevMenu opens it, and the dev menu dialog's actions. */
 @RunWith(RobolectricTestRunner::class)
 class DevMenuDialogsTest {
 

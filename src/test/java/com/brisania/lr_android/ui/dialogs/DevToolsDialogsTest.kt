@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J30 developer dialogs, shown on the activity's fragment manager as dialogs are shown. */
+/** Developer dialogs, shown on the activity's fragment manager as dialogs are shown. */
 @RunWith(RobolectricTestRunner::class)
 class DevToolsDialogsTest {
 

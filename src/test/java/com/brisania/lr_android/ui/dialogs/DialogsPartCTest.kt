@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The J31 dialogs that nothing in the tree opens (point change notice, single-tap details, technical
+ * The dialogs that nothing in the tree opens (point change notice, single-tap details, technical
  * difficulties, survey notice), shown through the activity's FragmentManager as a dialog is shown.
  */
 @RunWith(RobolectricTestRunner::class)

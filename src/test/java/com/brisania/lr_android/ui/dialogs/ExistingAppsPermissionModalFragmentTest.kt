@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import com.brisania.lr_android.viewmodels.apps.OfferViewModel
 
 /**
- * J31: the existing-apps permission modal, opened as OfferNotInstalledTileFragment opens it (on the
+ * The existing-apps permission modal, opened as OfferNotInstalledTileFragment opens it (on the
  * activity's fragment manager, beside the app's nav host), with the activity's offer view model:
  * approving grants the existing-apps permission there and tells the opener; declining tells the
  * opener and leaves the permission ungranted; either closes the modal.

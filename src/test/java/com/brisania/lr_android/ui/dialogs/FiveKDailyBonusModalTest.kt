@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
 /**
- * J31: the daily 5k bonus modal (nothing in the tree opens it; shown here through the activity's
+ * The daily 5k bonus modal (nothing in the tree opens it; shown here through the activity's
  * FragmentManager) reads the daily bonus view model the activity holds: the streak's next bonus and
  * the points still missing today, and its state icon stays inactive until the goal is reached.
  */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J30 fork menu: the dialog as the spiral challenge tile opens it, its menu read from its json. */
+/** Fork menu: the dialog as the spiral challenge tile opens it, its menu read from its json. */
 @RunWith(RobolectricTestRunner::class)
 class ForkDialogFragmentTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J31: info dialogs shown on the activity's fragment manager, as their callers show them, and closed by their buttons. */
+/** Info dialogs shown on the activity's fragment manager, as their callers show them, and closed by their buttons. */
 @RunWith(RobolectricTestRunner::class)
 class InfoDialogsTest {
 

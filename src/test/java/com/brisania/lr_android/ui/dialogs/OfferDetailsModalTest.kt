@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J12 the offer details modal, shown through the activity's fragment manager with an offer on its
+ * The offer details modal, shown through the activity's fragment manager with an offer on its
  * Hilt base: it shows the offer's title, description and call to action on the install button; its
  * privacy link opens the offer's app privacy policy; its rating link opens the app's store page.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The earn room's two onboarding screens (J31), opened as the earn room opens them. */
+/** The earn room's two onboarding screens, opened as the earn room opens them. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingDialogsTest {
     private val backend = StandInBackend()

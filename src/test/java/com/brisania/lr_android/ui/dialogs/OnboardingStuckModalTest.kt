@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J31 the onboarding stuck modal, shown through the activity's fragment manager on the pending
+ * The onboarding stuck modal, shown through the activity's fragment manager on the pending
  * confirmation's view model: confirm on a device with no member yet cannot report the step, so the
  * confirm listener's cancel gives the button back and shows the error toast.
  */

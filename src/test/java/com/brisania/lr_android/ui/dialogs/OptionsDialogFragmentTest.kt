@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J31: the options dialog, as its callers open it with a model (the missing-points form's screenshot
+ * The options dialog, as its callers open it with a model (the missing-points form's screenshot
  * removal question), shows the model's title, message and buttons; a tap on a button advances the
  * activity's dialog queue, dismisses the dialog and reaches the caller's action. One button takes the
  * single button's place and shows the close button, whose tap reaches the model's close callback.

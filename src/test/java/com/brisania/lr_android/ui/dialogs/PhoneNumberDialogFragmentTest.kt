@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J6/J25 phone number dialog, shown as user information shows it for a member whose number is not
+ * Phone number dialog, shown as user information shows it for a member whose number is not
  * verified: its container holds the phone number tile, whose typed number reaches the stand-in,
  * and a tap on the backdrop closes the dialog.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J6/J31: the phone number missing-code modal, opened as the phone number tile opens it (with the
+ * The phone number missing-code modal, opened as the phone number tile opens it (with the
  * tile as its listener, on the activity's fragment manager): each option closes it and tells the
  * listener that one option; close only closes it.
  */

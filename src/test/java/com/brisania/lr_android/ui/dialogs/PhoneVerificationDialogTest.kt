@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J6 phone verification dialog, opened as the profile info screen opens it for an unverified phone:
+ * Phone verification dialog, opened as the profile info screen opens it for an unverified phone:
  * the phone verification tile it holds sends the typed number, the stand-in texts the member a
  * code, and its opener is told when it goes.
  */

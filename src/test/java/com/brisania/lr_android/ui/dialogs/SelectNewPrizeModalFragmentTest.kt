@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J22/J31: the select-new-prize modal, shown on the activity's fragment manager as the redemption flow shows it, opens the rewards room from the app's graph. */
+/** The select-new-prize modal, shown on the activity's fragment manager as the redemption flow shows it, opens the rewards room from the app's graph. */
 @RunWith(RobolectricTestRunner::class)
 class SelectNewPrizeModalFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J31 skip onboarding prize, reached by its destination in the app's navigation graph (the
+ * Skip onboarding prize, reached by its destination in the app's navigation graph (the
  * onboarding completion's skip opens it), with the member's reward view model and the redemption
  * view model the activity holds: its next button asks for the reward, then skips the initial
  * redemption, whose request stops at its default api key (a hidden string), so the screen shows the

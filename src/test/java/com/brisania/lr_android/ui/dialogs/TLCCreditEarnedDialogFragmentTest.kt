@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J23: the TLC credit-earned dialog, opened as the earn room opens it (on the activity's fragment
+ * The TLC credit-earned dialog, opened as the earn room opens it (on the activity's fragment
  * manager under its class name), shows the credit the TLC view model holds (here from the realtime
  * credits payload's bundle). A member who has not verified the phone is sent to verify (the dialog
  * closes); a verified member redeems: the redemption page opens and the first click is kept.

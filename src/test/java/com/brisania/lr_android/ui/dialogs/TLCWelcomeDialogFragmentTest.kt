@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J23: the TLC welcome dialog, opened as the earn room opens it, shows the credit on offer (the offer
+ * The TLC welcome dialog, opened as the earn room opens it, shows the credit on offer (the offer
  * plus the 5 of the header to earn, the header's amount in green) and closes from its close icon.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J31: the battle series info dialog, shown on the details screen's child fragment manager as AppBattleDetailsFragment shows it. */
+/** The battle series info dialog, shown on the details screen's child fragment manager as AppBattleDetailsFragment shows it. */
 @RunWith(RobolectricTestRunner::class)
 class TopImageWIthTextDialogFragmentTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J31: the uninstall warning, opened as AppInstalledTileFragment opens it, gets the root's event
+ * The uninstall warning, opened as AppInstalledTileFragment opens it, gets the root's event
  * logger from the fragment component (UninstallWarningInjector), logs that it was viewed, and its
  * dismiss button logs the press, records the warning as acknowledged in the activity's main view
  * model (the count AppInstalledTileFragment reads) and closes it.

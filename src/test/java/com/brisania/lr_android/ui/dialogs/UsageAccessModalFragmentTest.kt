@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J31/J13: the usage access modal, opened as the install challenge steps open it (on the activity's
+ * The usage access modal, opened as the install challenge steps open it (on the activity's
  * fragment manager, over the app's nav graph): its settings button accepts (the system's usage access
  * settings open) and closes it; the privacy link opens the web view with the privacy page and closes
  * it; the close icon only closes it.

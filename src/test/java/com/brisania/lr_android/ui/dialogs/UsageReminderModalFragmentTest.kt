@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J31 usage reminder modal, opened as V2 opens it: with no installed app it closes itself; with an
+ * Usage reminder modal, opened as V2 opens it: with no installed app it closes itself; with an
  * installed app not yet used it asks for the daily usage target's minutes.
  */
 @RunWith(RobolectricTestRunner::class)

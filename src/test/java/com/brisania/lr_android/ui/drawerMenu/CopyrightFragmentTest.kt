@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J25: the copyright page at its destination of the app's navigation graph logs its opening with the entry's label and shows its rows. */
+/** The copyright page at its destination of the app's navigation graph logs its opening with the entry's label and shows its rows. */
 @RunWith(RobolectricTestRunner::class)
 class CopyrightFragmentTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J25: a row of the profile's developer page copies its text and says so; a detached page does nothing. */
+/** A row of the profile's developer page copies its text and says so; a detached page does nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDevFragmentCopyListenerTest {
     @Test

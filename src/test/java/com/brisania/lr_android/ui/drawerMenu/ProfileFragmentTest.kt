@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J25: the profile at its destination of the app's navigation graph logs its view and reads the
+ * The profile at its destination of the app's navigation graph logs its view and reads the
  * greeting's phone number (o.PhoneVerificationManager's session, the member the app keeps) and its
  * developer flag, then its resume refreshes the daily bonus points, which read the player through a
  * hidden string (o.DailyBonusViewModel's invokeCached).

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J25: profile info at its destination of the app's navigation graph, for a member the stand-in
+ * Profile info at its destination of the app's navigation graph, for a member the stand-in
  * logged in whose phone is not verified, masks the member's names and phone and offers to view the
  * info; its phone row's verify button opens the phone verification dialog.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J25: the settings screen at its destination of the app's navigation graph logs its view and opens app info and device info. */
+/** The settings screen at its destination of the app's navigation graph logs its view and opens app info and device info. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J25: the support page at its destination of the app's navigation graph pages through the help
+ * The support page at its destination of the app's navigation graph pages through the help
  * center's pictures; FAQ opens the support SDK's help center and logs it, contact opens the
  * member's request list, logged through the page's analytics (the SDK is the stand-in in stubs/zendesk).
  */

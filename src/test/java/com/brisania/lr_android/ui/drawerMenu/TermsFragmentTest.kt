@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J25: the terms screen at its destination of the app's navigation graph logs its opening with the
+ * The terms screen at its destination of the app's navigation graph logs its opening with the
  * entry's label and pulses its skeleton until the terms arrive, then shows their date and body (HTML
  * as text). The view model's own fetch (MemberRepository.getTerms) stops at the hidden-string api
  * key, so the terms are put into its live data here, as the fetch would post them.

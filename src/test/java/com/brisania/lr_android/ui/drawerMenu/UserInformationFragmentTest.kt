@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * J25: user information at its destination of the app's navigation graph, for the member the app
+ * User information at its destination of the app's navigation graph, for the member the app
  * keeps, shows its name fields and reads the member details its phone verification manager holds,
  * then stops at its edit rule, resolved through a hidden string (ReflectionCache.loadClass); a save
  * of valid names goes to the member's PII service, whose default api key is a hidden string, so the

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowUsageStatsManager
 
 /**
- * J17: the daily usage found screen, reached by its destination in the app's navigation graph,
+ * The daily usage found screen, reached by its destination in the app's navigation graph,
  * lists the usage entries its activity's usage view model (o.AppUsageTracker) holds. The entries the
  * sync itself builds for a step that reached the daily usage target (o.DailyUsageLimit) stop at the
  * step's completion record (core.AnalyticsTracker), so the entry here carries the total the usage

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J16: the Elite joined screen, reached by its destination (the realtime elite-joined event's action). */
+/** The Elite joined screen, reached by its destination (the realtime elite-joined event's action). */
 @RunWith(RobolectricTestRunner::class)
 class EliteJoinedFragmentTest {
     /** Its star plays, its message names the Elite membership, and two seconds on the member the app keeps is updated as Elite, which ends the screen's wait. */

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J16 spiral challenge: the realtime event of a completed purchase challenge hands its points to the
+ * Spiral challenge: the realtime event of a completed purchase challenge hands its points to the
  * activity's spiral view model and opens the completion screen, which shows the base and bonus
  * points; its button goes home.
  */

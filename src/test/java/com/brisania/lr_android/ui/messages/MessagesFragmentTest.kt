@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J26: the inbox, reached by its destination in the app's navigation graph, lists the member's
+ * The inbox, reached by its destination in the app's navigation graph, lists the member's
  * messages from the backend stand-in; tapping one selects it in the messages view model and opens
  * the details screen, which shows its title and body; its call to action logs the message's
  * event.

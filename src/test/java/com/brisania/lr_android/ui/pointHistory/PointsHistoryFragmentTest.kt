@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J27: the points history screens on their view model (o.DailyBonusViewModel, built with the
+ * The points history screens on their view model (o.DailyBonusViewModel, built with the
  * repository and UserManager as the component builds them).
  */
 @RunWith(RobolectricTestRunner::class)

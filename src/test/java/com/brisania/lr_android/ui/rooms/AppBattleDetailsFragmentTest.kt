@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J14: the App Battle details screen reached by its destination in the app's navigation graph, as
+ * The App Battle details screen reached by its destination in the app's navigation graph, as
  * the battles tab opens it (the battle selected on the activity's battle view model), on the view
  * models built as the component builds them.
  */

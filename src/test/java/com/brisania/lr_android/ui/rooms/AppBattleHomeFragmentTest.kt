@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J14: the App Battle home reached by its destination in the app's navigation graph, on the main
+ * The App Battle home reached by its destination in the app's navigation graph, on the main
  * and battle view models built as the component builds them, for a member whose App Battle
  * feature the stand-in sends as visible.
  */

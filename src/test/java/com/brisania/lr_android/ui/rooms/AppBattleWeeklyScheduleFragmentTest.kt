@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J14: the App Battle weekly schedule, reached by its destination in the app's navigation graph
+ * The App Battle weekly schedule, reached by its destination in the app's navigation graph
  * with the battle view model in the activity's store. Its list follows the view model's battles;
  * the refresh that would load them reads the member through the hidden-string lookup and stops
  * there, so the list stays empty.

@@ -53,7 +53,7 @@ fun activityHoldingAll(models: List<ViewModel>): AppCompatActivity {
     return activity
 }
 
-/** J8 earn room, added as the home pager adds its page, on a MainViewModel built as the component builds it. */
+/** The earn room, added as the home pager adds its page, on a MainViewModel built as the component builds it. */
 @RunWith(RobolectricTestRunner::class)
 class EarnRoomFragmentTest {
     private val backend = StandInBackend()

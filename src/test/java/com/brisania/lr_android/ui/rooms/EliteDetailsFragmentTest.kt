@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J16: the Elite details screen, reached by its destination in the app's navigation graph. */
+/** The Elite details screen, reached by its destination in the app's navigation graph. */
 @RunWith(RobolectricTestRunner::class)
 class EliteDetailsFragmentTest {
     private val backend = StandInBackend()

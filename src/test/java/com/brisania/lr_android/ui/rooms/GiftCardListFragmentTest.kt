@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J23: the gift cards list opens from its destination in the app's navigation graph, copies its
+ * The gift cards list opens from its destination in the app's navigation graph, copies its
  * shared state from the activity's shared view model and shows the claimed gift cards its view
  * model is given, in the currency of the member's home country.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J25: my device at its destination of the app's navigation graph shows app info first, its build
+ * My device at its destination of the app's navigation graph shows app info first, its build
  * row the installed version (its details, for developers only, hidden for this member); its button
  * switches to device info.
  */

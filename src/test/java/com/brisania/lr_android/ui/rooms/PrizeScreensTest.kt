@@ -29,7 +29,7 @@ import shared.PrizeSelectionViewModel
 import shared.RewardPrize
 
 /**
- * J21: the prize selection, selected-prize and my-prize screens, reached by their destinations in the app's
+ * The prize selection, selected-prize and my-prize screens, reached by their destinations in the app's
  * navigation graph, show the prize the member picked (the variant the account keeps, as the
  * selection stores it through the UserManager). The prize list and the pick's save to the backend
  * stop at the services' hidden api key, so the pick is stored here as the selection stores it.

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J22 redemption details, reached by its destination in the app's navigation graph: with no
+ * Redemption details, reached by its destination in the app's navigation graph: with no
  * redemption selected it shows the rewards error tile and keeps the details hidden; its instructions
  * open the support contact's help center; a selected
  * redemption (the error tile's retry) starts the details load, which stops at the rewards view model's

@@ -29,10 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import shared.PrizeSelectionViewModel
 
 /**
- * J22 redemption flow and its tiles: the flow reached by its destination shows an unverified member
+ * Redemption flow and its tiles: the flow reached by its destination shows an unverified member
  * its first step, the phone verification tile, and takes a verified member with a name to the name
  * check, a hidden string; the name form, as
- * the steps screen adds it, starts with the member's saved first name and can be sent; the phone verification tile (J6), as the flow shows it, stops at its
+ * the steps screen adds it, starts with the member's saved first name and can be sent; the phone verification tile, as the flow shows it, stops at its
  * view model's hidden-string code request when the member asks for a code.
  */
 @RunWith(RobolectricTestRunner::class)

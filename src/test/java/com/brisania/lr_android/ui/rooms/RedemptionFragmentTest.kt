@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J22 redemption steps, reached by its destination in the app's navigation graph: the screen asks
+ * Redemption steps, reached by its destination in the app's navigation graph: the screen asks
  * the stand-in whether the member still has to accept the terms, loads the latest terms and the
  * member's personal details, and a member whose phone is not verified is shown step 1 of 4, the
  * phone number tile.

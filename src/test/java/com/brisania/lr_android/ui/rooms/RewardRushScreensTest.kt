@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J15 Reward Rush details and push screens, reached by their destinations, on the view model the
+ * Reward Rush details and push screens, reached by their destinations, on the view model the
  * component's rewardRush case builds: joining without notifications opens the push screen; allowing
  * them there returns to the details, whose registration stops at the hidden token read; denying
  * them shows the allow-notifications dialog over the push screen.

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J11 rewards room, reached by its destination in the app's navigation graph: it shows the tabs
+ * Rewards room, reached by its destination in the app's navigation graph: it shows the tabs
  * GOAL, EARNED and USED over a pager that does not swipe; laying out its pages builds the earned
  * tab beside the goal tab, which reads whether its developers' menu shows and shows its loading tile.
  */

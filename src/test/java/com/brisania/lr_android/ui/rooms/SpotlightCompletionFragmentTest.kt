@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J16: the spotlight completion screen, reached by its destination in the app's navigation graph. */
+/** The spotlight completion screen, reached by its destination in the app's navigation graph. */
 @RunWith(RobolectricTestRunner::class)
 class SpotlightCompletionFragmentTest {
     class HomeStandIn : Fragment()

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
 /**
- * J20: the trophy room, reached by its destination in the app's navigation graph, pages the
+ * The trophy room, reached by its destination in the app's navigation graph, pages the
  * member's 5k daily tiles under its three tabs. The daily points history reaches the tiles only
  * through the daily bonus view model's module data, which its loads fetch after the hidden-string
  * session reads; here the test posts what such a load posts.

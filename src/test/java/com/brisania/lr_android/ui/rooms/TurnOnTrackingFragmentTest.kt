@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J29: the turn-on-tracking screen, reached by its destination in the app's navigation graph,
+ * The turn-on-tracking screen, reached by its destination in the app's navigation graph,
  * shows the instructions and its button opens the ads privacy settings; where no activity handles
  * that screen, the press is logged and nothing opens.
  */

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J12/J19: the unconfirmed-app error screen at its destination of the app's navigation graph; its continue button opens the info dialog. */
+/** The unconfirmed-app error screen at its destination of the app's navigation graph; its continue button opens the info dialog. */
 @RunWith(RobolectricTestRunner::class)
 class UnconfirmedAppErrorFragmentTest {
     @Test

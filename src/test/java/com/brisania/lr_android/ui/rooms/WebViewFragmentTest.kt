@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J29: the web view screen, opened by its destination in the app's navigation graph with a page,
+ * The web view screen, opened by its destination in the app's navigation graph with a page,
  * reads that page's address on the content host (the stand-in) and shows it; a page it cannot get
  * shows the app's error.
  */

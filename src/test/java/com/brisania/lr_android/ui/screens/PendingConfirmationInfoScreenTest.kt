@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J4: the pending install confirmation, reached by its destination with the app's title, shows its
+ * The pending install confirmation, reached by its destination with the app's title, shows its
  * info, and "learn more" opens the unconfirmed-app dialog. (Skip's report, the onboarding step
  * low_device_icr, stops at the services' hidden default api key.)
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import phoneauth.MergeAccountsRequest
 
 /**
- * J5: a member whose account another device merged away (the stand-in disables it) reaches the
+ * A member whose account another device merged away (the stand-in disables it) reaches the
  * account-disabled screen by its navigation destination, which shows the disabled tile with the
  * member's account id; each disabled reason picks its own title, body and tile.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J3 account setup complete, reached as the v1 birth year screen reaches it once the year is saved
+ * Account setup complete, reached as the v1 birth year screen reaches it once the year is saved
  * (its action to account setup complete): the screen is created on its layout and its first step,
  * the points read through DailyBonusViewModel's hidden dispatch, stops there.
  */

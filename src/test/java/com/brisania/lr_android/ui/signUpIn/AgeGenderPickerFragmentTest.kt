@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J3 the age/gender picker, added on its Hilt host with the fragment component injecting it: it
+ * The age/gender picker, added on its Hilt host with the fragment component injecting it: it
  * shows its age field and its gender choices; a gender choice's click stops at the picker's
  * hidden-string dispatch.
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J3: on the birth year destination of the app's navigation graph a new member picks 1987 and
+ * On the birth year destination of the app's navigation graph a new member picks 1987 and
  * submits; the year and its birthday reach the backend stand-in and the stored member, the saved
  * page's event is logged and the step goes on to account setup complete, whose points read stops
  * at its hidden-string dispatch.

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J2: the start asks for the GDPR consent (its state 22) and the splash opens the consent screen;
+ * The start asks for the GDPR consent (its state 22) and the splash opens the consent screen;
  * approving keeps the consent and signs the device in (the login stops at the hidden default api
  * key of its body), and once the player is in (the start's state 1) a new player from the backend,
  * who has no gender yet, goes on to the age and gender picker; a member whose disabled flag is

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J3: a new member on the gender destination of the app's navigation graph taps the second
+ * A new member on the gender destination of the app's navigation graph taps the second
  * option; the choice is saved on the backend stand-in and kept as the member's, and the options
  * stay locked while the dressing room would play (its Lottie stand-in plays nothing, so the step
  * to birth year, taken when that animation ends, is not reached).

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J4: the journey picker, reached by its destination, shows its message and its two paths; picking
+ * The journey picker, reached by its destination, shows its message and its two paths; picking
  * one runs through the hidden-string member lookup (o.Transport's, here common.Transport) and
  * stops there.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J1: the splash, the navigation graph's start, routes the player once the start posts its state 1
+ * The splash, the navigation graph's start, routes the player once the start posts its state 1
  * (the start itself, o/MediaMetadataCoroutine, runs through hidden strings): a new player from the
  * backend, who has no gender yet, goes to the age and gender picker; a disabled one, or one whose
  * disabled flag is unknown, to account disabled; a failed start shows the retry button.

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J9 "your games": the member's installed apps from the backend stand-in, through the installed
+ * Your games: the member's installed apps from the backend stand-in, through the installed
  * apps' view model built on the UserManager and MemberRepository as the component builds them.
  */
 @RunWith(RobolectricTestRunner::class)

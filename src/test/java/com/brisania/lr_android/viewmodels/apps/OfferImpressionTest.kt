@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J12, offer impression tracking: an offer with its click id, seen by the offer view model built as
+ * Offer impression tracking: an offer with its click id, seen by the offer view model built as
  * the component builds it, is recorded by the backend stand-in as an impression of that offer.
  */
 @RunWith(RobolectricTestRunner::class)

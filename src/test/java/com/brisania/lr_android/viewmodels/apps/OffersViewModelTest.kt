@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J9/J12: the offers list the apps room and the offer screens read, from the backend stand-in,
+ * The offers list the apps room and the offer screens read, from the backend stand-in,
  * through the offers' view model built on the UserManager and MemberRepository as the component
  * builds them.
  */

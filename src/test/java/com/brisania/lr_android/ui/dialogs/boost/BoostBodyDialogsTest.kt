@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J19: the boost completion and dismissed dialogs (the boost tile opens the dismissed one; nothing
+ * The boost completion and dismissed dialogs (the boost tile opens the dismissed one; nothing
  * opens the completion one), shown on the activity's fragment manager: each fills its body (neither
  * is given its boost's reward or app, so they name them in general words) and its button reports to
  * its listener and closes it.

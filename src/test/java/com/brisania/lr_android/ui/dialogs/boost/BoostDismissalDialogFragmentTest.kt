@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J19: the boost dismissal dialog, shown on the activity's fragment manager as the boost tile shows it, tracks its view through the activity's analytics view model. */
+/** The boost dismissal dialog, shown on the activity's fragment manager as the boost tile shows it, tracks its view through the activity's analytics view model. */
 @RunWith(RobolectricTestRunner::class)
 class BoostDismissalDialogFragmentTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J19: the boost expiration warning, shown on the activity's fragment manager (nothing in the tree
+ * The boost expiration warning, shown on the activity's fragment manager (nothing in the tree
  * opens it). No load publishes a boost state, so the countdown and body stay empty; its buttons
  * show and Done closes it.
  */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J19: the boost survey dismissal dialog (nothing in the tree opens it) shows its close and submit buttons; submit logs the chosen reason on the activity's analytics and closes it. */
+/** The boost survey dismissal dialog (nothing in the tree opens it) shows its close and submit buttons; submit logs the chosen reason on the activity's analytics and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class BoostSurveyDismissalDialogFragmentTest {
 

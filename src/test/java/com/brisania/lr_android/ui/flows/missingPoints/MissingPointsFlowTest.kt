@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J28: the missing-points flow turns the report's answer into its status (a ticket: submitted,
+ * The missing-points flow turns the report's answer into its status (a ticket: submitted,
  * points awarded: credited, with the points on the credited screen it holds, anything else or a
  * failure: error), and the screens show as the app's navigation graph reaches them.
  */

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J28: the missing-points form, opened by its destination in the app's navigation graph, lists the
+ * The missing-points form, opened by its destination in the app's navigation graph, lists the
  * member's apps, loads the picked app's activities from the backend stand-in, asks its removal
  * question through the options dialog and submits only with an app, an activity and a screenshot.
  * Nothing in the app sets the form's submitter (no service declares the report's endpoint), so a

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J26: the bonus progress message tile (hosted by nothing in the tree; added through the
+ * The bonus progress message tile (hosted by nothing in the tree; added through the
  * FragmentManager) shows nothing for a message without a bonus, and a selected bonus message
  * shows its title, its points and the time left to its end, and is available.
  */

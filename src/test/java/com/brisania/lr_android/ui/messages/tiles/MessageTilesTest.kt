@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J26 message tiles, added to a page through the FragmentManager (nothing in the tree hosts them):
+ * Message tiles, added to a page through the FragmentManager (nothing in the tree hosts them):
  * the opt-out tile shows its prompt, and its "Opt out" sends the category's opt-out and shows the
  * confirmation; the
  * support carousel shows the help center pages and its dots follow the selected page.

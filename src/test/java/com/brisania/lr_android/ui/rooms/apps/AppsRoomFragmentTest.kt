@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J9: the apps room, reached by its destination in the app's navigation graph with its activity
+ * The apps room, reached by its destination in the app's navigation graph with its activity
  * view models (the main view model as common.NavigationViewModel, and its pages' apps, offers and
  * dialog view models) in the activity's store. A player with no installed apps, to whom the
  * stand-in's member flags show the hourly prize or the app battle, gets their games and more points.

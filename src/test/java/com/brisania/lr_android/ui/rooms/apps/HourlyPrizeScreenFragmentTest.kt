@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J16: the hourly prize screen reached by its destination in the app's navigation graph (the
+ * The hourly prize screen reached by its destination in the app's navigation graph (the
  * hourly prize tile's tap), on the activity's main view model and the hourly prize view model built
  * as the component builds them.
  */

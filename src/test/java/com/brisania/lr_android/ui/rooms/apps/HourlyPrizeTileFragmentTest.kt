@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J16: the hourly prize tile, added as a host adds a tile (no layout in the tree names it), on the
+ * The hourly prize tile, added as a host adds a tile (no layout in the tree names it), on the
  * contests view model the component builds for the hourly prize.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J9: the more points page, reached by its destination in the app's navigation graph with its
+ * The more points page, reached by its destination in the app's navigation graph with its
  * activity view models (the battle view model, the main view model as the screen's message source,
  * analytics) in the activity's store, with the member's app_battle feature state from the stand-in.
  * The battles its pager lists come from the battle view model's refresh, which reads the member

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J12: the offer screen, reached by its destination in the app's navigation graph (as
+ * The offer screen, reached by its destination in the app's navigation graph (as
  * action_global_offerFragment opens it), inflates its binding with its usage session's start and
  * hands it its developer menu; the menu's "Cancel the offer" blocks the picked offer, and the
  * screen shows the blocked tile in its container.

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J12: the developer test-offer screen, reached by its destination in the app's navigation graph
+ * The developer test-offer screen, reached by its destination in the app's navigation graph
  * (NavigationHelper's "offers/test"), with the stand-in's "more_apps" offers loaded: searching an
  * offer's id shows its title and publisher and puts the offer in the not-installed tile, which shows
  * the offer with its policy footer.

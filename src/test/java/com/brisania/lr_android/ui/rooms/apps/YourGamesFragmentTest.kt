@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J9 your games, in the apps room's place of the app's navigation graph (the room itself is not in
+ * Your games, in the apps room's place of the app's navigation graph (the room itself is not in
  * the build), with its activity view models built on the UserManager and MemberRepository against
  * the stand-in. The member's app list refresh stops at the services' hidden default api key (see
  * AppsViewModelTest), so the installed app is the one the stand-in gives for the member's offer

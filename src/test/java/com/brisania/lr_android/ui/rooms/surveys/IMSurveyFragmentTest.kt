@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J24: the in-app survey, reached by its destination in the app's graph with its activity view
+ * The in-app survey, reached by its destination in the app's graph with its activity view
  * models (the surveys' view model, the main view model for the member's "surveys" flag). Its
  * question load (SurveyApi.getSurvey) sends the API key the code hides and stops there; a question
  * the view model holds shows with its answer rows for its answer type.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J24: the older survey complete screen, reached by its destination in the app's graph with a
+ * The older survey complete screen, reached by its destination in the app's graph with a
  * provider's completion link, tracks that it was shown, posts the completion to the provider's
  * endpoint on the stand-in (the link's values and the player as its query) and tracks the postback
  * reported. Its tracker is handed in as field

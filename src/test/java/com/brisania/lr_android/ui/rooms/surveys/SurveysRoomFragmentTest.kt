@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J10: the surveys room, reached by its destination in the app's graph inside a Hilt activity (as
+ * The surveys room, reached by its destination in the app's graph inside a Hilt activity (as
  * MainActivity hosts it), places the survey list tile in its tile host; the tile loads the surveys
  * the providers have ready through the surveys' view model (none under the host) and shows its
  * empty list.

@@ -21,7 +21,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 /**
- * J31: the announcement tile (created by nothing in the tree; added through the FragmentManager)
+ * The announcement tile (created by nothing in the tree; added through the FragmentManager)
  * shows an announcement that is running now and its "more details" tap opens the announcement
  * dialog; an announcement that has ended hides the tile.
  */

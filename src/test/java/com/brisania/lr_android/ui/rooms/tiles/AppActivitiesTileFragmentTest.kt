@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.ZonedDateTime
 
 /**
- * J12: the installed-app tile's activities page, opened as the tile opens it, with an app that pays
+ * The installed-app tile's activities page, opened as the tile opens it, with an app that pays
  * for in-app purchases and no activities: the page puts the in-app purchases section, headed with
  * the app's points per purchase, in its container; an activity that ends in days goes to the
  * "All activities" section, and one the backend marks as not available to none.

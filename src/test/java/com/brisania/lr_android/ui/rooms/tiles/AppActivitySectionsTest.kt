@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J12: the installed-app tile's activity sections (active, expiring, completed, expired), opened as their pages open
+ * The installed-app tile's activity sections (active, expiring, completed, expired), opened as their pages open
  * them (the app, a header, the activities): each shows its header and lays out its activity's row
  * on the offer screen that hosts them.
  */

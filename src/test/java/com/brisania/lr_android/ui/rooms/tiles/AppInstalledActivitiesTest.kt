@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J12/J31: the installed-app tile's sections, opened as the tile's pages open them. The in-app
+ * The installed-app tile's sections, opened as the tile's pages open them. The in-app
  * purchases section heads its rows with the app's points per purchase and opens a row's details
  * dialog, which tells that the purchase is not complete yet; the capped activities list shows its
  * activities.

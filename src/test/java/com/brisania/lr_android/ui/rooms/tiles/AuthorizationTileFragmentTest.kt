@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J6 authorization tile, added to its host's container as the redemption steps add it, for the
+ * Authorization tile, added to its host's container as the redemption steps add it, for the
  * member the app keeps: after "I have a code" the tile asks for the code; a code shorter than six
  * digits is refused on the tile before any request is made, and a six-digit code is handed to the
  * phone verification manager's verify (the confirm service's default api key is a hidden string),

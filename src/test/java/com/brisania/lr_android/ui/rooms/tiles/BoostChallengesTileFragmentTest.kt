@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import shared.ChallengeActivity
 
 /**
- * J19: the boost tile (nothing in the tree makes it), shown directly through the activity's fragment
+ * The boost tile (nothing in the tree makes it), shown directly through the activity's fragment
  * manager with its boost, apps and analytics view models in the activity's store. No boost challenge
  * is published (no file loads one), so it stays hidden; told its install stage, as its stage
  * callbacks are, it shows its status and the install child, and its activities' rewards summary once

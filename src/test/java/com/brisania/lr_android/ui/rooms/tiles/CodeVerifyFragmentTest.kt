@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J6 code verify, as far as it runs: two seconds after the screen opens the backend texts the member
+ * Code verify, as far as it runs: two seconds after the screen opens the backend texts the member
  * a code; confirming the typed code stops at the confirm service's hidden default api key (logged),
  * so nothing is verified and no state goes to the parent.
  */

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J6 code verify's handlers, driven as the screen's SMS receiver and calls would drive them: an
+ * Code verify's handlers, driven as the screen's SMS receiver and calls would drive them: an
  * autofilled code is confirmed like a typed one, the dev SMS send has the stand-in text the member a
  * code and answers the screen, and a phone-number change is reported to the parent under "phoneCreated".
  */

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J8 earn-room tiles, each shown as the tile factory makes it (with its arguments) in an activity
+ * Earn-room tiles, each shown as the tile factory makes it (with its arguments) in an activity
  * whose MainViewModel, built as the component builds it, holds the member.
  */
 @RunWith(RobolectricTestRunner::class)

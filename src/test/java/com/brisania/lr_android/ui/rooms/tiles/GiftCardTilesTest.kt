@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8/J23: the gift card tiles of the home feed, as the tile factory makes them, each hosted in an
+ * The gift card tiles of the home feed, as the tile factory makes them, each hosted in an
  * activity with the view models it takes from it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J6: on the merge accounts screen the member enters the last name of the other account with the
+ * On the merge accounts screen the member enters the last name of the other account with the
  * same phone number; the backend merges it (the other account is disabled) and, once the success
  * dialog is confirmed, the screen reports accountsMerged.
  */

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J8 onboarding tiles of the home feed, each made as the tile factory makes it, inside the home
+ * Onboarding tiles of the home feed, each made as the tile factory makes it, inside the home
  * destination of the app's navigation graph, with its activity view models built as the component
  * builds them against the backend stand-in.
  */

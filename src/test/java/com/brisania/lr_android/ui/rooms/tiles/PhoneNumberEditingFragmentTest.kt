@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J6 phone number editing: the tile shows the member's number entry with its disclaimer; submit is
+ * Phone number editing: the tile shows the member's number entry with its disclaimer; submit is
  * enabled only once the typed number is valid.
  */
 @RunWith(RobolectricTestRunner::class)

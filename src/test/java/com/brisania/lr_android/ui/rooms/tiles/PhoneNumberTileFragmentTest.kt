@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J6 phone number tile, made as the tile factory makes it for "phone_verification", on the
+ * Phone number tile, made as the tile factory makes it for "phone_verification", on the
  * activity's member and phone view models: a member with no number types one, the stand-in texts a
  * code to it and the tile asks for that code; confirming the code stops at the hidden dispatch. A
  * member waiting for a code changes the number through the missing-code modal the tile opens.

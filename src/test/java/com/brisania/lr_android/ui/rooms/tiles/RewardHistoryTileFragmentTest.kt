@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J22 rewards history tile, which nothing in the tree shows, put up through the FragmentManager on
+ * Rewards history tile, which nothing in the tree shows, put up through the FragmentManager on
  * the activity's redemption and phone view models: unverified, it tells the member to verify and
  * shows the button instead of the list; verified, it counts the member's redemptions and lists
  * each with its status and its value in the list's currency.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J6 secure account, as far as it runs: the screen shows its support text with the chat link; the
+ * Secure account, as far as it runs: the screen shows its support text with the chat link; the
  * state that code verify reports under "secureAccountState" (a confirmed code) stops at the view
  * model's hidden dispatch, which holds the screen's chat flag.
  */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import u3.FragmentSpotlightTileBinding
 
 /**
- * J16: the older spotlight tile (nothing in the tree opens it), added to an activity whose store
+ * The older spotlight tile (nothing in the tree opens it), added to an activity whose store
  * holds the seven activity view models it takes, built as the application component builds them.
  * For a member in the US the tile's offer is read from the app's mock assets, and that read stops
  * at the asset reader's hidden lookup; elsewhere the tile has no offer; with the spotlight app

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J3 birth year v1, reached by its destination in the app's navigation graph after the 1980's were
+ * Birth year v1, reached by its destination in the app's navigation graph after the 1980's were
  * chosen: the buttons show the decade's years, a tap on 1987 saves the year on the backend stand-in
  * and in the member, and the step goes on to account setup complete (its points read stops at its
  * hidden-string dispatch).

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J3 decade v1, reached by its destination in the app's navigation graph: the grid shows the
+ * Decade v1, reached by its destination in the app's navigation graph: the grid shows the
  * decades, a tap on the 1990's gives the birth year screen that decade's years, and the
  * onboarding step's request stops at its hidden API key (decoded by no file) before it is sent.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J3 gender selection v1, reached by its destination in the app's navigation graph: a tap on the
+ * Gender selection v1, reached by its destination in the app's navigation graph: a tap on the
  * male icon saves the choice on the backend stand-in and in the member the activity holds, and both
  * options lock while the save runs.
  */

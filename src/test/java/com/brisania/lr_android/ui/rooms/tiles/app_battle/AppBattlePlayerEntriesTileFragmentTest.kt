@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J14: the App Battle player entries tab, shown as a page of the App Battle home (nothing in the
+ * The App Battle player entries tab, shown as a page of the App Battle home (nothing in the
  * tree opens it; a plain page host stands in for the home in the navigation graph), with the battle
  * view model in the activity's store. Its view (six "no player" rows while it loads) is made, then
  * its read of the battle's player entries stops at the view model's hidden member lookup.

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J14: the App Battle schedule tab, shown as a page of the App Battle home (the home itself is not
+ * The App Battle schedule tab, shown as a page of the App Battle home (the home itself is not
  * in the build: a plain page host stands in its place in the navigation graph), with the battle
  * view model in the activity's store. Its "Full schedule" button opens the weekly schedule through
  * the graph's action.

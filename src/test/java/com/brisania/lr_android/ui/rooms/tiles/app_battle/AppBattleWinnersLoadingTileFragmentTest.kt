@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the App Battle winners tab, while its list loads, shows the loading skeleton over its placeholder rows. */
+/** The App Battle winners tab, while its list loads, shows the loading skeleton over its placeholder rows. */
 @RunWith(RobolectricTestRunner::class)
 class AppBattleWinnersLoadingTileFragmentTest {
 

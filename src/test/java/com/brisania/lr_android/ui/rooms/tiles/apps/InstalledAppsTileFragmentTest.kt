@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J9 the installed-apps tile, in a destination of the app's navigation graph (nothing in the tree
+ * The installed-apps tile, in a destination of the app's navigation graph (nothing in the tree
  * opens it): it counts and lists the member's installed apps from the apps view model, the search
  * keeps the apps whose title matches, and a tap selects the app for the offer screen and opens it.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J9 the installing-apps tile, in a destination of the app's navigation graph (nothing in the tree
+ * The installing-apps tile, in a destination of the app's navigation graph (nothing in the tree
  * opens it): an installed app of the apps view model's state selects its offer; the offers waiting
  * on their install give the title's count, and their rows show each offer's bonus points.
  */

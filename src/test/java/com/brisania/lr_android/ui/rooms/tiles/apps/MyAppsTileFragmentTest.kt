@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J9 the my-apps tile, in a destination of the app's navigation graph (nothing in the tree opens
+ * The my-apps tile, in a destination of the app's navigation graph (nothing in the tree opens
  * it): it counts the member's installed apps and shows their offers in its grid, its search keeps
  * the offers whose title matches, and a tap picks the offer for the offer screen and opens it.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J9 the uninstalled-apps tile, in a destination of the app's navigation graph (nothing in the
+ * The uninstalled-apps tile, in a destination of the app's navigation graph (nothing in the
  * tree opens it): it lists the member's apps uninstalled within ten days (or with no date) from
  * the apps view model, and a tap selects the app's offer and opens the offer screen.
  */

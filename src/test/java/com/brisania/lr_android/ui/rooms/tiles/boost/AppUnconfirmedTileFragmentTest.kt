@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J19: the boost unconfirmed-app tile (only the boost tile, out of the build, places it), added to
+ * The boost unconfirmed-app tile (only the boost tile, out of the build, places it), added to
  * the activity as that tile adds its children, shows its waiting body, logs its view with its id
  * and key, on its countdown's expiry shows the retry body, and its secondary button hides it.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J19: the boost uninstalled tile (only the boost tile, out of the build, places it), added to the
+ * The boost uninstalled tile (only the boost tile, out of the build, places it), added to the
  * activity as that tile adds its children: with no boost challenge loaded it logs no view, and its
  * action button hands the tap to its listener.
  */

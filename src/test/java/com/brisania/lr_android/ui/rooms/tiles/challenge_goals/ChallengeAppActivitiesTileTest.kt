@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J19: the boost's app-activities tile, shown through the activity's fragment manager as the boost
+ * The boost's app-activities tile, shown through the activity's fragment manager as the boost
  * tile (out of the build) would show it. With the goals and expiry the boost tile sets, an expired
  * tile lists its goals in place order (o.GoalsAdapter); with no goals yet, its button asks the boost
  * tile to open the app's details.

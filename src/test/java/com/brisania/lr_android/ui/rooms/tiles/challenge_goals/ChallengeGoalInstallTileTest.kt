@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J19: the boost's install tile, shown through the activity's fragment manager with the goal,
+ * The boost's install tile, shown through the activity's fragment manager with the goal,
  * challenge id and expiry the boost tile sets, over the activity's installed-apps view model: it
  * reads its goal's install state at once (not installed, its expiring invite dismissible, which its
  * binding shows); install starts the app's download and records the goal's install, and once the

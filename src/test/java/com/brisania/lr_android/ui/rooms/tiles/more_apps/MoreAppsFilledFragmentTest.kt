@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J8 more-apps filled tile (nothing in the tree opens it): shown inside the home destination of the
+ * More-apps filled tile (nothing in the tree opens it): shown inside the home destination of the
  * app's navigation graph, it inflates fragment_more_apps_filled through the app's binding mapper;
  * its installable base watches the installed apps' usage updates and install states, and its list
  * gets the offers adapter.

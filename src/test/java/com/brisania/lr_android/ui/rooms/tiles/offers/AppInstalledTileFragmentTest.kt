@@ -35,7 +35,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J12: an offer whose app is installed shows the installed-app tile, as the offer screen (reached by
+ * An offer whose app is installed shows the installed-app tile, as the offer screen (reached by
  * its destination in the app's navigation graph) shows it for the picked installed app, on the
  * member's installed apps from the backend stand-in: the tile finds the app and shows its offer's
  * title, then opens its uninstall warning (a Hilt dialog, which this plain host activity cannot

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J12: a blocked offer shows the blocked tile, added to a container the way the offer screen adds its tiles. */
+/** A blocked offer shows the blocked tile, added to a container the way the offer screen adds its tiles. */
 @RunWith(RobolectricTestRunner::class)
 class OfferBlockedFragmentTest {
 

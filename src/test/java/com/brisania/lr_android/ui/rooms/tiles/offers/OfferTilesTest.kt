@@ -40,7 +40,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J12: the offer screen's tiles, opened as the offer screen opens them, with what the backend
+ * The offer screen's tiles, opened as the offer screen opens them, with what the backend
  * stand-in holds. An offer (its id under "bundleOfferId") in the not-installed tile shows its title,
  * publisher line and policy footer, and once usage access is granted its install goes to the
  * install redirect; an installed app's record (under "bundleApp") in the uninstalled tile shows its

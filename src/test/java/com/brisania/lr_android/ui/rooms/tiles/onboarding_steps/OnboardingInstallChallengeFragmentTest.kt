@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13: the onboarding install challenge (step 1 of the onboarding challenge feature, as the tile
+ * The onboarding install challenge (step 1 of the onboarding challenge feature, as the tile
  * factory hands it its data) shows its step from that data and its placeholders, then asks for the
  * captcha on resume: its verifier is found through ClassLocator (hidden strings), and it stops there.
  */

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J13 V2: the onboarding install challenge V2, given its step's data as the tile factory hands it,
+ * The onboarding install challenge V2, given its step's data as the tile factory hands it,
  * shows its loading placeholders and its (empty) offers list, observes the installed apps' usage
  * updates, then reads its challenge state through the hidden-string MemberCache and stops there,
  * before any offer or the captcha; its fuller form's handler pieces (launch watch, uninstall confirmation) show

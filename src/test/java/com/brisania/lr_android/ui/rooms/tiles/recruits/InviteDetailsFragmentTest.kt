@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J18 invite details, reached by its destination in the app's navigation graph (the social tile's
+ * Invite details, reached by its destination in the app's navigation graph (the social tile's
  * invite opens it): it shows the member's invite code in its texts and the reward tiers' points.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J30 recruit dev tools (opened by nothing in the tree; shown through the FragmentManager with the
+ * Recruit dev tools (opened by nothing in the tree; shown through the FragmentManager with the
  * recruit view model built as the component builds it): its first bind reads the attribution flag
  * through the attribution holder's hidden dispatch, and stops there.
  */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import recruit.Recruit
 
 /**
- * J18 recruit progress: the screen reached by its destination in the app's navigation graph, its
+ * Recruit progress: the screen reached by its destination in the app's navigation graph, its
  * tiles (invites, cheers, wins) in its pager, with the recruit view model built on the member's
  * UserManager and the repository as the activity's view models are.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J18 recruit setup, reached by its destination in the app's navigation graph with the recruit
+ * Recruit setup, reached by its destination in the app's navigation graph with the recruit
  * view model built on the member's UserManager and the repository: the member's first name is
  * checked by the name rule before it is shared; a valid one goes to the share-permission call, which
  * stops at the services' hidden default api key, so the screen opens support.

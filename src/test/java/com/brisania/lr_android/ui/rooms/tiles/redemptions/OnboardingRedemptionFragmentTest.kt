@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J23 onboarding redemption, reached by its destination in the app's navigation graph with the
+ * Onboarding redemption, reached by its destination in the app's navigation graph with the
  * player's $5 prize selected: the gift cards' load stops at the services' hidden api key, so the
  * screen shows its empty state; redeeming the selected prize, which has no card priced 5.0, opens
  * the "Whoops!" dialog; redeeming a gift card with its $5 card keeps that card for the member and

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J7/J23: the processing gift card tile, as the tile factory makes it for the processing_gift_card
+ * The processing gift card tile, as the tile factory makes it for the processing_gift_card
  * slug, lists the member's redemptions from the redemption view model: once the stand-in's
  * redemptions have loaded, the tile shows the pending gift card with its status and when most
  * arrive.

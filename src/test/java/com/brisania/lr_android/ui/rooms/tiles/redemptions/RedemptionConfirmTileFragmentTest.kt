@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J22 redemption confirm tile, which nothing in the tree opens: shown through the FragmentManager, it
+ * Redemption confirm tile, which nothing in the tree opens: shown through the FragmentManager, it
  * plays the gift card animation with the confirm button ready, and takes the prize image of the
  * redemption the rewards view model has selected; its confirm, inside the app's navigation, reads
  * the member again and goes home.

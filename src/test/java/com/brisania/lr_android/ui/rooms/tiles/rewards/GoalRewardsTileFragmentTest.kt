@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J11 goal tab: the tab shows its progress view until the member's goal (the rewards view model's
+ * The rewards room's goal tab: the tab shows its progress view until the member's goal (the rewards view model's
  * selected prize) arrives, then the goal; its menu's "Show unlock" shows the unlock container.
  */
 @RunWith(RobolectricTestRunner::class)

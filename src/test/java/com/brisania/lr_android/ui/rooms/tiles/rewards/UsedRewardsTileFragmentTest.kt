@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J11 used tab: hosted as the rewards room's pager hosts it, it loads in onResume through the
+ * The rewards room's used tab: hosted as the rewards room's pager hosts it, it loads in onResume through the
  * redemption view model, whose member id read is hidden (it stops there); its list tile, opened as
  * the tab opens it, shows the empty state for no redemptions, and a list with redemptions shows each
  * row's product, its value in the list's currency and the day it was earned.

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.surveys.MinoLinServiceStandIn
 
 /**
- * J10: the take-survey tile, as the surveys room places it in its tile host, with its activity view models (the surveys' view model, the main view model for
+ * The take-survey tile, as the surveys room places it in its tile host, with its activity view models (the surveys' view model, the main view model for
  * the member's "surveys" flag), shows a button for each
  * provider whose survey is available (MinoLin's stand-in offers one) and its tap opens that
  * provider's survey wall; a locked tile shows the provider but its button opens nothing.

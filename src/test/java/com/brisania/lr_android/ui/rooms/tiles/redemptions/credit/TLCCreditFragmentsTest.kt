@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J23: the onboarding completion's credit screens. The credits come to the TLC view model as the
+ * The onboarding completion's credit screens. The credits come to the TLC view model as the
  * realtime credits payload's bundle (updateFromBundle); each screen, added to its container as the
  * completion dialog adds it, shows the amount with the currency's symbol.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J22: the redemption details' status rows tile (nothing in the tree opens it), shown through the
+ * The redemption details' status rows tile (nothing in the tree opens it), shown through the
  * FragmentManager on the redemption view model the details screen shares: a selected gift card in
  * status 10 shows its status and the gift card message, and one in status 22 shows the reason row;
  * its refresh reloads the member's redemptions through the action gate.

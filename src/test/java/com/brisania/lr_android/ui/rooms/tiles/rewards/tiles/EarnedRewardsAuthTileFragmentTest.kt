@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J11 earned tab's list tile, opened as the earned tab opens it: with no redemptions but archived
+ * The rewards room's earned tab's list tile, opened as the earned tab opens it: with no redemptions but archived
  * ones, it shows the empty message whose link switches the room to the used tab (index 2); a list
  * with redemptions passes the archived filter and shows each row's status and its value in the
  * list's currency with its product.

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J11's error tile (what the earned and used tabs show when their load fails), inflated through the
+ * The rewards room's error tile (what the earned and used tabs show when their load fails), inflated through the
  * app's binding mapper: its button asks the tab that set itself as listener to load again.
  */
 @RunWith(RobolectricTestRunner::class)

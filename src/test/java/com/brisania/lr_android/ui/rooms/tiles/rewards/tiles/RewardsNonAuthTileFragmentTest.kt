@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J11's phone sign-in tile (what the earned and used tabs show when the member must sign in),
+ * The rewards room's phone sign-in tile (what the earned and used tabs show when the member must sign in),
  * inflated through the app's binding mapper: it first offers to send a code, with the code input
  * hidden; "I already have a code" shows the input and turns the button into Verify.
  */

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J11's loading tiles (what the earned and used tabs show until their loads answer): each inflates
+ * The rewards room's loading tiles (what the earned and used tabs show until their loads answer): each inflates
  * through the app's binding mapper with its shimmer (the served shimmer layout) running.
  */
 @RunWith(RobolectricTestRunner::class)
