@@ -55,6 +55,9 @@ class AnalyticsViewModel @JvmOverloads constructor(
         listeners.add(listener)
     }
 
+    /** Tells each listener the report's answer. */
+    fun notifyListeners(answer: (Listener) -> Unit) = listeners.forEach(answer)
+
     /** Told how an update the screens wait on ended (the Elite joined screen's member update). */
     interface Callback {
         fun succeeded()

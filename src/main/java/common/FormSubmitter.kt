@@ -5,8 +5,8 @@ import o.App as AppData
 
 /**
  * What sends the missing-points form's report: the app and activity picked, whether the activity
- * is a boost goal's event or the offer's app, and the screenshot. Nothing in the tree sets one on
- * the form and no service declares an endpoint for the report.
+ * is a boost goal's event or the offer's app, and the screenshot. The form sets
+ * MissingPointsSubmitter on itself.
  */
 interface FormSubmitter {
     fun selectApp(app: AppSuggestion)

@@ -404,4 +404,17 @@ interface ApiService {
         @Header("Authorization") auth: String,
         @Body body: i3.CreateMessageRequest
     ): ApiResponse<Message>
+
+    /**
+     * The missing-points form's report (AppsViewModel.reportMissingPoints); the reply is its
+     * result with the points awarded. No service of the first commit declares it; this path is
+     * the build's own (the backend stand-in answers it) until the real one is known.
+     */
+    @POST("/api/v1/missing_points.json")
+    suspend fun reportMissingPoints(
+        @Header("Authorization") auth: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") mId: String,
+        @Body body: i3.MissingPointsReport
+    ): ApiResponse<i3.MissingPointsReport.Answer>
 }

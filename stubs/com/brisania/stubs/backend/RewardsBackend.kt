@@ -55,6 +55,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
     private val surveyCompletions = ArrayList<JsonObject>()
     /** The messages the app asked to be created, each for its player. */
     private val createdMessages = ArrayList<JsonObject>()
+    private val missingPointsReports = ArrayList<JsonObject>()
 
     /** One request as the server saw it: its path, query, form and JSON fields in one map. */
     class Call(val method: String, val path: String, val params: Map<String, String>, val body: JsonElement?, val headers: Map<String, String>)
@@ -82,6 +83,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         Regex("/api/v2/messages") to { c, _ -> ok(inbox(c)) },
         Regex("/api/v1/messages/([0-9]+)\\.json") to { c, r -> seedItem("messages", r.groupValues[1])?.let { if (c.method == "PUT") complete(c, it) else ok(withViewed(c, it)) } ?: notFound("message") },
         Regex("/api/v1/messages\\.json") to { c, _ -> memberOrError(c) { m -> createMessage(c, m) } },
+        Regex("/api/v1/missing_points\\.json") to { c, _ -> memberOrError(c) { m -> missingPoints(c, m) } },
         Regex("/api/v1/contests/([^/]+)") to { c, r -> memberOrError(c) { _ -> contest(r.groupValues[1]) } },
         Regex("/api/v1/messages/([0-9]+)/viewed\\.json") to { c, r -> viewed(c, r.groupValues[1].toInt()) },
         Regex("/api/v1/push_registrations\\.json") to { c, _ -> record(pushRegistrations, c) },
@@ -703,6 +705,24 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         return ok(message)
     }
 
+    /**
+     * A missing-points report of one of the member's installed apps, refused once the app's offer
+     * has expired: a ticket, "points_awarded" with the bonus's points where the installed app
+     * records the activity (bonus_id) as completed, else "ticket_created".
+     */
+    private fun missingPoints(call: Call, member: JsonObject): Answer {
+        val app = playerRecords(installedApps, member).map { it.asJsonObject }.firstOrNull { it.get("id").asString == call.params["installed_app_id"] }
+            ?: return notFound("installed app")
+        if (app.str("expires_at")?.let { Instant.parse(it).isBefore(Instant.now()) } == true) return Answer(422, error(422, "offer expired"))
+        val earned = (app.get("bonuses") as? JsonArray)?.map { it.asJsonObject }?.firstOrNull { it.str("id") == call.params["bonus_id"] && it.get("completed")?.asBoolean == true }
+        record(missingPointsReports, call)
+        return ok(JsonObject().apply {
+            addProperty("ticket_id", missingPointsReports.size)
+            addProperty("result", if (earned != null) "points_awarded" else "ticket_created")
+            add("points", earned?.get("points"))
+        })
+    }
+
     private fun rewardRush(call: Call, action: String): Answer {
         val player = call.headers["im-player-id"] ?: call.params["player_id"] ?: findMember(call)?.get("player_id")?.asString
             ?: return Answer(422, error(422, "player missing"))
@@ -808,7 +828,7 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
 
     private fun reset(): Answer {
         for (list in listOf(agreements, clicks, impressions, redemptions, installedApps, pushRegistrations, events, rewards, answers,
-            surveyDenials, appUsage, playerChallenges, devPurchases, battleEntries, purchaseChallenges, challengeGroups, testViews, surveyCompletions, createdMessages)) list.clear()
+            surveyDenials, appUsage, playerChallenges, devPurchases, battleEntries, purchaseChallenges, challengeGroups, testViews, surveyCompletions, createdMessages, missingPointsReports)) list.clear()
         members.clear(); viewedMessages.clear(); verificationCodes.clear(); optOuts.clear(); rewardRushPlayers.clear()
         return ok(JsonObject().apply { addProperty("reset", true) })
     }

@@ -522,6 +522,10 @@ class MemberRepository(
     suspend fun createMessage(request: i3.CreateMessageRequest): ApiResult<o.Message> =
         toResult(apiService.createMessage(jwt(), request))
 
+    /** Sends the missing-points form's report; the result is the report's answer. */
+    suspend fun reportMissingPoints(report: i3.MissingPointsReport): ApiResult<i3.MissingPointsReport.Answer> =
+        toResult(apiService.reportMissingPoints(jwt(), player(), member(), report))
+
     /** The service calls this repository goes through (the push token registrar sends through them). */
     fun serviceCalls(): ViewModelProvider = provider
 }

@@ -263,6 +263,24 @@ class AppsViewModel(
         }
     }
 
+    /**
+     * Sends the missing-points form's report; its answer (the result with the points, or the
+     * failure's code) goes to the analytics view model's listeners.
+     */
+    fun reportMissingPoints(report: i3.MissingPointsReport, analytics: common.AnalyticsViewModel) {
+        viewModelScope.launch {
+            val result = try {
+                repository.reportMissingPoints(report)
+            } catch (e: Exception) {
+                ErrorLogger.logException(this, e)
+                null
+            }
+            analytics.notifyListeners {
+                if (result is ApiResult.Success) it.onEvent(result.data?.result, result.data?.points) else it.onFailure(result?.errorCode)
+            }
+        }
+    }
+
     fun loadUserAppsDetails(context: Context?, callback: UserAppsCallback?) {
         viewModelScope.launch {
             getUserAppsDetails(context, callback)

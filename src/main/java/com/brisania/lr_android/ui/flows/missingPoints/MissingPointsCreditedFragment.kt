@@ -17,7 +17,8 @@ class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>
 
     /**
      * Read only in onViewCreated, so these must be set before the view is created; later changes
-     * do not refresh the body text.
+     * do not refresh the body text. Points not set here come from the screen's arguments (the
+     * flow's navigation).
      */
     var referenceText: String? = null
     var ticketLabel: String? = null
@@ -40,7 +41,7 @@ class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>
             binding?.bodyText?.text = TextFormatter.fromHtml(
                 getString(
                     R.string.missing_points_credited_body,
-                    NumberFormatter.format(points ?: 0),
+                    NumberFormatter.format(points ?: arguments?.getInt("points") ?: 0),
                     userLabel,
                     referenceText,
                     userLabel,

@@ -1,9 +1,13 @@
 package com.brisania.lr_android.ui.flows.missingPoints
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment
+import app.NavigationHelper
+import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import o.Logger
 
@@ -23,6 +27,23 @@ class MissingPointsFlow : Fragment() {
         super.onCreate(savedInstanceState)
         // Callback keeps a strong reference to this fragment.
         viewModel.addListener(Callback(this))
+        status.observe(this) { show(it) }
+        NavigationHelper.navigate(NavHostFragment.findNavController(this), R.id.missingPointsProcessingFragment, "missing_points/processing")
+    }
+
+    /**
+     * The status's screen of the navigation graph (the credited one with the points), in place of
+     * the processing screen.
+     */
+    private fun show(status: String) {
+        val screen = when (status) {
+            "credited" -> R.id.missingPointsCreditedFragment
+            "submitted" -> R.id.missingPointsSubmittedFragment
+            else -> R.id.missingPointsErrorFragment
+        }
+        val nav = NavHostFragment.findNavController(this)
+        NavigationHelper.popBackStack(nav, R.id.missingPointsProcessingFragment, true)
+        NavigationHelper.navigateWithArgs(nav, screen, bundleOf("points" to missingPointsCreditedFragment.points), "missing_points/$status")
     }
 
     // The result may arrive off the main thread.

@@ -77,6 +77,7 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         savedInstanceState: Bundle?
     ): View {
         binding = MissingPointsFormBinding.inflate(inflater, container)
+        submitter = MissingPointsSubmitter(this)
         return binding!!.root
     }
 

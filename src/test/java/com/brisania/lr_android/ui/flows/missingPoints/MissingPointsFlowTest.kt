@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J28: the missing-points flow turns the report's answer into its status (a ticket: submitted,
- * points awarded: credited, with the points on the credited screen it holds, anything else or a
+ * The missing-points flow turns the report's answer into its status (a ticket: submitted,
+ * points awarded: credited, with the points on the graph's credited screen, anything else or a
  * failure: error), and the screens show as the app's navigation graph reaches them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +42,7 @@ class MissingPointsFlowTest {
     @Test
     fun eachAnswerGivesItsStatusAndTheCreditedScreenShowsThePoints() {
         val activity = activity()
+        openScreen(activity, R.id.missingPointsErrorFragment)
         val flow = MissingPointsFlow()
         activity.supportFragmentManager.beginTransaction().add(flow, "flow").commitNow()
         val callback = MissingPointsFlow.Callback(flow)
@@ -56,9 +57,8 @@ class MissingPointsFlowTest {
 
         callback.onEvent("points_awarded", 12500)
         assertEquals("credited", status(flow))
-        val credited = MissingPointsFlow::class.java.getDeclaredField("missingPointsCreditedFragment")
-            .apply { isAccessible = true }.get(flow) as MissingPointsCreditedFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, credited).commitNow()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val credited = host.childFragmentManager.primaryNavigationFragment as MissingPointsCreditedFragment
         val body = credited.binding!!.bodyText.text.toString()
         assertTrue(body, body.startsWith("12,500 points have been added"))
     }

@@ -22,7 +22,6 @@ import o.OnboardingViewModel
 import o.saveState
 import common.AppSuggestion
 import common.BoostViewModel
-import common.FormSubmitter
 import java.net.HttpURLConnection
 import java.net.URL
 import o.App
@@ -40,11 +39,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J28: the missing-points form, opened by its destination in the app's navigation graph, lists the
+ * The missing-points form, opened by its destination in the app's navigation graph, lists the
  * member's apps, loads the picked app's activities from the backend stand-in, asks its removal
- * question through the options dialog and submits only with an app, an activity and a screenshot.
- * Nothing in the app sets the form's submitter (no service declares the report's endpoint), so a
- * report is never sent: here the test's own recorder takes what the form would send.
+ * question through the options dialog and submits only with an app, an activity and a screenshot:
+ * its submitter sends the report to the stand-in, and the flow shows processing, then the screen
+ * of the answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class MissingPointsFormFragmentTest {
@@ -142,17 +141,10 @@ class MissingPointsFormFragmentTest {
         assertEquals("Reach level 5", (binding.activityField.adapter.getItem(0) as AppSuggestion).title)
         binding.activityField.onItemClickListener.onItemClick(null, null, 0, 0L)
 
-        val sent = ArrayList<List<Any?>>()
-        form.submitter = object : FormSubmitter {
-            override fun selectApp(app: AppSuggestion) {}
-            override fun selectInstalled(app: App?) {}
-            override fun submit(installed: App, selected: AppSuggestion, goalEvent: Boolean, offer: Boolean, photo: Uri) {
-                sent.add(listOf(installed.id, selected.title, photo))
-            }
-        }
         // without a screenshot the tap does nothing
+        val nav = NavHostFragment.findNavController(form)
         binding.submitButton.performClick()
-        assertTrue(sent.isEmpty())
+        assertEquals(R.id.missingPointsFormFragment, nav.currentDestination!!.id)
 
         // removing the screenshot asks first, through the options dialog
         val screenshot = Uri.parse("content://screenshots.example/1")
@@ -164,7 +156,17 @@ class MissingPointsFormFragmentTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("Remove Image Button Confirmation") is OptionsDialogFragment)
 
         binding.submitButton.performClick()
-        assertEquals(listOf(listOf(installed, "Reach level 5", screenshot)), sent)
+        assertEquals(R.id.missingPointsProcessingFragment, nav.currentDestination!!.id)
+        waitFor { nav.currentDestination!!.id != R.id.missingPointsProcessingFragment }
+        assertEquals(R.id.missingPointsSubmittedFragment, nav.currentDestination!!.id)
+
+        // once the offer has expired the stand-in refuses the report
+        send("PUT", "api/v1/installed_apps/$installed.json", """{"expires_at":"2020-01-01T00:00:00Z"}""")
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+        form.binding!!.submitButton.performClick()
+        waitFor { nav.currentDestination!!.id != R.id.missingPointsProcessingFragment }
+        assertEquals(R.id.missingPointsErrorFragment, nav.currentDestination!!.id)
     }
 
     @Test
