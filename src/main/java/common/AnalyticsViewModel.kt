@@ -48,8 +48,8 @@ class AnalyticsViewModel @JvmOverloads constructor(
     val sessionStartedAt = System.currentTimeMillis()
 
     /**
-     * The missing-points flow listens here for its report's answer: the result ("ticket_created",
-     * "points_awarded") with the points awarded, or the failure's code.
+     * The missing-points flow listens here for its report's answer: the ticket, then the result
+     * ("ticket_created", "points_awarded") with the points awarded; or the failure's code.
      */
     fun addListener(listener: Listener) {
         listeners.add(listener)
@@ -69,5 +69,7 @@ class AnalyticsViewModel @JvmOverloads constructor(
         fun onEvent(success: String?, points: Int?)
 
         fun onFailure(code: Int?)
+
+        fun onTicket(ticket: String?)
     }
 }

@@ -15,6 +15,6 @@ class MissingPointsReport(
     @SerializedName("offer") val offer: Boolean,
     @SerializedName("screenshot") val screenshot: String?
 ) {
-    /** The report's answer: "ticket_created", or "points_awarded" with the points. */
-    class Answer(@SerializedName("result") val result: String?, @SerializedName("points") val points: Int?)
+    /** The report's answer: its ticket, and "ticket_created", or "points_awarded" with the points. */
+    class Answer(@SerializedName("result") val result: String?, @SerializedName("points") val points: Int?, @SerializedName("ticket_id") val ticket: String?)
 }

@@ -264,8 +264,8 @@ class AppsViewModel(
     }
 
     /**
-     * Sends the missing-points form's report; its answer (the result with the points, or the
-     * failure's code) goes to the analytics view model's listeners.
+     * Sends the missing-points form's report; its answer (the ticket and the result with the points,
+     * or the failure's code) goes to the analytics view model's listeners.
      */
     fun reportMissingPoints(report: i3.MissingPointsReport, analytics: common.AnalyticsViewModel) {
         viewModelScope.launch {
@@ -276,7 +276,10 @@ class AppsViewModel(
                 null
             }
             analytics.notifyListeners {
-                if (result is ApiResult.Success) it.onEvent(result.data?.result, result.data?.points) else it.onFailure(result?.errorCode)
+                if (result is ApiResult.Success) {
+                    it.onTicket(result.data?.ticket)
+                    it.onEvent(result.data?.result, result.data?.points)
+                } else it.onFailure(result?.errorCode)
             }
         }
     }

@@ -17,7 +17,7 @@ class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>
 
     /**
      * Read only in onViewCreated, so these must be set before the view is created; later changes
-     * do not refresh the body text. Points not set here come from the screen's arguments (the
+     * do not refresh the body text. Values not set here come from the screen's arguments (the
      * flow's navigation).
      */
     var referenceText: String? = null
@@ -43,9 +43,9 @@ class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>
                     R.string.missing_points_credited_body,
                     NumberFormatter.format(points ?: arguments?.getInt("points") ?: 0),
                     userLabel,
-                    referenceText,
+                    referenceText ?: arguments?.getString("reference"),
                     userLabel,
-                    ticketLabel
+                    ticketLabel ?: arguments?.getString("ticket")
                 ), 0
             )
         }

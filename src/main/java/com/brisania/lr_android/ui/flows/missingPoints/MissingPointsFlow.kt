@@ -1,8 +1,10 @@
 package com.brisania.lr_android.ui.flows.missingPoints
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +12,7 @@ import app.NavigationHelper
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import o.Logger
+import o.RetryListener
 
 class MissingPointsFlow : Fragment() {
 
@@ -23,17 +26,35 @@ class MissingPointsFlow : Fragment() {
      */
     private val missingPointsCreditedFragment = MissingPointsCreditedFragment()
 
+    /** Each time the error screen's view is made, its "Try again" returns to the form. */
+    private val retry = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+            (f as? MissingPointsErrorFragment)?.retryListener = object : RetryListener {
+                override fun onRetry() {
+                    NavigationHelper.popBackStack(NavHostFragment.findNavController(f), R.id.missingPointsFormFragment)
+                }
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Callback keeps a strong reference to this fragment.
         viewModel.addListener(Callback(this))
+        missingPointsCreditedFragment.referenceText = arguments?.getString("reference")
         status.observe(this) { show(it) }
+        parentFragmentManager.registerFragmentLifecycleCallbacks(retry, true)
         NavigationHelper.navigate(NavHostFragment.findNavController(this), R.id.missingPointsProcessingFragment, "missing_points/processing")
     }
 
+    override fun onDestroy() {
+        parentFragmentManager.unregisterFragmentLifecycleCallbacks(retry)
+        super.onDestroy()
+    }
+
     /**
-     * The status's screen of the navigation graph (the credited one with the points), in place of
-     * the processing screen.
+     * The status's screen of the navigation graph (the credited one with the points, the activity
+     * reported and the ticket), in place of the processing screen.
      */
     private fun show(status: String) {
         val screen = when (status) {
@@ -43,7 +64,9 @@ class MissingPointsFlow : Fragment() {
         }
         val nav = NavHostFragment.findNavController(this)
         NavigationHelper.popBackStack(nav, R.id.missingPointsProcessingFragment, true)
-        NavigationHelper.navigateWithArgs(nav, screen, bundleOf("points" to missingPointsCreditedFragment.points), "missing_points/$status")
+        NavigationHelper.navigateWithArgs(nav, screen, missingPointsCreditedFragment.run {
+            bundleOf("points" to points, "reference" to referenceText, "ticket" to ticketLabel)
+        }, "missing_points/$status")
     }
 
     // The result may arrive off the main thread.
@@ -70,6 +93,10 @@ class MissingPointsFlow : Fragment() {
             } else {
                 flow.setStatus("error")
             }
+        }
+
+        override fun onTicket(ticket: String?) {
+            flow.missingPointsCreditedFragment.ticketLabel = ticket
         }
 
         override fun onFailure(code: Int?) {

@@ -200,7 +200,6 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         binding?.helpButton?.setOnClickListener(null)
         binding?.offerButton?.setOnClickListener(null)
         binding?.developerToggle?.setOnClickListener(null)
-        photoPicker.unregister()
     }
 
     // Flips the globally expired state of the form

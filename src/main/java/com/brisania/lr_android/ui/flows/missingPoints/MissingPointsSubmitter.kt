@@ -2,6 +2,7 @@ package com.brisania.lr_android.ui.flows.missingPoints
 
 import android.net.Uri
 import android.util.Base64
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import common.AnalyticsViewModel
@@ -12,8 +13,9 @@ import o.App as AppData
 
 /**
  * The missing-points form's submitter: keeps the app and activity as the form picks them; a submit
- * creates the flow (in place of an earlier one), which shows processing, and sends the report
- * through the installed apps' view model, whose answer the flow's listener takes.
+ * creates the flow (in place of an earlier one) with the activity reported, which shows
+ * processing, and sends the report through the installed apps' view model, whose answer the
+ * flow's listener takes.
  */
 class MissingPointsSubmitter(private val form: MissingPointsFormFragment) : FormSubmitter {
     var app: AppSuggestion? = null
@@ -32,7 +34,7 @@ class MissingPointsSubmitter(private val form: MissingPointsFormFragment) : Form
         val activity = form.requireActivity()
         val screenshot = activity.contentResolver.openInputStream(photo)?.use { Base64.encodeToString(it.readBytes(), Base64.NO_WRAP) }
         val manager = activity.supportFragmentManager
-        manager.beginTransaction().apply { manager.findFragmentByTag(FLOW)?.let { remove(it) } }.add(MissingPointsFlow(), FLOW).commitNow()
+        manager.beginTransaction().apply { manager.findFragmentByTag(FLOW)?.let { remove(it) } }.add(MissingPointsFlow().apply { arguments = bundleOf("reference" to selected.title) }, FLOW).commitNow()
         val models = ViewModelProvider(activity)
         models[AppsViewModel::class.java].reportMissingPoints(
             MissingPointsReport(installed.id, installed.offerId, selected.id, selected.title, goalEvent, offer, screenshot),

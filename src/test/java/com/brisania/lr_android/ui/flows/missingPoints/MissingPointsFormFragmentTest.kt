@@ -160,6 +160,15 @@ class MissingPointsFormFragmentTest {
         waitFor { nav.currentDestination!!.id != R.id.missingPointsProcessingFragment }
         assertEquals(R.id.missingPointsSubmittedFragment, nav.currentDestination!!.id)
 
+        // an activity the stand-in records as completed is credited: the body names it and the ticket
+        send("PUT", "api/v1/installed_apps/$installed.json", """{"bonuses":[{"id":"b1","name":"Reach level 5","completed":true,"points":500}]}""")
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+        form.binding!!.submitButton.performClick()
+        waitFor { nav.currentDestination!!.id != R.id.missingPointsProcessingFragment }
+        val body = (screen(form) as MissingPointsCreditedFragment).binding!!.bodyText.text.toString()
+        assertTrue(body, body.startsWith("500 points have been added") && "for Reach level 5." in body && body.endsWith("Ticket: 2"))
+
         // once the offer has expired the stand-in refuses the report
         send("PUT", "api/v1/installed_apps/$installed.json", """{"expires_at":"2020-01-01T00:00:00Z"}""")
         nav.popBackStack()
@@ -167,7 +176,16 @@ class MissingPointsFormFragmentTest {
         form.binding!!.submitButton.performClick()
         waitFor { nav.currentDestination!!.id != R.id.missingPointsProcessingFragment }
         assertEquals(R.id.missingPointsErrorFragment, nav.currentDestination!!.id)
+
+        // "Try again" returns to the form, where a new screenshot can be picked
+        (screen(form) as MissingPointsErrorFragment).binding!!.retryButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.missingPointsFormFragment, nav.currentDestination!!.id)
+        pickScreenshot(form, screenshot)
+        assertEquals(View.VISIBLE, form.binding!!.photoView.visibility)
     }
+
+    private fun screen(form: MissingPointsFormFragment) = form.parentFragmentManager.primaryNavigationFragment!!
 
     @Test
     fun anExpiredAppShowsTheExpiryNoticeBeforeTheUnconfirmedOne() {
