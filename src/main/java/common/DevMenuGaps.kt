@@ -43,9 +43,14 @@ object ConfigRepository {
         Gson().fromJson(JsonFileReader.read(context, fileName), ForkMenu::class.java).items.map { DevMenuItem(it.text, it.id) }
 }
 
-/** The dev menu's enable (true) and disable (false) actions: they switch the dev menu, kept in the app's storage. */
+/**
+ * The dev menu's enable (true) and disable (false) actions: they switch the dev menu, kept in the
+ * app's storage; the floating dev menu opens only while it is enabled.
+ */
 object DevMenuHelper {
     const val DEV_MENU_ENABLED = "dev_menu_enabled"
 
     fun read(context: Context, enabled: Boolean) = SharedPreferencesStorage(context).putBoolean(DEV_MENU_ENABLED, enabled)
+
+    fun isEnabled(context: Context): Boolean = SharedPreferencesStorage(context).getBoolean(DEV_MENU_ENABLED)
 }

@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsGaps
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionArchiveListener
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionSelectListener
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsRowGaps
-import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.deviceCurrency
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.memberCurrency
 import com.brisania.rewarded_play.R
 import o.TwoStatePreference as Redemption
 
@@ -33,6 +33,9 @@ class RedemptionsAdapter(
 
     private var redemptions: List<Redemption> = emptyList()
     private var featureFlags: Map<String?, Boolean?> = emptyMap()
+
+    /** The currency the rows show values in: the member's, read once per list. */
+    private val currency = memberCurrency(context)
 
     fun setRedemptions(redemptions: List<Redemption>) {
         this.redemptions = redemptions
@@ -66,7 +69,7 @@ class RedemptionsAdapter(
         binding.titleView = redemption
         binding.enabled = redemption.fulfilledAt != null
         binding.status = EarnedRewardsGaps.describe(redemption)
-        binding.statusText = EarnedRewardsGaps.statusLabel(context, redemption, deviceCurrency())
+        binding.statusText = EarnedRewardsGaps.statusLabel(context, redemption, currency)
         binding.dateText = context.getString(R.string.earned_date_formatted_with_commas, UsedRewardsRowGaps.reformatDate(redemption.createdAt))
     }
 }

@@ -28,6 +28,12 @@ object MessageNavigator {
         fun onAction(action: String, message: Message?)
     }
 
+    /**
+     * The details screen's call to action. Its link is followed as ActionHandler follows it: while a
+     * dialog is on screen it is not (its screen would open under the dialog); from a push, "home" goes
+     * to the push's click handler; a message link shows that message (the loaded deck's, else the
+     * backend's) on the details screen; an offer link of the loaded offers opens the offer screen on it.
+     */
     fun navigate(
         context: Context,
         message: Message,
@@ -42,15 +48,31 @@ object MessageNavigator {
         dialogVisible: Boolean,
         navController: NavController,
         actionListener: ActionListener?
-    ) = handle(message, { event, label -> eventTracker.logEvent(event, label) }, messageViewModel, navController, actionListener)
+    ) = handle(message, { event, label -> eventTracker.logEvent(event, label) }, messageViewModel, navController, actionListener) { goto ->
+        when {
+            dialogVisible -> Unit
+            fromPush && goto == "home" -> (clickHandler as? ActionListener)?.onAction(goto, message)
+            goto.startsWith("message?") -> messageViewModel.handleMessageLink(message, object : com.brisania.lr_android.viewmodels.MessagesViewModel.MessageCallback {
+                override fun onMessage(message: Message?) {
+                    message?.let { messageViewModel.selectMessage(it) }
+                }
+            })
+            goto.startsWith("offer?") -> offerViewModel.findOfferById(common.DeepLinkParser.parse(goto).toIntOrNull() ?: 0)?.let {
+                permissionViewModel.selectOffer(it)
+                app.NavigationHelper.navigateByRoute(navController, "offer")
+            }
+            else -> app.NavigationHelper.navigateByRoute(navController, goto)
+        }
+    }
 
-    /** The call to action itself, with the event log of the caller. */
+    /** The call to action itself, with the event log of the caller and, if it has one, its way of following the link. */
     fun handle(
         message: Message,
         logEvent: (String, String?) -> Unit,
         messageViewModel: MessageViewModel,
         navController: NavController,
-        actionListener: ActionListener?
+        actionListener: ActionListener?,
+        followLink: (String) -> Unit = { app.NavigationHelper.navigateByRoute(navController, it) }
     ) {
         val callToAction = message.callToActionEvent
         if (!callToAction.isNullOrEmpty()) {
@@ -68,7 +90,7 @@ object MessageNavigator {
         }
         val goto = message.goto
         if (!goto.isNullOrEmpty()) {
-            app.NavigationHelper.navigateByRoute(navController, goto)
+            followLink(goto)
         }
     }
 }
@@ -76,8 +98,8 @@ object MessageNavigator {
 /** The listing state the details screen hands the call to action, which reads nothing of it. */
 class ListingViewModel : ViewModel()
 
-/** The permission state the details screen hands the call to action, which reads nothing of it. */
-class PermissionViewModel : ViewModel()
+/** The permission state the details screen hands the call to action (ActionHandler's PermissionState): the offer screen's selection. */
+typealias PermissionViewModel = OfferSelectionViewModel
 
 /**
  * The web page the Reward Rush message opens: the Reward Rush web view (the destination the message

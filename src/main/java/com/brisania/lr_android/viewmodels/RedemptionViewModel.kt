@@ -21,6 +21,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import o.GiftCard as GiftPrize
 import app.Prize
+import account.EarnPointsConfig
 import o.TwoStatePreference as Redemption
 import o.BonusAward as Bonus
 import model.TermsOfUseAcceptance as TermsAcceptedBody
@@ -340,7 +341,9 @@ class RedemptionViewModel(
     fun onError5()
   }
 
-  fun saveRedemption(prize: Prize, bonuses: List<Bonus>, chosenDonationOption: Int, callback: SaveRedemptionCallback) {
+  /** A variant or points handed over (the redemption flow's) go out in place of the member's kept variant and the prize's points. */
+  fun saveRedemption(prize: Prize, bonuses: List<Bonus>, chosenDonationOption: Int, callback: SaveRedemptionCallback,
+      variant: EarnPointsConfig? = null, points: Int? = null) {
     val playerId = userManager.getPlayerId() ?: return
     val liveUpdateVersion = userManager.getLiveUpdateVersion() ?: return
     val region = userManager.getRegion() ?: return
@@ -350,7 +353,7 @@ class RedemptionViewModel(
 
     val memberId = userManager.getMemberId() ?: return
 
-    val earnPointsConfig = userManager.getEarnPointsConfig() ?: return
+    val earnPointsConfig = variant ?: userManager.getEarnPointsConfig() ?: return
     val member = userManager.getMember()
     val appConfig = userManager.getAppConfig()
 
@@ -360,7 +363,7 @@ class RedemptionViewModel(
         when (prize) {
           is GiftPrize -> {
             RedemptionFactory.createGiftRedemption(prize, earnPointsConfig, chosenDonationOption,
-                bonuses, appConfig, member)
+                bonuses, appConfig, member).also { request -> points?.let { request.points = it } }
           }
           else -> {
             null

@@ -147,7 +147,7 @@ class RewardsViewModel(
     }
 
     //** Save / Update Prize **/
-    fun savePrize(prizeCard: GiftPrize, variant: EarnPointsConfig?, callback: SaveCallback? = null) {
+    fun savePrize(prizeCard: Prize, variant: EarnPointsConfig?, callback: SaveCallback? = null) {
         if (connectionChecker.isConnected()) {
             viewModelScope.launch {
                 try {

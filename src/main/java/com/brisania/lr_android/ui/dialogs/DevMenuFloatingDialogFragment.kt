@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import common.ConfigRepository
+import common.DevMenuHelper
 import common.DevMenuListAdapter
 import common.DevMenuListener
 import common.DialogDevMenuFloatingVerticalBinding
@@ -98,8 +99,9 @@ public class DevMenuFloatingDialogFragment : BaseDialogFragment<DialogDevMenuFlo
                 this.listener = listener
                 arguments = bundle
             }
-            // With a null activity nothing is shown and the fragment is dropped.
-            activity?.let {
+            // With a null activity, or the dev menu switched off, nothing is shown and the fragment
+            // is dropped.
+            activity?.takeIf { DevMenuHelper.isEnabled(it) }?.let {
                 fragment.show(it.supportFragmentManager, DevMenuFloatingDialogFragment::class.simpleName)
             }
         }

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.CurrencyFormatter
+import common.sessionData
 import o.NumberFormatter
 import common.PointChangeNoticeModalBinding
 import core.formatString
@@ -39,7 +40,7 @@ class PointChangeNoticeModal : BaseDialogFragment<PointChangeNoticeModalBinding>
         // The body string takes six arguments: the formatted balance five times, then winMax
         // formatted as a plain number rather than as currency.
         context?.let { context ->
-            val balance = CurrencyFormatter.format(viewModel.pointsBalance)
+            val balance = CurrencyFormatter.format(viewModel.pointsBalance, viewModel.sessionData.homeCountry)
             val winMax = NumberFormatter.format(75000)
             binding?.bodyText?.text = formatString(
                 context,

@@ -3,12 +3,13 @@ package com.brisania.lr_android.ui.dialogs
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import common.AnalyticsViewModel
 import common.CurrencyFormatter
+import common.currencyOfCountry
 import common.sessionData
 import o.NumberFormatter
 
 /*
  * What PointChangeNoticeModal reads on its activity view model and formatter, under the modal's
- * names: the session member's points, a record in the app's preferences, the points as a number.
+ * names: the session member's points, a record in the app's preferences, the points as currency.
  */
 
 /** The player's points balance the notice's body names five times: the session member's points. */
@@ -30,6 +31,8 @@ interface PointChangeNoticeRecord {
     fun write(shown: Boolean)
 }
 
-/** The balance as the notice shows it: the points as a grouped whole number (o.NumberFormatter). */
-@Suppress("UnusedReceiverParameter")
-fun CurrencyFormatter.format(points: Int): String = NumberFormatter.format(points)
+/**
+ * The balance as the notice shows it, as currency: the symbol of the member's home country's currency
+ * before the points as a grouped whole number ("$12,500").
+ */
+fun CurrencyFormatter.format(points: Int, country: String?): String = format(currencyOfCountry(country)) + NumberFormatter.format(points)

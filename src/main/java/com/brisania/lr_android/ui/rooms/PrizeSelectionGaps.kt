@@ -4,6 +4,7 @@ import androidx.navigation.NavController
 import app.NavigationHelper
 import app.Prize
 import common.AnalyticsViewModel
+import common.sessionData
 import o.BonusAward
 import o.BonusViewModel
 import o.PointsFormatter
@@ -33,9 +34,12 @@ fun PrizeSelectionViewModel.setSelected(prize: Prize, rebateBonuses: List<BonusA
     selectPrize(prize)
 }
 
-/** Whether the prize shows one fixed value instead of its value list: no flag or setting says so, so it shows the list its variant picker binds. */
-@Suppress("UnusedReceiverParameter")
-fun AnalyticsViewModel.isFixedPrize(): Boolean = false
+/**
+ * Whether the prize shows one fixed value instead of its value list: until the member has completed
+ * onboarding (its onboarding_completed_at), the prize is the onboarding one at its fixed $5 card (as
+ * the onboarding redemption redeems only that card); after it, the member picks from the list.
+ */
+fun AnalyticsViewModel.isFixedPrize(): Boolean = sessionData.onboardingCompletedAt.isNullOrEmpty()
 
 /** The screen names the analytics view model's trackEvent arguments event, screen and data. */
 fun AnalyticsViewModel.trackEvent(event: String, screen: String?, data: Map<String, Any?>) =

@@ -17,6 +17,7 @@ import o.RedemptionViewModel as RewardsViewModel
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.SnackbarBuilder as MessageBar
 import com.brisania.lr_android.ui.rooms.RedemptionDetailsGaps as RedemptionConfirmTileFragment
 import o.RedemptionDetailsInstructionsFragment
+import com.brisania.lr_android.ui.rooms.tiles.show
 import o.TwoStatePreference as Redemption
 import o.RedemptionDetailsBinding
 import o.LiveValue as ObservableValue
@@ -179,11 +180,11 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
 
 
     /**
-     * The content comes from the shared view model, not from the loaded redemption.
+     * The instructions screen shows those of the redemption this screen loaded.
      */
     fun openInstructions() {
         activity?.let { act ->
-            RedemptionDetailsInstructionsFragment.show(act, redemptionViewModel.instructionsContent(), this)
+            RedemptionDetailsInstructionsFragment.show(act, redemption, this)
         }
     }
 

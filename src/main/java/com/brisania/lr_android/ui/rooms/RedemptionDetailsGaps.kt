@@ -1,19 +1,14 @@
 package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionDetailsViewModel
 import com.brisania.rewarded_play.R
 import model.StatusResponse
-import o.RedemptionDetailsInstructionsFragment
 import o.RedemptionViewModel
 import o.TwoStatePreference
 
 /**
  * What the redemption details screen (RedemptionDetailsFragment) asks for under its names, written
- * from the screen: its title and subtitle for a loaded redemption, the subtitle's data, and the
- * instructions content with the support contact that shows it.
+ * from the screen: its title and subtitle for a loaded redemption, and the subtitle's data.
  */
 object RedemptionDetailsGaps {
     /** The screen calls it as RedemptionTitleFormatter.format: the product the redemption is for, else its prize's name. */
@@ -31,13 +26,6 @@ object RedemptionDetailsGaps {
 /** What the subtitle is built from, on the rewards view model: the current redemption's friendly status. */
 val RedemptionViewModel.subtitleData: Any?
     get() = getCurrentRedemption().friendlyStatus
-
-/** The instructions the details screen opens: those of the selected redemption. */
-fun RedemptionDetailsViewModel.instructionsContent(): Any? = getSelectedRedemptionLiveData().value?.instructions
-
-/** Opens the instructions' support contact over the details screen: the help center. */
-fun RedemptionDetailsInstructionsFragment.show(activity: FragmentActivity, content: Any?, fragment: Fragment) =
-    openHelpCenter(activity)
 
 /** Logs a failed load's status code (the screen calls it as StatusCodeLogger.log). */
 object RedemptionDetailsMembers {

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.ErrorLogger
 import kotlinx.coroutines.launch
 import app.Prize
@@ -78,12 +80,18 @@ fun RedemptionViewModel.checkRedemptionStatus(callback: RedemptionStatusCallback
 
 fun RedemptionViewModel.createSession(callback: SessionCallback) = callback.onSessionReady(RedemptionSession())
 
-/** The purchase of the prize's card: the view model saves the redemption, with no bonuses and the member's donation option. */
-fun RedemptionViewModel.launchPurchase(context: Context, prize: GiftCard, variant: EarnPointsConfig, points: Int, saveDetails: Boolean, callback: PurchaseCallback) =
+/**
+ * The purchase of the prize's card: the view model saves the redemption of that card at the flow's
+ * points, with no bonuses and the member's donation option; with saveDetails the prize and card are
+ * first kept as the member's pick, as the prize screens keep it (RewardsViewModel.storeVariant).
+ */
+fun RedemptionViewModel.launchPurchase(context: Context, prize: GiftCard, variant: EarnPointsConfig, points: Int, saveDetails: Boolean, callback: PurchaseCallback) {
+    if (saveDetails) UserManager(SharedPreferencesStorage(context)).setSelectedPrize((prize.prizeId ?: prize.id)?.toIntOrNull(), variant)
     saveRedemption(prize, emptyList(), memberAttributes(), object : RedemptionViewModel.SaveRedemptionCallback {
         override fun onSuccess() = callback.onSuccess()
         override fun onError6(errorMessage: String?) = callback.onFailure(errorMessage.orEmpty())
-    })
+    }, variant, points)
+}
 
 /** The points a prize takes: its earn points, else its points. */
 @Suppress("UnusedReceiverParameter")

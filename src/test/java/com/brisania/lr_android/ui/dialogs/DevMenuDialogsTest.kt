@@ -17,7 +17,6 @@ import o.QuestionCompanion
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
-import common.DevMenuHelper
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +38,7 @@ class DevMenuDialogsTest {
     @Test
     fun floatingMenuListsItsMenusEntriesHandsAPickOnAndOpensEmptyForAnUnknownTypeUntilClosed() {
         val activity = RecordedAnalytics().activity
+        DevMenuDialogFragmentEnableAction(activity).onAction()
 
         DevMenuFloatingDialogFragment.showDevMenu(activity, "offer_dev_menu_type", listener)
         ShadowLooper.idleMainLooper()
@@ -65,15 +65,21 @@ class DevMenuDialogsTest {
         assertTrue(picks.isEmpty())
     }
 
+    /** The disable action keeps the floating dev menu from opening; the enable action lets it open again. */
     @Test
     fun enableAndDisableActionsSwitchTheDevMenu() {
         val application = RuntimeEnvironment.getApplication()
-        val storage = SharedPreferencesStorage(application)
+        val activity = RecordedAnalytics().activity
+        fun open(): Boolean {
+            DevMenuFloatingDialogFragment.showDevMenu(activity, "offer_dev_menu_type", listener)
+            ShadowLooper.idleMainLooper()
+            return activity.supportFragmentManager.findFragmentByTag("DevMenuFloatingDialogFragment") != null
+        }
 
-        DevMenuDialogFragmentEnableAction(application).onAction()
-        assertTrue(storage.getBoolean(DevMenuHelper.DEV_MENU_ENABLED))
         DevMenuDialogFragmentDisableAction(application).onAction()
-        assertFalse(storage.getBoolean(DevMenuHelper.DEV_MENU_ENABLED))
+        assertFalse(open())
+        DevMenuDialogFragmentEnableAction(application).onAction()
+        assertTrue(open())
     }
 
     @Test

@@ -45,8 +45,8 @@ class DialogsPartCTest {
     }
 
     /**
-     * The point change notice names the session member's balance in its body and records in the
-     * app's preferences that it was shown.
+     * The point change notice names the session member's balance in its body, as currency, and the
+     * win maximum as a plain number, and records in the app's preferences that it was shown.
      */
     @Test
     fun pointChangeNoticeShowsTheBalanceAndRecordsItWasShown() {
@@ -57,7 +57,8 @@ class DialogsPartCTest {
         ShadowLooper.idleMainLooper()
         val modal = activity.supportFragmentManager.findFragmentByTag("PointChangeNoticeModal") as PointChangeNoticeModal
         val body = modal.view!!.findViewById<android.widget.TextView>(R.id.point_change_notice_body)!!.text.toString()
-        assertTrue(body, body.startsWith("Point values are changing. Your balance: 12,500 (12,500"))
+        assertTrue(body, body.startsWith("Point values are changing. Your balance: $12,500 ($12,500"))
+        assertTrue(body, body.endsWith("Win up to 75,000."))
         assertTrue(SharedPreferencesStorage(application).getBoolean(POINT_CHANGE_NOTICE_SHOWN))
     }
 

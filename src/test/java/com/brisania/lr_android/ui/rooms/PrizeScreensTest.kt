@@ -87,18 +87,34 @@ class PrizeScreensTest {
         assertEquals("No reward selected yet", (none.binding!!.root as android.view.ViewGroup).let { texts(it) }.first())
     }
 
+    /**
+     * Until the member has completed onboarding the prize selection shows the prize at its
+     * fixed $5 card (no value list), and takes the pick to the selected prize; after onboarding it
+     * lists the prize's values.
+     */
     @Test
     fun thePrizeSelectionShowsThePrizeAndTakesThePickToTheSelectedPrize() {
         pick()
-        val prize = RewardPrize().apply { id = "401"; name = "Gift card"; points = 5000; disclaimer = "No cash value"; terms = "Terms apply" }
+        userManager.storeMember(Member(memberId = 7, points = 1200, homeCountry = "US"))
+        val prize = RewardPrize().apply {
+            id = "401"; name = "Gift card"; points = 5000; disclaimer = "No cash value"; terms = "Terms apply"
+            variants = listOf(EarnPointsConfig().apply { price = 10.0; earnPoints = 9500 }, EarnPointsConfig().apply { price = 5.0; earnPoints = 4800 })
+        }
         val screen = open(R.id.rewardSelectionFragment) { it.selectPrize(prize) }.first as PrizeSelectionFragment
         assertEquals("Gift card", screen.prizeName.get())
-        assertEquals(true, screen.isFixedPrize.get())
+        assertEquals(false, screen.isFixedPrize.get())
+        assertEquals("4,800 points", screen.pointsLabel.get())
 
         screen.onPrizeSelected(prize)
         ShadowLooper.idleMainLooper()
         val host = screen.parentFragment as NavHostFragment
         assertEquals(R.id.rewardSelectedFragment, host.navController.currentDestination?.id)
+
+        // once the member has completed onboarding, the member picks from the prize's value list
+        userManager.storeMember(Member(memberId = 7, points = 1200, homeCountry = "US", onboardingCompletedAt = "2026-01-05T10:00:00Z"))
+        val listed = open(R.id.rewardSelectionFragment) { it.selectPrize(prize) }.first as PrizeSelectionFragment
+        assertEquals(true, listed.isFixedPrize.get())
+        assertEquals(2, listed.binding!!.recyclerView.adapter!!.itemCount)
     }
 
 
@@ -129,6 +145,7 @@ class PrizeScreensTest {
         })
         select(provider[PrizeSelectionViewModel::class.java])
         provider[RewardViewModel::class.java]
+        provider[AnalyticsViewModel::class.java]
         provider[BonusViewModel::class.java]
         val dailyBonus = provider[DailyBonusViewModel::class.java]
         val host = NavHostFragment()

@@ -17,8 +17,7 @@ import org.junit.Test
 import org.junit.After
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.onboarding.StandInBackend
-import org.robolectric.Shadows.shadowOf
-import zendesk.support.guide.HelpCenterActivity
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsInstructionsFragment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J22 redemption details, reached by its destination in the app's navigation graph: with no
  * redemption selected it shows the rewards error tile and keeps the details hidden; its instructions
- * open the support contact's help center; a selected
+ * open the instructions screen; a selected
  * redemption (the error tile's retry) starts the details load, which stops at the rewards view model's
  * hidden member read.
  */
@@ -54,9 +53,12 @@ class RedemptionDetailsFragmentTest {
         assertEquals(View.GONE, binding.readyView.visibility)
         assertEquals(View.GONE, (binding.bottomSpace.parent.parent as View).visibility)
 
-        // the instructions open the support contact's help center
+        // the instructions open the redemption details' instructions screen over the activity
+        redemptions.setSelectedRedemption(TwoStatePreference().apply { id = "r-0"; instructions = "Show code 1234 at the till" })
         screen.openInstructions()
-        assertEquals(HelpCenterActivity.ACTION, shadowOf(application).nextStartedActivity.action)
+        ShadowLooper.idleMainLooper()
+        val instructions = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<RedemptionDetailsInstructionsFragment>().single()
+        assertEquals("Show code 1234 at the till", instructions.instructions.get().toString())
 
         // the error tile's retry loads the redemption now selected
         rewards.selectRedemption(TwoStatePreference().apply { id = "r-1"; statusCd = 2; prizeType = "Sweepstakes" })

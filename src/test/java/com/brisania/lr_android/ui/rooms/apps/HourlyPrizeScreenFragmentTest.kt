@@ -1,8 +1,9 @@
 package com.brisania.lr_android.ui.rooms.apps
 
 import account.FeatureFlag
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import app.repositoryForTests
-import o.HourlyPrizeFormatter
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -16,8 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
 
 /**
  * J16: the hourly prize screen reached by its destination in the app's navigation graph (the
@@ -44,10 +51,16 @@ class HourlyPrizeScreenFragmentTest {
         val main = MainViewModel(userManager, application, TileFragmentFactory(userManager), backend.repository(userManager), storage)
         val hourlyPrize = HourlyPrizeViewModel(repositoryForTests(), userManager)
 
-        val failure = runCatching { openDestination(R.id.hourlyPrizeScreenFragment, main, hourlyPrize) }.exceptionOrNull()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        val before = Instant.now()
+        val failure = runCatching { openDestination(R.id.hourlyPrizeScreenFragment, main, hourlyPrize, activity = activity) }.exceptionOrNull()
+        val after = Instant.now()
 
         assertEquals("hidden string not decoded", failure?.message)
-        val subtitle = application.getString(R.string.every_hour_we_select, HourlyPrizeFormatter.format(main.prizeSettings))
-        assertTrue(subtitle.matches(Regex("Every hour we select a winner: (\\d{1,2}):00 (AM|PM) - \\d{1,2}:00 (AM|PM)")))
+        // the subtitle names the draw of the hour the screen opened in, on the device's clock
+        val subtitle = activity.findViewById<TextView>(R.id.hourly_prize_desc_textview)!!.text.toString()
+        val clock = DateTimeFormatter.ofPattern("h:mm a", Locale.getDefault()).withZone(ZoneId.systemDefault())
+        fun draw(at: Instant) = at.truncatedTo(ChronoUnit.HOURS).let { "Every hour we select a winner: ${clock.format(it)} - ${clock.format(it.plus(1, ChronoUnit.HOURS))}" }
+        assertTrue(subtitle, subtitle == draw(before) || subtitle == draw(after))
     }
 }

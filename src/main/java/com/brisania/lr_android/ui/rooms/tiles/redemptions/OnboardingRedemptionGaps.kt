@@ -12,7 +12,6 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.ui.rooms.tiles.show
-import o.GiftCard
 import o.RedemptionDetailsInstructionsFragment
 
 // What onboarding redemption calls: the names joined to what the tree holds (its prizes view model
@@ -41,12 +40,10 @@ fun View.translationY(from: Int, to: Int) =
  * The onboarding prize's redemption: the member's prize and its card are saved as the prize screens
  * save them, then the redemption screen takes over (the listener's completion).
  */
-fun RewardsViewModel.redeem(prize: Prize, variant: EarnPointsConfig, listener: RewardsViewModel.RedeemListener) {
-    val giftCard = prize as? GiftCard ?: return listener.onComplete()
-    savePrize(giftCard, variant, object : RewardsViewModel.SaveCallback {
+fun RewardsViewModel.redeem(prize: Prize, variant: EarnPointsConfig, listener: RewardsViewModel.RedeemListener) =
+    savePrize(prize, variant, object : RewardsViewModel.SaveCallback {
         override fun onSuccess() = listener.onComplete()
     })
-}
 
 /** The redemption details the onboarding instructions show: the member the onboarding redemption is for. */
 fun MainViewModel.redemptionDetails(): Any = getMemberData().value ?: Member()

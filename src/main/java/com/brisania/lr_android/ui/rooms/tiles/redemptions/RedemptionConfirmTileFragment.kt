@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
+import com.brisania.lr_android.ui.rooms.tiles.show
 import com.brisania.rewarded_play.R
 import o.BindableValue
 import o.ClickThrottle
@@ -60,7 +61,7 @@ class RedemptionConfirmTileFragment : BaseFragment<RedemptionConfirmBinding>() {
     }
 
     fun openInstructions() {
-        RedemptionDetailsInstructionsFragment.start(requireActivity())
+        RedemptionDetailsInstructionsFragment.show(requireActivity(), requireConfirmViewModel().redemptionLiveData.value, this)
     }
 
     fun confirmRedemption() {

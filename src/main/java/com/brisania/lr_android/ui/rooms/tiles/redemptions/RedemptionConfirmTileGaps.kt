@@ -1,9 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles.redemptions
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import o.Logger
-import o.RedemptionDetailsInstructionsFragment
 import o.RedemptionViewModel
 import o.TwoStatePreference
 
@@ -14,6 +12,3 @@ val RedemptionViewModel.redemptionLiveData: LiveData<TwoStatePreference>
     get() = getSelectedRedemption()
 
 fun Logger.logError(source: Any, message: String) = error(source, message)
-
-/** The tile's instructions open the support contact's help center, as the details screen's instructions do. */
-fun RedemptionDetailsInstructionsFragment.start(activity: FragmentActivity) = openHelpCenter(activity)

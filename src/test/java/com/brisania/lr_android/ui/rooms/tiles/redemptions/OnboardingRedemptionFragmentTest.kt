@@ -14,7 +14,6 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.viewmodels.RewardsViewModel
 import com.brisania.rewarded_play.R
-import o.GiftCard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
  * J23 onboarding redemption, reached by its destination in the app's navigation graph with the
  * player's $5 prize selected: the gift cards' load stops at the services' hidden api key, so the
  * screen shows its empty state; redeeming the selected prize, which has no card priced 5.0, opens
- * the "Whoops!" dialog; redeeming a gift card with its $5 card keeps that card for the member and
+ * the "Whoops!" dialog; redeeming a prize with its $5 card keeps that card for the member and
  * saves the prize, whose request stops at the hidden api key.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +70,10 @@ class OnboardingRedemptionFragmentTest {
         assertEquals("Whoops!", dialog.titleText.get())
         dialog.dismiss()
 
-        // a gift card with its $5 card, the screen opened again: the card is kept for the member and
-        // the prize saved, whose request fills in the services' default api key, a hidden string
-        rewards.setSelectedPrize(GiftCard().apply {
+        // a prize (as the gift cards' list loads it) with its $5 card, the screen opened again: the card
+        // is kept for the member and the prize saved, whose request fills in the services' default api
+        // key, a hidden string
+        rewards.setSelectedPrize(Prize().apply {
             id = "404"
             variants = listOf(EarnPointsConfig().apply { price = 5.0 })
         })

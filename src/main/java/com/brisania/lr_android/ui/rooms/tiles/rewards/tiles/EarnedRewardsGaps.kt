@@ -1,6 +1,8 @@
 package com.brisania.lr_android.ui.rooms.tiles.rewards.tiles
 
 import android.content.Context
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.ui.rooms.RedemptionDetailsGaps
 import com.brisania.rewarded_play.R
 import common.currencyOfCountry
@@ -8,7 +10,6 @@ import o.CurrencyNames
 import o.RedemptionListDiffer
 import o.RedemptionViewModel
 import o.TwoStatePreference
-import java.util.Locale
 
 /**
  * What the earned tab's list (EarnedRewardsAuthTileFragment and app.RedemptionHistoryAdapter) asks
@@ -37,13 +38,12 @@ object EarnedRewardsGaps {
         )
 }
 
-/** The display options the earned list hands its adapter: the currency of the device's country. */
-@Suppress("UnusedReceiverParameter")
+/** The display options the earned list hands its adapter: the currency of the member's home country. */
 val RedemptionViewModel.displayOptions: String
-    get() = deviceCurrency()
+    get() = currencyOfCountry(getCountryCode().ifEmpty { null })
 
-/** The currency of the device's country, which the rewards lists show values in. */
-fun deviceCurrency(): String = currencyOfCountry(Locale.getDefault().country.ifEmpty { null })
+/** The currency of the member's home country, which the rewards lists show values in (as the gift card list does). */
+fun memberCurrency(context: Context): String = currencyOfCountry(UserManager(SharedPreferencesStorage(context)).getHomeCountry())
 
 /** The earned list's update of one row after an archive (the tile passes the redemption and 2): the row of that redemption takes the fresh copy. */
 fun RedemptionListDiffer.updateItem(item: TwoStatePreference, position: Int) =
