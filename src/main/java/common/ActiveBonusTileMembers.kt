@@ -1,6 +1,5 @@
 package common
 
-import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.helpers.BonusFactory
 import o.Message
 
@@ -11,8 +10,8 @@ object MessageFilter {
     fun isActiveBonus(message: Message?): Boolean = message != null && BonusFactory.isBonus(message)
 }
 
-/** The activity's selection state that a message's call to action hands on (no member is called here). */
-class StateViewModel : ViewModel()
+/** The activity's selection state that a message's call to action hands on: the message details' listing state. */
+typealias StateViewModel = o.ListingViewModel
 
-/** The activity's permission state that a message's call to action hands on (no member is called here). */
-class PermissionViewModel : ViewModel()
+/** The activity's permission state that a message's call to action hands on: the offer screen's selection. */
+typealias PermissionViewModel = o.OfferSelectionViewModel

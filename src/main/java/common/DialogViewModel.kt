@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The activity's count of dialogs on screen, which your games reads before it reveals its more
- * apps container. Written from that caller; nothing in the tree changes the count yet.
+ * apps container; the dialogs (ui/dialogs/BaseDialogFragment) count themselves in and out.
  */
 class DialogViewModel : ViewModel() {
     var visibleCount: Int = 0

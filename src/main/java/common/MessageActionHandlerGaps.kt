@@ -1,5 +1,6 @@
 package common
 
+import android.app.Application
 import android.content.Context
 import androidx.navigation.NavController
 import com.brisania.lr_android.utils.EventTracker
@@ -11,8 +12,8 @@ import o.MessageNavigator
 
 /**
  * A message's call to action as the active bonus tile hands it on: the call to action the message
- * details run (o.MessageNavigator.handle, o.ActionHandler.handle's job), its event logged through
- * the app's EventTracker.
+ * details run (o.MessageNavigator.navigate, o.ActionHandler.handle's job), its event logged through
+ * the event source it is handed, its link not followed while a dialog is on screen.
  */
 object MessageActionHandler {
     fun handleAction(
@@ -26,9 +27,11 @@ object MessageActionHandler {
         selectionState: StateViewModel,
         permission: PermissionViewModel,
         offerViewModel: OffersViewModel,
-        events: Any,
+        events: EventTracker,
         navController: NavController
-    ) = MessageNavigator.handle(
-        message, { event, label -> EventTracker().trackEventWithLabel(event, label.orEmpty()) }, messageRepository, navController, null
+    ) = MessageNavigator.navigate(
+        context, message, fromPush, clickEvent, AnalyticsViewModel(context.applicationContext as Application, events),
+        dailyBonusViewModel, messageRepository, selectionState, permission, offerViewModel,
+        dialogProvider.visibleCount > 0, navController, null
     )
 }

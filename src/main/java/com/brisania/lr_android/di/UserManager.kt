@@ -78,6 +78,9 @@ class UserManager(private val storage: LocalStorage) {
     fun storeMember(member: Member) {
         cachedMember = member
         storage.putObject(KEY_MEMBER, member)
+        // A feature's data is not stored with the member (Feature.featureData is transient): the onboarding steps are kept on their own.
+        val steps = member.features.firstOrNull { it.slug == "onboarding_steps" }
+        if (steps == null) storage.remove(KEY_ONBOARDING_STEPS) else steps.featureData?.let { storage.putObject(KEY_ONBOARDING_STEPS, it) }
     }
 
     fun saveMember(data: Member?) {
@@ -147,7 +150,7 @@ class UserManager(private val storage: LocalStorage) {
      */
     fun clearUserSession() {
         cachedMember = null
-        storage.removeAll(listOf(KEY_MEMBER, KEY_MEMBER_ID, KEY_PLAYER_ID, KEY_GUID, KEY_JWT, KEY_PII, KEY_APP_CONFIG))
+        storage.removeAll(listOf(KEY_MEMBER, KEY_MEMBER_ID, KEY_PLAYER_ID, KEY_GUID, KEY_JWT, KEY_PII, KEY_APP_CONFIG, KEY_ONBOARDING_STEPS))
         stopSession()
     }
 
@@ -274,10 +277,11 @@ class UserManager(private val storage: LocalStorage) {
 
     /**
      * Onboarding is complete when the "onboarding_steps" feature has no open step, or there is no
-     * such feature.
+     * such feature. A member read back from storage has its steps from the stored ones.
      */
     fun isOnboardingComplete(): Boolean {
-        val steps = getMember().features.firstOrNull { it.slug == "onboarding_steps" }?.featureData
+        val steps = getMember().features.firstOrNull { it.slug == "onboarding_steps" }
+            ?.let { it.featureData ?: storage.getObject<OnboardingStepFeatureData>(KEY_ONBOARDING_STEPS, OnboardingStepFeatureData::class.java) }
         return (steps as? OnboardingStepFeatureData)?.items?.none { item: MobileOnboardingOnboardingStepFeature -> item.status == "open" } ?: true
     }
 
@@ -425,6 +429,7 @@ class UserManager(private val storage: LocalStorage) {
 
     companion object {
         private const val KEY_MEMBER = "member"
+        private const val KEY_ONBOARDING_STEPS = "onboarding_steps"
         private const val KEY_MEMBER_ID = "member_id"
         private const val KEY_PLAYER_ID = "player_id"
         private const val KEY_GUID = "guid"

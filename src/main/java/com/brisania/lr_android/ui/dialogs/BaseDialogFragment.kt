@@ -3,6 +3,8 @@ package com.brisania.lr_android.ui.dialogs
 import android.app.Dialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import common.DialogViewModel
 
 open class BaseDialogFragment<T: ViewDataBinding> : DialogFragment() {
 
@@ -21,6 +23,19 @@ open class BaseDialogFragment<T: ViewDataBinding> : DialogFragment() {
 
     // Called before the binding is unbound and released.
     open fun onDialogCleanup() {}
+
+    // The activity's count of dialogs on screen: a dialog shows from onStart to onStop.
+    private val dialogViewModel: DialogViewModel by activityViewModels()
+
+    override fun onStart() {
+        super.onStart()
+        if (showsDialog) dialogViewModel.visibleCount++
+    }
+
+    override fun onStop() {
+        if (showsDialog) dialogViewModel.visibleCount--
+        super.onStop()
+    }
 
     override fun onDestroyView() {
         // Runs first so subclasses still see the binding.

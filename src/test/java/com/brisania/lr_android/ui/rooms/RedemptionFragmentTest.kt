@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.rooms
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
@@ -28,7 +29,7 @@ import java.util.concurrent.TimeUnit
  * Redemption steps, reached by its destination in the app's navigation graph: the screen asks
  * the stand-in whether the member still has to accept the terms, loads the latest terms and the
  * member's personal details, and a member whose phone is not verified is shown step 1 of 4, the
- * phone number tile.
+ * phone number tile; a member whose onboarding steps are open is sent to the onboarding redemption.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedemptionFragmentTest {
@@ -53,7 +54,8 @@ class RedemptionFragmentTest {
             RedemptionViewModel(userManager, repository, application as BaseApplication),
             RedemptionFlowViewModel(application), RewardViewModel(userManager), BonusViewModel(userManager, repository),
             MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) },
-            AuthorizationViewModel(repository, userManager, application)
+            AuthorizationViewModel(repository, userManager, application),
+            standIns = mapOf(R.id.onboardingRedemptionFragment to Fragment::class.java, R.id.rewardsRoomFragment to Fragment::class.java)
         ) as RedemptionFragment
 
         var step: Fragment? = null
@@ -65,5 +67,9 @@ class RedemptionFragmentTest {
         }
         assertTrue(step.toString(), step is PhoneNumberTileFragment)
         assertEquals(application.getString(R.string.step_x_of_4, 1), screen.viewBinding!!.statusView.text.toString())
+
+        // a new member has its onboarding steps open, as the flow reads the member the device keeps
+        screen.navigateToOnboarding()
+        assertEquals(R.id.onboardingRedemptionFragment, screen.findNavController().currentDestination?.id)
     }
 }

@@ -24,7 +24,7 @@ fun DialogViewModel.trackEvent(eventName: String, label: String) = EventTracker(
 fun DialogViewModel.getClickEventLiveData(): LiveData<Any?> = clickEvent
 
 /** The event source a message's call to action logs to: the app's event tracker. */
-fun DialogViewModel.getEventSource(): Any = EventTracker()
+fun DialogViewModel.getEventSource(): EventTracker = EventTracker()
 
 /**
  * The bonus's time left to its end, as o.CountDownView (out of the build) shows it: hours, minutes

@@ -59,7 +59,7 @@ class BonusTilesTest {
 
     /**
      * The active bonus tile shows only a bonus message, with its time left; its button's tap runs the
-     * message's call to action, which follows the message's route.
+     * message's call to action, which follows the message's route unless a dialog is on screen.
      */
     @Test
     fun activeBonusTileShowsTheSelectedBonusAndItsTapFollowsTheCallToAction() {
@@ -86,6 +86,14 @@ class BonusTilesTest {
         assertEquals(3, binding.recyclerView.adapter!!.itemCount)
         assertTrue(binding.toolbar.text.toString(), binding.toolbar.text.matches(Regex("0[12]:[0-5]\\d:[0-5]\\d")))
 
+        // while a dialog is on screen the tap does not follow the route; once it is dismissed it does
+        val dialog = com.brisania.lr_android.ui.dialogs.BaseDialogFragment<androidx.databinding.ViewDataBinding>()
+        dialog.show(tile.parentFragmentManager, "dialog")
+        ShadowLooper.idleMainLooper()
+        binding.dvBonusRail.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.homeFragment, androidx.navigation.fragment.NavHostFragment.findNavController(tile).currentDestination?.id)
+        dialog.dismissNow()
         binding.dvBonusRail.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.offerFragment, androidx.navigation.fragment.NavHostFragment.findNavController(tile).currentDestination?.id)
