@@ -35,6 +35,10 @@ class MergeAccountsViewModel(
 
     fun phoneVerified(): LiveData<Boolean> = phoneVerifiedLive
 
+    /** The code that the last code request answered with (a development backend answers it), null where none came. */
+    var sentCode: String? = null
+        private set
+
     interface Callback {
         fun onSuccess()
         fun onError(ex: ApiError, message: String)
@@ -73,8 +77,10 @@ class MergeAccountsViewModel(
         viewModelScope.launch {
             try {
                 when (val result = repository.requestVerificationCode(request, userManager.getLiveUpdateVersion())) {
-                    is ApiResult.Success, is ApiResult.Completed ->
+                    is ApiResult.Success, is ApiResult.Completed -> {
+                        sentCode = result.data?.verificationCode
                         callback.onSuccess(ApiError(state.phoneVerificationStatus, null))
+                    }
                     else -> callback.onFailure(ApiError(state.phoneVerificationStatus, result.errorMessage), errorText(context, result))
                 }
             } catch (e: Exception) {

@@ -1,7 +1,5 @@
 package common
 
-import android.net.Uri
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.utils.EventTracker
 
@@ -9,7 +7,4 @@ import com.brisania.lr_android.utils.EventTracker
 class SurveyViewModel @JvmOverloads constructor(private val eventTracker: EventTracker = EventTracker()) : ViewModel() {
 
     fun logEvent(event: String) = eventTracker.trackEvent(event)
-
-    /** The uri a survey returns with (the earn room opens the survey completion with it). */
-    internal val surveyUri = MutableLiveData<Uri?>()
 }

@@ -4,7 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import account.FeatureFlag
 import model.CreditsResponse
+import o.VersionChecker
 import androidx.lifecycle.ViewModel
 import o.Offer
 
@@ -22,18 +24,31 @@ class FeaturedOfferViewModel : ViewModel() {
 }
 
 /**
- * Which onboarding prompt the credits result gives (0 info modal, 1 welcome dialog, -1 none):
- * credits not offered give the info modal, offered credits not yet earned the welcome.
+ * Which onboarding prompt the credits result gives (0 info modal, 1 welcome dialog, -1 none), for the
+ * member's onboarding progress (the first open step's position, -1 when no step is open), the feed
+ * version and the member's feature flags: with no open step there is nothing to prompt. Onboarding
+ * credits apply when offered from the 8.17 feed on (the credits rule's module check, o.CreditsUtils)
+ * and the member's flags do not skip the onboarding prize; a member they don't apply to gets the info
+ * modal, earned ones give none, and the welcome greets a member whose onboarding has not begun (its
+ * first step open), the info modal one under way.
  */
 object OnboardingStatusResolver {
     fun resolve(credits: Any, progress: Any?, installedVersion: String, config: Any?): Int {
-        val offered = (credits as CreditsResponse).creditsOffered ?: 0
+        credits as CreditsResponse
+        val openStep = progress as? Int ?: -1
+        val prizeSkipped = (config as? List<*>)?.any { it is FeatureFlag && it.name == "skip_onboarding_prize" && it.value == "true" } == true
+        val creditsApply = (credits.creditsOffered ?: 0) > 0 && VersionChecker.meetsVersion(installedVersion, CREDITS_FEED_VERSION) && !prizeSkipped
         return when {
-            offered == 0 -> 0
-            !credits.onboardingCreditsEarned -> 1
-            else -> -1
+            openStep < 1 -> -1
+            !creditsApply -> 0
+            credits.onboardingCreditsEarned -> -1
+            openStep == 1 -> 1
+            else -> 0
         }
     }
+
+    /** The feed version from which onboarding credits are offered (the room's own 8.17 gate). */
+    private const val CREDITS_FEED_VERSION = "8.17"
 }
 
 /** Whether a feed tile is on screen: some part of it is visible. */

@@ -585,7 +585,8 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         val code = (100000 + java.util.Random().nextInt(900000)).toString()
         verificationCodes[member.get("id").asInt] = code
         call.params["phone_number"]?.let { member.addProperty("phone_number", it) }
-        ok(JsonObject().apply { addProperty("sent", true); addProperty("phone_number", member.str("phone_number")) })
+        // a development backend: the answer carries the code it texted (code verify's dev SMS send shows it)
+        ok(JsonObject().apply { addProperty("sent", true); addProperty("phone_number", member.str("phone_number")); addProperty("verification_code", code) })
     }
 
     /** The code the app sends must be the last one sent to this member. */

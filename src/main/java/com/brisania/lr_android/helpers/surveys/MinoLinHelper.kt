@@ -1,6 +1,7 @@
 package com.brisania.lr_android.helpers.surveys
 
 import android.app.Activity
+import android.net.Uri
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.callback.TRContentCallback
 import com.minolin.tapsdk.callback.TRErrorCallback
@@ -19,8 +20,8 @@ fun TRPlacement.showSurveyWall(callback: TRContentCallback) = MinoLin.showConten
 
 /**
  * Starts the MinoLin SDK for the player and keeps the view model's MinoLin state: the placement and
- * whether it can show content once the SDK is ready, the rewards it reports, and the survey wall's
- * opening and closing.
+ * whether it can show content once the SDK is ready, the rewards it reports (each with its survey's
+ * return link), and the survey wall's opening and closing.
  */
 class MinoLinHelper(private val viewModel: SurveysViewModel) : TRRewardCallback, TRSdkReadyCallback,
     TRErrorCallback, TRContentCallback {
@@ -47,7 +48,13 @@ class MinoLinHelper(private val viewModel: SurveysViewModel) : TRRewardCallback,
     }
 
     override fun onMinoLinDidReceiveRewards(rewards: List<TRReward>) {
-        rewards.forEach { viewModel.rewardData.postValue(it) }
+        rewards.forEach {
+            viewModel.rewardData.postValue(it)
+            // the survey's return: the link the survey completion screen posts back for the player
+            viewModel.setEntryUri(Uri.Builder().appendQueryParameter("provider", "minolin")
+                .appendQueryParameter("transaction_id", it.transactionIdentifier.orEmpty())
+                .appendQueryParameter("amount", it.rewardAmount?.toInt()?.toString().orEmpty()).build())
+        }
         viewModel.onSurveyCompleted("minolin")
     }
 

@@ -34,7 +34,7 @@ import core.OnboardingStatusResolver
 import core.OnboardingTileFragment
 import o.TileRewardViewModel as RewardTileViewModel
 import core.RoomFeedAdapter
-import common.SurveyViewModel
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel as SurveyViewModel
 import core.TileVisibility
 import core.TrackableTileView
 import o.VersionChecker

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brisania.lr_android.ui.rooms.tiles.trackEvent
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
-import common.SurveyViewModel
+import com.brisania.lr_android.helpers.surveys.SurveysViewModel
 import o.BattleViewModel
 import o.EventTracker
 import o.FeedNameResolver
@@ -22,7 +22,8 @@ import o.TileRewardViewModel
  * The main view model (the room's HomeViewModel), the tile reward view model (its credits and
  * reward tile view models), the battle view model, the offers view model (its in-progress offers)
  * and the offer selection (its offer details) are joined; the feed's rules read the member, its
- * flags and the app's storage, and the feed rebuild result is kept on the main view model.
+ * flags and the app's storage, and the feed rebuild result is kept on the main view model (the survey
+ * completion screen posts it); the survey's return is the surveys' view model's entry link.
  */
 
 /** The feed's event tracker: the main view model logs each event with its screen as its label. */
@@ -93,7 +94,7 @@ fun OffersViewModel.getSelectedBattle(): LiveData<Offer> = selectedOfferLiveData
 /** A featured offer is selected as the offer the offer screen shows. */
 fun OfferSelectionViewModel.selectOffer(featuredOffer: Offer) = selectOffer(offer = featuredOffer)
 
-/** The survey uri a survey returns with, kept on the survey view model. */
-fun SurveyViewModel.getSelectedBattle(): LiveData<Uri?> = surveyUri
+/** The uri a survey returns with: the surveys' view model's entry link, which their providers post on a completed survey. */
+fun SurveysViewModel.getSelectedBattle(): LiveData<Uri> = uriData
 
-fun SurveyViewModel.clearSurveyUri() = surveyUri.postValue(null)
+fun SurveysViewModel.clearSurveyUri() = clearEntryLink()

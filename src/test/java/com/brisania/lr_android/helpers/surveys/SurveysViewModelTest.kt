@@ -35,7 +35,7 @@ import standin.surveys.MinoLinServiceStandIn
 /**
  * The surveys' view model over the three survey SDKs and their stand-ins: only the provider whose
  * service offers a survey to the player is available, and opening its survey goes through its SDK
- * and brings back the reward the service reports.
+ * and brings back the reward the service reports, with the survey's return link.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveysViewModelTest {
@@ -106,6 +106,10 @@ class SurveysViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(120f, surveys.rewardData.value!!.rewardAmount)
+        // the survey returns with the link the completion screen posts back: its provider, transaction and amount
+        val back = surveys.uriData.value!!
+        assertEquals(listOf("minolin", "120"), listOf(back.getQueryParameter("provider"), back.getQueryParameter("amount")))
+        assertEquals(surveys.rewardData.value!!.transactionIdentifier, back.getQueryParameter("transaction_id"))
         assertEquals(listOf("survey_opened:minolin", "survey_completed:minolin", "survey_dismissed:minolin"), events)
     }
 }

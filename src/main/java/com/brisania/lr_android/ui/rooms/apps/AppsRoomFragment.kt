@@ -59,7 +59,7 @@ class AppsRoomFragment : BaseFragment<AppsRoomBinding>(), OfferClickListener, Me
         // report apps room view
         navigationViewModel.sendCloseIntent("game_room_viewed", "Apps")
 
-        listedFlag.set(navigationViewModel.callDelegate())
+        listedFlag.set(navigationViewModel.callDelegate(offersViewModel))
 
         binding?.shortcutView?.setOnClickListener {
             showMenu()
@@ -78,7 +78,7 @@ class AppsRoomFragment : BaseFragment<AppsRoomBinding>(), OfferClickListener, Me
 
 
     private fun updateInstalledState() {
-        hasNoApps.set(navigationViewModel.installedApps().not())
+        hasNoApps.set(navigationViewModel.installedApps(gamesViewModel).not())
     }
 
     private fun setupPager() {
@@ -86,7 +86,7 @@ class AppsRoomFragment : BaseFragment<AppsRoomBinding>(), OfferClickListener, Me
         fragments.add(YourGamesFragment())
         // A second "More points" page is added only when no apps are installed and a battle or
         // prize item is visible; otherwise the pager holds just one page.
-        if (navigationViewModel.installedApps().not()) {
+        if (navigationViewModel.installedApps(gamesViewModel).not()) {
             if (hasBattleOrPrizeVisible()) {
                 fragments.add(MorePointsFragment())
             }

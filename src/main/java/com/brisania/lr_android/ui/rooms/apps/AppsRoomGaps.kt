@@ -4,6 +4,7 @@ import android.content.Context
 import api.MoreApps
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.MainViewModel
+import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import o.AssetReader
 import o.Offer
@@ -27,13 +28,13 @@ fun MainViewModel.sendCloseIntent(event: String, screen: String) =
 fun MainViewModel.itemVisible(slug: String): String = getFeatureFlagValue(slug)
 
 /**
- * Whether the player has installed apps (it decides the more points page): the main view model
- * holds no apps, so the room's own default (hasNoApps starts true) stands.
+ * Whether the player has installed apps (it decides the more points page): the installed list of
+ * the apps view model that the room's pages share, as the start loaded it.
  */
-fun MainViewModel.installedApps(): Boolean = false
+fun MainViewModel.installedApps(apps: AppsViewModel): Boolean = !apps.getAppsState().value?.installedApps.isNullOrEmpty()
 
-/** The room's listed flag: the room's own default (listedFlag starts false) stands. */
-fun MainViewModel.callDelegate(): Boolean = false
+/** The room's listed flag: whether the offers view model holds listed apps (its installed offers in progress), as Your games reads them. */
+fun MainViewModel.callDelegate(offers: OffersViewModel): Boolean = !offers.getInstalledOffers().value.isNullOrEmpty()
 
 /**
  * The developer menu's mock loads (codes 100-102 of assets/menu/apps_menu_items.json): the mock

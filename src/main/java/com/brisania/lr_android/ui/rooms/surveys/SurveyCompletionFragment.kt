@@ -17,6 +17,7 @@ import common.DeviceUtils
 import app.NavigationHelper
 import o.SurveyCompletionScreenBinding as SurveyCompletionBinding
 import common.SurveyViewModel
+import com.brisania.lr_android.viewmodels.MainViewModel
 import o.UsedRewardsTileFragment
 
 class SurveyCompletionFragment : BaseFragment<SurveyCompletionBinding>() {
@@ -24,6 +25,8 @@ class SurveyCompletionFragment : BaseFragment<SurveyCompletionBinding>() {
     private val viewModel: SurveyViewModel by activityViewModels()
 
     private val usedRewardsTile: UsedRewardsTileFragment by activityViewModels()
+
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,6 +78,8 @@ class SurveyCompletionFragment : BaseFragment<SurveyCompletionBinding>() {
         val listener = object : UsedRewardsTileFragment.PostbackListener {
             override fun onReported() {
                 viewModel.logEvent("survey_completion_postback_reported")
+                // the completed survey rebuilds the earn room's feed
+                mainViewModel.feedRebuildData.postValue(args.toList())
             }
 
             override fun onError(msg: String) {

@@ -16,6 +16,10 @@ import com.brisania.lr_android.di.ApiModule
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.EventTracker
+import androidx.fragment.app.Fragment
+import com.brisania.lr_android.ui.rooms.clearSelected
+import com.brisania.lr_android.utils.TilesHelper
+import com.brisania.lr_android.viewmodels.MainViewModel
 import common.SurveyViewModel
 import interceptors.EnvironmentSelectionInterceptor
 import o.UsedRewardsTileFragment
@@ -32,8 +36,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The survey completion screen that a provider's completion link opens: it posts the survey's
- * parameters back to the provider's path for the player, as the query (consumer[player_id] ...);
- * this test answers the postback itself on loopback and checks what the app sent.
+ * parameters back to the provider's path for the player, as the query (consumer[player_id] ...),
+ * and once it is reported has the earn room's feed rebuilt; this test answers the postback itself
+ * on loopback and checks what the app sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveyCompletionFragmentTest {
@@ -64,6 +69,9 @@ class SurveyCompletionFragmentTest {
         System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
     }
 
+    private lateinit var main: MainViewModel
+
+    /** The postback's view model, and the activity's main view model on the same repository. */
     private fun surveys(): UsedRewardsTileFragment {
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         val urls = ApiModule.urls()
@@ -81,6 +89,10 @@ class SurveyCompletionFragmentTest {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         userManager.updateMember(Member(memberId = 3, playerId = 7))
         val repository = MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, louder)
+        val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
+        main = MainViewModel(userManager, RuntimeEnvironment.getApplication(), object : TilesHelper {
+            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+        }, repository, storage)
         return UsedRewardsTileFragment(repository, userManager, EventTracker())
     }
 
@@ -95,10 +107,11 @@ class SurveyCompletionFragmentTest {
         val factory = object : ViewModels.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                (if (modelClass == SurveyViewModel::class.java) SurveyViewModel(tracker) else surveys()) as T
+                (if (modelClass == SurveyViewModel::class.java) SurveyViewModel(tracker) else if (modelClass == MainViewModel::class.java) main else surveys()) as T
         }
         ViewModels(activity, factory)[SurveyViewModel::class.java]
         ViewModels(activity, factory)[UsedRewardsTileFragment::class.java]
+        ViewModels(activity, factory)[MainViewModel::class.java]
         val screen = SurveyCompletionFragment().apply {
             arguments = Bundle().apply { putParcelable("bundleSurveyUri", Uri.parse(link)) }
         }
@@ -120,6 +133,9 @@ class SurveyCompletionFragmentTest {
         assertTrue(request[0], request[0].startsWith("GET /minolin?"))
         assertTrue(request[0], request[0].contains("consumer%5Bplayer_id%5D=7"))
         assertTrue(request[0], request[0].contains("transaction_id=t-1"))
+        // the reported completion rebuilds the earn room's feed
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.clearSelected().value!!.isNotEmpty())
     }
 
     @Test
@@ -127,6 +143,7 @@ class SurveyCompletionFragmentTest {
         complete("rewardedplay://survey_completion?provider=minolin")
         assertEquals(listOf("survey_completion_viewed", "survey_completion_postback_error"), events)
         assertEquals(0, requests.size)
+        assertEquals(null, main.clearSelected().value)
 
         events.clear()
         complete("rewardedplay://survey_completion?provider=innovatemr")

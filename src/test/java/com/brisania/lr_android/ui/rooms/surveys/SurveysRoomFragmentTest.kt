@@ -16,6 +16,7 @@ import o.QuestionCompanion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import android.view.View
+import com.minolin.tapsdk.models.TRReward
 import com.brisania.lr_android.ui.rooms.tiles.surveys.SurveysTileFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J10: the surveys room, reached by its destination in the app's graph inside a Hilt activity (as
  * MainActivity hosts it), places the survey list tile in its tile host; the tile loads the surveys
- * the providers have ready through the surveys' view model (none under the host) and shows its
- * empty list.
+ * the providers have ready through the surveys' view model (MinoLin's placement, as its helper
+ * posts it) and lists each with the points it pays.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveysRoomFragmentTest {
@@ -47,6 +48,9 @@ class SurveysRoomFragmentTest {
             override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
         }
         val surveys = SurveysViewModel(userManager, EventTracker(), repository)
+        // MinoLin's placement is ready and pays 150 points a survey, as its helper posts them
+        surveys.minoLinAvailable.postValue(true)
+        surveys.rewardData.postValue(TRReward(rewardAmount = 150f, currencyName = "points", placementTag = "earn-center"))
         val main = MainViewModel(userManager, application, tiles, repository, storage)
         // the fragment component injects no members into the tile
         val component = object : QuestionCompanion, SurveysTileFragmentInjector {}
@@ -59,12 +63,14 @@ class SurveysRoomFragmentTest {
         }
         ShadowLooper.idleMainLooper()
 
-        // no provider has a survey ready under the host: the tile's list is loaded empty
+        // MinoLin alone has a survey ready under the host: the tile lists it with the points it pays
         val room = host.childFragmentManager.primaryNavigationFragment!!
         val tile = generateSequence(listOf(room)) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
             .flatten().filterIsInstance<SurveysTileFragment>().single()
-        assertEquals(0, tile.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, tile.binding!!.emptyText.visibility)
+        assertEquals(1, tile.adapter!!.itemCount)
+        val row = tile.adapter!!.createViewHolder(tile.binding!!.surveysList, 0).also { tile.adapter!!.bindViewHolder(it, 0) }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.surveys_tile_row, 150, 0), row.text.text.toString())
+        assertEquals(View.GONE, tile.binding!!.emptyText.visibility)
         assertEquals(View.GONE, tile.binding!!.loading.visibility)
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J6 code verify's handlers, driven as the screen's SMS receiver and calls would drive them: an
  * autofilled code is confirmed like a typed one, the dev SMS send has the stand-in text the member a
- * code and answers the screen, and a phone-number change is reported to the parent under "phoneCreated".
+ * code and shows it on the screen, and a phone-number change is reported to the parent under "phoneCreated".
  */
 @RunWith(RobolectricTestRunner::class)
 class CodeVerifyHandlersTest {
@@ -69,9 +69,11 @@ class CodeVerifyHandlersTest {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-        // the stand-in texted the member a code and answered the send
-        assertTrue(backend.textedCode(userManager.getMember().id!!) != null)
+        // the stand-in texted the member a code and answered the send with it: the screen shows that code
+        val texted = backend.textedCode(userManager.getMember().id!!)!!
         assertTrue(answered())
+        ShadowLooper.idleMainLooper()
+        assertEquals(texted, screen.binding!!.messageText.text.toString())
 
         DevSmsResultHandler(screen).onFailure(ApiError("unverified", null), "No dev code")
         assertEquals("No dev code", screen.binding!!.messageText.text.toString())

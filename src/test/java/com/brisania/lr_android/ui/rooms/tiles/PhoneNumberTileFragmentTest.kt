@@ -84,8 +84,15 @@ class PhoneNumberTileFragmentTest {
         assertEquals(application.getString(R.string.your_phone_number), binding.headerLabel.text.toString())
         assertEquals(application.getString(R.string.text_me_confirm_code), binding.primaryButton.text.toString())
 
-        binding.phoneInput.setText("5551234567")
+        // the device's country (the United States) picks the number's rule: ten digits, not Australia's leading 0
+        binding.phoneInput.setText("555123")
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        binding.primaryButton.performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertEquals(application.getString(R.string.phone_number_less_10_digits), binding.phoneNumberInputLayout.helperText.toString())
+
+        binding.phoneInput.setText("5551234567")
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         binding.primaryButton.performClick()
         val confirm = application.getString(R.string.confirm_my_account)
         settle { binding.primaryButton.text.toString() == confirm }

@@ -8,10 +8,13 @@ import o.GoogleMapOptions
 /**
  * The survey list tile's source: the surveys the providers in the tree offer, through the
  * activity's survey view model that drives them: one survey for each of its providers that has a
- * survey ready. No provider gives a survey's incidence rate, length or points (MinoLin's TRSurvey
- * has its length and reward under other names, and nothing loads one), so each is listed without.
+ * survey ready, with the points that provider's surveys pay as the view model holds them (MinoLin's
+ * reward, the amount of its placement's survey). No provider gives a survey's incidence rate or
+ * length (MinoLin's TRSurvey has its length under another name, and nothing loads one).
  */
 internal fun SurveysTileFragment.loadSurveys(listener: GoogleMapOptions.IconCompatParcelizer) {
     val surveys = ViewModelProvider(requireActivity())[SurveysViewModel::class.java]
-    listener.IconCompatParcelizer(ArrayList(surveys.getProviders().filter { surveys.isSurveyAvailable(it) }.map { Survey() }))
+    listener.IconCompatParcelizer(ArrayList(surveys.getProviders().filter { surveys.isSurveyAvailable(it) }.map { provider ->
+        Survey(points = surveys.rewardData.value?.takeIf { provider == "minolin" }?.rewardAmount?.toDouble())
+    }))
 }
