@@ -192,7 +192,7 @@ class AuthorizationViewModel(
         val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]
         // The index is an ordinal in CountryCode.values(), so any list built from it must keep
         // enum order. If the device country is unmatched, the last entry is used.
-        return CountryCode.values().firstOrNull { it.name == locale?.country }?.ordinal ?: CountryCode.values().lastIndex
+        return CountryCode.values().firstOrNull { it.isoCode == locale?.country }?.ordinal ?: CountryCode.values().lastIndex
     }
 
     fun getPhoneNumberLength(isoCode: String): Int {

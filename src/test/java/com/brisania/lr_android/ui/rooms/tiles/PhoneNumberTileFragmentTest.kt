@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -118,6 +119,14 @@ class PhoneNumberTileFragmentTest {
         }
         assertTrue(stop is UnsupportedOperationException)
         assertEquals("hidden string not decoded", stop!!.message)
+    }
+
+    /** A device in the United Kingdom starts on the United Kingdom's entry (its ISO code, GB, not the entry's name). */
+    @Test
+    @Config(qualifiers = "en-rGB")
+    fun aDeviceInTheUnitedKingdomStartsOnItsCountry() {
+        val binding = open(backend.deviceLogin("device-phone-gb")).binding!!
+        assertEquals(o.Country.UK.ordinal, binding.countrySpinnerContainer.selectedItemPosition)
     }
 
     @Test
