@@ -1,6 +1,8 @@
 package app
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import o.Offer
@@ -26,13 +28,15 @@ class DialogStateViewModel : ViewModel() {
 /** The tile's install checker, which it holds and never calls. */
 class InstallChecker : ViewModel()
 
-/** An installed app's verification request; the tile never sets one (its installStore stays null). */
-class VerificationRequest
+/** An installed app's verification request: the package of the tile's offer. */
+class VerificationRequest(val packageName: String)
 
 /**
- * The installed app's verification: the tile asks it only for an app it found installed, which
- * confirms the request.
+ * The installed app's verification (the tile's "Play now"): the app opens with the dialog's intent
+ * data, referrer and extras and the player's session, which confirms the request; an app with no
+ * launch intent is rejected.
  */
+@Suppress("UnusedReceiverParameter")
 fun AppViewModel.verifyPackage(
     context: Context,
     viewModelStore: VerificationRequest,
@@ -41,7 +45,16 @@ fun AppViewModel.verifyPackage(
     extras: Map<String, String>?,
     sessionId: String?,
     listener: AppViewModel.VerificationListener
-) = listener.onConfirmed(viewModelStore)
+) {
+    val intent = context.packageManager.getLaunchIntentForPackage(viewModelStore.packageName)
+        ?: return listener.onRejected(viewModelStore)
+    intentionData?.let { intent.data = Uri.parse(it) }
+    referrer?.let { intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse(it)) }
+    extras?.forEach { (key, value) -> intent.putExtra(key, value) }
+    sessionId?.let { intent.putExtra("session_id", it) }
+    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    listener.onConfirmed(viewModelStore)
+}
 
 /** The player's session id: o.PlayerViewModel holds none, so there is none to send. */
 val PlayerViewModel.sessionId: String?

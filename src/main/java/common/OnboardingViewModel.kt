@@ -29,6 +29,9 @@ class OnboardingViewModel(private val eventTracker: EventTracker = EventTracker(
     var newIntent: android.content.Intent? = null
     var lastState: String? = null
 
+    /** Whether the usage step on screen stands as a room tile of its own (not a step of the onboarding challenge tile). */
+    var usageStepRoomTile = false
+
     fun challengeState(): ChallengeState = challengeState
 
     fun logEvent(eventName: String) {

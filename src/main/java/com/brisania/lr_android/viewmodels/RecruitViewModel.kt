@@ -39,6 +39,10 @@ class RecruitViewModel(
     var sharePermitted = false
     private val connectivityChecker = NetworkMonitor(baseApplication.applicationContext)
 
+    //----- dev tools -----
+    /** Whether the dev tools' fake recruit (the mock recruit data) stands. */
+    var fakeRecruitEnabled = false
+
     //----- Swipe Interface -----
     private val _swipeLiveData = MutableLiveData<SwipeInterface>()
     val swipeLiveData: LiveData<SwipeInterface>

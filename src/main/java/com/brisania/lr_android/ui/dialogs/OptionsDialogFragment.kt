@@ -33,7 +33,8 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
         return this
     }
 
-    private var dialogModel: DialogModel? = null
+    var dialogModel: DialogModel? = null
+        private set
 
     val titleText = ObservableValue("")
     val messageText = ObservableValue<CharSequence>("")

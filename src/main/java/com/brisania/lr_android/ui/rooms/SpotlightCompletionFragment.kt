@@ -64,6 +64,8 @@ class SpotlightCompletionFragment :
         binding()?.animationView?.layoutParams?.height = animationHeight
 
         val offer = spotlightViewModel.spotlightOffer.value
+        // The spotlight's reviewed app is its offer, whose state and points the spotlight's updates keep.
+        reviewViewModel.setReviewApps(listOfNotNull(offer))
         imageUrl.set(offer?.spotlightImageUrl ?: "")
 
         // Without a context, the image URL and animation height are still set, but the points text

@@ -7,6 +7,8 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.MutableLiveData
+import o.BattleSeriesEntry
 import o.BattleViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
  * J14: the App Battle weekly schedule, reached by its destination in the app's navigation graph
  * with the battle view model in the activity's store. Its list follows the view model's battles;
  * the refresh that would load them reads the member through the hidden-string lookup and stops
- * there, so the list stays empty.
+ * there, so the list stays empty; battles the view model holds draw their rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppBattleWeeklyScheduleFragmentTest {
@@ -51,5 +53,12 @@ class AppBattleWeeklyScheduleFragmentTest {
         assertEquals("hidden string not decoded", stop.message)
         ShadowLooper.idleMainLooper()
         assertNull(screen.binding!!.scheduleList.adapter)
+
+        // the battles as the refresh would post them
+        @Suppress("UNCHECKED_CAST")
+        (BattleViewModel::class.java.getDeclaredField("playersData").apply { isAccessible = true }.get(battles) as MutableLiveData<List<BattleSeriesEntry>>)
+            .postValue(listOf(BattleSeriesEntry(id = "1", date = "2030-12-14", hour = 17)))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, screen.binding!!.scheduleList.childCount)
     }
 }

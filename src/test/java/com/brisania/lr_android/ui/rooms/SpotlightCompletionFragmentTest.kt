@@ -8,6 +8,8 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
+import androidx.lifecycle.MutableLiveData
+import o.Offer
 import o.SpotlightViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,8 +24,8 @@ class SpotlightCompletionFragmentTest {
     class HomeStandIn : Fragment()
 
     /**
-     * Its message names the points earned (none: no completed review of the spotlight offer) and the
-     * member by first name; redeeming moves the onboarding to its redeem step and goes home.
+     * Its message names the points the spotlight offer earned once converted, the member by first
+     * name and the gift card's value; redeeming moves the onboarding to its redeem step and goes home.
      */
     @Test
     fun spotlightCompletionNamesTheMemberAndRedeemGoesHome() {
@@ -33,6 +35,12 @@ class SpotlightCompletionFragmentTest {
         userManager.storeMember(Member(memberId = 5, firstName = "Ann"))
         val spotlight = SpotlightViewModel(userManager, storage, repositoryForTests())
         val analytics = AnalyticsViewModel(application)
+        // the spotlight offer as its load posts it (the load reads the player through a hidden string), then converted as its realtime update tells
+        @Suppress("UNCHECKED_CAST")
+        (SpotlightViewModel::class.java.getDeclaredField("_offer").apply { isAccessible = true }.get(spotlight) as MutableLiveData<Offer>)
+            .value = Offer(id = "77", points = 1500, spotlightGiftCardValue = 5f)
+        spotlight.updateSpotlightOffer("77", "converted")
+        ShadowLooper.idleMainLooper()
 
         val home = openDestination(R.id.homeFragment, analytics, spotlight, standIns = mapOf(R.id.homeFragment to HomeStandIn::class.java))
         val host = home.parentFragment as NavHostFragment
@@ -40,7 +48,7 @@ class SpotlightCompletionFragmentTest {
         ShadowLooper.idleMainLooper()
         val screen = host.childFragmentManager.primaryNavigationFragment as SpotlightCompletionFragment
         val binding = screen.binding!!
-        assertEquals("You just earned 0 points, Ann: redeem them for a \$0.00 gift card.", binding.pointsText.text.toString())
+        assertEquals("You just earned 1,500 points, Ann: redeem them for a \$5.00 gift card.", binding.pointsText.text.toString())
 
         binding.redeemButton.performClick()
         ShadowLooper.idleMainLooper()

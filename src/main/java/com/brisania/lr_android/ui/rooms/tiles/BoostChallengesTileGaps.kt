@@ -35,6 +35,7 @@ import shared.BoostUserSession
 import shared.ChallengeActivity
 import shared.ChallengeTileListener
 import shared.DialogContent
+import shared.DialogDismissListener
 import shared.DismissEvent
 import shared.OfferDetailsViewModel
 
@@ -87,9 +88,20 @@ fun CurrencyFormatter.prefixFor(currency: String?): String = symbolFor(currency)
 
 // --- The dialogs ---
 
-/** The options dialog shows the tile's content as its DialogModel (set before it is shown). */
+/**
+ * The options dialog shows the tile's content as its DialogModel (set before it is shown), and
+ * gives it back from that model (no model: no title, message or buttons, as the dialog shows it).
+ */
 var OptionsDialogFragment.content: DialogContent
-    get() = throw IllegalStateException("the options dialog keeps its content as a DialogModel")
+    get() = dialogModel?.let { model ->
+        DialogContent(
+            title = model.title,
+            message = model.message,
+            buttons = model.buttons.map { shared.DialogButton(it.text, onClick = it.action) },
+            dismissListener = model.closeButtonInterface?.let { DialogDismissListener { it.onClose() } },
+            isCancelable = model.cancelable
+        )
+    } ?: DialogContent("", "", emptyList())
     set(value) {
         setDialogModel(
             DialogModel(

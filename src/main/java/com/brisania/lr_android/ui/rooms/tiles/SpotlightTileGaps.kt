@@ -33,10 +33,16 @@ fun InstallRedirectController.install(
     callback.onInstallClicked(offer)
 }
 
-/** The install's preparation, which gives back the installed app: the player's app record of the offer. */
-@Suppress("UnusedReceiverParameter")
+/**
+ * The install's preparation, which gives back the installed app: the player's app record of the
+ * offer, as the backend makes it when the redirect hands it the install (startSearch, from the
+ * spotlight, following the redirect as the tile's install does); a failed hand-over gives none.
+ */
 fun InstallRedirectController.prepareInstall(offer: Offer, @Suppress("UNUSED_PARAMETER") installedAppsCount: Int, callback: InstalledAppCallback) =
-    callback.onInstalled(App(offerId = offer.id, offer = offer, title = offer.displayTitle))
+    startSearch(offer, "spotlight", true, object : InstallRedirectController.ResultCallback {
+        override fun onSuccess(store: App) = callback.onInstalled(store)
+        override fun onFailure(reason: Offer) = Unit
+    })
 
 @Suppress("UnusedReceiverParameter")
 fun EventTracker.impressionEvent(): String = "spotlight_impression"

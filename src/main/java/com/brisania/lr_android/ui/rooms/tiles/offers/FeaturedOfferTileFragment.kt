@@ -85,6 +85,7 @@ class FeaturedOfferTileFragment : BaseFragment<FeaturedOfferTileBinding>() {
             // "ongoing_usage".
             isOngoingUsage.set(limit && safeOffer.campaignType == "ongoing_usage")
             updateButtonText(safeOffer.appDetails?.packageName ?: "")
+            installStore = safeOffer.appDetails?.packageName?.let { VerificationRequest(it) }
         }
     }
 

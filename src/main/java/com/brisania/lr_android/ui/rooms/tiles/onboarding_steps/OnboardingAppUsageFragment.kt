@@ -84,6 +84,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
                               savedInstanceState: Bundle?): View {
         binding = OnboardingAppUsageBinding.inflate(inflater, container, false)
         binding?.fragment = this
+        onboardingViewModel.usageStepRoomTile = parentFragment !is OnboardingChallengeTileV2
         binding?.viewModel = onboardingViewModel
         return binding!!.root
     }

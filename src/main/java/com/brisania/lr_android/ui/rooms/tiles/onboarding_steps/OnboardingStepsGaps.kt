@@ -58,12 +58,13 @@ fun o.OnboardingViewModel.playerSegment(): String? = findFeatureValue("player_se
 
 /**
  * The start point of the challenge offers' usage (the incremental usage an offer without its own
- * takes): the daily usage target, as the activity list tile's offers take it.
+ * takes): the daily usage target (o.DailyUsageLimit) from the player's facts, as the activity list
+ * tile's offers take it from the member's: a player with no id yet as in training, its bonus
+ * eligibility as the market's and its segment as the market.
  */
 object ChallengeContextFactory {
-    @Suppress("UNUSED_PARAMETER")
     fun create(playerId: Int?, bonusEligible: Boolean, segment: String?): Int =
-        DailyUsageLimit.limitSeconds(false, false, "").toInt()
+        DailyUsageLimit.limitSeconds(playerId == null, bonusEligible, segment.orEmpty()).toInt()
 }
 
 /** The challenge list's decoration: the usage step's spacing, added once. */
@@ -105,6 +106,9 @@ fun AppViewModel.openApp(
     override fun onDeleted(app: App) = callback.onOpenFailed(app)
 })
 
-/** Whether the usage step stands as a room tile (its layout's title then shows a fixed duration): the tile factory makes it one of the room's tiles. */
-@Suppress("UNUSED_PARAMETER")
-fun isOnboardingRoomTile(viewModel: common.OnboardingViewModel): Boolean = true
+/**
+ * Whether the usage step stands as a room tile (its layout's title then shows a fixed duration): the
+ * step marks it on the view model as it is made, a room tile when the tile factory makes it, not when
+ * the onboarding challenge tile holds it as a step.
+ */
+fun isOnboardingRoomTile(viewModel: common.OnboardingViewModel): Boolean = viewModel.usageStepRoomTile

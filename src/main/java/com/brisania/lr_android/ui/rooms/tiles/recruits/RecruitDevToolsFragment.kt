@@ -120,6 +120,8 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
         binding?.progressButton?.setOnClickListener { onProgressClick(this, it) }
         binding?.inviteButton?.setOnClickListener { onInviteClick(this, it) }
         binding?.setupButton?.setOnClickListener { onSetupClick(this, it) }
+        // The switch shows whether the fake recruit stands, before its listener is set.
+        binding?.recruitSwitch?.isChecked = viewModel.fakeRecruitEnabled
         // Each checked change, including one set from code, calls start or stop and then updates
         // the enabled flag.
         binding?.recruitSwitch?.setOnCheckedChangeListener { view1, isChecked ->

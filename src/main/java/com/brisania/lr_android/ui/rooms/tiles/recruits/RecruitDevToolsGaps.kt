@@ -34,5 +34,7 @@ fun RecruitViewModel.shareStatus(): Int = getConversions()
 
 fun RecruitViewModel.inviteCount(): Boolean = hasInstalls()
 
-/** The fake recruit switch's flag: the start or stop just before it loaded the recruit data, and the switch keeps its state. */
-fun RecruitViewModel.setRecruitEnabled(@Suppress("UNUSED_PARAMETER") enabled: Boolean) = Unit
+/** The fake recruit switch's flag, kept on the view model: the screen's switch shows it when the screen is made again. */
+fun RecruitViewModel.setRecruitEnabled(enabled: Boolean) {
+    fakeRecruitEnabled = enabled
+}

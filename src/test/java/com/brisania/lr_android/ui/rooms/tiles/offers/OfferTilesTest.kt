@@ -32,9 +32,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.net.Uri
+import app.DialogStateViewModel
+import com.brisania.lr_android.utils.EventTracker
+import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import o.App
 import o.Offer
-import o.InstallRedirectController
 import app.redirectControllerForTests
 import java.net.HttpURLConnection
 import java.net.URL
@@ -45,7 +53,7 @@ import java.net.URL
  * publisher line and policy footer, and once usage access is granted its install goes to the
  * install redirect; an installed app's record (under "bundleApp") in the uninstalled tile shows its
  * offer's title under the uninstall banner; an offer in the featured tile (under "bundle_offer")
- * shows its title and points.
+ * shows its title and points, and once its app is installed its button opens the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfferTilesTest {
@@ -132,15 +140,35 @@ class OfferTilesTest {
         waitFor { offer != null }
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
-        val redirect = redirectControllerForTests()
-        ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
+        val models = listOf(
+            redirectControllerForTests(), AppViewModel(userManager, storage, backend.repository(userManager), EventTracker()),
+            PlayerViewModel(Any(), object : PlayerRepository {
+                override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
+            })
+        )
+        val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = redirect as T
-        })[InstallRedirectController::class.java]
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = models.first { modelClass.isInstance(it) } as T
+        })
+        models.forEach { store[it.javaClass] }
         val tile = FeaturedOfferTileFragment().apply { arguments = bundleOf("bundle_offer" to offer, "bundle_points" to 50) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         assertEquals("Puzzle Quest Trial", tile.displayTitle.get())
         assertEquals(50, tile.points.get())
+
+        // with the offer's app installed, its button opens the app with the dialog's referrer
+        val pkg = offer!!.appDetails!!.packageName!!
+        val main = ComponentName(pkg, "$pkg.Main")
+        shadowOf(activity.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = pkg })
+            addActivityIfNotPresent(main)
+            addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        ViewModelProvider(activity)[DialogStateViewModel::class.java].referrer = "utm_source=featured"
+        tile.binding!!.actionButton.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(main, opened.component)
+        assertEquals(Uri.parse("utm_source=featured"), opened.getParcelableExtra<Uri>(Intent.EXTRA_REFERRER))
     }
 
 }

@@ -19,6 +19,7 @@ import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.ActivityDetailViewModel
+import o.AppUsageTracker
 import o.OnboardingViewModel
 import o.PlayerRepository
 import o.PlayerViewModel
@@ -38,23 +39,15 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingChallengeTileV2Test {
-    @Test
-    fun showsTheStepCardsAndTheCardThenTheStepsLoadStopsAtTheHiddenPlayerRead() {
-        val backend = StandInBackend()
-        val steps = OnboardingStepFeatureData().apply {
-            items.add(MobileOnboardingOnboardingStepFeature(1, "completed", "Install an app", 300))
-            items.add(MobileOnboardingOnboardingStepFeature(2, "open", "Play for an hour", 12500))
-            items.add(MobileOnboardingOnboardingStepFeature(3, "open", "Use it daily", 5000))
-        }
-        val member = Member(memberId = 4, jwt = "token", features = arrayListOf(Feature(slug = "onboarding_steps").apply { featureData = steps }))
-        val activity = activityWithMainViewModel(backend, member)
-        // the view models the current step's container (the challenge group) reads, as the component builds them
+    /** An activity with the member's main view model and the view models the current step's container reads, as the component builds them. */
+    private fun stepActivity(backend: StandInBackend, member: Member) = activityWithMainViewModel(backend, member).also { activity ->
         val provider = repositoryForTests()
         val userManager = UserManager(SharedPreferencesStorage(activity.application))
         val storage = SharedPreferencesStorage(activity.application)
         for (model in listOf(
             OnboardingViewModel(provider, Any()), AppsViewModel(userManager, backend.repository(userManager)),
             ActivityDetailViewModel(provider, Any(), storage), AppViewModel(userManager, storage, backend.repository(userManager), EventTracker()),
+            AppUsageTracker(provider, Any(), storage),
             PlayerViewModel(Any(), object : PlayerRepository {
                 override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
             })
@@ -64,6 +57,36 @@ class OnboardingChallengeTileV2Test {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
             })[model.javaClass]
         }
+    }
+
+    /** At step 3 the tile holds the usage step as its step, not as a room tile: its title is its description, not the fixed duration. */
+    @Test
+    fun theUsageStepItHoldsIsAStepNotARoomTile() {
+        val backend = StandInBackend()
+        val activity = stepActivity(backend, Member(memberId = 4, jwt = "token"))
+        val tile = OnboardingChallengeTileV2().apply {
+            arguments = bundleOf("bundle_onboarding_data" to InitializerViewModelFactory(title = "Play", step = 3))
+        }
+        try {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+            ShadowLooper.idleMainLooper()
+        } finally {
+            backend.stop()
+        }
+        val step = tile.childFragmentManager.findFragmentByTag("OnboardingAppUsageFragment") as OnboardingAppUsageFragment
+        assertEquals("", step.binding!!.apply { executePendingBindings() }.titleText.text.toString())
+    }
+
+    @Test
+    fun showsTheStepCardsAndTheCardThenTheStepsLoadStopsAtTheHiddenPlayerRead() {
+        val backend = StandInBackend()
+        val steps = OnboardingStepFeatureData().apply {
+            items.add(MobileOnboardingOnboardingStepFeature(1, "completed", "Install an app", 300))
+            items.add(MobileOnboardingOnboardingStepFeature(2, "open", "Play for an hour", 12500))
+            items.add(MobileOnboardingOnboardingStepFeature(3, "open", "Use it daily", 5000))
+        }
+        val member = Member(memberId = 4, jwt = "token", features = arrayListOf(Feature(slug = "onboarding_steps").apply { featureData = steps }))
+        val activity = stepActivity(backend, member)
         val tile = OnboardingChallengeTileV2().apply {
             arguments = bundleOf("bundle_onboarding_data" to InitializerViewModelFactory(title = "Play", step = 2))
         }
