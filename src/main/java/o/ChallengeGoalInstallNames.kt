@@ -62,11 +62,14 @@ class AppDownloadViewModel : ViewModel() {
         (downloads as MutableLiveData).value = current().apply { remove(packageName) }
     }
 
-    /** The goal's app is kept as a download from its start, and the install is handed back to the tile. */
-    fun startInstall(@Suppress("UNUSED_PARAMETER") context: Context, goal: ChallengeGoal, source: String,
-                     @Suppress("UNUSED_PARAMETER") silent: Boolean, callback: InstallCallback) {
+    /**
+     * The goal's app is kept as a download from its start, its store page opens (o.AppLauncher's
+     * Play Store page) unless the install is silent, and the install is handed back to the tile.
+     */
+    fun startInstall(context: Context, goal: ChallengeGoal, source: String, silent: Boolean, callback: InstallCallback) {
         val packageName = goal.appDetails?.packageName ?: return
         (downloads as MutableLiveData).value = current().apply { put(packageName, DownloadInfo(packageName)) }
+        if (!silent) AppLauncher.openPlayStore(context, null, packageName)
         callback.onInstallRequested(goal, source)
     }
 }

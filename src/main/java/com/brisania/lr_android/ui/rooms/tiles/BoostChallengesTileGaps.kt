@@ -54,9 +54,13 @@ val OffersViewModel.offers: LiveData<ArrayList<Offer>>
 @Suppress("UNCHECKED_CAST")
 fun BoostViewModel.refresh() = (boostChallenge as MutableLiveData<BoostViewModel.BoostChallenge?>).postValue(boostChallenge.value)
 
-/** The dismissed challenge is dropped, and the tile told. */
+/**
+ * The dismissed challenge is dropped, and the tile told; the dismissal is tracked under its event
+ * name, with the challenge ("id"), the dialog it was dismissed from ("k1") and the device's language ("k2").
+ */
 @Suppress("UNCHECKED_CAST")
-fun BoostViewModel.dismiss(@Suppress("UNUSED_PARAMETER") event: DismissEvent, callback: BoostViewModel.DismissCallback) {
+fun BoostViewModel.dismiss(event: DismissEvent, callback: BoostViewModel.DismissCallback) {
+    trackEvent(event.eventName, "boost", mapOf("id" to event.challengeId, "k1" to event.dialogName, "k2" to event.language))
     (boostChallenge as MutableLiveData<BoostViewModel.BoostChallenge?>).value = null
     callback.onDismissed()
 }

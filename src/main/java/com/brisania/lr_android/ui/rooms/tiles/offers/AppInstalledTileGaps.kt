@@ -71,5 +71,5 @@ fun AppUsageViewModel.usageSince(app: App?, userState: Long, sinceStep: Boolean)
 /** A package's minutes of use, as the usage stats give them. */
 fun AppUsageViewModel.usageForPackage(packageName: String): Long = usageSince(App(bundle = packageName), 0L)
 
-/** The member holds no usage segment: the usage wording and minutes are the same for every member. */
-fun MainViewModel.userSegment(): String? = null
+/** The member's segment: its player_segment feature flag, as the onboarding view model reads the player's segment. */
+fun MainViewModel.userSegment(): String? = pointsInfo.featureFlags.firstOrNull { it.name == "player_segment" }?.value

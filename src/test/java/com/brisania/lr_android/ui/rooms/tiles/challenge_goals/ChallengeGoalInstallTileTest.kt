@@ -20,14 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The boost's install tile, shown through the activity's fragment manager with the goal,
  * challenge id and expiry the boost tile sets, over the activity's installed-apps view model: it
  * reads its goal's install state at once (not installed, its expiring invite dismissible, which its
- * binding shows); install starts the app's download and records the goal's install, and once the
- * app is among the installed apps the tile asks the player to play it for the target session time.
+ * binding shows); install starts the app's download, opens its store page and records the goal's
+ * install, and once the app is among the installed apps the tile asks the player to play it for the
+ * target session time.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallengeGoalInstallTileTest {
@@ -60,6 +62,7 @@ class ChallengeGoalInstallTileTest {
         assertEquals(ChallengeInstallButton.State.INSTALLING, button.state)
         val record = ViewModelProvider(activity)[ChallengeGoalViewModel::class.java].installs["103"]!!
         assertEquals(true to "install", record.started to record.source)
+        assertEquals("market://details?id=com.example.budget", shadowOf(activity).nextStartedActivity.dataString)
 
         apps.publishAppsState(UserApps(arrayListOf(App(id = "103", offerId = "103", offer = Offer(id = "103"))), arrayListOf()))
         ShadowLooper.idleMainLooper()
