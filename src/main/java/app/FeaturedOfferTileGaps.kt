@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import o.Offer
-import o.PlayerViewModel
 
 /*
  * The featured offer tile's names (ui/rooms/tiles/offers/FeaturedOfferTileFragment), written from
@@ -55,7 +54,3 @@ fun AppViewModel.verifyPackage(
     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     listener.onConfirmed(viewModelStore)
 }
-
-/** The player's session id: o.PlayerViewModel holds none, so there is none to send. */
-val PlayerViewModel.sessionId: String?
-    get() = null

@@ -1,8 +1,12 @@
 package common
 
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.brisania.lr_android.data.model.member.Member
+import com.brisania.lr_android.di.SharedPreferencesStorage
+import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.EventTracker
 import java.util.UUID
 
@@ -10,7 +14,10 @@ import java.util.UUID
  * The onboarding challenge the activity's steps share: its events, its state (whose members the V2
  * step reaches only through MemberCache, hidden strings), its schedule and the usage reminder shown once.
  */
-class OnboardingViewModel(private val eventTracker: EventTracker = EventTracker()) : ViewModel() {
+class OnboardingViewModel @JvmOverloads constructor(
+    application: Application,
+    private val eventTracker: EventTracker = EventTracker()
+) : AndroidViewModel(application) {
     /** The challenge state; its members are looked up by names the code keeps encoded. */
     class ChallengeState
 
@@ -22,6 +29,10 @@ class OnboardingViewModel(private val eventTracker: EventTracker = EventTracker(
     private var dailyMinutes: Int? = null
     private val pendingEvent = MutableLiveData<PendingEvent>()
     private val completed = MutableLiveData(false)
+    private val userManager = UserManager(SharedPreferencesStorage(application))
+
+    /** The member the onboarding is for, as the device keeps it. */
+    fun member(): Member = userManager.getMember()
 
     /** The engagement tracker's state the more-apps tile reads: its dialog on screen, its usage session and its last state. */
     var engagementDialogVisible = false

@@ -17,6 +17,7 @@ import com.brisania.lr_android.viewmodels.ChallengeLoader as MessageSource
 import javax.inject.Inject as InjectConstructor
 import o.ActiveAnnouncementTileFragment as ReflectionRegistry
 import java.lang.reflect.Method
+import java.util.UUID
 import kotlin.math.sign
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,12 @@ class PlayerViewModel @InjectConstructor constructor(
 
     private val stateData = MutableLiveData<PlayerState>()
     val state: LiveData<PlayerState> = stateData
+
+    /**
+     * The player's session: fixed for the life of this view model (as TileRewardViewModel keeps
+     * its own), sent with the app a tile opens so the opening can be tied to this session.
+     */
+    val sessionId: String = UUID.randomUUID().toString()
 
     fun load(callback: PlayerCallback? = null) {
         viewModelScope.launch { loadState(callback) }

@@ -63,8 +63,9 @@ class MemberRepository(
     suspend fun fetchMember(memberId: Int): ApiResult<Member> =
         toResult(provider.loadStyle(jwt(), player(), memberId.toString()))
 
-    suspend fun getUserAttributes(memberId: Int?): ApiResult<Member> =
-        toResult(provider.loadStyle(jwt(), player(), memberId?.toString() ?: member()))
+    /** The member's attributes, read for the player given (the signed-in one when none is). */
+    suspend fun getUserAttributes(memberId: Int?, playerId: Int? = null): ApiResult<Member> =
+        toResult(provider.loadStyle(jwt(), playerId?.toString() ?: player(), memberId?.toString() ?: member()))
 
     suspend fun getPiiAttributes(token: String, playerId: Int, memberId: Int): ApiResult<MemberPii> =
         toResult(provider.loadByMedia(token, playerId.toString(), memberId.toString()))

@@ -6,6 +6,6 @@ import rewards.RewardSettings
 
 // The target view model's name that the repository does not hold: the player's reward target.
 
-/** The player's reward target: the prize variant of the member as the backend holds it now. */
-suspend fun MemberRepository.getPlayerTarget(@Suppress("UNUSED_PARAMETER") playerId: Int): ApiResult<RewardSettings> =
-    getUserAttributes(null).run { map { it.prizeVariant } }
+/** The player's reward target: the prize variant of the player's member as the backend holds it now. */
+suspend fun MemberRepository.getPlayerTarget(playerId: Int): ApiResult<RewardSettings> =
+    getUserAttributes(null, playerId).run { map { it.prizeVariant } }

@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.rooms
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -56,19 +57,23 @@ class AppLevelAdapter(@Suppress("UNUSED_PARAMETER") context: Context) : TwoLineL
     }
 }
 
-/** The battle's leaderboard rows: the player's place and name, and the high score. */
-class BattlePlayerAdapter(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") config: Any?) :
+/**
+ * The battle's leaderboard rows: the player's place and name, and the high score; the row of the
+ * player the config names (a player id) stands apart in bold, as core.LeaderboardAdapter sets the
+ * player's own entry apart.
+ */
+class BattlePlayerAdapter(@Suppress("UNUSED_PARAMETER") context: Context, private val config: Any?) :
     TwoLineListAdapter<PlayerEntry>() {
     override fun onBindViewHolder(holder: TwoLineHolder, position: Int) {
         val entry = rows[position]
         holder.first.text = "${position + 1}. ${entry.player?.name.orEmpty()}"
         holder.second.text = NumberFormatter.format(entry.highScore ?: 0)
+        holder.first.setTypeface(null, if (entry.playerId != null && entry.playerId == config) Typeface.BOLD else Typeface.NORMAL)
     }
 }
 
-/** The leaderboard rows' settings the activity's view model gives: none, the rows draw as the adapter draws them. */
-@Suppress("UnusedReceiverParameter")
-fun MainViewModel.playerListConfig(): Any? = null
+/** The leaderboard rows' own player, whom the adapter sets apart: the member's player id. */
+fun MainViewModel.playerListConfig(): Any? = getPlayerIdValue()?.toString()
 
 /** The source the screen's view event names: the screen's navigation label. */
 @Suppress("UnusedReceiverParameter")
@@ -87,11 +92,15 @@ fun AttributionViewModel.onPause(battleId: String) =
 fun OffersViewModel.updateOffers(appId: String, callback: OffersViewModel.OfferCallback) =
     callback.onOfferLoaded(offersLiveData.value?.firstOrNull { it.id == appId })
 
-/** The offer whose install starts waits as a pending offer. */
-fun OffersViewModel.startInstall(
-    offer: Offer, @Suppress("UNUSED_PARAMETER") first: Boolean,
-    @Suppress("UNUSED_PARAMETER") second: Boolean, @Suppress("UNUSED_PARAMETER") source: String
-) = setOfferPending(offer, true)
+/**
+ * The offer whose install starts (o.OfferViewModel.updateInstalled's rule): it carries its install
+ * source and joins the offers view model's list, kept in storage too when [persist] says so. That
+ * view model keeps one list for pending and installed offers, so [installed] picks no other list.
+ */
+fun OffersViewModel.startInstall(offer: Offer, persist: Boolean, @Suppress("UNUSED_PARAMETER") installed: Boolean, source: String) {
+    offer.installSource = source
+    setOfferPending(offer, persist)
+}
 
 /** A battle series' image of a kind: its app's icon ("icon") or first screenshot ("banner"). */
 object ImageUrlHelper {

@@ -59,7 +59,7 @@ class RewardsRoomFragmentTest {
             RewardsViewModel(userManager, backend.repository(userManager), storage, application),
             TileRewardViewModel(provider, userManager, storage,
                 EventLogger(provider, userManager, object : DeviceManager { override fun getDeviceInfo() = null }, application)),
-            RewardsNavigationViewModel(),
+            RewardsNavigationViewModel(application),
             RedemptionViewModel(provider, userManager, AppConfig { 1L }),
             MainViewModel(userManager, application, tiles, backend.repository(userManager), storage)
         )

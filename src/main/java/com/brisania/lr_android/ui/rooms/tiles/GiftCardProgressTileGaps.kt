@@ -66,17 +66,15 @@ internal val OnboardingViewModel.isOnboardingActive: Boolean
 internal val OnboardingViewModel.stepCount: Int
     get() = challengeDurationDays() ?: 0
 
-/** The country the onboarding's prize is for: the device's. */
-@Suppress("UnusedReceiverParameter")
+/** The country the onboarding's prize is for: the member's home country, else the device's (as o.OnboardingViewModel.homeCountry reads it). */
 internal val OnboardingViewModel.createdBy: String
-    get() = Locale.getDefault().country
+    get() = member().homeCountry?.ifEmpty { null } ?: Locale.getDefault().country
 
 /** The current time the TLC credits' status compares their expiry with (o.CreditsUtils.resolveState's second input), as it parses it. */
 @Suppress("UnusedReceiverParameter")
 internal val OnboardingViewModel.creditsConfig: String
     get() = ZonedDateTime.now().format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
 
-/** The stream's modules whose feed version the TLC credits' status checks (resolveState's third input): the onboarding holds none. */
-@Suppress("UnusedReceiverParameter")
+/** The stream's modules whose feed version the TLC credits' status checks (resolveState's third input): the member's feature flags. */
 internal val OnboardingViewModel.creditsSchedule: ArrayList<FeatureFlag>
-    get() = ArrayList()
+    get() = member().featureFlags

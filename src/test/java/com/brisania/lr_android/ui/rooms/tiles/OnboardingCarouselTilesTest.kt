@@ -101,7 +101,7 @@ class OnboardingCarouselTilesTest {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         val offers = OfferChallengeViewModel(repositoryForTests(), "guid-1")
-        val tile = open(OnboardingViewModel(), offers, OfferSelectionViewModel(), AppsViewModel(userManager, backend.repository(userManager))) {
+        val tile = open(OnboardingViewModel(application), offers, OfferSelectionViewModel(), AppsViewModel(userManager, backend.repository(userManager))) {
             OnboardingAdCarouselTileFragment().apply { arguments = bundleOf("bundle_onboarding_step" to 2) }
         }
 
@@ -128,7 +128,7 @@ class OnboardingCarouselTilesTest {
         apps.publishAppsState(UserApps(arrayListOf(App(id = "1", offer = Offer(id = "103"))), arrayListOf()))
         ShadowLooper.idleMainLooper()
         val offers = OfferChallengeViewModel(repositoryForTests(), "guid-1")
-        val tile = open(OnboardingViewModel(), offers, OfferSelectionViewModel(), apps) {
+        val tile = open(OnboardingViewModel(RuntimeEnvironment.getApplication()), offers, OfferSelectionViewModel(), apps) {
             OnboardingAdCarouselTileFragment().apply { arguments = bundleOf("bundle_onboarding_step" to 2) }
         }
 

@@ -24,7 +24,6 @@ import o.PackageUtils as PackageHelper
 import com.brisania.lr_android.viewmodels.apps.AppViewModel as PackageVerificationViewModel
 import o.PlayerViewModel
 import app.VerificationRequest
-import app.sessionId
 import app.verifyPackage
 
 class FeaturedOfferTileFragment : BaseFragment<FeaturedOfferTileBinding>() {

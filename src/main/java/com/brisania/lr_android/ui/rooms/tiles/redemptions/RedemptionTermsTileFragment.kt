@@ -124,7 +124,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
                         R.string.terms_text_header,
                         termsData?.majorVersion,
                         termsData?.minorVersion,
-                        DateUtils.declarationContainer()
+                        DateUtils.declarationContainer(it)
                     )
                     items.add(text)
                 }

@@ -17,7 +17,7 @@ enum class DateFormats {
         get() = java.time.format.DateTimeFormatter.ISO_ZONED_DATE_TIME
 }
 
-/** The date text of the terms tile's header: today's date, as the device's locale writes it. */
+/** The date text of the terms tile's header: the terms' update date, as the device's locale writes it. */
 @Suppress("UnusedReceiverParameter")
-fun common.DateTimeUtils.declarationContainer(): String =
-    java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM))
+fun common.DateTimeUtils.declarationContainer(date: java.time.ZonedDateTime): String =
+    date.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM))

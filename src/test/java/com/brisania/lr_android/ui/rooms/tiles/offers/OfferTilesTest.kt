@@ -156,7 +156,7 @@ class OfferTilesTest {
         assertEquals("Puzzle Quest Trial", tile.displayTitle.get())
         assertEquals(50, tile.points.get())
 
-        // with the offer's app installed, its button opens the app with the dialog's referrer
+        // with the offer's app installed, its button opens the app with the dialog's referrer and the player's session
         val pkg = offer!!.appDetails!!.packageName!!
         val main = ComponentName(pkg, "$pkg.Main")
         shadowOf(activity.packageManager).apply {
@@ -169,6 +169,7 @@ class OfferTilesTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(main, opened.component)
         assertEquals(Uri.parse("utm_source=featured"), opened.getParcelableExtra<Uri>(Intent.EXTRA_REFERRER))
+        assertEquals((models[2] as PlayerViewModel).sessionId, opened.getStringExtra("session_id") ?: "no session")
     }
 
 }
