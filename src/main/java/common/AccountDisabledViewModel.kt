@@ -25,10 +25,10 @@ class AccountDisabledViewModel(private val userManager: UserManager) : ViewModel
     fun getAccountId(): Int? = userManager.getMemberId()
 
     /**
-     * The date the account was disabled on, ISO zoned; the member record carries none (Member has
-     * no such field), so the inactive tile hides its day count.
+     * The date the account was disabled on, ISO zoned: the member's disabled_at (none hides the
+     * inactive tile's day count).
      */
-    fun getDisabledUntil(): String? = null
+    fun getDisabledUntil(): String? = state.disabledAt
 
     fun logEvent(name: String, screen: String, params: HashMap<String, Any>) {
         FirebaseAnalyticsHelper.logEvent(name, HashMap<String, Any>(params).apply { put("screen", screen) })

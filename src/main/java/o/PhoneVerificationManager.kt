@@ -42,7 +42,7 @@ class PhoneVerificationManager(application: Application) : AndroidViewModel(appl
         fun onFailure()
     }
 
-    private val userManager = UserManager(SharedPreferencesStorage(application))
+    internal val userManager = UserManager(SharedPreferencesStorage(application))
 
     private val repository: MemberRepository by lazy {
         ApiModule.memberRepository(ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()), ApiModule.urls(), userManager, application)

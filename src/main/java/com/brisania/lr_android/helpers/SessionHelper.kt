@@ -3,7 +3,6 @@ package com.brisania.lr_android.helpers
 import android.content.Context
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.SharedPreferencesStorage
-import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -11,6 +10,7 @@ import e3.RewardSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import models.TodayActions
+import o.OnboardingAdCarouselTileFragment
 import o.App as InstalledApp
 import u2.AppSession
 
@@ -24,6 +24,9 @@ object SessionHelper {
 
     private const val SESSIONS_KEY = "app/usage/sessions"
     private const val CURRENT_SESSION_KEY = "app/usage/session"
+
+    /** Who starts the sessions checked here: the member, opening the app's offer. */
+    private const val STARTED_BY = "app_offer"
 
     private var storage: SharedPreferencesStorage? = null
 
@@ -87,11 +90,12 @@ object SessionHelper {
     }
 
     /**
-     * A "cpa" offer needs no session: valid, with none. A stored session of the app that has not
-     * reached its target end is still running: not valid, with that session. Otherwise an ended
-     * session is dropped and the app may be started: valid, with none.
+     * The session check before an app's offer starts is o.OnboardingAdCarouselTileFragment.track's:
+     * a "cpa" offer needs no session (valid, with none); a stored session of the app that has not
+     * reached its target end is still running (not valid, with that session); otherwise an ended
+     * session is dropped and a new one is stored and started for the app (valid, with it), which a
+     * failed launch then deletes.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun checkSession(
         context: Context,
         scope: CoroutineScope,
@@ -101,25 +105,9 @@ object SessionHelper {
         repository: MemberRepository,
         storage: SharedPreferencesStorage,
         callback: SessionCheckCallback
-    ) {
-        if (app.campaignType == "cpa") {
-            callback.onResult(true, null)
-            return
-        }
-        val stored = loadSessions(storage).find { it.installedApp?.id == app.id }
-        if (stored == null) {
-            callback.onResult(true, null)
-            return
-        }
-        val endsAt = stored.targetEndAt?.let { DateParser.parse(it) }
-        if (endsAt != null && endsAt.time > System.currentTimeMillis()) {
-            callback.onResult(false, stored)
-            return
-        }
-        removeSession(storage, stored)
-        storage.remove(CURRENT_SESSION_KEY)
-        callback.onResult(true, null)
-    }
+    ) = OnboardingAdCarouselTileFragment.track(app, storage, false, false, STARTED_BY, object : OnboardingAdCarouselTileFragment.SessionCallback {
+        override fun onResult(canTrack: Boolean, session: AppSession?) = callback.onResult(canTrack, session)
+    })
 
     private fun loadSessions(storage: SharedPreferencesStorage): ArrayList<AppSession> =
         try {

@@ -16,7 +16,7 @@ import com.brisania.rewarded_play.R
 
 /**
  * The JWT developer dialog shows the session's token, whether the member's phone is verified and
- * the token's type; its disconnect clears the token and the verification.
+ * the token's type; its disconnect clears the token and the verification of the manager's session.
  */
 @RunWith(RobolectricTestRunner::class)
 class JWTDialogFragmentTest {
@@ -26,7 +26,8 @@ class JWTDialogFragmentTest {
         val application = RuntimeEnvironment.getApplication()
         UserManager(SharedPreferencesStorage(application))
             .storeMember(Member(memberId = 5, jwt = "jwt-abc", phoneVerificationStatus = "verified"))
-        val activity = activityHolding(PhoneVerificationManager::class.java, PhoneVerificationManager(application))
+        val manager = PhoneVerificationManager(application)
+        val activity = activityHolding(PhoneVerificationManager::class.java, manager)
 
         val dialog = JWTDialogFragment()
         dialog.showNow(activity.supportFragmentManager, "JWTDialog")
@@ -41,5 +42,8 @@ class JWTDialogFragmentTest {
         val session = UserManager(SharedPreferencesStorage(application))
         assertEquals("", session.getAccessToken())
         assertEquals(null, session.getMember().phoneVerificationStatus)
+        // the manager's own session, which its later requests send, is disconnected too
+        assertEquals(null, manager.memberDetails?.jwt)
+        assertEquals(null, manager.memberDetails?.phoneVerificationStatus)
     }
 }

@@ -26,12 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import phoneauth.MergeAccountsRequest
 
 /**
  * A member whose account another device merged away (the stand-in disables it) reaches the
  * account-disabled screen by its navigation destination, which shows the disabled tile with the
- * member's account id; each disabled reason picks its own title, body and tile.
+ * member's account id; each disabled reason picks its own title, body and tile, and an inactive
+ * account's tile counts the days left from when it was disabled.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountDisabledFragmentTest {
@@ -98,6 +101,13 @@ class AccountDisabledFragmentTest {
                 assertEquals("account_review", tile.requireArguments().getString("bundleDisabledReason"))
             }
         }
+
+        // an inactive account disabled four and a half days ago can be re-enabled in 9 days
+        val disabledAt = ZonedDateTime.now().minusDays(5).plusHours(12).format(DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        userManager.setMember(Member(memberId = 9, disabled = true, disabledReason = "inactive_account", disabledAt = disabledAt))
+        val tile = openScreen(userManager).childFragmentManager.findFragmentById(R.id.disabled_child_container) as AccountDisabledGenericTileFragment
+        tile.binding!!.executePendingBindings()
+        assertEquals("Your account can be re-enabled in 9 days.", tile.binding!!.subtitleText.text.toString())
     }
 
     /** The account-disabled destination of the app's navigation graph, with the screen's view model built on this UserManager. */

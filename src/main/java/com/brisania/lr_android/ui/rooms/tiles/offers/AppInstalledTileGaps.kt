@@ -31,8 +31,8 @@ fun AppsViewModel.update(changed: Boolean) {
 fun AppsViewModel.update(app: App?) = publishSelectedApp(app)
 
 /**
- * Opens the installed app (AppLauncher) and records its opening; an app that is not on the device
- * is told back as not installed.
+ * Opens the installed app (AppLauncher, which records its opening on the view model's tracker); an
+ * app that is not on the device is told back as not installed.
  */
 fun AppViewModel.launchApp(
     context: Context,
@@ -51,7 +51,6 @@ fun AppViewModel.launchApp(
     var launched = true
     AppLauncher.launchApp(context, app, eventTracker) { launched = false }
     if (launched) {
-        trackAppOpen(app)
         callback.onAppLaunched(app)
     } else {
         callback.onAppNotInstalled(app)
