@@ -6,7 +6,7 @@ import com.brisania.lr_android.utils.EventTracker
 import o.App
 import o.DailyUsageLimit
 import o.Offer
-import o.OfferTrackingViewModel
+import o.ActivityDetailViewModel
 
 /*
  * What ui.dialogs.UsageReminderModalFragment calls under names no other file holds, written from the
@@ -46,10 +46,12 @@ class AppStateViewModel(private val eventTracker: EventTracker = EventTracker())
 class OfferTracking(val startUsage: Long?, val incrementalUsage: Long?)
 
 /**
- * The tracking record of the app's offer: o.OfferTrackingViewModel holds only events, so it keeps
- * none, and the modal counts the app's usage of today against the default goal.
+ * The tracking record of the app's offer: the app's usage challenge that the challenges view model
+ * holds (its start usage and the usage it asks for), as the activity list tile reads it; none
+ * without one, and the modal counts the app's usage of today against the default goal.
  */
-fun OfferTrackingViewModel.trackingFor(app: App): OfferTracking? = null
+fun ActivityDetailViewModel.trackingFor(app: App): OfferTracking? =
+    findByAppId(app)?.let { OfferTracking(it.startUsage?.toLong(), it.incrementalUsage?.toLong()) }
 
 /** The usage asked for when the offer has no tracking record: the goal for each step up to this one. */
 object UsageGoalCalculator {

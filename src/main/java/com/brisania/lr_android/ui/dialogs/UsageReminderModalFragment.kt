@@ -13,7 +13,7 @@ import common.AppStateViewModel
 import o.AppUsageTracker
 import common.DurationFormatter
 import o.App as InstalledApp
-import o.OfferTrackingViewModel
+import o.ActivityDetailViewModel as OfferTrackingViewModel
 import o.sessionData
 import common.trackingFor
 import common.OfferTypeHelper

@@ -13,9 +13,13 @@ import com.brisania.rewarded_play.R
 import android.widget.TextView
 import app.repositoryForTests
 import o.AppUsageTracker
-import o.OfferTrackingViewModel
+import o.ActivityDetailViewModel
+import o.Challenge
+import o.ChallengeGroup
 import o.App
 import o.Offer
+import o.PlayerRepository
+import o.PlayerViewModel
 import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -29,13 +33,15 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Usage reminder modal, opened as V2 opens it: with no installed app it closes itself; with an
- * installed app not yet used it asks for the daily usage target's minutes.
+ * installed app not yet used it asks for the daily usage target's minutes, or for those of the app's
+ * usage challenge when the challenges view model holds one.
  */
 @RunWith(RobolectricTestRunner::class)
 class UsageReminderModalFragmentTest {
     private lateinit var backend: StandInBackend
     private lateinit var activity: AppCompatActivity
     private lateinit var apps: AppsViewModel
+    private lateinit var challenges: ActivityDetailViewModel
 
     @Before
     fun setUp() {
@@ -46,7 +52,11 @@ class UsageReminderModalFragmentTest {
         val userManager = UserManager(SharedPreferencesStorage(activity.application))
         apps = AppsViewModel(userManager, backend.repository(userManager))
         val storage = SharedPreferencesStorage(activity.application)
-        for (model in listOf(apps, OfferTrackingViewModel("8.16"), AppUsageTracker(repositoryForTests(), Any(), storage))) {
+        challenges = ActivityDetailViewModel(repositoryForTests(), Any(), storage)
+        val player = PlayerViewModel(Any(), object : PlayerRepository {
+            override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String) = error("the modal loads no player")
+        })
+        for (model in listOf(apps, challenges, player, AppUsageTracker(repositoryForTests(), Any(), storage))) {
             ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T = model as T
@@ -66,11 +76,21 @@ class UsageReminderModalFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("reminder"))
 
-        apps.publishAppsState(UserApps(arrayListOf(App(id = "1", offer = Offer(id = "103"))), null))
+        apps.publishAppsState(UserApps(arrayListOf(App(id = "1", offer = Offer(id = "103"), bundle = "com.example.game")), null))
         shadowOf(Looper.getMainLooper()).idle()
         val modal = UsageReminderModalFragment()
         modal.showNow(activity.supportFragmentManager, "reminder")
         assertEquals("Play for 15 min to earn your reward. Keep playing: 15 min.",
             modal.requireDialog().findViewById<TextView>(R.id.usage_reminder_body)!!.text.toString())
+        modal.dismissNow()
+
+        // the app's usage challenge asks for its own usage (1800 s) from where it started
+        challenges.postDetail(ChallengeGroup(offerChallenges = listOf(
+            Challenge(appId = "com.example.game", challengeType = "app_usage", incrementalUsage = 1800, startUsage = 0))))
+        shadowOf(Looper.getMainLooper()).idle()
+        val tracked = UsageReminderModalFragment()
+        tracked.showNow(activity.supportFragmentManager, "reminder")
+        assertEquals("Play for 30 min to earn your reward. Keep playing: 30 min.",
+            tracked.requireDialog().findViewById<TextView>(R.id.usage_reminder_body)!!.text.toString())
     }
 }

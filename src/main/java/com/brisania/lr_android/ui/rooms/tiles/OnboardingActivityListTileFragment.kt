@@ -225,7 +225,7 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
 
     /**
      * With a challenge, usage is counted from its startUsage baseline in the current period (a
-     * null baseline counts as 0). For example, 900000 ms total minus 300000 ms gives 600000 ms.
+     * null baseline counts as 0). For example, 900 s total minus 300 s gives 600 s.
      * Without one, today's usage is used.
      */
     private fun usageStart(app: InstalledApp): Long {
@@ -288,8 +288,8 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
                     val incrementalUsageMs = usageIncremental()
                     // The used time is capped at the target so the remaining time never goes negative.
                     val usedTodayMs = minOf(startUsedTodayMs, incrementalUsageMs)
-                    // For example, with a 1800000 ms target and 600000 ms used, 1200000 ms is
-                    // converted to minutes.
+                    // For example, with a 1800 s target and 600 s used, 1200 s is converted to
+                    // minutes.
                     val remainingTimeMin = GeoRestrictedOverlayFragment.toMinutes(incrementalUsageMs - usedTodayMs)
 
                     // Exactly one minute gets the singular string; every other count, zero

@@ -53,9 +53,12 @@ fun BonusViewModel.bonusesFor(
     apps: List<App>, period: AppFilter, isOnboarding: Boolean, isChallengeMode: Boolean, startTime: String
 ): List<BonusAward?> = apps.filter { it.hasPostback == true }.flatMap { it.appBonuses.orEmpty() }
 
-/** The remaining usage time (in milliseconds) in whole minutes, rounded down. */
+/**
+ * The remaining usage time in whole minutes, rounded down: in seconds, as the usage tracker counts
+ * an app's usage and the daily usage target (o.DailyUsageLimit.limitSeconds) gives it.
+ */
 @Suppress("UnusedReceiverParameter")
-fun GeoRestrictedOverlayFragment.toMinutes(usage: Long): Int = TimeUnit.MILLISECONDS.toMinutes(usage).toInt()
+fun GeoRestrictedOverlayFragment.toMinutes(usage: Long): Int = TimeUnit.SECONDS.toMinutes(usage).toInt()
 
 /**
  * The debug fill's sample challenges: app/MockData (out of the build) read them from assets that
