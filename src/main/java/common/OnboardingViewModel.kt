@@ -8,6 +8,11 @@ import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.EventTracker
+import core.ZonedDateTimeUtils
+import o.DailyUsageLimit
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 
 /**
@@ -24,12 +29,9 @@ class OnboardingViewModel @JvmOverloads constructor(
     private val challengeState = ChallengeState()
     private val screenSource = UUID.randomUUID().toString()
     private var usageReminderShown = false
-    private var challengeStartDate: Long? = null
-    private var challengeDurationDays: Int? = null
-    private var dailyMinutes: Int? = null
     private val pendingEvent = MutableLiveData<PendingEvent>()
-    private val completed = MutableLiveData(false)
     private val userManager = UserManager(SharedPreferencesStorage(application))
+    private val completed = MutableLiveData(!member().onboardingCompletedAt.isNullOrEmpty())
 
     /** The member the onboarding is for, as the device keeps it. */
     fun member(): Member = userManager.getMember()
@@ -63,15 +65,27 @@ class OnboardingViewModel @JvmOverloads constructor(
         usageReminderShown = true
     }
 
-    fun challengeStartDate(): Long? = challengeStartDate
+    /** The challenge starts with the member's account (its created_at), in epoch milliseconds. */
+    fun challengeStartDate(): Long? = time(member().createdAt)?.toInstant()?.toEpochMilli()
 
-    fun challengeDurationDays(): Int? = challengeDurationDays
+    /**
+     * The challenge's days, counted from its start to the day it was completed (the member's
+     * onboarding_completed_at), or to today while it runs.
+     */
+    fun challengeDurationDays(): Int? = time(member().createdAt)?.let { start ->
+        val end = time(member().onboardingCompletedAt) ?: ZonedDateTime.now()
+        ChronoUnit.DAYS.between(start.toLocalDate(), end.toLocalDate()).toInt() + 1
+    }
 
-    fun dailyMinutes(): Int? = dailyMinutes
+    /** The minutes of use a day that the challenge's usage step asks for (o.DailyUsageLimit). */
+    fun dailyMinutes(): Int? = DailyUsageLimit.DAILY_USAGE_MINUTES
+
+    private fun time(text: String?): ZonedDateTime? =
+        text?.let { ZonedDateTimeUtils.parseOrNull(it) }?.withZoneSameInstant(ZoneId.systemDefault())
 
     /** The onboarding event waiting to be sent, none until one is queued. */
     fun pendingEvent(): LiveData<PendingEvent> = pendingEvent
 
-    /** Whether the onboarding is completed. */
+    /** Whether the onboarding is completed: the member's onboarding_completed_at, as the view model is built. */
     fun completed(): LiveData<Boolean> = completed
 }

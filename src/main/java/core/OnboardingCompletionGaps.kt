@@ -1,5 +1,6 @@
 package core
 
+import account.FeatureFlag
 import android.app.Application
 import android.content.Context
 import android.widget.Toast
@@ -11,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import model.CreditsResponse
+import o.CreditsUtils
 
 /*
  * Names OnboardingCompletionFragment imports from core, written from its calls.
@@ -31,18 +33,14 @@ class TileRewardAdapterViewModel(application: Application) : AndroidViewModel(ap
 }
 
 /**
- * The credit position (0 to 3) from the credit state (the member's TLC credits): 0 without credits,
- * 2 for onboarding credits earned, 3 for credits not earned, 1 for credits both earned and
- * retracted, which should not happen.
+ * The credit position (0 to 3) of the credit state (the member's TLC credits), by the rule the
+ * onboarding prize tile and the goal tab read (o.CreditsUtils.resolveState: from the credits, the
+ * current time, the member's feature flags and country): 0 without onboarding credits, 1 offered and
+ * still running, which should not happen once the onboarding is complete, 2 earned, 3 expired.
  */
 object CreditStatus {
-    @Suppress("UNUSED_PARAMETER")
-    fun resolve(credit: Any?, challenge: Any?, redemption: Any?, prize: Any?): Int = when {
-        credit !is CreditsResponse -> 0
-        credit.onboardingCreditsEarned && credit.onboardingCreditsRetracted -> 1
-        credit.onboardingCreditsEarned -> 2
-        else -> 3
-    }
+    fun resolve(credit: Any?, now: String, modules: ArrayList<FeatureFlag>, region: String): Int =
+        if (credit is CreditsResponse) CreditsUtils.resolveState(credit, now, modules, region) else 0
 }
 
 /** A notice shown for a state that should not happen: a short toast. */

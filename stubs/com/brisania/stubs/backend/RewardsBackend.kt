@@ -360,6 +360,10 @@ class RewardsBackend(private val seed: JsonObject = loadSeed()) {
         val member = members.values.firstOrNull { it.get("player_id").asInt == playerId } ?: return Answer(404, error(404, "player not found"))
         val done = (member.get("onboarding_actions") as? JsonArray) ?: JsonArray().also { member.add("onboarding_actions", it) }
         if (done.none { it.asString == action }) done.add(action)
+        // The onboarding completes once every step of the member's program has been taken.
+        val steps = (member.str("program_slug")?.let { program(it) }?.get("onboarding_steps") as? JsonArray)?.map { it.asJsonObject.str("action") }.orEmpty()
+        if (steps.isNotEmpty() && steps.all { step -> done.any { it.asString == step } } && !member.has("onboarding_completed_at"))
+            member.addProperty("onboarding_completed_at", Instant.now().toString())
         merge(member, call)
         // The step's bonus: the step taken, with the member's points as the stand-in holds them.
         val bonus = JsonObject().apply { addProperty("status", "completed"); add("total_points", member.get("points")) }

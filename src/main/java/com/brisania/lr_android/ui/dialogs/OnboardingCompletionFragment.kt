@@ -21,6 +21,9 @@ import app.NavigationHelper
 import o.NumberFormatter
 import o.OnboardingCompletionFragmentBinding as OnboardingCompletionBinding
 import common.OnboardingViewModel
+import com.brisania.lr_android.ui.rooms.tiles.createdBy
+import com.brisania.lr_android.ui.rooms.tiles.creditsConfig
+import com.brisania.lr_android.ui.rooms.tiles.creditsSchedule
 import o.OnboardingViewModel as OnboardingStateViewModel
 import o.onRemoteConfigUpdateFinished as RemoteConfigViewModel
 import core.RewardInfo
@@ -134,13 +137,13 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
         tileReward.creditState().observe(viewLifecycleOwner, Observer {
             val pos = CreditStatus.resolve(
                 it,
-                onboardingViewModel.challengeState(),
-                onboardingViewModel.redemptionState(),
-                onboardingViewModel.prizeValue()
+                onboardingViewModel.creditsConfig,
+                onboardingViewModel.creditsSchedule,
+                onboardingViewModel.createdBy
             )
 
-            // CreditStatus.resolve combines the credit state with the challenge, redemption and
-            // prize values; codes outside 0 to 3 only clear creditEarned.
+            // CreditStatus.resolve reads the credit state with the current time, the member's
+            // feature flags and country; codes outside 0 to 3 only clear creditEarned.
             when (pos) {
                 0 -> { eliteFlag = false; creditEarned.set(false) }
                 1 -> { eliteFlag = false; DebugNotice.show(this,"This Shouldn't Happen") }

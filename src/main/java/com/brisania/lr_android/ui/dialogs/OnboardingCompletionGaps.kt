@@ -32,15 +32,11 @@ fun OnboardingViewModel.trackEvent(eventName: String, label: String) = logEvent(
 /** The points of the onboarding prize, as the completion's progress (full at 45000) counts them. */
 private const val ONBOARDING_PRIZE_POINTS = 45000
 
-/** The days the onboarding challenge took: the challenge's duration, 0 before one is set. */
+/** The days the onboarding challenge took: the challenge's days, 0 for a member without a start. */
 fun OnboardingViewModel.dayCount(): Int = challengeDurationDays() ?: 0
 
 @Suppress("UnusedReceiverParameter")
 fun OnboardingViewModel.prizeValue(): Int = ONBOARDING_PRIZE_POINTS
-
-/** The onboarding's redemption: none is under way while the completion shows (CreditStatus reads the credit alone). */
-@Suppress("UnusedReceiverParameter")
-fun OnboardingViewModel.redemptionState(): Any? = null
 
 /** The credit state: the tile reward view model's credits data. */
 @Suppress("UNCHECKED_CAST")

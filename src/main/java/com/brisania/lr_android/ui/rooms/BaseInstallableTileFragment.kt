@@ -11,11 +11,11 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment
 import com.brisania.rewarded_play.R
 import core.AppLauncher
-import common.AppUsageViewModel as AppUsageTracker
+import o.AppUsageTracker
 import common.DialogHelper
 import common.OnboardingViewModel as EngagementViewModel
 import o.InstallRedirectController
-import common.UsageRecordViewModel as InstallViewModel
+import o.ActivityDetailViewModel as InstallViewModel
 import o.MessageViewModel
 import app.NavigationHelper
 import o.Offer
@@ -24,7 +24,7 @@ import common.OfferDetailsListener
 import o.App as OfferInstall
 import common.OfferUtils as OfferInstallFinder
 import o.OfferChallengeViewModel as OfferViewModel
-import common.ChallengeSettingsViewModel as PlayerViewModel
+import o.PlayerViewModel
 import common.RewardViewModel
 import common.InstallFlowViewModel as SyncViewModel
 import common.InstallCancelListener as TileInstallListener

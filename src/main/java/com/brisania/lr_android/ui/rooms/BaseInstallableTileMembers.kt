@@ -5,20 +5,23 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import app.NavigationHelper
 import common.AppLogger
-import common.AppUsageViewModel
-import common.ChallengeSettingsViewModel
 import common.DialogHelper
 import common.InstallFlowViewModel
 import common.OfferUtils
 import common.OnboardingViewModel
 import common.UsageCalculator
-import common.UsageRecordViewModel
+import o.ActivityDetailViewModel
 import o.App
+import o.AppFilter
+import o.AppUsageTracker
+import o.Challenge
 import o.InstallRedirectController
 import o.InstallState
 import o.InstalledAppsViewModel
 import o.Offer
 import o.OfferChallengeViewModel
+import o.PlayerViewModel
+import o.sessionData
 import o.UserApps
 import o.usageUpdates
 
@@ -58,14 +61,19 @@ fun OnboardingViewModel.usageLimit(): Int? = dailyMinutes()
 fun UsageCalculator.incrementalUsage(startDate: Long?, durationDays: Int?, dailyMinutes: Int?): Int =
     requiredUsage(startDate, durationDays, dailyMinutes)
 
-fun UsageRecordViewModel.findUsage(app: App): UsageRecordViewModel.UsageRecord? = findRecord(app)
+/**
+ * The app's usage challenge (its start usage and the usage it asks for, in seconds) that the
+ * challenges view model holds, as the usage reminder and the activity list tile read it.
+ */
+fun ActivityDetailViewModel.findUsage(app: App): Challenge? = findByAppId(app)
 
-fun AppUsageViewModel.trackedUsage(app: App, start: Long?): Long = usageSince(app, start)
+/** The app's usage in seconds, as the usage tracker counts it: in the player's period, and today's. */
+fun AppUsageTracker.trackedUsage(app: App, period: AppFilter): Long = computeUsage(app, period, true)
 
-fun AppUsageViewModel.storedUsage(app: App): Long = usageOf(app)
+fun AppUsageTracker.storedUsage(app: App): Long = getUsageTime(app)
 
-/** The start the app's usage is counted from. */
-fun ChallengeSettingsViewModel.currentTime(): Long? = challengeStart()
+/** The period the app's usage is counted in: the player's session. */
+fun PlayerViewModel.currentTime(): AppFilter = sessionData()
 
 fun InstallRedirectController.progressUpdates(): LiveData<HashMap<String, InstallState>> = getInstallStates()
 

@@ -32,6 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import o.FeedNameResolver
+import java.time.ZonedDateTime
 
 /** The earn room's two onboarding screens, opened as the earn room opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,8 +71,9 @@ class OnboardingDialogsTest {
     /**
      * The completion screen (the feed's only tile once onboarding completes), on its view models built as
      * the component's onboardingCompletion, member-state and TLC cases build them, shows its skip-prize
-     * button for a member whose skip_onboarding_prize flag is on and its body with the onboarding prize;
-     * once the member's credits arrive, not earned, it shows the credit-not-earned tile.
+     * button for a member whose skip_onboarding_prize flag is on and its body with the days the member's
+     * onboarding took and the onboarding prize; once the member's credits arrive (a US member on the
+     * 8.17 feed), still running it shows no credit tile, run out unearned the credit-not-earned tile.
      */
     @Test
     fun completionShowsItsPrizeAndTheCreditTileOfTheMembersCredits() {
@@ -79,11 +83,14 @@ class OnboardingDialogsTest {
         ShadowLooper.idleMainLooper()
         val application = RuntimeEnvironment.getApplication() as BaseApplication
         val userManager = UserManager(SharedPreferencesStorage(application))
+        userManager.storeMember(Member(createdAt = "2026-01-01T12:00:00Z", onboardingCompletedAt = "2026-01-03T12:00:00Z", homeCountry = "US",
+            featureFlags = arrayListOf(FeatureFlag("home_feed", "v8"), FeatureFlag("onboarding_sub_feed", "17"))))
         val tileReward = TileRewardViewModel(provider, userManager, SharedPreferencesStorage(application),
             EventLogger(provider, userManager, object : DeviceManager { override fun getDeviceInfo() = null }, application))
         val models = listOf(
             onRemoteConfigUpdateFinished(Any(), repositoryForTests(), application),
             OnboardingViewModel(provider, Any()),
+            common.OnboardingViewModel(application),
             tileReward
         )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
@@ -94,11 +101,22 @@ class OnboardingDialogsTest {
         val completion = OnboardingCompletionFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, completion).commitNow()
         assertEquals(true, completion.skipVisible.get())
-        assertEquals("Onboarding complete in 0 days: 45,000 points toward your prize.", completion.binding!!.completionBody.text.toString())
+        assertEquals("Onboarding complete in 3 days: 45,000 points toward your prize.", completion.binding!!.completionBody.text.toString())
 
-        tileReward.updateFromBundle(creditsPayload(5))
-        ShadowLooper.idleMainLooper()
-        assertEquals(true, completion.creditEarned.get())
-        assertTrue(completion.childFragmentManager.fragments.single() is TLCCreditNotEarnedFragment)
+        try {
+            val expiry = { days: Long -> creditsPayload(5).apply { putString("onboarding_expires_at", ZonedDateTime.now().plusDays(days).toString()) } }
+            tileReward.updateFromBundle(expiry(1))
+            ShadowLooper.idleMainLooper()
+            assertEquals(false, completion.creditEarned.get())
+            assertEquals("This Shouldn't Happen", ShadowToast.getTextOfLatestToast())
+
+            tileReward.updateFromBundle(expiry(-1))
+            ShadowLooper.idleMainLooper()
+            assertEquals(true, completion.creditEarned.get())
+            assertTrue(completion.childFragmentManager.fragments.single() is TLCCreditNotEarnedFragment)
+        } finally {
+            // the feed version is kept for the process: the other tests' members have none
+            FeedNameResolver::class.java.getDeclaredField("cachedVersion").apply { isAccessible = true }.set(FeedNameResolver, "")
+        }
     }
 }

@@ -62,7 +62,7 @@ internal val OnboardingViewModel.completed: LiveData<Boolean>
 internal val OnboardingViewModel.isOnboardingActive: Boolean
     get() = completed().value != true
 
-/** The onboarding's days (its steps, one a day), 0 before the challenge gives them. */
+/** The onboarding challenge's days so far, 0 for a member without a start. */
 internal val OnboardingViewModel.stepCount: Int
     get() = challengeDurationDays() ?: 0
 

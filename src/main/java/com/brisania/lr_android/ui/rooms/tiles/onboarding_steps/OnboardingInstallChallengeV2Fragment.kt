@@ -23,10 +23,10 @@ import com.hcaptcha.sdk.HCaptchaException
 import com.hcaptcha.sdk.HCaptchaSize
 import com.hcaptcha.sdk.HCaptchaTheme
 import o.AppLimitChecker as AppLimits
-import common.AppUsageViewModel
+import o.AppUsageTracker as AppUsageViewModel
 import common.ButtonAction
 import common.CaptchaVerifier
-import common.ChallengeSettingsViewModel
+import o.PlayerViewModel as ChallengeSettingsViewModel
 import common.CipherState
 import o.DialogButton
 import common.ErrorReporter
@@ -70,7 +70,11 @@ import common.ToastHelper
 import common.UsageCalculator
 import common.UsagePermission
 import common.UsageProgressListener
-import common.UsageRecordViewModel
+import o.ActivityDetailViewModel as UsageRecordViewModel
+import com.brisania.lr_android.ui.rooms.currentTime as challengeStart
+import com.brisania.lr_android.ui.rooms.findUsage as findRecord
+import com.brisania.lr_android.ui.rooms.storedUsage as usageOf
+import com.brisania.lr_android.ui.rooms.trackedUsage as usageSince
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
