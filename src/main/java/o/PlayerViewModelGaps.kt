@@ -13,17 +13,23 @@ import kotlinx.coroutines.CoroutineScope
 val ActiveAnnouncementTileFragment.methods: MutableMap<Any, Any>
     get() = methodCache
 
-/** The player's detail load; no repository or service in the tree holds it. */
+/**
+ * The player's detail load, for the session's token, player and member (the token is the session
+ * read the other view models send as Authorization): MemberRepository's, the member's apps.
+ */
 interface PlayerRepository {
     suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*>
 }
 
-/** The player's state: two parts, each PlayerStateDefaults.empty() when none is loaded. */
-class PlayerState(first: Any?, second: Any?)
+/**
+ * The player's state: the member's apps, active and inactive (as the apps room's listed-apps mock
+ * holds them and the installed-apps tiles redraw on), each part empty when none is loaded.
+ */
+typealias PlayerState = UserApps
 
-/** An empty state part holds nothing. */
+/** An empty state part holds no app. */
 object PlayerStateDefaults {
-    fun empty(): Any? = null
+    fun empty(): java.util.ArrayList<App> = java.util.ArrayList()
 }
 
 /** The detail load's answer. */

@@ -17,9 +17,10 @@ public final class ProcessLifecycleOwnerApi29Impl {
     private ProcessLifecycleOwnerApi29Impl() {
     }
 
-    /** The root (singleton) component. */
+    /** The root (singleton) component; it is also the entry point of the push service's Hilt base and of the event worker. */
     public abstract static class IconCompatParcelizer implements ActivityComponents.RetainedBuilderEntryPoint,
-            getPayloadannotations.FlagsEntryPoint, registerActivityLifecycleCallbacks {
+            getPayloadannotations.FlagsEntryPoint, registerActivityLifecycleCallbacks, ServiceComponentBuilderEntryPoint,
+            EventSenderFactory, dagger.hilt.internal.GeneratedComponent {
         public abstract ServiceBuilder serviceComponentBuilder();
     }
 
@@ -48,7 +49,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     }
 
     /** The service component: the push service's injector. */
-    public abstract static class ServiceC implements ServiceComponentType {
+    public abstract static class ServiceC implements ServiceComponentType, getHostPrefix {
         public abstract void injectFirebaseMessagingService(FirebaseMessagingService service);
     }
 

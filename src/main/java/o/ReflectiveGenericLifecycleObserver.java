@@ -214,6 +214,12 @@ public final class ReflectiveGenericLifecycleObserver {
             return new MediaDescriptionCompat(selfComponent);
         }
 
+        @Override
+        public EventSender create() {
+            // The event worker's sender is the application's event logger (index 1).
+            return appDependenciesProvider.get();
+        }
+
         private com.brisania.lr_android.BaseApplication injectBaseApplicationMembers(com.brisania.lr_android.BaseApplication application) {
             RepeatOnLifecycleKtrepeatOnLifecycle3.setEnvironmentProvider(application, shimmerTileProvider.get());
             return application;
@@ -755,7 +761,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
     /**
      * View-model component. One is created per build() of MediaMetadataCompat, and each has its
-     * own 33 providers indexed 0 to 32.
+     * own 34 providers indexed 0 to 33.
      */
     static final class MediaSessionCompatResultReceiverWrapper
             extends ProcessLifecycleOwnerApi29Impl.MediaDescriptionCompat {
@@ -826,15 +832,16 @@ public final class ReflectiveGenericLifecycleObserver {
             this.todayActionsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 30);
             this.usageViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 31);
             this.webViewViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 32);
+            this.playerViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 33);
         }
 
         @Override
         public Map<Class<?>, BaseProvider<androidx.lifecycle.ViewModel>> viewModelProviders() {
-            // Builds a new map on each call with 33 entries, matching the withCapacity(33)
+            // Builds a new map on each call with 34 entries, matching the withCapacity(34)
             // argument. Adding a view model means a new case in get(), a new field, a new key
             // here, and a matching entry in ActivityComponent.getViewModelKeys(), which lists the
-            // same 33 class names.
-            return ClassKeyMaps.of((Map<String, BaseProvider<androidx.lifecycle.ViewModel>>) (Map) TROffer.withCapacity(33)
+            // same 34 class names.
+            return ClassKeyMaps.of((Map<String, BaseProvider<androidx.lifecycle.ViewModel>>) (Map) TROffer.withCapacity(34)
                     .put(ViewModelKeys.accountSetupComplete, accountSetupCompleteViewModelProvider)
                     .put(ViewModelKeys.appBattle, appBattleViewModelProvider)
                     .put(ViewModelKeys.app, appViewModelProvider)
@@ -868,6 +875,7 @@ public final class ReflectiveGenericLifecycleObserver {
                     .put(ViewModelKeys.todayActions, todayActionsViewModelProvider)
                     .put(ViewModelKeys.usage, usageViewModelProvider)
                     .put(ViewModelKeys.webView, webViewViewModelProvider)
+                    .put(ViewModelKeys.player, playerViewModelProvider)
                     .build());
         }
 
@@ -897,7 +905,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
             @Override
             public T get() {
-                // Valid indexes are 0 to 32, and any other throws AssertionError. There is no
+                // Valid indexes are 0 to 33, and any other throws AssertionError. There is no
                 // catch here, so exceptions from constructors propagate directly. Most cases read
                 // the view-model provider (2) and the shared object (19) from the root. Several
                 // cases call surveyCompletionFragment(), which returns a fresh instance each time,
@@ -975,6 +983,8 @@ public final class ReflectiveGenericLifecycleObserver {
                         return (T) (new AppUsageTracker((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 32:
                         return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    case 33:
+                        return (T) (new PlayerViewModel(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -1054,6 +1064,8 @@ public final class ReflectiveGenericLifecycleObserver {
             static String bonus = "com.brisania.lr_android.viewmodels.BonusViewModel";
 
             static String appBattle = "com.brisania.lr_android.viewmodels.AppBattleViewModel";
+
+            static String player = "o.PlayerViewModel";
         }
 
         private ValueProvider<com.brisania.lr_android.viewmodels.BonusViewModel> bonusViewModelProvider;
@@ -1121,6 +1133,8 @@ public final class ReflectiveGenericLifecycleObserver {
         private ValueProvider<com.brisania.lr_android.viewmodels.AppBattleViewModel> appBattleViewModelProvider;
 
         private ValueProvider<com.brisania.lr_android.viewmodels.apps.AppsViewModel> appsViewModelProvider;
+
+        private ValueProvider<PlayerViewModel> playerViewModelProvider;
     }
 
     /**
@@ -1370,11 +1384,11 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         /**
-         * Builds a new map on each call with the same 33 class names as viewModelProviders() in
+         * Builds a new map on each call with the same 34 class names as viewModelProviders() in
          * the view-model component, each paired with the value from its KeyModule.provide().
          */
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return ClassKeyMaps.of(TROffer.<String, Boolean>withCapacity(33)
+            return ClassKeyMaps.of(TROffer.<String, Boolean>withCapacity(34)
                     .put(RemoteActionCompatParcelizer.accountSetupComplete, AccountSetupCompleteViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.appBattle, AppBattleViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.app, AppViewModel_HiltModules.KeyModule.provide())
@@ -1408,6 +1422,7 @@ public final class ReflectiveGenericLifecycleObserver {
                     .put(RemoteActionCompatParcelizer.todayActions, TodayActionsViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.usage, UsageViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.webView, WebViewViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.player, PlayerViewModel_HiltModules.KeyModule.provide())
                     .build());
         }
 
@@ -1449,13 +1464,14 @@ public final class ReflectiveGenericLifecycleObserver {
             static String offers = "com.brisania.lr_android.viewmodels.apps.OffersViewModel";
             static String appBattle = "com.brisania.lr_android.viewmodels.AppBattleViewModel";
             static String auth = "com.brisania.lr_android.viewmodels.AuthorizationViewModel";
+            static String player = "o.PlayerViewModel";
         }
     }
 
     /**
      * Builder for the view-model component. Both savedStateHandle and lifecycle must be set before
      * build(), and savedStateHandle is checked first. Each build() gives a new component, and
-     * therefore new providers for all 33 view models.
+     * therefore new providers for all 34 view models.
      */
     static final class MediaMetadataCompat implements ViewModelCBuilder {
         private ViewModelLifecycleRef lifecycle;

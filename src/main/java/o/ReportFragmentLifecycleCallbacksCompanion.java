@@ -7,7 +7,8 @@ import com.brisania.lr_android.BaseApplication;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class ReportFragmentLifecycleCallbacksCompanion extends Application implements getLogLevelannotations {
+public abstract class ReportFragmentLifecycleCallbacksCompanion extends Application implements getLogLevelannotations,
+        dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean initialized = false;
     private final getFilterAttributeName componentManager = new getFilterAttributeName(new getFilterOperator() {
         @Override
@@ -26,6 +27,12 @@ public abstract class ReportFragmentLifecycleCallbacksCompanion extends Applicat
     @Override
     public final Object read() {
         return getComponentManager().read();
+    }
+
+    /** The same component, as Hilt's entry point accessors (the event worker's) ask for it. */
+    @Override
+    public final Object generatedComponent() {
+        return read();
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.brisania.lr_android
 
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.utils.FirebaseMessagingService
 import com.brisania.stubs.backend.RewardsBackend
+import dagger.hilt.android.EntryPointAccessors
 import interceptors.EnvironmentSelectionInterceptor
+import o.EventSenderFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,5 +58,22 @@ class StartTest {
         val cause = generateSequence(failure) { it.cause }.firstOrNull { it is UnsupportedOperationException }
         println("Start stopped at: ${cause?.message}")
         assertEquals("hidden string not decoded", cause?.message)
+    }
+
+    /**
+     * The push service's Hilt base and the event worker reach the application's component (its
+     * service builder, its event sender) and stop, like the launcher, at the member store.
+     */
+    @Test
+    fun thePushServiceAndTheEventWorkerReachTheComponentAndStopAtTheMemberStore() {
+        val application = RuntimeEnvironment.getApplication()
+        val failures = listOf(
+            runCatching { Robolectric.buildService(FirebaseMessagingService::class.java).create() }.exceptionOrNull(),
+            runCatching { EntryPointAccessors.fromApplication(application, EventSenderFactory::class.java).create() }.exceptionOrNull()
+        )
+        for (failure in failures) {
+            val cause = generateSequence(failure) { it.cause }.firstOrNull { it is UnsupportedOperationException }
+            assertEquals("hidden string not decoded", cause?.message)
+        }
     }
 }

@@ -25,6 +25,8 @@ import o.MemberPii
 import o.MoreAppsFragment
 import o.NavigationHeaderViewModel_HiltModulesKeyModule
 import o.PlatformInfo
+import o.PlayerRepository
+import o.PlayerResponse
 import o.RemoteResult
 import o.TimeInfo
 import o.TimeZoneUtils
@@ -53,7 +55,7 @@ class MemberRepository(
     private val apiService: ApiService,
     private val userManager: UserManager,
     private val webViewFragment: WebViewFragment
-) {
+) : PlayerRepository {
 
     // ── The member ──
 
@@ -319,6 +321,10 @@ class MemberRepository(
     suspend fun fetchOffer(offerId: Int) = toResult(provider.write(offerId.toString())).map { it.offer }
 
     suspend fun getUserApps(playerId: Int) = toResult(provider.loadOffer(jwt(), playerId.toString(), member()))
+
+    /** PlayerViewModel's detail load: the member's apps for the token, player and member it read from the session. */
+    override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> =
+        toResult(provider.loadOffer(remoteName, playerId, memberId)).map { PlayerResponse(it) }
 
     suspend fun trackOfferImpression(offerId: String, clickId: String) =
         toResult(provider.getCampaignOperationRequired(offerId, clickId))

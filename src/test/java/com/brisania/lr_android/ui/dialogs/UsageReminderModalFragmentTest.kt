@@ -18,7 +18,6 @@ import o.Challenge
 import o.ChallengeGroup
 import o.App
 import o.Offer
-import o.PlayerRepository
 import o.PlayerViewModel
 import o.UserApps
 import org.junit.After
@@ -53,9 +52,7 @@ class UsageReminderModalFragmentTest {
         apps = AppsViewModel(userManager, backend.repository(userManager))
         val storage = SharedPreferencesStorage(activity.application)
         challenges = ActivityDetailViewModel(repositoryForTests(), Any(), storage)
-        val player = PlayerViewModel(Any(), object : PlayerRepository {
-            override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String) = error("the modal loads no player")
-        })
+        val player = PlayerViewModel(userManager, backend.repository(userManager))
         for (model in listOf(apps, challenges, player, AppUsageTracker(repositoryForTests(), Any(), storage))) {
             ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")

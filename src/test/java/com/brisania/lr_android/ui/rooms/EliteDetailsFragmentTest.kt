@@ -6,14 +6,12 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
-import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import o.App
 import o.Offer
 import o.OfferSelectionViewModel
-import o.PlayerRepository
 import o.PlayerViewModel
 import o.UserApps
 import org.junit.After
@@ -41,9 +39,7 @@ class EliteDetailsFragmentTest {
         val userManager = UserManager(SharedPreferencesStorage(application))
         val apps = AppsViewModel(userManager, backend.repository(userManager))
         val selection = OfferSelectionViewModel()
-        val player = PlayerViewModel(Any(), object : PlayerRepository {
-            override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the screen loads no player")
-        })
+        val player = PlayerViewModel(userManager, backend.repository(userManager))
         val screen = openDestination(R.id.eliteDetailsFragment, AnalyticsViewModel(application), apps, selection, player,
             standIns = mapOf(R.id.offerFragment to OfferStandIn::class.java)) as EliteDetailsFragment
         val binding = screen.binding!!

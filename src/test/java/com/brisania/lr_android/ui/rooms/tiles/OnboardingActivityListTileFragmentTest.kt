@@ -21,7 +21,6 @@ import o.App
 import o.AppUsageTracker
 import o.BonusAward
 import o.Offer
-import o.PlayerRepository
 import o.PlayerViewModel
 import o.OnboardingActivityListTileBindingImpl
 import o.UserApps
@@ -83,9 +82,7 @@ class OnboardingActivityListTileFragmentTest {
             ShadowLooper.idleMainLooper()
             val activity = activityHolding(main, apps, BonusViewModel(userManager, backend.repository(userManager)),
                 AppUsageTracker(repositoryForTests(), Any(), storage), ActivityDetailViewModel(repositoryForTests(), Any(), storage),
-                PlayerViewModel(Any(), object : PlayerRepository {
-                    override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String) = error("the list loads no player")
-                }))
+                PlayerViewModel(userManager, backend.repository(userManager)))
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, OnboardingActivityListTileFragment()).commitNow()
         } finally {
             backend.stop()

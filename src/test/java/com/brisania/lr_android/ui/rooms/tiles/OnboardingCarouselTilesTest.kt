@@ -17,7 +17,6 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.rooms.openDestination
-import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
 import common.OnboardingViewModel
@@ -28,7 +27,6 @@ import o.App
 import o.Offer
 import o.OfferChallengeViewModel
 import o.OfferSelectionViewModel
-import o.PlayerRepository
 import o.PlayerViewModel
 import o.UserApps
 import org.junit.After
@@ -76,10 +74,7 @@ class OnboardingCarouselTilesTest {
         })
         repeat(100) { if (installed == null) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
         apps.publishAppsState(UserApps(arrayListOf(installed!!), arrayListOf()))
-        val player = PlayerViewModel(Any(), object : PlayerRepository {
-            override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> =
-                error("the tile loads no player")
-        })
+        val player = PlayerViewModel(userManager, backend.repository(userManager))
         val challenges = ActivityDetailViewModel(repositoryForTests(), Any(), storage)
 
         val tile = open(apps, OfferSelectionViewModel(), player, challenges) { OnboardingMyAppsTileFragment() }

@@ -7,13 +7,11 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.rooms.openDestination
-import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
 import o.App
 import o.Offer
 import o.OfferSelectionViewModel
-import o.PlayerRepository
 import o.PlayerViewModel
 import o.UserApps
 import org.junit.After
@@ -46,9 +44,7 @@ class InstalledAppsTileFragmentTest {
         val userManager = UserManager(storage)
         val apps = AppsViewModel(userManager, backend.repository(userManager))
         val selection = OfferSelectionViewModel()
-        val player = PlayerViewModel(Any(), object : PlayerRepository {
-            override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
-        })
+        val player = PlayerViewModel(userManager, backend.repository(userManager))
         val tile = openDestination(R.id.appsFragment, apps, selection, player,
             standIns = mapOf(R.id.appsFragment to InstalledAppsTileFragment::class.java, R.id.offerFragment to OfferStandIn::class.java)) as InstalledAppsTileFragment
 

@@ -16,10 +16,8 @@ import com.brisania.rewarded_play.R
 import common.RewardViewModel
 import common.AnalyticsViewModel
 import o.OfferSelectionViewModel
-import o.PlayerRepository
 import o.PlayerState
 import o.PlayerViewModel
-import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.ui.rooms.openDestination
 import com.brisania.lr_android.viewmodels.MessagesViewModel
 import org.junit.After
@@ -82,9 +80,7 @@ class OfferTilesTest {
         val selection = OfferSelectionViewModel()
         val redirect = redirectControllerForTests()
         // the player's state as its load posts it
-        val player = PlayerViewModel(Any(), object : PlayerRepository {
-            override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
-        }).apply { setState(PlayerState(null, null)) }
+        val player = PlayerViewModel(userManager, backend.repository(userManager)).apply { setState(PlayerState(null, null)) }
         val screen = openDestination(
             R.id.offerFragment, AnalyticsViewModel(application), selection, offers, AppsViewModel(userManager, repository),
             RewardViewModel(userManager), redirect, MessagesViewModel(userManager, repository, application as BaseApplication), player
@@ -142,9 +138,7 @@ class OfferTilesTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
         val models = listOf(
             redirectControllerForTests(), AppViewModel(userManager, storage, backend.repository(userManager), EventTracker()),
-            PlayerViewModel(Any(), object : PlayerRepository {
-                override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
-            })
+            PlayerViewModel(userManager, backend.repository(userManager))
         )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -14,14 +14,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
-import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.ActivityDetailViewModel
 import o.AppUsageTracker
 import o.OnboardingViewModel
-import o.PlayerRepository
 import o.PlayerViewModel
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
@@ -48,9 +46,7 @@ class OnboardingChallengeTileV2Test {
             OnboardingViewModel(provider, Any()), AppsViewModel(userManager, backend.repository(userManager)),
             ActivityDetailViewModel(provider, Any(), storage), AppViewModel(userManager, storage, backend.repository(userManager), EventTracker()),
             AppUsageTracker(provider, Any(), storage),
-            PlayerViewModel(Any(), object : PlayerRepository {
-                override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the tile loads no player")
-            })
+            PlayerViewModel(userManager, backend.repository(userManager))
         )) {
             ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")

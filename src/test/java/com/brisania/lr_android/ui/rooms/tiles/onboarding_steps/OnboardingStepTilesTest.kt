@@ -14,9 +14,7 @@ import com.brisania.rewarded_play.R
 import o.CreationExtrasEmpty
 import o.InitializerViewModelFactory
 import o.ActivityDetailViewModel
-import com.brisania.lr_android.utils.ApiResult
 import o.AppUsageTracker
-import o.PlayerRepository
 import o.PlayerViewModel
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
@@ -62,9 +60,7 @@ class OnboardingStepTilesTest {
             OnboardingViewModel(provider, Any()), AppsViewModel(userManager, backend.repository(userManager)),
             AppUsageTracker(provider, Any(), storage), ActivityDetailViewModel(provider, Any(), storage),
             AppViewModel(userManager, storage, backend.repository(userManager), EventTracker()),
-            PlayerViewModel(Any(), object : PlayerRepository {
-                override suspend fun loadDetail(remoteName: String, playerId: String, memberId: String): ApiResult<*> = error("the steps load no player")
-            })
+            PlayerViewModel(userManager, backend.repository(userManager))
         )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
