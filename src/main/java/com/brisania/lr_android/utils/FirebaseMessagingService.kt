@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.DeviceManager
 import app.EventLogger as EventTracker
+import com.brisania.lr_android.utils.workers.EventReportingWorker
 import com.brisania.rewarded_play.R
 import com.google.firebase.messaging.RemoteMessage as onMessageSent
 import common.AppLogger as Logger
@@ -24,7 +25,8 @@ import o.performOnAppAttribution
  * Handles incoming push messages and decides whether to display a notification for them.
  *
  * Casper messages and messages arriving while the app is active are suppressed, messages without a title are
- * ignored, and the result of processing is reported through the [EventTracker].
+ * ignored, and the result of processing is handed to the [EventReportingWorker], which reports it through the
+ * [EventTracker] even when this service's process ends first.
  */
 class FirebaseMessagingService : performOnAppAttribution() {
 
@@ -97,7 +99,7 @@ class FirebaseMessagingService : performOnAppAttribution() {
         sent.data[ATTRIBUTE_TITLE]?.let { title -> title.isEmpty() || title.matches("null".toRegex()) } ?: true
 
     private fun logMessageProcessed(map: HashMap<String, Any?>) {
-        eventTracker.log(
+        EventReportingWorker.enqueue(this,
             PUSH_MESSAGE_PROCESSED,
             CLASS_NAME,
             parameters = map,
@@ -155,7 +157,7 @@ class FirebaseMessagingService : performOnAppAttribution() {
                 map[""] = readKey
             }
 
-            eventTracker.log(
+            EventReportingWorker.enqueue(this,
                 PUSH_MESSAGE_PROCESSED,
                 CLASS_NAME,
                 parameters = map,
@@ -164,7 +166,7 @@ class FirebaseMessagingService : performOnAppAttribution() {
             // Exception thrown, log exception provided for debugging.
             Logger.error(this, e.message.toString())
 
-            eventTracker.log(
+            EventReportingWorker.enqueue(this,
                 PUSH_MESSAGE_PROCESSED,
                 CLASS_NAME,
                 parameters = map,

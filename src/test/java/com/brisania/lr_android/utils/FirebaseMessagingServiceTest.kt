@@ -13,6 +13,15 @@ import app.DeviceManager
 import app.EventLogger
 import app.FirebaseMessagingServiceInjector
 import app.repositoryForTests
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.brisania.lr_android.utils.workers.EventReportingWorker
+import com.brisania.lr_android.utils.workers.awaitFinished
+import com.brisania.lr_android.utils.workers.startWorkManager
+import com.brisania.lr_android.utils.workers.stopWorkManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import o.EventSenderFactory
 import o.ServiceBuilder
 import o.ServiceComponentBuilderEntryPoint
 import o.ServiceComponentType
@@ -20,6 +29,8 @@ import o.getHostPrefix
 import o.getLogLevelannotations
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +38,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
-/** An application whose root component builds a service component that injects the push service as the app's component does (the app's own service component hands it the member store, provider 19, which stops at its hidden string); its event logger holds an application that is never attached. */
-class PushTestApplication : Application(), getLogLevelannotations {
+/** An application whose root component builds a service component that injects the push service as the app's component does (the app's own service component hands it the member store, provider 19, which stops at its hidden string); its one event logger is also the event worker's sender, as the component's is. */
+class PushTestApplication : Application(), getLogLevelannotations, GeneratedComponentManager<Any> {
+    private val deviceManager = object : DeviceManager {
+        override fun getDeviceInfo() = null
+    }
+    private val eventLogger = EventLogger(repositoryForTests(), Any(), deviceManager, BaseApplication().apply { attachBaseContext(this@PushTestApplication) })
+
     private val root = object : ServiceComponentBuilderEntryPoint {
         override fun serviceComponentBuilder() = object : ServiceBuilder {
             override fun service(service: Service) = this
@@ -39,18 +56,18 @@ class PushTestApplication : Application(), getLogLevelannotations {
 
     private inner class ServiceComponent : ServiceComponentType, getHostPrefix {
         override fun injectFirebaseMessagingService(firebaseMessagingService: FirebaseMessagingService) {
-            val deviceManager = object : DeviceManager {
-                override fun getDeviceInfo() = null
-            }
             FirebaseMessagingServiceInjector.injectRepository(firebaseMessagingService, repositoryForTests())
             FirebaseMessagingServiceInjector.injectUserManager(firebaseMessagingService, Any())
             FirebaseMessagingServiceInjector.injectDeviceManager(firebaseMessagingService, deviceManager)
-            FirebaseMessagingServiceInjector.injectEventTracker(firebaseMessagingService,
-                EventLogger(repositoryForTests(), Any(), deviceManager, BaseApplication()))
+            FirebaseMessagingServiceInjector.injectEventTracker(firebaseMessagingService, eventLogger)
         }
     }
 
     override fun read(): Any = root
+
+    override fun generatedComponent(): Any = object : EventSenderFactory, GeneratedComponent {
+        override fun create() = eventLogger
+    }
 }
 
 /** Push messages, as the service's Hilt base injects it and Firebase hands it their intents. */
@@ -59,6 +76,12 @@ class PushTestApplication : Application(), getLogLevelannotations {
 class FirebaseMessagingServiceTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Before
+    fun start() = startWorkManager(RuntimeEnvironment.getApplication())
+
+    @After
+    fun stop() = stopWorkManager()
 
     private fun appInForeground(foreground: Boolean) {
         val process = ActivityManager.RunningAppProcessInfo(context.packageName, Process.myPid(), null).apply {
@@ -84,6 +107,12 @@ class FirebaseMessagingServiceTest {
         assertEquals("Points!", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("You earned 50 points", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals("default", notification.channelId)
+
+        // its processing goes to the event worker, whose send through the app's EventLogger stops at the api key's hidden string
+        val workManager = WorkManager.getInstance(context)
+        val work = workManager.getWorkInfosByTag(EventReportingWorker::class.java.name).get().single()
+        assertEquals(WorkInfo.State.FAILED, awaitFinished(workManager, work.id))
+        assertEquals("decrypt", ShadowLog.getLogs().firstNotNullOfOrNull { it.throwable }?.stackTrace?.first()?.methodName)
     }
 
     @Test

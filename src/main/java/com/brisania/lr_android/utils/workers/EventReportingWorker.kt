@@ -5,7 +5,11 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import com.brisania.rewarded_play.R
 import com.google.gson.Gson as JsonDecoder
 import com.google.gson.reflect.TypeToken
@@ -124,5 +128,15 @@ internal class EventReportingWorker(context: Context, params: WorkerParameters) 
         private const val KEY_EVENT_SOURCE = "EVENT_SOURCE"
         private const val KEY_EVENT_PARAMS = "EVENT_PARAMS"
         private const val FOREGROUND_NOTIFICATION_ID = 1
+
+        /**
+         * Hands an event to the worker, so it is sent even when the caller's process ends first;
+         * expedited, as the foreground notification above allows.
+         */
+        fun enqueue(context: Context, eventName: String, eventSource: String?, parameters: HashMap<String, Any?>) {
+            val input = workDataOf(KEY_EVENT_NAME to eventName, KEY_EVENT_SOURCE to eventSource, KEY_EVENT_PARAMS to JsonDecoder().toJson(parameters))
+            WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<EventReportingWorker>().setInputData(input)
+                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST).build())
+        }
     }
 }

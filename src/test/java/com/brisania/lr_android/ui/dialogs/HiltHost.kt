@@ -18,9 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * An activity standing where MainActivity stands for the app's Hilt fragments: the application
- * component (o.ReflectiveGenericLifecycleObserver) is not in the build yet, so its fragment
- * component is the one each test gives, which injects the fragments as that component does.
+ * An activity standing where MainActivity stands for the app's Hilt fragments: MainActivity's start
+ * stops at the application component's (o.ReflectiveGenericLifecycleObserver) member store, provider
+ * 19, whose class is a hidden string, so the fragment component is the one each test gives, which
+ * injects the fragments as the app's does.
  */
 class HiltHost : AppCompatActivity(), ComponentHolder {
     var fragmentComponent: QuestionCompanion = object : QuestionCompanion {}

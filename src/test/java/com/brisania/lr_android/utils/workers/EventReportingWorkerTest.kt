@@ -41,6 +41,30 @@ class WorkerTestApplication : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 }
 
+fun startWorkManager(app: Application) {
+    // the work runs in this process, whatever name Robolectric gives it
+    val configuration = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor())
+        .setDefaultProcessName(Application.getProcessName()).build()
+    WorkManager.initialize(app, configuration)
+}
+
+fun stopWorkManager() {
+    WorkManagerImpl.setDelegate(null)
+    // initialize() reuses a default instance from an earlier test, which holds that test's application
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+}
+
+fun awaitFinished(workManager: WorkManager, id: UUID): WorkInfo.State {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+        val state = workManager.getWorkInfoById(id).get()?.state
+        if (state != null && state.isFinished) return state
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    return workManager.getWorkInfoById(id).get()!!.state
+}
+
 /** The worker, enqueued through WorkManager, reports its event through the app's EventSender. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApplication::class)
@@ -48,36 +72,16 @@ class EventReportingWorkerTest {
     private val app get() = RuntimeEnvironment.getApplication() as WorkerTestApplication
 
     @Before
-    fun startWorkManager() {
-        // the work runs in this process, whatever name Robolectric gives it
-        val configuration = Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor())
-            .setDefaultProcessName(Application.getProcessName()).build()
-        WorkManager.initialize(app, configuration)
-    }
+    fun start() = startWorkManager(app)
 
     @After
-    fun stopWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-        // initialize() reuses a default instance from an earlier test, which holds that test's application
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun stop() = stopWorkManager()
 
     private fun run(vararg input: Pair<String, String>): WorkInfo.State {
         val request = OneTimeWorkRequest.Builder(EventReportingWorker::class.java).setInputData(Data.Builder().apply { input.forEach { putString(it.first, it.second) } }.build()).build()
         val workManager = WorkManager.getInstance(app)
         workManager.enqueue(request)
         return awaitFinished(workManager, request.id)
-    }
-
-    private fun awaitFinished(workManager: WorkManager, id: UUID): WorkInfo.State {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            val state = workManager.getWorkInfoById(id).get()?.state
-            if (state != null && state.isFinished) return state
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return workManager.getWorkInfoById(id).get()!!.state
     }
 
     @Test
