@@ -240,7 +240,7 @@ open class EventLogger @InjectConstructor constructor(
     }
 
     /**
-     * The worker's send: the event goes the way [log] sends it, and the listener hears whether the
+     * The worker's send: the event is recorded and sent as [log] does it, and the listener hears whether the
      * backend took it.
      */
     override fun send(eventName: String, eventSource: String?, params: HashMap<String, Any?>, listener: EventSender.Listener) {
@@ -249,6 +249,7 @@ open class EventLogger @InjectConstructor constructor(
 
         CoroutineScope(Dispatchers.IO).launch {
             val sent = try {
+                EventRecorder.logEvent(eventName, addedProperties as HashMap<String, Any>)
                 sendEvent(eventName, addedProperties, null)
             } catch (e: Exception) {
                 AppLog.logException(this, e)
