@@ -13,12 +13,14 @@ import com.brisania.lr_android.ui.rooms.tiles.UninstallMessageTileFragment;
 import com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.AppBattleViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.AuthViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.BonusViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.ChallengesViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.ContestsViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.DevMenuViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.DialogsViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.EngageViewModel_HiltModules;
+import com.brisania.lr_android.viewmodels.GenderSelectorViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.IgniteServiceViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.InitializationViewModel_HiltModules;
 import com.brisania.lr_android.viewmodels.MainViewModel_HiltModules;
@@ -761,7 +763,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
     /**
      * View-model component. One is created per build() of MediaMetadataCompat, and each has its
-     * own 34 providers indexed 0 to 33.
+     * own 59 providers indexed 0 to 58.
      */
     static final class MediaSessionCompatResultReceiverWrapper
             extends ProcessLifecycleOwnerApi29Impl.MediaDescriptionCompat {
@@ -833,15 +835,40 @@ public final class ReflectiveGenericLifecycleObserver {
             this.usageViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 31);
             this.webViewViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 32);
             this.playerViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 33);
+            this.genderSelectorViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 34);
+            this.birthYearSelectorViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 35);
+            this.winnersViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 36);
+            this.profileInfoViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 37);
+            this.accountDisabledViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 38);
+            this.infoViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 39);
+            this.mergeAccountsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 40);
+            this.rewardViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 41);
+            this.analyticsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 42);
+            this.attributionViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 43);
+            this.battleViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 44);
+            this.bonusAwardsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 45);
+            this.dailyBonusViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 46);
+            this.hourlyPrizeViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 47);
+            this.offerChallengeViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 48);
+            this.offerTrackingViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 49);
+            this.playerSetupViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 50);
+            this.redemptionConfirmViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 51);
+            this.roomNavigationViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 52);
+            this.splashViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 53);
+            this.spotlightTileViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 54);
+            this.surveyRewardsViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 55);
+            this.webPageViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 56);
+            this.accountViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 57);
+            this.prizeSelectionViewModelProvider = new ViewModelSwitchingProvider<>(provider, parent, selfComponent, 58);
         }
 
         @Override
         public Map<Class<?>, BaseProvider<androidx.lifecycle.ViewModel>> viewModelProviders() {
-            // Builds a new map on each call with 34 entries, matching the withCapacity(34)
+            // Builds a new map on each call with 59 entries, matching the withCapacity(59)
             // argument. Adding a view model means a new case in get(), a new field, a new key
             // here, and a matching entry in ActivityComponent.getViewModelKeys(), which lists the
-            // same 34 class names.
-            return ClassKeyMaps.of((Map<String, BaseProvider<androidx.lifecycle.ViewModel>>) (Map) TROffer.withCapacity(34)
+            // same 59 class names.
+            return ClassKeyMaps.of((Map<String, BaseProvider<androidx.lifecycle.ViewModel>>) (Map) TROffer.withCapacity(59)
                     .put(ViewModelKeys.accountSetupComplete, accountSetupCompleteViewModelProvider)
                     .put(ViewModelKeys.appBattle, appBattleViewModelProvider)
                     .put(ViewModelKeys.app, appViewModelProvider)
@@ -876,6 +903,31 @@ public final class ReflectiveGenericLifecycleObserver {
                     .put(ViewModelKeys.usage, usageViewModelProvider)
                     .put(ViewModelKeys.webView, webViewViewModelProvider)
                     .put(ViewModelKeys.player, playerViewModelProvider)
+                    .put(ViewModelKeys.genderSelector, genderSelectorViewModelProvider)
+                    .put(ViewModelKeys.birthYearSelector, birthYearSelectorViewModelProvider)
+                    .put(ViewModelKeys.winners, winnersViewModelProvider)
+                    .put(ViewModelKeys.profileInfo, profileInfoViewModelProvider)
+                    .put(ViewModelKeys.accountDisabled, accountDisabledViewModelProvider)
+                    .put(ViewModelKeys.info, infoViewModelProvider)
+                    .put(ViewModelKeys.mergeAccounts, mergeAccountsViewModelProvider)
+                    .put(ViewModelKeys.reward, rewardViewModelProvider)
+                    .put(ViewModelKeys.analytics, analyticsViewModelProvider)
+                    .put(ViewModelKeys.attribution, attributionViewModelProvider)
+                    .put(ViewModelKeys.battle, battleViewModelProvider)
+                    .put(ViewModelKeys.bonusAwards, bonusAwardsViewModelProvider)
+                    .put(ViewModelKeys.dailyBonus, dailyBonusViewModelProvider)
+                    .put(ViewModelKeys.hourlyPrize, hourlyPrizeViewModelProvider)
+                    .put(ViewModelKeys.offerChallenge, offerChallengeViewModelProvider)
+                    .put(ViewModelKeys.offerTracking, offerTrackingViewModelProvider)
+                    .put(ViewModelKeys.playerSetup, playerSetupViewModelProvider)
+                    .put(ViewModelKeys.redemptionConfirm, redemptionConfirmViewModelProvider)
+                    .put(ViewModelKeys.roomNavigation, roomNavigationViewModelProvider)
+                    .put(ViewModelKeys.splash, splashViewModelProvider)
+                    .put(ViewModelKeys.spotlightTile, spotlightTileViewModelProvider)
+                    .put(ViewModelKeys.surveyRewards, surveyRewardsViewModelProvider)
+                    .put(ViewModelKeys.webPage, webPageViewModelProvider)
+                    .put(ViewModelKeys.account, accountViewModelProvider)
+                    .put(ViewModelKeys.prizeSelection, prizeSelectionViewModelProvider)
                     .build());
         }
 
@@ -905,7 +957,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
             @Override
             public T get() {
-                // Valid indexes are 0 to 33, and any other throws AssertionError. There is no
+                // Valid indexes are 0 to 58, and any other throws AssertionError. There is no
                 // catch here, so exceptions from constructors propagate directly. Most cases read
                 // the view-model provider (2) and the shared object (19) from the root. Several
                 // cases call surveyCompletionFragment(), which returns a fresh instance each time,
@@ -985,6 +1037,67 @@ public final class ReflectiveGenericLifecycleObserver {
                         return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
                     case 33:
                         return (T) (new PlayerViewModel(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                    case 34:
+                        return (T) (new com.brisania.lr_android.viewmodels.GenderSelectorViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 35:
+                        return (T) (new com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 36:
+                        return (T) (new com.brisania.lr_android.viewmodels.WinnersViewModel(provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    case 37:
+                        // The names are saved through an InformationProfileViewModel of its own,
+                        // on the same member store, repository and application.
+                        return (T) (new com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), new com.brisania.lr_android.viewmodels.InformationProfileViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get())));
+                    case 38:
+                        return (T) (new common.AccountDisabledViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 39:
+                        return (T) (new common.InfoViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get()));
+                    case 40:
+                        return (T) (new common.MergeAccountsViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 41:
+                        return (T) (new common.RewardViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 42:
+                        return (T) (new AnalyticsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                    case 43:
+                        return (T) (new AttributionViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                    case 44:
+                        return (T) (new BattleViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                    case 45:
+                        return (T) (new BonusViewModel(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                    case 46:
+                        // The survey fragment the view model holds is a new one, as its constructor asks.
+                        return (T) (new DailyBonusViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
+                    case 47:
+                        return (T) (new HourlyPrizeViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 48:
+                        {
+                            // The member's guid, sent with the offers call as the repository sends
+                            // it (empty when unset).
+                            String guid = ((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()).getGuid();
+                            return (T) (new OfferChallengeViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), guid != null ? guid : ""));
+                        }
+                    case 49:
+                        // The app version the install challenge compares is the member's feed version.
+                        return (T) (new OfferTrackingViewModel(FeedNameResolver.INSTANCE.resolveFeedName(((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()).getMember().getFeatureFlags()), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 50:
+                        return (T) (new PlayerSetupViewModel((EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 51:
+                        // Its main view model is the one this component builds (index 13), on the same member store.
+                        return (T) (new RedemptionConfirmViewModel(viewModelComponent.mainViewModelProvider.get()));
+                    case 52:
+                        // The room is the one built for the member the member store holds.
+                        return (T) (new RoomNavigationViewModel(((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()).getMember()));
+                    case 53:
+                        return (T) (new SplashViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 54:
+                        return (T) (new SpotlightViewModel(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                    case 55:
+                        return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                    case 56:
+                        return (T) (new WebPageViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                    case 57:
+                        return (T) (new shared.AccountViewModel((EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                    case 58:
+                        return (T) (new shared.PrizeSelectionViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -1066,6 +1179,56 @@ public final class ReflectiveGenericLifecycleObserver {
             static String appBattle = "com.brisania.lr_android.viewmodels.AppBattleViewModel";
 
             static String player = "o.PlayerViewModel";
+
+            static String genderSelector = "com.brisania.lr_android.viewmodels.GenderSelectorViewModel";
+
+            static String birthYearSelector = "com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel";
+
+            static String winners = "com.brisania.lr_android.viewmodels.WinnersViewModel";
+
+            static String profileInfo = "com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel";
+
+            static String accountDisabled = "common.AccountDisabledViewModel";
+
+            static String info = "common.InfoViewModel";
+
+            static String mergeAccounts = "common.MergeAccountsViewModel";
+
+            static String reward = "common.RewardViewModel";
+
+            static String analytics = "o.AnalyticsViewModel";
+
+            static String attribution = "o.AttributionViewModel";
+
+            static String battle = "o.BattleViewModel";
+
+            static String bonusAwards = "o.BonusViewModel";
+
+            static String dailyBonus = "o.DailyBonusViewModel";
+
+            static String hourlyPrize = "o.HourlyPrizeViewModel";
+
+            static String offerChallenge = "o.OfferChallengeViewModel";
+
+            static String offerTracking = "o.OfferTrackingViewModel";
+
+            static String playerSetup = "o.PlayerSetupViewModel";
+
+            static String redemptionConfirm = "o.RedemptionConfirmViewModel";
+
+            static String roomNavigation = "o.RoomNavigationViewModel";
+
+            static String splash = "o.SplashViewModel";
+
+            static String spotlightTile = "o.SpotlightViewModel";
+
+            static String surveyRewards = "o.UsedRewardsTileFragment";
+
+            static String webPage = "o.WebPageViewModel";
+
+            static String account = "shared.AccountViewModel";
+
+            static String prizeSelection = "shared.PrizeSelectionViewModel";
         }
 
         private ValueProvider<com.brisania.lr_android.viewmodels.BonusViewModel> bonusViewModelProvider;
@@ -1135,6 +1298,56 @@ public final class ReflectiveGenericLifecycleObserver {
         private ValueProvider<com.brisania.lr_android.viewmodels.apps.AppsViewModel> appsViewModelProvider;
 
         private ValueProvider<PlayerViewModel> playerViewModelProvider;
+
+        private ValueProvider<com.brisania.lr_android.viewmodels.GenderSelectorViewModel> genderSelectorViewModelProvider;
+
+        private ValueProvider<com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel> birthYearSelectorViewModelProvider;
+
+        private ValueProvider<com.brisania.lr_android.viewmodels.WinnersViewModel> winnersViewModelProvider;
+
+        private ValueProvider<com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel> profileInfoViewModelProvider;
+
+        private ValueProvider<common.AccountDisabledViewModel> accountDisabledViewModelProvider;
+
+        private ValueProvider<common.InfoViewModel> infoViewModelProvider;
+
+        private ValueProvider<common.MergeAccountsViewModel> mergeAccountsViewModelProvider;
+
+        private ValueProvider<common.RewardViewModel> rewardViewModelProvider;
+
+        private ValueProvider<AnalyticsViewModel> analyticsViewModelProvider;
+
+        private ValueProvider<AttributionViewModel> attributionViewModelProvider;
+
+        private ValueProvider<BattleViewModel> battleViewModelProvider;
+
+        private ValueProvider<BonusViewModel> bonusAwardsViewModelProvider;
+
+        private ValueProvider<DailyBonusViewModel> dailyBonusViewModelProvider;
+
+        private ValueProvider<HourlyPrizeViewModel> hourlyPrizeViewModelProvider;
+
+        private ValueProvider<OfferChallengeViewModel> offerChallengeViewModelProvider;
+
+        private ValueProvider<OfferTrackingViewModel> offerTrackingViewModelProvider;
+
+        private ValueProvider<PlayerSetupViewModel> playerSetupViewModelProvider;
+
+        private ValueProvider<RedemptionConfirmViewModel> redemptionConfirmViewModelProvider;
+
+        private ValueProvider<RoomNavigationViewModel> roomNavigationViewModelProvider;
+
+        private ValueProvider<SplashViewModel> splashViewModelProvider;
+
+        private ValueProvider<SpotlightViewModel> spotlightTileViewModelProvider;
+
+        private ValueProvider<UsedRewardsTileFragment> surveyRewardsViewModelProvider;
+
+        private ValueProvider<WebPageViewModel> webPageViewModelProvider;
+
+        private ValueProvider<shared.AccountViewModel> accountViewModelProvider;
+
+        private ValueProvider<shared.PrizeSelectionViewModel> prizeSelectionViewModelProvider;
     }
 
     /**
@@ -1384,11 +1597,11 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         /**
-         * Builds a new map on each call with the same 34 class names as viewModelProviders() in
+         * Builds a new map on each call with the same 59 class names as viewModelProviders() in
          * the view-model component, each paired with the value from its KeyModule.provide().
          */
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            return ClassKeyMaps.of(TROffer.<String, Boolean>withCapacity(34)
+            return ClassKeyMaps.of(TROffer.<String, Boolean>withCapacity(59)
                     .put(RemoteActionCompatParcelizer.accountSetupComplete, AccountSetupCompleteViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.appBattle, AppBattleViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.app, AppViewModel_HiltModules.KeyModule.provide())
@@ -1423,6 +1636,31 @@ public final class ReflectiveGenericLifecycleObserver {
                     .put(RemoteActionCompatParcelizer.usage, UsageViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.webView, WebViewViewModel_HiltModules.KeyModule.provide())
                     .put(RemoteActionCompatParcelizer.player, PlayerViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.genderSelector, GenderSelectorViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.birthYearSelector, BirthYearSelectorViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.winners, com.brisania.lr_android.viewmodels.WinnersViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.profileInfo, com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.accountDisabled, common.AccountDisabledViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.info, common.InfoViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.mergeAccounts, common.MergeAccountsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.reward, common.RewardViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.analytics, AnalyticsViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.attribution, AttributionViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.battle, BattleViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.bonusAwards, o.BonusViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.dailyBonus, DailyBonusViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.hourlyPrize, HourlyPrizeViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.offerChallenge, OfferChallengeViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.offerTracking, OfferTrackingViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.playerSetup, PlayerSetupViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.redemptionConfirm, RedemptionConfirmViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.roomNavigation, RoomNavigationViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.splash, SplashViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.spotlightTile, o.SpotlightViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.surveyRewards, UsedRewardsTileFragment_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.webPage, WebPageViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.account, shared.AccountViewModel_HiltModules.KeyModule.provide())
+                    .put(RemoteActionCompatParcelizer.prizeSelection, shared.PrizeSelectionViewModel_HiltModules.KeyModule.provide())
                     .build());
         }
 
@@ -1465,13 +1703,38 @@ public final class ReflectiveGenericLifecycleObserver {
             static String appBattle = "com.brisania.lr_android.viewmodels.AppBattleViewModel";
             static String auth = "com.brisania.lr_android.viewmodels.AuthorizationViewModel";
             static String player = "o.PlayerViewModel";
+            static String genderSelector = "com.brisania.lr_android.viewmodels.GenderSelectorViewModel";
+            static String birthYearSelector = "com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel";
+            static String winners = "com.brisania.lr_android.viewmodels.WinnersViewModel";
+            static String profileInfo = "com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel";
+            static String accountDisabled = "common.AccountDisabledViewModel";
+            static String info = "common.InfoViewModel";
+            static String mergeAccounts = "common.MergeAccountsViewModel";
+            static String reward = "common.RewardViewModel";
+            static String analytics = "o.AnalyticsViewModel";
+            static String attribution = "o.AttributionViewModel";
+            static String battle = "o.BattleViewModel";
+            static String bonusAwards = "o.BonusViewModel";
+            static String dailyBonus = "o.DailyBonusViewModel";
+            static String hourlyPrize = "o.HourlyPrizeViewModel";
+            static String offerChallenge = "o.OfferChallengeViewModel";
+            static String offerTracking = "o.OfferTrackingViewModel";
+            static String playerSetup = "o.PlayerSetupViewModel";
+            static String redemptionConfirm = "o.RedemptionConfirmViewModel";
+            static String roomNavigation = "o.RoomNavigationViewModel";
+            static String splash = "o.SplashViewModel";
+            static String spotlightTile = "o.SpotlightViewModel";
+            static String surveyRewards = "o.UsedRewardsTileFragment";
+            static String webPage = "o.WebPageViewModel";
+            static String account = "shared.AccountViewModel";
+            static String prizeSelection = "shared.PrizeSelectionViewModel";
         }
     }
 
     /**
      * Builder for the view-model component. Both savedStateHandle and lifecycle must be set before
      * build(), and savedStateHandle is checked first. Each build() gives a new component, and
-     * therefore new providers for all 34 view models.
+     * therefore new providers for all 59 view models.
      */
     static final class MediaMetadataCompat implements ViewModelCBuilder {
         private ViewModelLifecycleRef lifecycle;

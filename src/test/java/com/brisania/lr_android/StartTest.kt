@@ -1,11 +1,19 @@
 package com.brisania.lr_android
 
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.ui.MainActivity
+import com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel
 import com.brisania.lr_android.utils.FirebaseMessagingService
+import com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel
+import com.brisania.lr_android.viewmodels.GenderSelectorViewModel
+import com.brisania.lr_android.viewmodels.WinnersViewModel
 import com.brisania.stubs.backend.RewardsBackend
 import dagger.hilt.android.EntryPointAccessors
 import interceptors.EnvironmentSelectionInterceptor
 import o.EventSenderFactory
+import o.WebPageViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start as its host runs it: Robolectric creates the manifest's application
@@ -74,6 +83,36 @@ class StartTest {
         for (failure in failures) {
             val cause = generateSequence(failure) { it.cause }.firstOrNull { it is UnsupportedOperationException }
             assertEquals("hidden string not decoded", cause?.message)
+        }
+    }
+
+    /**
+     * The screens take these view models from MainActivity's factory, which has the component build
+     * them (the default factory can build none of them): the web page's, on the application alone,
+     * is built whole; every other one stops, like the launcher, at the member store.
+     */
+    @Test
+    fun theActivitysFactoryHasTheComponentBuildTheScreensViewModels() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        runCatching { controller.setup() }
+        val models = ViewModelProvider(controller.get())
+        val webPage = models[WebPageViewModel::class.java]
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("loading", webPage.getContent().value)
+        val onTheMemberStore = listOf<Class<out ViewModel>>(
+            GenderSelectorViewModel::class.java, BirthYearSelectorViewModel::class.java, WinnersViewModel::class.java,
+            ProfileInfoViewModel::class.java, common.AccountDisabledViewModel::class.java, common.InfoViewModel::class.java,
+            common.MergeAccountsViewModel::class.java, common.RewardViewModel::class.java, o.AnalyticsViewModel::class.java,
+            o.AttributionViewModel::class.java, o.BattleViewModel::class.java, o.BonusViewModel::class.java,
+            o.DailyBonusViewModel::class.java, o.HourlyPrizeViewModel::class.java, o.OfferChallengeViewModel::class.java,
+            o.OfferTrackingViewModel::class.java, o.PlayerSetupViewModel::class.java, o.RedemptionConfirmViewModel::class.java,
+            o.RoomNavigationViewModel::class.java, o.SplashViewModel::class.java, o.SpotlightViewModel::class.java,
+            o.UsedRewardsTileFragment::class.java, shared.AccountViewModel::class.java, shared.PrizeSelectionViewModel::class.java
+        )
+        for (type in onTheMemberStore) {
+            val failure = runCatching { models[type] }.exceptionOrNull()
+            val cause = generateSequence(failure) { it.cause }.firstOrNull { it is UnsupportedOperationException }
+            assertEquals(type.name, "hidden string not decoded", cause?.message)
         }
     }
 }

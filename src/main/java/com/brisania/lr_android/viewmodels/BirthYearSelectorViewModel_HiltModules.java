@@ -3,10 +3,10 @@ package com.brisania.lr_android.viewmodels;
 public final class BirthYearSelectorViewModel_HiltModules {
   public static final class KeyModule {
     /**
-     * Always returns the same fixed key; keep it distinct from other KeyModule keys.
+     * Always returns true and reads no state or arguments.
      */
-    public static String provide() {
-      return "o.drainTo";
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -3,10 +3,10 @@ package com.brisania.lr_android.viewmodels;
 public final class GenderSelectorViewModel_HiltModules {
   public static final class KeyModule {
     /**
-     * Always returns one constant key string, unique among the KeyModule providers here.
+     * Always returns true and reads no state or arguments.
      */
-    public static String provide() {
-      return "o.resumeValue";
+    public static boolean provide() {
+      return true;
     }
   }
 }
