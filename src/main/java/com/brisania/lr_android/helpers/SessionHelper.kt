@@ -5,7 +5,6 @@ import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.utils.ErrorLogger
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import e3.RewardSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -109,19 +108,8 @@ object SessionHelper {
         override fun onResult(canTrack: Boolean, session: AppSession?) = callback.onResult(canTrack, session)
     })
 
-    private fun loadSessions(storage: SharedPreferencesStorage): ArrayList<AppSession> =
-        try {
-            Gson().fromJson<ArrayList<AppSession>>(
-                storage.getString(SESSIONS_KEY),
-                object : TypeToken<ArrayList<AppSession>>() {}.type
-            ) ?: arrayListOf()
-        } catch (e: Exception) {
-            ErrorLogger.logError(this, e)
-            arrayListOf()
-        }
-
     private fun removeSession(storage: SharedPreferencesStorage, appSession: AppSession) {
-        val sessions = loadSessions(storage)
+        val sessions = OnboardingAdCarouselTileFragment.loadSessions(storage)
         sessions.removeAll { it.installedApp?.id == appSession.installedApp?.id }
         storage.putString(SESSIONS_KEY, Gson().toJson(sessions))
     }
