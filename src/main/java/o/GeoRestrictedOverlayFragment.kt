@@ -209,7 +209,7 @@ object GeoRestrictedOverlayFragment {
         // used.
         if (sessionUsage == 0F) offer.challengeTitle?.let { return it }
         // A start above the session value gives a negative count, which minutesFor raises to 1.
-        // Example: session 600, start 120 gives 480 / 60 = 8 minutes.
+        // Example: session usage 600, start 120 gives 480 / 60 = 8 minutes.
         val totalUsage = (sessionUsage - startUsage).minutesFor()
         return when (totalUsage) {
             1 -> context.getString(R.string.use_for_one_minute)
