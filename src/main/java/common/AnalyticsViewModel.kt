@@ -55,6 +55,10 @@ class AnalyticsViewModel @JvmOverloads constructor(
         listeners.add(listener)
     }
 
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
     /** Tells each listener the report's answer. */
     fun notifyListeners(answer: (Listener) -> Unit) = listeners.forEach(answer)
 

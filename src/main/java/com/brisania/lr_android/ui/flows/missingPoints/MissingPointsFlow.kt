@@ -20,6 +20,8 @@ class MissingPointsFlow : Fragment() {
 
     private val status = MutableLiveData<String>()
 
+    private val callback = Callback(this)
+
     /**
      * One instance lives as long as the flow, so values written here persist across status
      * changes.
@@ -39,8 +41,7 @@ class MissingPointsFlow : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Callback keeps a strong reference to this fragment.
-        viewModel.addListener(Callback(this))
+        viewModel.addListener(callback)
         missingPointsCreditedFragment.referenceText = arguments?.getString("reference")
         status.observe(this) { show(it) }
         parentFragmentManager.registerFragmentLifecycleCallbacks(retry, true)
@@ -48,6 +49,7 @@ class MissingPointsFlow : Fragment() {
     }
 
     override fun onDestroy() {
+        viewModel.removeListener(callback)
         parentFragmentManager.unregisterFragmentLifecycleCallbacks(retry)
         super.onDestroy()
     }

@@ -12,23 +12,14 @@ import i3.MissingPointsReport
 import o.App as AppData
 
 /**
- * The missing-points form's submitter: keeps the app and activity as the form picks them; a submit
- * creates the flow (in place of an earlier one) with the activity reported, which shows
- * processing, and sends the report through the installed apps' view model, whose answer the
- * flow's listener takes.
+ * The missing-points form's submitter: a submit creates the flow (in place of an earlier one) with
+ * the activity reported, which shows processing, and sends the report through the installed apps'
+ * view model, whose answer the flow's listener takes.
  */
 class MissingPointsSubmitter(private val form: MissingPointsFormFragment) : FormSubmitter {
-    var app: AppSuggestion? = null
+    override fun selectApp(app: AppSuggestion) {}
 
-    var installed: AppData? = null
-
-    override fun selectApp(app: AppSuggestion) {
-        this.app = app
-    }
-
-    override fun selectInstalled(app: AppData?) {
-        installed = app
-    }
+    override fun selectInstalled(app: AppData?) {}
 
     override fun submit(installed: AppData, selected: AppSuggestion, goalEvent: Boolean, offer: Boolean, photo: Uri) {
         val activity = form.requireActivity()

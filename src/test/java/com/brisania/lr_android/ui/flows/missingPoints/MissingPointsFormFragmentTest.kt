@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -176,6 +177,8 @@ class MissingPointsFormFragmentTest {
         form.binding!!.submitButton.performClick()
         waitFor { nav.currentDestination!!.id != R.id.missingPointsProcessingFragment }
         assertEquals(R.id.missingPointsErrorFragment, nav.currentDestination!!.id)
+        // only this report's flow handles the refusal, not the flows of the two reports before it
+        assertEquals(1, ShadowLog.getLogsForTag("Callback").count { it.msg.startsWith("Error submitting missing points") })
 
         // "Try again" returns to the form, where a new screenshot can be picked
         (screen(form) as MissingPointsErrorFragment).binding!!.retryButton.performClick()
