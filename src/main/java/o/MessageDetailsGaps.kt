@@ -31,8 +31,9 @@ object MessageNavigator {
     /**
      * The details screen's call to action. Its link is followed as ActionHandler follows it: while a
      * dialog is on screen it is not (its screen would open under the dialog); from a push, "home" goes
-     * to the push's click handler; a message link shows that message (the loaded deck's, else the
-     * backend's) on the details screen; an offer link of the loaded offers opens the offer screen on it.
+     * to the push's click handler if that is an ActionListener, else it is followed as any route (back
+     * to the home screen); a message link shows that message (the loaded deck's, else the backend's) on
+     * the details screen; an offer link of the loaded offers opens the offer screen on it.
      */
     fun navigate(
         context: Context,
@@ -52,6 +53,7 @@ object MessageNavigator {
         when {
             dialogVisible -> Unit
             fromPush && goto == "home" -> (clickHandler as? ActionListener)?.onAction(goto, message)
+                ?: app.NavigationHelper.navigateByRoute(navController, goto)
             goto.startsWith("message?") -> messageViewModel.handleMessageLink(message, object : com.brisania.lr_android.viewmodels.MessagesViewModel.MessageCallback {
                 override fun onMessage(message: Message?) {
                     message?.let { messageViewModel.selectMessage(it) }

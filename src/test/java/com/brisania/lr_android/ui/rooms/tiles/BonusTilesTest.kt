@@ -97,6 +97,15 @@ class BonusTilesTest {
         binding.dvBonusRail.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.offerFragment, androidx.navigation.fragment.NavHostFragment.findNavController(tile).currentDestination?.id)
+
+        // from a push, a "home" link goes home when the click event handed on (the dialogs' one, which nothing sets) takes no action
+        val models = ViewModelProvider(tile.requireActivity())
+        val dialogs = models[common.DialogViewModel::class.java]
+        common.MessageActionHandler.handleAction(tile.requireContext(), Message().apply { goto = "home" }, true, dialogs.getClickEventLiveData().value, dialogs,
+            models[o.DailyBonusViewModel::class.java], messages, models[common.StateViewModel::class.java], models[common.PermissionViewModel::class.java],
+            models[com.brisania.lr_android.viewmodels.apps.OffersViewModel::class.java], dialogs.getEventSource(), NavHostFragment.findNavController(tile))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.homeFragment, NavHostFragment.findNavController(tile).currentDestination?.id)
     }
 
     /**
