@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
  * The surveys room, reached by its destination in the app's graph inside a Hilt activity (as
  * MainActivity hosts it), places the survey list tile in its tile host; the tile loads the surveys
  * the providers have ready through the surveys' view model (MinoLin's placement, as its helper
- * posts it) and lists each with the points it pays.
+ * posts it) and lists each with the points it pays, with no length where the provider gives none.
  */
 @RunWith(RobolectricTestRunner::class)
 class SurveysRoomFragmentTest {
@@ -63,13 +63,14 @@ class SurveysRoomFragmentTest {
         }
         ShadowLooper.idleMainLooper()
 
-        // MinoLin alone has a survey ready under the host: the tile lists it with the points it pays
+        // MinoLin alone has a survey ready under the host: the tile lists it with the points it pays,
+        // and no length, since MinoLin gives none
         val room = host.childFragmentManager.primaryNavigationFragment!!
         val tile = generateSequence(listOf(room)) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
             .flatten().filterIsInstance<SurveysTileFragment>().single()
         assertEquals(1, tile.adapter!!.itemCount)
         val row = tile.adapter!!.createViewHolder(tile.binding!!.surveysList, 0).also { tile.adapter!!.bindViewHolder(it, 0) }
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.surveys_tile_row, 150, 0), row.text.text.toString())
+        assertEquals("150 points", row.text.text.toString())
         assertEquals(View.GONE, tile.binding!!.emptyText.visibility)
         assertEquals(View.GONE, tile.binding!!.loading.visibility)
     }

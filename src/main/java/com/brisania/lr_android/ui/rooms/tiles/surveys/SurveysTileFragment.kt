@@ -89,7 +89,7 @@ class SurveysTileFragment : Hilt_SurveysTileFragment<FragmentSurveysTileBinding>
         view?.requestLayout()
     }
 
-    /** The surveys' rows: each shows the survey's points and length. */
+    /** The surveys' rows: each shows the survey's points, and its length where it has one. */
     class SurveysAdapter : ListAdapter<Survey, SurveysAdapter.SurveyRow>(SAME_SURVEY) {
         class SurveyRow(val text: TextView) : RecyclerView.ViewHolder(text)
 
@@ -98,9 +98,9 @@ class SurveysTileFragment : Hilt_SurveysTileFragment<FragmentSurveysTileBinding>
 
         override fun onBindViewHolder(holder: SurveyRow, position: Int) {
             val survey = getItem(position)
-            holder.text.text = holder.text.context.getString(
-                R.string.surveys_tile_row, survey.points?.toInt() ?: 0, survey.loi?.toInt() ?: 0
-            )
+            val points = survey.points?.toInt() ?: 0
+            holder.text.text = survey.loi?.let { holder.text.context.getString(R.string.surveys_tile_row, points, it.toInt()) }
+                ?: holder.text.context.getString(R.string.surveys_tile_row_points, points)
         }
 
         private companion object {
