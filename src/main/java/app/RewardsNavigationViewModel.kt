@@ -16,7 +16,7 @@ import java.time.format.DateTimeFormatter
  * nothing by it, and no file gives when the intro shows, so it stays off.
  */
 class RewardsNavigationViewModel(application: Application) : AndroidViewModel(application) {
-    private val userManager = UserManager(SharedPreferencesStorage(application))
+    private val userManager get() = UserManager(SharedPreferencesStorage(getApplication()))
 
     val hostActivity: String
         get() = ZonedDateTime.now().format(DateTimeFormatter.ISO_ZONED_DATE_TIME)

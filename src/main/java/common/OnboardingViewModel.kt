@@ -30,8 +30,8 @@ class OnboardingViewModel @JvmOverloads constructor(
     private val screenSource = UUID.randomUUID().toString()
     private var usageReminderShown = false
     private val pendingEvent = MutableLiveData<PendingEvent>()
-    private val userManager = UserManager(SharedPreferencesStorage(application))
-    private val completed = MutableLiveData(!member().onboardingCompletedAt.isNullOrEmpty())
+    private val userManager get() = UserManager(SharedPreferencesStorage(getApplication()))
+    private val completed = MutableLiveData<Boolean>()
 
     /** The member the onboarding is for, as the device keeps it. */
     fun member(): Member = userManager.getMember()
@@ -86,6 +86,6 @@ class OnboardingViewModel @JvmOverloads constructor(
     /** The onboarding event waiting to be sent, none until one is queued. */
     fun pendingEvent(): LiveData<PendingEvent> = pendingEvent
 
-    /** Whether the onboarding is completed: the member's onboarding_completed_at, as the view model is built. */
-    fun completed(): LiveData<Boolean> = completed
+    /** Whether the onboarding is completed: the member's onboarding_completed_at, as the device keeps it now. */
+    fun completed(): LiveData<Boolean> = completed.apply { value = !member().onboardingCompletedAt.isNullOrEmpty() }
 }

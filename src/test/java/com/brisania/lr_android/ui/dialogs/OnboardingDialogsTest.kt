@@ -83,6 +83,8 @@ class OnboardingDialogsTest {
         ShadowLooper.idleMainLooper()
         val application = RuntimeEnvironment.getApplication() as BaseApplication
         val userManager = UserManager(SharedPreferencesStorage(application))
+        // the onboarding view model has read the member before the completed member is stored, as in the activity
+        val onboarding = common.OnboardingViewModel(application).also { it.member() }
         userManager.storeMember(Member(createdAt = "2026-01-01T12:00:00Z", onboardingCompletedAt = "2026-01-03T12:00:00Z", homeCountry = "US",
             featureFlags = arrayListOf(FeatureFlag("home_feed", "v8"), FeatureFlag("onboarding_sub_feed", "17"))))
         val tileReward = TileRewardViewModel(provider, userManager, SharedPreferencesStorage(application),
@@ -90,7 +92,7 @@ class OnboardingDialogsTest {
         val models = listOf(
             onRemoteConfigUpdateFinished(Any(), repositoryForTests(), application),
             OnboardingViewModel(provider, Any()),
-            common.OnboardingViewModel(application),
+            onboarding,
             tileReward
         )
         val store = ViewModelProvider(activity.viewModelStore, object : ViewModelProvider.Factory {
