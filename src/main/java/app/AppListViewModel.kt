@@ -167,7 +167,10 @@ class AppListViewModel @Injectable constructor(
                 21 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                 (Color.green(0) + 15868).toChar()
             )
-        } as String? ?: return
+        } as String? ?: run {
+            cb?.onResult(null)
+            return
+        }
         val dispatchCallback = contextGetter(-241439775, "PlaybackStateCompat") {
             val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             ReflectionRegistry.resolveClass(
@@ -175,7 +178,10 @@ class AppListViewModel @Injectable constructor(
                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 21,
                 (15868 - (if (quartSecDegrees > 0.0) 1 else if (quartSecDegrees == 0.0) 0 else -1)).toChar()
             )
-        } as String? ?: return
+        } as String? ?: run {
+            cb?.onResult(null)
+            return
+        }
         object : EmailUpdateTask<AppEntry>() {
             override suspend fun execute() = loadAppListUseCase.loadWithStore(
                 vaultId,
@@ -226,14 +232,22 @@ class AppListViewModel @Injectable constructor(
                     21 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                     (15868 - Drawable.resolveOpacity(0, 0)).toChar()
                 )
-            } as String? ?: return
+            } as String? ?: run {
+                stateLive.postValue(currentState())
+                cb?.onState(currentState(), false)
+                return
+            }
             val dispatchCallback = contextGetter(-241439775, "PlaybackStateCompat") {
                 ReflectionRegistry.resolveClass(
                     ViewConfiguration.getTouchSlop() shr 8,
                     Color.blue(0) + 21,
                     ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 15868).toChar()
                 )
-            } as String? ?: return
+            } as String? ?: run {
+                stateLive.postValue(currentState())
+                cb?.onState(currentState(), false)
+                return
+            }
             try {
                 val version = contextGetter(-844481318, "RatingCompat") {
                     val length = PointF.length(0.0f, 0.0f)
