@@ -36,11 +36,14 @@ class BonusLevelAdapter(context: Context, private val items: List<PointsItem>) :
             bonusText = bonusMultiplier(item)
             basePoints.text = formatBasePoints(item)
         }
-        // baseValue and totalValue are set only when both amounts are present; e.g. 100 and 50
+        // baseValue and totalValue hold amounts only when both are present, else empty; e.g. 100 and 50
         // show the formatted 150.
         if (item.basePoints != null && item.additionalPoints != null) {
             holder.binding.baseValue = PointsFormatter.format(item.basePoints)
             holder.binding.totalValue = PointsFormatter.format(item.basePoints + item.additionalPoints)
+        } else {
+            holder.binding.baseValue = ""
+            holder.binding.totalValue = ""
         }
     }
 
