@@ -19,7 +19,10 @@ class DailyLimitChecker(
         var completionCount = startCount
 
         // Results are capped at 5.
-        if (completionCount >= 5) return 5
+        if (completionCount >= 5) {
+            resetToStartOfDay()
+            return 5
+        }
 
         // Every call moves the calendar one more day back
         calendar.add(Calendar.DAY_OF_MONTH, -1)
@@ -34,7 +37,7 @@ class DailyLimitChecker(
 
         val amount = counts[today]
         return if ((amount ?: 0) >= 5000) {
-            // Only the time fields are zeroed. The calendar stays on the earlier date.
+            // The calendar goes back to the start of today.
             resetToStartOfDay()
             completionCount + 1
         } else {
@@ -44,6 +47,7 @@ class DailyLimitChecker(
     }
 
     private fun resetToStartOfDay() {
+        calendar.time = dateFormat.parse(today)
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
