@@ -115,11 +115,11 @@ object DateTimeUtils {
         val dateZonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(date), ZoneId.systemDefault())
         val time = formatTemporal(dateZonedDateTime, DateFormats.timeFormatter())
         var result = formatTemporal(dateZonedDateTime, DateFormats.dateFormatter())
-        // Only the day of month is compared with the reference day
-        val dayDifference = dateCal.get(Calendar.DATE) - currentCal.get(Calendar.DATE)
-        // Calendar.DAY_OF_WEEK is 1 (Sunday) to 7 (Saturday), and that number goes into the text
-        // as is.
-        val dayOfWeek = dateCal.get(Calendar.DAY_OF_WEEK)
+        // The calendar days of the date and the reference day are compared
+        val dayDifference = (dateZonedDateTime.toLocalDate().toEpochDay() -
+            Instant.ofEpochMilli(currentCal.timeInMillis).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay()).toInt()
+        // The weekday goes into the text as its full name in the default locale.
+        val dayOfWeek = formatTemporal(dateZonedDateTime, DateTimeFormatter.ofPattern("EEEE"))
 
         if (dayDifference in -7..6) {
             result = when {
