@@ -51,7 +51,7 @@ public class HeaderListView extends androidx.coordinatorlayout.widget.Coordinato
         list.setLayoutManager(manager);
         list.setAdapter(adapter);
 
-        list.MediaSessionCompatToken().read(R.layout.header_item, 0);
+        list.getRecycledViewPool().setMaxRecycledViews(R.layout.header_item, 0);
 
         final ListItemAnimator animator = new ListItemAnimator();
         animator.setAddDuration(ANIMATION_DURATION);
