@@ -17,29 +17,36 @@ class IgniteViewModel @InjectConstructor constructor(appsflyerAndroidPlugin: Vie
     private val tags = ArrayList<String>()
 
     fun loadTags(context: Context, listener: OnLoadedListener?) {
-        // Once initialized, this returns without fetching and the listener is never called.
-        if (IgniteServiceClient.isInitialized()) return
+        // Once initialized, the tags are fetched directly without initializing again.
+        if (IgniteServiceClient.isInitialized()) {
+            fetchLoadedTags(listener)
+            return
+        }
 
         viewModelScope.launch {
             IgniteServiceClient.initialize(context, object : InitializationListener {
                 override fun onInitialized() {
-                    IgniteServiceClient.fetchTags(object : TagsCallback {
-                        override fun onTagsLoaded(tags: List<String>) {
-                            // Clearing first replaces earlier results instead of appending
-                            // duplicates.
-                            this@IgniteViewModel.tags.clear()
-                            this@IgniteViewModel.tags.addAll(tags)
-                            listener?.onLoaded()
-                        }
-
-                        override fun onFailure() {
-                            // On failure the previous tags stay and the listener is not called.
-                            AppLogger.logError(this, "Ignite Service Application Support Failed")
-                        }
-                    })
+                    fetchLoadedTags(listener)
                 }
             })
         }
+    }
+
+    private fun fetchLoadedTags(listener: OnLoadedListener?) {
+        IgniteServiceClient.fetchTags(object : TagsCallback {
+            override fun onTagsLoaded(tags: List<String>) {
+                // Clearing first replaces earlier results instead of appending
+                // duplicates.
+                this@IgniteViewModel.tags.clear()
+                this@IgniteViewModel.tags.addAll(tags)
+                listener?.onLoaded()
+            }
+
+            override fun onFailure() {
+                // On failure the previous tags stay and the listener is not called.
+                AppLogger.logError(this, "Ignite Service Application Support Failed")
+            }
+        })
     }
 
     private fun hasTag (tagName: String): Boolean {
