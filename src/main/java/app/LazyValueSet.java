@@ -32,9 +32,8 @@ class LazyValueSet<T> implements ValueProvider {
             // values is set.
             synchronized (this) {
                 if (values == null) {
-                    // Values is assigned before resolvePending runs, because resolvePending adds
-                    // into it.
-                    values = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+                    // Values is assigned by resolvePending only once every pending provider is
+                    // resolved.
                     resolvePending();
                 }
             }
@@ -57,13 +56,15 @@ class LazyValueSet<T> implements ValueProvider {
 
     private void resolvePending() {
         synchronized (this) {
+            Set<T> resolved = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
             for (ValueProvider<T> provider : pending) {
-                values.add(provider.get());
+                resolved.add(provider.get());
             }
 
             // Pending is dropped after resolution. Add no longer reaches it because values is
             // non-null by then.
             pending = null;
+            values = resolved;
         }
     }
 
