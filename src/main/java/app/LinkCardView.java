@@ -27,6 +27,8 @@ public class LinkCardView extends LinearLayout implements Bindable<LinkCardView.
     
     public LinkCardView(final Context context) {
         super(context);
+        this.initViews();
+        this.onFinishInflate();
     }
     
     public LinkCardView(final Context context, final AttributeSet set) {
