@@ -27,6 +27,8 @@ public final class ListenerActionSource<T> extends ActionSource<T> {
 
     @Override
     public void clearListeners() {
-        listeners.clear();
+        synchronized (listeners) {
+            listeners.clear();
+        }
     }
 }
