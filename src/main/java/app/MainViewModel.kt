@@ -365,8 +365,9 @@ class MainViewModel @InjectConstructor constructor(
                     }
                 }
             } catch (e: Exception) {
-                // After an exception only a log entry is written and neither callback runs.
+                // After an exception a log entry is written and onErrorCode runs with null.
                 Logger.logError(this, "hCaptcha: failed to send token to server: ${e.message}")
+                callbacks?.onErrorCode(null)
             }
         }
     }
