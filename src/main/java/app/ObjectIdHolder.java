@@ -24,7 +24,7 @@ public final class ObjectIdHolder {
         if (this.alwaysInclude || parent.alwaysAsId) {
             if (gen.supportsNativeIds()) {
                 // Native ids are written as the value's String.valueOf form.
-                gen.writeId((Object) String.valueOf(this.value));
+                gen.writeIdReference((Object) String.valueOf(this.value));
             } else {
                 parent.serializer.serialize(this.value, gen, serProvider);
             }
@@ -48,7 +48,7 @@ public final class ObjectIdHolder {
         // Setting this makes later serializeIfSet calls write the id as well.
         this.alwaysInclude = true;
         if (gen.supportsNativeIds()) {
-            gen.writeIdReference(this.value == null ? (Object) null : (Object) String.valueOf(this.value));
+            gen.writeId(this.value == null ? (Object) null : (Object) String.valueOf(this.value));
             return;
         }
         SerializedName name = parent.propertyName;
