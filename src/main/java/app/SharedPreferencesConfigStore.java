@@ -21,7 +21,7 @@ public final class SharedPreferencesConfigStore implements ConfigStore {
         }
         // Holding the class lock stops a lookup from interleaving with clearInstances.
         synchronized (SharedPreferencesConfigStore.class) {
-            SharedPreferencesConfigStore store = (SharedPreferencesConfigStore) instances.get(null);
+            SharedPreferencesConfigStore store = (SharedPreferencesConfigStore) instances.get(str);
             if (store != null) {
                 return store;
             }
