@@ -60,8 +60,9 @@ public class SortedItemList {
                             second?.createdDate ?: "",
                             DateTimeFormatter.ISO_LOCAL_DATE
                         )
-                    // Arguments are reversed so newer dates come first; if the second date does
+                    // Arguments are reversed so newer dates come first; if either date does
                     // not parse, the two items compare equal.
+                    if (parseLocalDate == null) return 0
                     return secondDate?.compareTo(parseLocalDate) ?: 0
                 }
 
