@@ -126,7 +126,8 @@ public class StagedProgressBar extends ProgressBar {
       if (cycleTracker != null
           && cycleTracker.isRunning()
           && !cycleTracker.hasEnded()) {
-        delay = cycleTracker.getAnimator().getDuration();
+        // The cycle runs four parts in sequence, each with the set's duration.
+        delay = cycleTracker.getAnimator().getDuration() * 4;
       }
 
       cycleTracker = null;
