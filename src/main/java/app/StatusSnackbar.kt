@@ -74,13 +74,14 @@ class StatusSnackbar private constructor(
 
     /**
      * The recognised states are "success", "error" and "loading". Any other string hides the icon
-     * and uses the loading background. Each branch changes only the properties it names, so a tint
-     * or text colour from an earlier call stays.
+     * and uses the loading background. Each branch changes only the properties it names, so a text
+     * colour from an earlier call stays.
      */
     fun setState(state: String): StatusSnackbar {
         when(state){
             "success" -> {
                 modalFragment?.statusIcon?.visibility = View.VISIBLE
+                modalFragment?.statusIcon?.imageTintList = null
                 modalFragment?.statusIcon
                     ?.setImageResource(R.drawable.check_green_circle)
                 modalFragment?.snackbarLayout
@@ -90,6 +91,7 @@ class StatusSnackbar private constructor(
             }
             "error" -> {
                 modalFragment?.statusIcon?.visibility = View.VISIBLE
+                modalFragment?.statusIcon?.imageTintList = null
                 modalFragment?.statusIcon
                     ?.setImageResource(R.drawable.exclamation_circle)
                 modalFragment?.snackbarLayout
@@ -143,11 +145,14 @@ class StatusSnackbar private constructor(
     }
 
     /**
-     * Clears the shared references. A setter called after this throws at instance!!.
+     * Clears the shared references when this is the newest bar. A setter called after that throws
+     * at instance!!.
      */
     override fun write() {
-        instance = null
-        modalFragment = null
+        if (instance === this) {
+            instance = null
+            modalFragment = null
+        }
         super.write()
     }
 
