@@ -12,6 +12,7 @@ public final class StringPreference {
         this.properties = properties;
         ArgumentChecks.validate(key);
         this.key = key;
+        this.value = defaultValue;
     }
 
     /**
@@ -21,8 +22,8 @@ public final class StringPreference {
     public final String read() {
         if (!this.loaded) {
             this.loaded = true;
-            // An absent key yields null.
-            this.value = this.properties.getPreferences().getString(this.key, null);
+            // An absent key yields the default value.
+            this.value = this.properties.getPreferences().getString(this.key, this.value);
         }
         return this.value;
     }
