@@ -52,7 +52,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
   @Override
   public boolean canNotifyCleared(Request request) {
     synchronized (lock) {
-      return parentCanNotifyCleared() && request.equals(fullRequest) && !isAnyResourceSet();
+      return parentCanNotifyCleared() && request.equals(fullRequest) && status != State.PAUSED;
     }
   }
 
@@ -61,7 +61,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
     synchronized (lock) {
       return parentCanNotifyStatusChanged()
           && request.equals(fullRequest)
-          && status != State.PAUSED;
+          && !isAnyResourceSet();
     }
   }
 
