@@ -4,7 +4,9 @@ import android.view.View;
 
 public class TooltipHelper {
 	public static void setTooltipText(View view, CharSequence charSequence) {
-		Api26Helper.setTooltipText(view, charSequence);
+		if (android.os.Build.VERSION.SDK_INT >= 26) {
+			Api26Helper.setTooltipText(view, charSequence);
+		}
 	}
 
 	static class Api26Helper {
