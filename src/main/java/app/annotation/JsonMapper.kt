@@ -15,6 +15,7 @@ import kotlin.reflect.full.primaryConstructor
 import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaGetter
 import kotlin.reflect.jvm.jvmErasure
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -130,12 +131,12 @@ internal fun <V : Any> fromJson(
                                 jsonObj.getStringArrayList(jsonKey)
                             }
 
-                            argsType.isAssignableFrom(Int::class.javaPrimitiveType!!) -> {
-                                jsonObj.getStringList(jsonKey)
+                            argsType.isAssignableFrom(Int::class.javaObjectType) -> {
+                                jsonObj.getIntList(jsonKey)
                             }
 
-                            argsType.isAssignableFrom(Long::class.javaPrimitiveType!!) -> {
-                                jsonObj.getStringListCopy(jsonKey)
+                            argsType.isAssignableFrom(Long::class.javaObjectType) -> {
+                                jsonObj.getLongList(jsonKey)
                             }
 
                             else -> {
@@ -279,12 +280,13 @@ internal fun <V : Any> toJson(
                             jsonObj.put(jsonKey, propValue)
                         }
 
-                        argsType.isAssignableFrom(Int::class.javaPrimitiveType!!) -> {
+                        argsType.isAssignableFrom(Int::class.javaPrimitiveType!!) ||
+                            argsType.kotlin.javaPrimitiveType != null -> {
                             jsonObj.put(jsonKey, propValue)
                         }
 
                         else -> {
-                            jsonObj.put(jsonKey, propValue as List<*>)
+                            jsonObj.put(jsonKey, JSONArray((propValue as List<*>).map { item -> item?.let { toJson(it, argsType.kotlin) } }))
                         }
                     }
                 }
@@ -368,6 +370,18 @@ internal fun JSONObject.getStringList(key: String): ArrayList<String>? {
         null
     }
 }
+
+/**
+ * Returns List<Int> for given [key] if [key] is not NULL else null.
+ */
+internal fun JSONObject.getIntList(key: String): List<Int>? =
+    if (!this.isNull(key)) getJSONArray(key).let { arr -> List(arr.length()) { arr.getInt(it) } } else null
+
+/**
+ * Returns List<Long> for given [key] if [key] is not NULL else null.
+ */
+internal fun JSONObject.getLongList(key: String): List<Long>? =
+    if (!this.isNull(key)) getJSONArray(key).let { arr -> List(arr.length()) { arr.getLong(it) } } else null
 
 /**
  * Returns value in Long for given [key] if [key] is not NULL else null.

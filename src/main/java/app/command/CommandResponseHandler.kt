@@ -12,9 +12,9 @@ import com.welsavel.ignite.cl.aidl.internal.models.Data
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getStringList as getIntList
+import app.annotation.getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringList
 import app.annotation.getStringOrNull
@@ -82,8 +82,8 @@ class CommandResponseHandler(
                                 val itemType = genericType.actualTypeArguments.first() as Class<*>
                                 when {
                                     itemType.isAssignableFrom(String::class.java) -> jsonObject.getStringList(name)
-                                    itemType.isAssignableFrom(Int::class.java) -> jsonObject.getIntList(name)
-                                    itemType.isAssignableFrom(Long::class.java) -> jsonObject.getLongList(name)
+                                    itemType.isAssignableFrom(Int::class.javaObjectType) -> jsonObject.getIntList(name)
+                                    itemType.isAssignableFrom(Long::class.javaObjectType) -> jsonObject.getLongList(name)
                                     else -> {
                                         val items = ArrayList<Any?>()
                                         // A key that is absent or not an array leaves the property
@@ -164,8 +164,8 @@ class CommandResponseHandler(
                             val itemType = genericType.actualTypeArguments.first() as Class<*>
                             when {
                                 itemType.isAssignableFrom(String::class.java) -> jsonObject.getStringList(name)
-                                itemType.isAssignableFrom(Int::class.java) -> jsonObject.getIntList(name)
-                                itemType.isAssignableFrom(Long::class.java) -> jsonObject.getLongList(name)
+                                itemType.isAssignableFrom(Int::class.javaObjectType) -> jsonObject.getIntList(name)
+                                itemType.isAssignableFrom(Long::class.javaObjectType) -> jsonObject.getLongList(name)
                                 else -> {
                                     val items = ArrayList<Any?>()
                                     val array = jsonObject.optJSONArray(name)

@@ -7,8 +7,8 @@ import app.annotation.getDoubleOrNull
 import app.annotation.getIntOrNull
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
-import app.annotation.getStringList
-import app.annotation.getStringListCopy
+import app.annotation.getIntList
+import app.annotation.getLongList
 import app.annotation.getStringOrNull
 import app.callback.ResultCallback
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
@@ -125,12 +125,12 @@ class GetInventoryCallback(
                                         json.getStringArrayList(jsonKey)
                                     }
 
-                                    genericType.isAssignableFrom(Int::class.javaPrimitiveType!!) -> {
-                                        json.getStringList(jsonKey)
+                                    genericType.isAssignableFrom(Int::class.javaObjectType) -> {
+                                        json.getIntList(jsonKey)
                                     }
 
-                                    genericType.isAssignableFrom(Long::class.javaPrimitiveType!!) -> {
-                                        json.getStringListCopy(jsonKey)
+                                    genericType.isAssignableFrom(Long::class.javaObjectType) -> {
+                                        json.getLongList(jsonKey)
                                     }
 
                                     else -> {

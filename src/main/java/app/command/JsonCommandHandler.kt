@@ -7,8 +7,8 @@ import app.annotation.getDoubleOrNull
 import app.annotation.getIntOrNull
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
-import app.annotation.getStringList
-import app.annotation.getStringListCopy
+import app.annotation.getIntList
+import app.annotation.getLongList
 import app.annotation.getStringOrNull
 import app.auth.SessionAuthCommand
 import app.install.ResponseHandler
@@ -113,11 +113,11 @@ class JsonCommandHandler(
                                     type.isAssignableFrom(String::class.java) -> {
                                         json.getStringArrayList(name)
                                     }
-                                    type.isAssignableFrom(Int::class.java) -> {
-                                        json.getStringList(name)
+                                    type.isAssignableFrom(Int::class.javaObjectType) -> {
+                                        json.getIntList(name)
                                     }
-                                    type.isAssignableFrom(Long::class.java) -> {
-                                        json.getStringListCopy(name)
+                                    type.isAssignableFrom(Long::class.javaObjectType) -> {
+                                        json.getLongList(name)
                                     }
                                     else -> {
                                         // Any other element type is read as a list of JSON objects.
@@ -236,11 +236,11 @@ class JsonCommandHandler(
                                 type.isAssignableFrom(String::class.java) -> {
                                     json.getStringArrayList(name)
                                 }
-                                type.isAssignableFrom(Int::class.java) -> {
-                                    json.getStringList(name)
+                                type.isAssignableFrom(Int::class.javaObjectType) -> {
+                                    json.getIntList(name)
                                 }
-                                type.isAssignableFrom(Long::class.java) -> {
-                                    json.getStringListCopy(name)
+                                type.isAssignableFrom(Long::class.javaObjectType) -> {
+                                    json.getLongList(name)
                                 }
                                 else -> {
                                     // Any other element type is read as a list of JSON objects.

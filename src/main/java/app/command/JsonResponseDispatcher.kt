@@ -6,8 +6,8 @@ import app.annotation.getDoubleOrNull
 import app.annotation.getIntOrNull
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
-import app.annotation.getStringList
-import app.annotation.getStringListCopy
+import app.annotation.getIntList
+import app.annotation.getLongList
 import app.annotation.getStringOrNull
 import app.annotation.parseJson
 import app.auth.SessionAuthCommand
@@ -88,11 +88,11 @@ internal class JsonResponseDispatcher(
                 typeOfData.isAssignableFrom(String::class.java) -> {
                   json.getStringArrayList(serializedName)
                 }
-                typeOfData.isAssignableFrom(Int::class.java) -> {
-                  json.getStringList(serializedName)
+                typeOfData.isAssignableFrom(Int::class.javaObjectType) -> {
+                  json.getIntList(serializedName)
                 }
-                typeOfData.isAssignableFrom(Long::class.java) -> {
-                  json.getStringListCopy(serializedName)
+                typeOfData.isAssignableFrom(Long::class.javaObjectType) -> {
+                  json.getLongList(serializedName)
                 }
                 else -> {
                   // Every array element must be a JSON object. A missing key or a non-array value
@@ -186,11 +186,11 @@ internal class JsonResponseDispatcher(
                 typeOfData.isAssignableFrom(String::class.java) -> {
                   json.getStringArrayList(serializedName)
                 }
-                typeOfData.isAssignableFrom(Int::class.java) -> {
-                  json.getStringList(serializedName)
+                typeOfData.isAssignableFrom(Int::class.javaObjectType) -> {
+                  json.getIntList(serializedName)
                 }
-                typeOfData.isAssignableFrom(Long::class.java) -> {
-                  json.getStringListCopy(serializedName)
+                typeOfData.isAssignableFrom(Long::class.javaObjectType) -> {
+                  json.getLongList(serializedName)
                 }
                 else -> {
                   val list = ArrayList<Any?>()

@@ -21,8 +21,8 @@ import app.annotation.getDoubleOrNull
 import app.annotation.getIntOrNull
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
-import app.annotation.getStringList
-import app.annotation.getStringListCopy
+import app.annotation.getIntList
+import app.annotation.getLongList
 import app.annotation.getStringOrNull
 import org.json.JSONException
 import org.json.JSONObject
@@ -150,11 +150,11 @@ abstract class ResponseHandler(
                                     genericClass.isAssignableFrom(String::class.java) ->
                                         jsonData.getStringArrayList(externalName)
 
-                                    genericClass.isAssignableFrom(Int::class.java) ->
-                                        jsonData.getStringList(externalName)
+                                    genericClass.isAssignableFrom(Int::class.javaObjectType) ->
+                                        jsonData.getIntList(externalName)
 
-                                    genericClass.isAssignableFrom(Long::class.java) ->
-                                        jsonData.getStringListCopy(externalName)
+                                    genericClass.isAssignableFrom(Long::class.javaObjectType) ->
+                                        jsonData.getLongList(externalName)
 
                                     else -> {
                                         // A missing key leaves the let block unrun, so the
