@@ -7,8 +7,8 @@ import app.annotation.getDoubleOrNull
 import app.annotation.getIntOrNull
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
-import app.annotation.getStringList
-import app.annotation.getStringListCopy
+import app.annotation.getIntList
+import app.annotation.getLongList
 import app.annotation.getStringOrNull
 import app.callback.ResultCallback
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
@@ -125,10 +125,10 @@ class AppDetailsCommand(
                                 // element type of Any also takes this branch.
                                 if (clazz.isAssignableFrom(String::class.java)) {
                                     jsonObject.getStringArrayList(jsonName)
-                                } else if (clazz.isAssignableFrom(Int::class.javaPrimitiveType!!)) {
-                                    jsonObject.getStringList(jsonName)
-                                } else if (clazz.isAssignableFrom(Long::class.java)) {
-                                    jsonObject.getStringListCopy(jsonName)
+                                } else if (clazz.isAssignableFrom(Int::class.javaObjectType)) {
+                                    jsonObject.getIntList(jsonName)
+                                } else if (clazz.isAssignableFrom(Long::class.javaObjectType)) {
+                                    jsonObject.getLongList(jsonName)
                                 } else {
                                     // Any other element type is read as an array of objects, each
                                     // appended through appendJsonParam. A missing array gives
