@@ -7,8 +7,8 @@ import app.annotation.getDoubleOrNull
 import app.annotation.getIntOrNull
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
-import app.annotation.getStringList
-import app.annotation.getStringListCopy
+import app.annotation.getIntList
+import app.annotation.getLongList
 import app.annotation.getStringOrNull
 import app.callback.ResultCallback
 import com.welsavel.ignite.cl.aidl.client.callbacks.IResponseCallback
@@ -85,10 +85,10 @@ class AppListCommand(
                             // Any supertype of String, such as Any, also passes this test.
                             if(clazz.isAssignableFrom(String::class.java)) {
                                 jsonObject.getStringArrayList(jsonName)
-                            } else if(clazz.isAssignableFrom(Int::class.javaPrimitiveType!!)) {
-                                jsonObject.getStringList(jsonName)
-                            } else if(clazz.isAssignableFrom(Long::class.java)) {
-                                jsonObject.getStringListCopy(jsonName)
+                            } else if(clazz.isAssignableFrom(Int::class.javaObjectType)) {
+                                jsonObject.getIntList(jsonName)
+                            } else if(clazz.isAssignableFrom(Long::class.javaObjectType)) {
+                                jsonObject.getLongList(jsonName)
                             } else {
                                 val list = mutableListOf<Any?>()
                                 val jsonArray = jsonObject.optJSONArray(jsonName)
