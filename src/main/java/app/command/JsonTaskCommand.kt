@@ -4,9 +4,9 @@ import actions.Task
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getStringList as getIntList
+import app.annotation.getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
 import app.annotation.getStringOrNull
@@ -105,9 +105,9 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                                     // String is checked before the numeric element readers.
                                     actualTypeArg.isAssignableFrom(String::class.java) ->
                                         jsonObject.getStringArrayList(externalName)
-                                    actualTypeArg.isAssignableFrom(Int::class.javaPrimitiveType as Class<*>) ->
+                                    actualTypeArg.isAssignableFrom(Int::class.javaObjectType) ->
                                         jsonObject.getIntList(externalName)
-                                    actualTypeArg.isAssignableFrom(Long::class.javaPrimitiveType as Class<*>) ->
+                                    actualTypeArg.isAssignableFrom(Long::class.javaObjectType) ->
                                         jsonObject.getLongList(externalName)
                                     else -> {
                                         // Any other element type expects an array of JSON objects,
@@ -199,9 +199,9 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                                 when {
                                     clazz.isAssignableFrom(String::class.java) ->
                                         jsonObject.getStringArrayList(name2)
-                                    clazz.isAssignableFrom(Int::class.javaPrimitiveType as Class<*>) ->
+                                    clazz.isAssignableFrom(Int::class.javaObjectType) ->
                                         jsonObject.getIntList(name2)
-                                    clazz.isAssignableFrom(Long::class.javaPrimitiveType as Class<*>) ->
+                                    clazz.isAssignableFrom(Long::class.javaObjectType) ->
                                         jsonObject.getLongList(name2)
                                     else -> {
                                         val list = mutableListOf<Any?>()
@@ -280,9 +280,9 @@ abstract class JsonTaskCommand(val handleErrorCode14: Boolean) : IgniteServiceCa
                         when {
                             clazz.isAssignableFrom(String::class.java) ->
                                 jsonObj.getStringArrayList(externalName)
-                            clazz.isAssignableFrom(Int::class.javaPrimitiveType as Class<*>) ->
+                            clazz.isAssignableFrom(Int::class.javaObjectType) ->
                                 jsonObj.getIntList(externalName)
-                            clazz.isAssignableFrom(Long::class.javaPrimitiveType as Class<*>) ->
+                            clazz.isAssignableFrom(Long::class.javaObjectType) ->
                                 jsonObj.getLongList(externalName)
                             else -> {
                                 // Each array element must be a JSON object. A missing array yields
