@@ -4,9 +4,9 @@ import android.util.Log
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getStringList as getIntList
+import app.annotation.getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringList
 import app.annotation.getStringOrNull
@@ -80,8 +80,8 @@ class ReflectiveJsonCallback(
                                 val listType = it.actualTypeArguments.first() as Class<*>
                                 when {
                                     listType.isAssignableFrom(String::class.java) -> response.getStringList(name)
-                                    listType.isAssignableFrom(Int::class.java) -> response.getIntList(name)
-                                    listType.isAssignableFrom(Long::class.java) -> response.getLongList(name)
+                                    listType.isAssignableFrom(Int::class.javaObjectType) -> response.getIntList(name)
+                                    listType.isAssignableFrom(Long::class.javaObjectType) -> response.getLongList(name)
                                     else -> {
                                         val params = mutableListOf<Any?>()
                                         // A missing array leaves this branch null. Each element is
