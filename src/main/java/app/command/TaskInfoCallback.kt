@@ -4,9 +4,9 @@ import actions.Task.TaskListener
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getStringList as getIntList
+import app.annotation.getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringList
 import app.annotation.getStringOrNull
@@ -91,8 +91,8 @@ class TaskInfoCallback(
                             val typeParam = genericType.actualTypeArguments.first() as Class<*>
                             when {
                                 typeParam.isAssignableFrom(String::class.java) -> json.getStringList(originalName)
-                                typeParam.isAssignableFrom(Int::class.java) -> json.getIntList(originalName)
-                                typeParam.isAssignableFrom(Long::class.java) -> json.getLongList(originalName)
+                                typeParam.isAssignableFrom(Int::class.javaObjectType) -> json.getIntList(originalName)
+                                typeParam.isAssignableFrom(Long::class.javaObjectType) -> json.getLongList(originalName)
                                 else -> {
                                     val list = mutableListOf<Any>()
                                     val array = json.optJSONArray(originalName)
