@@ -23,8 +23,8 @@ import app.command2.ErrorCode.NotFoundError as TopSearchEngineFeature
 import app.command2.ErrorCode.InternalError as WebviewManagerFeature
 import taskinfo.TaskInfoHandler as InstallManager
 import app.annotation.ExternalName as RowsBeaverAnnotation
-import app.annotation.getStringList as optIntList
-import app.annotation.getStringListCopy as optLongList
+import app.annotation.getIntList as optIntList
+import app.annotation.getLongList as optLongList
 import app.annotation.getBooleanOrNull as optNullableBoolean
 import app.annotation.getDoubleOrNull as optNullableDouble
 import app.annotation.getIntOrNull as optNullableInt
@@ -121,9 +121,9 @@ class ConnectFactory {
                             // read as strings.
                             if (listType.isAssignableFrom(String::class.java)) {
                                 obj.optStringList(key)
-                            } else if (listType.isAssignableFrom(Int::class.java)) {
+                            } else if (listType.isAssignableFrom(Int::class.javaObjectType)) {
                                 obj.optIntList(key)
-                            } else if (listType.isAssignableFrom(Long::class.java)) {
+                            } else if (listType.isAssignableFrom(Long::class.javaObjectType)) {
                                 obj.optLongList(key)
                             } else {
                                 // Any other element class is decoded with Gson, one array entry at
