@@ -206,6 +206,9 @@ class IgniteServiceConnection(
             )
             safeService = null
             context.unbindService(this)
+            connectionCallbacks.forEach {
+                postToMainThread(DisconnectedNotifier(it))
+            }
             connectionCallbacks.clear()
         }
     }
