@@ -121,10 +121,9 @@ object ApplicationRequestHelper {
                 "apks" -> {
                     // unzip
                     val root = try {
-                        File("${file.parentFile?.absolutePath ?: ""}${File.separator}${file.nameWithoutExtension}").also {
-                            if (!it.exists()) {
-                                it.mkdirs()
-                            }
+                        File.createTempFile("${file.nameWithoutExtension}_apks", "", file.parentFile).also {
+                            it.delete()
+                            it.mkdirs()
                         }
                     } catch (ex: Exception) {
                         Log.i(context.javaClass.simpleName, "failed to create root folder for apks: $ex")
@@ -145,6 +144,7 @@ object ApplicationRequestHelper {
                                         destination.canonicalPath.startsWith(rootPath)
                                     }
                                     .mapNotNull { (entryPath, entryDestination) ->
+                                        entryDestination.parentFile?.mkdirs()
                                         zip.getInputStream(entryPath).use { input ->
                                             entryDestination.outputStream().use { output ->
                                                 input.copyTo(output)
@@ -200,11 +200,13 @@ object ApplicationRequestHelper {
             val resolveInfos = context.packageManager.queryIntentServices(remoteIntent, 0)
                 .takeUnless { it.isEmpty() }
             val ourPackageName = resolveInfos?.firstOrNull()?.serviceInfo?.packageName
-            context.grantUriPermission(
-                ourPackageName,
-                fileFProviderUri,
-                Intent.FLAG_GRANT_READ_URI_PERMISSION
-            )
+            ourPackageName?.let {
+                context.grantUriPermission(
+                    it,
+                    fileFProviderUri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION
+                )
+            }
         }
         return application
     }
