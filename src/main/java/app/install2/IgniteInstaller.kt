@@ -12,9 +12,9 @@ import actions.TaskRunner
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getStringList as getIntList
+import app.annotation.getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringList
 import app.annotation.getStringOrNull
@@ -97,7 +97,7 @@ open class IgniteInstaller(
             val callback = params.callback
             val action = params.action
             // One adapter is built per application, bound to that application's request JSON.
-            val onError = JsonResponseAdapter(data, params.callback, metadata)
+            val onError = JsonResponseAdapter(data, params.callback, uniqueMetadata)
 
             installOne(data, callback, uniqueMetadata, action, onError)
         }
@@ -300,8 +300,8 @@ open class IgniteInstaller(
             val elementClass = genericType.actualTypeArguments.first() as Class<*>
             return when {
                 elementClass.isAssignableFrom(String::class.java) -> json.getStringList(name)
-                elementClass.isAssignableFrom(Int::class.java) -> json.getIntList(name)
-                elementClass.isAssignableFrom(Long::class.java) -> json.getLongList(name)
+                elementClass.isAssignableFrom(Int::class.javaObjectType) -> json.getIntList(name)
+                elementClass.isAssignableFrom(Long::class.javaObjectType) -> json.getLongList(name)
                 else -> {
                     val list = ArrayList<Any?>()
                     val array = json.optJSONArray(name)
