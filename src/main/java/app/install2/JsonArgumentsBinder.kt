@@ -7,9 +7,9 @@ import com.welsavel.ignite.cl.aidl.client.models.ApplicationRequestData
 import app.annotation.ExternalName
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getStringList as getIntList
+import app.annotation.getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringArrayList
 import app.annotation.getStringOrNull
