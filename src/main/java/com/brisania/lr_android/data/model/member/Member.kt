@@ -105,7 +105,7 @@ data class Member @Keep constructor(
     @c_2("onboarding_completed_at") var onboardingCompletedAt: String? = null,
     @c_2("announcement") var announcement: Any? = null
 ) : Serializable {
-    // Builds "<last char of the home feed value>.<onboarding sub feed value>", or "???" without a home feed flag.
+    // Builds "<last char of the home feed value>.<onboarding sub feed value>", or "???" without a home feed or onboarding sub feed flag.
     fun getFeedAssignment(member: Member): String{
         // Reads the argument's flags, not this instance's, so the result depends only on the
         // member passed in.
@@ -127,6 +127,9 @@ data class Member @Keep constructor(
         val subFeeds = ArrayList<FeatureFlag>()
         // This is also a substring match, and only the first match is read.
         flags.forEach { if (it.name.contains("onboarding_sub_feed")){subFeeds.add(it)} }
+        if (subFeeds.isEmpty()){
+            return "???"
+        }
         return "${featurePrefix}.${subFeeds[0].value}"
     }
 
