@@ -292,9 +292,10 @@ object ApiModule {
                 // protocol is forced to HTTP/1.1 and the body text becomes the status message.
                 if (response.code > 200) {
                     val parsedBody = parseBody(response)
+                    val bodyText = parsedBody.string()
                     responseToReturn.protocol(Protocol.HTTP_1_1)
-                        .message(parsedBody.string())
-                        .body(parsedBody)
+                        .message(bodyText)
+                        .body(bodyText.toResponseBody(parsedBody.contentType()))
                 } else {
                     val responseBodyTemp =
                         parseBody(response)
@@ -356,9 +357,10 @@ object ApiModule {
             responseBodyTemp = emptyBody()
         }
 
+        val bodyText = responseBodyTemp.string()
         responseToReturn.protocol(Protocol.HTTP_1_1)
-            .message(responseBodyTemp.string())
-            .body(responseBodyTemp)
+            .message(bodyText)
+            .body(bodyText.toResponseBody(responseBodyTemp.contentType()))
 
         return responseToReturn.build()
     }
