@@ -219,6 +219,7 @@ class UserManager(private val storage: LocalStorage) {
 
     fun setJwt(jwt: String?) {
         getMember().jwt = jwt
+        storage.getObject<Member>(KEY_MEMBER, Member::class.java)?.let { it.jwt = jwt; storage.putObject(KEY_MEMBER, it) }
         if (jwt != null) storage.putString(KEY_JWT, jwt) else storage.remove(KEY_JWT)
     }
 
