@@ -198,7 +198,7 @@ class SurveysViewModel(
         return link?.replace("""%{age}""", """%{age=$age}""", ignoreCase = true)
             ?.replace("""%{genderx}""", """%{genderx=$gender}""", ignoreCase = true)
             ?.replace("""%{gender1}""", """%{gender1=$genderString}""", ignoreCase = true)?.replace("""%{country}""", """%{country=$country}""", ignoreCase = true)
-            ?.replace("""{state}""", """%{state=$state}""", ignoreCase = true).toString()
+            ?.replace("""%{state}""", """%{state=$state}""", ignoreCase = true).toString()
     }
 
     fun getNextQuestion(surveyId: Int, questionId: Int, callback: SurveyCallback) {
@@ -429,6 +429,7 @@ class SurveysViewModel(
 
             } catch (e: Exception) {
                 ErrorLogger.logError(this, "Error while sending IM surveys answers")
+                callback.onError("Error while sending IM surveys answers")
             }
         }
     }
