@@ -46,6 +46,8 @@ interface PendingEventQueue {
 
     fun update(event: PendingEvent)
 
+    fun remove(event: PendingEvent)
+
     interface Listener {
         fun onReceived(source: EventSource?, shouldAutoSkip: Boolean)
     }

@@ -56,7 +56,7 @@ internal class MainActivityDataCallback(
     }
 
     override fun onStoreRemoved(event: PendingEvent) {
-        MainActivity.getEventPresenter(activity).show(event = event)
+        MainActivity.getEventQueue(activity).remove(event)
     }
 
     override fun onStoreUpdated(event: PendingEvent) {

@@ -42,6 +42,10 @@ internal fun MainActivity.Companion.getEventQueue(activity: MainActivity): Pendi
         val index = activity.pieces.pendingEvents.indexOf(event)
         if (index >= 0) activity.pieces.pendingEvents[index] = event
     }
+
+    override fun remove(event: PendingEvent) {
+        activity.pieces.pendingEvents.remove(event)
+    }
 }
 
 /** The presenter's state is the event it shows. */
