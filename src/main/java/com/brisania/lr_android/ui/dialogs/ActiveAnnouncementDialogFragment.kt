@@ -76,8 +76,8 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<ActiveAnnouncementDi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Saved state, when present, is read instead of the fragment arguments.
-        loadAnnouncement(savedInstanceState ?: arguments)
+        // The announcement is read from the fragment arguments, which are kept across recreation.
+        loadAnnouncement(arguments)
     }
 
     private fun loadAnnouncement(arguments: Bundle?) {
@@ -129,9 +129,11 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<ActiveAnnouncementDi
         val formattedStartDate = startDateTime?.let {
             DateUtils.format(it, DateFormats.dateFormat())
         } ?: ""
-        // Only the day of month is compared, not month or year. A match shows the end in time
+        // The year and the day of year are compared. A match shows the end in time
         // format, so 10:00 to 18:00 on one day shows just the end time.
-        val formattedEndDate = if (startDateTime?.dayOfMonth == endDateTime?.dayOfMonth) {
+        val formattedEndDate = if (startDateTime?.year == endDateTime?.year &&
+            startDateTime?.dayOfYear == endDateTime?.dayOfYear
+        ) {
             DateUtils.format(endDateTime, DateFormats.timeFormat())
         } else {
             DateUtils.format(endDateTime, DateFormats.dateFormat())
