@@ -67,9 +67,9 @@ class FiveKDailyBonusModal : BaseDialogFragment<FiveKDailyBonusBinding>() {
 
             Logger.debug(this, "currentDayIndex: $dayIndex")
 
-            // Index 0 and index 1 both show 500. Index 3 shows 1500.
+            // Index 0 shows 500 and index 1 shows 1000. Index 3 shows 2000.
             val bonusDayDisplay = if (safeDayIndex > 0) {
-                safeDayIndex * 500
+                (safeDayIndex + 1) * 500
             } else {
                 500
             }
