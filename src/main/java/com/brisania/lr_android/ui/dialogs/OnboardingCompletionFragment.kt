@@ -163,9 +163,9 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
     private fun updateProgress() {
         // Balances above 45000 are shown as 100
         val pointsBalanceComplete = onboardingState.currentPoints()?.let {
-            // Integer division drops the remainder, so 2550 gives 25; a null balance gives 0.
+            // Integer division drops the remainder, so 2550 gives 5; a null balance gives 0.
             if( it <= 45000)
-                it / 100
+                it / 450
             else 100
         } ?: 0
 
@@ -206,10 +206,10 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
 
     private fun showCredit( fragment: Fragment )
     {
-        // The child is added under its class name as tag, and nothing here removes an earlier
-        // child from the container.
+        // The child is added under its class name as tag, replacing any earlier child in the
+        // container.
         childFragmentManager.beginTransaction()
-            .add(R.id.onboarding_completion_credit_container, fragment, fragment::class.java.name)
+            .replace(R.id.onboarding_completion_credit_container, fragment, fragment::class.java.name)
             .commit()
     }
 
