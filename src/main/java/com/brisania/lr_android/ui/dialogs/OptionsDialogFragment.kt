@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -167,5 +168,11 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
         dialogModel?.closeButtonInterface?.onClose()
         viewModel.postNextDialog()
         dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dialogModel?.closeButtonInterface?.onClose()
+        viewModel.postNextDialog()
     }
 }
