@@ -90,7 +90,7 @@ class PhoneVerificationDialog : BaseDialogFragment<PhoneVerificationBinding>(), 
         private val window: Window
     ) : ViewTreeObserver.OnGlobalLayoutListener {
         private var isKeyboardVisible = false
-        private var originalHeight = WindowManager.LayoutParams.WRAP_CONTENT
+        private var originalHeight = window.attributes?.height ?: WindowManager.LayoutParams.WRAP_CONTENT
 
         override fun onGlobalLayout() {
             val visibleBounds = Rect()
