@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.BooleanStateHolder
@@ -24,6 +25,8 @@ class TechnicalDifficultiesModal : BaseDialogFragment<TechnicalDifficultiesModal
 
     @JvmField
     val canDismiss = BooleanStateHolder(false)
+
+    private var observedOwner: LifecycleOwner? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,32 +55,35 @@ class TechnicalDifficultiesModal : BaseDialogFragment<TechnicalDifficultiesModal
         modalViewModel.settings.let { settings ->
             canDismiss.set(settings.developer == true)
         }
-        modalViewModel.maintenanceMessage.observe(viewLifecycleOwner) { message ->
-            if (message != null) {
-                // Only messages that mention system_maintenance are parsed as a ResponseWrapper,
-                // and its data is shown. If parsing fails, the generic text and the spinner appear
-                // instead. Messages matching neither check leave the view unchanged.
-                if (message.contains("system_maintenance", ignoreCase = true)) {
-                    try {
-                        val errorResponse = JsonParser.parse(message, ResponseWrapper::class.java)
-                        binding?.messageText?.text = errorResponse.data
-                        binding?.loadingIndicator?.visibility = View.GONE
+        if (observedOwner !== viewLifecycleOwner) {
+            observedOwner = viewLifecycleOwner
+            modalViewModel.maintenanceMessage.observe(viewLifecycleOwner) { message ->
+                if (message != null) {
+                    // Only messages that mention system_maintenance are parsed as a ResponseWrapper,
+                    // and its data is shown. If parsing fails, the generic text and the spinner appear
+                    // instead. Messages matching neither check leave the view unchanged.
+                    if (message.contains("system_maintenance", ignoreCase = true)) {
+                        try {
+                            val errorResponse = JsonParser.parse(message, ResponseWrapper::class.java)
+                            binding?.messageText?.text = errorResponse.data
+                            binding?.loadingIndicator?.visibility = View.GONE
 
-                    } catch (e: Exception) {
+                        } catch (e: Exception) {
+                            binding?.messageText?.setText(R.string.looks_like_technical_issues)
+                            binding?.loadingIndicator?.visibility = View.VISIBLE
+                            Logger.logException(this@TechnicalDifficultiesModal, e)
+                        }
+                    } else if (message.contains("unable to retrieve member data", ignoreCase = true)) {
                         binding?.messageText?.setText(R.string.looks_like_technical_issues)
                         binding?.loadingIndicator?.visibility = View.VISIBLE
-                        Logger.logException(this@TechnicalDifficultiesModal, e)
+                        // Report the failure after a delay
+                        DelayedExecutor.execute({
+                            modalViewModel.trackEvent(
+                                "member_retrieval_error",
+                                "TechnicalDifficultiesModal"
+                            )
+                        }, 8000L)
                     }
-                } else if (message.contains("unable to retrieve member data", ignoreCase = true)) {
-                    binding?.messageText?.setText(R.string.looks_like_technical_issues)
-                    binding?.loadingIndicator?.visibility = View.VISIBLE
-                    // Report the failure after a delay
-                    DelayedExecutor.execute({
-                        modalViewModel.trackEvent(
-                            "member_retrieval_error",
-                            "TechnicalDifficultiesModal"
-                        )
-                    }, 8000L)
                 }
             }
         }
@@ -112,6 +118,7 @@ class TechnicalDifficultiesModal : BaseDialogFragment<TechnicalDifficultiesModal
      */
     override fun onDialogCleanup() {
         modalViewModel.maintenanceMessage.removeObservers(viewLifecycleOwner)
+        observedOwner = null
         binding?.closeButton?.setOnClickListener(null)
         binding?.retryButton?.setOnClickListener(null)
         binding?.supportButton?.setOnClickListener(null)
