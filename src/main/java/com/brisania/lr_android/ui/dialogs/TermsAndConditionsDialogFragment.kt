@@ -44,7 +44,7 @@ class TermsAndConditionsDialogFragment : BaseDialogFragment<DialogTermsAndCondit
         // Every emission, including a null content, marks content present and ends loading. The
         // observer is bound to the view lifecycle, so it stops with the view.
         viewModel.getTermsLiveData().observe(viewLifecycleOwner) { content ->
-            binding?.termsText?.text = Html.fromHtml(content?.body, Html.FROM_HTML_MODE_COMPACT)
+            binding?.termsText?.text = Html.fromHtml(content?.body ?: "", Html.FROM_HTML_MODE_COMPACT)
             hasContent.set(true)
             isLoading.set(false)
             binding?.shimmerLayout?.hideShimmer()
