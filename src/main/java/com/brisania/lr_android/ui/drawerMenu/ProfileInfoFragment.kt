@@ -214,13 +214,13 @@ class ProfileInfoFragment : BaseFragment<FragmentProfileInfoBinding>() {
 
                             binding?.changePhoneGroup?.visibility = View.VISIBLE
                             // The form's number takes precedence over the profile's.
-                            val confirmedNumber = confirmedPhoneNumber
+                            val confirmedNumber = confirmedPhoneNumber?.takeIf { it.isNotEmpty() }
                                 ?: analyticsViewModel.profileDetails().confirmedPhoneNumber
                             confirmedNumber?.let { number ->
                                 val formattedNumber =
                                     PhoneNumberUtils.formatNumber(number, analyticsViewModel.countryCode())
                                 binding?.phoneText?.text =
-                                    PhoneFormatter.format(formattedNumber!!)
+                                    PhoneFormatter.format(formattedNumber ?: number)
                             }
                             // Save is offered only to an authorized user whose status is
                             // "verified" and who still lacks at least one name.
