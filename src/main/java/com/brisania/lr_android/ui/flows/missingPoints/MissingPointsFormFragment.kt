@@ -299,6 +299,7 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
         val installedApps = uninstallViewModel.installedAppsState().installedApps
         val app = installedApps?.firstOrNull { app -> app.title == title }
         installedApp = app
+        selectedApp = null
         submitter?.selectInstalled(app)
 
         context?.let {
