@@ -100,7 +100,7 @@ class MessageDetailsFragment : BaseFragment<MessageDetailsBinding>(), ItemListen
         override fun onPageFinished(data: String, supportedErrorCode: Int?,unSupportedErrorCode: Int?, pageFinished: Boolean) {
             if(pageFinished){
                 unSupportedErrorCode?.let {
-                    if (it < 400) {
+                    if (it >= 400) {
                         binding?.contentArea?.visibility = View.GONE
                         binding?.errorView?.visibility = View.VISIBLE
                     } else {
