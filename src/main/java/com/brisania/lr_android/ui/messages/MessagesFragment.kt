@@ -47,7 +47,7 @@ class MessagesFragment: BaseFragment<MessagesBinding>(), MessageClickListener {
         binding?.swipeRefresh?.setOnRefreshListener(null)
         adapter = null
         binding?.messagesList?.adapter = null
-        messages.clear()
+        messages = arrayListOf()
         messagesViewModel.messagesLiveData.removeObservers(viewLifecycleOwner)
     }
 
