@@ -27,7 +27,7 @@ class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
         binding = OptOutTileBinding.inflate(inflater, container, false)
 
         // Saved state takes precedence over fragment arguments.
-        readCategoryId(savedInstanceState ?: arguments)
+        readCategoryId(savedInstanceState?.takeIf { it.containsKey("bundle_category_id") } ?: arguments)
 
         binding?.setFragment(this)
         return binding!!.root
@@ -48,7 +48,7 @@ class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
 
         viewModel.setCategoryOptOut(id, object : MessagesViewModel.BooleanCallback {
             override fun onResult(isSuccess: Boolean) {
-                optedOut.set(true)
+                if (isSuccess) optedOut.set(true)
             }
         })
     }
