@@ -131,10 +131,11 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                     if (context != null) {
                         val creditEarnedDialogFragment: TLCCreditEarnedDialogFragment =
                             TLCCreditEarnedDialogFragment()
-                        creditEarnedDialogFragment.show(
-                            context.supportFragmentManager,
-                            TLCCreditEarnedDialogFragment::class.java.name,
-                        )
+                        // Added with state loss allowed: once the state is saved, the dialog shows
+                        // when the screen starts again.
+                        context.supportFragmentManager.beginTransaction()
+                            .add(creditEarnedDialogFragment, TLCCreditEarnedDialogFragment::class.java.name)
+                            .commitAllowingStateLoss()
                     }
                 }, 2000L)
             }
@@ -436,7 +437,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
     }
 
     private fun trackVisibleTiles() {
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch(Dispatchers.Main) {
             binding?.recycler?.let { it.children.toList() }?.let {
                 it.forEach { view ->
                     if (TileVisibility.isOnScreen(view)) {
@@ -445,8 +446,8 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                         // next time it shows.
                         if (view is TrackableTileView && !attachedViews.contains(view)) {
                             attachedViews.add(view)
-                            // The scan runs on Dispatchers.Default, but the tracker callback is
-                            // sent to the main dispatcher.
+                            // The scan runs on the main dispatcher, and the tracker callback is
+                            // sent to the main dispatcher as well.
                             lifecycleScope.launch(Dispatchers.Main) {
                                 view.getTileTracker()?.onTileVisible()
                             }
