@@ -544,10 +544,11 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
         private class MemberAttributesListener(private val fragment: RedemptionFlowFragment) :
             MemberViewModel.MemberAttributesCallback {
             override fun onLoaded() {
+                val owner = fragment.viewLifecycleOwnerLiveData.value ?: return
                 // Navigates up once loading turns false. The observer is tied to the view
                 // lifecycle, so it stops when the view is destroyed.
                 fragment.analyticsViewModel.loading.observe(
-                    fragment.viewLifecycleOwner
+                    owner
                 ) { loading ->
                     if (!loading) NavigationHelper.navigateUp(NavHostFragment.findNavController(fragment))
                 }
@@ -623,10 +624,13 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
                 buttons = mutableListOf(readButton), cancelable = true
             )
             if (fragment.isAdded) {
-                // repeatOnLifecycle runs the block each time the view lifecycle re-enters RESUMED.
+                // The dialog is shown once, the first time the view lifecycle reaches RESUMED.
                 // It is cancelled when the view is destroyed.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    var shown = false
                     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                        if (shown) return@repeatOnLifecycle
+                        shown = true
                         fragment.activity?.let {
                             val dialog = OptionsDialogFragment()
                             dialog.setDialogModel(dialogData)
