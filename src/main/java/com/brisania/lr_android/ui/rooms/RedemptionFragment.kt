@@ -294,7 +294,6 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
 
             override fun onError4() {
                 loadAccount()
-                loadPiiAttributes(result = null)
             }
         })
     }
