@@ -122,7 +122,7 @@ class RewardRushDetailsFragment : BaseFragment<RewardRushDetailsBinding>() {
     private fun registerForGame() {
         rewardRushVm.register(object : RewardRushViewModel.StatusCallback {
             override fun onError() {
-                showRegistrationConfirmation()
+                showJoinedState()
             }
 
             override fun onRetryAfter(retryAfter: String) {
@@ -153,8 +153,7 @@ class RewardRushDetailsFragment : BaseFragment<RewardRushDetailsBinding>() {
             }
 
             override fun onRegistered() {
-                ToastHelper.showToast(requireContext())
-                showJoinedState()
+                showRegistrationConfirmation()
             }
         })
     }
