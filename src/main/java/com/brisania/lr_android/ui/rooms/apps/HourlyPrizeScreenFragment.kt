@@ -18,6 +18,7 @@ import com.brisania.rewarded_play.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.HourlyPrizeScreenBinding as HourlyPrizeBinding
@@ -167,7 +168,8 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeBinding>() {
     }
 
     private fun startCountdown() {
-        val duration = TimeProvider.now()
+        val hourMillis = TimeUnit.HOURS.toMillis(1)
+        val duration = hourMillis - TimeProvider.now() % hourMillis
 
         // Cancel any running timer first. Otherwise each reload would add another ticking timer,
         // and every one of them would reload the prize when it finishes.
