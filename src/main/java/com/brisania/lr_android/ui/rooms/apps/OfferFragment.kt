@@ -81,6 +81,7 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
             "engage_detail_view",
             activity = findNavController().currentDestination?.parent?.label.toString()
         )
+        observeViewModels()
     }
 
     override fun releaseViews() {
@@ -100,7 +101,6 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
     override fun onResume() {
         super.onResume()
         offersViewModel.resumeUpdates()
-        observeViewModels()
     }
 
     private fun observeViewModels() {
@@ -132,14 +132,13 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
 
     private fun showBlockedFragment() {
         // launchWhenResumed holds the transaction until the fragment is resumed, and isAdded skips
-        // it once detached. The tile is added, not replaced, so earlier tiles stay in the
-        // container.
+        // it once detached. The tile replaces whatever tile is already in the container.
         lifecycleScope.launchWhenResumed {
             if (isAdded) {
                 val fragment = OfferBlockedFragment()
                 currentTile = 2
                 childFragmentManager.beginTransaction()
-                    .add(
+                    .replace(
                         R.id.fragment_child_container,
                         fragment,
                         fragment.fragmentTag()
@@ -156,7 +155,7 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
                 val fragment = AppUninstalledTileFragment().apply { arguments = args }
                 currentTile = 3
                 childFragmentManager.beginTransaction()
-                    .add(
+                    .replace(
                         R.id.fragment_child_container,
                         fragment,
                         fragment.fragmentTag()
@@ -200,7 +199,7 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
                 selectedApp = item
                 tileFragment = fragment
                 childFragmentManager.beginTransaction()
-                    .add(
+                    .replace(
                         R.id.fragment_child_container,
                         fragment,
                         fragment.fragmentTag()
@@ -223,7 +222,7 @@ internal class OfferFragment : BaseFragment<FragmentOfferBinding>(), DevMenuHand
             if (isAdded) {
                 currentTile = 0
                 childFragmentManager.beginTransaction()
-                    .add(
+                    .replace(
                         R.id.fragment_child_container,
                         fragment,
                         fragment.fragmentTag()
