@@ -51,7 +51,11 @@ class SurveyCompleteFragment : BaseSurveyFragment() {
         // parseSurveyParams also updates the animation through the binding, so it must run after
         // onCreateView has set it.
         val params = parseSurveyParams(arguments)
-        handleSurvey(params)
+        // The arguments survive view recreation, so they record that this survey was already handled.
+        if (arguments?.getBoolean("surveyHandled") != true) {
+            arguments?.putBoolean("surveyHandled", true)
+            handleSurvey(params)
+        }
     }
 
     private fun handleSurvey(params: HashMap<String, String>) {
