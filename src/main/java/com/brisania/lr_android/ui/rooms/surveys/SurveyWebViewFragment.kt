@@ -52,7 +52,7 @@ class SurveyWebViewFragment : BaseFragment<SurveyWebViewBinding>() {
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
-                if (isAdded) {
+                if (isAdded && request.isForMainFrame) {
                     context?.let { WebCacheUtils.clearCache(it) }
                     findNavController().navigateUp()
                     super.onReceivedError(view, request, error)
