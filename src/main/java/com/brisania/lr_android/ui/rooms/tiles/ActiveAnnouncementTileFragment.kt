@@ -102,7 +102,7 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
         override fun run() {
             // Each tick does nothing until the end time has passed. Then it stops its own timer
             // and hides the tile.
-            if (LocalDateTime.now().isAfter(expiry)) {
+            if (LocalDateTime.now(ZoneOffset.UTC).isAfter(expiry)) {
                 fragment.expiryTimer?.cancel()
                 fragment.expiryTimer = null
                 // run() executes on the Timer thread, so the view change is posted to the main
