@@ -202,6 +202,10 @@ class AppInstalledAppActivitiesCappedTileFragment : BaseFragment<FragmentAppInst
                     // The context is checked again because the callback can arrive after the
                     // fragment is detached.
                     if (context != null) {
+                        // The activity's view models are taken now, while attached, as the
+                        // delayed refresh may run after this fragment is detached.
+                        val appStateViewModel = appStateViewModel
+                        val appViewModel = appViewModel
                         // Re-check the bonuses after a delay and refresh the matching app
                         HandlerUtils.postDelayed({
                             appStateViewModel.refreshBonuses(object :
