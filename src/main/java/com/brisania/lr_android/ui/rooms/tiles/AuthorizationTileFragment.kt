@@ -95,7 +95,7 @@ class AuthorizationTileFragment() : BaseFragment<AuthorizationTileBinding>() {
                 showProgress()
                 sdkViewModel.sendCode(context, object : PhoneVerificationManager.SendCodeCallback {
                     override fun onCodeSent() {
-                        showCodeStep()
+                        if (isAdded) showCodeStep()
                     }
 
                     override fun onFailure(message: String) {
