@@ -149,6 +149,12 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
         binding?.viewableLayout
             ?.setViewableInterface(this)
 
+        timerCallback = object : CountdownTimerView.TimerCallback {
+            override fun onTimerFinished() {
+                boostViewModel.value.refresh()
+            }
+        }
+
         // The tile is never shown from here, only by the stage callbacks. It is hidden when the
         // challenge is null, has no offerId, or its offer is not found among the current offers
         // (an empty list when none are loaded).
