@@ -105,11 +105,11 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
 
     private fun loadGiftCards() {
         // Checked before the request and again in the callback, because the result can arrive
-        // after the fragment is detached.
+        // after the fragment is detached or its view is gone.
         if (isAdded) {
             giftCardsViewModel.loadAccount(object : ClaimedGiftCardsViewModel.UnclaimedGiftCardsCallback {
                 override fun onUnclaimedLoaded(giftCards: List<Redemption>) {
-                    if (isAdded) {
+                    if (isAdded && view != null) {
                         // Unclaimed cards take priority; claimed codes are loaded only when none
                         // are pending.
                         if (giftCards.isNotEmpty()) {
@@ -126,6 +126,7 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
     private fun loadRedemptions() {
         giftCardsViewModel.createRedemption(object : ClaimedGiftCardsViewModel.ClaimedGiftCardsCallback {
             override fun onClaimedLoaded(redemptions: List<Redemptions>) {
+                if (!isAdded || view == null) return
                 // Only the selected redemptions are shown; when none are selected the content area
                 // is hidden.
                 val selected =
