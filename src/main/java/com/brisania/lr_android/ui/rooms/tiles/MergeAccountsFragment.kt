@@ -40,7 +40,7 @@ class MergeAccountsFragment : BaseFragment<FragmentMergeAccountsBinding>() {
     ): View {
         binding = BindingUtil.inflate(inflater, R.layout.fragment_merge_accounts, container, false)
         binding?.setFragment(this)
-        binding?.accountInput?.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        binding?.accountInput?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         return binding!!.root
     }
 

@@ -380,7 +380,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
                 binding?.phoneInput?.inputType = InputType.TYPE_CLASS_PHONE
 
             "duplicate_phone_number" ->
-                binding?.phoneInput?.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                binding?.phoneInput?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         }
     }
 
