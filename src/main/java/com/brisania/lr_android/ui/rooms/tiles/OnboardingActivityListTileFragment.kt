@@ -86,9 +86,9 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
         })
 
         installedAppsViewModel.deviceData().observe(viewLifecycleOwner, Observer { deviceData ->
-            if (useUsageTracking) {
-                // New device data rebuilds the list only in usage-tracking mode. Otherwise the
-                // installed list is built once, in refreshAppUsage.
+            if (!useUsageTracking) {
+                // New device data rebuilds the list only outside usage-tracking mode. In that
+                // mode the list comes from the challenges loaded in refreshAppUsage.
                 showOffers(filterNonPurchases(deviceData?.installedApps ?: emptyList()))
             }
         })
@@ -140,7 +140,7 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
                                 SharedPreferencesStorage(ctx),
                                 UsageGoals.incrementalTarget(
                                     messageSource.isOnboarding(),
-                                    messageSource.isOnboarding(),
+                                    messageSource.isChallengeMode(),
                                     messageSource.startTime()
                                 )
                             )
