@@ -52,6 +52,11 @@ class OnboardingAdCarouselTileFragment : BaseFragment<OnboardingAdCarouselTileBi
         observeViewModels()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        onboardingStep?.let { outState.putInt("bundle_onboarding_step", it) }
+    }
+
     /**
      * Clears the listener and adapter so the binding holds no references back to this fragment.
      */
