@@ -46,6 +46,11 @@ class OnboardingAdCarouselTileV2Fragment : BaseInstallableTileFragment<Onboardin
         return binding!!.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        onboardingStep?.let { outState.putInt("bundle_onboarding_step", it) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeOffers()
