@@ -5,7 +5,7 @@ import common.OtpReceiver
 
 class OtpAutofillListener(private val fragment: CodeVerifyFragment) : OtpReceiver.Listener {
     override fun onOtpReceived(message: String?) {
-        Logger.log("initBroadCast ", "OTP onOTPReceived " + message)
+        Logger.log("initBroadCast ", "OTP onOTPReceived")
         // Null or empty messages are ignored. Otherwise prepare, fill, then verify, in that order.
         if (!message.isNullOrEmpty()) {
             CodeVerifyFragment.prepareAutofill(fragment)
