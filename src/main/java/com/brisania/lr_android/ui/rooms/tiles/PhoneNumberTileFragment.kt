@@ -53,6 +53,7 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
     private var phoneVerificationManager: PhoneVerificationListener? = null
     private var verificationCallback: MergeAccountListener? = null
     private var textWatcher: TextWatcher? = null
+    private var inputWatcher: TextWatcher? = null
     private var bundleMessage: String? = null
     private var bundleConfirmationMessage: String? = null
     private var bundleConfirmationTitle: String? = null
@@ -534,11 +535,11 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
     }
 
     /**
-     * Removes only the watcher stored in textWatcher. Anonymous watchers added by attachWatcher
-     * and attachNameWatcher stay attached.
+     * Removes the watchers stored in textWatcher and inputWatcher.
      */
     private fun detachWatcher() {
         binding?.phoneInput?.removeTextChangedListener(textWatcher)
+        binding?.phoneInput?.removeTextChangedListener(inputWatcher)
     }
 
     private fun attachCodeWatcher() {
@@ -547,11 +548,10 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // count is the number of characters inserted by this edit, not the field length.
-                // Typing "123" and then deleting one character gives count 0, which disables the
-                // button while "12" remains.
-                binding?.setPrimaryButtonEnabled(count > 0)
-                binding?.setHintVisible(count == 0)
+                // Uses the current field length, so the button stays enabled while text remains.
+                val length = s?.length ?: 0
+                binding?.setPrimaryButtonEnabled(length > 0)
+                binding?.setHintVisible(length == 0)
                 binding?.setErrorText(null)
             }
 
@@ -561,34 +561,38 @@ class PhoneNumberTileFragment : BaseFragment<FragmentPhoneNumberTileBinding>(),
     }
 
     private fun attachWatcher() {
+        detachWatcher()
         val phoneInput = binding?.phoneInput
         // Formats the typed number for the selected country
         textWatcher = PhoneNumberFormattingTextWatcher(countryIsoCode)
         phoneInput?.addTextChangedListener(textWatcher)
-        phoneInput?.addTextChangedListener(object : TextWatcher {
+        inputWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding?.setPrimaryButtonEnabled(count > 0)
-                binding?.setHintVisible(count == 0)
+                val length = s?.length ?: 0
+                binding?.setPrimaryButtonEnabled(length > 0)
+                binding?.setHintVisible(length == 0)
                 binding?.setErrorText(null)
             }
 
             override fun afterTextChanged(s: Editable?) { }
-        })
+        }
+        phoneInput?.addTextChangedListener(inputWatcher)
     }
 
     private fun attachNameWatcher() {
-        binding?.phoneInput?.addTextChangedListener(object : TextWatcher {
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding?.setPrimaryButtonEnabled(count > 0)
+                binding?.setPrimaryButtonEnabled(!s.isNullOrEmpty())
                 binding?.setErrorText(null)
             }
 
             override fun afterTextChanged(s: Editable?) { }
-        })
+        }
+        binding?.phoneInput?.addTextChangedListener(textWatcher)
     }
 
     /**
