@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.ClickThrottle
 import common.ComponentPrizeListBinding
 import o.DailyBonusViewModel
 import common.KeyboardUtils
@@ -103,11 +102,7 @@ class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeCl
     private fun observeViewModels() {
         prizeViewModel.prizeList().observe(viewLifecycleOwner) { list ->
             if (list != null) {
-                // This shares one throttle with the bonus observer, so either update is dropped
-                // when it falls within 1000 ms of the last one allowed.
-                if (clickThrottle.isClickAllowed(1000)) {
-                    updatePrizes(list)
-                }
+                updatePrizes(list)
             }
         }
 
@@ -125,9 +120,7 @@ class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeCl
                 as LiveData<Int?>).observe(viewLifecycleOwner) {
             // This re-runs limiting and processing on the last received list, since the bonus
             // value itself is not used here.
-            if (clickThrottle.isClickAllowed(1000)) {
-                updatePrizes(prizes)
-            }
+            updatePrizes(prizes)
         }
     }
 
@@ -152,8 +145,6 @@ class PrizeListTileFragment : BaseFragment<ComponentPrizeListBinding>(), PrizeCl
         prizes = prizeViewModel.processPrizes(prizes)
         prizes?.let { updateAdapter(it) }
     }
-
-    private val clickThrottle = ClickThrottle()
 
     private val searchWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
