@@ -91,7 +91,7 @@ class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringVa
         binding?.pointsTarget = setCollectIMEI.formatPoints(target)
         binding?.points = setCollectIMEI.formatPoints(points)
 
-        val progress = calculatePercent(target, points)
+        val progress = if (prizeDetails == null) 0 else calculatePercent(target, points)
         binding?.progress = progress
 
         // Uses >= because points past the target give values above 100, and the button must stay
