@@ -74,9 +74,16 @@ class RewardHistoryTileFragment : BaseFragment<RewardHistoryTileBinding>(), OnRe
             .observe(viewLifecycleOwner) { preferences: List<RedemptionItem> ->
                 redemptionItems.clear()
                 redemptionItems.addAll(preferences)
+                val isAuthorized = historyViewModelDelegate.authorizationState.value
+                if (isAuthorized == true) {
+                    updateAdapter(redemptionItems)
+                }
+                if (isAuthorized != null) {
+                    updateMessage(redemptionItems, isAuthorized == true)
+                }
             }
-        // Redemption updates are only stored in redemptionItems, so the list and message are
-        // rebuilt only when authorizationState emits.
+        // Redemption updates are stored in redemptionItems, and the list and message are
+        // rebuilt when either redemptions or authorizationState emits.
         historyViewModelDelegate.authorizationState
             .observe(viewLifecycleOwner) { isAuthorized ->
                 authorized.set(isAuthorized)
