@@ -181,8 +181,8 @@ class SecureAccountFragment : BaseFragment<FragmentSecureAccountBinding>() {
         context?.apply {
             title.set(getString(R.string.phone_authorization_confirmation_title))
             actionText.set(getString(R.string.confirm_now))
-            // This branch depends on the string form of the holder, not on the number it holds.
-            if (maskedPhoneNumber.toString().isNotEmpty()) {
+            // This branch depends on the number the holder currently holds.
+            if (maskedPhoneNumber.get().isNullOrEmpty()) {
                 message.set(getString(R.string.phone_authorization_confirmation_message_no_phone))
             } else {
                 message.set(getString(R.string.phone_authorization_confirmation_message))
