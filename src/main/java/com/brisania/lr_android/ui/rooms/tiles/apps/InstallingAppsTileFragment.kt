@@ -62,6 +62,9 @@ class InstallingAppsTileFragment : BaseFragment<InstallingAppsTileBinding>(), Of
     }
 
     private fun observeState() {
+        offerViewModel.offers.removeObservers(viewLifecycleOwner)
+        tileViewModel.state.removeObservers(viewLifecycleOwner)
+        installRedirect.installStates.removeObservers(viewLifecycleOwner)
         offerViewModel.offers.observe(viewLifecycleOwner) { offers ->
             offers?.let {
                 adapter?.setItems(it)
