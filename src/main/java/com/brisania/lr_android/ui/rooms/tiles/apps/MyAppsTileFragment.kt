@@ -175,7 +175,6 @@ class MyAppsTileFragment : BaseFragment<MyAppsTileBinding>(), AppClickListener {
             adapter = null
             scrollListener?.let { removeOnScrollListener(it) }
         }
-        scrollListener = null
         binding?.searchInput?.removeTextChangedListener(searchWatcher)
         stateLiveData?.removeObservers(viewLifecycleOwner)
     }
