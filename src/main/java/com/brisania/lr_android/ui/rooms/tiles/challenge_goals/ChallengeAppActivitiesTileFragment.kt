@@ -133,7 +133,8 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
         context?.let { ctx ->
             val sorted = _goals.sortedBy { it.sortIndex }
             // The adapter is built once and its tap callback reads this.awards when the tap
-            // happens, not the awards passed here. Later calls only push new data through update.
+            // happens, not the awards passed here. Later calls push new data through update and
+            // attach the adapter to goalsList when the view has been recreated.
             if (adapter == null) {
                 adapter = GoalsAdapter(ctx, tileActions) { goal, redeem ->
                     val challengeAwards = this.awards ?: emptyList()
@@ -192,6 +193,9 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
             } else {
 
                 adapter?.update(sorted, tileKey, awards)
+                if (binding?.goalsList?.adapter !== adapter) {
+                    binding?.goalsList?.adapter = adapter
+                }
             }
         }
     }
