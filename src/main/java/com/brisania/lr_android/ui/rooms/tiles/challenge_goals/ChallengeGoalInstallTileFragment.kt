@@ -225,6 +225,7 @@ class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBi
                         installedAppsViewModel.currentInstalledApps(),
                         v,
                         dialogBehavior = this,
+                        inviteExpired = inviteExpired,
                         inviteExpiring = inviteExpiring
                     )
                 }
