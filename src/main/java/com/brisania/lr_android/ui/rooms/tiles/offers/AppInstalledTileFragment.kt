@@ -261,7 +261,7 @@ class AppInstalledTileFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putSerializable("bundleAppId", appState)
+        outState.putString("bundleAppId", arguments?.getString("bundleAppId"))
     }
 
     /**
@@ -787,7 +787,7 @@ class AppInstalledTileFragment :
                 // The child fragment manager is only usable while this fragment is attached.
                 if (isAdded) {
                     childFragmentManager.beginTransaction()
-                        .add(R.id.app_installed_app_activities_capped, fragment, "AppInstalledAppActivitiesCappedTileFragment")
+                        .replace(R.id.app_installed_app_activities_capped, fragment, "AppInstalledAppActivitiesCappedTileFragment")
                         .commit()
                 }
             }
