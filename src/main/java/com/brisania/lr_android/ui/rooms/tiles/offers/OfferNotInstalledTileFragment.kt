@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
@@ -395,7 +396,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
             if (offer?.noMessagingBonuses == false) {
                 installButtonEnabled.set(true)
             } else {
-                hideOptionVisible.set(false)
+                hideOptionVisible.set(true)
             }
         }
     }
@@ -713,6 +714,8 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
             span.setSpan(clickTermsAndConditions, 145, 157, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             span.setSpan(ForegroundColorSpan(ThemeColors.getLinkColor(context)), 145, 157, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
+        binding?.footerText?.text = span
+        binding?.footerText?.movementMethod = LinkMovementMethod.getInstance()
     }
 
     fun openPrivacyPolicy() {
