@@ -113,7 +113,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
             // Skip reloading only when the same apps are already shown in the same order
             val unchanged = currentApps.size == apps.size && currentApps.isNotEmpty() &&
                 currentApps.zip(apps).all { (old, new) -> old.id == new.id }
-            if (!unchanged) {
+            if (!unchanged || binding?.recyclerView?.adapter == null) {
                 currentApps.clear()
                 currentApps.addAll(apps)
                 // loadUsage and syncUsage read currentApps, so the list has to be replaced before
