@@ -78,8 +78,8 @@ abstract class AppActivitiesTileBaseFragment : BaseFragment<AppActivitiesTileBin
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		// Saved state takes precedence over arguments, the reverse of the in-app purchases tile.
-		val args = savedInstanceState ?: arguments
+		// The arguments are kept across recreation, so they are read every time.
+		val args = arguments
 
 		bindArguments(args)
 		// Subclasses read their arguments, including items, before createAdapter builds the

@@ -44,9 +44,8 @@ class FollowStepsTileFragment : BaseFragment<FollowStepsTileBinding>() {
         savedInstanceState: Bundle?
     ): View {
         binding = FollowStepsTileBinding.inflate(inflater, container, false)
-        // Saved state wins over arguments. Only one bundle is read, so after recreation the
-        // arguments are ignored.
-        restoreState(savedInstanceState ?: arguments)
+        // The arguments are kept across recreation, so they are read every time.
+        restoreState(arguments)
         binding?.setFragment(this)
         return binding!!.root
     }

@@ -38,8 +38,8 @@ open class OnboardingBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // After recreation, saved state is used in place of the original arguments.
-        restoreOnboardingData(savedInstanceState ?: arguments)
+        // The arguments are kept across recreation, so they are read every time.
+        restoreOnboardingData(arguments)
     }
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
