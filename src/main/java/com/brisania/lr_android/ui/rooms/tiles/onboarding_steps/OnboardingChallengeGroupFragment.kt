@@ -79,6 +79,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
         // before observation so the first emission reflects the requested group.
         resetVisibility()
         onComplete()
+        lastData = null
         observeViewModels()
         styleGroupTitle()
     }
