@@ -38,7 +38,7 @@ class OnboardingChallengeTileV2 : BaseFragment<FragmentOnboardingChallengeTileV2
     ): View {
         binding = FragmentOnboardingChallengeTileV2Binding.inflate(inflater, container, false)
         // Read here so that currentStep and savedArguments are set before onViewCreated uses them.
-        restoreArguments(savedInstanceState ?: arguments)
+        restoreArguments(arguments)
         return binding!!.root
     }
 
