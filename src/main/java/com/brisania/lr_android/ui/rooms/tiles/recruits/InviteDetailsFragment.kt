@@ -39,6 +39,7 @@ class InviteDetailsFragment : BaseFragment<InviteDetailsBinding>() {
     private val shareResponseListener: LinkGenerator.ResponseListener = object : LinkGenerator.ResponseListener {
         override fun onResponse(oneLink: String) {
             Logger.info(this, "Share invite link: $oneLink")
+            if (!isAdded) return
             val shareIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, getString(R.string.i_am_earning_free_gift_cards, oneLink))
