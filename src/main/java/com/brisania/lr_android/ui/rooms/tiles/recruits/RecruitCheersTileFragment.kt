@@ -85,7 +85,7 @@ class RecruitCheersTileFragment : BaseFragment<RecruitCheersTileBinding>(), OnCh
             }
 
             override fun onError() {
-                ToastHelper.showErrorToast(requireContext())
+                context?.let { ToastHelper.showErrorToast(it) }
             }
         })
     }
