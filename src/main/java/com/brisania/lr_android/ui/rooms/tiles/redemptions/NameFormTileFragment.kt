@@ -123,6 +123,7 @@ class NameFormTileFragment : BaseFragment<NameFormBinding>() {
                     binding?.progressBar?.visibility = View.GONE
                     // Re-enables submit only on failure; after success the button stays disabled.
                     submitEnabled.set(true)
+                    binding?.submitButton?.isEnabled = true
                 }
             }
         )
