@@ -172,6 +172,7 @@ class OnboardingRedemptionFragment : BaseFragment<FragmentOnboardingRedemptionBi
                 prizesViewModel.selectVariant(prize, variant)
                 prizesViewModel.redeem(prize, variant, object : PrizesViewModel.RedeemListener {
                     override fun onComplete() {
+                        if (!isAdded) return
                         SafeNavigator.navigate(
                             NavigationHelper.findNavController(this@OnboardingRedemptionFragment),
                             R.id.action_OnboardingRedemptionFragment_to_RedemptionFragment,
