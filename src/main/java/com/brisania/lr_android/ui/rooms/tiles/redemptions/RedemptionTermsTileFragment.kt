@@ -53,7 +53,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
                         binding?.apply {
                             termsButton?.apply {
                                 text = getString(R.string.continue_)
-                                isEnabled = false
+                                isEnabled = true
                             }
                         }
                         // Stays true once set; the host reads it through getScrollEnabler.
@@ -69,8 +69,8 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRedemptionTermsTileBinding.inflate(inflater, container, false)
-        // Saved state wins over arguments; both carry the terms under "bundleTerms".
-        restoreTerms(savedInstanceState ?: arguments)
+        // Saved state wins over arguments when it holds the terms; both carry them under "bundleTerms".
+        restoreTerms(savedInstanceState?.takeIf { it.containsKey("bundleTerms") } ?: arguments)
         binding?.setFragment(this)
         return binding!!.root
     }
