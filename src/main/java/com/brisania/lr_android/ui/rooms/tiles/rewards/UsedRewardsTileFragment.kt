@@ -96,9 +96,9 @@ class UsedRewardsTileFragment : BaseFragment<FragmentUsedRewardsTileBinding>(),
         })
     }
     private fun showChild(child: Fragment) {
-        // Load callbacks can arrive after this fragment has been detached, and committing a child
-        // transaction then would fail, so the result is dropped.
-        if (isAdded) {
+        // Load callbacks can arrive after this fragment has been detached or its state saved, and
+        // committing a child transaction then would fail, so the result is dropped.
+        if (isAdded && !childFragmentManager.isStateSaved) {
             childFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
                 .replace(R.id.used_rewards_child_container, child)
