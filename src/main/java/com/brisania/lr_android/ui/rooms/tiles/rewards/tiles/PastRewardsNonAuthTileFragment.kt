@@ -33,6 +33,7 @@ class PastRewardsNonAuthTileFragment : BaseTileFragment<PastRewardsNonAuthTileBi
 
     private fun updateButtonState() {
         // Any step other than 1 or 2 leaves text and flags unchanged.
+        if (!isAdded) return
         when (step) {
             1 -> {
                 buttonText.set(getString(R.string.send_code))
