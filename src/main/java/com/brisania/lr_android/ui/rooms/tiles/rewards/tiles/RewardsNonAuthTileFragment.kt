@@ -51,6 +51,7 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
     }
 
     private fun updateButtons() {
+        if (!isAdded) return
         when (tileState) {
             REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION -> {
                 buttonLabel.set(getString(R.string.send_code))
