@@ -177,7 +177,6 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
                     setAnimation(R.raw.thumbs_up)
                 }
                 "account_set_complete_key" -> {
-                    showAccountSetupComplete()
                     scaleType = ImageView.ScaleType.FIT_CENTER
                     setAnimation(R.raw.thumbs_up)
                 }
