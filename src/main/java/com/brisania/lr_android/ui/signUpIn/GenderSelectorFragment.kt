@@ -49,6 +49,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
      */
     private var status: String = "loading"
     private var isSaving: Boolean = false
+    private var dressingRoomEnded: Boolean = false
 
     private fun applyFlavorVisibility() {
         // Hide the intro views that belong to the other app variants
@@ -89,6 +90,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
         }
 
         genderBinding.dressingRoomAnimation.frame = 87
+        dressingRoomEnded = false
         genderBinding.dressingRoomAnimation.r()
 
         val snackbar = Snackbar.make(requireView(), R.string.saving, Snackbar.LENGTH_INDEFINITE)
@@ -100,6 +102,13 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
                 pointsViewModel.setPoints(member.points)
                 initViewModel.updateMemberState(member)
                 status = "ready"
+                if (dressingRoomEnded && isAdded) {
+                    NavigationHelper.navigate(
+                        d_2.a(this@GenderSelectorFragment),
+                        R.id.action_genderSelectorFragment_to_birthYearSelectorFragment,
+                        "birthYear/Selection"
+                    )
+                }
             }
 
             // isSaving stays true here, so the frame-87 step in onLoadingAnimationUpdate never
@@ -176,14 +185,16 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
-                // A status still at "loading" also falls into the error branch. Navigation happens
-                // only after a successful save.
+                dressingRoomEnded = true
+                // Navigation happens only after a successful save; a save still loading navigates
+                // from its own success instead.
                 when (status) {
                     "ready" -> NavigationHelper.navigate(
                         d_2.a(this@GenderSelectorFragment),
                         R.id.action_genderSelectorFragment_to_birthYearSelectorFragment,
                         "birthYear/Selection"
                     )
+                    "loading" -> Unit
                     else -> if (isAdded) {
                         // isAdded does not guarantee a view exists, and requireView throws without
                         // one. Any failure is logged rather than crashing inside the animator
