@@ -120,7 +120,12 @@ class JourneyPickerScreen : BaseFragment<ScreenJourneyPickerBinding>() {
         // Clearing the adapter stops the list from keeping it, and the callback it holds that
         // references this fragment, beyond the view's lifetime.
         binding?.list?.adapter = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         onPathSelected = null
+        super.onDestroy()
     }
 
     // Consumes back presses so the user cannot leave this screen with the back button.
