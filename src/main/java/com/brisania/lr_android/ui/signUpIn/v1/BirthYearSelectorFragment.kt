@@ -31,6 +31,7 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
 
     private lateinit var snackbar: com.google.android.material.snackbar.Snackbar
     private var ageButtons: MutableList<View> = ArrayList()
+    private var defaultTextColors: ColorStateList? = null
 
     @Inject
     lateinit var eventTracker: EventTracker
@@ -41,7 +42,7 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
 
         birthYearViewModel.trackDecadeSelection("age_picker")
 
@@ -77,6 +78,7 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
     private fun resetAgeButtons() {
         for (b in ageButtons) {
             b.setBackgroundTintList(ContextCompat.getColorStateList(b.context, R.color.white))
+            defaultTextColors?.let { (b as? MaterialButton)?.setTextColor(it) }
             b.setClickable(true)
         }
     }
@@ -97,6 +99,7 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
         b.setBackgroundTintList(
             ColorStateList.valueOf(theme.data)
         )
+        defaultTextColors = (ageButtons.get(selectedAgeIndex) as MaterialButton).textColors
         (ageButtons.get(selectedAgeIndex) as MaterialButton).setTextColor(Color.WHITE)
 
         this.snackbar.R()
