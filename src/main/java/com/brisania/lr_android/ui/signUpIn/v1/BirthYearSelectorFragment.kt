@@ -68,7 +68,7 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
         (getBinding() as FragmentBirthYearSelectorBinding).setViewModel(birthYearViewModel)
         (getBinding() as FragmentBirthYearSelectorBinding).setFragment(this)
 
-        // An indefinite snackbar stays up until the success path dismisses it.
+        // An indefinite snackbar stays up until the reply dismisses it.
         snackbar = com.google.android.material.snackbar.Snackbar.make(view, R.string.saving, Snackbar.LENGTH_INDEFINITE)
     }
 
@@ -137,6 +137,7 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
                     }
 
                     override fun onError() {
+                        snackbar.q()
                         // Without a context the error handler is skipped, but the buttons are
                         // still reset below.
                         context?.let { c ->

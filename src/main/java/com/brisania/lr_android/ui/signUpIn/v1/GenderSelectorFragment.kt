@@ -56,6 +56,7 @@ class GenderSelectorFragment : BaseBindingFragment<FragmentGenderV1SelectorBindi
                 // On failure the session is cleared, but the user still moves on to decade
                 // selection, the same destination as on success.
                 override fun onFailure() {
+                    snackbar.q()
                     AppStateManager.clearSession(ctx)
                     if (isAdded) {
                         NavigationHelper.navigate(
