@@ -28,7 +28,7 @@ object GsonHelper {
     /**
      * Any parse failure returns null instead of throwing. A missing field also gives null.
      */
-    fun <T> getAsT(jsonObject: JsonObject, field: String): T? {
+    inline fun <reified T> getAsT(jsonObject: JsonObject, field: String): T? {
         return try {
             Gson().fromJson(jsonObject[field], object : TypeToken<T>() {}.type)
         } catch (e: Exception) {
