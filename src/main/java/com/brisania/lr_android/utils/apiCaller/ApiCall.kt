@@ -2,6 +2,7 @@ package com.brisania.lr_android.utils.apiCaller
 
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.utils.ErrorLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Collections
@@ -28,6 +29,8 @@ abstract class ApiCall<T> {
         scope.launch {
             val data = try {
                 (request() as? ApiResult.Success<T>)?.data
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorLogger.logException(this@ApiCall, e)
                 null
@@ -44,7 +47,7 @@ abstract class ApiCall<T> {
                     onFailure()
                 }
             }
-        }
+        }.invokeOnCompletion { cause -> if (cause != null) running.remove(id) }
     }
 
     private companion object {
