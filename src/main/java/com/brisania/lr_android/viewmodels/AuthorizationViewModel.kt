@@ -41,15 +41,18 @@ class AuthorizationViewModel(
      * thread delivers them collapse into the last one.
      */
     private val successLiveData = MutableLiveData<Boolean>()
+    private val processingLiveData = MutableLiveData<Boolean>()
     private val networkMonitor = NetworkMonitor(application.applicationContext)
 
     private fun handleVerifyResponse(response: PhoneVerificationResponse?, callback: AuthCallback, phoneNumber: String? = null) {
         response ?: return
-        // Both phone fields are overwritten with phoneNumber even when it is null, which is the
-        // case for calls from reVerifyCode.
+        // Both phone fields are overwritten with phoneNumber only when one is given. Calls from
+        // reVerifyCode pass none and keep the values in the response.
         val member = response.member?.apply {
-            this.phoneNumber = phoneNumber
-            this.confirmedPhoneNumber = phoneNumber
+            if (phoneNumber != null) {
+                this.phoneNumber = phoneNumber
+                this.confirmedPhoneNumber = phoneNumber
+            }
         }
         // Saved before the error check, so the member is stored even when the call fails, and null
         // is saved when the response has no member.
@@ -310,9 +313,9 @@ class AuthorizationViewModel(
     }
 
     fun setProcessing(isProcessing: Boolean) {
-        // Shares successLiveData with setVerified, so observers cannot tell a processing state
-        // from a verification result.
-        successLiveData.postValue(isProcessing)
+        // Kept apart from successLiveData, so observers of the verification result never see a
+        // processing state.
+        processingLiveData.postValue(isProcessing)
     }
 
     interface AuthCallback {
