@@ -72,8 +72,11 @@ class BirthYearSelectorViewModel(
 
     fun updateMemberOnServer(context: Context, birthYear: Int, callback: NetworkCallback) {
         try {
-            // When offline this returns without calling the callback, unlike takeOnboardingStep.
-            if (!NetworkUtils.isOnline(context)) return
+            // When offline this reports an error through the callback, like takeOnboardingStep.
+            if (!NetworkUtils.isOnline(context)) {
+                callback.onError()
+                return
+            }
 
             val session = userManager.session
             // Chosen year maps to January 1, e.g. 1987 gives "1987-01-01".
