@@ -278,9 +278,10 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
                 }
             } catch (e: Exception) {
                 // Any exception clears detailState, even when a callback was given, and the
-                // callback is then not called.
+                // callback then hears onUnavailable.
                 ErrorReporter.report(this, e)
                 detailState.postValue(null)
+                callback?.onUnavailable()
             }
         }
     }
@@ -468,8 +469,8 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
             return
         }
 
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val remoteId = try {
                     var method = ReflectionCache.methods[-844481318]
                     if (method == null) {
@@ -491,10 +492,11 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
                 } else {
                     detailState.postValue(detail)
                 }
+            } catch (e: Exception) {
+                detailState.postValue(null)
+                ErrorReporter.report(this@ActivityDetailViewModel, e)
+                callback?.onUnavailable()
             }
-        } catch (e: Exception) {
-            detailState.postValue(null)
-            ErrorReporter.report(this, e)
         }
     }
 
@@ -508,8 +510,8 @@ class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor
     }
 
     /**
-     * onUnavailable is called only from removeAllWithCount, when player, player id or member id is
-     * null.
+     * onUnavailable is called when removeAllWithCount finds player, player id or member id null,
+     * or when a load throws.
      */
     interface DetailCallback {
         fun onDetail(detail: ActivityDetail?)

@@ -172,6 +172,7 @@ class ChallengesViewModel @getPath constructor(
             } catch (e: Exception) {
                 attachInfo.getObbDir(this, e)
                 challengesData.getObbDir(null)
+                callback?.onFailed()
             }
         }
     }
@@ -207,8 +208,8 @@ class ChallengesViewModel @getPath constructor(
         }
 
         if (IntRange.cancel()) {
-            try {
-                setHelpCenterLocaleOverride.getDrawableState(this).launch {
+            setHelpCenterLocaleOverride.getDrawableState(this).launch {
+                try {
                     val key = sessionValue(871488678, "setDefaultSetterInfo") as String
                     val apiResult = apiClient.dispatchDisplayHint(key, playerId, memberId, count, groupName, start)
                     val response = apiResult.cancel() as engineNextBytes?
@@ -218,10 +219,11 @@ class ChallengesViewModel @getPath constructor(
                     } else {
                         challengesData.getObbDir(response)
                     }
+                } catch (e: Exception) {
+                    challengesData.getObbDir(null)
+                    attachInfo.getObbDir(this@ChallengesViewModel, e)
+                    callback?.onFailed()
                 }
-            } catch (e: Exception) {
-                challengesData.getObbDir(null)
-                attachInfo.getObbDir(this, e)
             }
         } else {
             callback?.onFailed()
