@@ -48,19 +48,22 @@ class DialogsViewModel(
      */
     private val pendingDialogs = LinkedList<DialogFragment>()
     private val dialogLiveData = MutableLiveData<DialogFragment>()
+    private var dialogPosted = false
     private val remoteConfig = NetworkMonitor(application.applicationContext)
 
     fun getDialogs(): LiveData<DialogFragment> = dialogLiveData
 
     private fun enqueueDialog(dialog: DialogFragment) {
         pendingDialogs.add(dialog)
-        postNextDialog()
+        if (!dialogPosted) postNextDialog()
     }
 
     fun postNextDialog() {
         // poll() returns null on an empty queue, so observers can receive null. postValue delivers
         // on the main thread, and several posts before it runs deliver only the last one.
-        dialogLiveData.postValue(pendingDialogs.poll())
+        val next = pendingDialogs.poll()
+        dialogPosted = next != null
+        dialogLiveData.postValue(next)
     }
 
     fun showAppSessionOptionsDialog(context: Context, appSession: AppSession) {
