@@ -599,7 +599,11 @@ class InitializationViewModel(
         val viewModelScope = this.viewModelScope
         CoroutineScope(viewModelScope.coroutineContext).launch {
             for (loadInterface in loadInterfaces) {
-                loadInterface.load(context)
+                try {
+                    loadInterface.load(context)
+                } catch (e: Exception) {
+                    ErrorLogger.logException(this, e)
+                }
             }
         }
     }
