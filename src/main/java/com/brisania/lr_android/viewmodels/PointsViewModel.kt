@@ -183,7 +183,7 @@ class PointsViewModel(
                                     ?.dailyPointsHistory as Map<String?, Int?>?
                             }
                             postPointsState(
-                                PointsState(todaysPoints, dailyPoints as HashMap<String?, Int?>)
+                                PointsState(todaysPoints, (dailyPoints ?: hashMapOf<String?, Int?>()) as HashMap<String?, Int?>)
                             )
                         }
                     } else {
