@@ -90,6 +90,7 @@ class RecruitViewModel @Inject constructor(
                                 networkCallback.onSuccess()
                         } else {
                             AppLogger.logError(this, "Set referrer failed: ${responseBody?.meta?.errors}")
+                            networkCallback?.onFailure()
                         }
                     }
                     else -> AppLogger.logError(this, "Set referrer failed: ${setReferrerResult.data?.meta?.errors}").also {
@@ -358,7 +359,7 @@ class RecruitViewModel @Inject constructor(
 
         if(count % 10 == 0 && count > 0) {
             if (recruitData.value?.bonusSchedule != null) {
-                tempReward = recruitData.value!!.bonusSchedule?.get(count/10 - 1) ?: 5
+                tempReward = recruitData.value!!.bonusSchedule?.getOrNull(count/10 - 1) ?: 5
             }
         }
         return tempReward/5 * 9 * 5000

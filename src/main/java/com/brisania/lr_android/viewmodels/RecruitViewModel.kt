@@ -88,6 +88,7 @@ class RecruitViewModel(
                     } else {
                         ErrorLogger.logError(this,"Set referrer failed: " +
                                 "${response.data?.meta?.errors}")
+                        networkCallback?.onError()
                     }
                 } else {
                     ErrorLogger.logError(this,"Set referrer failed: " +
@@ -390,7 +391,7 @@ class RecruitViewModel(
             val bonus: Int = when {
                 recruitIndex % 10 != 0 -> 1
                 recruitIndex <= 0 -> 1
-                else -> (recruitsLiveData.value?.bonusSchedule?.get(recruitIndex / 10 - 1) ?: 5) / 5
+                else -> (recruitsLiveData.value?.bonusSchedule?.getOrNull(recruitIndex / 10 - 1) ?: 5) / 5
             }
             val reward = bonus * 45000
             val recruitName = recruitEntry.firstName
