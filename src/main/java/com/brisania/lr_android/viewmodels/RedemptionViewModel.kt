@@ -18,6 +18,7 @@ import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
 import com.brisania.lr_android.utils.ResultValidator
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.GiftCard as GiftPrize
 import app.Prize
@@ -138,6 +139,8 @@ class RedemptionViewModel(
     selectedRedemptionDataValue?.also {
       // statusCd 6 and "Cancelled" are written into the object held by selectedRedemptionData
       // before the online check, and that object is what gets sent.
+      val previousStatusCd = it.statusCd
+      val previousStatus = it.status
       it.statusCd = 6
       it.status = "Cancelled"
       if (connectivityChecker.isOnline()) {
@@ -150,13 +153,22 @@ class RedemptionViewModel(
             if (response?.error.isNullOrEmpty()) {
               callback.onSuccess()
             } else {
+              it.statusCd = previousStatusCd
+              it.status = previousStatus
               callback.onError()
             }
           }
           catch(e: Exception) {
+            it.statusCd = previousStatusCd
+            it.status = previousStatus
             callback.onError()
           }
         }
+      }
+      else {
+        it.statusCd = previousStatusCd
+        it.status = previousStatus
+        callback.onError()
       }
     }
   }
@@ -185,6 +197,9 @@ class RedemptionViewModel(
               redemptionsData.postValue(redemptions)
             }
           }
+        }
+        catch(e: CancellationException) {
+          throw e
         }
         catch(e: Exception) {
           // Any exception while fetching ends the session and publishes an empty list, so callers
@@ -269,6 +284,9 @@ class RedemptionViewModel(
           }  else {
             callback.onError3()
           }
+        }
+        catch(e: CancellationException) {
+          throw e
         }
         catch(e: Exception) {
           userManager.clearSession()
