@@ -308,10 +308,10 @@ class RewardsViewModel(
         rewards.value?.find { it.id == id.toString() }
 
     /**
-     * Returns null before rewards are loaded. A loaded empty list throws.
+     * Returns null before rewards are loaded or when the loaded list is empty.
      */
     fun getFirstRewardId(): Int? =
-        rewards.value?.get(0)?.id?.toIntOrNull()
+        rewards.value?.firstOrNull()?.id?.toIntOrNull()
 
     fun sortByPoints(prizes: List<Prize>?): List<Prize> =
         prizes?.sortedWith(PointsComparator()) ?: emptyList()
