@@ -270,6 +270,7 @@ class OfferInstallViewModel @getPath constructor(
         val appPackage = offer.appDetails?.packageName ?: return
         if (!isSamePackage(packageName, appPackage)) {
             failInstall(offer, "wrong_app", listener)
+            return
         }
         attachInfo.cancel(this, "RedirectTracker Complete")
         tracker.getObbDir("engage_redirect_success", "")
@@ -380,7 +381,6 @@ class OfferInstallViewModel @getPath constructor(
                 val offerId = offer.id ?: return@launch
                 userApi.initForTesting(offerId, failReason)
                 listener?.getDrawableState(offer, 1003)
-                userApi.initForTesting(offerId, failReason)
             } catch (e: Exception) {
                 attachInfo.getObbDir(this, e)
                 listener?.getDrawableState(offer, 1004)
