@@ -54,6 +54,8 @@ abstract class Stage: Comparable<Stage> {
              */
             override fun equals(other: Any?): Boolean = other is Document
 
+            override fun hashCode(): Int = Document::class.hashCode()
+
             override fun setDefaultCountryListIfCustomNotSpecified(countries: Set<Country>) {
                 // This changes each type's own country set in place. Types that already list
                 // countries stay unchanged, and an empty countries argument adds nothing.
