@@ -112,6 +112,8 @@ sealed class Stage: Comparable<Stage> {
        */
       override fun equals(other: Any?) = other is ProofOfAddress
 
+      override fun hashCode() = ProofOfAddress::class.hashCode()
+
       companion object {
         /**
          * This lives in the companion because the delegating constructor call runs before the
