@@ -38,15 +38,8 @@ sealed class Stage : Comparable<Stage> {
                 return this::class == other?.let { it::class }
             }
 
-            override fun hashCode(): Int {
-                var result = isGuidanceEnabled.hashCode()
-                // A null retryLimit counts as 0, and a null Boolean hashes to 0, so a
-                // Questionnaire with every setting null hashes to 0.
-                result = 31 * result + (retryLimit ?: 0)
-                result = 31 * result + isMLAssistantEnabled.hashCode()
-                result = 31 * result + useLiveCaptureOnly.hashCode()
-                return result
-            }
+            // The same for every Questionnaire, consistent with equals.
+            override fun hashCode(): Int = Questionnaire::class.hashCode()
 
         }
     }
