@@ -104,15 +104,11 @@ sealed class Stage(
             }
 
             /**
-             * Each setting adds 0 when null, and the running value is multiplied by 31 before the
-             * next one is added. With all four settings null the result is 0.
+             * The hash ignores every setting, matching equals, so all SelfiePhoto instances share
+             * the same hash code whatever their options.
              */
             override fun hashCode(): Int {
-                var result = isGuidanceEnabled?.hashCode() ?: 0
-                result = 31 * result + (useLiveCaptureOnly?.hashCode() ?: 0)
-                result = 31 * result + (isMLAssistantEnabled?.hashCode() ?: 0)
-                result = 31 * result + (retryLimit?.hashCode() ?: 0)
-                return result
+                return SelfiePhoto::class.hashCode()
             }
         }
     }
