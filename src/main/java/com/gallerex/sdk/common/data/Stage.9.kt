@@ -41,6 +41,8 @@ sealed class Stage : Comparable<Stage> {
             override fun equals(other: Any?): Boolean {
                 return other is SelfieVideo
             }
+
+            override fun hashCode(): Int = SelfieVideo::class.hashCode()
         }
     }
 
