@@ -27,6 +27,8 @@ sealed class Stage : Comparable<Stage> {
 
             // Every Complete stage counts as equal, whatever its content.
             override fun equals(other: Any?) = other is Complete
+
+            override fun hashCode() = Complete::class.hashCode()
         }
     }
 }

@@ -48,6 +48,8 @@ sealed class Stage(
                 // two Welcome stages are equal.
                 return other is Welcome
             }
+
+            override fun hashCode(): Int = Welcome::class.hashCode()
         }
 
         @Serializable
@@ -75,6 +77,8 @@ sealed class Stage(
                 // consentUrl values.
                 return other is UserConsent
             }
+
+            override fun hashCode(): Int = UserConsent::class.hashCode()
         }
     }
 

@@ -31,6 +31,8 @@ internal sealed class Stage : Comparable<Stage> {
              * Any two CustomerInfo instances count as equal, whatever their settings or stageId.
              */
             override fun equals(other: Any?): Boolean = other is CustomerInfo
+
+            override fun hashCode(): Int = CustomerInfo::class.hashCode()
         }
     }
 }

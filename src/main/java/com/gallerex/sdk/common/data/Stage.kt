@@ -126,6 +126,10 @@ sealed class Stage : Comparable<Stage> {
                 return other is AddressCapture
             }
 
+            override fun hashCode(): Int {
+                return AddressCapture::class.hashCode()
+            }
+
             /**
              * Lets countries be passed as separate arguments. They are then turned into
              * allowedCountries through toEnumSet.
