@@ -63,7 +63,7 @@ class PlacementCustomParameters : Serializable {
         return customParameters
     }
 
-    data class PlacementParameter(val key: String, val value: String) {
+    data class PlacementParameter(val key: String, val value: String) : Serializable {
         class Builder {
             private var value: String? = null
             private var key: String? = null
