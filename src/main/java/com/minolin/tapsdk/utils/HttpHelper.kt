@@ -2,6 +2,7 @@ package com.minolin.tapsdk.utils
 
 import java.io.BufferedOutputStream
 import java.io.BufferedReader
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -333,12 +334,14 @@ internal class HttpHelper {
     private fun getString(inputStream: InputStream): String {
         val text = StringBuilder(BUFFERED_READER_SIZE)
         val buf = ByteArray(BUFFERED_READER_SIZE)
+        val bytes = ByteArrayOutputStream()
         var k: Int
         // Reads until read returns -1 at end of stream. The stream is also closed here, and the
         // callers close it again.
         while ((inputStream.read(buf).also { k = it }) != -1) {
-            text.append(String(buf, 0, k, StandardCharsets.UTF_8))
+            bytes.write(buf, 0, k)
         }
+        text.append(String(bytes.toByteArray(), StandardCharsets.UTF_8))
         try {
             inputStream.close()
         } catch (t: Throwable) {
