@@ -106,6 +106,8 @@ internal class TRDialogNonActivity(private val onFinished: () -> Unit) {
         if (currentActivity != activity) return
 
         LogUtils.internal(TAG, "onResume()")
+        // The held activity is back without recreation, so its saved state will not be restored.
+        restore = false
         // A live dialog web view means the survey is still running. Without one, the wall is
         // closed.
         if (MinoLin.orchestrator?.dialogWebView != null) return
@@ -218,7 +220,7 @@ internal class TRDialogNonActivity(private val onFinished: () -> Unit) {
             MinoLin.orchestrator?.evaluateJavascript("abandonSurvey()")
         }
         builder.setNegativeButton(config?.navigationBar?.abandonNavItem?.abandonModal?.dismissTitle) { dialog: DialogInterface?, which: Int ->
-            cancel()
+            dialog?.dismiss()
         }
         val dialog = builder.create()
         dialog.show()
