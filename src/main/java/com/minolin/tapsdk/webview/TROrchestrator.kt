@@ -241,7 +241,13 @@ class TROrchestrator(
                             LogUtils.internal(TAG, "Evaluate JS message: $message   Result -> [$result]")
                             callback?.invoke(result)
                         }
-                    } else if (sdkStateHolder.state != SdkState.initializing) {
+                    } else if (sdkStateHolder.state == SdkState.initializing) {
+                        onEvaluateJavascriptFailed(
+                            message = message,
+                            callback = callback,
+                            isFirstAndOnlyAttempt = restartWhenFail
+                        )
+                    } else {
                         LogUtils.internal(TAG, "--- Orca has died x_x !!! ---")
                         if (restartWhenFail) {
                             RemoteEventLogger.postEvent(
@@ -263,7 +269,7 @@ class TROrchestrator(
                                 )
                             }
                             // restart() sets the state to initializing, so further failures before
-                            // the page reports ready are dropped by the branch above.
+                            // the page reports ready are reported as failed by the branch above.
                             restart()
                         } else {
                             onEvaluateJavascriptFailed(
