@@ -6,7 +6,7 @@ public class ApiRetryInfo (
     @JvmField val apiName: String,
     @JvmField val status: String
 ){
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = 31 * (31 * (31 * retryAttempts + retriesCount) + apiName.hashCode()) + status.hashCode()
     /**
      * Produces a line like "apiName='x' retryAttempts=3, retriesCount=1, status='ok')".
      */
