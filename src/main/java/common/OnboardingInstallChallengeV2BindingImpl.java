@@ -326,13 +326,13 @@ public class OnboardingInstallChallengeV2BindingImpl extends OnboardingInstallCh
             TextBindings.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xE0L) != 0x0L) {
-            TextBindings.setText(this.descriptionView, buttonLabel);
+            TextBindings.setText(this.buttonLabelView, buttonLabel);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
             TextBindings.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0xC4L) != 0x0L) {
-            TextBindings.setText(this.buttonLabelView, description);
+            TextBindings.setText(this.descriptionView, description);
         }
     }
 }
