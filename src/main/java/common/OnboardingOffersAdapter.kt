@@ -79,11 +79,13 @@ class OnboardingOffersAdapter(
             val packageName = app.offer?.appDetails?.packageName ?: app.bundle ?: ""
             holder.title.text = app.title
             holder.button.setText(R.string.onboarding_use_app_button)
+            holder.button.isEnabled = true
             val (progress, target) = usage[packageName] ?: (0L to 0L)
             holder.progress.max = target.toInt()
             holder.progress.progress = progress.toInt()
             holder.progress.visibility = ViewGroup.VISIBLE
             holder.button.setOnClickListener { actionListener.onOfferAction(packageName, position, "usage") }
+            holder.title.setOnClickListener { actionListener.onOfferAction(packageName, position, "details") }
             holder.row.setOnClickListener { actionListener.onOfferAction(packageName, position, "details") }
         } else {
             val offer = offers[position - installedApps.size]
