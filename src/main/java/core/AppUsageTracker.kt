@@ -174,9 +174,9 @@ object AppUsageTracker {
                 return@filter true
             }
             // A step with a stored change time passes only when more than one day has passed since
-            // entry.timestamp. When it passes, that timestamp replaces the stored value.
+            // the stored change time. When it passes, entry.timestamp replaces the stored value.
             val cutoff = ZonedDateTimeUtils.from(
-                DateTimeFormatting.parse(entry.timestamp, DateTimeFormatter.ISO_ZONED_DATE_TIME),
+                DateTimeFormatting.parse(lastOpened, DateTimeFormatter.ISO_ZONED_DATE_TIME),
             ).plusDays(1)
             val now = ZonedDateTime.now()
             val canReport = now.isAfter(cutoff)
@@ -405,11 +405,11 @@ object AppUsageTracker {
                 packageUsage[event.packageName] = list
             }
         }
-        // The foreground state and the last event time carry over between packages.
-        var inForeground = false
+        // The last event time carries over between packages.
         var lastKnownEnd = 0L
         val usageRecords = mutableListOf<UsageRecord>()
         packageUsage.forEach { (key: String, value: MutableList<UsageEvents.Event>) ->
+            var inForeground = false
             var totalUsage = 0L
             var sessionStart = 0L
             var sesionEnd = 0L
