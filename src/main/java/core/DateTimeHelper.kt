@@ -112,7 +112,7 @@ object DateTimeHelper {
 		val parsed = DateFormats.Formatters.dateTimeFormatter().parse(someDate)
 		// dd is zero-padded, so the last two characters are the day: "March 05" gives 5.
 		val str = DateTimeFormatter.ofPattern("MMMM dd").format(parsed)
-		return str.firstChars(2) + ordinal(str.lastChars(2).toInt())
+		return str.dropLast(2) + ordinal(str.lastChars(2).toInt())
 	}
 
 	/** Simple English ordinal suffix. */
