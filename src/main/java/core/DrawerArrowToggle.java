@@ -48,6 +48,9 @@ public class DrawerArrowToggle implements DrawerPanel.DrawerListener {
     }
 
     private void applyFraction(float f) {
+        if (this.arrowDrawable == null) {
+            return;
+        }
         // Only an exact 1 or 0 switches the drawable's IconCompatParcelizer flag. Values in
         // between only move the progress.
         if (f == 1.0f) {
