@@ -27,7 +27,7 @@ class LeaderboardAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val item = items[i]
-        when (getItemViewType(holder.bindingAdapterPosition)) {
+        when (holder.itemViewType) {
             TYPE_PLAYER -> bindItemHolder(item, holder as EntryViewHolder)
             TYPE_YOU -> bindDetailHolder(item, holder as OwnEntryViewHolder)
             else -> bindItemHolder(item, holder as EntryViewHolder)
