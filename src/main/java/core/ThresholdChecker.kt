@@ -55,14 +55,14 @@ class ThresholdChecker(private val fragment: Prefs) {
 	}
 
 	/**
-	 * Builds a storage key scoped to the current local date-time so counters
+	 * Builds a storage key scoped to the current local date so counters
 	 * can work as daily limits.
 	 *
 	 * @param base the event or preference key
-	 * @return `base` followed by the current date-time formatted with the long formatter
+	 * @return `base` followed by the current local date in ISO format
 	 */
 	private fun keyForToday(base: String): String =
-		base + DateTimeFormatting.format(LocalDateTime.now(), DateFormats.formatDateTimeLong())
+		base + DateTimeFormatting.format(LocalDateTime.now(), DateFormats.isoDate())
 
 	/**
 	 * Increments the counter stored at `key` when it is still below
