@@ -42,7 +42,7 @@ class PerformActionEndpoint(
         }
         if (!validateAndReport(
                 isServiceConnected = isAuthenticated,
-                metadata = Bundle(),
+                metadata = metadata,
                 callback = params.callback,
                 loggerDebugMessage = "performAction():"
             )
