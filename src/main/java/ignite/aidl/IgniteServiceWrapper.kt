@@ -8,9 +8,9 @@ import app.annotation.ExternalName
 import app.annotation.fromJson
 import app.annotation.getBooleanOrNull
 import app.annotation.getDoubleOrNull
-import app.annotation.getStringList as getIntList
+import app.annotation.getIntList
 import app.annotation.getIntOrNull
-import app.annotation.getStringListCopy as getLongList
+import app.annotation.getLongList
 import app.annotation.getLongOrNull
 import app.annotation.getStringList
 import app.annotation.getStringOrNull
@@ -704,8 +704,8 @@ class IgniteServiceWrapper constructor(
                                 val itemClass = genericType.actualTypeArguments.first() as Class<*>
                                 when {
                                     itemClass.isAssignableFrom(String::class.java) -> jsonObject.getStringList(fieldName)
-                                    itemClass.isAssignableFrom(Int::class.java) -> jsonObject.getIntList(fieldName)
-                                    itemClass.isAssignableFrom(Long::class.java) -> jsonObject.getLongList(fieldName)
+                                    itemClass.isAssignableFrom(Int::class.javaObjectType) -> jsonObject.getIntList(fieldName)
+                                    itemClass.isAssignableFrom(Long::class.javaObjectType) -> jsonObject.getLongList(fieldName)
                                     // list of nested objects, each parsed from its own JSON object
                                     else -> jsonObject.optJSONArray(fieldName)?.let { array ->
                                         val items = ArrayList<Any?>()
@@ -774,8 +774,8 @@ class IgniteServiceWrapper constructor(
                             val itemClass = genericType.actualTypeArguments.first() as Class<*>
                             when {
                                 itemClass.isAssignableFrom(String::class.java) -> jsonObject.getStringList(fieldName)
-                                itemClass.isAssignableFrom(Int::class.java) -> jsonObject.getIntList(fieldName)
-                                itemClass.isAssignableFrom(Long::class.java) -> jsonObject.getLongList(fieldName)
+                                itemClass.isAssignableFrom(Int::class.javaObjectType) -> jsonObject.getIntList(fieldName)
+                                itemClass.isAssignableFrom(Long::class.javaObjectType) -> jsonObject.getLongList(fieldName)
                                 // list of nested objects, each parsed from its own JSON object
                                 else -> jsonObject.optJSONArray(fieldName)?.let { array ->
                                     val items = ArrayList<Any?>()
