@@ -55,8 +55,8 @@ fun mergeUserProfiles(profile: UserProfile, update: UserProfile): UserProfile {
     merged.needsFraudReview = update.needsFraudReview ?: profile.needsFraudReview
     merged.phoneVerificationStatus = update.phoneVerificationStatus ?: profile.phoneVerificationStatus
     merged.platform = update.platform ?: profile.platform
-    merged.playerCreatedAt = merged.playerCreatedAt ?: profile.playerCreatedAt
-    merged.preinstall = merged.preinstall ?: profile.preinstall
+    merged.playerCreatedAt = update.playerCreatedAt ?: profile.playerCreatedAt
+    merged.preinstall = update.preinstall ?: profile.preinstall
     merged.prizeId = update.prizeId ?: profile.prizeId
     merged.prizeVariant = update.prizeVariant ?: profile.prizeVariant
     merged.programId = update.programId ?: profile.programId
