@@ -104,7 +104,7 @@ class AppActivityItemRenderer(
 
     // Whether a click expands the item in place instead of opening its details
     private fun canToggle(item: ActivityItem): Boolean = item.postTtc == true &&
-            !trackState &&
+            trackState &&
             !DailyTileRules.isDailyTile(item) &&
             !DailyTileRules.isExpired(item)
 
