@@ -167,7 +167,7 @@ class AppListAdapter(
      */
     fun setItems(items: List<AppItem>) {
         if (loaded.size() == items.size) {
-            for (i in 0 until loaded.size() - 1) {
+            for (i in 0 until loaded.size()) {
                 if (loaded[i].id != items[i].id) {
                     this.items.replaceAll(items)
                     break
