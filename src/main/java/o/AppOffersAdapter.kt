@@ -185,6 +185,9 @@ internal abstract class AppOffersAdapter(
                     uniqueList.add(app)
             }
 
+            pendingApps.clear()
+            pendingApps.addAll(uniqueList)
+
             val list = uniqueList.toEntries()
             items.submit(list)
         }
