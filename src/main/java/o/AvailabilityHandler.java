@@ -14,16 +14,20 @@ final class AvailabilityHandler extends BaseHandler {
      * the main looper when that thread has none.
      */
     public AvailabilityHandler(ApiAvailability availability, Context context) {
+        super(constructingLooper());
+        this.availability = availability;
+        // Keeps the application context so the handler never holds a shorter-lived context.
+        this.context = context.getApplicationContext();
+    }
+
+    private static Looper constructingLooper() {
         Looper myLooper;
         if (Looper.myLooper() == null) {
             myLooper = Looper.getMainLooper();
         } else {
             myLooper = Looper.myLooper();
         }
-        super(myLooper);
-        this.availability = availability;
-        // Keeps the application context so the handler never holds a shorter-lived context.
-        this.context = context.getApplicationContext();
+        return myLooper;
     }
 
     public final void handleMessage(Message message) {
