@@ -287,7 +287,8 @@ public final class BitmapTransformations {
    * Only RGBA_F16 is kept. Every other config, including null, becomes ARGB_8888.
    */
   private static Bitmap.Config getExpectedConfig(Bitmap bitmap) {
-    if (Bitmap.Config.RGBA_F16.equals(bitmap.getConfig())) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+        && Bitmap.Config.RGBA_F16.equals(bitmap.getConfig())) {
       return Bitmap.Config.RGBA_F16;
     }
     return Bitmap.Config.ARGB_8888;
