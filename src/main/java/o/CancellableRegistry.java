@@ -30,7 +30,7 @@ public class CancellableRegistry implements EntryFactory {
     /**
      * Returns a copy; changing the list does not affect the registry.
      */
-    public List<RegistryEntry> snapshot() {
+    public synchronized List<RegistryEntry> snapshot() {
         return new ArrayList<>(entries.values());
     }
 
@@ -45,7 +45,7 @@ public class CancellableRegistry implements EntryFactory {
     /**
      * The cancelled flag is kept, so entries created after a reset still start cancelled.
      */
-    public void reset() {
+    public synchronized void reset() {
         entries.clear();
         cancellationQueue.clear();
     }
