@@ -44,7 +44,7 @@ abstract class ChallengeAdapter(
         expanded = expand
         val newLength: Int = if (expanded) visibleCount() else items.size
         val visibleOffers: MutableList<Challenge> =
-            items.subList(0, newLength)
+            ArrayList(items.subList(0, newLength))
         listDiffer.submitList(visibleOffers)
     }
 
