@@ -65,6 +65,6 @@ data class ChallengeGroup(
         return other.updatedAt == updatedAt
     }
 
-    // Identity hash, as in Any
-    override fun hashCode(): Int = super.hashCode()
+    // Hash of the update time, consistent with equals
+    override fun hashCode(): Int = updatedAt?.hashCode() ?: 0
 }
