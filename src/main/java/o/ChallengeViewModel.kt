@@ -131,6 +131,7 @@ class ChallengeViewModel @Injectable constructor(private val repository: Challen
                 }
             } catch (e: Exception) {
                 AppLogger.e(this, e)
+                callback.createFailed()
             }
         }
     }
