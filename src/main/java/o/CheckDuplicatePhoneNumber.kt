@@ -25,19 +25,15 @@ internal suspend fun PhoneVerificationManager.checkDuplicatePhoneNumber(
                 val verificationResult =  response.payload() as VerificationResult
                 completeVerification(verificationResult, callback)
             } else {
-                // The message comes from resources, so with a null context the callback never
-                // hears of the failure.
-                if (context != null) {
-                    callback.onError(context.getString(R.string.duplicate_phone_number_error_message), "duplicate_phone_number")
-                }
+                // The message comes from resources, so with a null context the title is null.
+                setLoading(false)
+                callback.onError(context?.getString(R.string.duplicate_phone_number_error_message), "duplicate_phone_number")
             }
         }
     } catch (e: Exception) {
         // Loading is cleared before the error is reported.
         setLoading(false)
         ErrorHandler.handle(scope, e)
-        if (context != null) {
-            callback.onError(e.toString(), "duplicate_phone_number")
-        }
+        callback.onError(e.toString(), "duplicate_phone_number")
     }
 }
