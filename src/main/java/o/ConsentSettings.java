@@ -104,8 +104,8 @@ public final class ConsentSettings {
     public final int hashCode() {
         int result = 17;
         // Absent keys and null values both encode as 0, which equals() also treats alike.
-        for (Object value : this.settings.values()) {
-            result = (result * 31) + encodeValue((Boolean) value);
+        for (ConsentType type : ConsentType.values()) {
+            result = (result * 31) + encodeValue((Boolean) this.settings.get(type));
         }
         return result;
     }
