@@ -218,7 +218,7 @@ public class ContentGroup implements DrawingContent, PathContent, ContentHost.Li
         if (n2 != 0) {
             // computeBounds only unions into its output, so the bounds must be cleared first.
             this.layerBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
-            this.computeBounds(this.layerBounds, this.matrix, true);
+            this.computeBounds(this.layerBounds, source, true);
             this.alphaPaint.setAlpha(intValue);
             Utils.drawLayer(canvas, this.layerBounds, this.alphaPaint);
         }
