@@ -17,7 +17,7 @@ import o.LabelView;
 import util.BindingAdapters;
 
 /**
- * Same click routing as the bonus-capped binding, but clicks reach onActionButtonClick.
+ * Same click routing as the bonus-capped binding, but clicks reach the fragment's goBack.
  */
 public class FragmentMoreAppsLimitedBindingImpl extends FragmentMoreAppsLimitedBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
