@@ -37,6 +37,16 @@ class UserManagerTest {
     }
 
     @Test
+    fun aTokenSetAfterTheMemberWasStoredIsTheOneReadAfterARestart() {
+        userManager().storeMember(Member(memberId = 7, jwt = "token"))
+        userManager().setJwt("renewed")
+        assertEquals("renewed", userManager().getJwtToken())
+
+        userManager().clearToken()
+        assertEquals("", userManager().getJwtToken())
+    }
+
+    @Test
     fun aMemberWithoutATokenIsNotSignedIn() {
         val userManager = userManager()
         userManager.storeMember(Member(memberId = 7))
