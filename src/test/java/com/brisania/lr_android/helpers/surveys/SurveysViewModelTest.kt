@@ -59,9 +59,9 @@ class SurveysViewModelTest {
         elviTo.close()
     }
 
-    private fun viewModel(): SurveysViewModel {
+    private fun viewModel(member: Member = Member(memberId = 3, playerId = 7)): SurveysViewModel {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
-        userManager.updateMember(Member(memberId = 3, playerId = 7))
+        userManager.updateMember(member)
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
         val webViewFragment = retrofit.create(WebViewFragment::class.java)
         val provider = ViewModelProvider(
@@ -111,5 +111,11 @@ class SurveysViewModelTest {
         assertEquals(listOf("minolin", "120"), listOf(back.getQueryParameter("provider"), back.getQueryParameter("amount")))
         assertEquals(surveys.rewardData.value!!.transactionIdentifier, back.getQueryParameter("transaction_id"))
         assertEquals(listOf("survey_opened:minolin", "survey_completed:minolin", "survey_dismissed:minolin"), events)
+    }
+
+    @Test
+    fun theEntryLinkCarriesThePlayersStateInItsStatePlaceholder() {
+        val link = viewModel(Member(memberId = 3, playerId = 7, state = "CA")).replacePlaceholders("https://surveys.example/entry?st=%{state}")
+        assertEquals("https://surveys.example/entry?st=%{state=CA}", link)
     }
 }
