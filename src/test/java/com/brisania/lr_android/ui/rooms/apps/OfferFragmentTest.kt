@@ -1,13 +1,16 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import androidx.appcompat.app.AppCompatActivity
 import com.brisania.lr_android.ui.rooms.openDestination
 import com.brisania.lr_android.ui.rooms.tiles.offers.OfferBlockedFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import o.OfferSelectionViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -30,5 +33,18 @@ class OfferFragmentTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(screen.childFragmentManager.findFragmentById(R.id.fragment_child_container) is OfferBlockedFragment)
+    }
+
+    @Test
+    fun afterAPauseAndResumeTheCancelShowsOneBlockedTile() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup()
+        val screen = openDestination(R.id.offerFragment, AnalyticsViewModel(RuntimeEnvironment.getApplication()), OfferSelectionViewModel(),
+            activity = controller.get()) as OfferFragment
+
+        controller.pause().resume()
+        screen.onMenuItemSelected("2")
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(1, screen.childFragmentManager.fragments.size)
     }
 }
