@@ -75,5 +75,12 @@ class SurveyCompleteFragmentTest {
         host.navController.setGraph(graph, bundleOf("bundleSurveyUri" to link))
         waitFor { events.size == 2 }
         assertEquals(listOf("survey_completion_viewed", "survey_completion_postback_reported"), events)
+
+        // the view is made again with the same link, as on return from the back stack, and posts nothing again
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        host.childFragmentManager.beginTransaction().detach(screen).commitNow()
+        host.childFragmentManager.beginTransaction().attach(screen).commitNow()
+        waitFor { events.size == 4 }
+        assertEquals(listOf("survey_completion_viewed", "survey_completion_postback_reported", "survey_completion_viewed"), events)
     }
 }
