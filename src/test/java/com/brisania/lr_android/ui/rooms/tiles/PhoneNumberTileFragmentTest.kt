@@ -150,4 +150,18 @@ class PhoneNumberTileFragmentTest {
         assertEquals(application.getString(R.string.text_me_confirm_code), binding.primaryButton.text.toString())
         assertNull(userManager.getMember().phoneNumber)
     }
+
+    @Test
+    fun deletingOneDigitOfTheCodeKeepsTheConfirmButtonOn() {
+        val member = backend.deviceLogin("device-phone-3").apply {
+            phoneNumber = "5551234567"
+            phoneVerificationStatus = "unverified_phone_number"
+        }
+        val binding = open(member).binding!!
+
+        binding.phoneInput.setText("123")
+        binding.phoneInput.text!!.delete(2, 3)
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        assertTrue(binding.primaryButton.isEnabled)
+    }
 }
