@@ -77,6 +77,20 @@ class PrizeAndWinnersTilesTest {
     }
 
     @Test
+    fun thePrizeTileHidesTheRedeemButtonWhileTheRewardDetailsAreMissing() {
+        userManager.setMember(Member(memberId = 7, homeCountry = "US"))
+        val selection = PrizeSelectionViewModel(userManager).apply { selectPrize(Prize().apply { name = "Gift card" }) }
+        val dailyBonus = DailyBonusViewModel(repositoryForTests(), userManager, TimeProvider, SurveyCompletionFragment())
+        val room = openDestination(R.id.homeFragment, selection, RewardViewModel(userManager), dailyBonus, standIns = standIns)
+        val binding = putUp(PrizeTileFragment(), room).binding!!
+
+        assertThrows(UnsupportedOperationException::class.java) { dailyBonus.setPoints(100) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, binding.prizeTileProgress.progress)
+        assertEquals(View.GONE, binding.actionButton.visibility)
+    }
+
+    @Test
     fun theRecentWinnersTileListsTheStandInsBattleWinners() {
         val backend = StandInBackend()
         try {
