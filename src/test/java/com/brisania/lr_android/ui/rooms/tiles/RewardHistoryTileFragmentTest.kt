@@ -73,5 +73,10 @@ class RewardHistoryTileFragmentTest {
         val row = binding.rewardsHistoryList.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }.getChildAt(0)!!
         assertEquals("Pending", row.findViewById<TextView>(R.id.earned_reward_item_status)!!.text.toString())
         assertEquals("$ 5 Amazon", row.findViewById<TextView>(R.id.earned_reward_item_status_text)!!.text.toString())
+
+        // redemptions loaded while verified are counted and listed at once
+        rewards.setRedemptions(emptyList())
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, binding.rewardsHistoryList.adapter!!.itemCount)
     }
 }
