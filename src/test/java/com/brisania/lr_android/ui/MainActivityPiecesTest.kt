@@ -18,6 +18,7 @@ import o.TileFragmentFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -95,6 +96,19 @@ class MainActivityPiecesTest {
         callback.onLoadingStarted()
         callback.onStart()
         assertSame(event, activity.pieces.shownEvent)
+        assertTrue(activity.pieces.pendingEvents.isEmpty())
+    }
+
+    @Test
+    fun anEventRemovedFromTheStoreLeavesTheQueueUnshown() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val callback = MainActivityDataCallback(activity)
+        val event = object : PendingEvent {}
+        callback.onStoreAdded(event)
+        callback.onStoreRemoved(event)
+        callback.onLoadingStarted()
+        callback.onStart()
+        assertNull(activity.pieces.shownEvent)
         assertTrue(activity.pieces.pendingEvents.isEmpty())
     }
 

@@ -64,4 +64,13 @@ class ActiveAnnouncementDialogFragmentTest {
         assertEquals(View.VISIBLE, dateRange.visibility)
         assertEquals("Dec 1, 10:00 AM - 6:00 PM", dateRange.text.toString())
     }
+
+    @Test
+    fun anAnnouncementEndingOnTheSameDayOfALaterMonthShowsItsEndDate() {
+        val dialog = show(activity(), Announcement(title = "Double points", displaySchedule = true,
+            startTime = "Dec 1st, 2026 - 10:00 AM", endTime = "Jan 1st, 2027 - 6:00 PM"))
+
+        val dateRange = dialog.requireView().findViewById<TextView>(R.id.date_range)!!
+        assertEquals("Dec 1, 10:00 AM - Jan 1, 6:00 PM", dateRange.text.toString())
+    }
 }

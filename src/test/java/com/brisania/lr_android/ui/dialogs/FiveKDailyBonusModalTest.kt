@@ -55,6 +55,13 @@ class FiveKDailyBonusModalTest {
         assertFalse(root.findViewById<android.view.View>(R.id.play_option_state)!!.isActivated)
         assertEquals(5, root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.adapter!!.itemCount)
 
+        // reaching the goal today earns the third day's bonus, the one promised above
+        module.value = IgniteServiceViewModel_HiltModulesKeyModule(
+            5200, mapOf(today.minusDays(2).toString() to 5200, today.minusDays(1).toString() to 5000, today.toString() to 5200)
+        )
+        ShadowLooper.idleMainLooper()
+        assertEquals("You earned 1,500 points!", root.findViewById<TextView>(R.id.message)!!.text.toString())
+
         root.findViewById<android.view.View>(R.id.claim_button)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("five_k") == null)

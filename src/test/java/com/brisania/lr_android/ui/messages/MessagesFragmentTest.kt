@@ -101,6 +101,8 @@ class MessagesFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals("302", viewModel.selectedMessageLiveData.value?.id)
         assertEquals(R.id.messageDetailsFragment, host.navController.currentDestination?.id)
+        // the inbox's view going away leaves the loaded messages for its return
+        assertEquals(listOf("301", "302"), viewModel.messagesLiveData.value!!.map { it.id })
         val screenDetails = host.childFragmentManager.fragments.filterIsInstance<MessageDetailsFragment>().single()
         val details = screenDetails.binding!!
         details.executePendingBindings()
