@@ -42,4 +42,23 @@ class JourneyPickerScreenTest {
         val stopped = runCatching { list.getChildAt(1).performClick() }.exceptionOrNull()
         assertTrue(stopped.toString(), stopped is UnsupportedOperationException)
     }
+
+    @Test
+    fun aPathPickedAfterTheViewIsMadeAgainStillRuns() {
+        val activity = activityHolding(AnalyticsViewModel::class.java, AnalyticsViewModel(RuntimeEnvironment.getApplication()))
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.journeyPickerScreen) }
+        ShadowLooper.idleMainLooper()
+        val screen = host.childFragmentManager.primaryNavigationFragment as JourneyPickerScreen
+
+        // the view goes and comes back, as when the member returns to the screen
+        host.childFragmentManager.beginTransaction().detach(screen).commitNow()
+        host.childFragmentManager.beginTransaction().attach(screen).commitNow()
+        val list = screen.binding!!.list
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val stopped = runCatching { list.getChildAt(1).performClick() }.exceptionOrNull()
+        assertTrue(stopped.toString(), stopped is UnsupportedOperationException)
+    }
 }
