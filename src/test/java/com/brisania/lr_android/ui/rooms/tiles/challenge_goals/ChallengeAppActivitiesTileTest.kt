@@ -38,6 +38,11 @@ class ChallengeAppActivitiesTileTest {
         }
         show(tile)
         assertEquals(1, tile.binding!!.goalsList.adapter!!.itemCount)
+
+        // the view goes and comes back while the tile and its adapter stay, as on a return from the back stack
+        tile.parentFragmentManager.beginTransaction().detach(tile).commitNow()
+        tile.parentFragmentManager.beginTransaction().attach(tile).commitNow()
+        assertEquals(1, tile.binding!!.goalsList.adapter?.itemCount)
     }
 
     @Test
