@@ -106,4 +106,18 @@ class OnboardingStepTilesTest {
         // a room tile's title is its fixed duration
         assertEquals("6 min", fragment.binding!!.apply { executePendingBindings() }.titleText.text.toString())
     }
+
+    @Test
+    fun aStepMadeAgainFromItsSavedStateKeepsItsStep() {
+        val first = OnboardingAppUsageFragment().apply { arguments = bundleOf("bundle_onboarding_data" to stepData(4)) }
+        assertEquals(null, host(first))
+        // made again with its arguments and its saved state, as after a rotation
+        val again = OnboardingAppUsageFragment().apply {
+            arguments = first.arguments
+            setInitialSavedState(first.parentFragmentManager.saveFragmentInstanceState(first))
+        }
+        assertEquals(null, host(again))
+        assertEquals("Try these activities", again.title.get().toString())
+        assertEquals("Step 4", again.stepNumber.get())
+    }
 }
