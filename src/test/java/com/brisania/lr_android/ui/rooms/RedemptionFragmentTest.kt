@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.BaseApplication
@@ -7,6 +9,7 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
+import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment
 import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.viewmodels.AuthorizationViewModel
 import com.brisania.lr_android.viewmodels.BonusViewModel
@@ -15,11 +18,13 @@ import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.rewarded_play.R
 import common.RedemptionFlowViewModel
 import common.RewardViewModel
+import o.Release
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -71,5 +76,19 @@ class RedemptionFragmentTest {
         // a new member has its onboarding steps open, as the flow reads the member the device keeps
         screen.navigateToOnboarding()
         assertEquals(R.id.onboardingRedemptionFragment, screen.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun termsReadToTheirLastLineCanBeAccepted() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        val tile = RedemptionTermsTileFragment().apply { arguments = bundleOf("bundleTerms" to Release(body = "One\nTwo\nThree", majorVersion = 2)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        // all lines fit, so laying the list out shows its last line
+        val list = tile.binding!!.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val button = tile.binding!!.termsButton
+        assertEquals(activity.getString(R.string.continue_), button.text.toString())
+        assertTrue(button.isEnabled)
     }
 }
