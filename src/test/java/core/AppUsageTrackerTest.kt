@@ -10,6 +10,8 @@ import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import o.App
@@ -84,6 +86,26 @@ class AppUsageTrackerTest {
         sync(step("com.game.one"))
 
         assertEquals(75L, today("com.game.one"))
+    }
+
+    @Test
+    fun aPackageLeftInTheForegroundDoesNotHideTheNextPackagesSessionStart() {
+        event("com.game.one", UsageEvents.Event.MOVE_TO_FOREGROUND, 1_000)
+        event("com.game.two", UsageEvents.Event.MOVE_TO_FOREGROUND, 30_000)
+        event("com.game.two", UsageEvents.Event.MOVE_TO_BACKGROUND, 60_000)
+
+        sync(step("com.game.one"), step("com.game.two"))
+
+        assertEquals(30L, today("com.game.two"))
+    }
+
+    @Test
+    fun aStepWhoseStoredChangeIsOverADayOldIsReportedAgain() {
+        val now = ZonedDateTime.now()
+        storage.putString("UsageChange.app-com.game.one", DateTimeFormatter.ISO_ZONED_DATE_TIME.format(now.minusDays(2)))
+        val entry = AppUsageEntry(step("com.game.one"), DateTimeFormatter.ISO_ZONED_DATE_TIME.format(now), 1_800, 3_600, 50)
+
+        assertEquals(listOf(entry), AppUsageTracker.filterElapsed(storage, listOf(entry)))
     }
 
     private val logger = EventLogger(repositoryForTests(), Any(), object : DeviceManager {
