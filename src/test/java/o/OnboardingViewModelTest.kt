@@ -71,4 +71,14 @@ class OnboardingViewModelTest {
         // The flags are the update's (the merge measures them against a fresh state's empty list).
         assertEquals(listOf("home_feed" to "b"), merged.featureFlags.map { it.name to it.value })
     }
+
+    @Test
+    fun theMergeTakesTheUpdatesCreationTimeAndPreinstall() {
+        val merged = mergeUserProfiles(
+            member(100).apply { playerCreatedAt = "2024-01-01T00:00:00Z"; preinstall = "old" },
+            member(null).apply { playerCreatedAt = "2025-02-02T00:00:00Z"; preinstall = "new" }
+        )
+        assertEquals("2025-02-02T00:00:00Z", merged.playerCreatedAt)
+        assertEquals("new", merged.preinstall)
+    }
 }
