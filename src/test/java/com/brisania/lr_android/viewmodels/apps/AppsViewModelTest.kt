@@ -1,5 +1,6 @@
 package com.brisania.lr_android.viewmodels.apps
 
+import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -7,12 +8,14 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import o.App
 import o.Offer
 import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +98,24 @@ class AppsViewModelTest {
 
         // the stand-in keeps the update: the offer's installed app, loaded again, has it
         assertEquals("2026-12-15T03:00:00Z", loadApp(103)?.openedAt)
+    }
+
+    @Test
+    fun anUpdateCutShortByClosingTheScreenLeavesTheNextUpdateOfThatAppRunning() {
+        install("103")
+        val app = loadApp(103)!!
+        viewModel.updateInstallApp(application, app)
+        // the screen closes while the update is on its way
+        viewModel.viewModelScope.cancel()
+        ShadowLooper.idleMainLooper()
+
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        var saved: App? = null
+        AppsViewModel(userManager, backend.repository(userManager)).updateInstallApp(application, app, object : AppsViewModel.AppInstallCallback {
+            override fun onInstallResult(app: App?) { saved = app }
+        })
+        waitFor { saved != null }
+
+        assertNotNull(saved)
     }
 }
