@@ -90,4 +90,25 @@ class DialogsViewModelTest {
         }
         assertNotNull(ended)
     }
+
+    @Test
+    fun aSecondSessionDialogWaitsUntilTheFirstIsClosed() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
+        val storage = SharedPreferencesStorage(activity)
+        val userManager = UserManager(storage)
+        userManager.setMember(backend.deviceLogin("device-1"))
+        val viewModel = DialogsViewModel(storage, userManager, backend.repository(userManager), EventTracker(), activity.application as BaseApplication)
+        val chess = App(id = "1", title = "Chess", offer = Offer(appDetails = AppInfo(packageName = "com.example.chess")))
+        val golf = App(id = "2", title = "Golf", offer = Offer(appDetails = AppInfo(packageName = "com.example.golf")))
+
+        viewModel.showAppSessionOptionsDialog(activity, AppTarget(installedAppId = "1", targetEndAt = "2099-01-01T10:00:00Z", installedApp = chess))
+        viewModel.showAppSessionOptionsDialog(activity, AppTarget(installedAppId = "2", targetEndAt = "2099-01-01T10:00:00Z", installedApp = golf))
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.example.chess", (viewModel.getDialogs().value as OptionsDialogFragment).dialogModel?.offer?.appDetails?.packageName)
+
+        // the first dialog closes
+        viewModel.postNextDialog()
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.example.golf", (viewModel.getDialogs().value as OptionsDialogFragment).dialogModel?.offer?.appDetails?.packageName)
+    }
 }
