@@ -280,8 +280,7 @@ internal fun <V : Any> toJson(
                             jsonObj.put(jsonKey, propValue)
                         }
 
-                        argsType.isAssignableFrom(Int::class.javaPrimitiveType!!) ||
-                            argsType.kotlin.javaPrimitiveType != null -> {
+                        argsType.kotlin.javaPrimitiveType != null -> {
                             jsonObj.put(jsonKey, propValue)
                         }
 
@@ -388,25 +387,6 @@ internal fun JSONObject.getLongList(key: String): List<Long>? =
  */
 internal fun JSONObject.getLongOrNull(key: String): Long? {
     return if (!this.isNull(key)) getLong(key) else null
-}
-
-/**
- * Returns ArrayList<String> for given [key] if [key] is not NULL else null.
- */
-internal fun JSONObject.getStringListCopy(key: String): ArrayList<String>? {
-    return if (!this.isNull(key)) {
-        getJSONArray(key).let { jsonArray ->
-            arrayListOf<String>().apply {
-                for (i in 0 until jsonArray.length()) {
-                    jsonArray.getString(i).let { value ->
-                        add(value)
-                    }
-                }
-            }
-        }
-    } else {
-        null
-    }
 }
 
 /**

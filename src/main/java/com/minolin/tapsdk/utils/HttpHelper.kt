@@ -332,7 +332,6 @@ internal class HttpHelper {
      */
     @Throws(IOException::class)
     private fun getString(inputStream: InputStream): String {
-        val text = StringBuilder(BUFFERED_READER_SIZE)
         val buf = ByteArray(BUFFERED_READER_SIZE)
         val bytes = ByteArrayOutputStream()
         var k: Int
@@ -341,12 +340,11 @@ internal class HttpHelper {
         while ((inputStream.read(buf).also { k = it }) != -1) {
             bytes.write(buf, 0, k)
         }
-        text.append(String(bytes.toByteArray(), StandardCharsets.UTF_8))
         try {
             inputStream.close()
         } catch (t: Throwable) {
         }
-        return text.toString()
+        return String(bytes.toByteArray(), StandardCharsets.UTF_8)
     }
 
     /**

@@ -446,11 +446,8 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                         // next time it shows.
                         if (view is TrackableTileView && !attachedViews.contains(view)) {
                             attachedViews.add(view)
-                            // The scan runs on the main dispatcher, and the tracker callback is
-                            // sent to the main dispatcher as well.
-                            lifecycleScope.launch(Dispatchers.Main) {
-                                view.getTileTracker()?.onTileVisible()
-                            }
+                            // The scan runs on the main dispatcher, so the tracker is told here.
+                            view.getTileTracker()?.onTileVisible()
                         }
                     } else {
                         attachedViews.remove(view)

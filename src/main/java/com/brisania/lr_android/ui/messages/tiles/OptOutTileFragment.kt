@@ -26,8 +26,8 @@ class OptOutTileFragment : BaseFragment<OptOutTileBinding>() {
     ): View {
         binding = OptOutTileBinding.inflate(inflater, container, false)
 
-        // Saved state takes precedence over fragment arguments.
-        readCategoryId(savedInstanceState?.takeIf { it.containsKey("bundle_category_id") } ?: arguments)
+        // Nothing saves the category in the saved state; the arguments are kept across recreation.
+        readCategoryId(arguments)
 
         binding?.setFragment(this)
         return binding!!.root

@@ -69,8 +69,9 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRedemptionTermsTileBinding.inflate(inflater, container, false)
-        // Saved state wins over arguments when it holds the terms; both carry them under "bundleTerms".
-        restoreTerms(savedInstanceState?.takeIf { it.containsKey("bundleTerms") } ?: arguments)
+        // Nothing saves the terms in the saved state; the arguments, kept across recreation, carry
+        // them under "bundleTerms".
+        restoreTerms(arguments)
         binding?.setFragment(this)
         return binding!!.root
     }
