@@ -206,7 +206,7 @@ class DailyBonusViewModel @InjectConstructor constructor(
                             postModule(
                                 IgniteServiceViewModel_HiltModulesKeyModule(
                                     dailyPoints,
-                                    pointsHistory as HashMap<String, Int?>
+                                    pointsHistory ?: HashMap<String, Int?>()
                                 )
                             )
                             // A success whose data is null reaches neither callback.
