@@ -39,10 +39,10 @@ class DatedItemSortedList(
                         newItem?.createdAt ?: "",
                         DateFormats.formatter.dateFormatter()
                     )
-                // Returning newDate.compareTo(oldDate) puts the later date first; when the new
+                // Returning newDate.compareTo(oldDate) puts the later date first; when either
                 // date fails to parse, as for a null item or empty createdAt, the pair counts as
                 // equal.
-                return newDate?.compareTo(oldDate) ?: 0
+                return if (newDate != null && oldDate != null) newDate.compareTo(oldDate) else 0
             }
 
             override fun areContentsTheSame(
