@@ -221,8 +221,10 @@ public class FabMenu extends LinearLayout implements View.OnClickListener{
         } else {
             addView(fb, 0);
         }
-        if (!items.isEmpty()) {
+        if (items.size() > 1) {
             showSendingState();
+        } else {
+            sendMode = false;
         }
     }
 
