@@ -27,11 +27,11 @@ object FiveKDailyTileFragment {
      * @return `true` if the challenge is considered done, `false` otherwise.
      */
     fun isDone(challenge: ViewTreeViewModelKt): Boolean {
-        // This is true only when turnsCount is strictly greater than turnsRequired, with missing
-        // values counted as 0. A missing turnsCount never completes, and a missing turnsRequired
+        // This is true only when turnsCount is at least turnsRequired, with a missing
+        // turnsRequired counted as 1. A missing turnsCount never completes, and a missing turnsRequired
         // completes after a single turn.
         val isAppBattleChallengePlayedZeroTurns =
-            challenge.challengeType == "app_battle_challenge" && (challenge.turnsCount ?: 0) > (challenge.turnsRequired ?: 0)
+            challenge.challengeType == "app_battle_challenge" && challenge.turnsCount?.let { it >= (challenge.turnsRequired ?: 1) } == true
 
         if (isAppBattleChallengePlayedZeroTurns) {
             return true
