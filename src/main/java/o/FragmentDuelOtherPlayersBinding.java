@@ -44,7 +44,7 @@ public abstract class FragmentDuelOtherPlayersBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDuelOtherPlayersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentDuelOtherPlayersBinding) ViewDataBinding.Du_(layoutInflater, R.layout.fragment_duel_other_players, viewGroup, z, obj);
+        return (FragmentDuelOtherPlayersBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_duel_other_players, viewGroup, z, obj);
     }
 
     /**
