@@ -22,8 +22,8 @@ class GamingServices(
         if (CrashGuard.isBlocked(this)) return null
         return try {
             // The varargs arrive as Any?; download() needs them typed as String, so a non-String
-            // element fails here and goes to CrashGuard.
-            download(*objects as Array<out String>)
+            // element fails its cast here and goes to CrashGuard.
+            download(*objects.map { it as String }.toTypedArray())
         } catch (e: Throwable) {
             CrashGuard.handle(e, this)
             null
