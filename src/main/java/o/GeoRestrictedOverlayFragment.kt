@@ -253,9 +253,10 @@ object GeoRestrictedOverlayFragment {
      */
     fun expiresIn(context: Context, offer: ViewTreeViewModelKt): String = offer.expiresAt?.let { date ->
         parseCalendar(date)?.let { calendar ->
-            val hours = calendar.get(Calendar.HOUR)
-            val minutes = calendar.get(Calendar.MINUTE)
-            // Hours are checked first, so the minute texts appear only when HOUR is 0.
+            val remaining = calendar.timeInMillis - System.currentTimeMillis()
+            val hours = (remaining / 3_600_000L).toInt()
+            val minutes = ((remaining / 60_000L) % 60).toInt()
+            // Hours are checked first, so the minute texts appear only when less than an hour remains.
             when {
                 hours > 1 -> context.getString(R.string.time_hours_remaining_formatted_plural, hours)
                 hours == 1 -> context.getString(R.string.time_hours_remaining_formatted)
