@@ -59,9 +59,9 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
      * class, and the rest become fields here. Each cast must match the view type in the layout.
      */
     private GiftCardProgressTileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 11 is the number of observable slots. It matches localFieldId 0 to 10 in onFieldChange
+        // 12 is the number of observable slots. It matches localFieldId 0 to 11 in onFieldChange
         // and updateRegistration.
-        super(bindingComponent, root, 11, (IconView) bindings[1], (LabelView) bindings[5], (LabelView) bindings[4], (ContainerLayout) bindings[15], (LabelView) bindings[18], (IconView) bindings[13], (com.google.android.material.button.MaterialButton) bindings[12], (ContainerLayout) bindings[0], (ContainerLayout) bindings[14], (ProgressView) bindings[16], (LabelView) bindings[8], (ContainerLayout) bindings[2], (LabelView) bindings[17]);
+        super(bindingComponent, root, 12, (IconView) bindings[1], (LabelView) bindings[5], (LabelView) bindings[4], (ContainerLayout) bindings[15], (LabelView) bindings[18], (IconView) bindings[13], (com.google.android.material.button.MaterialButton) bindings[12], (ContainerLayout) bindings[0], (ContainerLayout) bindings[14], (ProgressView) bindings[16], (LabelView) bindings[8], (ContainerLayout) bindings[2], (LabelView) bindings[17]);
         // Clearing the tags that mapBindings used to find these views keeps them from being
         // matched again.
         this.geoRestrictedOverlayIcon.setTag(null);
@@ -130,7 +130,7 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration for that observable. Slots 0 to 10
-        // match flags 0x1 to 0x400.
+        // match flags 0x1 to 0x400, and slot 11 matches flag 0x800000.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((ObservableField<java.lang.String>) object, fieldId);
@@ -154,6 +154,8 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
                 return onChangeViewModelCredits((ObservableField<java.lang.String>) object, fieldId);
             case 10 :
                 return onChangeViewModelTopMarginApplied((ObservableBoolean) object, fieldId);
+            case 11 :
+                return onChangeFragmentIconVisible((androidx.databinding.Observable) object, fieldId);
         }
         // An unknown slot returns false, so no rebind is scheduled.
         return false;
@@ -262,6 +264,15 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
         }
         return false;
     }
+    private boolean onChangeFragmentIconVisible(androidx.databinding.Observable FragmentIconVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     /**
      * Applies all pending changes. Only views whose mask matches the captured flags are touched.
@@ -294,6 +305,7 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
         ObservableField<java.lang.String> viewModelDescription = null;
         ObservableField<java.lang.String> viewModelCredits = null;
         boolean viewModelIsEndedGet = false;
+        androidx.databinding.Observable fragmentIconVisible = null;
         ObservableField<java.lang.String> viewModelSubtitle = null;
         ObservableBoolean viewModelPending = null;
         boolean viewModelPendingGet = false;
@@ -307,9 +319,9 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
         ObservableBoolean viewModelTopMarginApplied = null;
         ObservableField<java.lang.String> viewModelButtonText = null;
 
-        // 0x1fff covers flags 0 to 12, which are all the bits that onFieldChange, setFragment and
-        // invalidateAll can set.
-        if ((dirtyFlags & 0x1fffL) != 0) {
+        // 0x801fff covers flags 0 to 12 and flag 23, which are all the bits that onFieldChange,
+        // setFragment and invalidateAll can set.
+        if ((dirtyFlags & 0x801fffL) != 0) {
 
 
             // 0x1801 is title (0x1), fragment (0x800) and full invalidate (0x1000). Each block
@@ -427,15 +439,17 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
                         viewModelImageUrlGet = viewModelImageUrl.get();
                     }
             }
-            // isEnded is a plain getter, not an observable. It is re-read only when the fragment
-            // is set or everything is invalidated.
-            if ((dirtyFlags & 0x1800L) != 0) {
+            // isEnded is read from the fragment's iconVisible observable, registered on slot 11.
+            // It is re-read when it changes, the fragment is set or everything is invalidated.
+            if ((dirtyFlags & 0x801800L) != 0) {
 
                     if (fragment != null) {
                         // read ViewModel.isEnded
+                        fragmentIconVisible = fragment.iconVisible;
                         viewModelIsEndedGet = fragment.iconVisible.get();
                     }
-                if((dirtyFlags & 0x1800L) != 0) {
+                    updateRegistration(11, fragmentIconVisible);
+                if((dirtyFlags & 0x801800L) != 0) {
                     if(viewModelIsEndedGet) {
                             dirtyFlags |= 0x4000L;
                         }
@@ -558,7 +572,7 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
         }
         // When not ended, INVISIBLE keeps the layout's space, unlike the GONE used for the other
         // flag-driven views.
-        if ((dirtyFlags & 0x1800L) != 0) {
+        if ((dirtyFlags & 0x801800L) != 0) {
 
             this.progressValue.setVisibility(viewModelIsEndedViewVISIBLEViewINVISIBLE);
         }
@@ -623,6 +637,7 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
         flag 20 (0x100000L): viewModel.CreditsEarned.get() ? View.VISIBLE : View.GONE
         flag 21 (0x200000L): viewModel.Pending.get() ? View.VISIBLE : View.GONE
         flag 22 (0x400000L): viewModel.Pending.get() ? View.VISIBLE : View.GONE
+        flag 23 (0x800000L): fragment.iconVisible
     flag mapping end*/
 
     @Override
