@@ -18,6 +18,7 @@ final class HttpRequestTask implements Runnable {
    private final String key;
    private final URL url;
    private final ResponseHandler callback;
+   private final Map requestHeaders;
 
    public HttpRequestTask(NetworkService owner, String key, URL url, byte[] requestBody, Map requestHeaders, ResponseHandler callback, byte[] extraData) {
       this.owner = owner;
@@ -27,6 +28,7 @@ final class HttpRequestTask implements Runnable {
       this.url = url;
       this.callback = callback;
       this.key = key;
+      this.requestHeaders = requestHeaders;
    }
 
    /**
@@ -64,6 +66,12 @@ final class HttpRequestTask implements Runnable {
          // Redirects are not followed, so a 3xx code reaches the listener as the final response.
          http.setInstanceFollowRedirects(false);
          http.setDoInput(true);
+         if (this.requestHeaders != null) {
+            for (Object entry : this.requestHeaders.entrySet()) {
+               Map.Entry header = (Map.Entry)entry;
+               http.addRequestProperty((String)header.getKey(), (String)header.getValue());
+            }
+         }
          // The connection is only kept for disconnecting once it is fully configured.
          connection = http;
          responseCode = connection.getResponseCode();
