@@ -36,6 +36,10 @@ public class ImageMessageView extends LinearLayout implements BindableView {
         setOrientation(VERTICAL);
         setGravity(0x800055);
         inflate(getContext(), AppResources.layout.image_message, this);
+        iconView = findViewById(AppResources.id.image);
+        progressBar = findViewById(AppResources.id.progress);
+        statusView = findViewById(AppResources.id.status);
+        titleView = findViewById(AppResources.id.label);
         // Read once here, so every image load in this view uses the same target size.
         iconSize = getResources().getDimensionPixelSize(AppResources.dimen.image_size);
     }
