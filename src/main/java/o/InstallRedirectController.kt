@@ -319,7 +319,6 @@ class InstallRedirectController @InjectConstructor constructor(
                 } else {
                     setInstallState(packageName, 1003, 0)
                 }
-                setInstallState(packageName, 1003, 0)
             } catch (e: Exception) {
                 ValidatorListener.logError(this, e)
                 setInstallState(packageName, 1004, 0)
