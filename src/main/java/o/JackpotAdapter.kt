@@ -58,10 +58,14 @@ class JackpotAdapter(
     }
 
     private fun bindAppInstall(binding: ItemRewardBinding, item: RewardItem) {
-        // The click handler is attached only when the series has an Android package name.
+        // The click handler is attached only when the series has an Android package name; otherwise
+        // a handler that does nothing replaces the one a recycled holder kept.
         item.series?.androidApp?.androidPackageName?.also {
             bindClick(item, binding)
-        }
+        } ?: binding.timer.setClickListener(object : TimerView.ClickListener {
+            override fun notifyTimerFinished() {
+            }
+        })
     }
 
     private fun bindClick(item: RewardItem, binding: ItemRewardBinding) {
