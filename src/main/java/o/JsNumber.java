@@ -36,9 +36,9 @@ public final class JsNumber implements JsValue {
         BigDecimal decimal = BigDecimal.valueOf(this.value.doubleValue()).stripTrailingZeros();
         NumberFormat format = new DecimalFormat("0E0");
         format.setRoundingMode(RoundingMode.HALF_UP);
-        // A fractional value gets precision minus one fraction digits, so the E form keeps every
+        // Every value gets precision minus one fraction digits, so the E form keeps every
         // significant digit. For example, 123.45 has precision 5 and gives 1.2345E2.
-        format.setMinimumFractionDigits((decimal.scale() > 0 ? decimal.precision() : decimal.scale()) - 1);
+        format.setMinimumFractionDigits(decimal.precision() - 1);
         String text = format.format(decimal);
         int exponentIndex = text.indexOf("E");
         if (exponentIndex > 0) {
