@@ -92,7 +92,7 @@ class LazyFragmentLayout: CompatLinearLayout {
     // Adds the next fragment while the adapter has more and the last added child is within view
     private fun checkAndLoad() {
         // Requests at most one fragment per call; later draws and scrolls request the rest.
-        if (children.count() < (adapter?.getCount() ?: 0) && shouldLoad()) {
+        if (nextIndex < (adapter?.getCount() ?: 0) && shouldLoad()) {
             // The next load then waits until a child drawn lower than this bottom appears.
             lastBottom = childBottom
             launchFragment(nextIndex)
