@@ -150,8 +150,8 @@ final class LoadRequest<Transcode> {
         }
         if (result == null) {
             // Missing entries fall back to the empty transformation unless the map is empty and
-            // isMemoryCacheable is true; only that case throws.
-            if (!transcoders.isEmpty() || !isMemoryCacheable) {
+            // isTransformationRequired is true; only that case throws.
+            if (!transcoders.isEmpty() || !isTransformationRequired) {
                 return EmptyTransformation.get();
             }
             throw new IllegalArgumentException("Missing transformation for " + dataClass + ". If you wish to ignore unknown resource types, use the optional transformation methods.");
