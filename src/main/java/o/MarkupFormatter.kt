@@ -158,12 +158,12 @@ object MarkupFormatter {
                 val openIndex = lowerBound
                 val closeStart = lowerBound + 1
                 upperBound = attributed.indexOf("))", closeStart)
-                // text is the string from before any marker was removed, while openIndex and
-                // upperBound index the current builder.
-                val digitString = extractNumberText(text, openIndex, clampIndex(attributed, upperBound))
+                // The number is read from the current builder, between the two markers, since
+                // openIndex and upperBound index the current builder.
+                val digitString = extractNumberText(attributed.toString(), openIndex + 2, clampIndex(attributed, upperBound))
                 if (digitString != null) {
-                    attributed.replace(openIndex, clampIndex(attributed, upperBound), digitString)
-                    upperBound++
+                    attributed.replace(openIndex + 2, clampIndex(attributed, upperBound), digitString)
+                    upperBound = openIndex + 2 + digitString.length
                 }
                 // Without the drawable, the range is still bolded but gets no bubble.
                 val drawable =
