@@ -18,11 +18,11 @@ internal sealed class MethodCaller private constructor(
     private val returnType: Type = javaMethod.returnType
 
     /**
-     * parameterTypes holds only the declaring class, because that slot is the receiver.
+     * parameterTypes holds the declaring class for the receiver slot, followed by the method's parameter types.
      */
     internal class InstanceMethodCallable(method: Method) : MethodCaller(
         method,
-        ListFactory.single(method.declaringClass)
+        listOf<Type>(method.declaringClass) + method.parameterTypes
     ) {
         override fun call(args: Array<out Any?>): Any? {
             intercept(args)
@@ -36,15 +36,15 @@ internal sealed class MethodCaller private constructor(
     }
 
     /**
-     * The receiver is fixed at construction, so parameterTypes is empty and every argument goes to
-     * the method.
+     * The receiver is fixed at construction, so parameterTypes holds only the method's parameter types
+     * and every argument goes to the method.
      */
     internal class BoundInstanceMethodCallable(
         method: Method,
         private val receiver: Any?
     ) : MethodCaller(
         method,
-        ListFactory.empty()
+        method.parameterTypes.toList()
     ), BoundInvocable {
 
         override fun call(args: Array<out Any?>): Any? {
