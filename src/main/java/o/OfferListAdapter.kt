@@ -50,8 +50,8 @@ internal class OfferListAdapter(
     }
 
     fun bindHolder(holder: OfferCard.ViewHolder, position: Int) {
-        // Look up the offer by the holder's current adapter position
-        val offer = adapter.getItem(holder.bindingAdapterPosition)
+        // Look up the offer by the position being bound
+        val offer = adapter.getItem(position)
 
         // Wire offer ID
         holder.binder.setOfferId(offer.id)
