@@ -267,9 +267,9 @@ class OfferViewModel @Inject constructor(
     fun fetchOfferById(offerId: String, callback: OfferItemCallback) {
         viewModelScope.launch {
             try {
-                // When the target returns null, the coroutine ends without calling the callback,
-                // so a caller can receive no result at all.
+                // When the target returns null, the callback receives null without a backend call.
                 if (callOnTarget(1812533877, "MediaDescriptionCompat") == null) {
+                    callback.onResult(null)
                     return@launch
                 }
                 val response: ApiResult<Offer?> = repository.fetchOffer(offerId)
@@ -491,8 +491,8 @@ class OfferViewModel @Inject constructor(
 
     /** Returns a random offer from the currently stored offers (searchResults preferred). */
     fun pickRandomOffer(): Offer? {
-        return searchResultsLiveData.value?.let { it[Random.nextInt(it.size)] }
-            ?: offersLiveData.value?.let { it[Random.nextInt(it.size)] }
+        return searchResultsLiveData.value?.takeIf { it.isNotEmpty() }?.let { it[Random.nextInt(it.size)] }
+            ?: offersLiveData.value?.takeIf { it.isNotEmpty() }?.let { it[Random.nextInt(it.size)] }
     }
 
     /** Returns a random offer-id by campaign type. */
