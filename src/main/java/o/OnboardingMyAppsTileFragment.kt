@@ -41,7 +41,7 @@ object OnboardingMyAppsTileFragment {
 
 
     fun isUsageComplete(tool: SurveyWebViewFragment, appId: String) =
-        tool.getInt(appId, 0) == 0
+        tool.getInt(usageCompleteKey(appId), 0) == 0
 
 
     fun incrementStepCount(tool: SurveyWebViewFragment, appId: String) {
