@@ -14,23 +14,22 @@ public final class QueryOptions implements setNullKeySerializer
     private final String title;
     
     static {
-        // Shared default instance. Because the constructor ignores its arguments, every other
-        // instance compares equal to this one.
+        // Shared default instance, with every field left at its default value.
         EMPTY = new QueryOptions(false, false, null, false, null, null, false, null, null, null);
     }
     
-    // All fields are fixed to their defaults regardless of the arguments.
+    // All fields are taken from the arguments.
     QueryOptions(final boolean isEnabled, final boolean active, final String label, final boolean visible, final String title, final String subtitle, final boolean hidden, final Long startTime, final Long endTime, final GooglePlayServicesUtil playServicesUtil) {
         super();
-        this.isEnabled = false;
-        this.active = false;
-        this.label = null;
-        this.visible = false;
-        this.hidden = false;
-        this.title = null;
-        this.subtitle = null;
-        this.startTime = null;
-        this.endTime = null;
+        this.isEnabled = isEnabled;
+        this.active = active;
+        this.label = label;
+        this.visible = visible;
+        this.hidden = hidden;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
     
     @Override
