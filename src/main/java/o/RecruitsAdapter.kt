@@ -31,6 +31,7 @@ class RecruitsAdapter(
         val name = item.name
         holder.nameText.text = if (!name.isNullOrEmpty()) name else context.getText(R.string.unknown)
         item.progress?.let { holder.progressBar.progress = it }
+        holder.button.visibility = View.VISIBLE
         // The button hides once tapped; the listener gets the recruit's id and this row's position.
         holder.button.setOnClickListener {
             holder.button.visibility = View.INVISIBLE
