@@ -55,6 +55,7 @@ class ReminderAdapter(
         val gift = item
         binding.apply {
             setAddVisible(false)
+            setScheduled(false)
             root.isEnabled = true
             setToggleChecked(identity(checked))
             setButtonVisible(!checked)
@@ -95,9 +96,8 @@ class ReminderAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        // The row is read at the holder's current adapter position, but the view type comes from
-        // the position passed in.
-        val position = holder.bindingAdapterPosition
+        // The row and the view type are both read at the position passed in.
+        val position = i
         val row = getItem(position)
         val thisIsAdapter = getItemViewType(i)
         when (thisIsAdapter) {
@@ -110,6 +110,14 @@ class ReminderAdapter(
             2 -> {
                 bindItem(holder as ItemViewHolder, row, true, position)
             }
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val position = holder.bindingAdapterPosition
+        if (holder is ItemViewHolder && position != RecyclerView.NO_POSITION) {
+            onBindViewHolder(holder, position)
         }
     }
 
