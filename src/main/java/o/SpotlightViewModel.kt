@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
 import javax.inject.Inject as InjectedConstructor
@@ -148,6 +149,7 @@ class SpotlightViewModel @InjectedConstructor constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 clearCachedOfferId()
                 ErrorLogger.logError(this, e)
             }
