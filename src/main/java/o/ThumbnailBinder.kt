@@ -18,12 +18,12 @@ object ThumbnailBinder {
             thumbnailView?.layoutParams?.height = dimensions[1]
         } else {    // Set width & height & margin
             val containerLayoutParams = thumbnailView
-                ?.layoutParams as ViewGroup.MarginLayoutParams
+                ?.layoutParams as ViewGroup.MarginLayoutParams? ?: return
             containerLayoutParams.setMargins(0, 0, 0, 16)
             containerLayoutParams.width = dimensions[0]
             containerLayoutParams.height = dimensions[0]
             // Assigning layoutParams back makes the view request a new layout pass.
-            thumbnailView.layoutParams = containerLayoutParams
+            thumbnailView?.layoutParams = containerLayoutParams
         }
     }
 
