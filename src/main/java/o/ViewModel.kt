@@ -54,6 +54,7 @@ class ViewModel(private val dimensionListener: DimensionListener) {
      */
     fun replaceAll(newItems: List<WithLifecycleStateKt>) {
         sortedList.beginBatchedUpdates()
+        sortedList.clear()
         _items.clear()
         _items.addAll(newItems)
         sortedList.addAll(newItems)
