@@ -91,7 +91,7 @@ class WebPageViewModel @getOfferEventConfigurationannotations constructor(
             stringBuilder.toString()
         } catch (e: IOException) {
             e.printStackTrace()
-            stringBuilder.toString()
+            throw e
         } finally {
             try {
                 stream.close()
