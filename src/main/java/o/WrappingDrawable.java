@@ -88,7 +88,7 @@ public class WrappingDrawable extends Drawable implements Drawable.Callback {
 
     @Override // android.graphics.drawable.Drawable
     public boolean setVisible(boolean z, boolean z2) {
-        return super.setVisible(z, z2) || this.wrappedDrawable.setVisible(z, z2);
+        return super.setVisible(z, z2) | this.wrappedDrawable.setVisible(z, z2);
     }
 
     @Override // android.graphics.drawable.Drawable
