@@ -40,9 +40,10 @@ public class getEmojiTextViewHelper {
         // The integral is reset to zeros, so normalize() must run before integrate() gives real
         // values.
         integral = new double[n];
-        // Opens slot i by shifting later positions right; an equal position is inserted at the
-        // matched index, so duplicates are kept.
+        // Opens slot i by shifting later positions and values right; an equal position is inserted
+        // at the matched index, so duplicates are kept.
         System.arraycopy(positions, i, positions, i + 1, n - i - 1);
+        System.arraycopy(values, i, values, i + 1, n - i - 1);
         positions[i] = position;
         values[i] = value;
         normalized = false;
