@@ -19,12 +19,10 @@ final class ByteArrayReader extends BaseReader {
     // returns the previous limit
     public final int pushLimit(int newLimit) {
         int previousLimit = this.limit;
-        this.limit = 0;
-        int end = this.position + this.currentLimit;
-        this.position = end;
+        this.limit = this.position + newLimit;
+        int end = this.limit;
         if (end > 0) {
             this.currentLimit = end;
-            this.position = end - end;
         } else {
             this.currentLimit = 0;
         }
