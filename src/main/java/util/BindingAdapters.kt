@@ -229,14 +229,11 @@ object BindingAdapters {
             )
             view.text = StringUtils.dropLast(outputFormat.format(date), 2) + day
         } else {
-            // "Monday, 05 Jan": dropping four characters removes " Jan", which leaves the day as
-            // the last two.
+            // "Monday, 05 Jan": the day number is formatted on its own in the same locale, so it
+            // matches the day in the full text.
             val outputFormat = SimpleDateFormat("EEEE, dd MMM")
             val date: Date? = inputFormat.parse(inputDate)
-            val dayOfMonth = StringUtils.takeLast(
-                StringUtils.dropLast(outputFormat.format(date), 4),
-                2
-            )
+            val dayOfMonth = SimpleDateFormat("dd").format(date)
 
 
             // If the extracted text is not a number, the view's text is left unchanged.
