@@ -63,4 +63,21 @@ class InstallRedirectControllerTest {
         val state = controller.getInstallStates().value!!["com.example.puzzle"]!!
         assertEquals(listOf(1, 3.0, "playstore"), listOf(state.status, state.remainingTime, state.source))
     }
+
+    @Test
+    fun aRedirectReportTheServerAcceptsMarksThePackageReported() {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val deviceManager = object : DeviceManager { override fun getDeviceInfo() = null }
+        // The repository is its RedirectApi, except that the server accepts the report (the
+        // repository's own report stops at the hidden api key).
+        val api = object : RedirectApi by repositoryForTests() {
+            override suspend fun trackBlacklist(offerId: String, reason: String): ApiResult<*> = ApiResult.Success<Any>(null)
+        }
+        val controller = InstallRedirectController(api, Any(), deviceManager, application, SharedPreferencesStorage(application),
+            EventLogger(repositoryForTests(), Any(), deviceManager, application))
+
+        controller.reportRedirectResult(Offer(appDetails = AppInfo(packageName = "com.example.puzzle")).apply { id = "101" }, "wrong_app")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(6, controller.getInstallStates().value!!["com.example.puzzle"]!!.status)
+    }
 }
