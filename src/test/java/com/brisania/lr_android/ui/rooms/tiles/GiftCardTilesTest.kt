@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -35,7 +36,7 @@ class GiftCardTilesTest {
     /**
      * onboarding_prize: the tile inflates its binding and shows its gift card icon; it then goes on
      * to the onboarding prize's tile state (common.TileStateResolver, in the tree's start and feed
-     * area).
+     * area). Turning the icon flag off hides the progress value while the tile stays bound.
      */
     @Test
     fun theOnboardingPrizeTileBindsItsLayoutAndShowsItsIcon() {
@@ -47,6 +48,13 @@ class GiftCardTilesTest {
         runCatching { activity.supportFragmentManager.beginTransaction().add(android.R.id.list, tile).commitNow() }
         assertTrue(tile.binding is GiftCardProgressTileBinding)
         assertTrue(tile.iconVisible.get())
+        val binding = tile.binding as GiftCardProgressTileBinding
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.progressValue.visibility)
+
+        tile.iconVisible.set(false)
+        binding.executePendingBindings()
+        assertEquals(View.INVISIBLE, binding.progressValue.visibility)
     }
 
     /**
