@@ -1,5 +1,9 @@
 package core
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -10,9 +14,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import o.FragmentEarnRoomBinding
 import o.LazyFragmentLayout
-import o.ScrollContainer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A room's feed adds its tiles one after another as they fit on screen; a blank slot adds nothing. */
@@ -38,17 +43,41 @@ class RoomFeedTest {
 
     @Test
     fun feedShowsEachTileInOrderAndSkipsBlankSlots() {
+        val (activity, feed) = showFeed(listOf(BonusTile(), Fragment(), RewardTile()))
+
+        val fragments = activity.supportFragmentManager.fragments
+        assertEquals(listOf("BonusTile", "RewardTile"), fragments.map { it.tag })
+        assertEquals(2, feed.childCount)
+        assertTrue(fragments[0].requireView().parent === feed)
+        assertNull(fragments.firstOrNull { it.javaClass == Fragment::class.java })
+    }
+
+    @Test
+    fun feedEndingInABlankSlotForcesNoRestart() {
+        val restarts = mutableListOf<Intent>()
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { restarts.add(intent) }
+        }, IntentFilter("closeApplication"))
+
+        val (_, feed) = showFeed(listOf(BonusTile(), Fragment()))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, feed.childCount)
+        assertEquals(emptyList<Intent>(), restarts)
+    }
+
+    /** The earn room's feed given these tiles, after a few passes of layout and drawing. */
+    private fun showFeed(items: List<Fragment>): Pair<FragmentActivity, LazyFragmentLayout> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // The earn room's own layout, through its binding: the feed (recycler) in its ScrollContainer.
         val binding = FragmentEarnRoomBinding.inflate(LayoutInflater.from(activity), null, false)
         val feed: LazyFragmentLayout = binding.recycler
-        val scroll = feed.parent as ScrollContainer
         activity.setContentView(binding.root, ViewGroup.LayoutParams(480, 800))
 
         feed.setScope(activity.lifecycleScope)
         feed.setFragmentManager(activity.supportFragmentManager)
         val adapter = RoomFeedAdapter()
-        adapter.setItems(listOf(BonusTile(), Fragment(), RewardTile()))
+        adapter.setItems(items)
         feed.setAdapter(adapter)
 
         // Each pass lays the feed out and draws it, which is when the feed asks for its next tile.
@@ -60,11 +89,6 @@ class RoomFeedTest {
             binding.root.layout(0, 0, 480, 800)
             binding.root.draw(Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)))
         }
-
-        val fragments = activity.supportFragmentManager.fragments
-        assertEquals(listOf("BonusTile", "RewardTile"), fragments.map { it.tag })
-        assertEquals(2, feed.childCount)
-        assertTrue(fragments[0].requireView().parent === feed)
-        assertNull(fragments.firstOrNull { it.javaClass == Fragment::class.java })
+        return activity to feed
     }
 }
