@@ -18,6 +18,7 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import kotlinx.coroutines.runBlocking
 import o.NumberFormatter
+import o.RecruitsAdapter
 import o.ViewModelInitializer as RecruitEntry
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,6 +137,26 @@ class RecruitProgressFragmentTest {
         awaitMain { ShadowToast.getLatestToast() != null }
         assertTrue(ShadowLog.getLogs().any { it.msg == "hidden string not decoded" })
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cheersRowTakenForAnotherRecruitAfterACheerOffersThatRecruitsCheer() {
+        val (activity, viewModel) = host()
+        val tile = RecruitCheersTileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        viewModel.recruitsLiveData.value = Recruit(recruits = listOf(
+            RecruitEntry(firstName = "Ann", id = "7", recruitmentProgress = 40, recruitmentStatus = "in_progress"),
+            RecruitEntry(firstName = "Bo", id = "8", recruitmentProgress = 20, recruitmentStatus = "in_progress")))
+        val list = tile.binding!!.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        val holder = list.findViewHolderForAdapterPosition(0) as RecruitsAdapter.RecruitViewHolder
+        holder.button.performClick()
+        awaitMain { ShadowToast.getLatestToast() != null }
+
+        // scrolling hands the cheered row's holder to the next recruit
+        (list.adapter as RecruitsAdapter).bindViewHolder(holder, 1)
+        assertEquals("Bo", holder.nameText.text.toString())
+        assertEquals(View.VISIBLE, holder.button.visibility)
     }
 
     private lateinit var member: Member
