@@ -38,6 +38,11 @@ class BindingAdaptersTest {
         Locale.setDefault(Locale.UK)
         BindingAdapters.setFormattedDate(view, "2024-01-11")
         assertEquals("Thursday, 11th Jan", view.text.toString())
+
+        // The short month name here is not three letters long.
+        Locale.setDefault(Locale.FRANCE)
+        BindingAdapters.setFormattedDate(view, "2024-01-05")
+        assertEquals("vendredi, 5th janv.", view.text.toString())
     }
 
     @Test
