@@ -5,6 +5,7 @@
 package com.brisania.stubs.content
 
 import com.sun.net.httpserver.HttpServer
+import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -15,6 +16,7 @@ import java.util.Collections
 
 class ContentHost {
     private val pages = Collections.synchronizedMap(HashMap<String, String>())
+    private val cutPages = Collections.synchronizedSet(HashSet<String>())
     private var server: HttpServer? = null
 
     /** The paths requested so far, in order. */
@@ -27,6 +29,12 @@ class ContentHost {
         pages[path] = html
     }
 
+    /** Sends [html] at [path], then drops the connection before the body's end, as a network that drops partway. */
+    fun putCut(path: String, html: String) {
+        put(path, html)
+        cutPages.add(path)
+    }
+
     fun start(): ContentHost {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
@@ -34,6 +42,12 @@ class ContentHost {
             requests.add(path)
             val page = pages[path]
             val body = (page ?: "").toByteArray(Charsets.UTF_8)
+            if (path in cutPages) {
+                exchange.sendResponseHeaders(200, 0)
+                exchange.responseBody.run { write(body); flush() }
+                // The server closes the connection without the body's last chunk.
+                throw IOException("connection dropped")
+            }
             exchange.sendResponseHeaders(if (page != null) 200 else 404, if (body.isEmpty()) -1 else body.size.toLong())
             if (body.isNotEmpty()) exchange.responseBody.use { it.write(body) }
             exchange.close()

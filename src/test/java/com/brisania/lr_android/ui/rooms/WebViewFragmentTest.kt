@@ -84,6 +84,19 @@ class WebViewFragmentTest {
         assertEquals(listOf("/rewarded-play/privacy"), host.requests)
     }
 
+    @Test
+    fun aPageWhoseConnectionDropsPartwayShowsTheErrorNotThePartOfIt() {
+        host.putCut("/rewarded-play/rules", "<div class='container'>\n<div class='rules'>Play fair.</div>\n")
+        val screen = openScreen("rules")
+        repeat(100) {
+            if (ShadowToast.getTextOfLatestToast() == null) {
+                ShadowLooper.idleMainLooper(); Thread.sleep(20)
+            }
+        }
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen.binding!!.webView).lastLoadDataWithBaseURL)
+    }
+
     private fun awaitPage(screen: WebViewFragment): String {
         val webView = shadowOf(screen.binding!!.webView)
         repeat(250) {
