@@ -49,13 +49,12 @@ class SortedChallengeList(private val adapter: DimensionListener) {
                         oldItem.expiresAt!!,
                         DateFormats.apiFormat
                     )
-                    // If the old expiry fails to parse, the pair counts as equal.
-                    oldDate?.compareTo(
-                        DateTimeUtils.parseLocalDate(
-                            newItem.expiresAt!!,
-                            DateFormats.apiFormat
-                        )
-                    ) ?: 0
+                    val newDate = DateTimeUtils.parseLocalDate(
+                        newItem.expiresAt!!,
+                        DateFormats.apiFormat
+                    )
+                    // If either expiry fails to parse, the pair counts as equal.
+                    if (oldDate != null && newDate != null) oldDate.compareTo(newDate) else 0
                 } else if (oldItem?.challengeType != newItem?.challengeType) {
                     // A null old type counts as equal, and a null new type sorts as an empty
                     // string.
