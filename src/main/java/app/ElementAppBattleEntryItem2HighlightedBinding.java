@@ -76,6 +76,6 @@ public abstract class ElementAppBattleEntryItem2HighlightedBinding extends ViewD
                                               final boolean attachToRoot, final Object component) {
         // The cast holds only while this layout resource produces this binding class. Otherwise
         // inflate throws ClassCastException.
-        return ((ElementAppBattleEntryItem2HighlightedBinding) ViewDataBinding.Du_(inflater, com.brisania.rewarded_play.R.layout.element_app_battle_entry_item_2_highlighted, root, attachToRoot, component));
+        return ((ElementAppBattleEntryItem2HighlightedBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.element_app_battle_entry_item_2_highlighted, root, attachToRoot, component));
     }
 }

@@ -67,7 +67,7 @@ public abstract class ElementOnboardingStepInstallAppPlaceholderBinding extends 
       final boolean attachToRoot, final Object component) {
     // The cast holds only while this layout resource produces this binding class. Otherwise it
     // throws ClassCastException on inflate.
-    return ((ElementOnboardingStepInstallAppPlaceholderBinding)ViewDataBinding.Du_(inflater, com.brisania.rewarded_play.R.layout.element_onboarding_step_install_app_placeholder, root, attachToRoot, component));
+    return ((ElementOnboardingStepInstallAppPlaceholderBinding)ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.element_onboarding_step_install_app_placeholder, root, attachToRoot, component));
   }
 
 }

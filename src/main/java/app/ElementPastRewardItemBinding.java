@@ -62,7 +62,7 @@ public abstract class ElementPastRewardItemBinding extends androidx.databinding.
       final boolean attachToRoot, final Object component) {
     // The cast assumes this layout resource yields this binding class, or ClassCastException is
     // thrown.
-    return ((ElementPastRewardItemBinding)ViewDataBinding.Du_(inflater, com.brisania.rewarded_play.R.layout.element_past_reward_item, root, attachToRoot, component));
+    return ((ElementPastRewardItemBinding)ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.element_past_reward_item, root, attachToRoot, component));
   }
 
 }

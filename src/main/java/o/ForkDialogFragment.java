@@ -40,6 +40,6 @@ public abstract class ForkDialogFragment extends ViewDataBinding {
     public static ForkDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast requires fragment_terms_tile to produce a ForkDialogFragment binding. Any other
         // binding type throws ClassCastException.
-        return (ForkDialogFragment) ViewDataBinding.Du_(layoutInflater, R.layout.fragment_terms_tile, viewGroup, z, obj);
+        return (ForkDialogFragment) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_terms_tile, viewGroup, z, obj);
     }
 }
