@@ -143,13 +143,6 @@ public class FileCellView extends LinearLayout implements ModelView<FileCellView
     private void initView() {
         setOrientation(HORIZONTAL);
         inflate(getContext(), R.layout.file_cell_view, this);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        // Child views are looked up only here; bind dereferences them, so it needs this step to
-        // have run first.
-        super.onFinishInflate();
 
         imageLoader = findViewById(R.id.image_holder);
         container = findViewById(R.id.container);

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A horizontal row that inflates plan_item_view into itself. Child views are looked up only in
- * onFinishInflate, so bind needs that to have run first or it hits null fields.
+ * A horizontal row that inflates plan_item_view into itself and looks up its child views in every
+ * constructor.
  */
 public class PlanItemView extends LinearLayout implements Bindable {
     private View indicatorView;
@@ -45,11 +45,6 @@ public class PlanItemView extends LinearLayout implements Bindable {
         // With this view as the root, the layout's children are attached directly to this row.
         inflate(getContext(), R.layout.plan_item_view, this);
         setClickable(false);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
         imageView = findViewById(R.id.plan_item_image);
         titleView = findViewById(R.id.plan_item_title);
         iconView = findViewById(R.id.plan_item_icon);

@@ -34,11 +34,6 @@ public class TextMessageView extends LinearLayout implements BindableView {
         setOrientation(VERTICAL);
         setGravity(0x800055);
         inflate(getContext(), AppResources.layout.text_message, this);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
         textView = findViewById(AppResources.id.text);
         statusView = findViewById(AppResources.id.status);
         labelView = findViewById(AppResources.id.label);
