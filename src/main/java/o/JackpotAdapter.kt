@@ -36,8 +36,7 @@ class JackpotAdapter(
 
     internal fun bind(holder: RewardViewHolder, position: Int) {
         val binding = holder.binding
-        // Reads the holder's current adapter position rather than the bind parameter.
-        val item = differ.getItem(holder.bindingAdapterPosition)
+        val item = differ.getItem(position)
 
         binding.title =
             context.getString(
