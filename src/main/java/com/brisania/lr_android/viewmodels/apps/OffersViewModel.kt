@@ -331,12 +331,15 @@ class OffersViewModel(
     }
 
     fun getOffer(context: Context, offerId: Int, callback: OfferCallback) {
-        // Offline, and with no session below, the callback is never called.
+        // Offline, the callback is never called; with no session below, it gets null.
         if(!NetworkUtils.isNetworkAvailable(context)) return
 
         viewModelScope.launch {
             try {
-                if(userManager.currentSession == null) return@launch
+                if(userManager.currentSession == null) {
+                    callback.onOfferLoaded(null)
+                    return@launch
+                }
                 val response = repository.fetchOffer(offerId)
                 callback.onOfferLoaded(response.data)
             } catch (ex: Exception) {
