@@ -6,6 +6,8 @@ import com.brisania.lr_android.onboarding.StandInBackend
 import o.Offer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +59,19 @@ class OffersViewModelTest {
 
         assertEquals("Budget Planner", loaded?.displayTitle)
         assertEquals("com.example.budget", loaded?.appDetails?.packageName)
+    }
+
+    @Test
+    fun anOfferLoadWithoutASignedInMemberAnswersNull() {
+        val signedOut = UserManager(storage)
+        var answered = false
+        var loaded: Offer? = null
+        OffersViewModel(signedOut, backend.repository(signedOut), storage).getOffer(application, 103, object : OffersViewModel.OfferCallback {
+            override fun onOfferLoaded(offer: Offer?) { answered = true; loaded = offer }
+        })
+        waitFor { answered }
+
+        assertTrue(answered)
+        assertNull(loaded)
     }
 }
