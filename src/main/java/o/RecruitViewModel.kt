@@ -200,7 +200,7 @@ class RecruitViewModel @Inject constructor(
             var localReward = it ?: 0
             data?.bonusSchedule?.let { sched ->
                 if(it ?: 0 >= 10) {
-                    data?.bonusSchedule?.let {
+                    data?.bonusSchedule?.let { _ ->
                         for (i in 0 until ((it ?: 0)/10)) {
                             if(i < sched.size) {
                                 // Each full ten adds sched[i]/5 - 1 on top of the one unit per
