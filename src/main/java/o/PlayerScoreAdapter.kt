@@ -48,9 +48,8 @@ class PlayerScoreAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val item = items[i]
-        val position = holder.bindingAdapterPosition
 
-        when (getItemViewType(position)) {
+        when (getItemViewType(i)) {
             1 -> bindDuration(item, holder as DurationViewHolder)
             2 -> bindFinished(item, holder as FinishedViewHolder)
             else -> bindDuration(item, holder as DurationViewHolder)
