@@ -76,8 +76,8 @@ class SortedChallengeList(private val adapter: DimensionListener) {
     )
 
     /**
-     * Returns the live list holding only the last submission, in submission order. size and
-     * getItem read the sorted, merged differ instead.
+     * Returns the live list holding the last submission, in submission order. size and getItem
+     * read the same items, in sorted order, from the differ.
      */
     fun getCurrentList(): List<Challenge> {
         return items
@@ -85,8 +85,9 @@ class SortedChallengeList(private val adapter: DimensionListener) {
 
     fun submitChallenges(list: List<Challenge>) {
         differ.beginBatchedUpdates()
+        differ.clear()
         differ.addAll(list)
-        // items is replaced on each call, while differ keeps what earlier calls added.
+        // items and differ are both replaced on each call.
         items.clear()
         items.addAll(list)
         differ.endBatchedUpdates()
