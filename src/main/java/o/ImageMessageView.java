@@ -44,15 +44,6 @@ public class ImageMessageView extends LinearLayout implements BindableView {
         iconSize = getResources().getDimensionPixelSize(AppResources.dimen.image_size);
     }
 
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        iconView = findViewById(AppResources.id.image);
-        progressBar = findViewById(AppResources.id.progress);
-        statusView = findViewById(AppResources.id.status);
-        titleView = findViewById(AppResources.id.label);
-    }
-
     public void update(ImageMessage message) {
         updateIcon(message);
         // The progress indicator shows only while the message is PENDING; every other status hides
