@@ -113,16 +113,8 @@ class ReminderAdapter(
         }
     }
 
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewAttachedToWindow(holder)
-        val position = holder.bindingAdapterPosition
-        if (holder is ItemViewHolder && position != RecyclerView.NO_POSITION) {
-            onBindViewHolder(holder, position)
-        }
-    }
-
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder)
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
         if (holder is ItemViewHolder) {
             // Clears the listener set in bindItem, which holds the row's item and position.
             holder.itemHolder.root.setOnClickListener(null)
