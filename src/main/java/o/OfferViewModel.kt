@@ -491,8 +491,7 @@ class OfferViewModel @Inject constructor(
 
     /** Returns a random offer from the currently stored offers (searchResults preferred). */
     fun pickRandomOffer(): Offer? {
-        return searchResultsLiveData.value?.takeIf { it.isNotEmpty() }?.let { it[Random.nextInt(it.size)] }
-            ?: offersLiveData.value?.takeIf { it.isNotEmpty() }?.let { it[Random.nextInt(it.size)] }
+        return searchResultsLiveData.value?.randomOrNull() ?: offersLiveData.value?.randomOrNull()
     }
 
     /** Returns a random offer-id by campaign type. */
