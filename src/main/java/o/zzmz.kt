@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
  */
 class zzmz : ViewModel() {
     /** Told of a code sent to the member's phone (with the dev code) or of the request's failure. */
-    interface AudioAttributesImplBaseParcelizer {
+    interface CodeRequestCallback {
         fun RemoteActionCompatParcelizer(member: ApiError, devCode: String)
         fun read(member: ApiError, message: String)
     }
@@ -24,7 +24,7 @@ class zzmz : ViewModel() {
     }
 
     /** The code request for a phone number. */
-    fun a(context: Context?, phoneNumber: String, callback: AudioAttributesImplBaseParcelizer): Unit =
+    fun a(context: Context?, phoneNumber: String, callback: CodeRequestCallback): Unit =
         throw UnsupportedOperationException("hidden string not decoded")
 
     companion object {

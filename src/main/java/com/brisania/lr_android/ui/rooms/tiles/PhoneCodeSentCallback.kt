@@ -8,7 +8,7 @@ import o.verificationStatus
 import common.ToastHelper
 import o.zzmz
 
-class PhoneCodeSentCallback internal constructor(private val fragment: PhoneVerificationTileFragment, private val justCreated: Boolean): zzmz.AudioAttributesImplBaseParcelizer {
+class PhoneCodeSentCallback internal constructor(private val fragment: PhoneVerificationTileFragment, private val justCreated: Boolean): zzmz.CodeRequestCallback {
     override fun RemoteActionCompatParcelizer(member: ApiError, devCode: String) {
         fragment.phoneVerificationStatus = member.verificationStatus.toString()
         // Both busy flags are cleared before the result is posted, so the receiver sees an idle
