@@ -18,7 +18,7 @@ class zzmz : ViewModel() {
     }
 
     /** Told of the member's verification result or of its failure. */
-    interface AudioAttributesImplApi26Parcelizer {
+    interface VerificationCallback {
         fun IconCompatParcelizer(member: ApiError)
         fun read(member: ApiError, message: String)
     }

@@ -8,7 +8,7 @@ import o.zzmz
 internal class DelayedSuccessAction(
     private val fragment: PhoneVerificationTileFragment,
     private val context: Context,
-    private val onSuccessAction: (Context, String, zzmz.AudioAttributesImplApi26Parcelizer) -> Unit
+    private val onSuccessAction: (Context, String, zzmz.VerificationCallback) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits two seconds first; cancelling the scope during the wait skips the action entirely.

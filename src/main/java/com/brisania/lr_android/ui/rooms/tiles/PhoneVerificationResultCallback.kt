@@ -5,7 +5,7 @@ import o.verificationStatus
 import common.ToastHelper
 import o.zzmz
 
-class PhoneVerificationResultCallback internal constructor(private val fragment: PhoneVerificationTileFragment): zzmz.AudioAttributesImplApi26Parcelizer {
+class PhoneVerificationResultCallback internal constructor(private val fragment: PhoneVerificationTileFragment): zzmz.VerificationCallback {
     override fun IconCompatParcelizer(member: ApiError) {
         fragment.phoneVerificationStatus = member.verificationStatus.toString()
     }

@@ -61,7 +61,7 @@ class PhoneVerificationTileFragment : Fragment() {
         fun invokeSuccessAction(
             fragment: PhoneVerificationTileFragment,
             context: Context,
-            onSuccessAction: (Context, String, zzmz.AudioAttributesImplApi26Parcelizer) -> Unit
+            onSuccessAction: (Context, String, zzmz.VerificationCallback) -> Unit
         ) {
             onSuccessAction(context, fragment.phoneNumber(), PhoneVerificationResultCallback(fragment))
         }

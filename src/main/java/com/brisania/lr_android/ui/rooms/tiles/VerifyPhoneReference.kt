@@ -4,8 +4,8 @@ import android.content.Context
 import o.loadComments
 import o.zzmz
 
-internal class VerifyPhoneReference(boundReceiver: Any?) : loadComments(3, boundReceiver, zzmz::class.java, "a", "a(Landroid/content/Context;Ljava/lang/String;Lo/zzmz\$AudioAttributesImplApi26Parcelizer;)V", 0), Function3<Context?, String, zzmz.AudioAttributesImplApi26Parcelizer, Unit> {
-    override fun invoke(context: Context?, phoneNumber: String, callback: zzmz.AudioAttributesImplApi26Parcelizer) {
+internal class VerifyPhoneReference(boundReceiver: Any?) : loadComments(3, boundReceiver, zzmz::class.java, "a", "a(Landroid/content/Context;Ljava/lang/String;Lo/zzmz\$VerificationCallback;)V", 0), Function3<Context?, String, zzmz.VerificationCallback, Unit> {
+    override fun invoke(context: Context?, phoneNumber: String, callback: zzmz.VerificationCallback) {
         // The bound receiver must be a zzmz, or this cast throws.
         val viewModel = receiver as zzmz
         // The receiver goes first, followed by the three call arguments in their declared order.
