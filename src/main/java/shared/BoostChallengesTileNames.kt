@@ -19,11 +19,6 @@ import java.time.format.DateTimeFormatter
 // the tree holds elsewhere are joined by the tile's imports; the tile's rules are in
 // BoostChallengesTileGaps.kt beside this file.
 
-/** The obfuscated first() the tile takes its first goal with (kotlin.collections.CollectionsKt). */
-object BoostTileCollections {
-    fun <T> AudioAttributesImplBaseParcelizer(list: List<T>): T = list.first()
-}
-
 /** One activity of a boost challenge: its reward category (with the category's icon) and its reward in its currency. */
 class ChallengeActivity(
     val category: String? = null,

@@ -24,7 +24,6 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 import kotlin.Lazy
-import shared.BoostTileCollections as CollectionsKt
 import shared.AppLauncher
 import shared.AppLookup
 import o.InstalledAppsViewModel as AppsViewModel
@@ -295,7 +294,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                 // fresh fragment is created and shown.
                 when (val f = currentTileFragment) {
                     is ChallengeGoalInstallTileFragment -> {
-                        f.goal = CollectionsKt.AudioAttributesImplBaseParcelizer(goals)
+                        f.goal = goals.first()
                         f.challengeId = challengeId
                         f.boostId = boostId
                         f.offer = offer
@@ -313,7 +312,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                     }
                     else -> {
                         val f = ChallengeGoalInstallTileFragment().apply {
-                            this.goal = CollectionsKt.AudioAttributesImplBaseParcelizer(goals)
+                            this.goal = goals.first()
                             this.challengeId = challengeId
                             this.boostId = boostId
                             this.offer = offer
@@ -413,7 +412,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
             statusText.set(context.getString(R.string.challenge_expired))
         } else {
             val productsInChallenge = BoostChallengeUtils.maxReward(activities)
-            val priceDisplay = CollectionsKt.AudioAttributesImplBaseParcelizer(goals).currency ?: ""
+            val priceDisplay = goals.first().currency ?: ""
             statusText.set(
                 getString(R.string.earn_up_to_x_in_gift_cards,
                 CurrencyFormatter.symbolFor(priceDisplay),
