@@ -110,7 +110,7 @@ class PermissionsViewModel : androidx.lifecycle.ViewModel() {
     fun requestPermission(context: Context, @Suppress("UNUSED_PARAMETER") source: String) = common.UsageAccessPermission.request(context)
 }
 
-/** The member's session as the sponsored placement reads it, through an obfuscated member. */
+/** The member's session as the sponsored placement reads it. */
 class BoostUserSession(private val session: UserManager.Session? = null) {
-    fun MediaBrowserCompatCustomActionResultReceiver(): Any? = session
+    fun currentSession(): Any? = session
 }

@@ -386,7 +386,7 @@ class BoostChallengesTileFragment : BaseFragment<FragmentBoostChallengesTileBind
                         binding?.sponsoredView?.load(
                             this,
                             "a1b2c3d4-e5f6-7g8h-9i0j-k1l2m3n4o5p6",
-                            sessionViewModel.value.userSession.MediaBrowserCompatCustomActionResultReceiver(),
+                            sessionViewModel.value.userSession.currentSession(),
                             sessionViewModel.value.currentUser().developer == true
                         )
                     }
