@@ -8,14 +8,12 @@ import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The navigation lookup under its obfuscated names (common.NavigationLookup's calls): the
- * fragment's navigation controller, its current entry, the entry's destination and its label.
+ * fragment's navigation controller, the entry's destination and its label.
  */
 object onFindViewById {
     @JvmStatic
     fun RemoteActionCompatParcelizer(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 }
-
-fun NavController.MediaBrowserCompatSearchResultReceiver(): NavBackStackEntry? = currentBackStackEntry
 
 fun NavBackStackEntry.write(): NavDestination = destination
 

@@ -11,7 +11,6 @@ import common.AnalyticsViewModel
 import o.FragmentTermsBinding
 import com.brisania.lr_android.viewmodels.TermsViewModel
 import o.onFindViewById
-import o.MediaBrowserCompatSearchResultReceiver
 import o.MediaBrowserCompatMediaItem
 import o.write
 
@@ -42,7 +41,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logs the opening together with the label of the navigation entry
-        messageSource.logEvent("terms_opened", onFindViewById.RemoteActionCompatParcelizer(this).MediaBrowserCompatSearchResultReceiver()?.write()?.MediaBrowserCompatMediaItem().toString())
+        messageSource.logEvent("terms_opened", onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.write()?.MediaBrowserCompatMediaItem().toString())
         binding?.loadingLayout?.a()
 
         // Tied to the view lifecycle, so no updates arrive after the view is destroyed. A null

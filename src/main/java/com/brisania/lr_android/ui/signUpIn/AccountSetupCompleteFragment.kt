@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.onFindViewById
-import o.MediaBrowserCompatSearchResultReceiver
 import com.brisania.lr_android.ui.interstitials.RemoteActionCompatParcelizer
 import shared.AccountSetupCompleteArgs
 import shared.AccountSetupCompleteBinding
@@ -283,7 +282,7 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
                 }
             }
 
-        playerSetupViewModel.logSetupViewed(onFindViewById.RemoteActionCompatParcelizer(this).MediaBrowserCompatSearchResultReceiver()?.destination?.label.toString())
+        playerSetupViewModel.logSetupViewed(onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.destination?.label.toString())
     }
 
     private fun refreshUserData() {
@@ -372,7 +371,7 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
                     else -> {
                         playerSetupViewModel.logSetupCompleted(
                             onFindViewById.RemoteActionCompatParcelizer(this@AccountSetupCompleteFragment)
-                                .MediaBrowserCompatSearchResultReceiver()?.destination?.label.toString()
+                                .currentBackStackEntry?.destination?.label.toString()
                         )
                         NavigationHelper.navigateAction(
                             onFindViewById.RemoteActionCompatParcelizer(this@AccountSetupCompleteFragment),

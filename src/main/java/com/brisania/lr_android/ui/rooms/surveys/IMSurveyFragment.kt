@@ -32,7 +32,6 @@ import o.dispatchApplyWindowInsetsToBehaviors
 import o.ObservableFlag as getTopSortedChildren
 import o.onFindViewById
 import o.MediaBrowserCompatMediaItem
-import o.MediaBrowserCompatSearchResultReceiver
 import o.write
 
 /**
@@ -415,7 +414,7 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
      */
     override fun onImpressionViewed() {
         if (this.isAdded) {
-            val sessionDuration = onFindViewById.RemoteActionCompatParcelizer(this).MediaBrowserCompatSearchResultReceiver()?.write()?.MediaBrowserCompatMediaItem()
+            val sessionDuration = onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.write()?.MediaBrowserCompatMediaItem()
             imSurveyViewModel.logEvent(
                 "im_survey_tile_viewed",
                 sessionDuration.toString()

@@ -23,7 +23,6 @@ import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
 import o.onFindViewById
 import o.MediaBrowserCompatMediaItem
-import o.MediaBrowserCompatSearchResultReceiver
 import o.write
 
 class ActiveBonusTileFragment :
@@ -100,7 +99,7 @@ class ActiveBonusTileFragment :
                     val dialog = dialogViewModel
                     val selectedEditText =
                         onFindViewById.RemoteActionCompatParcelizer(this@ActiveBonusTileFragment)
-                            .MediaBrowserCompatSearchResultReceiver()?.write()?.MediaBrowserCompatMediaItem()
+                            .currentBackStackEntry?.write()?.MediaBrowserCompatMediaItem()
                     dialog.trackEvent(
                         "message_bonus_cta_pressed",
                         selectedEditText.toString()

@@ -73,7 +73,6 @@ import o.ObservableValue as hasDependencies
 import androidx.databinding.ObservableInt as layoutChildWithKeyline
 import o.onFindViewById
 import o.MediaBrowserCompatMediaItem
-import o.MediaBrowserCompatSearchResultReceiver
 import o.write
 import com.google.android.material.tabs.TabLayoutMediator as setCloseIconSize
 import o.setSearchableInfo
@@ -517,7 +516,7 @@ class AppInstalledTileFragment :
                 put("k1", offer.displayTitle)
             }.let { map ->
                 val categories =
-                        onFindViewById.RemoteActionCompatParcelizer(this).MediaBrowserCompatSearchResultReceiver()
+                        onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry
                 action.logEvent(
                         "installed_app_details_viewed",
                         categories?.write()?.MediaBrowserCompatMediaItem().toString(),
