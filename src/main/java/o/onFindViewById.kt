@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The navigation lookup under its obfuscated names (common.NavigationLookup's calls): the
- * fragment's navigation controller, the entry's destination and its label.
+ * fragment's navigation controller and the entry's destination.
  */
 object onFindViewById {
     @JvmStatic
@@ -16,5 +16,3 @@ object onFindViewById {
 }
 
 fun NavBackStackEntry.write(): NavDestination = destination
-
-fun NavDestination.MediaBrowserCompatMediaItem(): CharSequence? = label

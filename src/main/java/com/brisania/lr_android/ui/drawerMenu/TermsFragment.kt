@@ -11,7 +11,6 @@ import common.AnalyticsViewModel
 import o.FragmentTermsBinding
 import com.brisania.lr_android.viewmodels.TermsViewModel
 import o.onFindViewById
-import o.MediaBrowserCompatMediaItem
 import o.write
 
 class TermsFragment : BaseFragment<FragmentTermsBinding>() {
@@ -41,7 +40,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logs the opening together with the label of the navigation entry
-        messageSource.logEvent("terms_opened", onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.write()?.MediaBrowserCompatMediaItem().toString())
+        messageSource.logEvent("terms_opened", onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.write()?.label.toString())
         binding?.loadingLayout?.a()
 
         // Tied to the view lifecycle, so no updates arrive after the view is destroyed. A null

@@ -36,7 +36,6 @@ import common.RewardViewModel
 import androidx.databinding.ObservableBoolean as getTopSortedChildren
 import o.ObservableValue as hasDependencies
 import o.onFindViewById
-import o.MediaBrowserCompatMediaItem
 import o.write
 
 /**
@@ -478,7 +477,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                             flowViewModel.sendCloseIntent(
                                 "reward_earned",
                                 onFindViewById.RemoteActionCompatParcelizer(this@RedemptionFragment)
-                                    .currentBackStackEntry?.write()?.MediaBrowserCompatMediaItem().toString()
+                                    .currentBackStackEntry?.write()?.label.toString()
                             )
                             NavigationHelper.navigate(
                                 onFindViewById.RemoteActionCompatParcelizer(this@RedemptionFragment),

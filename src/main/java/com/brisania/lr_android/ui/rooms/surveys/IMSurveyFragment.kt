@@ -31,7 +31,6 @@ import common.UiMessages
 import o.dispatchApplyWindowInsetsToBehaviors
 import o.ObservableFlag as getTopSortedChildren
 import o.onFindViewById
-import o.MediaBrowserCompatMediaItem
 import o.write
 
 /**
@@ -414,7 +413,7 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
      */
     override fun onImpressionViewed() {
         if (this.isAdded) {
-            val sessionDuration = onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.write()?.MediaBrowserCompatMediaItem()
+            val sessionDuration = onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.write()?.label
             imSurveyViewModel.logEvent(
                 "im_survey_tile_viewed",
                 sessionDuration.toString()

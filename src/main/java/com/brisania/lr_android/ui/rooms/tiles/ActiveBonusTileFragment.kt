@@ -22,7 +22,6 @@ import common.StateViewModel
 import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
 import o.onFindViewById
-import o.MediaBrowserCompatMediaItem
 import o.write
 
 class ActiveBonusTileFragment :
@@ -99,7 +98,7 @@ class ActiveBonusTileFragment :
                     val dialog = dialogViewModel
                     val selectedEditText =
                         onFindViewById.RemoteActionCompatParcelizer(this@ActiveBonusTileFragment)
-                            .currentBackStackEntry?.write()?.MediaBrowserCompatMediaItem()
+                            .currentBackStackEntry?.write()?.label
                     dialog.trackEvent(
                         "message_bonus_cta_pressed",
                         selectedEditText.toString()

@@ -72,7 +72,6 @@ import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
 import androidx.databinding.ObservableInt as layoutChildWithKeyline
 import o.onFindViewById
-import o.MediaBrowserCompatMediaItem
 import o.write
 import com.google.android.material.tabs.TabLayoutMediator as setCloseIconSize
 import o.setSearchableInfo
@@ -519,7 +518,7 @@ class AppInstalledTileFragment :
                         onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry
                 action.logEvent(
                         "installed_app_details_viewed",
-                        categories?.write()?.MediaBrowserCompatMediaItem().toString(),
+                        categories?.write()?.label.toString(),
                         map
                 )
             }
