@@ -41,7 +41,7 @@ class AppInfoFragment() : BaseFragment<FragmentAppInfoBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val appInfo = getViewModel.appInfo()
         viewBinding?.nameValue?.text = appInfo.access001()
-        viewBinding?.versionValue?.text = appInfo.PlaybackStateCompat()
+        viewBinding?.versionValue?.text = appInfo.memberId
         viewBinding?.providerValue?.text = AppDetails.summary()
         viewBinding?.buildValue?.text = appInfo.MediaMetadataCompat()
         viewBinding?.setShowDetails(getViewModel.showDetails())

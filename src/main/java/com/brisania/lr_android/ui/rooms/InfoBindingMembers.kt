@@ -58,8 +58,6 @@ fun DebugInfoBindingBase.setShowDetails(showDetails: Boolean?) = setShowSdkList(
 /** The app info record's rows under the screen's names, in the same order. */
 fun AppDetails.access001(): String = playerId
 
-fun AppDetails.PlaybackStateCompat(): String = memberId
-
 fun AppDetails.MediaMetadataCompat(): String = build
 
 fun AppDetails.MediaDescriptionCompat(): String = advertisingId
