@@ -45,7 +45,7 @@ class AppInfoFragment() : BaseFragment<FragmentAppInfoBinding>() {
         viewBinding?.providerValue?.text = AppDetails.summary()
         viewBinding?.buildValue?.text = appInfo.MediaMetadataCompat()
         viewBinding?.setShowDetails(getViewModel.showDetails())
-        viewBinding?.detailValue?.text = appInfo.MediaDescriptionCompat()
+        viewBinding?.detailValue?.text = appInfo.advertisingId
         viewBinding?.extraValue?.text = appInfo.MediaSessionCompatQueueItem()
         // Always the literal "No"; it is not read from appInfo.
         viewBinding?.flagValue?.text = "No"

@@ -60,6 +60,4 @@ fun AppDetails.access001(): String = playerId
 
 fun AppDetails.MediaMetadataCompat(): String = build
 
-fun AppDetails.MediaDescriptionCompat(): String = advertisingId
-
 fun AppDetails.MediaSessionCompatQueueItem(): String = liveUpdateVersion
