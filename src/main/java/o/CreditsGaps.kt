@@ -42,9 +42,9 @@ object DigitEncoder {
 
 /**
  * CreditsViewModel's fetch: the repository's one call without inputs that answers its payload
- * (o.ViewModelProviderGetKt, which the repository holds as o.Release), MediaBrowserCompatCustomActionResultReceiver.
+ * (o.ViewModelProviderGetKt, which the repository holds as o.Release), latestTermsOfUseVersion.
  */
-suspend fun ViewModelProvider.MediaBrowserCompatMediaItem(): ApiResult<Release> = MediaBrowserCompatCustomActionResultReceiver()
+suspend fun ViewModelProvider.MediaBrowserCompatMediaItem(): ApiResult<Release> = latestTermsOfUseVersion()
 
 /** The answer's data (CreditsViewModel's payload()). */
 fun <T> ApiResult<T>.payload(): T? = data

@@ -707,7 +707,7 @@ class RedemptionViewModel @ConstructorInject constructor(
         if (getViewModelStore().memberId != null) {
             viewModelScope.launch {
                 try {
-                    val response = repository.MediaBrowserCompatCustomActionResultReceiver()
+                    val response = repository.latestTermsOfUseVersion()
                     callback.onMemberDataLoaded(response.data)
                 } catch (e: Exception) {
                     callback.onMemberDataFailed()

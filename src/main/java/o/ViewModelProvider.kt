@@ -587,7 +587,7 @@ class ViewModelProvider @Inject constructor(
     /**
      * There are no inputs, so every optional slot is null.
      */
-    suspend fun MediaBrowserCompatCustomActionResultReceiver(): ApiResult<ViewModelProviderGetKt> {
+    suspend fun latestTermsOfUseVersion(): ApiResult<ViewModelProviderGetKt> {
         return handleResponse(webViewFragment.fetchLatestTermsOfUseVersion())
     }
 
