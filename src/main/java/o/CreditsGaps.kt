@@ -40,12 +40,6 @@ object DigitEncoder {
     fun encode(part: Long): String = String.format(Locale.ROOT, "%02d", part)
 }
 
-/**
- * CreditsViewModel's fetch: the repository's one call without inputs that answers its payload
- * (o.ViewModelProviderGetKt, which the repository holds as o.Release), latestTermsOfUseVersion.
- */
-suspend fun ViewModelProvider.MediaBrowserCompatMediaItem(): ApiResult<Release> = latestTermsOfUseVersion()
-
 /** The answer's data (CreditsViewModel's payload()). */
 fun <T> ApiResult<T>.payload(): T? = data
 

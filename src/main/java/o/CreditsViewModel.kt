@@ -26,7 +26,7 @@ class CreditsViewModel @AutoInject constructor(
     private fun fetchCredits() {
         viewModelScope.launch {
             try {
-                when (val outcome = provider.MediaBrowserCompatMediaItem()) {
+                when (val outcome = provider.latestTermsOfUseVersion()) {
                     is FetchResult.Success -> result.postValue(outcome.payload())
                     is FetchResult.Error -> {
                         // A missing message is shown as an empty string rather than skipped.
