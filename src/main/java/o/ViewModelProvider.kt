@@ -599,7 +599,7 @@ class ViewModelProvider @Inject constructor(
         handleResponse(yourGamesFragment.getMessage(gameId, userId, token, location))
 
 
-    suspend fun PlaybackStateCompat(
+    suspend fun getUnclaimedGiftCards(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<List<endChangeAnimationIfNecessary>> =
         handleResponse(webViewFragment.getUnclaimedGiftCards(productResourceSpec, userId, gameId))

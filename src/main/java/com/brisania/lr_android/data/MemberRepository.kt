@@ -299,7 +299,7 @@ class MemberRepository(
         toResult(provider.write(jwt(), playerId.toString(), member()))
 
     suspend fun getUnclaimedGiftCards(playerId: Int) =
-        toResult(provider.PlaybackStateCompat(jwt(), playerId.toString(), member()))
+        toResult(provider.getUnclaimedGiftCards(jwt(), playerId.toString(), member()))
 
     /**
      * Claims all the player's unclaimed gift cards; the result is the cards claimed.
