@@ -797,7 +797,7 @@ class ViewModelProvider @Inject constructor(
         return handleResponse(webViewFragment.sendVerificationCode(s, s1, s2, s3))
     }
 
-    suspend fun MediaBrowserCompatSearchResultReceiver(
+    suspend fun mergePhoneNumber(
         s: String,
         s1: String,
         s2: String,
