@@ -131,7 +131,7 @@ class DailyBonusViewModel @InjectConstructor constructor(
                 val result =
                     if (SessionManager.currentSession() != null) {
                         val token = invokeCached(-844481318, "RatingCompat", sessionStore) as String
-                        repository.MediaBrowserCompatSearchResultReceiver(token, playerId, memberId)
+                        repository.getDailyPointsHistory(token, playerId, memberId)
                     } else {
                         null
                     }
@@ -188,7 +188,7 @@ class DailyBonusViewModel @InjectConstructor constructor(
                 val historyResult =
                     if (SessionManager.currentSession() != null) {
                         val historyToken = invokeCached(-844481318, "RatingCompat", sessionStore) as String
-                        repository.MediaBrowserCompatSearchResultReceiver(historyToken, historyPlayerId, historyMemberId)
+                        repository.getDailyPointsHistory(historyToken, historyPlayerId, historyMemberId)
                     } else {
                         null
                     }
@@ -419,7 +419,7 @@ class DailyBonusViewModel @InjectConstructor constructor(
         viewModelScope.launch {
             try {
                 val token = invokeCached(-844481318, "RatingCompat", sessionStore) as String
-                val result = repository.MediaBrowserCompatSearchResultReceiver(token, secondaryId, primaryId)
+                val result = repository.getDailyPointsHistory(token, secondaryId, primaryId)
                 if (result is ApiResult.Success) {
                     val pointsHistory =
                         result.data as ViewModelProviderAndroidViewModelFactoryCompanionApplicationKeyImpl?
@@ -463,7 +463,7 @@ class DailyBonusViewModel @InjectConstructor constructor(
         viewModelScope.launch {
             try {
                 val token = invokeCached(-844481318, "RatingCompat", sessionStore) as String
-                val result = repository.MediaBrowserCompatSearchResultReceiver(token, secondaryId, primaryId)
+                val result = repository.getDailyPointsHistory(token, secondaryId, primaryId)
                 if (result is ApiResult.Success) {
                     val pointsHistory =
                         result.data as ViewModelProviderAndroidViewModelFactoryCompanionApplicationKeyImpl?

@@ -833,7 +833,7 @@ class ViewModelProvider @Inject constructor(
         uzlg: TermsOfUseAgreementRequest
     ): ApiResult<ActionResponse> = handleResponse(webViewFragment.agreeToTermsOfUse(s, s1, s2, uzlg))
 
-    suspend fun MediaBrowserCompatSearchResultReceiver(
+    suspend fun getDailyPointsHistory(
         s: String,
         s1: String,
         s2: String
