@@ -42,7 +42,7 @@ import app.PartnerSurveyResponse as SurveyDetails
 import app.PlayerAnswersRequest as SurveyRequest
 import app.SurveyQuestionResponse as SurveyData
 import app.SurveyQuestionResponse as SurveyResult
-import app.EventRequestBody as AudioAttributesImpl
+import app.EventRequestBody
 import o.UserApps as OfferResponse
 import o.App as ViewModelStore
 import model.PlayerEntry
@@ -233,7 +233,7 @@ class ViewModelProvider @Inject constructor(
      * Callers get ApiResult<ResponseBody>, not a typed model, so any decoding of the body happens
      * after this returns.
      */
-    suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: AudioAttributesImpl): ApiResult<ResponseBody> = handleResponse(this.previewOfferFragment.sendEvent(mRelation, json, register, account_id, originator, grant))
+    suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: EventRequestBody): ApiResult<ResponseBody> = handleResponse(this.previewOfferFragment.sendEvent(mRelation, json, register, account_id, originator, grant))
 
     /**
      * The nullable flag is passed on to getUnlimitedOfferChallenges with no check here.
