@@ -54,7 +54,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     }
 
     /** The view component. */
-    public abstract static class MediaBrowserCompatCustomActionResultReceiver implements ViewComponentType {
+    public abstract static class ViewC implements ViewComponentType {
     }
 
     /** The view-with-fragment component. */

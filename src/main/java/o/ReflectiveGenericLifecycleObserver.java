@@ -620,7 +620,7 @@ public final class ReflectiveGenericLifecycleObserver {
      * View component. It keeps references to the root, retained and activity components and
      * provides nothing of its own.
      */
-    static final class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatCustomActionResultReceiver {
+    static final class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends ProcessLifecycleOwnerApi29Impl.ViewC {
         private final MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver selfComponent = this;
         private final MediaBrowserCompatSearchResultReceiver provider;
         private final IconCompatParcelizer parent;
@@ -661,7 +661,7 @@ public final class ReflectiveGenericLifecycleObserver {
             return setView(view);
         }
 
-        public ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatCustomActionResultReceiver buildComponent() {
+        public ProcessLifecycleOwnerApi29Impl.ViewC buildComponent() {
             Preconditions.checkBuilderRequirement(view, View.class);
             return new MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(provider, parent, activityComponent, view);
         }
