@@ -58,7 +58,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     }
 
     /** The view-with-fragment component. */
-    public abstract static class MediaBrowserCompatItemReceiver implements ViewWithFragmentComponentType {
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponentType {
     }
 
     /** The view-model component: the view models' providers by class. */

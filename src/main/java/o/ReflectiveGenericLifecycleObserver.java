@@ -1494,7 +1494,7 @@ public final class ReflectiveGenericLifecycleObserver {
      * View-with-fragment component. It holds its ancestors and the owning fragment component and
      * adds no bindings.
      */
-    static final class ParcelableVolumeInfo extends ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatItemReceiver {
+    static final class ParcelableVolumeInfo extends ProcessLifecycleOwnerApi29Impl.ViewWithFragmentC {
         private final ParcelableVolumeInfo selfComponent = this;
 
         private final MediaBrowserCompatSearchResultReceiver provider;
@@ -1541,7 +1541,7 @@ public final class ReflectiveGenericLifecycleObserver {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.MediaBrowserCompatItemReceiver buildComponent() {
+        public ProcessLifecycleOwnerApi29Impl.ViewWithFragmentC buildComponent() {
             Preconditions.checkBuilderRequirement(view, View.class);
             return new ParcelableVolumeInfo(provider, parent, activityComponent, owner, view);
         }
