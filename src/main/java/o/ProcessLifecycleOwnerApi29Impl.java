@@ -62,7 +62,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     }
 
     /** The view-model component: the view models' providers by class. */
-    public abstract static class MediaDescriptionCompat implements ViewModelComponentType {
+    public abstract static class ViewModelC implements ViewModelComponentType {
         public abstract Map<Class<?>, Object> extraViewModelMap();
     }
 }

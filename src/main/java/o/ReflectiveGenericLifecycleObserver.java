@@ -766,7 +766,7 @@ public final class ReflectiveGenericLifecycleObserver {
      * own 59 providers indexed 0 to 58.
      */
     static final class MediaSessionCompatResultReceiverWrapper
-            extends ProcessLifecycleOwnerApi29Impl.MediaDescriptionCompat {
+            extends ProcessLifecycleOwnerApi29Impl.ViewModelC {
         private final MediaSessionCompatResultReceiverWrapper selfComponent =
                 this;
 
@@ -1761,7 +1761,7 @@ public final class ReflectiveGenericLifecycleObserver {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.MediaDescriptionCompat buildComponent() {
+        public ProcessLifecycleOwnerApi29Impl.ViewModelC buildComponent() {
             Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(lifecycle, ViewModelLifecycleRef.class);
             return new MediaSessionCompatResultReceiverWrapper(provider, parent, savedStateHandle, lifecycle);
