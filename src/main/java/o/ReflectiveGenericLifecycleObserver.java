@@ -110,7 +110,7 @@ public final class ReflectiveGenericLifecycleObserver {
          */
         public ProcessLifecycleOwnerApi29Impl.IconCompatParcelizer build() {
             Preconditions.checkBuilderRequirement(module, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
-            return new MediaBrowserCompatSearchResultReceiver(module);
+            return new SingletonComponent(module);
         }
     }
 
@@ -118,15 +118,15 @@ public final class ReflectiveGenericLifecycleObserver {
      * Root component. It owns the 22 application-wide providers, indexed 0 to 21 in
      * SingletonProvider.get(), and hands itself to every child builder.
      */
-    static final class MediaBrowserCompatSearchResultReceiver extends ProcessLifecycleOwnerApi29Impl.IconCompatParcelizer {
+    static final class SingletonComponent extends ProcessLifecycleOwnerApi29Impl.IconCompatParcelizer {
         private final dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
         /**
          * Field initializers run before the constructor body, so selfComponent is already set when
          * initialize() passes it to each SingletonProvider.
          */
-        private final MediaBrowserCompatSearchResultReceiver selfComponent = this;
+        private final SingletonComponent selfComponent = this;
 
-        private MediaBrowserCompatSearchResultReceiver(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
+        private SingletonComponent(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
 
             // contextModule must be assigned before anything calls surveyCompletionFragment(),
             // index 21 or getContextModule. initialize() itself does not read it.
@@ -231,106 +231,106 @@ public final class ReflectiveGenericLifecycleObserver {
          * The static accessors below let nested classes reach the private provider fields. They
          * read the field when called, so they return null if used before initialize() finishes.
          */
-        static ValueProvider getSharedObjectProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getSharedObjectProvider(SingletonComponent receiver) {
             return receiver.sharedObjectProvider;
         }
 
-        static ValueProvider getViewModelProviderProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getViewModelProviderProvider(SingletonComponent receiver) {
             return receiver.viewModelProviderProvider;
         }
 
-        static ValueProvider getOkHttpClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getOkHttpClientProvider(SingletonComponent receiver) {
             return receiver.okHttpClientProvider;
         }
 
-        static ValueProvider getLoggingInterceptorProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getLoggingInterceptorProvider(SingletonComponent receiver) {
             return receiver.loggingInterceptorProvider;
         }
 
-        static ValueProvider getImSurveyClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getImSurveyClientProvider(SingletonComponent receiver) {
             return receiver.imSurveyClientProvider;
         }
 
-        static ValueProvider getImSurveyFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getImSurveyFragmentProvider(SingletonComponent receiver) {
             return receiver.imSurveyFragmentProvider;
         }
 
-        static ValueProvider getMorePointsClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getMorePointsClientProvider(SingletonComponent receiver) {
             return receiver.morePointsClientProvider;
         }
 
-        static ValueProvider getMorePointsFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getMorePointsFragmentProvider(SingletonComponent receiver) {
             return receiver.morePointsFragmentProvider;
         }
 
-        static ValueProvider getYourGamesClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getYourGamesClientProvider(SingletonComponent receiver) {
             return receiver.yourGamesClientProvider;
         }
 
-        static ValueProvider getYourGamesFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getYourGamesFragmentProvider(SingletonComponent receiver) {
             return receiver.yourGamesFragmentProvider;
         }
 
-        static ValueProvider getWebViewClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getWebViewClientProvider(SingletonComponent receiver) {
             return receiver.webViewClientProvider;
         }
 
-        static ValueProvider getOfferClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getOfferClientProvider(SingletonComponent receiver) {
             return receiver.offerClientProvider;
         }
 
-        static ValueProvider getOfferFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getOfferFragmentProvider(SingletonComponent receiver) {
             return receiver.offerFragmentProvider;
         }
 
-        static ValueProvider getPreviewOfferClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getPreviewOfferClientProvider(SingletonComponent receiver) {
             return receiver.previewOfferClientProvider;
         }
 
-        static ValueProvider getPreviewOfferFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getPreviewOfferFragmentProvider(SingletonComponent receiver) {
             return receiver.previewOfferFragmentProvider;
         }
 
-        static ValueProvider getShimmerTileProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getShimmerTileProvider(SingletonComponent receiver) {
             return receiver.shimmerTileProvider;
         }
 
-        static ValueProvider getMoreAppsClientProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getMoreAppsClientProvider(SingletonComponent receiver) {
             return receiver.moreAppsClientProvider;
         }
 
-        static ValueProvider getMoreAppsFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getMoreAppsFragmentProvider(SingletonComponent receiver) {
             return receiver.moreAppsFragmentProvider;
         }
 
-        static ValueProvider getApplicationProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getApplicationProvider(SingletonComponent receiver) {
             return receiver.applicationProvider;
         }
 
-        static ValueProvider getWebViewFragmentProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getWebViewFragmentProvider(SingletonComponent receiver) {
             return receiver.webViewFragmentProvider;
         }
 
-        static ValueProvider getAppDependenciesProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getAppDependenciesProvider(SingletonComponent receiver) {
             return receiver.appDependenciesProvider;
         }
 
-        static ValueProvider getSurveyCompletionWrapperProvider(MediaBrowserCompatSearchResultReceiver receiver) {
+        static ValueProvider getSurveyCompletionWrapperProvider(SingletonComponent receiver) {
             return receiver.surveyCompletionWrapperProvider;
         }
 
-        static dagger.hilt.android.internal.modules.ApplicationContextModule getContextModule(MediaBrowserCompatSearchResultReceiver receiver) {
+        static dagger.hilt.android.internal.modules.ApplicationContextModule getContextModule(SingletonComponent receiver) {
             return receiver.contextModule;
         }
 
         // Creates the singleton-scoped objects, selected by index.
         static final class SingletonProvider<T>
                 implements ValueProvider<T> {
-            private final MediaBrowserCompatSearchResultReceiver component;
+            private final SingletonComponent component;
 
             private final int index;
 
-            SingletonProvider(MediaBrowserCompatSearchResultReceiver component, int index) {
+            SingletonProvider(SingletonComponent component, int index) {
                 this.component = component;
                 this.index = index;
             }
@@ -353,50 +353,50 @@ public final class ReflectiveGenericLifecycleObserver {
                             // Index 1 reads indexes 2, 19, 20 and 21. The shared object at 19 is
                             // passed uncast, as Object.
                             return (T) new EventLogger(
-                                    (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(component).get(),
-                                    MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(component).get(),
-                                    (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(component).get(),
-                                    (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(component).get());
+                                    (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(component).get(),
+                                    SingletonComponent.getSharedObjectProvider(component).get(),
+                                    (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(component).get(),
+                                    (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(component).get());
                         case 2:
                             // Index 2 takes the fragment from each odd index 3 to 17, plus the
                             // shared object at 19. Each odd index in turn reads the client at the
                             // next even index, for example 7 reads 8 and 17 reads 18.
-                            return (T) ApiModule.INSTANCE.buildViewModelProvider((WebViewFragment) MediaBrowserCompatSearchResultReceiver.getWebViewFragmentProvider(component).get(), (MoreAppsFragment) MediaBrowserCompatSearchResultReceiver.getMoreAppsFragmentProvider(component).get(), (TrackApi) MediaBrowserCompatSearchResultReceiver.getPreviewOfferFragmentProvider(component).get(), (YourGamesFragment) MediaBrowserCompatSearchResultReceiver.getYourGamesFragmentProvider(component).get(), (OfferFragment) MediaBrowserCompatSearchResultReceiver.getOfferFragmentProvider(component).get(), (MorePointsFragment) MediaBrowserCompatSearchResultReceiver.getMorePointsFragmentProvider(component).get(), (SurveyApi) MediaBrowserCompatSearchResultReceiver.getImSurveyFragmentProvider(component).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(component).get());
+                            return (T) ApiModule.INSTANCE.buildViewModelProvider((WebViewFragment) SingletonComponent.getWebViewFragmentProvider(component).get(), (MoreAppsFragment) SingletonComponent.getMoreAppsFragmentProvider(component).get(), (TrackApi) SingletonComponent.getPreviewOfferFragmentProvider(component).get(), (YourGamesFragment) SingletonComponent.getYourGamesFragmentProvider(component).get(), (OfferFragment) SingletonComponent.getOfferFragmentProvider(component).get(), (MorePointsFragment) SingletonComponent.getMorePointsFragmentProvider(component).get(), (SurveyApi) SingletonComponent.getImSurveyFragmentProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
                         case 3:
-                            return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) MediaBrowserCompatSearchResultReceiver.getWebViewClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonComponent.getWebViewClientProvider(component).get());
                         case 4:
                             // The even client indexes 4 to 18 all take the same OkHttpClient (5)
                             // and shimmer tile (0). Any change to how those two are built affects
                             // all seven clients.
-                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 5:
-                            return (T) ApiModule.INSTANCE.provideOkHttpClient((HttpLoggingInterceptor) MediaBrowserCompatSearchResultReceiver.getLoggingInterceptorProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideOkHttpClient((HttpLoggingInterceptor) SingletonComponent.getLoggingInterceptorProvider(component).get());
                         case 6:
                             return (T) ApiModule.INSTANCE.provideLoggingInterceptor();
                         case 7:
-                            return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) MediaBrowserCompatSearchResultReceiver.getMoreAppsClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) SingletonComponent.getMoreAppsClientProvider(component).get());
                         case 8:
-                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 9:
-                            return (T) ApiModule.INSTANCE.provideEventService((Retrofit) MediaBrowserCompatSearchResultReceiver.getPreviewOfferClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventService((Retrofit) SingletonComponent.getPreviewOfferClientProvider(component).get());
                         case 10:
-                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 11:
-                            return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) MediaBrowserCompatSearchResultReceiver.getYourGamesClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) SingletonComponent.getYourGamesClientProvider(component).get());
                         case 12:
-                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 13:
-                            return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) MediaBrowserCompatSearchResultReceiver.getOfferClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) SingletonComponent.getOfferClientProvider(component).get());
                         case 14:
-                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 15:
-                            return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) MediaBrowserCompatSearchResultReceiver.getMorePointsClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) SingletonComponent.getMorePointsClientProvider(component).get());
                         case 16:
-                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 17:
-                            return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) MediaBrowserCompatSearchResultReceiver.getImSurveyClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) SingletonComponent.getImSurveyClientProvider(component).get());
                         case 18:
-                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) MediaBrowserCompatSearchResultReceiver.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) MediaBrowserCompatSearchResultReceiver.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 19:
                             {
                                 // This is built outside the inner try, so its exceptions skip the
@@ -446,7 +446,7 @@ public final class ReflectiveGenericLifecycleObserver {
                         case 21:
                             // The application comes from the context module held by the root, so
                             // it relies on contextModule having been set in the constructor.
-                            return (T) AppModule.INSTANCE.provideApplication(ApplicationContextModule_ProvideContextFactory.provideContext(MediaBrowserCompatSearchResultReceiver.getContextModule(component)));
+                            return (T) AppModule.INSTANCE.provideApplication(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponent.getContextModule(component)));
                         default:
                             throw new AssertionError(index);
                     }
@@ -522,7 +522,7 @@ public final class ReflectiveGenericLifecycleObserver {
             implements ActivityRetainedCBuilder {
         private QuickQuestionsDataPayloadTargetFilterserializer stateHolder;
 
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
         @Override
         public RetainedComponentType build() {
@@ -534,7 +534,7 @@ public final class ReflectiveGenericLifecycleObserver {
             return setStateHolder(stateHolder);
         }
 
-        private RetainedComponentBuilder(MediaBrowserCompatSearchResultReceiver provider) {
+        private RetainedComponentBuilder(SingletonComponent provider) {
 
             this.provider = provider;
         }
@@ -559,9 +559,9 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private final IconCompatParcelizer selfComponent = this;
 
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
-        private IconCompatParcelizer(MediaBrowserCompatSearchResultReceiver provider,
+        private IconCompatParcelizer(SingletonComponent provider,
                                      QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
             this.provider = provider;
 
@@ -591,13 +591,13 @@ public final class ReflectiveGenericLifecycleObserver {
 
         static final class ProviderFactory<T>
                 implements ValueProvider<T> {
-            private final MediaBrowserCompatSearchResultReceiver provider;
+            private final SingletonComponent provider;
 
             private final IconCompatParcelizer parent;
 
             private final int index;
 
-            ProviderFactory(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, int index) {
+            ProviderFactory(SingletonComponent provider, IconCompatParcelizer parent, int index) {
                 this.provider = provider;
                 this.parent = parent;
                 this.index = index;
@@ -622,12 +622,12 @@ public final class ReflectiveGenericLifecycleObserver {
      */
     static final class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends ProcessLifecycleOwnerApi29Impl.ViewC {
         private final MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver selfComponent = this;
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
         private final IconCompatParcelizer parent;
         private final ActivityComponent activityComponent;
 
         private MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
-                MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent,
+                SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent,
                 View view) {
             this.provider = provider;
             this.parent = parent;
@@ -641,11 +641,11 @@ public final class ReflectiveGenericLifecycleObserver {
      */
     static final class MediaSessionCompatQueueItem implements ViewCBuilder {
         private View view;
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
         private final IconCompatParcelizer parent;
         private final ActivityComponent activityComponent;
 
-        private MediaSessionCompatQueueItem(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
+        private MediaSessionCompatQueueItem(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -680,13 +680,13 @@ public final class ReflectiveGenericLifecycleObserver {
             extends ProcessLifecycleOwnerApi29Impl.FragmentC {
         private final MediaBrowserCompatCustomActionResultReceiver selfComponent = this;
 
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
         private final IconCompatParcelizer parent;
 
         private final ActivityComponent activityComponent;
 
-        private MediaBrowserCompatCustomActionResultReceiver(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent,
+        private MediaBrowserCompatCustomActionResultReceiver(SingletonComponent provider, IconCompatParcelizer parent,
                                                              ActivityComponent activityComponent, Fragment fragment) {
 
             this.provider = provider;
@@ -697,7 +697,7 @@ public final class ReflectiveGenericLifecycleObserver {
         private com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment injectUninstallAppWarningDialogFragmentMembers(com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment instance) {
             // EventLogger comes from the root (index 1), so every such dialog sees the object
             // the root's provider returns, not one scoped to this fragment.
-            UninstallWarningInjector.inject(instance, (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
+            UninstallWarningInjector.inject(instance, (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get());
             return instance;
         }
 
@@ -770,11 +770,11 @@ public final class ReflectiveGenericLifecycleObserver {
         private final MediaSessionCompatResultReceiverWrapper selfComponent =
                 this;
 
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
         private final IconCompatParcelizer parent;
 
-        private MediaSessionCompatResultReceiverWrapper(MediaBrowserCompatSearchResultReceiver provider,
+        private MediaSessionCompatResultReceiverWrapper(SingletonComponent provider,
                                                         IconCompatParcelizer parent,
                                                         androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycleRef lifecycle) {
 
@@ -789,7 +789,7 @@ public final class ReflectiveGenericLifecycleObserver {
          * index 13 uses it.
          */
         private TileFragmentFactory sharedObjectWrapper() {
-            return new TileFragmentFactory(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
+            return new TileFragmentFactory(SingletonComponent.getSharedObjectProvider(provider).get());
         }
 
         /**
@@ -940,7 +940,7 @@ public final class ReflectiveGenericLifecycleObserver {
         // Creates the view models, selected by index.
         static final class ViewModelSwitchingProvider<T>
                 implements ValueProvider<T> {
-            private final MediaBrowserCompatSearchResultReceiver provider;
+            private final SingletonComponent provider;
 
             private final IconCompatParcelizer parent;
 
@@ -948,7 +948,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
             private final int index;
 
-            ViewModelSwitchingProvider(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, MediaSessionCompatResultReceiverWrapper viewModelComponent, int index) {
+            ViewModelSwitchingProvider(SingletonComponent provider, IconCompatParcelizer parent, MediaSessionCompatResultReceiverWrapper viewModelComponent, int index) {
                 this.provider = provider;
                 this.parent = parent;
                 this.viewModelComponent = viewModelComponent;
@@ -964,140 +964,140 @@ public final class ReflectiveGenericLifecycleObserver {
                 // so no two view models share one.
                 switch (index) {
                     case 0:
-                        return (T) (new com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel((EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel((EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 1:
-                        return (T) (new com.brisania.lr_android.viewmodels.AppBattleViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AppBattleViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 2:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 3:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 4:
-                        return (T) (new com.brisania.lr_android.viewmodels.AuthorizationViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AuthorizationViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 5:
-                        return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 6:
-                        return (T) (new ActivityDetailViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new ActivityDetailViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 7:
-                        return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 8:
-                        return (T) (new OnboardingViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new OnboardingViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 9:
-                        return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.surveyCompletionFragment(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.surveyCompletionFragment(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 10:
-                        return (T) (new com.brisania.lr_android.viewmodels.EngageViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.EngageViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 11:
-                        return (T) (new com.brisania.lr_android.viewmodels.IgniteServiceViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.IgniteServiceViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 12:
                         // Index 12 receives the application in two forms:
                         // ApplicationContextModule_ProvideApplicationFactory.provideApplication from the context module, and the
                         // BaseApplication from index 21.
-                        return (T) (new com.brisania.lr_android.viewmodels.InitializationViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.InitializationViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 13:
-                        return (T) (new MainViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider)), viewModelComponent.sharedObjectWrapper(), provider.memberRepository(), provider.surveyCompletionFragment()));
+                        return (T) (new MainViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider)), viewModelComponent.sharedObjectWrapper(), provider.memberRepository(), provider.surveyCompletionFragment()));
                     case 14:
-                        return (T) (new com.brisania.lr_android.viewmodels.MessagesViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.MessagesViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 15:
                         // Index 15 takes no dependencies.
                         return (T) (new NavigationHeaderViewModel());
                     case 16:
-                        return (T) (new InstallRedirectController((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new InstallRedirectController((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 17:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 18:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment()));
                     case 19:
-                        return (T) (new onRemoteConfigUpdateFinished(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new onRemoteConfigUpdateFinished(SingletonComponent.getSharedObjectProvider(provider).get(), (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 20:
-                        return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 21:
-                        return (T) (new com.brisania.lr_android.viewmodels.RecruitViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RecruitViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 22:
-                        return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 23:
-                        return (T) (new app.TourRegistrationViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new app.TourRegistrationViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 24:
-                        return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 25:
-                        return (T) (new com.brisania.lr_android.viewmodels.SpiralViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.viewmodels.SpiralViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 26:
-                        return (T) (new com.brisania.lr_android.viewmodels.SpotlightViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.SpotlightViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 27:
-                        return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), provider.memberRepository()));
                     case 28:
-                        return (T) (new TileRewardViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new TileRewardViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
-                        return (T) (new com.brisania.lr_android.viewmodels.TermsViewModel(provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(MediaBrowserCompatSearchResultReceiver.getContextModule(provider))));
+                        return (T) (new com.brisania.lr_android.viewmodels.TermsViewModel(provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider))));
                     case 30:
-                        return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 31:
-                        return (T) (new AppUsageTracker((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new AppUsageTracker((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 32:
-                        return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 33:
-                        return (T) (new PlayerViewModel(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new PlayerViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 34:
-                        return (T) (new com.brisania.lr_android.viewmodels.GenderSelectorViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.GenderSelectorViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 35:
-                        return (T) (new com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 36:
-                        return (T) (new com.brisania.lr_android.viewmodels.WinnersViewModel(provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.WinnersViewModel(provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 37:
                         // The names are saved through an InformationProfileViewModel of its own,
                         // on the same member store, repository and application.
-                        return (T) (new com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), new com.brisania.lr_android.viewmodels.InformationProfileViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get())));
+                        return (T) (new com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), new com.brisania.lr_android.viewmodels.InformationProfileViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get())));
                     case 38:
-                        return (T) (new common.AccountDisabledViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new common.AccountDisabledViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 39:
-                        return (T) (new common.InfoViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get()));
+                        return (T) (new common.InfoViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get()));
                     case 40:
-                        return (T) (new common.MergeAccountsViewModel(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new common.MergeAccountsViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 41:
-                        return (T) (new common.RewardViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new common.RewardViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 42:
-                        return (T) (new AnalyticsViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new AnalyticsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 43:
-                        return (T) (new AttributionViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new AttributionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 44:
-                        return (T) (new BattleViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new BattleViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 45:
-                        return (T) (new BonusViewModel(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                        return (T) (new BonusViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get()));
                     case 46:
                         // The survey fragment the view model holds is a new one, as its constructor asks.
-                        return (T) (new DailyBonusViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
+                        return (T) (new DailyBonusViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
                     case 47:
-                        return (T) (new HourlyPrizeViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new HourlyPrizeViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 48:
                         {
                             // The member's guid, sent with the offers call as the repository sends
                             // it (empty when unset).
-                            String guid = ((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()).getGuid();
-                            return (T) (new OfferChallengeViewModel((ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get(), guid != null ? guid : ""));
+                            String guid = ((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getGuid();
+                            return (T) (new OfferChallengeViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), guid != null ? guid : ""));
                         }
                     case 49:
                         // The app version the install challenge compares is the member's feed version.
-                        return (T) (new OfferTrackingViewModel(FeedNameResolver.INSTANCE.resolveFeedName(((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()).getMember().getFeatureFlags()), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new OfferTrackingViewModel(FeedNameResolver.INSTANCE.resolveFeedName(((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getMember().getFeatureFlags()), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 50:
-                        return (T) (new PlayerSetupViewModel((EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new PlayerSetupViewModel((EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 51:
                         // Its main view model is the one this component builds (index 13), on the same member store.
                         return (T) (new RedemptionConfirmViewModel(viewModelComponent.mainViewModelProvider.get()));
                     case 52:
                         // The room is the one built for the member the member store holds.
-                        return (T) (new RoomNavigationViewModel(((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()).getMember()));
+                        return (T) (new RoomNavigationViewModel(((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getMember()));
                     case 53:
-                        return (T) (new SplashViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new SplashViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 54:
-                        return (T) (new SpotlightViewModel(MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get()));
+                        return (T) (new SpotlightViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get()));
                     case 55:
-                        return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get(), (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get()));
+                        return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 56:
-                        return (T) (new WebPageViewModel((com.brisania.lr_android.BaseApplication) MediaBrowserCompatSearchResultReceiver.getApplicationProvider(provider).get()));
+                        return (T) (new WebPageViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 57:
-                        return (T) (new shared.AccountViewModel((EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get(), (UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new shared.AccountViewModel((EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 58:
-                        return (T) (new shared.PrizeSelectionViewModel((UserManager) MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get()));
+                        return (T) (new shared.PrizeSelectionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -1356,9 +1356,9 @@ public final class ReflectiveGenericLifecycleObserver {
     static final class MediaBrowserCompatMediaItem extends ProcessLifecycleOwnerApi29Impl.ServiceC {
         private final MediaBrowserCompatMediaItem selfComponent = this;
 
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
-        private MediaBrowserCompatMediaItem(MediaBrowserCompatSearchResultReceiver provider, Service service) {
+        private MediaBrowserCompatMediaItem(SingletonComponent provider, Service service) {
 
             this.provider = provider;
         }
@@ -1372,10 +1372,10 @@ public final class ReflectiveGenericLifecycleObserver {
             // Each member is read from a root provider at injection time. The view-model provider,
             // shared object and wrapper injected here are the same providers that EventLogger
             // draws from.
-            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ViewModelProvider) MediaBrowserCompatSearchResultReceiver.getViewModelProviderProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectUserManager(instance, MediaBrowserCompatSearchResultReceiver.getSharedObjectProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) MediaBrowserCompatSearchResultReceiver.getSurveyCompletionWrapperProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) MediaBrowserCompatSearchResultReceiver.getAppDependenciesProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectUserManager(instance, SingletonComponent.getSharedObjectProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get());
             return instance;
         }
     }
@@ -1388,11 +1388,11 @@ public final class ReflectiveGenericLifecycleObserver {
             implements
                 ServiceCBuilder
     {
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
         private Service service;
 
-        private MediaDescriptionCompat(MediaBrowserCompatSearchResultReceiver provider) {
+        private MediaDescriptionCompat(SingletonComponent provider) {
 
             this.provider = provider;
         }
@@ -1423,11 +1423,11 @@ public final class ReflectiveGenericLifecycleObserver {
      * creates a new component.
      */
     static final class ActivityPreCreatedFactory implements ActivityCBuilder {
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
         private final IconCompatParcelizer parent;
         private Activity activity;
 
-        private ActivityPreCreatedFactory(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent) {
+        private ActivityPreCreatedFactory(SingletonComponent provider, IconCompatParcelizer parent) {
             this.provider = provider;
             this.parent = parent;
         }
@@ -1458,12 +1458,12 @@ public final class ReflectiveGenericLifecycleObserver {
      * creates a new component.
      */
     static final class MediaBrowserCompatItemReceiver implements FragmentCBuilder {
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
         private final IconCompatParcelizer parent;
         private final ActivityComponent activityComponent;
         private Fragment fragment;
 
-        private MediaBrowserCompatItemReceiver(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
+        private MediaBrowserCompatItemReceiver(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -1497,7 +1497,7 @@ public final class ReflectiveGenericLifecycleObserver {
     static final class ParcelableVolumeInfo extends ProcessLifecycleOwnerApi29Impl.ViewWithFragmentC {
         private final ParcelableVolumeInfo selfComponent = this;
 
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
         private final IconCompatParcelizer parent;
 
@@ -1505,7 +1505,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private final MediaBrowserCompatCustomActionResultReceiver owner;
 
-        private ParcelableVolumeInfo(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent, MediaBrowserCompatCustomActionResultReceiver owner, View view) {
+        private ParcelableVolumeInfo(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, MediaBrowserCompatCustomActionResultReceiver owner, View view) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1518,7 +1518,7 @@ public final class ReflectiveGenericLifecycleObserver {
      * Builder for the view-with-fragment component. view must be set before build().
      */
     static final class RatingCompat implements ViewWithFragmentCBuilder {
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
         private final IconCompatParcelizer parent;
 
@@ -1529,7 +1529,7 @@ public final class ReflectiveGenericLifecycleObserver {
         private View view;
 
         private RatingCompat(
-                MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, ActivityComponent activityComponent, MediaBrowserCompatCustomActionResultReceiver owner) {
+                SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, MediaBrowserCompatCustomActionResultReceiver owner) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -1558,13 +1558,13 @@ public final class ReflectiveGenericLifecycleObserver {
     }
 
     static final class ActivityComponent extends ProcessLifecycleOwnerApi29Impl.ActivityC {
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
         private final IconCompatParcelizer parent;
 
         private final ActivityComponent selfComponent = this;
 
-        private ActivityComponent(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent, Activity activity) {
+        private ActivityComponent(SingletonComponent provider, IconCompatParcelizer parent, Activity activity) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1741,11 +1741,11 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private androidx.lifecycle.SavedStateHandle savedStateHandle;
 
-        private final MediaBrowserCompatSearchResultReceiver provider;
+        private final SingletonComponent provider;
 
         private final IconCompatParcelizer parent;
 
-        private MediaMetadataCompat(MediaBrowserCompatSearchResultReceiver provider, IconCompatParcelizer parent) {
+        private MediaMetadataCompat(SingletonComponent provider, IconCompatParcelizer parent) {
 
             this.provider = provider;
             this.parent = parent;
