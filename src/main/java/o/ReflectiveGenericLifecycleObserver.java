@@ -676,9 +676,9 @@ public final class ReflectiveGenericLifecycleObserver {
      * Fragment component. Only UninstallAppWarningDialogFragment receives members. The other
      * inject methods here are no-ops.
      */
-    static final class MediaBrowserCompatCustomActionResultReceiver
+    static final class FragmentComponent
             extends ProcessLifecycleOwnerApi29Impl.FragmentC {
-        private final MediaBrowserCompatCustomActionResultReceiver selfComponent = this;
+        private final FragmentComponent selfComponent = this;
 
         private final SingletonComponent provider;
 
@@ -686,7 +686,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private final ActivityComponent activityComponent;
 
-        private MediaBrowserCompatCustomActionResultReceiver(SingletonComponent provider, IconCompatParcelizer parent,
+        private FragmentComponent(SingletonComponent provider, IconCompatParcelizer parent,
                                                              ActivityComponent activityComponent, Fragment fragment) {
 
             this.provider = provider;
@@ -1476,7 +1476,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         public ProcessLifecycleOwnerApi29Impl.FragmentC buildComponent() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            return new MediaBrowserCompatCustomActionResultReceiver(provider, parent, activityComponent, fragment);
+            return new FragmentComponent(provider, parent, activityComponent, fragment);
         }
 
         @Override
@@ -1503,9 +1503,9 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private final ActivityComponent activityComponent;
 
-        private final MediaBrowserCompatCustomActionResultReceiver owner;
+        private final FragmentComponent owner;
 
-        private ParcelableVolumeInfo(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, MediaBrowserCompatCustomActionResultReceiver owner, View view) {
+        private ParcelableVolumeInfo(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentComponent owner, View view) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1524,12 +1524,12 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private final ActivityComponent activityComponent;
 
-        private final MediaBrowserCompatCustomActionResultReceiver owner;
+        private final FragmentComponent owner;
 
         private View view;
 
         private RatingCompat(
-                SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, MediaBrowserCompatCustomActionResultReceiver owner) {
+                SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentComponent owner) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
