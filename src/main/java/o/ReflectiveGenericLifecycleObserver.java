@@ -1353,12 +1353,12 @@ public final class ReflectiveGenericLifecycleObserver {
     /**
      * Service component. Only FirebaseMessagingService receives members.
      */
-    static final class MediaBrowserCompatMediaItem extends ProcessLifecycleOwnerApi29Impl.ServiceC {
-        private final MediaBrowserCompatMediaItem selfComponent = this;
+    static final class ServiceComponent extends ProcessLifecycleOwnerApi29Impl.ServiceC {
+        private final ServiceComponent selfComponent = this;
 
         private final SingletonComponent provider;
 
-        private MediaBrowserCompatMediaItem(SingletonComponent provider, Service service) {
+        private ServiceComponent(SingletonComponent provider, Service service) {
 
             this.provider = provider;
         }
@@ -1404,7 +1404,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         public ProcessLifecycleOwnerApi29Impl.ServiceC buildComponent() {
             Preconditions.checkBuilderRequirement(service, Service.class);
-            return new MediaBrowserCompatMediaItem(provider, service);
+            return new ServiceComponent(provider, service);
         }
 
         @Override
