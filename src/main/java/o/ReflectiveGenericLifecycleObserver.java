@@ -213,7 +213,7 @@ public final class ReflectiveGenericLifecycleObserver {
         @Override
         public ServiceBuilder serviceComponentBuilder() {
             // Returns a new service-component builder on each call, bound to this root.
-            return new MediaDescriptionCompat(selfComponent);
+            return new ServiceComponentBuilder(selfComponent);
         }
 
         @Override
@@ -1384,7 +1384,7 @@ public final class ReflectiveGenericLifecycleObserver {
      * Builder for the service component. service must be set before build(), and each build()
      * creates a new component.
      */
-    static final class MediaDescriptionCompat
+    static final class ServiceComponentBuilder
             implements
                 ServiceCBuilder
     {
@@ -1392,12 +1392,12 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private Service service;
 
-        private MediaDescriptionCompat(SingletonComponent provider) {
+        private ServiceComponentBuilder(SingletonComponent provider) {
 
             this.provider = provider;
         }
 
-        public MediaDescriptionCompat setService(Service service) {
+        public ServiceComponentBuilder setService(Service service) {
             this.service = Preconditions.checkNotNull(service);
             return this;
         }
