@@ -1457,19 +1457,19 @@ public final class ReflectiveGenericLifecycleObserver {
      * Builder for the fragment component. fragment must be set before build(), and each build()
      * creates a new component.
      */
-    static final class MediaBrowserCompatItemReceiver implements FragmentCBuilder {
+    static final class FragmentComponentBuilder implements FragmentCBuilder {
         private final SingletonComponent provider;
         private final IconCompatParcelizer parent;
         private final ActivityComponent activityComponent;
         private Fragment fragment;
 
-        private MediaBrowserCompatItemReceiver(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
+        private FragmentComponentBuilder(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
         }
 
-        public MediaBrowserCompatItemReceiver setFragment(Fragment fragment) {
+        public FragmentComponentBuilder setFragment(Fragment fragment) {
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
@@ -1580,7 +1580,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         @Override
         public QuickQuestionsDataPayloadQuestion fragmentComponentBuilder() {
-            return new MediaBrowserCompatItemReceiver(provider, parent, selfComponent);
+            return new FragmentComponentBuilder(provider, parent, selfComponent);
         }
 
         @Override
