@@ -747,7 +747,7 @@ public final class ReflectiveGenericLifecycleObserver {
         public QuickQuestionsDataPayloadCompanion viewWithFragmentComponentBuilder() {
             // Each call gives a new view-with-fragment builder, tied to this fragment component as
             // its owner.
-            return new RatingCompat(provider, parent, activityComponent, selfComponent);
+            return new ViewWithFragmentComponentBuilder(provider, parent, activityComponent, selfComponent);
         }
 
         @Override
@@ -1517,7 +1517,7 @@ public final class ReflectiveGenericLifecycleObserver {
     /**
      * Builder for the view-with-fragment component. view must be set before build().
      */
-    static final class RatingCompat implements ViewWithFragmentCBuilder {
+    static final class ViewWithFragmentComponentBuilder implements ViewWithFragmentCBuilder {
         private final SingletonComponent provider;
 
         private final IconCompatParcelizer parent;
@@ -1528,7 +1528,7 @@ public final class ReflectiveGenericLifecycleObserver {
 
         private View view;
 
-        private RatingCompat(
+        private ViewWithFragmentComponentBuilder(
                 SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentComponent owner) {
             this.provider = provider;
             this.parent = parent;
@@ -1536,7 +1536,7 @@ public final class ReflectiveGenericLifecycleObserver {
             this.owner = owner;
         }
 
-        public RatingCompat setView(View view) {
+        public ViewWithFragmentComponentBuilder setView(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
