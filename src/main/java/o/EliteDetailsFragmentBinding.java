@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding that binds only one thing, the submit button's click listener. Clicks come back
  * through onCallbackClick.
  */
-public class EliteDetailsFragmentBinding extends ArrayCreatingInputMerger implements BindingClickListener.Listener {
+public class EliteDetailsFragmentBinding extends FragmentEliteDetailsBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private final ScrollView scrollView;
     // Bit 0: fragment changed, bit 1: full rebind requested.

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
-import o.ArrayCreatingInputMerger as EliteDetailsBinding
+import o.FragmentEliteDetailsBinding as EliteDetailsBinding
 import app.InstalledAppsAdapter
 import app.NavigationHelper
 import o.NumberFormatter

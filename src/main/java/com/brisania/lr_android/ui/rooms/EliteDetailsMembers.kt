@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.InstalledAppsAdapter
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.App
-import o.ArrayCreatingInputMerger
+import o.FragmentEliteDetailsBinding
 import o.PlayerState
 import o.PlayerViewModel
 import o.StyledTextView
@@ -25,13 +25,13 @@ val PlayerViewModel.stateData: LiveData<PlayerState>
 fun InstalledAppsAdapter.submitList(apps: List<App>) = submitApps(apps)
 
 /** The spend text: the view elite_details_spend_text. */
-val ArrayCreatingInputMerger.spendAmountText: StyledTextView
+val FragmentEliteDetailsBinding.spendAmountText: StyledTextView
     get() = fifthRow
 
 /** The second gift card text: the view elite_details_underlined_text. */
-val ArrayCreatingInputMerger.giftCardText: StyledTextView
+val FragmentEliteDetailsBinding.giftCardText: StyledTextView
     get() = eighthRow
 
 /** The explanation: the view elite_details_section_1_body. */
-val ArrayCreatingInputMerger.explanationText: StyledTextView
+val FragmentEliteDetailsBinding.explanationText: StyledTextView
     get() = firstRow

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-public abstract class ArrayCreatingInputMerger extends ViewDataBinding {
+public abstract class FragmentEliteDetailsBinding extends ViewDataBinding {
     protected com.brisania.lr_android.ui.rooms.EliteDetailsFragment fragment;
     public final DividerView includedLayout;
     public final StyledTextView secondRow;
@@ -33,7 +33,7 @@ public abstract class ArrayCreatingInputMerger extends ViewDataBinding {
      * submitButton, includedLayout, firstPanel, recyclerView, rows one to seven, secondPanel,
      * eighthRow.
      */
-    protected ArrayCreatingInputMerger(Object obj, View view, int i, com.google.android.material.button.MaterialButton submitButton, DividerView includedLayout, StyledImageView firstPanel, androidx.recyclerview.widget.RecyclerView recyclerView, StyledTextView firstRow, StyledTextView secondRow, StyledTextView thirdRow, StyledTextView fourthRow, StyledTextView fifthRow, StyledTextView sixthRow, StyledTextView seventhRow, StyledImageView secondPanel, StyledTextView eighthRow) {
+    protected FragmentEliteDetailsBinding(Object obj, View view, int i, com.google.android.material.button.MaterialButton submitButton, DividerView includedLayout, StyledImageView firstPanel, androidx.recyclerview.widget.RecyclerView recyclerView, StyledTextView firstRow, StyledTextView secondRow, StyledTextView thirdRow, StyledTextView fourthRow, StyledTextView fifthRow, StyledTextView sixthRow, StyledTextView seventhRow, StyledImageView secondPanel, StyledTextView eighthRow) {
         super(obj, view, i);
         this.submitButton = submitButton;
         this.includedLayout = includedLayout;
@@ -50,14 +50,14 @@ public abstract class ArrayCreatingInputMerger extends ViewDataBinding {
         this.eighthRow = eighthRow;
     }
 
-    public static ArrayCreatingInputMerger inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentEliteDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Supplies the default binding component to the explicit overload.
         return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated
-    public static ArrayCreatingInputMerger inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static FragmentEliteDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // z is passed on as the attach-to-parent flag.
-        return (ArrayCreatingInputMerger) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_elite_details, viewGroup, z, obj);
+        return (FragmentEliteDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_elite_details, viewGroup, z, obj);
     }
 }
