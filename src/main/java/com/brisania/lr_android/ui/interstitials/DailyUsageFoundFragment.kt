@@ -12,7 +12,7 @@ import o.AppUsageTracker
 import app.AppUsageAdapter as DailyUsageAdapter
 import app.FragmentDailyUsageFoundBinding
 import app.NavigationHelper
-import o.ViewModelProviderAndroidViewModelFactoryCompanion as SpacingItemDecoration
+import o.SpacingItemDecoration
 import common.AppUsageItem as UsageItem
 import o.UsageItemMapper
 import androidx.navigation.fragment.NavHostFragment as onFindViewById

@@ -11,7 +11,7 @@ import common.ScheduleAdapter
 import common.AnalyticsViewModel as ScheduleAnalytics
 import o.BattleSeriesEntry as ScheduleItem
 import common.ScheduleLists
-import o.ViewModelProviderAndroidViewModelFactoryCompanion as SpacingItemDecoration
+import o.SpacingItemDecoration
 
 class AppBattleWeeklyScheduleFragment : BaseFragment<AppBattleWeeklyScheduleBinding>() {
     private val analytics: ScheduleAnalytics by activityViewModels()

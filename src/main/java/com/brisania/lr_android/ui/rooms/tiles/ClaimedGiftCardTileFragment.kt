@@ -16,7 +16,7 @@ import com.brisania.lr_android.viewmodels.RewardsViewModel as ClaimedGiftCardsVi
 import o.ClipboardHelper
 import app.FragmentClaimedGiftCardTileBinding
 import o.GiftCardsAdapter
-import o.ViewModelProviderAndroidViewModelFactoryCompanion as InfoSpacer
+import o.SpacingItemDecoration as InfoSpacer
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.NavigationHelper as NavigationUtils
 import common.ButtonAction as OptionAction

@@ -16,7 +16,7 @@ import o.BattleViewModel
 import o.ObservableFlag as BooleanFlag
 import common.DialogViewModel
 import app.NavigationHelper
-import o.ViewModelProviderAndroidViewModelFactoryCompanion as SpacingDecoration
+import o.SpacingItemDecoration as SpacingDecoration
 import o.Winner
 import o.WinnersAdapter
 

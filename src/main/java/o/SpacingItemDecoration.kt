@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class ViewModelProviderAndroidViewModelFactoryCompanion(
+class SpacingItemDecoration(
     private val top: Int = 0,
     private val bottom: Int = 0,
     private val left: Int = 0,
