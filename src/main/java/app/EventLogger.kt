@@ -24,7 +24,7 @@ import java.util.TimeZone
 import javax.inject.Inject as InjectConstructor
 import javax.inject.Singleton as AppScoped
 import o.ApiResult as SendResult
-import o.AppsFlyerLib as DeviceIdentity
+import o.DeviceIdentity
 import o.EventSender
 import o.Logger as AppLog
 import o.Offer

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ActiveAnnouncementTileFragment as ReflectionCache
-import o.AppsFlyerLib
+import o.DeviceIdentity
 import o.PlatformInfo
 import o.TimeInfo
 import o.TimeZoneUtils
@@ -31,7 +31,7 @@ interface SurveyApi {
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
         @Body answers: PlayerAnswersRequest,
-        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = logLocation.read(),
@@ -49,7 +49,7 @@ interface SurveyApi {
         @Header("Authorization") token: String,
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
-        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = logLocation.read(),
@@ -67,7 +67,7 @@ interface SurveyApi {
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
         @Query("question_id") questionId: String,
-        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = logLocation.read(),
@@ -86,7 +86,7 @@ interface SurveyApi {
         @Query("member_id") memberId: String,
         @Query("question_id") questionId: String,
         @Query("survey_id") surveyId: String,
-        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = logLocation.read(),
@@ -104,7 +104,7 @@ interface SurveyApi {
         @Query("player_id") theEPId: String,
         @Query("member_id") theEPId2: String,
         @Query("event_id") theProductId: String = EventInfo.eventId(),
-        @Query("device_id") theDeviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("device_id") theDeviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Query("platform") thePlatform: String = "android",
         @Query("platform_version") theDevice: String = PlatformInfo.platformVersion(),

@@ -1,6 +1,6 @@
 package common
 
-import o.AppsFlyerLib
+import o.DeviceIdentity
 
 /**
  * The app info screen's rows (InfoViewModel.appInfo): the member's player and member ids, the
@@ -16,6 +16,6 @@ class AppDetails(
     companion object {
         /** The device id that the requests send. */
         @JvmStatic
-        fun summary(): String = AppsFlyerLib.IconCompatParcelizer()
+        fun summary(): String = DeviceIdentity.IconCompatParcelizer()
     }
 }

@@ -23,7 +23,7 @@ interface MorePointsFragment {
         @Param("advertising_id")
         advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Param("device_id")
-        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Param("connection")
         connection: String = logLocation.read(),
         @Param("platform")
@@ -48,7 +48,7 @@ interface MorePointsFragment {
         @Param(value = "advertising_id")
         advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Param(value = "device_id")
-        deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Param(value = "connection")
         connection: String = logLocation.read(),
         @Param(value = "platform")

@@ -21,7 +21,7 @@ interface OfferFragment {
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
         @Query("advertising_id") adId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = AppsFlyerLib.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("connection") connectionType: String = logLocation.read(),
         @Query("platform") platform: String = "android",
         @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),

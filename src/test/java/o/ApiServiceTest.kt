@@ -45,7 +45,7 @@ class ApiServiceTest {
     @After
     fun stop() {
         server.stop(0)
-        AppsFlyerLib.deviceId = ""
+        DeviceIdentity.deviceId = ""
     }
 
     private inline fun <reified T> service(): T = Retrofit.Builder()
@@ -84,7 +84,7 @@ class ApiServiceTest {
     @Test
     fun moreAppsGetOfferFillsTheDeviceAndProgramDefaultsAndParsesTheOffer() {
         reply = """{"offer":{"id":"42","display_title":"Play it","app":{"name":"Game","android_package_name":"com.game"}}}"""
-        AppsFlyerLib.deviceId = "dev-9"
+        DeviceIdentity.deviceId = "dev-9"
         val result = runBlocking { service<MoreAppsFragment>().getOffer("a/b") }
 
         assertEquals("GET", method)

@@ -36,7 +36,7 @@ class RepositoryBackendTest {
     fun stop() {
         backend.stop()
         System.clearProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY)
-        AppsFlyerLib.deviceId = ""
+        DeviceIdentity.deviceId = ""
     }
 
     private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
@@ -57,7 +57,7 @@ class RepositoryBackendTest {
 
     @Test
     fun aDeviceLoginThroughTheRepositoryStopsAtTheHiddenApiKeyBeforeAnyRequest() {
-        AppsFlyerLib.deviceId = "device-1"
+        DeviceIdentity.deviceId = "device-1"
         val body = AudioAttributesImplBaseParcelizer(apiKey = "key", deviceInfo = null, member = Member(firstName = "Ann"))
         val stop = assertThrows(UnsupportedOperationException::class.java) {
             runBlocking { repository().loadWithBase("", "correlation-1", 0L, body) }
@@ -73,7 +73,7 @@ class RepositoryBackendTest {
 
     @Test
     fun anOfferAndTheSpotlightOfferArriveAsTheOfferModel() {
-        AppsFlyerLib.deviceId = "device-4"
+        DeviceIdentity.deviceId = "device-4"
         val repository = repository()
         assertEquals("Word Builder", runBlocking { repository.write("102") }.data?.offer?.displayTitle)
         val spotlight = runBlocking { repository.loadWithParams("Bearer none", "4", "4") }
@@ -100,7 +100,7 @@ class RepositoryBackendTest {
         backend.stop()
         backend = RewardsBackend(RewardsBackend.loadSeed().apply { remove("offers") }).start()
         System.setProperty(EnvironmentSelectionInterceptor.ENVIRONMENT_URL_PROPERTY, backend.url)
-        AppsFlyerLib.deviceId = "device-2"
+        DeviceIdentity.deviceId = "device-2"
         val result = runBlocking { repository().loadWithParams("Bearer none", "2", "2") }
         assertTrue(result is ApiResult.Error)
         assertEquals(404, result.errorCode)

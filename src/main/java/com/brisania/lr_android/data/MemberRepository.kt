@@ -17,7 +17,7 @@ import o.ApiService
 import o.PiiRequest
 import o.RedemptionRequest
 import o.AttributionRequest
-import o.AppsFlyerLib
+import o.DeviceIdentity
 import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
 import o.DataEnvelope
 import o.DailyPointsByType
@@ -413,7 +413,7 @@ class MemberRepository(
 
     private fun member(): String = userManager.getMemberId()?.toString() ?: ""
 
-    private fun deviceId(): String = AppsFlyerLib.IconCompatParcelizer()
+    private fun deviceId(): String = DeviceIdentity.IconCompatParcelizer()
 
     private fun advertisingId(): String = onConversionDataSuccess.RemoteActionCompatParcelizer()
 

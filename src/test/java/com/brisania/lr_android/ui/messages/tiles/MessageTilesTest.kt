@@ -43,7 +43,7 @@ class MessageTilesTest {
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(backend.deviceLogin("device-opt-out"))
         // the device id the requests send, as the app's start sets it
-        o.AppsFlyerLib.deviceId = "device-opt-out"
+        o.DeviceIdentity.deviceId = "device-opt-out"
         val messages = MessagesViewModel(userManager, backend.repository(userManager), application as BaseApplication)
         val activity = activityHolding(MessagesViewModel::class.java, messages)
         val tile = OptOutTileFragment().apply { arguments = bundleOf("bundle_category_id" to 2) }
@@ -69,7 +69,7 @@ class MessageTilesTest {
         runBlocking { messages.loadMessages(application) }
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("301"), messages.messagesLiveData.value!!.map { it.id })
-        o.AppsFlyerLib.deviceId = ""
+        o.DeviceIdentity.deviceId = ""
     }
 
     @Test
