@@ -148,8 +148,8 @@ class AppSessionViewHolder @ConstructorInject constructor(
 
         // If the end time cannot be converted, the options built above are dropped and no dialog
         // appears.
-        val time = AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(targetEnd, TimeSource.zone()) ?: return
-        val endTime = AppsFlyerInAppPurchaseValidatorListener.read(time.toInstant().toEpochMilli())
+        val time = DateFormatting.RemoteActionCompatParcelizer(targetEnd, TimeSource.zone()) ?: return
+        val endTime = DateFormatting.read(time.toInstant().toEpochMilli())
         val title = installedApp.appTitle()
         enqueue(OptionsDialogFragment().newDialog(
             DialogModel(

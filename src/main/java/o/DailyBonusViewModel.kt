@@ -291,13 +291,13 @@ class DailyBonusViewModel @InjectConstructor constructor(
             NavigationHeaderViewModel_HiltModulesKeyModule(
                 0,
                 "Daily Bonus ${
-                    AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
+                    DateFormatting.RemoteActionCompatParcelizer(
                         LocalDateTime.now(),
                         DatePattern.DEFAULT.pattern
                     )
                 }",
                 "Daily Bonus ${
-                    AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
+                    DateFormatting.RemoteActionCompatParcelizer(
                         LocalDateTime.now(),
                         DatePattern.DEFAULT.pattern
                     )

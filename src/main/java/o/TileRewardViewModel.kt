@@ -79,7 +79,7 @@ class TileRewardViewModel @AutoInject constructor(
         // click is never overwritten.
         if (firstClickTime == null) {
             val now = ZonedDateTime.now()
-            val rawDate = AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(
+            val rawDate = DateFormatting.RemoteActionCompatParcelizer(
                 now,
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             )

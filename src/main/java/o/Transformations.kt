@@ -79,9 +79,9 @@ class Transformations(private val context: Context, private val model: Redemptio
         // Falls back to the current time when the creation date is missing or can't be parsed
         val date = redemption.createdAt?.let {
             val iso = DateFormats.instance.isoFormatter()
-            AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(it, iso)
+            DateFormatting.parseLocalDate(it, iso)
         } ?: ZonedDateTime.now()
-        val value = AppsFlyerInAppPurchaseValidatorListener.formatDateTime(
+        val value = DateFormatting.formatDateTime(
             date,
             DateFormats.instance.formatDateTimeLong()
         )

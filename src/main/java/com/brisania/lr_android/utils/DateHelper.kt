@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Calendar
 import java.util.Date
-import o.AppsFlyerInAppPurchaseValidatorListener
+import o.DateFormatting
 import o.DatePattern
 
 /**
@@ -49,5 +49,5 @@ object DateHelper {
 
     /** Today's date in the default pattern (yyyy-MM-dd), as the points view model titles its daily bonus. */
     fun currentDate(): String =
-        AppsFlyerInAppPurchaseValidatorListener.RemoteActionCompatParcelizer(LocalDateTime.now(), DatePattern.DEFAULT.pattern)
+        DateFormatting.RemoteActionCompatParcelizer(LocalDateTime.now(), DatePattern.DEFAULT.pattern)
 }

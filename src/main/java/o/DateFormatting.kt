@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter
 /**
  * Date formatting for the view models.
  */
-object AppsFlyerInAppPurchaseValidatorListener {
+object DateFormatting {
     /**
      * Formats [date] with [pattern].
      */
