@@ -2,7 +2,7 @@ package o
 
 import java.time.ZonedDateTime
 import app.DateFormats as anonymizeUser
-import common.DateTimeUtils as AppsFlyerInAppPurchaseValidatorListener
+import common.DateTimeUtils
 import o.App as ViewModelStore
 
 /**
@@ -78,7 +78,7 @@ object FiveKDailyTileFragment {
 
         // Expiry text that fails to parse also returns false rather than throwing.
         val expiresAt: ZonedDateTime =
-            AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false
+            DateTimeUtils.parseLocalDate(expiresAtText, formatter) ?: return false
 
         return now.isAfter(expiresAt)
     }
@@ -106,7 +106,7 @@ object FiveKDailyTileFragment {
             anonymizeUser.formatDateTimeLong()
 
         val expiresAt: ZonedDateTime =
-            AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false
+            DateTimeUtils.parseLocalDate(expiresAtText, formatter) ?: return false
 
         // 24 * 60 * 60 is 86,400 seconds. The comparison is strict, so an expiry exactly one day
         // old returns false. An expiry in the future gives a negative difference and also returns
@@ -136,7 +136,7 @@ object FiveKDailyTileFragment {
             anonymizeUser.formatDateTimeLong()
 
         val expiresAt: ZonedDateTime =
-            AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(expiresAtText, formatter) ?: return false
+            DateTimeUtils.parseLocalDate(expiresAtText, formatter) ?: return false
 
         // An expiry in the future gives a negative difference and so returns true. At exactly
         // 86,400 seconds both this and isOlderThanOneDay return false.

@@ -2,7 +2,7 @@ package o
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import common.DateTimeUtils as AppsFlyerInAppPurchaseValidatorListener
+import common.DateTimeUtils
 import o.NumberFormatter as setCollectIMEI
 import sdk.SpiralChallenge as dispatchFinishedWhenDone
 
@@ -14,7 +14,7 @@ object RedemptionDetailsNonSweepstakesFragment {
     fun isCompleted(details: dispatchFinishedWhenDone?, nowZoned: ZonedDateTime? = null): Boolean {
         val now = nowZoned ?: ZonedDateTime.now()
         val expiredTime = details?.expiresAt
-            ?.let { AppsFlyerInAppPurchaseValidatorListener.parseLocalDate(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
+            ?.let { DateTimeUtils.parseLocalDate(it, DateTimeFormatter.ISO_ZONED_DATE_TIME) }
 
         val isExpired = expiredTime?.let { now.isAfter(it) } ?: true
         val isCompleted = !details?.completedAt.isNullOrEmpty()
