@@ -1,9 +1,9 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
-import o.AppMeasurementJobService
+import o.OtpListener
 import app.Logger
 
-class OtpEventLogger internal constructor() : AppMeasurementJobService.read {
+class OtpEventLogger internal constructor() : OtpListener.read {
     override fun IconCompatParcelizer(message: String?) {
         // The received code is not written to the log.
         Logger.log(this, "OTP onOTPReceived")
