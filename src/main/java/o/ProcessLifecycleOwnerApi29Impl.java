@@ -37,7 +37,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     }
 
     /** The fragment component: the Hilt fragments' injectors. */
-    public abstract static class FragmentC implements QuestionCompanion, ViewModelFactories.EntryPoint,
+    public abstract static class FragmentC implements FragmentComponent, ViewModelFactories.EntryPoint,
             OfferDetailsDialogFragmentInjector, UninstallAppWarningDialogFragmentInjector, MemoryUsageInfoDialogInjector,
             ExistingAppsPermissionModalFragmentInjector, TLCCreditsInfoDialogFragmentInjector, UninstallListener,
             getNavigatorLanguage, common.SurveysTileFragmentInjector {

@@ -8,5 +8,5 @@ import androidx.fragment.app.Fragment;
 public interface QuickQuestionsDataPayloadQuestion {
     QuickQuestionsDataPayloadQuestion fragment(Fragment fragment);
 
-    QuestionCompanion build();
+    FragmentComponent build();
 }

@@ -1480,7 +1480,7 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         @Override
-        public QuestionCompanion build() {
+        public FragmentComponent build() {
             return buildComponent();
         }
 

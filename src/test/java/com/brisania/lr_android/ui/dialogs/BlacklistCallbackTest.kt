@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.dialogs
 
 import com.brisania.rewarded_play.R
 import o.OfferDetailsDialogFragmentInjector
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,7 +22,7 @@ class BlacklistCallbackTest {
     @Test
     fun bothOutcomesGrantTheHidingTellThePlayerAndCloseTheDialog() {
         // the fragment component injects no members into the dialog
-        val host = hiltHost(object : QuestionCompanion, OfferDetailsDialogFragmentInjector {
+        val host = hiltHost(object : FragmentComponent, OfferDetailsDialogFragmentInjector {
             override fun injectOfferDetailsDialogFragment(offerDetailsDialogFragment: OfferDetailsDialogFragment) = Unit
         })
         for (outcome in listOf<(BlacklistCallback) -> Unit>({ it.onSuccess() }, { it.onFailure() })) {

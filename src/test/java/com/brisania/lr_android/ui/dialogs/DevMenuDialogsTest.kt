@@ -13,7 +13,7 @@ import common.AccountDisabledViewModel
 import common.AnalyticsViewModel
 import common.DevMenuListener
 import common.RecordedAnalytics
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
@@ -87,7 +87,7 @@ class DevMenuDialogsTest {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
         userManager.setMember(Member(memberId = 9, disabled = true))
-        val activity = hiltHost(object : QuestionCompanion {}, AccountDisabledViewModel(userManager), AnalyticsViewModel(application))
+        val activity = hiltHost(object : FragmentComponent {}, AccountDisabledViewModel(userManager), AnalyticsViewModel(application))
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.xml.main_navigation).apply { setStartDestination(R.id.copyrightFragment) }

@@ -9,7 +9,7 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.DialogHelper
 import o.ExistingAppsPermissionModalFragmentInjector
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,7 +53,7 @@ class ExistingAppsPermissionModalFragmentTest {
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
         val offers = OfferViewModel(userManager, backend.repository(userManager), storage, application as BaseApplication)
-        val component = object : QuestionCompanion, ExistingAppsPermissionModalFragmentInjector {
+        val component = object : FragmentComponent, ExistingAppsPermissionModalFragmentInjector {
             override fun injectExistingAppsPermissionModalFragment(fragment: ExistingAppsPermissionModalFragment) {}
         }
         val activity = hiltHost(component, offers, AnalyticsViewModel(application))

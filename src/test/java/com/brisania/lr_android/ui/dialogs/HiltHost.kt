@@ -11,7 +11,7 @@ import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
 import o.ComponentHolder
-import o.QuestionCompanion
+import o.FragmentComponent
 import o.QuickQuestionsDataPayloadQuestion
 import o.getUserValueannotations
 import org.robolectric.Robolectric
@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
  * injects the fragments as the app's does.
  */
 class HiltHost : AppCompatActivity(), ComponentHolder {
-    var fragmentComponent: QuestionCompanion = object : QuestionCompanion {}
+    var fragmentComponent: FragmentComponent = object : FragmentComponent {}
 
     override fun component(): Any = object : getUserValueannotations.BuilderEntryPoint {
         override fun fragmentComponentBuilder(): QuickQuestionsDataPayloadQuestion = object : QuickQuestionsDataPayloadQuestion {
@@ -35,7 +35,7 @@ class HiltHost : AppCompatActivity(), ComponentHolder {
 }
 
 /** The host in the app's theme, with the given activity view models in its store. */
-fun hiltHost(fragmentComponent: QuestionCompanion, vararg viewModels: ViewModel): HiltHost {
+fun hiltHost(fragmentComponent: FragmentComponent, vararg viewModels: ViewModel): HiltHost {
     val controller = Robolectric.buildActivity(HiltHost::class.java)
     controller.get().setTheme(R.style.Theme_App)
     controller.get().fragmentComponent = fragmentComponent

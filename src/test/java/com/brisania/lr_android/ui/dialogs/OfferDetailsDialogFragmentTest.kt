@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import common.OfferDetailsListener
 import o.Offer
 import o.OfferDetailsDialogFragmentInjector
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -23,7 +23,7 @@ class OfferDetailsDialogFragmentTest {
     @Test
     fun theDialogOpensAndReachesTheFragmentComponent() {
         val injected = ArrayList<OfferDetailsDialogFragment>()
-        val component = object : QuestionCompanion, OfferDetailsDialogFragmentInjector {
+        val component = object : FragmentComponent, OfferDetailsDialogFragmentInjector {
             override fun injectOfferDetailsDialogFragment(offerDetailsDialogFragment: OfferDetailsDialogFragment) {
                 injected.add(offerDetailsDialogFragment)
             }

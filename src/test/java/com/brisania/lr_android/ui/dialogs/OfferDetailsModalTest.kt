@@ -8,7 +8,7 @@ import common.OfferDetailsModalInjector
 import o.AppInfo
 import o.InstallButton
 import o.Offer
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ class OfferDetailsModalTest {
 
     @Test
     fun showsTheOfferAndOpensItsPrivacyPolicy() {
-        val component = object : QuestionCompanion, OfferDetailsModalInjector {}
+        val component = object : FragmentComponent, OfferDetailsModalInjector {}
         val activity = hiltHost(component)
         val offer = Offer(id = "103", displayTitle = "Word Quest", description = "Find the words.", callToAction = "Play now",
             appDetails = AppInfo(packageName = "com.words.quest", privacyLink = "https://words.example/privacy"))

@@ -5,7 +5,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.rewarded_play.R
 import o.AnalyticsViewModel
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +32,7 @@ class OnboardingStuckModalTest {
     fun confirmWithNoMemberGivesTheButtonBackWithTheErrorToast() {
         val application = RuntimeEnvironment.getApplication()
         val userManager = UserManager(SharedPreferencesStorage(application))
-        val activity = hiltHost(object : QuestionCompanion {}, AnalyticsViewModel(userManager, backend.repository(userManager)))
+        val activity = hiltHost(object : FragmentComponent {}, AnalyticsViewModel(userManager, backend.repository(userManager)))
         OnboardingStuckModal().show(activity.supportFragmentManager, "OnboardingStuckModal")
         ShadowLooper.idleMainLooper()
         val confirm = (activity.supportFragmentManager.findFragmentByTag("OnboardingStuckModal") as OnboardingStuckModal)

@@ -6,7 +6,7 @@ import app.EventLogger
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.onboarding.StandInBackend
-import o.QuestionCompanion
+import o.FragmentComponent
 import o.UninstallAppWarningDialogFragmentInjector
 import o.UninstallWarningInjector
 import org.junit.After
@@ -46,7 +46,7 @@ class UninstallAppWarningDialogFragmentTest {
         val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
         val main = mainViewModel(backend, storage)
         val logger = RecordingLogger()
-        val component = object : QuestionCompanion, UninstallAppWarningDialogFragmentInjector {
+        val component = object : FragmentComponent, UninstallAppWarningDialogFragmentInjector {
             override fun injectUninstallAppWarningDialogFragment(fragment: UninstallAppWarningDialogFragment) =
                 UninstallWarningInjector.inject(fragment, logger)
         }

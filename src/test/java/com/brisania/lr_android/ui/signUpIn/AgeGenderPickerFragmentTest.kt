@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.brisania.lr_android.ui.dialogs.hiltHost
 import com.brisania.rewarded_play.R
 import injection.AgeGenderPickerFragmentListener
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ class AgeGenderPickerFragmentTest {
     @Test
     fun showsTheAgeFieldAndGenderChoicesAndAClickStopsAtDispatch() {
         var injected: AgeGenderPickerFragment? = null
-        val component = object : QuestionCompanion, AgeGenderPickerFragmentListener {
+        val component = object : FragmentComponent, AgeGenderPickerFragmentListener {
             override fun inject(fragment: AgeGenderPickerFragment) {
                 injected = fragment
             }

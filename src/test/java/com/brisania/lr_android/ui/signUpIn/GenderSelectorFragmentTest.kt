@@ -17,7 +17,7 @@ import com.brisania.lr_android.viewmodels.InitializationViewModel
 import com.brisania.lr_android.viewmodels.PointsViewModel
 import com.brisania.rewarded_play.R
 import o.FactoryFactoryCreator
-import o.QuestionCompanion
+import o.FragmentComponent
 import o.ViewModelFactories
 import o.getNavigatorLanguage
 import org.junit.After
@@ -53,7 +53,7 @@ class GenderSelectorFragmentTest {
         userManager.setMemberId(member.id)
 
         // the fragment component injects no members into the screen and makes no view model of its own
-        val component = object : QuestionCompanion, getNavigatorLanguage, ViewModelFactories.EntryPoint {
+        val component = object : FragmentComponent, getNavigatorLanguage, ViewModelFactories.EntryPoint {
             override fun findIgnoreUnknownProperties(fragment: GenderSelectorFragment) {}
             override fun viewModelFactoryFactory() = FactoryFactoryCreator.create(emptyMap(), null)
         }

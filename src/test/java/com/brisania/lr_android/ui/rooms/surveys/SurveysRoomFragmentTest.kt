@@ -12,7 +12,7 @@ import com.brisania.lr_android.utils.TilesHelper
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
 import common.SurveysTileFragmentInjector
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import android.view.View
@@ -53,7 +53,7 @@ class SurveysRoomFragmentTest {
         surveys.rewardData.postValue(TRReward(rewardAmount = 150f, currencyName = "points", placementTag = "earn-center"))
         val main = MainViewModel(userManager, application, tiles, repository, storage)
         // the fragment component injects no members into the tile
-        val component = object : QuestionCompanion, SurveysTileFragmentInjector {}
+        val component = object : FragmentComponent, SurveysTileFragmentInjector {}
         val activity = hiltHost(component, surveys, main)
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()

@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.dialogs.hiltHost
 import com.brisania.lr_android.ui.dialogs.mainViewModel
 import com.brisania.rewarded_play.R
 import common.MergeAccountsViewModel
-import o.QuestionCompanion
+import o.FragmentComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +38,7 @@ class PhoneNumberEditingFragmentTest {
         val userManager = UserManager(storage)
         userManager.setMember(backend.deviceLogin("device-phone-editing", Member(phoneVerificationStatus = "no_phone_number")))
         val accounts = MergeAccountsViewModel(backend.repository(userManager), userManager)
-        val activity = hiltHost(object : QuestionCompanion {}, accounts, mainViewModel(backend, storage))
+        val activity = hiltHost(object : FragmentComponent {}, accounts, mainViewModel(backend, storage))
         val tile = PhoneNumberEditingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
         ShadowLooper.idleMainLooper()

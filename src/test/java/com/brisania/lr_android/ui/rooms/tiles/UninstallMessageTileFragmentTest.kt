@@ -5,7 +5,7 @@ import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.dialogs.hiltHost
 import com.brisania.lr_android.ui.dialogs.mainViewModel
-import o.QuestionCompanion
+import o.FragmentComponent
 import o.UninstallListener
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class UninstallMessageTileFragmentTest {
         val storage = SharedPreferencesStorage(RuntimeEnvironment.getApplication())
         val main = mainViewModel(backend, storage)
         // the fragment component injects no members into the tile
-        val component = object : QuestionCompanion, UninstallListener {
+        val component = object : FragmentComponent, UninstallListener {
             override fun injectUninstallMessageTileFragment(fragment: UninstallMessageTileFragment) {}
         }
         val activity = hiltHost(component, main)

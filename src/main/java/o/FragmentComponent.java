@@ -3,5 +3,5 @@ package o;
 /**
  * A fragment component, as its builder (QuickQuestionsDataPayloadQuestion) answers it.
  */
-public interface QuestionCompanion {
+public interface FragmentComponent {
 }
