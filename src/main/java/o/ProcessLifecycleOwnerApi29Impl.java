@@ -45,7 +45,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
 
         public abstract void injectUninstallMessageTileFragment(UninstallMessageTileFragment fragment);
 
-        public abstract QuickQuestionsDataPayloadCompanion viewWithFragmentComponentBuilder();
+        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
     }
 
     /** The service component: the push service's injector. */

@@ -744,7 +744,7 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         @Override
-        public QuickQuestionsDataPayloadCompanion viewWithFragmentComponentBuilder() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             // Each call gives a new view-with-fragment builder, tied to this fragment component as
             // its owner.
             return new ViewWithFragmentComponentBuilder(provider, parent, activityComponent, selfComponent);
@@ -1552,7 +1552,7 @@ public final class ReflectiveGenericLifecycleObserver {
         }
 
         @Override
-        public QuickQuestionsDataPayloadCompanion view(View view) {
+        public ViewWithFragmentComponentBuilder view(View view) {
             return setView(view);
         }
     }

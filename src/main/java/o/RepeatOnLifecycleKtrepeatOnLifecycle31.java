@@ -3,5 +3,5 @@ package o;
 /**
  * Package-private, and adds no members to the interface it extends.
  */
-interface RepeatOnLifecycleKtrepeatOnLifecycle31 extends QuickQuestionsDataPayloadCompanion {
+interface RepeatOnLifecycleKtrepeatOnLifecycle31 extends ViewWithFragmentComponentBuilder {
 }

@@ -3,5 +3,5 @@ package o;
 /**
  * The fragment component's own builder of view-with-fragment components.
  */
-public interface ViewWithFragmentCBuilder extends QuickQuestionsDataPayloadCompanion {
+public interface ViewWithFragmentCBuilder extends ViewWithFragmentComponentBuilder {
 }

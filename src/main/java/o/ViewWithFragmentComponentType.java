@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A view-with-fragment component, as its builder (QuickQuestionsDataPayloadCompanion) answers it.
+ * A view-with-fragment component, as its builder (ViewWithFragmentComponentBuilder) answers it.
  */
 public interface ViewWithFragmentComponentType {
 }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Builder of a view-with-fragment component, given by the fragment component.
  */
-public interface QuickQuestionsDataPayloadCompanion {
-    QuickQuestionsDataPayloadCompanion view(View view);
+public interface ViewWithFragmentComponentBuilder {
+    ViewWithFragmentComponentBuilder view(View view);
 
     ViewWithFragmentComponentType build();
 }
