@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import o.DeepLinkListener
+import o.RowClickListener
 import o.ViewTreeViewModelKt
 
 /**
@@ -15,7 +15,7 @@ import o.ViewTreeViewModelKt
 class ActivitiesCappedAppsAdapter(
     private val context: Context,
     private val clickable: Boolean,
-    private val listener: DeepLinkListener
+    private val listener: RowClickListener
 ) : RecyclerView.Adapter<ActivitiesCappedAppsAdapter.RowHolder>() {
     private val items = ArrayList<ViewTreeViewModelKt>()
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityRowBinding extends ViewDataBinding {
     protected String mGuid;
     protected int mPosition;
-    protected DeepLinkListener mListener;
+    protected RowClickListener mListener;
 
     protected ActivityRowBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -32,7 +32,7 @@ public abstract class ActivityRowBinding extends ViewDataBinding {
         this.mPosition = position;
     }
 
-    public void setListener(DeepLinkListener listener) {
+    public void setListener(RowClickListener listener) {
         this.mListener = listener;
     }
 

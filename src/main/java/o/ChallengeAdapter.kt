@@ -12,7 +12,7 @@ import kotlin.math.min
 
 abstract class ChallengeAdapter(
     private val context: Context
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DimensionListener, DeepLinkListener {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DimensionListener, RowClickListener {
 
     companion object {
         private const val DEFAULT_PAGE_SIZE = 5

@@ -21,7 +21,7 @@ public abstract class CompletedFadeOutBinding extends ViewDataBinding
     public final TextButton negativeButton;
     public final ButtonView button;
     public final TextButton neutralButton;
-    protected DeepLinkListener linkListener;
+    protected RowClickListener linkListener;
     protected Boolean visible;
     protected Boolean enabled;
     protected String name;

@@ -14,7 +14,7 @@ public abstract class CompletedFadeOutBindingBase extends ViewDataBinding
     public final TextButton positiveButton;
     public final TextButton negativeButton;
     public final TextButton neutralButton;
-    protected DeepLinkListener linkListener;
+    protected RowClickListener linkListener;
     protected Boolean visible;
     protected Boolean enabled;
     protected String subtitle;
@@ -48,7 +48,7 @@ public abstract class CompletedFadeOutBindingBase extends ViewDataBinding
     
     public abstract void setDescription(final String p0);
     
-    public abstract void setLinkListener(final DeepLinkListener p0);
+    public abstract void setLinkListener(final RowClickListener p0);
     
     public abstract void setName(final String p0);
     

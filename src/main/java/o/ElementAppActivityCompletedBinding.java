@@ -25,7 +25,7 @@ public class ElementAppActivityCompletedBinding extends ActivityRowBinding {
     }
 
     /** The row's link listener: a tap on the row. */
-    public void setLinkListener(DeepLinkListener listener) {
+    public void setLinkListener(RowClickListener listener) {
         setListener(listener);
     }
 

@@ -18,7 +18,7 @@ public abstract class ElementAppActivityPendingBinding extends ViewDataBinding {
     public final ThemedImageView icon;
     protected Integer count;
     protected String label;
-    protected DeepLinkListener listener;
+    protected RowClickListener listener;
     public final ThemedTextView firstView;
     public final ThemedTextView secondView;
     protected String title;
@@ -29,7 +29,7 @@ public abstract class ElementAppActivityPendingBinding extends ViewDataBinding {
 
     public abstract void setLabel(String str);
 
-    public abstract void setListener(DeepLinkListener deepLinkListener);
+    public abstract void setListener(RowClickListener deepLinkListener);
 
     public abstract void setTitle(String str);
 

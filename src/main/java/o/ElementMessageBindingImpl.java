@@ -179,7 +179,7 @@ public class ElementMessageBindingImpl extends ManualCompletionMessageBinding im
     }
 
     @Override
-    public void setClickListener(DeepLinkListener clickListener) {
+    public void setClickListener(RowClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 512L;
@@ -277,7 +277,7 @@ public class ElementMessageBindingImpl extends ManualCompletionMessageBinding im
         Boolean showBottomLabel = this.showBottomLabel;
         Integer position = this.position;
         boolean showClose = this.showClose;
-        DeepLinkListener clickListener = this.clickListener;
+        RowClickListener clickListener = this.clickListener;
         String rewardName = this.rewardName;
         String buttonText = this.buttonText;
         Boolean showDoneButton = this.showDoneButton;
@@ -426,7 +426,7 @@ public class ElementMessageBindingImpl extends ManualCompletionMessageBinding im
         // 3 the primary button.
         switch (sourceId) {
             case 1: {
-                DeepLinkListener clickListener = this.clickListener;
+                RowClickListener clickListener = this.clickListener;
                 String itemId = this.itemId;
                 Integer position = this.position;
                 // With no listener set, the click is ignored; itemId and position are passed as

@@ -35,7 +35,7 @@ public abstract class animateAppearance extends ViewDataBinding {
 
   protected String mTagDescription;
 
-  protected DeepLinkListener mClickListener;
+  protected RowClickListener mClickListener;
 
   protected CharSequence mText;
 
@@ -111,7 +111,7 @@ public abstract class animateAppearance extends ViewDataBinding {
 
   public abstract void setHint(String hint);
 
-  public abstract void setLinkListener(DeepLinkListener listener);
+  public abstract void setLinkListener(RowClickListener listener);
 
   public abstract void setCampaignId(getCampaignId campaignId);
 

@@ -101,7 +101,7 @@ public class animateDisappearance extends dispatchAnimationFinished implements G
     super.requestRebind();
   }
   @Override
-  public void setLinkListener(DeepLinkListener LinkListener) {
+  public void setLinkListener(RowClickListener LinkListener) {
     this.progress = LinkListener;
     synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -174,7 +174,7 @@ public class animateDisappearance extends dispatchAnimationFinished implements G
     java.lang.Integer counter = this.counter;
     java.lang.Boolean caption = this.caption;
     java.lang.String description = this.description;
-    DeepLinkListener linkListener = this.progress;
+    RowClickListener linkListener = this.progress;
     java.lang.String hint = this.hint;
     java.lang.Boolean active = this.badge;
     java.lang.String imageUrl = this.secondaryButton;
@@ -235,7 +235,7 @@ public class animateDisappearance extends dispatchAnimationFinished implements G
     @Override
     public final void write(int sourceId, View view) {
         // Fields are copied to locals before the null check and call.
-        DeepLinkListener linkListener = progress;
+        RowClickListener linkListener = progress;
         String tag = tagText;
         Integer integer = counter;
         if (linkListener != null) {

@@ -188,7 +188,7 @@ public class animatePersistence extends dispatchAnimationStarted implements Gift
     // localize variables for thread safety
     java.lang.Integer caption = this.caption;
     java.lang.String counter = this.counter;
-    DeepLinkListener linkListener = this.linkListener;
+    RowClickListener linkListener = this.linkListener;
     java.lang.String hint = this.hint;
     java.lang.Boolean checked = this.expanded;
     java.lang.String imageUrl = this.badge;
@@ -264,7 +264,7 @@ public class animatePersistence extends dispatchAnimationStarted implements Gift
      */
     @Override
     public final void write(int sourceId, View view) {
-        DeepLinkListener linkListener = this.linkListener;
+        RowClickListener linkListener = this.linkListener;
         String description = this.description;
         Integer integer = caption;
         if (linkListener != null) {

@@ -68,7 +68,7 @@ public class resetInternal extends onLeftHiddenState implements GiftCardProgress
         // happens.
         Integer index = this.index;
         String title = this.title;
-        DeepLinkListener deepLinkListener = this.listener;
+        RowClickListener deepLinkListener = this.listener;
         String subtitle = this.subtitle;
         Boolean highlighted = this.highlighted;
         boolean highlightedRead = false;
@@ -110,7 +110,7 @@ public class resetInternal extends onLeftHiddenState implements GiftCardProgress
 
     @Override // o.GiftCardProgressTileFragment.Listener
     public final void onClickCallback(int mSourceId, View callbackArg) {
-        DeepLinkListener deepLinkListener = this.listener;
+        RowClickListener deepLinkListener = this.listener;
         String subtitle = this.subtitle;
         Integer index = this.index;
         // A click before setListener is silently ignored.
@@ -140,7 +140,7 @@ public class resetInternal extends onLeftHiddenState implements GiftCardProgress
     }
 
     @Override
-    public void setListener(DeepLinkListener listener) {
+    public void setListener(RowClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 4;

@@ -2,7 +2,7 @@ package shared
 
 import android.content.Context
 import common.DialogHelper
-import o.DeepLinkListener
+import o.RowClickListener
 import o.ViewTreeViewModelKt
 
 /*
@@ -30,8 +30,8 @@ typealias DialogViewModel = common.DialogViewModel
 /** The activity's installed apps: viewmodels/apps/AppsViewModel. */
 typealias AppViewModel = com.brisania.lr_android.viewmodels.apps.AppsViewModel
 
-/** A row's tap with the row's activity id: the adapter's o.DeepLinkListener. */
-interface OnActivityClickListener : DeepLinkListener {
+/** A row's tap with the row's activity id: the adapter's o.RowClickListener. */
+interface OnActivityClickListener : RowClickListener {
     fun onActivityClick(id: String, position: Int)
 
     override fun onResult(value: String, code: Int) = onActivityClick(value, code)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import o.DeepLinkListener
+import o.RowClickListener
 import o.ViewTreeViewModelKt
 
 /**
@@ -15,7 +15,7 @@ import o.ViewTreeViewModelKt
  */
 class OfferAdapter(
     private val context: Context,
-    private val listener: DeepLinkListener
+    private val listener: RowClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items: List<ViewTreeViewModelKt> = emptyList()
 

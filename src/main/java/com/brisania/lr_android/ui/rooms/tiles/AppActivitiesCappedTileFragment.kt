@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import common.ActivitiesCappedAppsAdapter
 import app.FragmentAppActivitiesCappedTileBinding as AppActivitiesCappedTileBinding
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
-import o.DeepLinkListener
+import o.RowClickListener
 import common.DialogHelper
 import common.FragmentNavigation
 import o.App as InstalledApp
@@ -100,7 +100,7 @@ class AppActivitiesCappedTileFragment : BaseFragment<AppActivitiesCappedTileBind
             val adapter = ActivitiesCappedAppsAdapter(
                 context,
                 true,
-                object : DeepLinkListener {
+                object : RowClickListener {
                     override fun onResult(deepLink: String, playerLevelSwitchState: Int) {
                         val offer = OfferFinder.findOffer(deepLink, offers)
                         if (offer != null) {

@@ -19,7 +19,7 @@ import shared.ChallengeFillHandler
 import o.ChallengeGroup as ChallengeResponse
 import common.DialogHelper as ChoiceDialog
 import com.brisania.lr_android.di.SharedPreferencesStorage
-import o.DeepLinkListener
+import o.RowClickListener
 import o.ActivityDetailViewModel as DimensionListener
 import o.FiveKDailyTileFragment
 import app.navController
@@ -161,7 +161,7 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
         val ctx = context ?: return
         val adapter = OfferAdapter(
             context = ctx,
-            listener = object : DeepLinkListener {
+            listener = object : RowClickListener {
                 override fun onResult(requestId: String, index: Int) {
                     // The offer is looked up by requestId, and index is not used. A click with no
                     // matching offer or installed app does nothing.

@@ -18,7 +18,7 @@ import o.getFormattedString
 import o.ActivityDetailViewModel as ChallengeGroupViewModel
 import o.ViewTreeViewModelKt as ChallengeItem
 import androidx.core.content.ContextCompat as ColorHelper
-import o.DeepLinkListener
+import o.RowClickListener
 import common.DialogHelper
 import o.FeedNameResolver as ExperimentChecker
 import o.FiveKDailyTileFragment
@@ -297,7 +297,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
 
     private fun showOffers(eligibleChallenges: List<ChallengeItem>) {
         val context = context ?: return
-        val deepLinkingListener = object : DeepLinkListener {
+        val deepLinkingListener = object : RowClickListener {
             override fun onResult(
                 link: String,
                 activityType: Int

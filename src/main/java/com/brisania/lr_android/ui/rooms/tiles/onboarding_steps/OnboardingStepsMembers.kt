@@ -129,7 +129,7 @@ class AppUsageAdapter(
 class ChallengeAdapter(
     private val context: Context,
     private val onboarding: Boolean,
-    private val listener: o.DeepLinkListener
+    private val listener: o.RowClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val challenges = ArrayList<ViewTreeViewModelKt>()
     private var showPoints = true

@@ -3,6 +3,6 @@ package o;
 /**
  * Callback that receives a string value together with an integer code.
  */
-public interface DeepLinkListener {
+public interface RowClickListener {
     void onResult(String value, int code);
 }
