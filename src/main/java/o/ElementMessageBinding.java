@@ -23,7 +23,7 @@ public abstract class ElementMessageBinding extends ViewDataBinding {
     protected String message;
     protected Boolean showDetails;
     protected AFa1aSDK item;
-    protected InitializerViewModelFactoryKt handler;
+    protected Message handler;
     protected String title;
     protected ElementMessageBinding(Object bindingComponent, View root, int localFieldCount, AppImageView iconHolder, AppImageView headerHolder, AppTextView titleView, AppTextView messageView) {
         super(bindingComponent, root, localFieldCount);
@@ -54,5 +54,5 @@ public abstract class ElementMessageBinding extends ViewDataBinding {
 
     public abstract void setMessage(String message);
 
-    public abstract void setHandler(InitializerViewModelFactoryKt handler);
+    public abstract void setHandler(Message handler);
 }

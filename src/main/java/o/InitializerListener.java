@@ -4,5 +4,5 @@ public interface InitializerListener {
     /**
      * Receives the factory object when initialization runs.
      */
-    void initialize(InitializerViewModelFactoryKt initializerViewModelFactoryKt);
+    void initialize(Message message);
 }

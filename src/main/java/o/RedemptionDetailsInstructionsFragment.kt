@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 
 import java.lang.reflect.Method
 import java.util.Locale
-import o.Message as InitializerViewModelFactoryKt
 
 import common.AppLogger as registerValidatorListener
 import zendesk.answerbot.AnswerBot
@@ -58,7 +57,7 @@ object RedemptionDetailsInstructionsFragment {
      * @param activity context used for the refresh
      * @param messageViewModel message holding the request id
      */
-    fun startSupport(activity: Context?, messageViewModel: InitializerViewModelFactoryKt?) {
+    fun startSupport(activity: Context?, messageViewModel: Message?) {
         dispatch(arrayOf<Any?>(this, activity, messageViewModel), 1489421127, -1489421127, System.identityHashCode(this))
     }
 
@@ -162,7 +161,7 @@ object RedemptionDetailsInstructionsFragment {
     /**
      * Tells whether the message has an id and leads to the support screen.
      */
-    fun isSupportMessage(message: InitializerViewModelFactoryKt): Boolean {
+    fun isSupportMessage(message: Message): Boolean {
         if (message.messageId == null) {
             return false
         }
@@ -175,7 +174,7 @@ object RedemptionDetailsInstructionsFragment {
     /**
      * Tells whether the message leads to the support or feedback screen.
      */
-    fun isSupportOrFeedbackMessage(message: InitializerViewModelFactoryKt): Boolean {
+    fun isSupportOrFeedbackMessage(message: Message): Boolean {
         if (message.goto == null) {
             return false
         }
@@ -189,7 +188,7 @@ object RedemptionDetailsInstructionsFragment {
     private fun refreshSupportRequest(args: Array<Any?>): Any? {
         val owner = args[0] as RedemptionDetailsInstructionsFragment
         val context = args[1] as Context?
-        val message = args[2] as InitializerViewModelFactoryKt
+        val message = args[2] as Message
         if (context != null) {
             val messageId = message.messageId
             if (messageId != null) {

@@ -595,7 +595,7 @@ class ViewModelProvider @Inject constructor(
         handleResponse(webViewFragment.fetchLatestTermsOfUseVersion())
     suspend fun loadFiltered(
         gameId: String, userId: String, token: String, location: String
-    ): onReceive<InitializerViewModelFactoryKt> =
+    ): onReceive<Message> =
         handleResponse(yourGamesFragment.getMessage(gameId, userId, token, location))
 
 

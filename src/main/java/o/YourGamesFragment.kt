@@ -58,7 +58,7 @@ interface YourGamesFragment {
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
         @Query("api_key") apiKey: String = "YOUR_API_KEY"
-    ): ApiResponse<InitializerViewModelFactoryKt>
+    ): ApiResponse<Message>
 
     @PUT("api/v1/messages/{id}.json")
     suspend fun completeMessage(
