@@ -2,14 +2,14 @@ package com.brisania.lr_android
 
 import com.brisania.lr_android.di.UserManager
 import o.RedemptionDetailsShimmerTileFragment
-import o.ReportFragmentLifecycleCallbacksCompanion
+import o.Hilt_BaseApplication
 
 /**
  * The manifest's application. Its Hilt base builds the application component
  * (o/ReflectiveGenericLifecycleObserver) on first use and injects this application's members
  * before onCreate goes on.
  */
-class BaseApplication : ReportFragmentLifecycleCallbacksCompanion() {
+class BaseApplication : Hilt_BaseApplication() {
 
     /**
      * The backend's base URLs for the selected environment, injected by the component.

@@ -7,7 +7,7 @@ import com.brisania.lr_android.BaseApplication;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class ReportFragmentLifecycleCallbacksCompanion extends Application implements getLogLevelannotations,
+public abstract class Hilt_BaseApplication extends Application implements getLogLevelannotations,
         dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean initialized = false;
     private final getFilterAttributeName componentManager = new getFilterAttributeName(new getFilterOperator() {
@@ -15,7 +15,7 @@ public abstract class ReportFragmentLifecycleCallbacksCompanion extends Applicat
         public Object write() {
             // The component is built with a module that wraps this Application instance.
             return ReflectiveGenericLifecycleObserver.builder()
-                    .applicationContextModule(new ApplicationContextModule(ReportFragmentLifecycleCallbacksCompanion.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_BaseApplication.this))
                     .build();
         }
     });
