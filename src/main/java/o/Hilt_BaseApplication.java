@@ -14,7 +14,7 @@ public abstract class Hilt_BaseApplication extends Application implements getLog
         @Override
         public Object write() {
             // The component is built with a module that wraps this Application instance.
-            return ReflectiveGenericLifecycleObserver.builder()
+            return DaggerBaseApplication_HiltComponents_SingletonC.builder()
                     .applicationContextModule(new ApplicationContextModule(Hilt_BaseApplication.this))
                     .build();
         }

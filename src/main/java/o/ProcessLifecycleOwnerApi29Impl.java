@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
 import java.util.Map;
 
 /**
- * The application's component types, as the component ReflectiveGenericLifecycleObserver extends
+ * The application's component types, as the component DaggerBaseApplication_HiltComponents_SingletonC extends
  * them: each declares what its level offers to the Hilt bases (the builders of the level below,
  * the view-model factory, the members injection of the app's entry points).
  */

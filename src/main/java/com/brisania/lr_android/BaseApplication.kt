@@ -6,7 +6,7 @@ import o.Hilt_BaseApplication
 
 /**
  * The manifest's application. Its Hilt base builds the application component
- * (o/ReflectiveGenericLifecycleObserver) on first use and injects this application's members
+ * (o/DaggerBaseApplication_HiltComponents_SingletonC) on first use and injects this application's members
  * before onCreate goes on.
  */
 class BaseApplication : Hilt_BaseApplication() {

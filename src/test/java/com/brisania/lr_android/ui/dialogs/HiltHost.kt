@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * An activity standing where MainActivity stands for the app's Hilt fragments: MainActivity's start
- * stops at the application component's (o.ReflectiveGenericLifecycleObserver) member store, provider
+ * stops at the application component's (o.DaggerBaseApplication_HiltComponents_SingletonC) member store, provider
  * 19, whose class is a hidden string, so the fragment component is the one each test gives, which
  * injects the fragments as the app's does.
  */

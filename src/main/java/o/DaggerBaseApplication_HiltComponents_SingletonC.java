@@ -77,7 +77,7 @@ import retrofit2.Retrofit;
  * fragment, view, view-with-fragment, view-model and service components below it each keep a
  * reference to the root, and they reach its providers only through the root's static accessors.
  */
-public final class ReflectiveGenericLifecycleObserver {
+public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     /**
      * Entry point for building the root component. Each call returns an independent builder.
