@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import common.ViewabilityTracker;
 
-public class EliteTileV2FragmentBinding extends WorkerParameters {
+public class EliteTileV2FragmentBinding extends FragmentEliteTileV2Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

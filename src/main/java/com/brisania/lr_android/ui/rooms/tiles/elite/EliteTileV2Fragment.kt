@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.WorkerParameters as FragmentEliteTileV2Binding
+import o.FragmentEliteTileV2Binding
 import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
 import app.NavigationHelper
 import common.logEvent

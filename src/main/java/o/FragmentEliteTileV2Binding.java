@@ -15,7 +15,7 @@ import common.ViewabilityTracker;
  * Binding for the fragment_elite_tile_v2 layout. It exposes five views and an EliteTileV2Fragment
  * variable.
  */
-public abstract class WorkerParameters extends ViewDataBinding {
+public abstract class FragmentEliteTileV2Binding extends ViewDataBinding {
     public final TileTextView bodyText;
     public final com.google.android.material.button.MaterialButton actionButton;
     public final ViewabilityTracker logger;
@@ -32,7 +32,7 @@ public abstract class WorkerParameters extends ViewDataBinding {
      * Subclasses must pass views in this parameter order, which differs from the field declaration
      * order.
      */
-    protected WorkerParameters(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentEliteTileV2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , TileTextView titleText, ViewabilityTracker logger, TileTextView bodyText, com.google.android.material.button.MaterialButton actionButton
         , TileTextView footerView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -42,13 +42,13 @@ public abstract class WorkerParameters extends ViewDataBinding {
         this.actionButton = actionButton;
         this.footerView = footerView;
     }
-    public static WorkerParameters inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentEliteTileV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated
-    public static WorkerParameters inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WorkerParameters)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_tile_v2, root, attachToRoot, component);
+    public static FragmentEliteTileV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (FragmentEliteTileV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_tile_v2, root, attachToRoot, component);
     }
 
 }
