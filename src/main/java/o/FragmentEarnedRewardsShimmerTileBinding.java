@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.rewarded_play.R;
 
 /**
- * The mapper's binding of fragment_earned_rewards_shimmer_tile, on WindowStrictModeException: the
+ * The mapper's binding of fragment_earned_rewards_shimmer_tile, on EarnedRewardsShimmerTileBinding: the
  * shimmer view is found by its id. The layout has no variables.
  */
-public class FragmentEarnedRewardsShimmerTileBinding extends WindowStrictModeException {
+public class FragmentEarnedRewardsShimmerTileBinding extends EarnedRewardsShimmerTileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1;

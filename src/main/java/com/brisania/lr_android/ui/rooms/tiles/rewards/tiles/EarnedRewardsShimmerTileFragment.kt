@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.WindowStrictModeException as FragmentEarnedRewardsShimmerTileBinding
+import o.EarnedRewardsShimmerTileBinding
 
-class EarnedRewardsShimmerTileFragment : BaseFragment<FragmentEarnedRewardsShimmerTileBinding>() {
+class EarnedRewardsShimmerTileFragment : BaseFragment<EarnedRewardsShimmerTileBinding>() {
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
         // The binding may be null, so the root is returned as nullable rather than asserted.
-        binding = FragmentEarnedRewardsShimmerTileBinding
+        binding = EarnedRewardsShimmerTileBinding
                 .inflate(inflater, container, false)
         return binding?.root
     }

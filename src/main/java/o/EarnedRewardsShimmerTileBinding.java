@@ -11,23 +11,23 @@ import com.brisania.rewarded_play.R;
 /**
  * Binding for the fragment_earned_rewards_shimmer_tile layout. It exposes its single ShimmerView.
  */
-public abstract class WindowStrictModeException extends ViewDataBinding {
+public abstract class EarnedRewardsShimmerTileBinding extends ViewDataBinding {
     public final ShimmerView paddingChar;
 
-    protected WindowStrictModeException(Object _bindingComponent, View _root, int _localFieldCount
+    protected EarnedRewardsShimmerTileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShimmerView paddingChar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.paddingChar = paddingChar;
     }
-    public static WindowStrictModeException inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static EarnedRewardsShimmerTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated
-    public static WindowStrictModeException inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static EarnedRewardsShimmerTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout resolves to a subclass of this binding.
-        return (WindowStrictModeException)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earned_rewards_shimmer_tile, root, attachToRoot, component);
+        return (EarnedRewardsShimmerTileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_earned_rewards_shimmer_tile, root, attachToRoot, component);
     }
 
 }
