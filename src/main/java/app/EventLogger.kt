@@ -30,7 +30,7 @@ import o.Logger as AppLog
 import o.Offer
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 import support.DecodeState as CipherState
-import o.ViewModelProvider as EventRepository
+import o.ApiRepository as EventRepository
 import o.onConversionDataSuccess as AdvertisingIdProvider
 import app.DeviceManager as AppConfigProvider
 import app.EventRequestBody as EventRequest

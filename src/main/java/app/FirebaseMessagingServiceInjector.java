@@ -7,7 +7,7 @@ import com.brisania.lr_android.utils.FirebaseMessagingService;
  * made, so passing null stores null.
  */
 public final class FirebaseMessagingServiceInjector implements Injector<FirebaseMessagingService> {
-    public static void injectRepository(FirebaseMessagingService instance, o.ViewModelProvider repository) {
+    public static void injectRepository(FirebaseMessagingService instance, o.ApiRepository repository) {
         instance.repository = repository;
     }
 

@@ -4,7 +4,7 @@ import common.AppLogger
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import o.AudioAttributesImplApi21Parcelizer
-import o.ViewModelProvider
+import o.ApiRepository
 
 /**
  * The result shape TourRegistrationViewModel reads from its repository calls: a Response (an
@@ -20,11 +20,11 @@ sealed class ApiResult(val code: Int) {
  * The tour status (reward_rush/v1/status) as the view model reads it: every result is an answered
  * call (the backend's nonzero error code comes as an Error; a failed call throws).
  */
-suspend fun ViewModelProvider.getTourAvailability(token: String, playerId: String, correlationId: String): ApiResult =
+suspend fun ApiRepository.getTourAvailability(token: String, playerId: String, correlationId: String): ApiResult =
     fetchReward(token, playerId, correlationId).let { ApiResult.Response(it.errorCode, it.data?.data) }
 
 /** The registration (reward_rush/v1/register) as the view model reads it. */
-suspend fun ViewModelProvider.getRegistrationStatus(token: String, playerId: String, correlationId: String): ApiResult =
+suspend fun ApiRepository.getRegistrationStatus(token: String, playerId: String, correlationId: String): ApiResult =
     when (val result = fetchRewardRush(token, playerId, correlationId)) {
         is o.RemoteResult.Success -> ApiResult.Response(result.data.error, result.data.data?.toStatus())
         is o.RemoteResult.Empty -> ApiResult.Response(0, null)

@@ -22,7 +22,7 @@ import javax.inject.Inject as InjectConstructor
 import o.ActiveAnnouncementTileFragment as ReflectionHelper
 import o.BaseViewModel
 import o.Country
-import o.ViewModelProvider as TourRepository
+import o.ApiRepository as TourRepository
 
 // Session accessors are resolved reflectively and cached in ReflectionHelper.methodCache by key.
 class TourRegistrationViewModel @InjectConstructor constructor(private val offerFragment: TourRepository, private val mediaItem: Any) : BaseViewModel(offerFragment, mediaItem) {

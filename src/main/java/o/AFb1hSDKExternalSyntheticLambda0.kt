@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class AppSessionViewHolder @ConstructorInject constructor(
     private val sessionRepository: SurveyCompletionFragment,
     private val getter: Any,
-    private val sessionApi: ViewModelProvider,
+    private val sessionApi: ApiRepository,
     private val setter: AppLaunchHelper,
     private val application: BaseApplication
 ) : ViewModel() {

@@ -25,7 +25,7 @@ import o.App as InstalledApp
 import o.BaseViewModel as BasePlayerViewModel
 import o.ChallengeGroup as ActivityDetail
 import o.UserProfile as StoreState
-import o.ViewModelProvider as ActivityRepository
+import o.ApiRepository as ActivityRepository
 
 /**
  * Loads an ActivityDetail for the current player and delivers it through LiveData or a

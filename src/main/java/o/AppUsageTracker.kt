@@ -38,7 +38,7 @@ import o.UsageAccess as ConsentChecker
 import o.UsageSession as UsageRecord
 
 class AppUsageTracker @InjectConstructor constructor(
-  private val provider: ViewModelProvider,
+  private val provider: ApiRepository,
   private val target: Any,
   private val fragment: SurveyCompletionFragment
 ) : StepTracker(provider, target) {

@@ -2,7 +2,7 @@ package o
 
 /*
  * What o.AppUsageTracker calls under names no other file holds, written from the tracker's calls.
- * The step claim is the repository's (o.ViewModelProvider.claimStep, the actions call); claimSteps
+ * The step claim is the repository's (o.ApiRepository.claimStep, the actions call); claimSteps
  * reaches it only after the member, player and token reads through the hidden-string loadClass.
  */
 

@@ -34,7 +34,7 @@ import o.BattleSeriesEntry as Player
 import o.RemoteResult as LoadResult
 
 class BattleViewModel @InjectConstructor constructor(
-    private val provider: ViewModelProvider,
+    private val provider: ApiRepository,
     private val source: Any,
     private val prefs: SurveyWebViewFragment
 ) : ViewModel(), MessageSource {

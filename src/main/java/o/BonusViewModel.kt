@@ -20,7 +20,7 @@ import o.ActiveAnnouncementTileFragment as ClassResolver
 import o.App as Campaign
 import o.BonusAward as AppBonus
 import o.BonusAward as RebateBonus
-import o.ViewModelProvider as UsersApiClient
+import o.ApiRepository as UsersApiClient
 
 /**
  * A ViewModel responsible for retrieving bonus data from the API and making it available.

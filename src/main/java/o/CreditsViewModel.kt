@@ -11,7 +11,7 @@ import o.ApiResult as FetchResult
 import o.Release as ViewModelProviderGetKt
 
 class CreditsViewModel @AutoInject constructor(
-    private val provider: ViewModelProvider,
+    private val provider: ApiRepository,
     private val application: Application
 ) : ViewModel() {
 

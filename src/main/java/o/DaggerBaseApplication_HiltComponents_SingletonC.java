@@ -148,7 +148,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * the root's repository (index 2), its ApiService, the member (index 19) and the web-view service (index 3).
          */
         private MemberRepository memberRepository() {
-            return new MemberRepository((ViewModelProvider) viewModelProviderProvider.get(),
+            return new MemberRepository((ApiRepository) viewModelProviderProvider.get(),
                     ApiModule.INSTANCE.provideApiService(okHttpClientProvider.get(), shimmerTileProvider.get()),
                     (UserManager) sharedObjectProvider.get(), webViewFragmentProvider.get());
         }
@@ -353,7 +353,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             // Index 1 reads indexes 2, 19, 20 and 21. The shared object at 19 is
                             // passed uncast, as Object.
                             return (T) new EventLogger(
-                                    (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(component).get(),
+                                    (ApiRepository) SingletonComponent.getViewModelProviderProvider(component).get(),
                                     SingletonComponent.getSharedObjectProvider(component).get(),
                                     (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(component).get(),
                                     (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(component).get());
@@ -507,7 +507,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<Object> sharedObjectProvider;
 
-        private ValueProvider<ViewModelProvider> viewModelProviderProvider;
+        private ValueProvider<ApiRepository> viewModelProviderProvider;
 
         private ValueProvider<OkHttpClient> okHttpClientProvider;
 
@@ -976,11 +976,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 5:
                         return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 6:
-                        return (T) (new ActivityDetailViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new ActivityDetailViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 7:
                         return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 8:
-                        return (T) (new OnboardingViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new OnboardingViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 9:
                         return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.surveyCompletionFragment(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 10:
@@ -1000,13 +1000,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // Index 15 takes no dependencies.
                         return (T) (new NavigationHeaderViewModel());
                     case 16:
-                        return (T) (new InstallRedirectController((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new InstallRedirectController((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 17:
                         return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 18:
                         return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment()));
                     case 19:
-                        return (T) (new onRemoteConfigUpdateFinished(SingletonComponent.getSharedObjectProvider(provider).get(), (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new onRemoteConfigUpdateFinished(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 20:
                         return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 21:
@@ -1014,7 +1014,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 22:
                         return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 23:
-                        return (T) (new app.TourRegistrationViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new app.TourRegistrationViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 24:
                         return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 25:
@@ -1024,7 +1024,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 27:
                         return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), provider.memberRepository()));
                     case 28:
-                        return (T) (new TileRewardViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new TileRewardViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
@@ -1032,7 +1032,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 30:
                         return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 31:
-                        return (T) (new AppUsageTracker((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new AppUsageTracker((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 32:
                         return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 33:
@@ -1060,20 +1060,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 43:
                         return (T) (new AttributionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 44:
-                        return (T) (new BattleViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new BattleViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 45:
-                        return (T) (new BonusViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get()));
+                        return (T) (new BonusViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get()));
                     case 46:
                         // The survey fragment the view model holds is a new one, as its constructor asks.
-                        return (T) (new DailyBonusViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
+                        return (T) (new DailyBonusViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
                     case 47:
-                        return (T) (new HourlyPrizeViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new HourlyPrizeViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 48:
                         {
                             // The member's guid, sent with the offers call as the repository sends
                             // it (empty when unset).
                             String guid = ((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getGuid();
-                            return (T) (new OfferChallengeViewModel((ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get(), guid != null ? guid : ""));
+                            return (T) (new OfferChallengeViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), guid != null ? guid : ""));
                         }
                     case 49:
                         // The app version the install challenge compares is the member's feed version.
@@ -1089,7 +1089,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 53:
                         return (T) (new SplashViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 54:
-                        return (T) (new SpotlightViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get()));
+                        return (T) (new SpotlightViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get()));
                     case 55:
                         return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 56:
@@ -1372,7 +1372,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // Each member is read from a root provider at injection time. The view-model provider,
             // shared object and wrapper injected here are the same providers that EventLogger
             // draws from.
-            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ViewModelProvider) SingletonComponent.getViewModelProviderProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectUserManager(instance, SingletonComponent.getSharedObjectProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get());

@@ -28,7 +28,7 @@ import javax.inject.Inject as InjectConstructor
  * Manages points, progress, points history, and daily bonus claims.
  */
 class DailyBonusViewModel @InjectConstructor constructor(
-    private val repository: ViewModelProvider,
+    private val repository: ApiRepository,
     private val sessionStore: Any,
     private val timeProvider: TimeProvider,
     private val surveyFragment: SurveyCompletionFragment,

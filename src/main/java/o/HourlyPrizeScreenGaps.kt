@@ -37,7 +37,7 @@ object HourlyPrizeFormatter {
  * hidden string first, and sends nothing without one), so it goes as the authorization and the
  * backend finds the member by it.
  */
-suspend fun ViewModelProvider.a(key: String, type: String): RemoteResult<Contest> =
+suspend fun ApiRepository.a(key: String, type: String): RemoteResult<Contest> =
     when (val result = getContest(key, type, "", "")) {
         is ApiResult.Success -> result.data?.let { RemoteResult.Success(it) } ?: RemoteResult.Empty(null)
         is ApiResult.Error -> RemoteResult.Error(result.message.orEmpty())

@@ -18,7 +18,7 @@ import o.RemoteResult as PrizeResult
  * caller through the callback and, on success, also through the live data.
  */
 class HourlyPrizeViewModel @InjectConstructor constructor(
-    private val provider: ViewModelProvider,
+    private val provider: ApiRepository,
     private val sdk: Any
 ) : ViewModel() {
 

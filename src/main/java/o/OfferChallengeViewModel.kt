@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * is the spiral challenge's, which has none of these members): one fill of the offers endpoint for
  * the step's selection key and fill location.
  */
-class OfferChallengeViewModel(private val provider: ViewModelProvider, private val memberGuid: String) : ViewModel() {
+class OfferChallengeViewModel(private val provider: ApiRepository, private val memberGuid: String) : ViewModel() {
     private val offers = MutableLiveData<ArrayList<Offer>?>()
     private val completedOffers = MutableLiveData<ArrayList<Offer>?>()
     private val startedOffers = ArrayList<Offer>()

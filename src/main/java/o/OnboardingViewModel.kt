@@ -23,7 +23,7 @@ import common.ErrorReporter
  * Exposes the provider's onboarding state and mirrors a Boolean read from target into
  * enabledLiveData and the open step into stepLiveData.
  */
-class OnboardingViewModel(private val provider: ViewModelProvider, private val target: Any) : ViewModel(), MessageSource {
+class OnboardingViewModel(private val provider: ApiRepository, private val target: Any) : ViewModel(), MessageSource {
     private var lastResult: Boolean? = null
     private var lastStepIndex: Int? = null
     private val stateLiveData: LiveData<OnboardingState> = provider.observeState()

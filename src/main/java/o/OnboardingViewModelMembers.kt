@@ -9,9 +9,9 @@ import com.brisania.lr_android.data.model.member.Member
  */
 
 /** The member's state as last saved. */
-fun ViewModelProvider.observeState(): LiveData<Member> = liveResult()
+fun ApiRepository.observeState(): LiveData<Member> = liveResult()
 
 /** Saves the member's state for its observers (on the main thread); a null state saves nothing. */
-fun ViewModelProvider.saveState(state: Member?) {
+fun ApiRepository.saveState(state: Member?) {
     if (state != null) postResult(state)
 }

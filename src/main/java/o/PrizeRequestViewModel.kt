@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 
 class PrizeRequestViewModel @InjectConstructor constructor(
-    private val provider: ViewModelProvider,
+    private val provider: ApiRepository,
     private val sdk: Any
 ) : RequestViewModel(provider, sdk) {
 

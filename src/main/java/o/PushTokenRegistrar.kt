@@ -18,7 +18,7 @@ import common.AppLogger as SdkLog
 import o.ConsumerDeviceInfo as RegisterTokenRequest
 import o.Consumer as RegisterTokenPlayer
 import o.DeviceInfo as ViewModelProviderFactoryCompanion
-import o.ViewModelProvider
+import o.ApiRepository
 import o.onConversionDataSuccess as GetAdvertisingId
 
 /**
@@ -35,7 +35,7 @@ class PushTokenRegistrar {
      * Returns early, registering nothing, if the player id, member id or member GUID getter
      * returns null. Resolution failures from those getters propagate to the caller.
      */
-    suspend fun register(context: Context, userManager: Any, deviceInfo: ViewModelProviderFactoryCompanion?, repository: ViewModelProvider, fcmRegistrationToken: String) {
+    suspend fun register(context: Context, userManager: Any, deviceInfo: ViewModelProviderFactoryCompanion?, repository: ApiRepository, fcmRegistrationToken: String) {
         val playerId: String
         val memberId: String
         val memberGuid: String
@@ -133,7 +133,7 @@ class PushTokenRegistrar {
         AppsFlyerLib.getInstance().updateServerUninstallToken(context, fcmRegistrationToken)
     }
 
-    private suspend fun registerToken(repository: ViewModelProvider, accessToken: String?, memberGuid: String, memberId: String, playerId: String, buildVersion: String?, deviceInfo: ViewModelProviderFactoryCompanion?, fcmRegistrationToken: String, callback: CompletionCallback) {
+    private suspend fun registerToken(repository: ApiRepository, accessToken: String?, memberGuid: String, memberId: String, playerId: String, buildVersion: String?, deviceInfo: ViewModelProviderFactoryCompanion?, fcmRegistrationToken: String, callback: CompletionCallback) {
         // The program slug and id are the same fixed value. The guid is set to the player id.
         val attributes = RegisterTokenPlayer().apply {
             this.buildVersion = buildVersion

@@ -44,7 +44,7 @@ import o.Release as ViewModelProviderGetKt
  * read from sessionSource on every call, not stored.
  */
 class RedemptionViewModel @ConstructorInject constructor(
-    private val repository: ViewModelProvider,
+    private val repository: ApiRepository,
     private val sessionSource: Any,
     private val appConfig: AppConfig
 ) : BaseViewModel(repository, sessionSource), Initializable {

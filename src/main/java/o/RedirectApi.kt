@@ -3,7 +3,7 @@ package o
 /**
  * The offer calls of the install redirect (o.InstallRedirectController), written from its calls: the
  * redirect report of a click (track_click), a failed redirect's reason (track_blacklist) and the
- * single-tap install record (the installed apps POST). The repository o.ViewModelProvider is this
+ * single-tap install record (the installed apps POST). The repository o.ApiRepository is this
  * (the application component passes it): it holds the first and the last as getPodCastCastCategories
  * and readWithOptions.
  */

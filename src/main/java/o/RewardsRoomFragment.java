@@ -17,12 +17,12 @@ public final class RewardsRoomFragment implements DependencyFactory {
     return getViewModelProvider();
   }
 
-  public ViewModelProvider getViewModelProvider() {
+  public ApiRepository getViewModelProvider() {
     return createViewModelProvider(webViewProvider.get(), moreAppsProvider.get(), previewOfferProvider.get(), yourGamesProvider.get(), offerProvider.get(),
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ViewModelProvider createViewModelProvider(WebViewFragment webViewFragment, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+  public static ApiRepository createViewModelProvider(WebViewFragment webViewFragment, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
     return NullChecks.checkNotNull(ApiModule.INSTANCE.buildViewModelProvider(webViewFragment, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
         morePointsFragment, imSurveyFragment, androidContextFragment));
   }

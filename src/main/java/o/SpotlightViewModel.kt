@@ -19,7 +19,7 @@ import com.brisania.lr_android.di.LocalStorage as SharedPreferencesHelper
 import com.brisania.lr_android.utils.ErrorLogger
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 import o.ApiResult as OfferResult
-import o.ViewModelProvider as OfferProviderEntity
+import o.ApiRepository as OfferProviderEntity
 
 class SpotlightViewModel @InjectedConstructor constructor(
     private val userData: Any,

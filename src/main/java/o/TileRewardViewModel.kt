@@ -25,7 +25,7 @@ import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
 import o.BaseViewModel as BaseProviderViewModel
 
 class TileRewardViewModel @AutoInject constructor(
-    private val modelProvider: ViewModelProvider,
+    private val modelProvider: ApiRepository,
     private val target: Any,
     private val prefs: SurveyWebViewFragment,
     private val config: EventTracker

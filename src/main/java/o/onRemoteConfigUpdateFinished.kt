@@ -11,6 +11,6 @@ import androidx.lifecycle.ViewModel
  */
 class onRemoteConfigUpdateFinished(
     private val sharedObject: Any,
-    private val repository: ViewModelProvider,
+    private val repository: ApiRepository,
     private val application: BaseApplication
 ) : ViewModel()

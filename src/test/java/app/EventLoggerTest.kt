@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import o.EventSender
 import o.InstallRedirectController
-import o.ViewModelProvider
+import o.ApiRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The repository as the application component builds it (ApiModule), for the event logger of these tests. */
-fun repositoryForTests(): ViewModelProvider {
+fun repositoryForTests(): ApiRepository {
     val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
     val urls = ApiModule.urls()
     return ApiModule.buildViewModelProvider(

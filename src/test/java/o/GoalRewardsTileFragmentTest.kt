@@ -45,7 +45,7 @@ class GoalRewardsTileFragmentTest {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
         val webViewFragment = retrofit.create(WebViewFragment::class.java)
-        val provider = ViewModelProvider(
+        val provider = ApiRepository(
             webViewFragment, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),

@@ -41,7 +41,7 @@ class RepositoryBackendTest {
 
     private val client by lazy { ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor()) }
 
-    private fun repository(): ViewModelProvider {
+    private fun repository(): ApiRepository {
         val urls = ApiModule.urls()
         return ApiModule.buildViewModelProvider(
             ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),

@@ -31,7 +31,7 @@ import o.RemoteResult
 import o.TimeInfo
 import o.TimeZoneUtils
 import o.TwoStatePreference
-import o.ViewModelProvider
+import o.ApiRepository
 import o.WebViewFragment
 import o.logLocation
 import o.onConversionDataSuccess
@@ -45,13 +45,13 @@ import retrofit2.Response
 
 /**
  * The view models' way to the rewards backend, under the names they call. Each call goes through
- * the repository's service calls (o/ViewModelProvider, whose methods carry obfuscated names) or,
+ * the repository's service calls (o/ApiRepository, whose methods carry obfuscated names) or,
  * where that has none, to the service method itself, and comes back as an ApiResult: Success with
  * the body, Completed for a success without one, Failure with the error code and message.
  * The member-scoped calls take the token, player and member the caller leaves out from UserManager.
  */
 class MemberRepository(
-    private val provider: ViewModelProvider,
+    private val provider: ApiRepository,
     private val apiService: ApiService,
     private val userManager: UserManager,
     private val webViewFragment: WebViewFragment
@@ -534,5 +534,5 @@ class MemberRepository(
         toResult(apiService.reportMissingPoints(jwt(), player(), member(), report))
 
     /** The service calls this repository goes through (the push token registrar sends through them). */
-    fun serviceCalls(): ViewModelProvider = provider
+    fun serviceCalls(): ApiRepository = provider
 }

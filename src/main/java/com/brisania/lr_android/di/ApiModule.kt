@@ -1,7 +1,7 @@
 package com.brisania.lr_android.di
 
 import com.google.gson.GsonBuilder
-import o.ViewModelProvider as ApiRepository
+import o.ApiRepository
 import o.RedemptionDetailsShimmerTileFragment as ApiUrls
 import common.AppLogger
 import common.EngageEntry

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject as getOfferEventConfigurationannotations
 import o.PushTokenRegistrar as CasperDataSender
-import o.ViewModelProvider as Repository
+import o.ApiRepository as Repository
 import o.performOnAppAttribution
 
 /**

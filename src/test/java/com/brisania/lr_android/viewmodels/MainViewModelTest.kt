@@ -21,7 +21,7 @@ import o.ApiService
 import o.MoreAppsFragment
 import o.MorePointsFragment
 import o.OfferFragment
-import o.ViewModelProvider
+import o.ApiRepository
 import o.WebViewFragment
 import o.YourGamesFragment
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ class MainViewModelTest {
         val userManager = UserManager(storage)
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
         val webViewFragment = retrofit.create(WebViewFragment::class.java)
-        val provider = ViewModelProvider(
+        val provider = ApiRepository(
             webViewFragment, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),

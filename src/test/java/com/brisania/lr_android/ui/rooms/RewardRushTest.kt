@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Reward Rush: the view model the component's rewardRush case builds (ViewModelProvider and
+ * Reward Rush: the view model the component's rewardRush case builds (ApiRepository and
  * the shared UserManager, against the backend stand-in) and the screens reached by their
  * destinations. The token, player and session reads go through the hidden-string dispatch, so the
  * tour check and the web view's page load stop there.

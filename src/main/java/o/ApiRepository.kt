@@ -65,7 +65,7 @@ import o.TestViewResponse as KeyedReadData
  * the service's response into a result (ApiResult or RemoteResult), so callers never handle the
  * raw response.
  */
-class ViewModelProvider @Inject constructor(
+class ApiRepository @Inject constructor(
     private val webViewFragment: WebViewFragment,
     private val moreAppsFragment: MoreAppsFragment,
     private val previewOfferFragment: PreviewOfferFragment,
@@ -907,7 +907,7 @@ class ViewModelProvider @Inject constructor(
         } else {
             // The log includes the request URL so failures can be traced to an endpoint.
             RemoteLogger.error(
-                this@ViewModelProvider, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
+                this@ApiRepository, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
             )
             RemoteResult.Error(message())
         }
@@ -939,7 +939,7 @@ class ViewModelProvider @Inject constructor(
 
         } else {
             RemoteLogger.error(
-                this@ViewModelProvider, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
+                this@ApiRepository, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
             )
             // The returned Error carries code(), while the log line above uses message().
             ApiResult.Error(this.code())
