@@ -1,7 +1,7 @@
 package o
 
 /**
- * The reply of WebViewFragment's onboarding skip, cheer and terms-of-use agreement calls; success
+ * The reply of LouderService's onboarding skip, cheer and terms-of-use agreement calls; success
  * is what the redemption view model reads of the onboarding skip.
  */
 class ActionResponse : api.RedemptionResponse() {

@@ -66,7 +66,7 @@ import o.TestViewResponse as KeyedReadData
  * raw response.
  */
 class ApiRepository @Inject constructor(
-    private val webViewFragment: WebViewFragment,
+    private val webViewFragment: LouderService,
     private val moreAppsFragment: MoreAppsFragment,
     private val previewOfferFragment: PreviewOfferFragment,
     private val yourGamesFragment: YourGamesFragment,
@@ -443,7 +443,7 @@ class ApiRepository @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.setReferrer]. */
+    /** Тонкая обёртка над [LouderService.setReferrer]. */
     suspend fun fetchWebContent(
         url: String,
         userTokens: String,
@@ -477,7 +477,7 @@ class ApiRepository @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.setSharePermission]. */
+    /** Тонкая обёртка над [LouderService.setSharePermission]. */
     suspend fun write(
         url: String,
         position: String,
@@ -676,7 +676,7 @@ class ApiRepository @Inject constructor(
     }
 
     // ── Device login, rewards, redemptions, phone numbers and points: ApiService's endpoints,
-    // which webViewFragment carries (WebViewFragment extends ApiService on the same base URL) ──
+    // which webViewFragment carries (LouderService extends ApiService on the same base URL) ──
 
     /** The TLC credits (TileRewardViewModel's queue-item request). */
     suspend fun RemoteActionCompatParcelizer(jwt: String, playerId: String, memberId: String, sessionId: String): ApiResult<model.CreditsResponse> =
@@ -745,7 +745,7 @@ class ApiRepository @Inject constructor(
         timestamp: Long
     ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = handleResponse(webViewFragment.createReward(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
 
-    /** Тонкая обёртка над [WebViewFragment.getRuntimeConfig]. */
+    /** Тонкая обёртка над [LouderService.getRuntimeConfig]. */
     suspend fun loadSingleUrl(URL: String): ApiResult<model.AppConfig> =
         handleResponse(
             this.webViewFragment.getRuntimeConfig(
@@ -753,7 +753,7 @@ class ApiRepository @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [WebViewFragment.cheer]. */
+    /** Тонкая обёртка над [LouderService.cheer]. */
     suspend fun loadByTokens(userTokens: String, tokenSecond: String): ApiResult<ActionResponse> =
         handleResponse(
             this.webViewFragment.cheer(

@@ -50,7 +50,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<DataEnvelope<MemberResponse>>
 
     /**
@@ -82,7 +82,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<PointsBalance>
 
     /**
@@ -105,7 +105,7 @@ interface ApiService {
         @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<DataEnvelope<RedemptionResponse>>
 
     /**
@@ -128,7 +128,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<DailyPointsResponse>
 
     /**
@@ -155,7 +155,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<PhoneNumberResponse>
 
     /**
@@ -178,7 +178,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<VerificationResponse>
 
     /**
@@ -202,7 +202,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<MergeResponse>
 
     /**
@@ -221,7 +221,7 @@ interface ApiService {
         @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<RuntimeConfig>
 
     /**
@@ -245,7 +245,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<MemberResponse>
 
     /**
@@ -310,7 +310,7 @@ interface ApiService {
         @Query("program_id") pId: String = "rewarded-play",
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<DailyPointsByType>
 
     /**
@@ -333,7 +333,7 @@ interface ApiService {
         @Query("platform_version") pv: String = PlatformInfo.platformVersion(),
         @Query("program_slug") pSlug: String = "rewarded-play",
         @Query("build_version") bv: String = "12.11.1",
-        @Query("api_key") apiKey: String = WebViewFragment.hiddenApiKey()
+        @Query("api_key") apiKey: String = LouderService.hiddenApiKey()
     ): ApiResponse<DataEnvelope<RedemptionDetail>>
 
     /**

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The reward rush registration of WebViewFragment.registerRewardRush: the fields the reward rush
+ * The reward rush registration of LouderService.registerRewardRush: the fields the reward rush
  * view model reads from it (the same as the status's app.RrStatusInfo).
  */
 class AudioAttributesImplApi21Parcelizer(

@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of WebViewFragment.backdateMember.
+ * The result of LouderService.backdateMember.
  * Its fields are not known from the code yet, so it declares none.
  */
 class BackdateResponse : Serializable

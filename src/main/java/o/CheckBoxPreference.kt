@@ -4,7 +4,7 @@ import com.brisania.lr_android.data.model.member.Member
 import java.io.Serializable
 
 /**
- * The result of WebViewFragment.confirmPhoneNumber and ApiService.mergePhoneNumber
+ * The result of LouderService.confirmPhoneNumber and ApiService.mergePhoneNumber
  * (AuthorizationViewModel's PhoneVerificationResponse): the member as verified, and the meta block
  * with success, errors and the new jwt.
  */

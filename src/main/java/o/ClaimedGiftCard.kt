@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * One claimed gift card of WebViewFragment.getClaimedGiftCards: the card (name, image, country,
+ * One claimed gift card of LouderService.getClaimedGiftCards: the card (name, image, country,
  * amount), the redemption that paid for it and how to use it.
  */
 class ClaimedGiftCard : Serializable {

@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of WebViewFragment.signOutDev.
+ * The result of LouderService.signOutDev.
  * Its fields are not known from the code yet, so it declares none.
  */
 class DevSignOutResponse : Serializable

@@ -11,12 +11,12 @@ public final class DeviceInfoFragment implements ValueProvider {
         return provide();
     }
 
-    public WebViewFragment provide() {
+    public LouderService provide() {
         // Reads the provider on every call; the result is not cached.
         return createWebViewFragment(this.provider.get());
     }
 
-    public static WebViewFragment createWebViewFragment(Retrofit apiSource) {
+    public static LouderService createWebViewFragment(Retrofit apiSource) {
         // Static, so an ApiSource can be supplied directly without a provider.
         return Preconditions.checkNotNullFromProvides(com.brisania.lr_android.di.ApiModule.INSTANCE.provideLouderService(apiSource));
     }

@@ -1,7 +1,7 @@
 package o
 
 /**
- * The result of WebViewFragment.getMemberAttributes: the member as the backend holds it now
+ * The result of LouderService.getMemberAttributes: the member as the backend holds it now
  * (MemberRepository.fetchMember and getUserAttributes read its memberId and store it as the member).
  */
 typealias MemberAttributes = com.brisania.lr_android.data.model.member.Member

@@ -2,7 +2,7 @@ package o
 
 /**
  * The points a view model posts to the rewards endpoint: amount, name, notes, message, point type,
- * graceful flag and period (WebViewFragment.createReward's points..exp).
+ * graceful flag and period (LouderService.createReward's points..exp).
  */
 data class NavigationHeaderViewModel_HiltModulesKeyModule(
     val points: Int,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The result of WebViewFragment.onboardingAction: the step's bonus (its status and the member's
+ * The result of LouderService.onboardingAction: the step's bonus (its status and the member's
  * points after it), as the decade step reads it.
  */
 class OnboardingActionResponse(

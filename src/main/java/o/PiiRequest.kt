@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The body of WebViewFragment.updatePii: the member's personal fields to change, by their names
+ * The body of LouderService.updatePii: the member's personal fields to change, by their names
  * in the API (as "first_name").
  */
 class PiiRequest(

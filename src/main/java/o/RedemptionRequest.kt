@@ -4,7 +4,7 @@ import account.EarnPointsConfig
 import java.io.Serializable
 
 /**
- * The body of WebViewFragment.getRedemption: the prize to redeem, its variant and points, the
+ * The body of LouderService.getRedemption: the prize to redeem, its variant and points, the
  * donation option, the bonuses that apply and who redeems it.
  */
 class RedemptionRequest : Serializable {

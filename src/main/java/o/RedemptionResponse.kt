@@ -4,7 +4,7 @@ import java.io.Serializable
 
 /**
  * The result of ApiService.createRedemption (the member's redemptions, a page of them in
- * redemptions, with whether archived ones exist) and of WebViewFragment.getRedemption (the
+ * redemptions, with whether archived ones exist) and of LouderService.getRedemption (the
  * redemption it created, in data).
  */
 class RedemptionResponse : Serializable {

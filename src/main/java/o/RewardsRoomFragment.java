@@ -3,7 +3,7 @@ package o;
 import com.brisania.lr_android.di.ApiModule;
 
 public final class RewardsRoomFragment implements DependencyFactory {
-  private DependencyProvider<WebViewFragment> webViewProvider;
+  private DependencyProvider<LouderService> webViewProvider;
   private DependencyProvider<MorePointsFragment> morePointsProvider;
   private DependencyProvider<Object> otherProvider;
   private DependencyProvider<IMSurveyFragment> imSurveyProvider;
@@ -22,7 +22,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(WebViewFragment webViewFragment, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+  public static ApiRepository createViewModelProvider(LouderService webViewFragment, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
     return NullChecks.checkNotNull(ApiModule.INSTANCE.buildViewModelProvider(webViewFragment, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
         morePointsFragment, imSurveyFragment, androidContextFragment));
   }

@@ -6,7 +6,7 @@ import java.io.Serializable
 import model.StatusResponse
 
 /**
- * A redemption: one entry of WebViewFragment.getArchivedRedemptions and of model.RedemptionsResponse,
+ * A redemption: one entry of LouderService.getArchivedRedemptions and of model.RedemptionsResponse,
  * listed by o.RedemptionHistoryAdapter. The fields are those the redemption screens and view models
  * read and set.
  */

@@ -5,7 +5,7 @@ import java.io.Serializable
 import o.ViewModelInitializer as RecruitEntry
 
 /**
- * The player's recruits (WebViewFragment.getRecruits), with the members that the recruit screens
+ * The player's recruits (LouderService.getRecruits), with the members that the recruit screens
  * read: the install count, the conversions, each recruit and the bonus schedule.
  */
 data class Recruit(

@@ -102,7 +102,7 @@ class ApiServiceTest {
     fun webViewFieldValuesGoInTheQueryOfTheGet() {
         reply = """{"needed":true}"""
         val result = runBlocking {
-            service<WebViewFragment>().getNeededTermsOfUseAgreements(
+            service<LouderService>().getNeededTermsOfUseAgreements(
                 "p 1", "ad-1", "dev-1", "UTC", 100, "wifi", "android", "15", "rewarded-play", "rewarded-play", "12.11.1", "key"
             )
         }

@@ -44,7 +44,7 @@ class GoalRewardsTileFragmentTest {
     private fun surveys(): UsedRewardsTileFragment {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        val webViewFragment = retrofit.create(WebViewFragment::class.java)
+        val webViewFragment = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
             webViewFragment, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),

@@ -32,7 +32,7 @@ import o.TimeInfo
 import o.TimeZoneUtils
 import o.TwoStatePreference
 import o.ApiRepository
-import o.WebViewFragment
+import o.LouderService
 import o.logLocation
 import o.onConversionDataSuccess
 import phoneauth.CreatePhoneRequest
@@ -54,7 +54,7 @@ class MemberRepository(
     private val provider: ApiRepository,
     private val apiService: ApiService,
     private val userManager: UserManager,
-    private val webViewFragment: WebViewFragment
+    private val webViewFragment: LouderService
 ) : PlayerRepository {
 
     // ── The member ──

@@ -21,7 +21,7 @@ import app.FeatureDeserializer as LouderModelAdapter
 import common.LouderRecord
 import common.LouderRecordAdapter
 import o.ApiService
-import o.WebViewFragment as LouderService
+import o.LouderService
 import o.Message as MessageModel
 import o.MessageDeserializer as MessageModelAdapter
 import o.YourGamesFragment as MessagesService

@@ -11,7 +11,7 @@ import interceptors.EnvironmentSelectionInterceptor
 import kotlinx.coroutines.runBlocking
 import model.PlayerEntry
 import o.AudioAttributesImplBaseParcelizer
-import o.WebViewFragment
+import o.LouderService
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,7 +65,7 @@ class AppBattleViewModelTest {
         )
         val louder = ApiModule.provideLouderApi(client, urls)
         val repository = MemberRepository(
-            provider, ApiModule.provideApiService(client, urls), userManager, louder.create(WebViewFragment::class.java)
+            provider, ApiModule.provideApiService(client, urls), userManager, louder.create(LouderService::class.java)
         )
         return AppBattleViewModel(repository, userManager, storage, RuntimeEnvironment.getApplication() as BaseApplication)
     }

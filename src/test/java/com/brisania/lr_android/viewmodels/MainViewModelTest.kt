@@ -22,7 +22,7 @@ import o.MoreAppsFragment
 import o.MorePointsFragment
 import o.OfferFragment
 import o.ApiRepository
-import o.WebViewFragment
+import o.LouderService
 import o.YourGamesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +43,7 @@ class MainViewModelTest {
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        val webViewFragment = retrofit.create(WebViewFragment::class.java)
+        val webViewFragment = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
             webViewFragment, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),

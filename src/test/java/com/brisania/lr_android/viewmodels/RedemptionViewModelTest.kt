@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The redemption view model against the backend stand-in. The member's redemptions are listed
  * (gear left out). Creating a redemption and cancelling one go to services whose api key is the
- * hidden default (WebViewFragment.hiddenApiKey, decoding nothing), so both stop there: the
+ * hidden default (LouderService.hiddenApiKey, decoding nothing), so both stop there: the
  * callbacks report the failure and the stand-in keeps the member's points and redemptions.
  */
 @RunWith(RobolectricTestRunner::class)

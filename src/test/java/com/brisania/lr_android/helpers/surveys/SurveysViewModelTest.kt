@@ -16,7 +16,7 @@ import o.MoreAppsFragment
 import o.MorePointsFragment
 import o.OfferFragment
 import o.ApiRepository
-import o.WebViewFragment
+import o.LouderService
 import o.YourGamesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +63,7 @@ class SurveysViewModelTest {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         userManager.updateMember(member)
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        val webViewFragment = retrofit.create(WebViewFragment::class.java)
+        val webViewFragment = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
             webViewFragment, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
  * The terms dialog (nothing in the tree opens it; shown on the activity's fragment manager),
  * with the activity's terms view model: the shimmer runs until terms arrive in the view model, then
  * their body shows; close dismisses it. The view model's own fetch (MemberRepository.getTerms) stops
- * at the hidden-string api key (o.WebViewFragment.hiddenApiKey), so the terms are put into its live
+ * at the hidden-string api key (o.LouderService.hiddenApiKey), so the terms are put into its live
  * data here, as the fetch would post them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
  * A redemption the backend stand-in fulfilled with a claim code, a card link and instructions
  * is selected from the member's listed redemptions, and the details tiles show what it carries.
  * The cancel tile's cancel goes to the service whose api key is the hidden default
- * (WebViewFragment.hiddenApiKey, decoding nothing): it stops there, the tile shows the cancel
+ * (LouderService.hiddenApiKey, decoding nothing): it stops there, the tile shows the cancel
  * error and the stand-in keeps the member's points.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import retrofit2.Response as Task
  * of them without a compile error. Use named arguments at call sites. It also carries ApiService's
  * endpoints, which share its base URL and Gson adapters.
  */
-interface WebViewFragment : ApiService {
+interface LouderService : ApiService {
     /**
      * Paging is set by page and limit, both Int. The interface does not fix a base or a bound for
      * either, so the server's reading of page 0 versus page 1 decides the first page. No
