@@ -23,7 +23,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
   }
 
   public static ApiRepository createViewModelProvider(LouderService webViewFragment, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
-    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildViewModelProvider(webViewFragment, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
+    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(webViewFragment, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
         morePointsFragment, imSurveyFragment, androidContextFragment));
   }
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 fun repositoryForTests(): ApiRepository {
     val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
     val urls = ApiModule.urls()
-    return ApiModule.buildViewModelProvider(
+    return ApiModule.buildApiRepository(
         ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
         ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
         ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),

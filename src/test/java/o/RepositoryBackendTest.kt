@@ -43,7 +43,7 @@ class RepositoryBackendTest {
 
     private fun repository(): ApiRepository {
         val urls = ApiModule.urls()
-        return ApiModule.buildViewModelProvider(
+        return ApiModule.buildApiRepository(
             ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
             ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
             ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),

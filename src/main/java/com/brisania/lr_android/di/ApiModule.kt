@@ -238,7 +238,7 @@ object ApiModule {
     }
 
     @Provides
-    fun buildViewModelProvider(
+    fun buildApiRepository(
         louderApi: LouderService,
         engageApi: EngageService,
         eventApi: EventService,
@@ -262,7 +262,7 @@ object ApiModule {
     /** The member repository on these services, wired as the component wires it, for what the component does not build. */
     fun memberRepository(client: OkHttpClient, urls: ApiUrls, userManager: UserManager, application: Any): MemberRepository {
         val webApi = provideLouderService(provideLouderApi(client, urls))
-        val provider = buildViewModelProvider(
+        val provider = buildApiRepository(
             webApi, provideEngageService(provideEngageApi(client, urls)), provideEventService(provideEventApi(client, urls)),
             provideMessagesService(provideMessagesApi(client, urls)), provideInfluenceService(provideInfluenceApi(client, urls)),
             providePostbackService(providePostbackApi(client, urls)), provideSurveyService(provideSurveyApi(client, urls)), application

@@ -53,7 +53,7 @@ class AppBattleViewModelTest {
 
     private fun viewModel(userManager: UserManager, storage: SharedPreferencesStorage): AppBattleViewModel {
         val urls = ApiModule.urls()
-        val provider = ApiModule.buildViewModelProvider(
+        val provider = ApiModule.buildApiRepository(
             ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
             ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
             ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),

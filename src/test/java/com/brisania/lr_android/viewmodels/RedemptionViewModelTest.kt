@@ -51,7 +51,7 @@ class RedemptionViewModelTest {
     private fun repository(userManager: UserManager): MemberRepository {
         val urls = ApiModule.urls()
         val webViewFragment = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
-        val provider = ApiModule.buildViewModelProvider(
+        val provider = ApiModule.buildApiRepository(
             webViewFragment,
             ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
             ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),

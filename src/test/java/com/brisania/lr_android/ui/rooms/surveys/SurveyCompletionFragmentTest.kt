@@ -76,7 +76,7 @@ class SurveyCompletionFragmentTest {
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         val urls = ApiModule.urls()
         val louder = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
-        val provider = ApiModule.buildViewModelProvider(
+        val provider = ApiModule.buildApiRepository(
             louder,
             ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
             ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),

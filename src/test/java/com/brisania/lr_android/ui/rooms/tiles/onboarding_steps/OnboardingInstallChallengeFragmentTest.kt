@@ -46,7 +46,7 @@ class OnboardingInstallChallengeFragmentTest {
         val activity = controller.setup().get()
         val client = ApiModule.provideOkHttpClient(ApiModule.provideLoggingInterceptor())
         val urls = ApiModule.urls()
-        val provider = ApiModule.buildViewModelProvider(
+        val provider = ApiModule.buildApiRepository(
             ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls)),
             ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
             ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
