@@ -148,9 +148,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * the root's repository (index 2), its ApiService, the member (index 19) and the web-view service (index 3).
          */
         private MemberRepository memberRepository() {
-            return new MemberRepository((ApiRepository) viewModelProviderProvider.get(),
+            return new MemberRepository((ApiRepository) apiRepositoryProvider.get(),
                     ApiModule.INSTANCE.provideApiService(okHttpClientProvider.get(), shimmerTileProvider.get()),
-                    (UserManager) sharedObjectProvider.get(), webViewFragmentProvider.get());
+                    (UserManager) sharedObjectProvider.get(), louderServiceProvider.get());
         }
 
         /**
@@ -167,7 +167,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             this.loggingInterceptorProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 6));
             this.okHttpClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 5));
             this.webViewClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 4));
-            this.webViewFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 3));
+            this.louderServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 3));
             this.moreAppsClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 8));
             this.moreAppsFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 7));
             this.previewOfferClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 10));
@@ -181,7 +181,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             this.imSurveyClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 18));
             this.imSurveyFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 17));
             this.sharedObjectProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 19));
-            this.viewModelProviderProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 2));
+            this.apiRepositoryProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 2));
             this.surveyCompletionWrapperProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 20));
             this.applicationProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 21));
             // appDependenciesProvider (index 1) depends on indexes 2, 19, 20 and 21, which in turn
@@ -235,8 +235,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.sharedObjectProvider;
         }
 
-        static ValueProvider getViewModelProviderProvider(SingletonComponent receiver) {
-            return receiver.viewModelProviderProvider;
+        static ValueProvider getApiRepositoryProvider(SingletonComponent receiver) {
+            return receiver.apiRepositoryProvider;
         }
 
         static ValueProvider getOkHttpClientProvider(SingletonComponent receiver) {
@@ -307,8 +307,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.applicationProvider;
         }
 
-        static ValueProvider getWebViewFragmentProvider(SingletonComponent receiver) {
-            return receiver.webViewFragmentProvider;
+        static ValueProvider getLouderServiceProvider(SingletonComponent receiver) {
+            return receiver.louderServiceProvider;
         }
 
         static ValueProvider getAppDependenciesProvider(SingletonComponent receiver) {
@@ -353,7 +353,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             // Index 1 reads indexes 2, 19, 20 and 21. The shared object at 19 is
                             // passed uncast, as Object.
                             return (T) new EventLogger(
-                                    (ApiRepository) SingletonComponent.getViewModelProviderProvider(component).get(),
+                                    (ApiRepository) SingletonComponent.getApiRepositoryProvider(component).get(),
                                     SingletonComponent.getSharedObjectProvider(component).get(),
                                     (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(component).get(),
                                     (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(component).get());
@@ -361,7 +361,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             // Index 2 takes the fragment from each odd index 3 to 17, plus the
                             // shared object at 19. Each odd index in turn reads the client at the
                             // next even index, for example 7 reads 8 and 17 reads 18.
-                            return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonComponent.getWebViewFragmentProvider(component).get(), (MoreAppsFragment) SingletonComponent.getMoreAppsFragmentProvider(component).get(), (TrackApi) SingletonComponent.getPreviewOfferFragmentProvider(component).get(), (YourGamesFragment) SingletonComponent.getYourGamesFragmentProvider(component).get(), (OfferFragment) SingletonComponent.getOfferFragmentProvider(component).get(), (MorePointsFragment) SingletonComponent.getMorePointsFragmentProvider(component).get(), (SurveyApi) SingletonComponent.getImSurveyFragmentProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
+                            return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonComponent.getLouderServiceProvider(component).get(), (MoreAppsFragment) SingletonComponent.getMoreAppsFragmentProvider(component).get(), (TrackApi) SingletonComponent.getPreviewOfferFragmentProvider(component).get(), (YourGamesFragment) SingletonComponent.getYourGamesFragmentProvider(component).get(), (OfferFragment) SingletonComponent.getOfferFragmentProvider(component).get(), (MorePointsFragment) SingletonComponent.getMorePointsFragmentProvider(component).get(), (SurveyApi) SingletonComponent.getImSurveyFragmentProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
                         case 3:
                             return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonComponent.getWebViewClientProvider(component).get());
                         case 4:
@@ -499,7 +499,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<OfferFragment> offerFragmentProvider;
 
-        private ValueProvider<LouderService> webViewFragmentProvider;
+        private ValueProvider<LouderService> louderServiceProvider;
 
         private ValueProvider<DeviceInfoCollector> surveyCompletionWrapperProvider;
 
@@ -507,7 +507,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<Object> sharedObjectProvider;
 
-        private ValueProvider<ApiRepository> viewModelProviderProvider;
+        private ValueProvider<ApiRepository> apiRepositoryProvider;
 
         private ValueProvider<OkHttpClient> okHttpClientProvider;
 
@@ -976,11 +976,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 5:
                         return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 6:
-                        return (T) (new ActivityDetailViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new ActivityDetailViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 7:
                         return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 8:
-                        return (T) (new OnboardingViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new OnboardingViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 9:
                         return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.surveyCompletionFragment(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 10:
@@ -1000,13 +1000,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // Index 15 takes no dependencies.
                         return (T) (new NavigationHeaderViewModel());
                     case 16:
-                        return (T) (new InstallRedirectController((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new InstallRedirectController((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 17:
                         return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 18:
                         return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment()));
                     case 19:
-                        return (T) (new onRemoteConfigUpdateFinished(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new onRemoteConfigUpdateFinished(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 20:
                         return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 21:
@@ -1014,7 +1014,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 22:
                         return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 23:
-                        return (T) (new app.TourRegistrationViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new app.TourRegistrationViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 24:
                         return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 25:
@@ -1024,7 +1024,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 27:
                         return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), provider.memberRepository()));
                     case 28:
-                        return (T) (new TileRewardViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new TileRewardViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
@@ -1032,7 +1032,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 30:
                         return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 31:
-                        return (T) (new AppUsageTracker((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new AppUsageTracker((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 32:
                         return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 33:
@@ -1060,20 +1060,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 43:
                         return (T) (new AttributionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 44:
-                        return (T) (new BattleViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new BattleViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
                     case 45:
-                        return (T) (new BonusViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get()));
+                        return (T) (new BonusViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get()));
                     case 46:
                         // The survey fragment the view model holds is a new one, as its constructor asks.
-                        return (T) (new DailyBonusViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
+                        return (T) (new DailyBonusViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
                     case 47:
-                        return (T) (new HourlyPrizeViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new HourlyPrizeViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 48:
                         {
                             // The member's guid, sent with the offers call as the repository sends
                             // it (empty when unset).
                             String guid = ((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getGuid();
-                            return (T) (new OfferChallengeViewModel((ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get(), guid != null ? guid : ""));
+                            return (T) (new OfferChallengeViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), guid != null ? guid : ""));
                         }
                     case 49:
                         // The app version the install challenge compares is the member's feed version.
@@ -1089,7 +1089,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 53:
                         return (T) (new SplashViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 54:
-                        return (T) (new SpotlightViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get()));
+                        return (T) (new SpotlightViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get()));
                     case 55:
                         return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
                     case 56:
@@ -1372,7 +1372,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // Each member is read from a root provider at injection time. The view-model provider,
             // shared object and wrapper injected here are the same providers that EventLogger
             // draws from.
-            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ApiRepository) SingletonComponent.getViewModelProviderProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectUserManager(instance, SingletonComponent.getSharedObjectProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get());
