@@ -66,7 +66,7 @@ import o.TestViewResponse as KeyedReadData
  * raw response.
  */
 class ApiRepository @Inject constructor(
-    private val webViewFragment: LouderService,
+    private val louderService: LouderService,
     private val moreAppsFragment: MoreAppsFragment,
     private val previewOfferFragment: PreviewOfferFragment,
     private val yourGamesFragment: YourGamesFragment,
@@ -87,7 +87,7 @@ class ApiRepository @Inject constructor(
         third: String,
     ): RequestResult<ProviderState> {
         val deferredData =
-            webViewFragment.getMemberAttributes(
+            louderService.getMemberAttributes(
                 first,
                 second,
                 third,
@@ -104,7 +104,7 @@ class ApiRepository @Inject constructor(
         listener: RequestListener?,
     ): RequestResult<ListPreferenceDialogFragmentCompat> {
         val deferredData =
-            webViewFragment.updatePii(
+            louderService.updatePii(
                 first,
                 second,
                 third,
@@ -121,7 +121,7 @@ class ApiRepository @Inject constructor(
         third: String,
         listener: TermsOfUseAgreementRequest,
     ): RequestResult<ActionResponse> {
-        val deferredData = webViewFragment.agreeToTermsOfUse(
+        val deferredData = louderService.agreeToTermsOfUse(
             first,
             second,
             third,
@@ -137,7 +137,7 @@ class ApiRepository @Inject constructor(
         fourth: String?,
         flag: Boolean,
     ): RequestOutcome<Any> {
-        val deferredData = webViewFragment.archiveRedemption(
+        val deferredData = louderService.archiveRedemption(
             first,
             second,
             third,
@@ -155,7 +155,7 @@ class ApiRepository @Inject constructor(
     ): RequestResult<List<GiftCard>> {
         // index and secondIndex are both Int, so swapping them would still compile. Keep them in
         // the same order as the source's parameters.
-        val deferredData = webViewFragment.getGiftCards(
+        val deferredData = louderService.getGiftCards(
             index,
             first,
             secondIndex,
@@ -169,7 +169,7 @@ class ApiRepository @Inject constructor(
         second: String,
         third: String,
     ): RequestResult<ItemDetails> {
-        val deferredData = webViewFragment.getMemberPii(
+        val deferredData = louderService.getMemberPii(
             first,
             second,
             third,
@@ -182,7 +182,7 @@ class ApiRepository @Inject constructor(
         second: String,
         third: String,
     ): RequestResult<StatusDetails> {
-        val deferredData = webViewFragment.signOutDev(
+        val deferredData = louderService.signOutDev(
             first,
             second,
             third,
@@ -210,13 +210,13 @@ class ApiRepository @Inject constructor(
     // ── Rewards, redemptions, campaigns and preview offers ──
 
 
-    suspend fun getReward(accountManagerCallback: String, volleyCallback: Int): ApiResult<RewardResponse> = handleResponse(this.webViewFragment.backdateMember(accountManagerCallback, volleyCallback))
+    suspend fun getReward(accountManagerCallback: String, volleyCallback: Int): ApiResult<RewardResponse> = handleResponse(this.louderService.backdateMember(accountManagerCallback, volleyCallback))
 
     /**
      * The two Strings pass by position, and swapping them would still compile, so their order must
      * match the service's.
      */
-    suspend fun saveRedemption(parcelableArray: String, volleyError: String, request: Double): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.webViewFragment.recordDevIap(parcelableArray, volleyError, request))
+    suspend fun saveRedemption(parcelableArray: String, volleyError: String, request: Double): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.louderService.recordDevIap(parcelableArray, volleyError, request))
 
     suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.moreAppsFragment.trackImpression(message, lifecycleScope))
 
@@ -261,7 +261,7 @@ class ApiRepository @Inject constructor(
         apiKey: String,
         videoId: String,
         first: String
-    ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(webViewFragment.getRewardHistory(apiKey, videoId, first))
+    ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(louderService.getRewardHistory(apiKey, videoId, first))
 
     /**
      * Makes the same moreAppsFragment.setPostback call as loadPair. videoId fills the slot that
@@ -313,7 +313,7 @@ class ApiRepository @Inject constructor(
     // ── Web content fetching ────────────────────────────────────────────────
 
     suspend fun fetchWebContent(): ApiResult<WebContent> = handleResponse(
-        webViewFragment.fetchLatestTermsOfUseVersion()
+        louderService.fetchLatestTermsOfUseVersion()
     )
 
     // ── Calls forwarded to the more-apps service ────────────────────────────
@@ -451,7 +451,7 @@ class ApiRepository @Inject constructor(
         isTesting: Int?,
     ): ApiResult<AudioAttributesImplApi21> =
         handleResponse(
-            this.webViewFragment.setReferrer(
+            this.louderService.setReferrer(
                 auth_token = url,
                 player_id = userTokens,
                 member_id = tokenSecond,
@@ -484,7 +484,7 @@ class ApiRepository @Inject constructor(
         isTesting: Boolean?,
     ): ApiResult<PreferenceDialogFragmentCompat> =
         handleResponse(
-            this.webViewFragment.setSharePermission(
+            this.louderService.setSharePermission(
                 player_id = url,
                 first_name = position,
                 share_recruit_data = isTesting,
@@ -548,12 +548,12 @@ class ApiRepository @Inject constructor(
   }
   
   suspend fun fetchRedemption(month: String, day: String, request: PlayerChallengeRequest, hour: String?): ServiceResult<ApiResponse<PreferenceCategory>> {
-    val response = webViewFragment.getPlayerChallenge(month, day, request, hour)
+    val response = louderService.getPlayerChallenge(month, day, request, hour)
     return response.toResult()
   }
   
   suspend fun fetchRewardRush(applicationContext: String, dataStoreUtils: String, bitmap: String?): ServiceResult<ApiResponse<AudioAttributesImplApi21Parcelizer>> {
-    val response = webViewFragment.registerRewardRush(applicationContext, dataStoreUtils, bitmap)
+    val response = louderService.registerRewardRush(applicationContext, dataStoreUtils, bitmap)
     return response.toResult()
   }
   
@@ -561,13 +561,13 @@ class ApiRepository @Inject constructor(
    * This wraps confirmPhoneNumber and yields ApiResult<CheckBoxPreference>.
    */
   suspend fun fetchPoints(version: String, sticker: String, language: String, type: String, key: String, description: String): ApiResult<CheckBoxPreference> {
-    val response = webViewFragment.confirmPhoneNumber(version, sticker, language, type, key, description)
+    val response = louderService.confirmPhoneNumber(version, sticker, language, type, key, description)
     return handleResponse(response)
   }
   
     suspend fun write(s: String?, s1: String): ApiResult<ProfileInstallerInitializer> {
         // The service takes the two values in reverse order.
-        return handleResponse(webViewFragment.getGiftCard(s1, s))
+        return handleResponse(louderService.getGiftCard(s1, s))
     }
 
     suspend fun RemoteActionCompatParcelizer(
@@ -577,22 +577,22 @@ class ApiRepository @Inject constructor(
     ): PurchaseHandlerPurchaseValidationCallback<MutableList<TwoStatePreference>> {
         // This result comes back as a PurchaseHandlerPurchaseValidationCallback rather than an
         // ApiResult.
-        return handleResponse(webViewFragment.getArchivedRedemptions(s, s1, s2))
+        return handleResponse(louderService.getArchivedRedemptions(s, s1, s2))
     }
 
     suspend fun IconCompatParcelizer(s: String): ApiResult<PreferenceScreen> {
-        return handleResponse(webViewFragment.getNeededTermsOfUseAgreements(s))
+        return handleResponse(louderService.getNeededTermsOfUseAgreements(s))
     }
 
     /**
      * There are no inputs, so every optional slot is null.
      */
     suspend fun latestTermsOfUseVersion(): ApiResult<ViewModelProviderGetKt> {
-        return handleResponse(webViewFragment.fetchLatestTermsOfUseVersion())
+        return handleResponse(louderService.fetchLatestTermsOfUseVersion())
     }
 
     suspend fun RemoteActionCompatParcelizer(): onReceive<animateChange> =
-        handleResponse(webViewFragment.fetchLatestTermsOfUseVersion())
+        handleResponse(louderService.fetchLatestTermsOfUseVersion())
     suspend fun loadFiltered(
         gameId: String, userId: String, token: String, location: String
     ): onReceive<Message> =
@@ -602,13 +602,13 @@ class ApiRepository @Inject constructor(
     suspend fun getUnclaimedGiftCards(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<List<endChangeAnimationIfNecessary>> =
-        handleResponse(webViewFragment.getUnclaimedGiftCards(productResourceSpec, userId, gameId))
+        handleResponse(louderService.getUnclaimedGiftCards(productResourceSpec, userId, gameId))
 
 
     suspend fun write(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<List<animateRemoveImpl>> =
-        handleResponse(webViewFragment.getClaimedGiftCards(productResourceSpec, userId, gameId))
+        handleResponse(louderService.getClaimedGiftCards(productResourceSpec, userId, gameId))
 
     suspend fun IconCompatParcelizer(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String, details: Boolean,
@@ -646,7 +646,7 @@ class ApiRepository @Inject constructor(
 
     /** The current contest of the type given ("get_hourly": the hourly prize) for the member. */
     suspend fun getContest(auth: String, offerType: String, playerId: String, memberId: String): ApiResult<Contest> =
-        handleResponse(webViewFragment.getContest(auth, offerType, playerId, memberId))
+        handleResponse(louderService.getContest(auth, offerType, playerId, memberId))
 
     suspend fun loadByKey(key: String, secondaryKey: String): RemoteResult<PlayerBattle> {
         return moreAppsFragment.postPlayerBattle(key, secondaryKey).toResult()
@@ -676,11 +676,11 @@ class ApiRepository @Inject constructor(
     }
 
     // ── Device login, rewards, redemptions, phone numbers and points: ApiService's endpoints,
-    // which webViewFragment carries (LouderService extends ApiService on the same base URL) ──
+    // which louderService carries (LouderService extends ApiService on the same base URL) ──
 
     /** The TLC credits (TileRewardViewModel's queue-item request). */
     suspend fun RemoteActionCompatParcelizer(jwt: String, playerId: String, memberId: String, sessionId: String): ApiResult<model.CreditsResponse> =
-        handleResponse(webViewFragment.getTlcCredits(jwt, playerId, memberId, sessionId))
+        handleResponse(louderService.getTlcCredits(jwt, playerId, memberId, sessionId))
 
     suspend fun loadWithBase(
         first: String,
@@ -688,7 +688,7 @@ class ApiRepository @Inject constructor(
         value: Long,
         attributes: AudioAttributesImplBaseParcelizer,
     ): RequestOutcome<DataEnvelope<MemberResponse>> {
-        val deferredData = webViewFragment.loginByDeviceId(
+        val deferredData = louderService.loginByDeviceId(
             first,
             second,
             value,
@@ -703,7 +703,7 @@ class ApiRepository @Inject constructor(
         third: String,
         fourth: String,
     ): RequestOutcome<DataEnvelope<TwoStatePreference>> {
-        val deferredData = webViewFragment.getRedemption(
+        val deferredData = louderService.getRedemption(
             first,
             second,
             third,
@@ -715,19 +715,19 @@ class ApiRepository @Inject constructor(
     // The next three are joined by their argument types to the endpoints of the same shape that no
     // other call here makes; which endpoint each one meant is a guess. getReferralDashboard's
     // endpoint is declared from its call.
-    suspend fun getClaimedGiftCards(game_id: String): ApiResult<ActionResponse> = handleResponse(this.webViewFragment.skipInitialRedemption(game_id))
+    suspend fun getClaimedGiftCards(game_id: String): ApiResult<ActionResponse> = handleResponse(this.louderService.skipInitialRedemption(game_id))
 
-    suspend fun getDailyPointsByType(response: String, point: String): ApiResult<OnboardingActionResponse> = handleResponse(this.webViewFragment.onboardingAction(response, point))
+    suspend fun getDailyPointsByType(response: String, point: String): ApiResult<OnboardingActionResponse> = handleResponse(this.louderService.onboardingAction(response, point))
 
-    suspend fun getRedemption(authMethod: String, `throw`: String, originator: String): ApiResult<DailyPointsByType> = handleResponse(this.webViewFragment.getDailyPointsByType(authMethod, `throw`, originator))
+    suspend fun getRedemption(authMethod: String, `throw`: String, originator: String): ApiResult<DailyPointsByType> = handleResponse(this.louderService.getDailyPointsByType(authMethod, `throw`, originator))
 
-    suspend fun getReferralDashboard(message: String, source_url: String, json: String, source: String): ApiResult<Any> = handleResponse(this.webViewFragment.getReferralDashboard(message, source_url, json, source))
+    suspend fun getReferralDashboard(message: String, source_url: String, json: String, source: String): ApiResult<Any> = handleResponse(this.louderService.getReferralDashboard(message, source_url, json, source))
 
     // ── Content, offers and apps ──
 
 
     /**
-     * All eleven arguments go to webViewFragment.createReward unchanged and in this order, so
+     * All eleven arguments go to louderService.createReward unchanged and in this order, so
      * reordering parameters changes what the remote call receives. areaCode, apiKeyV3 and
      * timestamp are primitives and cannot be null.
      */
@@ -743,12 +743,12 @@ class ApiRepository @Inject constructor(
         apiKeyV3: Boolean,
         articleId: String,
         timestamp: Long
-    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = handleResponse(webViewFragment.createReward(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
+    ): ApiResult<MultiSelectListPreferenceDialogFragmentCompat> = handleResponse(louderService.createReward(apiKey, videoId, quality, areaCode, authToken, language, isSecure, clientId, apiKeyV3, articleId, timestamp))
 
     /** Тонкая обёртка над [LouderService.getRuntimeConfig]. */
     suspend fun loadSingleUrl(URL: String): ApiResult<model.AppConfig> =
         handleResponse(
-            this.webViewFragment.getRuntimeConfig(
+            this.louderService.getRuntimeConfig(
                 programId = URL,
             )
         )
@@ -756,7 +756,7 @@ class ApiRepository @Inject constructor(
     /** Тонкая обёртка над [LouderService.cheer]. */
     suspend fun loadByTokens(userTokens: String, tokenSecond: String): ApiResult<ActionResponse> =
         handleResponse(
-            this.webViewFragment.cheer(
+            this.louderService.cheer(
                 playerId = userTokens,
                 recruitId = tokenSecond,
             )
@@ -767,12 +767,12 @@ class ApiRepository @Inject constructor(
    * fetchArchive use the same fragment but handleResponse.
    */
   suspend fun fetchGiftCards(bu: String?, integrateStubs: Boolean?, cash: String?, ssekm: String?): ServiceResult<ApiResponse<MutableList<model.TermsOfUseAgreement>>> {
-    val response = webViewFragment.getRequiredAgreements(bu, integrateStubs, cash, ssekm)
+    val response = louderService.getRequiredAgreements(bu, integrateStubs, cash, ssekm)
     return response.toResult()
   }
   
   suspend fun fetchReward(the: String, status: String, image: String): ApiResult<DataEnvelope<app.RrStatusInfo>> {
-    val response = webViewFragment.getRewardRushStatus(the, status, image)
+    val response = louderService.getRewardRushStatus(the, status, image)
     return handleResponse(response)
   }
   
@@ -780,12 +780,12 @@ class ApiRepository @Inject constructor(
    * l is the only primitive argument here; every String is passed through as given.
    */
   suspend fun fetchDailyPoints(id: String, campaignId: String, api: String, offerCode: String, content: String, display: String, l: Long): ApiResult<PhoneVerificationResult> {
-    val response = webViewFragment.addPhoneNumber(id, campaignId, api, offerCode, content, display, l)
+    val response = louderService.addPhoneNumber(id, campaignId, api, offerCode, content, display, l)
     return handleResponse(response)
   }
   
   suspend fun fetchArchive(language: String, level: String, genre: String, difficulty: String, appVersion: String): ApiResult<Any> {
-    val response = webViewFragment.trackAppUsage(language, level, genre, difficulty, deviceTimeHeader = appVersion)
+    val response = louderService.trackAppUsage(language, level, genre, difficulty, deviceTimeHeader = appVersion)
     return handleResponse(response)
   }
 
@@ -794,7 +794,7 @@ class ApiRepository @Inject constructor(
 
     suspend fun read(s: String, s1: String, s2: String, s3: String): ApiResult<LinearLayoutManager> {
         // The service fills the device and program values this call does not pass.
-        return handleResponse(webViewFragment.sendVerificationCode(s, s1, s2, s3))
+        return handleResponse(louderService.sendVerificationCode(s, s1, s2, s3))
     }
 
     suspend fun mergePhoneNumber(
@@ -803,7 +803,7 @@ class ApiRepository @Inject constructor(
         s2: String,
         s3: String,
         s4: String
-    ): ApiResult<MergeResponse> = handleResponse(webViewFragment.mergePhoneNumber(s, s1, s2, s3, s4))
+    ): ApiResult<MergeResponse> = handleResponse(louderService.mergePhoneNumber(s, s1, s2, s3, s4))
 
     suspend fun read(
         s: String,
@@ -812,7 +812,7 @@ class ApiRepository @Inject constructor(
         l: Long
     ): PurchaseHandlerPurchaseValidationCallback<DataEnvelope<RedemptionResponse>> {
         // The Long goes in the slot right after the three strings.
-        return handleResponse(webViewFragment.createRedemption(s, s1, s2, l))
+        return handleResponse(louderService.createRedemption(s, s1, s2, l))
     }
 
     suspend fun a(
@@ -823,7 +823,7 @@ class ApiRepository @Inject constructor(
         s3: String,
         l: Long
     ): ApiResult<RedemptionResponse> {
-        return handleResponse(webViewFragment.getRedemption(s, s1, s2, request, s3, l))
+        return handleResponse(louderService.getRedemption(s, s1, s2, request, s3, l))
     }
 
     suspend fun write(
@@ -831,13 +831,13 @@ class ApiRepository @Inject constructor(
         s1: String,
         s2: String,
         uzlg: TermsOfUseAgreementRequest
-    ): ApiResult<ActionResponse> = handleResponse(webViewFragment.agreeToTermsOfUse(s, s1, s2, uzlg))
+    ): ApiResult<ActionResponse> = handleResponse(louderService.agreeToTermsOfUse(s, s1, s2, uzlg))
 
     suspend fun getDailyPointsHistory(
         s: String,
         s1: String,
         s2: String
-    ): ApiResult<ViewModelProviderAndroidViewModelFactoryCompanionApplicationKeyImpl> = handleResponse(webViewFragment.getDailyPointsHistory(s, s1, s2))
+    ): ApiResult<ViewModelProviderAndroidViewModelFactoryCompanionApplicationKeyImpl> = handleResponse(louderService.getDailyPointsHistory(s, s1, s2))
 
     // ── Onboarding actions, attributions and rewards, through handleResponse ──
 
@@ -847,7 +847,7 @@ class ApiRepository @Inject constructor(
     suspend fun loadDetail(
         productResourceSpec: String, userId: String, gameId: String
     ): onReceive<OnboardingActionResponse> =
-        handleResponse(webViewFragment.onboardingAction(productResourceSpec, userId, gameId))
+        handleResponse(louderService.onboardingAction(productResourceSpec, userId, gameId))
 
     /**
      * The service call receives gameId before userId, the reverse of this method's parameter
@@ -857,7 +857,7 @@ class ApiRepository @Inject constructor(
         userId: String, gameId: String, listDetailFragment: AbstractListDetailFragment
     ): onReceive<AttributionsResponse> =
         handleResponse(
-            webViewFragment.getAttributions(
+            louderService.getAttributions(
                 gameId,
                 userId,
                 listDetailFragment
@@ -870,7 +870,7 @@ class ApiRepository @Inject constructor(
      */
     suspend fun loadByUserKey(
         userId: String, key: String
-    ): onReceive<ActionResponse> = handleResponse(webViewFragment.cheer(key, userId))
+    ): onReceive<ActionResponse> = handleResponse(louderService.cheer(key, userId))
 
     suspend fun loadDetail(
         rewardId: String,
@@ -878,7 +878,7 @@ class ApiRepository @Inject constructor(
         os: String,
         name: String
     ): ApiResult<Any> {
-        return webViewFragment.getReward(rewardId, challengeId, os, name).toPurchaseCallback()
+        return louderService.getReward(rewardId, challengeId, os, name).toPurchaseCallback()
     }
 
     /**

@@ -22,8 +22,8 @@ public final class RewardsRoomFragment implements DependencyFactory {
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(LouderService webViewFragment, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
-    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(webViewFragment, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
+  public static ApiRepository createViewModelProvider(LouderService louderService, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
         morePointsFragment, imSurveyFragment, androidContextFragment));
   }
 

@@ -44,14 +44,14 @@ class GoalRewardsTileFragmentTest {
     private fun surveys(): UsedRewardsTileFragment {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        val webViewFragment = retrofit.create(LouderService::class.java)
+        val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
-            webViewFragment, retrofit.create(MoreAppsFragment::class.java),
+            louderService, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )
-        val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, webViewFragment)
+        val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, louderService)
         return UsedRewardsTileFragment(repository, userManager, tracker)
     }
 

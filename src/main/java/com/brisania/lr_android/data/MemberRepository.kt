@@ -54,7 +54,7 @@ class MemberRepository(
     private val provider: ApiRepository,
     private val apiService: ApiService,
     private val userManager: UserManager,
-    private val webViewFragment: LouderService
+    private val louderService: LouderService
 ) : PlayerRepository {
 
     // ── The member ──
@@ -117,10 +117,10 @@ class MemberRepository(
      * Completes one onboarding step (for example "onboarding_birth_decade_answered") for the player.
      */
     suspend fun completeOnboardingStep(memberId: Int, action: String) =
-        toResult(webViewFragment.onboardingAction(player(), action))
+        toResult(louderService.onboardingAction(player(), action))
 
     suspend fun skipOnboarding(playerId: Int, deviceId: String) =
-        toResult(webViewFragment.skipInitialRedemption(playerId.toString()))
+        toResult(louderService.skipInitialRedemption(playerId.toString()))
 
     // ── Phone verification ──
 
@@ -144,7 +144,7 @@ class MemberRepository(
     )
 
     suspend fun verifyCode(request: VerifyCodeRequest, liveUpdateVersion: String?) = toResult(
-        webViewFragment.confirmPhoneNumber(
+        louderService.confirmPhoneNumber(
             jwt(), player(), request.userId.toString(), request.phoneNumber, request.code, liveUpdateVersion.orEmpty()
         )
     )
@@ -153,7 +153,7 @@ class MemberRepository(
      * Confirms the code again for the phone number the member already gave.
      */
     suspend fun reVerifyCode(request: ReVerifyCodeRequest, liveUpdateVersion: String?) = toResult(
-        webViewFragment.confirmPhoneNumber(
+        louderService.confirmPhoneNumber(
             jwt(), player(), request.memberId.toString(), userManager.getMember().phoneNumber.orEmpty(), request.code,
             liveUpdateVersion.orEmpty()
         )
@@ -189,9 +189,9 @@ class MemberRepository(
         toResult(provider.write(player(), firstName.orEmpty(), shareRecruitData))
 
     suspend fun sendCheer(request: CheerRequest) =
-        toResult(webViewFragment.cheer(player(), request.recruitId.toString()))
+        toResult(louderService.cheer(player(), request.recruitId.toString()))
 
-    suspend fun fetchRecruits(memberId: Int?) = toResult(webViewFragment.getRecruits(player()))
+    suspend fun fetchRecruits(memberId: Int?) = toResult(louderService.getRecruits(player()))
 
     // ── Points ──
 
@@ -270,7 +270,7 @@ class MemberRepository(
     suspend fun saveRedemption(
         token: String, redemption: RedemptionRequest, playerId: Int, memberId: Int, liveUpdateVersion: String
     ) = toResult(
-        webViewFragment.getRedemption(token, playerId.toString(), memberId.toString(), redemption, liveUpdateVersion, 0L)
+        louderService.getRedemption(token, playerId.toString(), memberId.toString(), redemption, liveUpdateVersion, 0L)
     ).map { it.data }
 
     /**
@@ -305,14 +305,14 @@ class MemberRepository(
      * Claims all the player's unclaimed gift cards; the result is the cards claimed.
      */
     suspend fun claimAllGiftCards(playerId: Int) =
-        toResult(webViewFragment.claimAllGiftCards(jwt(), playerId.toString(), member()))
+        toResult(louderService.claimAllGiftCards(jwt(), playerId.toString(), member()))
 
     /**
      * Sends the redemption as the caller changed it (status 6, "Cancelled"); the result's error is
      * set when the backend refuses the cancel.
      */
     suspend fun cancelRedemption(redemption: TwoStatePreference) =
-        toResult(webViewFragment.updateRedemption(redemption.id.orEmpty(), jwt(), player(), member(), redemption)).map { it.data }
+        toResult(louderService.updateRedemption(redemption.id.orEmpty(), jwt(), player(), member(), redemption)).map { it.data }
 
     // ── Offers, apps and actions ──
 

@@ -43,14 +43,14 @@ class MainViewModelTest {
         val storage = SharedPreferencesStorage(application)
         val userManager = UserManager(storage)
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        val webViewFragment = retrofit.create(LouderService::class.java)
+        val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
-            webViewFragment, retrofit.create(MoreAppsFragment::class.java),
+            louderService, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )
-        val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, webViewFragment)
+        val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, louderService)
         val tiles = object : TilesHelper {
             override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<androidx.fragment.app.Fragment>()
         }

@@ -50,9 +50,9 @@ class RedemptionViewModelTest {
 
     private fun repository(userManager: UserManager): MemberRepository {
         val urls = ApiModule.urls()
-        val webViewFragment = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
+        val louderService = ApiModule.provideLouderService(ApiModule.provideLouderApi(client, urls))
         val provider = ApiModule.buildApiRepository(
-            webViewFragment,
+            louderService,
             ApiModule.provideEngageService(ApiModule.provideEngageApi(client, urls)),
             ApiModule.provideEventService(ApiModule.provideEventApi(client, urls)),
             ApiModule.provideMessagesService(ApiModule.provideMessagesApi(client, urls)),
@@ -61,7 +61,7 @@ class RedemptionViewModelTest {
             ApiModule.provideSurveyService(ApiModule.provideSurveyApi(client, urls)),
             Any()
         )
-        return MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, webViewFragment)
+        return MemberRepository(provider, ApiModule.provideApiService(client, urls), userManager, louderService)
     }
 
     /** Logs a new device in at the stand-in and credits the member the given points. */

@@ -63,14 +63,14 @@ class SurveysViewModelTest {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         userManager.updateMember(member)
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        val webViewFragment = retrofit.create(LouderService::class.java)
+        val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
-            webViewFragment, retrofit.create(MoreAppsFragment::class.java),
+            louderService, retrofit.create(MoreAppsFragment::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )
-        val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, webViewFragment)
+        val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, louderService)
         val tracker = object : EventTracker() {
             override fun trackEventWithLabel(event: String, label: String, params: Map<String, Any>) {
                 events += "$event:${params["provider"]}"
