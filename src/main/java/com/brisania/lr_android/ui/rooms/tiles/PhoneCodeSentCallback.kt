@@ -6,9 +6,9 @@ import java.util.Locale
 import o.ApiError
 import o.verificationStatus
 import common.ToastHelper
-import o.zzmz
+import o.PhoneVerificationViewModel
 
-class PhoneCodeSentCallback internal constructor(private val fragment: PhoneVerificationTileFragment, private val justCreated: Boolean): zzmz.CodeRequestCallback {
+class PhoneCodeSentCallback internal constructor(private val fragment: PhoneVerificationTileFragment, private val justCreated: Boolean): PhoneVerificationViewModel.CodeRequestCallback {
     override fun RemoteActionCompatParcelizer(member: ApiError, devCode: String) {
         fragment.phoneVerificationStatus = member.verificationStatus.toString()
         // Both busy flags are cleared before the result is posted, so the receiver sees an idle

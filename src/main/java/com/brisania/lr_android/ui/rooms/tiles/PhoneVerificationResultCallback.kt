@@ -3,9 +3,9 @@ package com.brisania.lr_android.ui.rooms.tiles
 import o.ApiError
 import o.verificationStatus
 import common.ToastHelper
-import o.zzmz
+import o.PhoneVerificationViewModel
 
-class PhoneVerificationResultCallback internal constructor(private val fragment: PhoneVerificationTileFragment): zzmz.VerificationCallback {
+class PhoneVerificationResultCallback internal constructor(private val fragment: PhoneVerificationTileFragment): PhoneVerificationViewModel.VerificationCallback {
     override fun IconCompatParcelizer(member: ApiError) {
         fragment.phoneVerificationStatus = member.verificationStatus.toString()
     }

@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import o.ObservableFlag
-import o.zzmz
+import o.PhoneVerificationViewModel
 
 /**
  * The phone verification tile that the redemption flow (RedemptionFlowFragment) shows as its first
  * step, which no file holds: written from its caller and its pieces (RequestCodeReference,
  * VerifyPhoneReference, PhoneCodeSentCallback, PhoneVerificationResultCallback, DelayedSuccessAction)
- * with only what they call. Its view model is o.zzmz, whose calls go through a hidden-string
+ * with only what they call. Its view model is o.PhoneVerificationViewModel, whose calls go through a hidden-string
  * dispatcher, so a code request stops there.
  */
 class PhoneVerificationTileFragment : Fragment() {
@@ -27,7 +27,7 @@ class PhoneVerificationTileFragment : Fragment() {
         fun onVerificationCancelled()
     }
 
-    private val viewModel: zzmz by activityViewModels()
+    private val viewModel: PhoneVerificationViewModel by activityViewModels()
     private var phoneInput: EditText? = null
 
     var phoneVerificationStatus: String = ""
@@ -61,7 +61,7 @@ class PhoneVerificationTileFragment : Fragment() {
         fun invokeSuccessAction(
             fragment: PhoneVerificationTileFragment,
             context: Context,
-            onSuccessAction: (Context, String, zzmz.VerificationCallback) -> Unit
+            onSuccessAction: (Context, String, PhoneVerificationViewModel.VerificationCallback) -> Unit
         ) {
             onSuccessAction(context, fragment.phoneNumber(), PhoneVerificationResultCallback(fragment))
         }

@@ -2,13 +2,13 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.content.Context
 import o.loadComments
-import o.zzmz
+import o.PhoneVerificationViewModel
 
-internal class RequestCodeReference(boundReceiver: Any?) : loadComments(3, boundReceiver, zzmz::class.java, "a", "a(Landroid/content/Context;Ljava/lang/String;Lo/zzmz\$CodeRequestCallback;)V", 0), Function3<Context?, String, zzmz.CodeRequestCallback, Unit> {
+internal class RequestCodeReference(boundReceiver: Any?) : loadComments(3, boundReceiver, PhoneVerificationViewModel::class.java, "a", "a(Landroid/content/Context;Ljava/lang/String;Lo/PhoneVerificationViewModel\$CodeRequestCallback;)V", 0), Function3<Context?, String, PhoneVerificationViewModel.CodeRequestCallback, Unit> {
     /**
-     * The bound receiver must be a zzmz, or this cast throws.
+     * The bound receiver must be a PhoneVerificationViewModel, or this cast throws.
      */
-    override fun invoke(context: Context?, phoneNumber: String, callback: zzmz.CodeRequestCallback) {
-        (receiver as zzmz).a(context, phoneNumber, callback)
+    override fun invoke(context: Context?, phoneNumber: String, callback: PhoneVerificationViewModel.CodeRequestCallback) {
+        (receiver as PhoneVerificationViewModel).a(context, phoneNumber, callback)
     }
 }

@@ -2,15 +2,15 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.content.Context
 import o.loadComments
-import o.zzmz
+import o.PhoneVerificationViewModel
 
-internal class VerifyPhoneReference(boundReceiver: Any?) : loadComments(3, boundReceiver, zzmz::class.java, "a", "a(Landroid/content/Context;Ljava/lang/String;Lo/zzmz\$VerificationCallback;)V", 0), Function3<Context?, String, zzmz.VerificationCallback, Unit> {
-    override fun invoke(context: Context?, phoneNumber: String, callback: zzmz.VerificationCallback) {
-        // The bound receiver must be a zzmz, or this cast throws.
-        val viewModel = receiver as zzmz
+internal class VerifyPhoneReference(boundReceiver: Any?) : loadComments(3, boundReceiver, PhoneVerificationViewModel::class.java, "a", "a(Landroid/content/Context;Ljava/lang/String;Lo/PhoneVerificationViewModel\$VerificationCallback;)V", 0), Function3<Context?, String, PhoneVerificationViewModel.VerificationCallback, Unit> {
+    override fun invoke(context: Context?, phoneNumber: String, callback: PhoneVerificationViewModel.VerificationCallback) {
+        // The bound receiver must be a PhoneVerificationViewModel, or this cast throws.
+        val viewModel = receiver as PhoneVerificationViewModel
         // The receiver goes first, followed by the three call arguments in their declared order.
         val args = arrayOf<Any?>(viewModel, context, phoneNumber, callback)
-        // The call goes through zzmz's dispatcher with the target and its arguments packed in an array.
-        zzmz.dispatch(args, -963220759, 963220761, System.identityHashCode(viewModel))
+        // The call goes through PhoneVerificationViewModel's dispatcher with the target and its arguments packed in an array.
+        PhoneVerificationViewModel.dispatch(args, -963220759, 963220761, System.identityHashCode(viewModel))
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
  * signatures their callers use and decode nothing: a job that runs through them stops here (README,
  * hidden strings).
  */
-class zzmz : ViewModel() {
+class PhoneVerificationViewModel : ViewModel() {
     /** Told of a code sent to the member's phone (with the dev code) or of the request's failure. */
     interface CodeRequestCallback {
         fun RemoteActionCompatParcelizer(member: ApiError, devCode: String)
