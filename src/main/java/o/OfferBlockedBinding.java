@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.tiles.offers.OfferBlockedFragment;
 import com.brisania.rewarded_play.R;
 
 /**
- * The view and variable of fragment_offer_blocked that getEntries binds: the block icon it passes
+ * The view and variable of fragment_offer_blocked that FragmentOfferBlockedBindingImpl binds: the block icon it passes
  * up from the layout's bindings, and the tile that bindFragment stores.
  */
 public abstract class OfferBlockedBinding extends ViewDataBinding {

@@ -3129,7 +3129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERBLOCKED: {
                 if ("layout/fragment_offer_blocked_0".equals(tag)) {
-                    return new o.getEntries((o.constrainChildRect) bindingComponent, view);
+                    return new o.FragmentOfferBlockedBindingImpl((o.constrainChildRect) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_blocked is invalid. Received: " + tag);
             }

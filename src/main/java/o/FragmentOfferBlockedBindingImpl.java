@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class getEntries extends OfferBlockedBinding {
+public class FragmentOfferBlockedBindingImpl extends OfferBlockedBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIdToIndex;
@@ -21,12 +21,12 @@ public class getEntries extends OfferBlockedBinding {
     private final ContentLayout blockIcon;
     private long dirtyFlags;
 
-    public getEntries(constrainChildRect bindingComponent, View root) {
+    public FragmentOfferBlockedBindingImpl(constrainChildRect bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
                 includedLayouts, viewIdToIndex));
     }
 
-    private getEntries(constrainChildRect bindingComponent, View root, Object[] bindings) {
+    private FragmentOfferBlockedBindingImpl(constrainChildRect bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(IconView) bindings[1]);
         // Starts fully dirty; invalidateAll() below narrows this to 2 and requests a rebind.
         this.dirtyFlags = -1L;
