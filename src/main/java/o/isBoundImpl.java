@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Concrete binding of fragment_onboarding_challenge_step: nothing to bind. */
-public class isBoundImpl extends isBound {
+public class isBoundImpl extends FragmentOnboardingChallengeStepBinding {
     private long dirtyFlags = -1;
 
     public isBoundImpl(DataBindingComponent dataBindingComponent, View view) {

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import o.isBound
+import o.FragmentOnboardingChallengeStepBinding
 
-class OnboardingChallengeStepFragment: BaseFragment<isBound>() {
+class OnboardingChallengeStepFragment: BaseFragment<FragmentOnboardingChallengeStepBinding>() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -15,7 +15,7 @@ class OnboardingChallengeStepFragment: BaseFragment<isBound>() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreate(savedInstanceState)
-        binding = isBound.inflate(inflater, container, false)
+        binding = FragmentOnboardingChallengeStepBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 }
