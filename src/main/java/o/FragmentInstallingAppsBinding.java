@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The concrete binding of fragment_installing_apps that the layout mapper builds, written from its
- * base o.getEnvironmentProvider: the title (the tagged view) shows what setTitle is given.
+ * base o.InstallingAppsBinding: the title (the tagged view) shows what setTitle is given.
  */
-public class FragmentInstallingAppsBinding extends getEnvironmentProvider {
+public class FragmentInstallingAppsBinding extends InstallingAppsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final TextView titleView;

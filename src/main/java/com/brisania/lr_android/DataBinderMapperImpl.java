@@ -3032,7 +3032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTINSTALLINGAPPS: {
                 if ("layout/fragment_installing_apps_0".equals(tag)) {
-                    // o.FragmentInstallingAppsBinding, written on its base o.getEnvironmentProvider.
+                    // o.FragmentInstallingAppsBinding, written on its base o.InstallingAppsBinding.
                     return new FragmentInstallingAppsBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_installing_apps is invalid. Received: " + tag);

@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.InstallRedirectController
 import app.InstallingAppsAdapter as InstalledAppsAdapter
-import o.getEnvironmentProvider as InstallingAppsTileBinding
+import o.InstallingAppsBinding as InstallingAppsTileBinding
 import o.Offer
 import common.OfferSelectionListener
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel

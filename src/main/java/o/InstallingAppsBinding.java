@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for the fragment_installing_apps layout; two shortcut views and the list are fixed
  * at construction.
  */
-public abstract class getEnvironmentProvider extends ViewDataBinding {
+public abstract class InstallingAppsBinding extends ViewDataBinding {
 
     public final LabelView firstShortcut;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -19,23 +19,23 @@ public abstract class getEnvironmentProvider extends ViewDataBinding {
 
     protected String title;
 
-    protected getEnvironmentProvider(Object _bindingComponent, View _root, int _localFieldCount, LabelView firstShortcut, androidx.recyclerview.widget.RecyclerView recyclerView, LabelView secondShortcut) {
+    protected InstallingAppsBinding(Object _bindingComponent, View _root, int _localFieldCount, LabelView firstShortcut, androidx.recyclerview.widget.RecyclerView recyclerView, LabelView secondShortcut) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstShortcut = firstShortcut;
         this.recyclerView = recyclerView;
         this.secondShortcut = secondShortcut;
     }
 
-    public static getEnvironmentProvider inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static InstallingAppsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from BindingDefaults.defaultComponent().
         return inflateWithComponent(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
     }
 
     @Deprecated
-    public static getEnvironmentProvider inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    public static InstallingAppsBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if the binding created for this layout extends this class; otherwise
         // ClassCastException.
-        return (getEnvironmentProvider) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_installing_apps, root, attachToRoot, bindingComponent);
+        return (InstallingAppsBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_installing_apps, root, attachToRoot, bindingComponent);
     }
 
 
