@@ -60,14 +60,14 @@ public class ActivityComponents {
 
     private Object createComponent() {
         Application application = activity.getApplication();
-        getHardResetDate.write(application instanceof getLogLevelannotations,
+        getHardResetDate.write(application instanceof ComponentManager,
                 "Hilt Activity must be attached to an application that holds the component. Found: " + application.getClass());
         return ((ActivityBuilderEntryPoint) retainedHolder().component).activityComponentBuilder().activity(activity).build();
     }
 
     private RetainedComponentHolder retainedHolder() {
         final ComponentActivity owner = (ComponentActivity) activity;
-        final Object root = ((getLogLevelannotations) owner.getApplication()).read();
+        final Object root = ((ComponentManager) owner.getApplication()).read();
         androidx.lifecycle.ViewModelProvider.Factory factory = new androidx.lifecycle.ViewModelProvider.Factory() {
             @NonNull
             @Override

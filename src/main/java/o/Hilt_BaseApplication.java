@@ -7,7 +7,7 @@ import com.brisania.lr_android.BaseApplication;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_BaseApplication extends Application implements getLogLevelannotations,
+public abstract class Hilt_BaseApplication extends Application implements ComponentManager,
         dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean initialized = false;
     private final getFilterAttributeName componentManager = new getFilterAttributeName(new getFilterOperator() {

@@ -13,7 +13,7 @@ public final class QuickQuestionsDataPayloadQuestionserializer {
 
     public static androidx.lifecycle.ViewModelProvider.Factory read(Fragment fragment,
                                                                     androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        Object component = ((getLogLevelannotations) fragment).read();
+        Object component = ((ComponentManager) fragment).read();
         return ((ViewModelFactories.EntryPoint) component).viewModelFactoryFactory().fromFragment(fragment, delegate);
     }
 

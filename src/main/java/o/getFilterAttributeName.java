@@ -4,7 +4,7 @@ package o;
  * The application's component manager: builds the root component on the first read() through its
  * supplier and answers that same component afterwards.
  */
-public final class getFilterAttributeName implements getLogLevelannotations {
+public final class getFilterAttributeName implements ComponentManager {
     private final getFilterOperator supplier;
     private final Object lock = new Object();
     private volatile Object component;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Hilt's fragment view-model factory under the name the gender screen's Hilt base calls: the
  * default factory wrapped by the one the fragment's component makes, as
  * o.QuickQuestionsDataPayloadQuestionserializer does for the bases that hold their component as
- * o.getLogLevelannotations.
+ * o.ComponentManager.
  */
 public final class getFollowRedirectsokhttp {
     private getFollowRedirectsokhttp() {

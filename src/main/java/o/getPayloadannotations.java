@@ -19,10 +19,10 @@ public final class getPayloadannotations {
 
     public static boolean RemoteActionCompatParcelizer(Context context) {
         Object application = context.getApplicationContext();
-        if (!(application instanceof getLogLevelannotations)) {
+        if (!(application instanceof ComponentManager)) {
             return false;
         }
-        Set<Boolean> flags = ((FlagsEntryPoint) ((getLogLevelannotations) application).read()).getBooleanFlags();
+        Set<Boolean> flags = ((FlagsEntryPoint) ((ComponentManager) application).read()).getBooleanFlags();
         getHardResetDate.write(flags.size() <= 1, "Cannot bind the flag more than once.");
         return !flags.isEmpty() && flags.iterator().next();
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * A Hilt fragment's component manager: builds the fragment component once, from the component of
  * the activity that hosts the fragment. The context wrappers are hilt-android's.
  */
-public final class getUserValueannotations implements getLogLevelannotations {
+public final class getUserValueannotations implements ComponentManager {
     /** What the hosting activity's component offers: a builder of fragment components. */
     public interface BuilderEntryPoint {
         QuickQuestionsDataPayloadQuestion fragmentComponentBuilder();

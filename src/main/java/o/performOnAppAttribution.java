@@ -8,7 +8,7 @@ import com.brisania.lr_android.utils.FirebaseMessagingService;
  * it inject the service's members, once (through getHostPrefix, the service's injector).
  */
 public abstract class performOnAppAttribution extends com.google.firebase.messaging.FirebaseMessagingService
-        implements getLogLevelannotations {
+        implements ComponentManager {
     private volatile Object component;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -24,7 +24,7 @@ public abstract class performOnAppAttribution extends com.google.firebase.messag
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    Object root = ((getLogLevelannotations) getApplication()).read();
+                    Object root = ((ComponentManager) getApplication()).read();
                     component = ((ServiceComponentBuilderEntryPoint) root).serviceComponentBuilder().service(this).build();
                 }
             }

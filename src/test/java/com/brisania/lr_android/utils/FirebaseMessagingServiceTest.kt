@@ -26,7 +26,7 @@ import o.ServiceBuilder
 import o.ServiceComponentBuilderEntryPoint
 import o.ServiceComponentType
 import o.getHostPrefix
-import o.getLogLevelannotations
+import o.ComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /** An application whose root component builds a service component that injects the push service as the app's component does (the app's own service component hands it the member store, provider 19, which stops at its hidden string); its one event logger is also the event worker's sender, as the component's is. */
-class PushTestApplication : Application(), getLogLevelannotations, GeneratedComponentManager<Any> {
+class PushTestApplication : Application(), ComponentManager, GeneratedComponentManager<Any> {
     private val deviceManager = object : DeviceManager {
         override fun getDeviceInfo() = null
     }

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.UninstallAppWarningDialogFragmentInjector;
 import o.getHardResetDate;
-import o.getLogLevelannotations;
+import o.ComponentManager;
 import o.getPayloadannotations;
 import o.getServerToServer;
 import o.getUserValueannotations;
 
-public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements getLogLevelannotations {
+public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentManager {
   private ContextWrapper componentContext;
 
   private boolean hasHiltParent;

@@ -14,13 +14,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment;
 import injection.AgeGenderPickerFragmentListener;
 import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.getHardResetDate;
-import o.getLogLevelannotations;
+import o.ComponentManager;
 import o.getPayloadannotations;
 import o.getServerToServer;
 import o.getUserValueannotations;
 
 public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> extends  
-    BaseFragment<T> implements getLogLevelannotations {
+    BaseFragment<T> implements ComponentManager {
     private ContextWrapper componentContext;
     private boolean hasContext;
     private final Object componentLock = new Object();

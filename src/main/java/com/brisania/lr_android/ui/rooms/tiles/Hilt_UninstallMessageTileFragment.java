@@ -14,13 +14,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment;
 import o.UninstallListener;
 import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.getHardResetDate;
-import o.getLogLevelannotations;
+import o.ComponentManager;
 import o.getPayloadannotations;
 import o.getServerToServer;
 import o.getUserValueannotations;
 
 public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBinding> 
-    extends BaseFragment<T> implements getLogLevelannotations {
+    extends BaseFragment<T> implements ComponentManager {
     private ContextWrapper componentContext;
     private boolean hasContext;
     private final Object componentLock = new Object();

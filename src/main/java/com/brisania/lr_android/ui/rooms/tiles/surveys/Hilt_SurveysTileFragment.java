@@ -16,7 +16,7 @@ import common.SurveysTileFragmentInjector;
 
 import o.ComponentHolder;
 import o.QuickQuestionsDataPayloadQuestionserializer;
-import o.getLogLevelannotations;
+import o.ComponentManager;
 import o.getPayloadannotations;
 import o.getUserValueannotations;
 
@@ -24,7 +24,7 @@ import o.getUserValueannotations;
  * Base class for SurveysTileFragment. It wraps the fragment's context and creates the fragment's
  * component lazily when first requested.
  */
-public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentHolder, getLogLevelannotations {
+public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentHolder, ComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
     private volatile getUserValueannotations componentManager;
