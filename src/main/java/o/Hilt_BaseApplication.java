@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 public abstract class Hilt_BaseApplication extends Application implements ComponentManager,
         dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean initialized = false;
-    private final getFilterAttributeName componentManager = new getFilterAttributeName(new getFilterOperator() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new getFilterOperator() {
         @Override
         public Object write() {
             // The component is built with a module that wraps this Application instance.
@@ -20,7 +20,7 @@ public abstract class Hilt_BaseApplication extends Application implements Compon
         }
     });
 
-    public final getFilterAttributeName getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return this.componentManager;
     }
 

@@ -4,12 +4,12 @@ package o;
  * The application's component manager: builds the root component on the first read() through its
  * supplier and answers that same component afterwards.
  */
-public final class getFilterAttributeName implements ComponentManager {
+public final class ApplicationComponentManager implements ComponentManager {
     private final getFilterOperator supplier;
     private final Object lock = new Object();
     private volatile Object component;
 
-    public getFilterAttributeName(getFilterOperator supplier) {
+    public ApplicationComponentManager(getFilterOperator supplier) {
         this.supplier = supplier;
     }
 
