@@ -5,11 +5,11 @@ package o;
  * supplier and answers that same component afterwards.
  */
 public final class ApplicationComponentManager implements ComponentManager {
-    private final getFilterOperator supplier;
+    private final ComponentSupplier supplier;
     private final Object lock = new Object();
     private volatile Object component;
 
-    public ApplicationComponentManager(getFilterOperator supplier) {
+    public ApplicationComponentManager(ComponentSupplier supplier) {
         this.supplier = supplier;
     }
 

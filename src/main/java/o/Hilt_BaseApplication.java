@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 public abstract class Hilt_BaseApplication extends Application implements ComponentManager,
         dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean initialized = false;
-    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new getFilterOperator() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object write() {
             // The component is built with a module that wraps this Application instance.

@@ -3,6 +3,6 @@ package o;
 /**
  * Supplies a newly built component; the application's component manager calls it once.
  */
-public interface getFilterOperator {
+public interface ComponentSupplier {
     Object write();
 }
