@@ -10,11 +10,11 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import o.getPayloadannotations
-import o.getUserValueannotations
+import o.FragmentComponents
 
 /*
  * The Hilt machinery that ui/dialogs/Hilt_OfferDetailsModal names in common, written from its calls
- * on the app's Hilt pieces that the other Hilt dialogs use (o.getUserValueannotations, the fragment's
+ * on the app's Hilt pieces that the other Hilt dialogs use (o.FragmentComponents, the fragment's
  * component manager; o.getPayloadannotations) and hilt-android's own classes.
  */
 
@@ -23,9 +23,9 @@ interface ComponentProvider {
     fun component(): Any
 }
 
-/** The fragment's component, built once from its activity's (o.getUserValueannotations). */
+/** The fragment's component, built once from its activity's (o.FragmentComponents). */
 class FragmentComponentHolder(fragment: Fragment) {
-    private val manager = getUserValueannotations(fragment)
+    private val manager = FragmentComponents(fragment)
 
     fun component(): Any = manager.read()
 }

@@ -9,13 +9,13 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Hilt's fragment component manager under the names the gender screen's Hilt base calls; the
- * manager itself is o.getUserValueannotations, which this hands each call to.
+ * manager itself is o.FragmentComponents, which this hands each call to.
  */
 public final class ObjectSerializerdescriptor21 {
-    private final getUserValueannotations manager;
+    private final FragmentComponents manager;
 
     public ObjectSerializerdescriptor21(Fragment fragment) {
-        manager = new getUserValueannotations(fragment);
+        manager = new FragmentComponents(fragment);
     }
 
     /** The fragment's component, built once from its activity's component. */
@@ -25,14 +25,14 @@ public final class ObjectSerializerdescriptor21 {
 
     /** The activity under a context wrapper. */
     public static Activity findIgnoreUnknownProperties(Context context) {
-        return getUserValueannotations.RemoteActionCompatParcelizer(context);
+        return FragmentComponents.RemoteActionCompatParcelizer(context);
     }
 
     public static ContextWrapper baU_(Context base, Fragment fragment) {
-        return getUserValueannotations.aWa_(base, fragment);
+        return FragmentComponents.aWa_(base, fragment);
     }
 
     public static ContextWrapper baV_(LayoutInflater inflater, Fragment fragment) {
-        return getUserValueannotations.aWb_(inflater, fragment);
+        return FragmentComponents.aWb_(inflater, fragment);
     }
 }

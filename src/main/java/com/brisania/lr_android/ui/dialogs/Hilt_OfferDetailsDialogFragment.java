@@ -15,14 +15,14 @@ import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
 import o.getServerToServer;
-import o.getUserValueannotations;
+import o.FragmentComponents;
 
 public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentManager {
   private ContextWrapper componentContext;
 
   private boolean hasHiltParent;
 
-  private volatile getUserValueannotations componentManager;
+  private volatile FragmentComponents componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach (no wrapper yet) or when the wrapper resolves to this same activity;
     // any other activity fails.
-    getHardResetDate.write((wrappedContext == null || getUserValueannotations.RemoteActionCompatParcelizer(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    getHardResetDate.write((wrappedContext == null || FragmentComponents.RemoteActionCompatParcelizer(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -50,7 +50,7 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
   private void initializeContext() {
     // Built once; later attaches reuse it, hence the activity check in onAttach(Activity).
     if (componentContext == null) {
-      componentContext = getUserValueannotations.aWa_(super.getContext(), this);
+      componentContext = FragmentComponents.aWa_(super.getContext(), this);
       hasHiltParent = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(getUserValueannotations.aWb_(inflater, this));
+    return inflater.cloneInContext(FragmentComponents.aWb_(inflater, this));
   }
 
   @Override
@@ -78,11 +78,11 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
     return componentManager().read();
   }
 
-  protected getUserValueannotations createComponentManager() {
-    return new getUserValueannotations(this);
+  protected FragmentComponents createComponentManager() {
+    return new FragmentComponents(this);
   }
 
-  public final getUserValueannotations componentManager() {
+  public final FragmentComponents componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock so createComponentManager runs once; volatile publishes the

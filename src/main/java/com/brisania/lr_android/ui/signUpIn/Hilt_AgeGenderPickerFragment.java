@@ -17,14 +17,14 @@ import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
 import o.getServerToServer;
-import o.getUserValueannotations;
+import o.FragmentComponents;
 
 public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> extends  
     BaseFragment<T> implements ComponentManager {
     private ContextWrapper componentContext;
     private boolean hasContext;
     private final Object componentLock = new Object();
-    private volatile getUserValueannotations componentManager;
+    private volatile FragmentComponents componentManager;
     private boolean injected = false;
 
     @Override
@@ -41,7 +41,7 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
         // one fails this check.
         getHardResetDate.write(
                 componentContext == null
-                        || getUserValueannotations.RemoteActionCompatParcelizer(componentContext) == activity,
+                        || FragmentComponents.RemoteActionCompatParcelizer(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -53,7 +53,7 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            componentContext = getUserValueannotations.aWa_(super.getContext(), this);
+            componentContext = FragmentComponents.aWa_(super.getContext(), this);
             hasContext = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone so views inflated here use the context built from this inflater and fragment.
-        return baseInflater.cloneInContext(getUserValueannotations.aWb_(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponents.aWb_(baseInflater, this));
     }
 
     @Override
@@ -81,8 +81,8 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
         return componentManager().read();
     }
 
-    protected getUserValueannotations createComponentManager() {
-        return new getUserValueannotations(this);
+    protected FragmentComponents createComponentManager() {
+        return new FragmentComponents(this);
 
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
      * Double-checked locking: the volatile read skips the lock once set, and the second check
      * keeps one manager.
      */
-    public final getUserValueannotations componentManager() {
+    public final FragmentComponents componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -13,7 +13,7 @@ import com.brisania.rewarded_play.R
 import o.ComponentHolder
 import o.FragmentComponent
 import o.QuickQuestionsDataPayloadQuestion
-import o.getUserValueannotations
+import o.FragmentComponents
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 class HiltHost : AppCompatActivity(), ComponentHolder {
     var fragmentComponent: FragmentComponent = object : FragmentComponent {}
 
-    override fun component(): Any = object : getUserValueannotations.BuilderEntryPoint {
+    override fun component(): Any = object : FragmentComponents.BuilderEntryPoint {
         override fun fragmentComponentBuilder(): QuickQuestionsDataPayloadQuestion = object : QuickQuestionsDataPayloadQuestion {
             override fun fragment(fragment: Fragment) = this
             override fun build() = fragmentComponent

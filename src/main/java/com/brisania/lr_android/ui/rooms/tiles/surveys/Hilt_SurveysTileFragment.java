@@ -18,7 +18,7 @@ import o.ComponentHolder;
 import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.ComponentManager;
 import o.getPayloadannotations;
-import o.getUserValueannotations;
+import o.FragmentComponents;
 
 /**
  * Base class for SurveysTileFragment. It wraps the fragment's context and creates the fragment's
@@ -27,7 +27,7 @@ import o.getUserValueannotations;
 public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extends BaseFragment<T> implements ComponentHolder, ComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextReady;
-    private volatile getUserValueannotations componentManager;
+    private volatile FragmentComponents componentManager;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extend
     private void ensureContextWrapper() {
         // Created once per fragment. Later attaches keep this wrapper.
         if (contextWrapper == null) {
-            contextWrapper = getUserValueannotations.aWa_(super.getContext(), this);
+            contextWrapper = FragmentComponents.aWa_(super.getContext(), this);
             contextReady = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context wrapping this inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(getUserValueannotations.aWb_(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponents.aWb_(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,13 +103,13 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extend
         return component();
     }
 
-    private getUserValueannotations componentManager() {
+    private FragmentComponents componentManager() {
         // Double-checked locking. The field is volatile, so other threads never see a partly built
         // holder.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getUserValueannotations(this);
+                    this.componentManager = new FragmentComponents(this);
                 }
             }
         }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * A Hilt fragment's component manager: builds the fragment component once, from the component of
  * the activity that hosts the fragment. The context wrappers are hilt-android's.
  */
-public final class getUserValueannotations implements ComponentManager {
+public final class FragmentComponents implements ComponentManager {
     /** What the hosting activity's component offers: a builder of fragment components. */
     public interface BuilderEntryPoint {
         QuickQuestionsDataPayloadQuestion fragmentComponentBuilder();
@@ -23,7 +23,7 @@ public final class getUserValueannotations implements ComponentManager {
     private final Object lock = new Object();
     private volatile Object component;
 
-    public getUserValueannotations(Fragment fragment) {
+    public FragmentComponents(Fragment fragment) {
         this.fragment = fragment;
     }
 
