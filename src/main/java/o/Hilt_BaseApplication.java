@@ -48,7 +48,7 @@ public abstract class Hilt_BaseApplication extends Application implements Compon
         if (!this.initialized) {
             this.initialized = true;
             ((registerActivityLifecycleCallbacks) read())
-                    .injectBaseApplication((BaseApplication) getServerToServer.a(this));
+                    .injectBaseApplication((BaseApplication) UnsafeCasts.a(this));
         }
     }
 

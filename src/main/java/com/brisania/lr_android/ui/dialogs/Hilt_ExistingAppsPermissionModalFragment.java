@@ -14,7 +14,7 @@ import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
-import o.getServerToServer;
+import o.UnsafeCasts;
 import o.FragmentComponents;
 
 public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentManager {
@@ -100,7 +100,7 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDat
       // Set before injecting, so repeat attaches never inject twice and a failed injection is not
       // retried.
       injected = true;
-      ((ExistingAppsPermissionModalFragmentInjector) read()).injectExistingAppsPermissionModalFragment((ExistingAppsPermissionModalFragment) getServerToServer.a(this));
+      ((ExistingAppsPermissionModalFragmentInjector) read()).injectExistingAppsPermissionModalFragment((ExistingAppsPermissionModalFragment) UnsafeCasts.a(this));
     }
   }
 

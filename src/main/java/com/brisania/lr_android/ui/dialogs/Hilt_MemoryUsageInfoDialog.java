@@ -14,7 +14,7 @@ import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
-import o.getServerToServer;
+import o.UnsafeCasts;
 import o.FragmentComponents;
 
 public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentManager {
@@ -99,7 +99,7 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding> exte
     if (!injected) {
       // Flag is set first, so injection happens at most once, even if it throws.
       injected = true;
-      ((MemoryUsageInfoDialogInjector) read()).injectMemoryUsageInfoDialog((MemoryUsageInfoDialog) getServerToServer.a(this));
+      ((MemoryUsageInfoDialogInjector) read()).injectMemoryUsageInfoDialog((MemoryUsageInfoDialog) UnsafeCasts.a(this));
     }
   }
 

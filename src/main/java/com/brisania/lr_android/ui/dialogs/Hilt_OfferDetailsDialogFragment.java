@@ -14,7 +14,7 @@ import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
-import o.getServerToServer;
+import o.UnsafeCasts;
 import o.FragmentComponents;
 
 public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentManager {
@@ -100,7 +100,7 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
       // Set before injecting, so repeat attaches never inject twice and a failed injection is not
       // retried.
       injected = true;
-      ((OfferDetailsDialogFragmentInjector) read()).injectOfferDetailsDialogFragment((OfferDetailsDialogFragment) getServerToServer.a(this));
+      ((OfferDetailsDialogFragmentInjector) read()).injectOfferDetailsDialogFragment((OfferDetailsDialogFragment) UnsafeCasts.a(this));
     }
   }
 

@@ -14,7 +14,7 @@ import o.TLCCreditsInfoDialogFragmentInjector;
 import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
-import o.getServerToServer;
+import o.UnsafeCasts;
 import o.FragmentComponents;
 
 public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentManager {
@@ -100,7 +100,7 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBindin
       // Set before injecting, so repeat attaches never inject twice and a failed injection is not
       // retried.
       injected = true;
-      ((TLCCreditsInfoDialogFragmentInjector) read()).injectTLCCreditsInfoDialogFragment((TLCCreditsInfoDialogFragment) getServerToServer.a(this));
+      ((TLCCreditsInfoDialogFragmentInjector) read()).injectTLCCreditsInfoDialogFragment((TLCCreditsInfoDialogFragment) UnsafeCasts.a(this));
     }
   }
 

@@ -14,7 +14,7 @@ import o.UninstallAppWarningDialogFragmentInjector;
 import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
-import o.getServerToServer;
+import o.UnsafeCasts;
 import o.FragmentComponents;
 
 public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment<T> implements ComponentManager {
@@ -100,7 +100,7 @@ public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataB
       // Set before injecting, so repeat attaches never inject twice and a failed injection is not
       // retried.
       injected = true;
-      ((UninstallAppWarningDialogFragmentInjector) read()).injectUninstallAppWarningDialogFragment((UninstallAppWarningDialogFragment) getServerToServer.a(this));
+      ((UninstallAppWarningDialogFragmentInjector) read()).injectUninstallAppWarningDialogFragment((UninstallAppWarningDialogFragment) UnsafeCasts.a(this));
     }
   }
 

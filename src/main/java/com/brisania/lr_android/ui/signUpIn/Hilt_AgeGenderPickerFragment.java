@@ -16,7 +16,7 @@ import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
-import o.getServerToServer;
+import o.UnsafeCasts;
 import o.FragmentComponents;
 
 public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> extends  
@@ -107,7 +107,7 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
             // injection is not retried.
             injected = true;
             ((AgeGenderPickerFragmentListener) this.read())
-                    .inject(((AgeGenderPickerFragment) getServerToServer.a(this)));
+                    .inject(((AgeGenderPickerFragment) UnsafeCasts.a(this)));
         }
     }
 

@@ -16,7 +16,7 @@ import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.getHardResetDate;
 import o.ComponentManager;
 import o.getPayloadannotations;
-import o.getServerToServer;
+import o.UnsafeCasts;
 import o.FragmentComponents;
 
 public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBinding> 
@@ -106,7 +106,7 @@ public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBindin
             // injection is not retried.
             injected = true;
             ((UninstallListener) this.read())
-                    .injectUninstallMessageTileFragment(((UninstallMessageTileFragment) getServerToServer.a(this)));
+                    .injectUninstallMessageTileFragment(((UninstallMessageTileFragment) UnsafeCasts.a(this)));
         }
     }
 

@@ -3,8 +3,8 @@ package o;
 /**
  * Unchecked cast of the generated code: the object is returned as the type the call site wants.
  */
-public final class getServerToServer {
-    private getServerToServer() {
+public final class UnsafeCasts {
+    private UnsafeCasts() {
     }
 
     @SuppressWarnings("unchecked")
