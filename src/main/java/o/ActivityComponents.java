@@ -60,7 +60,7 @@ public class ActivityComponents {
 
     private Object createComponent() {
         Application application = activity.getApplication();
-        getHardResetDate.write(application instanceof ComponentManager,
+        Checks.write(application instanceof ComponentManager,
                 "Hilt Activity must be attached to an application that holds the component. Found: " + application.getClass());
         return ((ActivityBuilderEntryPoint) retainedHolder().component).activityComponentBuilder().activity(activity).build();
     }

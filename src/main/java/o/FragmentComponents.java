@@ -41,8 +41,8 @@ public final class FragmentComponents implements ComponentManager {
 
     private Object createComponent() {
         Object host = fragment.getHost();
-        getHardResetDate.write(host != null, "Hilt Fragments must be attached before creating the component.");
-        getHardResetDate.write(host instanceof ComponentHolder, "Hilt Fragments must be attached to a Hilt activity. Found: " + host);
+        Checks.write(host != null, "Hilt Fragments must be attached before creating the component.");
+        Checks.write(host instanceof ComponentHolder, "Hilt Fragments must be attached to a Hilt activity. Found: " + host);
         return ((BuilderEntryPoint) ((ComponentHolder) host).component()).fragmentComponentBuilder().fragment(fragment).build();
     }
 

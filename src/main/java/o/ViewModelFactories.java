@@ -71,14 +71,14 @@ public final class ViewModelFactories {
             SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
             ViewModelComponentType component = builder.savedStateHandle(handle).viewModelLifecycle(new ViewModelLifecycleRef()).build();
             BaseProvider<ViewModel> provider = component.viewModelProviders().get(modelClass);
-            getHardResetDate.write(provider != null, "No provider for the view model " + modelClass.getName() + " in its component.");
+            Checks.write(provider != null, "No provider for the view model " + modelClass.getName() + " in its component.");
             return (T) provider.get();
         }
 
         @NonNull
         @Override
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-            getHardResetDate.write(!keys.containsKey(modelClass), "The view model " + modelClass.getName() + " needs creation extras.");
+            Checks.write(!keys.containsKey(modelClass), "The view model " + modelClass.getName() + " needs creation extras.");
             return delegate.create(modelClass);
         }
     }

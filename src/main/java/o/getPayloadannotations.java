@@ -23,7 +23,7 @@ public final class getPayloadannotations {
             return false;
         }
         Set<Boolean> flags = ((FlagsEntryPoint) ((ComponentManager) application).read()).getBooleanFlags();
-        getHardResetDate.write(flags.size() <= 1, "Cannot bind the flag more than once.");
+        Checks.write(flags.size() <= 1, "Cannot bind the flag more than once.");
         return !flags.isEmpty() && flags.iterator().next();
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import o.ExistingAppsPermissionModalFragmentInjector;
 import o.QuickQuestionsDataPayloadQuestionserializer;
-import o.getHardResetDate;
+import o.Checks;
 import o.ComponentManager;
 import o.getPayloadannotations;
 import o.UnsafeCasts;
@@ -42,7 +42,7 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment<T extends ViewDat
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach (no wrapper yet) or when the wrapper resolves to this same activity;
     // any other activity fails.
-    getHardResetDate.write((wrappedContext == null || FragmentComponents.RemoteActionCompatParcelizer(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Checks.write((wrappedContext == null || FragmentComponents.RemoteActionCompatParcelizer(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

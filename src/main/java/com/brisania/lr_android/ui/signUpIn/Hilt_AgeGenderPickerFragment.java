@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment;
 
 import injection.AgeGenderPickerFragmentListener;
 import o.QuickQuestionsDataPayloadQuestionserializer;
-import o.getHardResetDate;
+import o.Checks;
 import o.ComponentManager;
 import o.getPayloadannotations;
 import o.UnsafeCasts;
@@ -39,7 +39,7 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
         super.onAttach(activity);
         // A later attach must come from the Activity the cached context was built for; a different
         // one fails this check.
-        getHardResetDate.write(
+        Checks.write(
                 componentContext == null
                         || FragmentComponents.RemoteActionCompatParcelizer(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"

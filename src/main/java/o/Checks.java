@@ -3,8 +3,8 @@ package o;
 /**
  * State check of the generated code: a false expression throws IllegalStateException with the message.
  */
-public final class getHardResetDate {
-    private getHardResetDate() {
+public final class Checks {
+    private Checks() {
     }
 
     public static void write(boolean expression, String message) {
