@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import o.getPayloadannotations
+import o.FragmentGetContextFix
 import o.FragmentComponents
 
 /*
  * The Hilt machinery that ui/dialogs/Hilt_OfferDetailsModal names in common, written from its calls
  * on the app's Hilt pieces that the other Hilt dialogs use (o.FragmentComponents, the fragment's
- * component manager; o.getPayloadannotations) and hilt-android's own classes.
+ * component manager; o.FragmentGetContextFix) and hilt-android's own classes.
  */
 
 /** A Hilt fragment that hands out its component. */
@@ -33,7 +33,7 @@ class FragmentComponentHolder(fragment: Fragment) {
 /** Whether the context comes with a Hilt parent, so the fragment wraps it even when detached. */
 object ContextFixes {
     @JvmStatic
-    fun isEnabled(context: Context?): Boolean = getPayloadannotations.RemoteActionCompatParcelizer(context)
+    fun isEnabled(context: Context?): Boolean = FragmentGetContextFix.RemoteActionCompatParcelizer(context)
 }
 
 /** The fragment's context: hilt-android's fragment context wrapper around the base or the inflater. */

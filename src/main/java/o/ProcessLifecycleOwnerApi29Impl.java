@@ -19,7 +19,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
 
     /** The root (singleton) component; it is also the entry point of the push service's Hilt base and of the event worker. */
     public abstract static class IconCompatParcelizer implements ActivityComponents.RetainedBuilderEntryPoint,
-            getPayloadannotations.FlagsEntryPoint, registerActivityLifecycleCallbacks, ServiceComponentBuilderEntryPoint,
+            FragmentGetContextFix.FlagsEntryPoint, registerActivityLifecycleCallbacks, ServiceComponentBuilderEntryPoint,
             EventSenderFactory, dagger.hilt.internal.GeneratedComponent {
         public abstract ServiceBuilder serviceComponentBuilder();
     }

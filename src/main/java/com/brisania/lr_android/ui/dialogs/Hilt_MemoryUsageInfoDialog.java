@@ -13,7 +13,7 @@ import o.MemoryUsageInfoDialogInjector;
 import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.Checks;
 import o.ComponentManager;
-import o.getPayloadannotations;
+import o.FragmentGetContextFix;
 import o.UnsafeCasts;
 import o.FragmentComponents;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding> exte
     // onAttach(Activity) compares activities.
     if (componentContext == null) {
       componentContext = FragmentComponents.aWa_(super.getContext(), this);
-      hasHiltParent = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
+      hasHiltParent = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
     }
   }
 

@@ -13,7 +13,7 @@ import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.UninstallAppWarningDialogFragmentInjector;
 import o.Checks;
 import o.ComponentManager;
-import o.getPayloadannotations;
+import o.FragmentGetContextFix;
 import o.UnsafeCasts;
 import o.FragmentComponents;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataB
     // Built once; later attaches reuse it, hence the activity check in onAttach(Activity).
     if (componentContext == null) {
       componentContext = FragmentComponents.aWa_(super.getContext(), this);
-      hasHiltParent = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
+      hasHiltParent = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
     }
   }
 

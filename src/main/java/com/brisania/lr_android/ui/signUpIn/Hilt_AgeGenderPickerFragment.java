@@ -15,7 +15,7 @@ import injection.AgeGenderPickerFragmentListener;
 import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.Checks;
 import o.ComponentManager;
-import o.getPayloadannotations;
+import o.FragmentGetContextFix;
 import o.UnsafeCasts;
 import o.FragmentComponents;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             componentContext = FragmentComponents.aWa_(super.getContext(), this);
-            hasContext = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
+            hasContext = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import o.UninstallListener;
 import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.Checks;
 import o.ComponentManager;
-import o.getPayloadannotations;
+import o.FragmentGetContextFix;
 import o.UnsafeCasts;
 import o.FragmentComponents;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBindin
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             componentContext = FragmentComponents.aWa_(super.getContext(), this);
-            hasContext = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
+            hasContext = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
         }
     }
 

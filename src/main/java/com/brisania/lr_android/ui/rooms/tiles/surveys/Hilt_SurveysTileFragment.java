@@ -17,7 +17,7 @@ import common.SurveysTileFragmentInjector;
 import o.ComponentHolder;
 import o.QuickQuestionsDataPayloadQuestionserializer;
 import o.ComponentManager;
-import o.getPayloadannotations;
+import o.FragmentGetContextFix;
 import o.FragmentComponents;
 
 /**
@@ -71,7 +71,7 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extend
         // Created once per fragment. Later attaches keep this wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponents.aWa_(super.getContext(), this);
-            contextReady = getPayloadannotations.RemoteActionCompatParcelizer(super.getContext());
+            contextReady = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
         }
     }
 

@@ -8,8 +8,8 @@ import java.util.Set;
  * Reads the application component's flag that turns off the fragment getContext fix: a Hilt
  * fragment then answers its context wrapper even when detached.
  */
-public final class getPayloadannotations {
-    private getPayloadannotations() {
+public final class FragmentGetContextFix {
+    private FragmentGetContextFix() {
     }
 
     /** What the application's root component offers: its boolean flags (none, or exactly one). */
