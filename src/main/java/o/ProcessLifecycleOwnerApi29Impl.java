@@ -40,7 +40,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     public abstract static class FragmentC implements FragmentComponent, ViewModelFactories.EntryPoint,
             OfferDetailsDialogFragmentInjector, UninstallAppWarningDialogFragmentInjector, MemoryUsageInfoDialogInjector,
             ExistingAppsPermissionModalFragmentInjector, TLCCreditsInfoDialogFragmentInjector, UninstallListener,
-            getNavigatorLanguage, common.SurveysTileFragmentInjector {
+            GenderSelectorFragmentInjector, common.SurveysTileFragmentInjector {
         public abstract void injectAgeGenderPickerFragment(AgeGenderPickerFragment fragment);
 
         public abstract void injectUninstallMessageTileFragment(UninstallMessageTileFragment fragment);

@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment;
 
 import o.ObjectSerializerdescriptor21;
 import o.getFollowRedirectsokhttp;
-import o.getNavigatorLanguage;
+import o.GenderSelectorFragmentInjector;
 import o.hasLevel;
 import o.offsetTopAndBottom;
 import o.setDecimalSeparatorAlwaysShown;
@@ -110,7 +110,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
       // Set before injecting, because the framework's onAttach(Context) may also run
       // onAttach(Activity), and injection must happen only once.
       injected = true;
-      ((getNavigatorLanguage) findIgnoreUnknownProperties()).findIgnoreUnknownProperties(
+      ((GenderSelectorFragmentInjector) findIgnoreUnknownProperties()).findIgnoreUnknownProperties(
           (GenderSelectorFragment) hasLevel.dispatchDisplayHint(this));
     }
   }

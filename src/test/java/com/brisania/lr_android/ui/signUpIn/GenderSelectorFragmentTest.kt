@@ -19,7 +19,7 @@ import com.brisania.rewarded_play.R
 import o.FactoryFactoryCreator
 import o.FragmentComponent
 import o.ViewModelFactories
-import o.getNavigatorLanguage
+import o.GenderSelectorFragmentInjector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +53,7 @@ class GenderSelectorFragmentTest {
         userManager.setMemberId(member.id)
 
         // the fragment component injects no members into the screen and makes no view model of its own
-        val component = object : FragmentComponent, getNavigatorLanguage, ViewModelFactories.EntryPoint {
+        val component = object : FragmentComponent, GenderSelectorFragmentInjector, ViewModelFactories.EntryPoint {
             override fun findIgnoreUnknownProperties(fragment: GenderSelectorFragment) {}
             override fun viewModelFactoryFactory() = FactoryFactoryCreator.create(emptyMap(), null)
         }
