@@ -49,7 +49,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     }
 
     /** The service component: the push service's injector. */
-    public abstract static class ServiceC implements ServiceComponentType, getHostPrefix {
+    public abstract static class ServiceC implements ServiceComponentType, FirebaseMessagingService_GeneratedInjector {
         public abstract void injectFirebaseMessagingService(FirebaseMessagingService service);
     }
 

@@ -5,7 +5,7 @@ import com.brisania.lr_android.utils.FirebaseMessagingService;
 /**
  * The push service's Hilt base, on the served Firebase messaging service: before the service's
  * onCreate goes on, it builds the service component from the application's root component and has
- * it inject the service's members, once (through getHostPrefix, the service's injector).
+ * it inject the service's members, once (through FirebaseMessagingService_GeneratedInjector, the service's injector).
  */
 public abstract class performOnAppAttribution extends com.google.firebase.messaging.FirebaseMessagingService
         implements ComponentManager {
@@ -35,7 +35,7 @@ public abstract class performOnAppAttribution extends com.google.firebase.messag
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((getHostPrefix) read()).injectFirebaseMessagingService((FirebaseMessagingService) this);
+            ((FirebaseMessagingService_GeneratedInjector) read()).injectFirebaseMessagingService((FirebaseMessagingService) this);
         }
     }
 }

@@ -25,7 +25,7 @@ import o.EventSenderFactory
 import o.ServiceBuilder
 import o.ServiceComponentBuilderEntryPoint
 import o.ServiceComponentType
-import o.getHostPrefix
+import o.FirebaseMessagingService_GeneratedInjector
 import o.ComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +54,7 @@ class PushTestApplication : Application(), ComponentManager, GeneratedComponentM
         }
     }
 
-    private inner class ServiceComponent : ServiceComponentType, getHostPrefix {
+    private inner class ServiceComponent : ServiceComponentType, FirebaseMessagingService_GeneratedInjector {
         override fun injectFirebaseMessagingService(firebaseMessagingService: FirebaseMessagingService) {
             FirebaseMessagingServiceInjector.injectRepository(firebaseMessagingService, repositoryForTests())
             FirebaseMessagingServiceInjector.injectUserManager(firebaseMessagingService, Any())

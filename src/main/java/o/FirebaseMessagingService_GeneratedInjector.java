@@ -3,7 +3,7 @@ package o;
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
-public interface getHostPrefix {
+public interface FirebaseMessagingService_GeneratedInjector {
 
     public void injectFirebaseMessagingService(com.brisania.lr_android.utils.FirebaseMessagingService firebaseMessagingService);
 }
