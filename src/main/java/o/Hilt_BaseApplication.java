@@ -47,7 +47,7 @@ public abstract class Hilt_BaseApplication extends Application implements Compon
         // The flag makes injection happen at most once, even if this method is called again.
         if (!this.initialized) {
             this.initialized = true;
-            ((registerActivityLifecycleCallbacks) read())
+            ((BaseApplicationInjector) read())
                     .injectBaseApplication((BaseApplication) UnsafeCasts.a(this));
         }
     }

@@ -19,7 +19,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
 
     /** The root (singleton) component; it is also the entry point of the push service's Hilt base and of the event worker. */
     public abstract static class IconCompatParcelizer implements ActivityComponents.RetainedBuilderEntryPoint,
-            FragmentGetContextFix.FlagsEntryPoint, registerActivityLifecycleCallbacks, ServiceComponentBuilderEntryPoint,
+            FragmentGetContextFix.FlagsEntryPoint, BaseApplicationInjector, ServiceComponentBuilderEntryPoint,
             EventSenderFactory, dagger.hilt.internal.GeneratedComponent {
         public abstract ServiceBuilder serviceComponentBuilder();
     }
