@@ -91,7 +91,7 @@ public abstract class Hilt_AgeGenderPickerFragment extends androidx.appcompat.ap
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((setDotSelection) component()).inject((MainActivity) UnsafeCasts.a(this));
+            ((MainActivityInjector) component()).inject((MainActivity) UnsafeCasts.a(this));
         }
     }
 

@@ -32,7 +32,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
 
     /** The activity component: MainActivity's injector and its fragments' component builder. */
     public abstract static class ActivityC implements ActivityComponentType, ViewModelFactories.EntryPoint,
-            setDotSelection, FragmentComponents.BuilderEntryPoint {
+            MainActivityInjector, FragmentComponents.BuilderEntryPoint {
         public abstract QuickQuestionsDataPayload viewComponentBuilder();
     }
 
