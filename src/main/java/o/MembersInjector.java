@@ -5,5 +5,5 @@ package o;
  * implements for the application. Nothing calls through it: the component sets the application's
  * members with the injector's static setter.
  */
-public interface getValueannotations<T> {
+public interface MembersInjector<T> {
 }
