@@ -1,7 +1,7 @@
 package o;
 
 /**
- * What the push service's Hilt base (performOnAppAttribution) asks of the application's root
+ * What the push service's Hilt base (Hilt_FirebaseMessagingService) asks of the application's root
  * component: the builder of service components.
  */
 public interface ServiceComponentBuilderEntryPoint {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject as getOfferEventConfigurationannotations
 import o.PushTokenRegistrar as CasperDataSender
 import o.ApiRepository as Repository
-import o.performOnAppAttribution
+import o.Hilt_FirebaseMessagingService
 
 /**
  * Handles incoming push messages and decides whether to display a notification for them.
@@ -28,7 +28,7 @@ import o.performOnAppAttribution
  * ignored, and the result of processing is handed to the [EventReportingWorker], which reports it through the
  * [EventTracker] even when this service's process ends first.
  */
-class FirebaseMessagingService : performOnAppAttribution() {
+class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
 
     @getOfferEventConfigurationannotations
     lateinit var deviceManager: DeviceManager

@@ -7,7 +7,7 @@ import com.brisania.lr_android.utils.FirebaseMessagingService;
  * onCreate goes on, it builds the service component from the application's root component and has
  * it inject the service's members, once (through FirebaseMessagingService_GeneratedInjector, the service's injector).
  */
-public abstract class performOnAppAttribution extends com.google.firebase.messaging.FirebaseMessagingService
+public abstract class Hilt_FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService
         implements ComponentManager {
     private volatile Object component;
     private final Object componentLock = new Object();
