@@ -14,10 +14,10 @@ import com.brisania.lr_android.ui.rooms.BaseFragment;
 import o.ObjectSerializerdescriptor21;
 import o.getFollowRedirectsokhttp;
 import o.GenderSelectorFragmentInjector;
-import o.hasLevel;
 import o.offsetTopAndBottom;
 import o.setDecimalSeparatorAlwaysShown;
 import o.tryTerminateWorker;
+import o.UnsafeCasts;
 
 /** Hilt base class that wraps the fragment context and injects {@link GenderSelectorFragment}. */
 public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
@@ -111,7 +111,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
       // onAttach(Activity), and injection must happen only once.
       injected = true;
       ((GenderSelectorFragmentInjector) findIgnoreUnknownProperties()).findIgnoreUnknownProperties(
-          (GenderSelectorFragment) hasLevel.dispatchDisplayHint(this));
+          (GenderSelectorFragment) UnsafeCasts.a(this));
     }
   }
 
