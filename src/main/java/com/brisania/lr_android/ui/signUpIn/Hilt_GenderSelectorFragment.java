@@ -14,7 +14,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment;
 import o.ObjectSerializerdescriptor21;
 import o.getFollowRedirectsokhttp;
 import o.GenderSelectorFragmentInjector;
-import o.offsetTopAndBottom;
+import o.Checks;
 import o.setDecimalSeparatorAlwaysShown;
 import o.tryTerminateWorker;
 import o.UnsafeCasts;
@@ -48,7 +48,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // A repeat attach must come from the same activity the wrapper was built for; a retained
     // fragment reattached elsewhere fails this check.
-    offsetTopAndBottom.getDrawableState(
+    Checks.write(
         componentContext == null
             || ObjectSerializerdescriptor21.findIgnoreUnknownProperties(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
