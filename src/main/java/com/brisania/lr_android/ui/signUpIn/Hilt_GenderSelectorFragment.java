@@ -16,7 +16,7 @@ import o.getFollowRedirectsokhttp;
 import o.GenderSelectorFragmentInjector;
 import o.Checks;
 import o.setDecimalSeparatorAlwaysShown;
-import o.tryTerminateWorker;
+import o.FragmentGetContextFix;
 import o.UnsafeCasts;
 
 /** Hilt base class that wraps the fragment context and injects {@link GenderSelectorFragment}. */
@@ -60,7 +60,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
     if (componentContext == null) {
       // Built only on the first call; later calls keep this wrapper even across reattach.
       componentContext = ObjectSerializerdescriptor21.baU_(super.getContext(), this);
-      hasHiltContext = tryTerminateWorker.findIgnoreUnknownProperties(super.getContext());
+      hasHiltContext = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
     }
   }
 
