@@ -14,7 +14,7 @@ public final class getFollowRedirectsokhttp {
     }
 
     public static ViewModelProvider.Factory getObbDir(Fragment fragment, ViewModelProvider.Factory delegate) {
-        Object component = ((setDecimalSeparatorAlwaysShown) fragment).findIgnoreUnknownProperties();
+        Object component = ((FragmentComponentHolder) fragment).findIgnoreUnknownProperties();
         return ((ViewModelFactories.EntryPoint) component).viewModelFactoryFactory().fromFragment(fragment, delegate);
     }
 }

@@ -15,13 +15,13 @@ import o.ObjectSerializerdescriptor21;
 import o.getFollowRedirectsokhttp;
 import o.GenderSelectorFragmentInjector;
 import o.Checks;
-import o.setDecimalSeparatorAlwaysShown;
+import o.FragmentComponentHolder;
 import o.FragmentGetContextFix;
 import o.UnsafeCasts;
 
 /** Hilt base class that wraps the fragment context and injects {@link GenderSelectorFragment}. */
 public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
-    extends BaseFragment<T> implements setDecimalSeparatorAlwaysShown {
+    extends BaseFragment<T> implements FragmentComponentHolder {
   /**
    * Volatile so a manager published by one thread inside the lock is fully visible to threads that
    * read it without locking.
