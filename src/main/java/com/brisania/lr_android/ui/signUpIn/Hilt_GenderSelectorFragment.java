@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brisania.lr_android.ui.rooms.BaseFragment;
 
 import o.ObjectSerializerdescriptor21;
-import o.getFollowRedirectsokhttp;
+import o.FragmentViewModelFactories;
 import o.GenderSelectorFragmentInjector;
 import o.Checks;
 import o.FragmentComponentHolder;
@@ -117,6 +117,6 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return getFollowRedirectsokhttp.getObbDir(this, super.getDefaultViewModelProviderFactory());
+    return FragmentViewModelFactories.getObbDir(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Hilt's fragment view-model factory under the name the gender screen's Hilt base calls: the
+ * Hilt's fragment view-model factory as the gender screen's Hilt base calls it: the
  * default factory wrapped by the one the fragment's component makes, as
  * o.QuickQuestionsDataPayloadQuestionserializer does for the bases that hold their component as
  * o.ComponentManager.
  */
-public final class getFollowRedirectsokhttp {
-    private getFollowRedirectsokhttp() {
+public final class FragmentViewModelFactories {
+    private FragmentViewModelFactories() {
     }
 
     public static ViewModelProvider.Factory getObbDir(Fragment fragment, ViewModelProvider.Factory delegate) {
