@@ -142,7 +142,7 @@ object RedemptionDetailsInstructionsFragment {
      *
      * @param activity activity
      */
-    fun openRequestList(activity: Context?, appsFlyer: getAppsFlyerUID, fragment: Fragment?) {
+    fun openRequestList(activity: Context?, appsFlyer: ScreenEventLogger, fragment: Fragment?) {
         if (activity != null) {
             try {
                 val configs = arrayOf(

@@ -28,7 +28,7 @@ class SupportContactTest {
 
         val events = ArrayList<String>()
         RedemptionDetailsInstructionsFragment.setOptedOut(true)
-        RedemptionDetailsInstructionsFragment.openRequestList(app, object : getAppsFlyerUID {
+        RedemptionDetailsInstructionsFragment.openRequestList(app, object : ScreenEventLogger {
             override fun write(event: String, screen: String) {
                 events.add("$event/$screen")
             }

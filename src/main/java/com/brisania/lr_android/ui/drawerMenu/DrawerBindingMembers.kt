@@ -19,7 +19,7 @@ import o.DotIndicator
 import o.FragmentCopyrightBinding
 import o.HomeFragment
 import o.RedemptionDetailsInstructionsFragment
-import o.getAppsFlyerUID
+import o.ScreenEventLogger
 import o.FragmentTermsBinding
 import o.LabelView
 import o.Release
@@ -124,10 +124,10 @@ val HomeFragment.contactButton: MaterialButton
 fun RedemptionDetailsInstructionsFragment.openFaq(activity: Context) = openHelpCenter(activity)
 
 /** The support page's contact: the support SDK's list of the member's requests, logged through the page's analytics. */
-fun RedemptionDetailsInstructionsFragment.openSupport(activity: Context, analytics: getAppsFlyerUID, fragment: Fragment) =
+fun RedemptionDetailsInstructionsFragment.openSupport(activity: Context, analytics: ScreenEventLogger, fragment: Fragment) =
     openRequestList(activity, analytics, fragment)
 
 /** Where the support SDK logs what the support page opens: the activity's analytics view model. */
-fun AnalyticsViewModel.getSupportUrl(): getAppsFlyerUID = object : getAppsFlyerUID {
+fun AnalyticsViewModel.getSupportUrl(): ScreenEventLogger = object : ScreenEventLogger {
     override fun write(event: String, screen: String) = logEvent(event, screen)
 }

@@ -9,7 +9,7 @@ import common.AnalyticsViewModel
 import common.sessionData
 import o.NameValidator
 import o.RedemptionDetailsInstructionsFragment
-import o.getAppsFlyerUID
+import o.ScreenEventLogger
 
 // Members the user information screen calls, written from its calls: the member details, their
 // load and the save of the names are o.PhoneVerificationManager's own members.
@@ -32,10 +32,10 @@ val AnalyticsViewModel.profile: Member
     get() = sessionData
 
 /** The support page's settings the screen opens when editing is not allowed: the support page's analytics. */
-fun AnalyticsViewModel.config(): getAppsFlyerUID = getSupportUrl()
+fun AnalyticsViewModel.config(): ScreenEventLogger = getSupportUrl()
 
 /** The support page the screen opens when editing is not allowed: the support SDK's request list, as the support screen's contact opens it. */
 object WebActivity {
-    fun open(activity: FragmentActivity, config: getAppsFlyerUID, fragment: Fragment) =
+    fun open(activity: FragmentActivity, config: ScreenEventLogger, fragment: Fragment) =
         RedemptionDetailsInstructionsFragment.openSupport(activity, config, fragment)
 }

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.MainViewModel
-import o.getAppsFlyerUID
+import o.ScreenEventLogger
 
 /*
  * What the phone number tile needs, written from the signature it uses.
@@ -15,6 +15,6 @@ import o.getAppsFlyerUID
  * AnalyticsViewModel.getSupportUrl, logs it).
  */
 @Suppress("UnusedReceiverParameter")
-fun MainViewModel.getSupportData(): getAppsFlyerUID = object : getAppsFlyerUID {
+fun MainViewModel.getSupportData(): ScreenEventLogger = object : ScreenEventLogger {
     override fun write(event: String, screen: String) = EventTracker().trackEventWithLabel(event, screen)
 }

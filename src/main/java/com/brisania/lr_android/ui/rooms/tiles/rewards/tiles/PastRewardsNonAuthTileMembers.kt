@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.brisania.lr_android.helpers.MessageFilterHelper
 import com.brisania.lr_android.utils.EventTracker
 import o.RedemptionDetailsInstructionsFragment
-import o.getAppsFlyerUID
+import o.ScreenEventLogger
 
 /**
  * Where the past-rewards sign-in tile's support link goes: the support request list, as its twin
@@ -13,6 +13,6 @@ import o.getAppsFlyerUID
  * the activity, the event sink and the tile), the opened event going to the tile's EventTracker.
  */
 fun MessageFilterHelper.Navigator.open(activity: FragmentActivity, eventTracker: EventTracker, fragment: Fragment) =
-    RedemptionDetailsInstructionsFragment.openRequestList(activity, object : getAppsFlyerUID {
+    RedemptionDetailsInstructionsFragment.openRequestList(activity, object : ScreenEventLogger {
         override fun write(event: String, screen: String) = eventTracker.trackEventWithLabel(event, screen)
     }, fragment)

@@ -2,7 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.rewards.tiles
 
 import com.brisania.lr_android.utils.EventTracker
 import o.RedemptionViewModel
-import o.getAppsFlyerUID
+import o.ScreenEventLogger
 
 /**
  * The support call's analytics sink that the rewards tiles ask their redemption view model for
@@ -10,6 +10,6 @@ import o.getAppsFlyerUID
  * EventTracker, which sends the event labelled with its screen as common.AnalyticsViewModel.logEvent
  * does.
  */
-fun RedemptionViewModel.getSupportInfo(): getAppsFlyerUID = object : getAppsFlyerUID {
+fun RedemptionViewModel.getSupportInfo(): ScreenEventLogger = object : ScreenEventLogger {
     override fun write(event: String, screen: String) = EventTracker().trackEventWithLabel(event, screen)
 }

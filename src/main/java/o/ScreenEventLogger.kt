@@ -3,6 +3,6 @@ package o
 /**
  * Where a screen logs an analytics event: the event's name and the screen it happened on.
  */
-interface getAppsFlyerUID {
+interface ScreenEventLogger {
     fun write(event: String, screen: String)
 }
