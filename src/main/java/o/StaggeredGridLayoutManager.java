@@ -35,7 +35,7 @@ public class StaggeredGridLayoutManager extends PlainLayoutBinding {
     private String points;
     private String pointsTarget;
     private int progress;
-    private getStringValue actionListener;
+    private PrizeTileListener actionListener;
 
     public StaggeredGridLayoutManager(View root) {
         super(root);
@@ -120,11 +120,11 @@ public class StaggeredGridLayoutManager extends PlainLayoutBinding {
         bindValues();
     }
 
-    public getStringValue getActionListener() {
+    public PrizeTileListener getActionListener() {
         return actionListener;
     }
 
-    public void setActionListener(getStringValue actionListener) {
+    public void setActionListener(PrizeTileListener actionListener) {
         this.actionListener = actionListener;
     }
 }

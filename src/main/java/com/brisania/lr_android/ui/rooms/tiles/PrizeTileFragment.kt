@@ -13,12 +13,12 @@ import shared.PrizeSelectionViewModel as PrizeViewModel
 import app.Prize as ProfileInstallerInitializer
 import o.StaggeredGridLayoutManager
 import common.RewardViewModel as StepViewModel
-import o.getStringValue
+import o.PrizeTileListener
 import core.CurrencySymbols as onValidateInAppFailure
 import common.PrizeFormatter as setCollectIMEI
 import app.NavigationHelper as setExtension
 
-class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), getStringValue {
+class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), PrizeTileListener {
     private val stepViewModel: StepViewModel by activityViewModels()
 
     private val dailyBonusViewModel: DailyBonusViewModel by activityViewModels()

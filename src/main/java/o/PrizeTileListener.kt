@@ -4,6 +4,6 @@ package o
  * The prize tile's action listener (ui/rooms/tiles/PrizeTileFragment implements it; its binding
  * o.StaggeredGridLayoutManager calls it when the redeem button is tapped).
  */
-interface getStringValue {
+interface PrizeTileListener {
     fun openRedemption()
 }
