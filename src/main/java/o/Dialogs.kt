@@ -9,7 +9,7 @@ import common.AlertDialogHelper
  * common/AlertDialogHelper.
  */
 object Dialogs {
-    fun showAlertDialog(context: Context, title: Int, message: Int, callback: getPoints.read) =
+    fun showAlertDialog(context: Context, title: Int, message: Int, callback: AlertCallbacks.read) =
         AlertDialogHelper.showAlert(context, context.getString(title), context.getString(message), object : AlertDialogHelper.OnConfirmListener {
             override fun onConfirm() = callback.run()
         })

@@ -4,12 +4,12 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.App as ViewModelStore
-import o.getPoints
+import o.AlertCallbacks
 
 class LaunchIfAdded internal constructor(
     private val fragment: OnboardingInstallChallengeV2Fragment,
     private val app: ViewModelStore
-) : getPoints.read {
+) : AlertCallbacks.read {
 
     override fun run() {
         // Skipped when detached. The launch runs on the main thread and is cancelled with the

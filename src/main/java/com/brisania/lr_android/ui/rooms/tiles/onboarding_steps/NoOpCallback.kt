@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
-import o.getPoints
+import o.AlertCallbacks
 
 /**
  * Its run has no effect, so passing it changes nothing.
  */
-class NoOpCallback internal constructor() : getPoints.read {
+class NoOpCallback internal constructor() : AlertCallbacks.read {
 
     override fun run() {
     }

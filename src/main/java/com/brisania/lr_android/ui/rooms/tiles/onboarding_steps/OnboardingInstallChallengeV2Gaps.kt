@@ -4,7 +4,7 @@ import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import models.TodayActions
 import o.App
 import o.AppLauncher
-import o.getPoints
+import o.AlertCallbacks
 
 /*
  * What the install challenge V2's handler pieces call, written from their callers and what the
@@ -49,7 +49,7 @@ fun OnboardingInstallChallengeV2Fragment.Companion.startApp(fragment: Onboarding
 class ConfirmDialogCallback internal constructor(
     private val fragment: OnboardingInstallChallengeV2Fragment,
     private val app: App
-) : getPoints.read {
+) : AlertCallbacks.read {
 
     override fun run() {
         val context = fragment.context ?: return

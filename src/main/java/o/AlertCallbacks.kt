@@ -4,7 +4,7 @@ package o
  * Holder of the run-once callback that the onboarding steps hand to an alert or post
  * (ui/rooms/tiles/onboarding_steps/NoOpCallback, LaunchIfAdded): written from their overrides, run only.
  */
-class getPoints {
+class AlertCallbacks {
     interface read {
         fun run()
     }
