@@ -132,7 +132,7 @@ object RedemptionDetailsInstructionsFragment {
                 HelpCenterActivity.builder()
                     .show(activity, *configs)
             } catch (e: Exception) {
-                isOtherSdkStringDisabled.write(this, e, "Failed to open Zendesk HelpCenter activity")
+                SdkErrorLogger.write(this, e, "Failed to open Zendesk HelpCenter activity")
             }
         }
     }
@@ -153,7 +153,7 @@ object RedemptionDetailsInstructionsFragment {
                     appsFlyer.write("support_tickets_list_opened", fragment.javaClass.simpleName)
                 }
             } catch (e: Exception) {
-                isOtherSdkStringDisabled.write(this, e, "Failed to open Zendesk Chat activity")
+                SdkErrorLogger.write(this, e, "Failed to open Zendesk Chat activity")
             }
         }
     }
