@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import android.content.Context
-import o.loadComments
+import o.BoundFunctionReference
 import o.PhoneVerificationViewModel
 
-internal class VerifyPhoneReference(boundReceiver: Any?) : loadComments(3, boundReceiver, PhoneVerificationViewModel::class.java, "a", "a(Landroid/content/Context;Ljava/lang/String;Lo/PhoneVerificationViewModel\$VerificationCallback;)V", 0), Function3<Context?, String, PhoneVerificationViewModel.VerificationCallback, Unit> {
+internal class VerifyPhoneReference(boundReceiver: Any?) : BoundFunctionReference(3, boundReceiver, PhoneVerificationViewModel::class.java, "a", "a(Landroid/content/Context;Ljava/lang/String;Lo/PhoneVerificationViewModel\$VerificationCallback;)V", 0), Function3<Context?, String, PhoneVerificationViewModel.VerificationCallback, Unit> {
     override fun invoke(context: Context?, phoneNumber: String, callback: PhoneVerificationViewModel.VerificationCallback) {
         // The bound receiver must be a PhoneVerificationViewModel, or this cast throws.
         val viewModel = receiver as PhoneVerificationViewModel

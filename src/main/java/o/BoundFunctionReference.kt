@@ -6,7 +6,7 @@ package o
  * signature. Written from its callers (the Kotlin stdlib's FunctionReferenceImpl fixes the return
  * type, which the references' Function3 of Unit does not match).
  */
-open class loadComments(
+open class BoundFunctionReference(
     val arity: Int,
     protected val receiver: Any?,
     val owner: Class<*>,
