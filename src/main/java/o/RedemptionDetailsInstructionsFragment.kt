@@ -206,7 +206,7 @@ object RedemptionDetailsInstructionsFragment {
      * Registers the push token with Zendesk, retrying while the SDK is not initialized yet.
      */
     fun registerPushToken(token: String) {
-        setImeiData.write(3, 1000L, { Zendesk.INSTANCE.isInitialized }, object : setImeiData.write {
+        ConditionWaiter.write(3, 1000L, { Zendesk.INSTANCE.isInitialized }, object : ConditionWaiter.write {
             override fun onReady() {
                 val provider = Zendesk.INSTANCE.provider()?.pushRegistrationProvider()
                 if (provider != null) {

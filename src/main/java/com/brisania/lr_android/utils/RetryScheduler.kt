@@ -1,9 +1,9 @@
 package com.brisania.lr_android.utils
 
-import o.setImeiData
+import o.ConditionWaiter
 
 /**
- * Checks a condition up to a number of times, a delay apart (o.setImeiData does the checking, on
+ * Checks a condition up to a number of times, a delay apart (o.ConditionWaiter does the checking, on
  * the main thread): onSuccess as soon as it holds, onRetry before each further wait, onFailure
  * when no check held.
  */
@@ -16,7 +16,7 @@ object RetryScheduler {
     }
 
     fun retry(times: Int, delayMillis: Long, condition: () -> Boolean, callback: Callback) =
-        setImeiData.write(times, delayMillis, condition, object : setImeiData.write {
+        ConditionWaiter.write(times, delayMillis, condition, object : ConditionWaiter.write {
             override fun onReady() = callback.onSuccess()
 
             override fun onRetry() = callback.onRetry()

@@ -8,7 +8,7 @@ import android.os.Looper
  * main thread. The callback hears onReady as soon as it holds, onRetry before each further wait,
  * and read once every check has failed.
  */
-object setImeiData {
+object ConditionWaiter {
     interface write {
         fun onReady()
 
