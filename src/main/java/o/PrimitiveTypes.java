@@ -2,7 +2,7 @@ package o;
 
 import java.lang.reflect.Type;
 
-public final class getHideDialog {
+public final class PrimitiveTypes {
   /** Returns true if {@code type} is a primitive class, such as {@code int}. */
   public static boolean isPrimitiveType(Type type) {
     // Only a Class can be primitive, so parameterized types, wildcards and null give false.
