@@ -12,7 +12,7 @@ import o.DeviceIdentity
 import o.PlatformInfo
 import o.TimeInfo
 import o.TimeZoneUtils
-import o.logLocation
+import o.DefaultConnection
 import o.onConversionDataSuccess
 import okhttp3.ResponseBody
 import retrofit2.Response as CompletableDeferreddefault
@@ -34,7 +34,7 @@ interface SurveyApi {
         @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Query("connection") connection: String = logLocation.read(),
+        @Query("connection") connection: String = DefaultConnection.read(),
         @Query("platform") platform: String = "android",
         @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
         @Query("program_id") programId: String = "rewarded-play",
@@ -52,7 +52,7 @@ interface SurveyApi {
         @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Query("connection") connection: String = logLocation.read(),
+        @Query("connection") connection: String = DefaultConnection.read(),
         @Query("platform") platform: String = "android",
         @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
         @Query("program_id") programId: String = "rewarded-play",
@@ -70,7 +70,7 @@ interface SurveyApi {
         @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Query("connection") connection: String = logLocation.read(),
+        @Query("connection") connection: String = DefaultConnection.read(),
         @Query("platform") platform: String = "android",
         @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
         @Query("program_id") programId: String = "rewarded-play",
@@ -89,7 +89,7 @@ interface SurveyApi {
         @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Query("connection") connection: String = logLocation.read(),
+        @Query("connection") connection: String = DefaultConnection.read(),
         @Query("platform") platform: String = "android",
         @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
         @Query("program_id") programId: String = "rewarded-play",

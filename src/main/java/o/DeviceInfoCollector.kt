@@ -186,7 +186,7 @@ class DeviceInfoCollector @Injected constructor(private val storage: LocalStore)
         info.manufacturer = Build.MANUFACTURER
         info.model = Build.MODEL
         info.modelId = Build.BOARD
-        info.networkType = logLocation.read()
+        info.networkType = DefaultConnection.read()
         info.platform = "Android"
         info.platformVersion = Build.VERSION.RELEASE
         info.timeZone = TimeZone.getDefault().getDisplayName()

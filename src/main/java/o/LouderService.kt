@@ -60,7 +60,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -94,7 +94,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -130,7 +130,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -167,7 +167,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -243,7 +243,7 @@ interface LouderService : ApiService {
         @Query("device_id")
         deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -271,7 +271,7 @@ interface LouderService : ApiService {
         @Query("device_id")
         deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -297,7 +297,7 @@ interface LouderService : ApiService {
         @Query("device_id")
         deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -341,7 +341,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -376,7 +376,7 @@ interface LouderService : ApiService {
         @Query("device_id")
         deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -413,7 +413,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -449,7 +449,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -485,7 +485,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -522,7 +522,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -560,7 +560,7 @@ interface LouderService : ApiService {
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Query("platform")
         platform: String = "android",
         @Query("platform_version")
@@ -589,7 +589,7 @@ interface LouderService : ApiService {
         @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",
@@ -646,7 +646,7 @@ interface LouderService : ApiService {
         @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",
@@ -671,7 +671,7 @@ interface LouderService : ApiService {
         @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",
@@ -693,7 +693,7 @@ interface LouderService : ApiService {
         @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",
@@ -715,7 +715,7 @@ interface LouderService : ApiService {
         @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",
@@ -759,7 +759,7 @@ interface LouderService : ApiService {
         @Field("device_id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String? = logLocation.read(),
+        @Field("connection") connection: String? = DefaultConnection.read(),
         @Field("platform") platform: String? = "android",
         @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
         @Field("program_slug") programSlug: String? = "rewarded-play",
@@ -782,7 +782,7 @@ interface LouderService : ApiService {
         @Field("device_id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String? = logLocation.read(),
+        @Field("connection") connection: String? = DefaultConnection.read(),
         @Field("platform") platform: String? = "android",
         @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
         @Field("program_slug") programSlug: String? = "rewarded-play",
@@ -802,7 +802,7 @@ interface LouderService : ApiService {
         @Field("device_id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String? = logLocation.read(),
+        @Field("connection") connection: String? = DefaultConnection.read(),
         @Field("platform") platform: String? = "android",
         @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
         @Field("program_slug") programSlug: String? = "rewarded-play",
@@ -822,7 +822,7 @@ interface LouderService : ApiService {
         @Field("device_id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String? = logLocation.read(),
+        @Field("connection") connection: String? = DefaultConnection.read(),
         @Field("platform") platform: String? = "android",
         @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
         @Field("program_id") programId: String? = "rewarded-play",
@@ -843,7 +843,7 @@ interface LouderService : ApiService {
         @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",
@@ -863,7 +863,7 @@ interface LouderService : ApiService {
         @Field("share_recruit_data") share_recruit_data: Boolean?,
         @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",
@@ -883,7 +883,7 @@ interface LouderService : ApiService {
         @Field("referrer_id") referrer_id: Int?,
         @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",
@@ -928,7 +928,7 @@ interface LouderService : ApiService {
         @Field("referrer_code") referrer_code: String,
         @Field("advertising_id") advertising_id: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
-        @Field("connection") connection: String = logLocation.read(),
+        @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
         @Field("program_id") program_id: String = "rewarded-play",

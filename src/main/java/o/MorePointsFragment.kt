@@ -25,7 +25,7 @@ interface MorePointsFragment {
         @Param("device_id")
         deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Param("connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Param("platform")
         platform: String = "android",
         @Param("platform_version")
@@ -50,7 +50,7 @@ interface MorePointsFragment {
         @Param(value = "device_id")
         deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Param(value = "connection")
-        connection: String = logLocation.read(),
+        connection: String = DefaultConnection.read(),
         @Param(value = "platform")
         platform: String = "android",
         @Param(value = "platform_version")

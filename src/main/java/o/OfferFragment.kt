@@ -22,7 +22,7 @@ interface OfferFragment {
         @Query("member_id") memberId: String,
         @Query("advertising_id") adId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
         @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
-        @Query("connection") connectionType: String = logLocation.read(),
+        @Query("connection") connectionType: String = DefaultConnection.read(),
         @Query("platform") platform: String = "android",
         @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),
         @Query("program_id") programId: String = "rewarded-play",

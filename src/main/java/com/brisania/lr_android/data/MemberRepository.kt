@@ -33,7 +33,7 @@ import o.TimeZoneUtils
 import o.TwoStatePreference
 import o.ApiRepository
 import o.LouderService
-import o.logLocation
+import o.DefaultConnection
 import o.onConversionDataSuccess
 import phoneauth.CreatePhoneRequest
 import phoneauth.MergeAccountsRequest
@@ -86,7 +86,7 @@ class MemberRepository(
         )
         val response = apiService.loginByDeviceId(
             jwt(), System.currentTimeMillis().toString(), 0L, body, advertisingId(),
-            deviceInfo.deviceId ?: deviceId(), TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), logLocation.read(),
+            deviceInfo.deviceId ?: deviceId(), TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), DefaultConnection.read(),
             PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
         )
         return toResult(response).map { it.data?.member }
@@ -97,7 +97,7 @@ class MemberRepository(
      */
     suspend fun getRuntimeConfig() = toResult(
         apiService.getRuntimeConfig(
-            PROGRAM, advertisingId(), deviceId(), logLocation.read(), PLATFORM, PlatformInfo.platformVersion(),
+            PROGRAM, advertisingId(), deviceId(), DefaultConnection.read(), PLATFORM, PlatformInfo.platformVersion(),
             PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
         )
     )
@@ -108,7 +108,7 @@ class MemberRepository(
     suspend fun updateMember(session: UserManager.Session): ApiResult<Member> = toResult(
         apiService.updateMember(
             jwt(), player(), session.memberId?.toString() ?: member(), app.MemberRequestBody(fieldsOf(session.member)),
-            advertisingId(), deviceId(), TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), logLocation.read(),
+            advertisingId(), deviceId(), TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), DefaultConnection.read(),
             PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
         )
     ).map { it.member }
@@ -128,7 +128,7 @@ class MemberRepository(
         apiService.addPhoneNumber(
             auth = jwt(), playerId = player(), mId = request.userId.toString(), phone = request.phoneNumber,
             cc = request.countryCode, liveUpdateVer = liveUpdateVersion.orEmpty(), ds = 0L, adid = advertisingId(),
-            deviceId = request.deviceId, tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = logLocation.read(),
+            deviceId = request.deviceId, tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = DefaultConnection.read(),
             platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM, pSlug = PROGRAM, bv = BUILD_VERSION,
             apiKey = MoreAppsFragment.apiKey()
         )
@@ -138,7 +138,7 @@ class MemberRepository(
         apiService.sendVerificationCode(
             auth = jwt(), playerId = player(), mId = request.userId.toString(), liveUpdateVer = liveUpdateVersion.orEmpty(),
             adid = advertisingId(), deviceId = request.deviceId, tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(),
-            conn = logLocation.read(), platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM,
+            conn = DefaultConnection.read(), platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM,
             pSlug = PROGRAM, bv = BUILD_VERSION, apiKey = MoreAppsFragment.apiKey()
         )
     )
@@ -163,7 +163,7 @@ class MemberRepository(
         apiService.mergePhoneNumber(
             auth = jwt(), playerId = player(), mId = request.memberId.toString(), lastName = request.lastName,
             liveUpdateVer = liveUpdateVersion.orEmpty(), adid = advertisingId(), deviceId = request.deviceId,
-            tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = logLocation.read(), platform = PLATFORM,
+            tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = DefaultConnection.read(), platform = PLATFORM,
             pv = PlatformInfo.platformVersion(), pId = PROGRAM, pSlug = PROGRAM, bv = BUILD_VERSION,
             apiKey = MoreAppsFragment.apiKey()
         )
@@ -174,7 +174,7 @@ class MemberRepository(
     suspend fun updateMemberAttribution(body: AttributionRequest) = toResult(
         apiService.getAttributions(
             playerId = player(), mId = member(), body = body, deviceId = deviceId(), adid = advertisingId(),
-            conn = logLocation.read(), platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM,
+            conn = DefaultConnection.read(), platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM,
             pSlug = PROGRAM, bv = BUILD_VERSION
         )
     )
@@ -202,7 +202,7 @@ class MemberRepository(
         toResult(
             apiService.getDailyPointsByType(
                 jwt(), playerId.toString(), memberId.toString(), advertisingId(), deviceId(),
-                TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), logLocation.read(), PLATFORM,
+                TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), DefaultConnection.read(), PLATFORM,
                 PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
             )
         )
@@ -210,7 +210,7 @@ class MemberRepository(
     suspend fun fetchDailyPointsData(playerId: Int?) = toResult(
         apiService.getDailyPointsHistory(
             jwt(), playerId?.toString() ?: player(), member(), advertisingId(), deviceId(), TimeZoneUtils.timeZoneId(),
-            TimeInfo.deviceTime(), logLocation.read(), PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM,
+            TimeInfo.deviceTime(), DefaultConnection.read(), PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM,
             BUILD_VERSION, MoreAppsFragment.apiKey()
         )
     )
@@ -258,7 +258,7 @@ class MemberRepository(
     suspend fun getRedemptions(token: String, playerId: Int, memberId: Int) = toResult(
         apiService.createRedemption(
             auth = token, pid = playerId.toString(), mid = memberId.toString(), ds = 0L, adid = advertisingId(),
-            deviceId = deviceId(), tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = logLocation.read(),
+            deviceId = deviceId(), tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = DefaultConnection.read(),
             platform = PLATFORM, pv = PlatformInfo.platformVersion(), pSlug = PROGRAM, bv = BUILD_VERSION,
             apiKey = MoreAppsFragment.apiKey()
         )

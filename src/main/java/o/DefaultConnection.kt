@@ -4,7 +4,7 @@ package o
  * The connection value (the network type) that the API requests send when the caller passes none.
  * It is held in memory: empty until the app's start code sets it.
  */
-object logLocation {
+object DefaultConnection {
     @JvmStatic
     var connection: String = ""
 
