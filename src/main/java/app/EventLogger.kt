@@ -31,7 +31,7 @@ import o.Offer
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 import support.DecodeState as CipherState
 import o.ApiRepository as EventRepository
-import o.onConversionDataSuccess as AdvertisingIdProvider
+import o.DefaultAdvertisingId as AdvertisingIdProvider
 import app.DeviceManager as AppConfigProvider
 import app.EventRequestBody as EventRequest
 import app.FirebaseAnalyticsHelper as EventRecorder

@@ -13,7 +13,7 @@ import o.PlatformInfo
 import o.TimeInfo
 import o.TimeZoneUtils
 import o.DefaultConnection
-import o.onConversionDataSuccess
+import o.DefaultAdvertisingId
 import okhttp3.ResponseBody
 import retrofit2.Response as CompletableDeferreddefault
 import retrofit2.http.Body
@@ -105,7 +105,7 @@ interface SurveyApi {
         @Query("member_id") theEPId2: String,
         @Query("event_id") theProductId: String = EventInfo.eventId(),
         @Query("device_id") theDeviceId: String = DeviceIdentity.IconCompatParcelizer(),
-        @Query("advertising_id") advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("platform") thePlatform: String = "android",
         @Query("platform_version") theDevice: String = PlatformInfo.platformVersion(),
         @Query("program_id") theEmployerId: String = "rewarded-play",

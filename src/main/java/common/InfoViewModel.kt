@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.DeviceManager
 import com.brisania.lr_android.di.UserManager
 import o.DeviceInfo
-import o.onConversionDataSuccess
+import o.DefaultAdvertisingId
 
 /**
  * The activity view model of the my-device screens (app info, device info), written from their
@@ -34,7 +34,7 @@ class InfoViewModel(
             userManager.getPlayerId()?.toString().orEmpty(),
             userManager.getMemberId()?.toString().orEmpty(),
             packageInfo.versionName.orEmpty(),
-            onConversionDataSuccess.RemoteActionCompatParcelizer(),
+            DefaultAdvertisingId.RemoteActionCompatParcelizer(),
             userManager.getDeviceInfo().liveUpdateVersion.orEmpty()
         )
     }

@@ -21,7 +21,7 @@ interface MorePointsFragment {
         @Param("provider")
         provider: String,
         @Param("advertising_id")
-        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Param("device_id")
         deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Param("connection")
@@ -46,7 +46,7 @@ interface MorePointsFragment {
         @HeaderParams
         headers: Map<String, String>,
         @Param(value = "advertising_id")
-        advertisingId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Param(value = "device_id")
         deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Param(value = "connection")

@@ -20,7 +20,7 @@ interface OfferFragment {
         @Header("Authorization") authString: String,
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
-        @Query("advertising_id") adId: String = onConversionDataSuccess.RemoteActionCompatParcelizer(),
+        @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
         @Query("connection") connectionType: String = DefaultConnection.read(),
         @Query("platform") platform: String = "android",

@@ -19,7 +19,7 @@ import o.ConsumerDeviceInfo as RegisterTokenRequest
 import o.Consumer as RegisterTokenPlayer
 import o.DeviceInfo as ViewModelProviderFactoryCompanion
 import o.ApiRepository
-import o.onConversionDataSuccess as GetAdvertisingId
+import o.DefaultAdvertisingId as GetAdvertisingId
 
 /**
  * Registers an FCM token with AppsFlyer and with the repository, for the player and member read

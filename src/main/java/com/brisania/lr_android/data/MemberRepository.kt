@@ -34,7 +34,7 @@ import o.TwoStatePreference
 import o.ApiRepository
 import o.LouderService
 import o.DefaultConnection
-import o.onConversionDataSuccess
+import o.DefaultAdvertisingId
 import phoneauth.CreatePhoneRequest
 import phoneauth.MergeAccountsRequest
 import phoneauth.ReVerifyCodeRequest
@@ -415,7 +415,7 @@ class MemberRepository(
 
     private fun deviceId(): String = DeviceIdentity.IconCompatParcelizer()
 
-    private fun advertisingId(): String = onConversionDataSuccess.RemoteActionCompatParcelizer()
+    private fun advertisingId(): String = DefaultAdvertisingId.RemoteActionCompatParcelizer()
 
     private fun <T> toResult(result: o.ApiResult<T>): ApiResult<T> = when (result) {
         is o.ApiResult.Error -> if (result.errorCode > 0) ApiResult.Failure(result.errorCode, result.message)

@@ -5,7 +5,7 @@ import com.brisania.lr_android.di.LocalStorage
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.onConversionDataSuccess
+import o.DefaultAdvertisingId
 
 /**
  * The device's Google advertising id as the start reads it (o/AdvertisingIdStore, out of the build,
@@ -32,15 +32,15 @@ object AdvertisingIdProvider {
         }
         advertisingId = id
         storage.putString("advertising_id", id ?: "")
-        onConversionDataSuccess.advertisingId = id ?: ""
+        DefaultAdvertisingId.advertisingId = id ?: ""
         callback.onResult(id)
     }
 
     /** The id last read, null before any read or after a failed one. */
     fun getAdvertisingId(): String? = advertisingId
 
-    /** The id the API requests send (o.onConversionDataSuccess), or null while the start has set none. */
-    fun advertisingId(): String? = onConversionDataSuccess.advertisingId.ifEmpty { null }
+    /** The id the API requests send (o.DefaultAdvertisingId), or null while the start has set none. */
+    fun advertisingId(): String? = DefaultAdvertisingId.advertisingId.ifEmpty { null }
 
     /** True once a read gave an id (not empty). */
     fun isAdvertisingIdAvailable(): Boolean = !advertisingId.isNullOrEmpty()
