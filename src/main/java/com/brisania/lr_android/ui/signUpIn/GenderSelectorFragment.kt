@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NavigationHelper
@@ -20,7 +21,6 @@ import com.brisania.lr_android.viewmodels.PointsViewModel
 import com.brisania.rewarded_play.R
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentGenderSelectorBinding
-import k1.d_2
 import v1.h0_2
 
 class GenderSelectorFragment : BaseGenderSelectorFragment() {
@@ -104,7 +104,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
                 status = "ready"
                 if (dressingRoomEnded && isAdded) {
                     NavigationHelper.navigate(
-                        d_2.a(this@GenderSelectorFragment),
+                        NavHostFragment.findNavController(this@GenderSelectorFragment),
                         R.id.action_genderSelectorFragment_to_birthYearSelectorFragment,
                         "birthYear/Selection"
                     )
@@ -190,7 +190,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
                 // from its own success instead.
                 when (status) {
                     "ready" -> NavigationHelper.navigate(
-                        d_2.a(this@GenderSelectorFragment),
+                        NavHostFragment.findNavController(this@GenderSelectorFragment),
                         R.id.action_genderSelectorFragment_to_birthYearSelectorFragment,
                         "birthYear/Selection"
                     )
