@@ -3,6 +3,7 @@ package com.brisania.lr_android.ui.signUpIn
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Bundle
+import android.transition.TransitionInflater
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +22,6 @@ import com.brisania.lr_android.viewmodels.PointsViewModel
 import com.brisania.rewarded_play.R
 import com.google.android.material.snackbar.Snackbar
 import databinding.FragmentGenderSelectorBinding
-import v1.h0_2
 
 class GenderSelectorFragment : BaseGenderSelectorFragment() {
 
@@ -163,9 +163,9 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
 
         applyFlavorVisibility()
 
-        sharedElementEnterTransition = h0_2
-            .c(requireContext())
-            .e(android.R.transition.no_transition)
+        sharedElementEnterTransition = TransitionInflater
+            .from(requireContext())
+            .inflateTransition(android.R.transition.no_transition)
 
         genderViewModel.beginGenderSelection()
 
