@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsFilledFragment;
 import com.brisania.rewarded_play.R;
 
-import o.dispatchApplyWindowInsetsToBehaviors;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_more_apps_filled. The fragment field is written only through the
@@ -45,11 +45,11 @@ public abstract class FragmentMoreAppsFilledBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from dispatchApplyWindowInsetsToBehaviors.read(). z decides whether the
+     * Uses the component from DataBindingUtil.getDefaultComponent(). z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentMoreAppsFilledBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
 import o.ViewModelStore;
-import o.dispatchApplyWindowInsetsToBehaviors;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_offer_uninstalled_app_tile. It holds two variables, fragment and
@@ -55,11 +55,11 @@ public abstract class FragmentOfferUninstalledAppTileBinding extends ViewDataBin
     }
 
     /**
-     * Uses the component from dispatchApplyWindowInsetsToBehaviors.read(). z decides whether the
+     * Uses the component from DataBindingUtil.getDefaultComponent(). z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentOfferUninstalledAppTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment;
@@ -65,9 +66,9 @@ public abstract class DialogOptionsFragmentBinding extends ViewDataBinding {
     }
 
     public static DialogOptionsFragmentBinding inflateDialog(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Supplies the component from dispatchApplyWindowInsetsToBehaviors.read() so callers need
+        // Supplies the component from DataBindingUtil.getDefaultComponent() so callers need
         // not pass one.
-        return inflateDialogWith(layoutInflater, viewGroup, z, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflateDialogWith(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void bindDialogFragment(OptionsDialogFragment optionsDialogFragment2);

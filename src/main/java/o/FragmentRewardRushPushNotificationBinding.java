@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
@@ -69,10 +70,10 @@ public abstract class FragmentRewardRushPushNotificationBinding extends ViewData
         this.prizeImage = prizeImage;
     }
     /**
-     * Delegates using the default component from dispatchApplyWindowInsetsToBehaviors.read().
+     * Delegates using the default component from DataBindingUtil.getDefaultComponent().
      */
     public static FragmentRewardRushPushNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentRewardRushPushNotificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -69,8 +70,8 @@ public abstract class getHighScore extends ViewDataBinding {
 
   public static getHighScore inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToParent) {
-    // Uses dispatchApplyWindowInsetsToBehaviors.read() as the component.
-    return inflate(inflater, root, attachToParent, dispatchApplyWindowInsetsToBehaviors.read());
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

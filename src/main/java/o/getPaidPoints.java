@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -52,10 +53,10 @@ public abstract class getPaidPoints extends ViewDataBinding {
     }
 
     /**
-     * Supplies dispatchApplyWindowInsetsToBehaviors.read() as the binding component.
+     * Supplies DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static getPaidPoints inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean redirectResult) {
-        return inflate(layoutInflater, parent, redirectResult, dispatchApplyWindowInsetsToBehaviors.read());
+        return inflate(layoutInflater, parent, redirectResult, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

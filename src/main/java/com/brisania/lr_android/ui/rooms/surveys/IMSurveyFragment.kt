@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
@@ -28,7 +29,6 @@ import common.submitAnswer
 import common.submitValue
 import common.surveyLiveData
 import common.UiMessages
-import o.dispatchApplyWindowInsetsToBehaviors
 import o.ObservableFlag as getTopSortedChildren
 import o.onFindViewById
 import o.write
@@ -61,12 +61,12 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflated = dispatchApplyWindowInsetsToBehaviors.Do_(
+        val inflated = DataBindingUtil.inflate<IMSurveyFragmentBinding>(
             inflater,
             R.layout.fragment_im_survey,
             container,
             false
-        ) as IMSurveyFragmentBinding
+        )
         inflated.lifecycleOwner = this
         binding = inflated
         return binding!!.root
