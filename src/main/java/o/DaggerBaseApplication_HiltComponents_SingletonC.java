@@ -1006,7 +1006,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 18:
                         return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment()));
                     case 19:
-                        return (T) (new onRemoteConfigUpdateFinished(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new OnboardingCompletionViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 20:
                         return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 21:
@@ -1138,7 +1138,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
             static String rewardRush = "app.TourRegistrationViewModel";
 
-            static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
+            static String onboardingCompletion = "o.OnboardingCompletionViewModel";
 
             static String initialization = "com.brisania.lr_android.viewmodels.InitializationViewModel";
 
@@ -1281,7 +1281,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<com.brisania.lr_android.viewmodels.SpotlightViewModel> spotlightViewModelProvider;
 
-        private ValueProvider<onRemoteConfigUpdateFinished> onboardingCompletionViewModelProvider;
+        private ValueProvider<OnboardingCompletionViewModel> onboardingCompletionViewModelProvider;
 
         private ValueProvider<TileRewardViewModel> tlcRewardsViewModelProvider;
 
@@ -1680,7 +1680,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             static String main = "com.brisania.lr_android.viewmodels.MainViewModel";
             static String initialization = "com.brisania.lr_android.viewmodels.InitializationViewModel";
             static String redemption = "com.brisania.lr_android.viewmodels.RedemptionViewModel";
-            static String onboardingCompletion = "o.onRemoteConfigUpdateFinished";
+            static String onboardingCompletion = "o.OnboardingCompletionViewModel";
             static String rewardRush = "app.TourRegistrationViewModel";
             static String points = "com.brisania.lr_android.viewmodels.PointsViewModel";
             static String navigationHeader = "com.brisania.lr_android.viewmodels.NavigationHeaderViewModel";

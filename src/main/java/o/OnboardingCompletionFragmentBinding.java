@@ -20,7 +20,7 @@ public abstract class OnboardingCompletionFragmentBinding extends ViewDataBindin
      * the views show their defaults.
      */
     protected com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment fragment;
-    protected onRemoteConfigUpdateFinished viewModel;
+    protected OnboardingCompletionViewModel viewModel;
     @NonNull
     public final AnimationView animationView;
     @NonNull
@@ -81,7 +81,7 @@ public abstract class OnboardingCompletionFragmentBinding extends ViewDataBindin
 
     public abstract void setFragment(@Nullable com.brisania.lr_android.ui.dialogs.OnboardingCompletionFragment fragment);
 
-    public abstract void setViewModel(@Nullable onRemoteConfigUpdateFinished viewModel);
+    public abstract void setViewModel(@Nullable OnboardingCompletionViewModel viewModel);
 
     @NonNull
     public static OnboardingCompletionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -113,7 +113,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
     }
 
     @Override
-    public void setViewModel(@Nullable onRemoteConfigUpdateFinished ViewModel) {
+    public void setViewModel(@Nullable OnboardingCompletionViewModel ViewModel) {
         // Only stores the value. executeBindings never reads viewModel, so no dirty bit is set and
         // no rebind is requested.
         this.viewModel = ViewModel;

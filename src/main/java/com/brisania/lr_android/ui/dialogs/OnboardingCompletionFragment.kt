@@ -25,7 +25,7 @@ import com.brisania.lr_android.ui.rooms.tiles.createdBy
 import com.brisania.lr_android.ui.rooms.tiles.creditsConfig
 import com.brisania.lr_android.ui.rooms.tiles.creditsSchedule
 import o.OnboardingViewModel as OnboardingStateViewModel
-import o.onRemoteConfigUpdateFinished as RemoteConfigViewModel
+import o.OnboardingCompletionViewModel
 import core.RewardInfo
 import o.NumberFormatter as TextFormatter
 import core.TextStyler
@@ -34,7 +34,7 @@ import o.TileRewardViewModel
 import o.ObservableHolder as ValueField
 
 class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>(), MenuItemSelectedListener {
-    private val remoteConfig: RemoteConfigViewModel by activityViewModels()
+    private val remoteConfig: OnboardingCompletionViewModel by activityViewModels()
 
     private val tileRewardAdapter: TileRewardAdapterViewModel by activityViewModels()
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()

@@ -6,7 +6,7 @@ import com.brisania.lr_android.BaseApplication
 import app.repositoryForTests
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.rewarded_play.R
-import o.onRemoteConfigUpdateFinished
+import o.OnboardingCompletionViewModel
 import o.OnboardingViewModel
 import o.saveState
 import account.FeatureFlag
@@ -90,7 +90,7 @@ class OnboardingDialogsTest {
         val tileReward = TileRewardViewModel(provider, userManager, SharedPreferencesStorage(application),
             EventLogger(provider, userManager, object : DeviceManager { override fun getDeviceInfo() = null }, application))
         val models = listOf(
-            onRemoteConfigUpdateFinished(Any(), repositoryForTests(), application),
+            OnboardingCompletionViewModel(Any(), repositoryForTests(), application),
             OnboardingViewModel(provider, Any()),
             onboarding,
             tileReward

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
  * the shared object, the repository and the application. No file holds its body, and no caller reads
  * a member of it (the completion screen's binding only stores it), so it holds what it is handed.
  */
-class onRemoteConfigUpdateFinished(
+class OnboardingCompletionViewModel(
     private val sharedObject: Any,
     private val repository: ApiRepository,
     private val application: BaseApplication
