@@ -14,7 +14,7 @@ import com.brisania.rewarded_play.BR;
 import com.brisania.rewarded_play.R;
 
 import o.IconButtonView;
-import o.constrainChildRect;
+import o.BindingComponent;
 
 /**
  * The concrete binding of fragment_five_k_daily_tile (no file held it; written from its base and
@@ -36,11 +36,11 @@ public class FiveKDailyTileBindingImpl extends FiveKDailyTileBinding {
     private final TextView mItemTagView;
     private final TextView mDayView;
 
-    public FiveKDailyTileBindingImpl(constrainChildRect bindingComponent, View view) {
+    public FiveKDailyTileBindingImpl(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private FiveKDailyTileBindingImpl(constrainChildRect bindingComponent, View view, Object[] bindings) {
+    private FiveKDailyTileBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[5], (ProgressBar) bindings[1], (ShortcutView) bindings[6], (ShortcutView) bindings[7], (IconButtonView) bindings[8]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);

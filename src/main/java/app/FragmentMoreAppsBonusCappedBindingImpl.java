@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsBonusCappedFragm
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.constrainChildRect;
+import o.BindingComponent;
 import o.BindingClickListener;
 import o.ContainerView;
 import o.LabelView;
@@ -34,12 +34,12 @@ public class FragmentMoreAppsBonusCappedBindingImpl extends FragmentMoreAppsBonu
         viewIdMap.put(R.id.bonus_capped_desc, 3);
     }
 
-    public FragmentMoreAppsBonusCappedBindingImpl(constrainChildRect dataBindingComponent, View view) {
+    public FragmentMoreAppsBonusCappedBindingImpl(BindingComponent dataBindingComponent, View view) {
         // 4 slots: the root, the button, and the two labels.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, includes, viewIdMap));
     }
 
-    private FragmentMoreAppsBonusCappedBindingImpl(constrainChildRect dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMoreAppsBonusCappedBindingImpl(BindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 3 becomes the description and slot 2 the title, in the superclass's desc-then-title
         // order.
         super(dataBindingComponent, view, 0, (LabelView) objArr[3], (LabelView) objArr[2]);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-import o.constrainChildRect;
+import o.BindingComponent;
 import o.ContentLayout;
 import o.DividerView;
 import o.IconView;
@@ -34,12 +34,12 @@ public class FragmentMoreAppsEmptyBindingImpl extends FragmentMoreAppsEmptyBindi
         viewIdMap.put(R.id.more_apps_empty_body, 5);
     }
 
-    public FragmentMoreAppsEmptyBindingImpl(constrainChildRect dataBindingComponent, View view) {
+    public FragmentMoreAppsEmptyBindingImpl(BindingComponent dataBindingComponent, View view) {
         // The bindings array has 6 slots: the root at 0 plus the five mapped ids at 1 to 5.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, includes, viewIdMap));
     }
 
-    private FragmentMoreAppsEmptyBindingImpl(constrainChildRect dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMoreAppsEmptyBindingImpl(BindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Index 1 is the title, 5 the body, 4 the divider, 3 the header and 2 the icon, following
         // the superclass parameter order.
         super(dataBindingComponent, view, 0, (LabelView) objArr[1], (LabelView) objArr[5], (DividerView) objArr[4], (LabelView) objArr[3], (IconView) objArr[2]);

@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLimitedFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.constrainChildRect;
+import o.BindingComponent;
 import o.BindingClickListener;
 import o.ContainerView;
 import o.IconView;
@@ -37,11 +37,11 @@ public class FragmentMoreAppsLimitedBindingImpl extends FragmentMoreAppsLimitedB
         viewIdMap.put(R.id.offer_limit_body, 5);
     }
 
-    public FragmentMoreAppsLimitedBindingImpl(constrainChildRect dataBindingComponent, View view) {
+    public FragmentMoreAppsLimitedBindingImpl(BindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, includes, viewIdMap));
     }
 
-    private FragmentMoreAppsLimitedBindingImpl(constrainChildRect dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMoreAppsLimitedBindingImpl(BindingComponent dataBindingComponent, View view, Object[] objArr) {
         // objArr[5] is the body, [1] the button, [3] the image, [2] its container and [4] the
         // title, in superclass order.
         super(dataBindingComponent, view, 0, (LabelView) objArr[5], (MaterialButton) objArr[1], (IconView) objArr[3], (ContainerView) objArr[2], (LabelView) objArr[4]);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.constrainChildRect;
+import o.BindingComponent;
 import o.getEventTypeannotations;
 import o.getThemeResId;
 import o.onInitializeAccessibilityNodeInfo;
@@ -29,13 +29,13 @@ public class ListItemBindingImpl extends ListItemBinding implements ClickCallbac
     private final setShortcut mLabelView;
     private final View.OnClickListener mCallback;
 
-    public ListItemBindingImpl(constrainChildRect bindingComponent, View view) {
+    public ListItemBindingImpl(BindingComponent bindingComponent, View view) {
         // Nine views are mapped, so the bindings indices 0 to 8 used below must stay in this
         // order.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private ListItemBindingImpl(constrainChildRect bindingComponent, View view, Object[] bindings) {
+    private ListItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (setShortcut) bindings[1], (getEventTypeannotations) bindings[6], (setShortcut) bindings[7], (setShortcut) bindings[2]);
         this.mInfoView.setTag(null);
         this.mIconView.setTag(null);

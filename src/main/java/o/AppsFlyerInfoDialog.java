@@ -22,12 +22,12 @@ public class AppsFlyerInfoDialog extends WrappedLinearLayoutManager {
         sparseIntArray.put(R.id.support_carousel_view_indicator, 2);
     }
 
-    public AppsFlyerInfoDialog(constrainChildRect bindingComponent, View view) {
+    public AppsFlyerInfoDialog(BindingComponent bindingComponent, View view) {
         // The count of 3 covers the root plus the two id-mapped views registered above.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private AppsFlyerInfoDialog(constrainChildRect bindingComponent, View view, Object[] bindings) {
+    private AppsFlyerInfoDialog(BindingComponent bindingComponent, View view, Object[] bindings) {
         // The slots are cast by position: 2 is the indicator and 1 is the view pager. Changing the
         // id map needs matching changes here.
         super(bindingComponent, view, 0, (DotIndicator) bindings[2], (common.PagerView) bindings[1]);

@@ -19,12 +19,12 @@ public class ButtonViewBinding extends ButtonViewBindingBase {
         sViewsWithIds.put(R.id.five_k_star, 4);
     }
 
-    public ButtonViewBinding(constrainChildRect component, View view) {
+    public ButtonViewBinding(BindingComponent component, View view) {
         // Five binding slots, indices 0 to 4, are filled from the view tree.
         this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ButtonViewBinding(constrainChildRect component, View view, Object[] bindings) {
+    private ButtonViewBinding(BindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (setShortcut) bindings[2], (getThemeResId) bindings[4], (setShortcut) bindings[3]);
         // All bits are set until invalidateAll narrows them to the full-rebind bit.
         this.mDirtyFlags = -1;

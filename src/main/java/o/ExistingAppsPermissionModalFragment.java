@@ -19,13 +19,13 @@ public class ExistingAppsPermissionModalFragment extends ForkDialogFragment impl
      */
     private long dirtyFlags = -1L;
 
-    public ExistingAppsPermissionModalFragment(constrainChildRect bindingComponent, View root) {
+    public ExistingAppsPermissionModalFragment(BindingComponent bindingComponent, View root) {
         // Four bound views: index 0 is the root, and indices 1 to 3 are the buttons passed to the
         // superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private ExistingAppsPermissionModalFragment(constrainChildRect bindingComponent, View root, Object[] bindings) {
+    private ExistingAppsPermissionModalFragment(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[3],
                 (com.google.android.material.button.MaterialButton) bindings[1],
                 (com.google.android.material.button.MaterialButton) bindings[2]);

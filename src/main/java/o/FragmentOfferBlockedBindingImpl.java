@@ -21,12 +21,12 @@ public class FragmentOfferBlockedBindingImpl extends OfferBlockedBinding {
     private final ContentLayout blockIcon;
     private long dirtyFlags;
 
-    public FragmentOfferBlockedBindingImpl(constrainChildRect bindingComponent, View root) {
+    public FragmentOfferBlockedBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
                 includedLayouts, viewIdToIndex));
     }
 
-    private FragmentOfferBlockedBindingImpl(constrainChildRect bindingComponent, View root, Object[] bindings) {
+    private FragmentOfferBlockedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(IconView) bindings[1]);
         // Starts fully dirty; invalidateAll() below narrows this to 2 and requests a rebind.
         this.dirtyFlags = -1L;

@@ -52,13 +52,13 @@ public class FragmentRewardRushDetailsBindingImpl extends FragmentRewardRushDeta
 
     private final ScrollView mboundView0;
 
-    public FragmentRewardRushDetailsBindingImpl(constrainChildRect bindingComponent, View root) {
+    public FragmentRewardRushDetailsBindingImpl(BindingComponent bindingComponent, View root) {
         // 29 is the size of the bindings array, so the highest slot, 28, must stay below it. A new
         // id in sViewsWithIds needs this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRewardRushDetailsBindingImpl(constrainChildRect bindingComponent, View root, Object[] bindings) {
+    private FragmentRewardRushDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields, ids 0 to 3, and must match the cases in
         // onFieldChange. Argument order must match the parameter order of the
         // FragmentRewardRushDetailsBinding constructor.

@@ -40,12 +40,12 @@ public class FragmentRewardRushPushNotificationBindingImpl extends FragmentRewar
     private final View.OnClickListener termsClickListener;
     private final View.OnClickListener claimClickListener;
 
-    public FragmentRewardRushPushNotificationBindingImpl(constrainChildRect bindingComponent, View root) {
+    public FragmentRewardRushPushNotificationBindingImpl(BindingComponent bindingComponent, View root) {
         // 14 slots, numbered 0 to 13. A new id in sViewsWithIds needs a slot below this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRewardRushPushNotificationBindingImpl(constrainChildRect bindingComponent, View root, Object[] bindings) {
+    private FragmentRewardRushPushNotificationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields, ids 0 (imageUrl) and 1 (title), matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2

@@ -28,14 +28,14 @@ public class GiftCardClaimedBinding extends setFlags implements GiftCardProgress
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.element_gift_claimed_gift_card_container, 8);
     }
 
-    public GiftCardClaimedBinding(final constrainChildRect constrainChildRect, final View view) {
+    public GiftCardClaimedBinding(final BindingComponent bindingComponent, final View view) {
         // Nine views are collected, and the private constructor reads indices 0 to 8. The count
         // must cover every index read there.
-        this(constrainChildRect, view, mapBindings(constrainChildRect, view, 9, GiftCardClaimedBinding.sIncludes, GiftCardClaimedBinding.sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, GiftCardClaimedBinding.sIncludes, GiftCardClaimedBinding.sViewsWithIds));
     }
 
-    private GiftCardClaimedBinding(final constrainChildRect constrainChildRect, final View view, final Object[] array) {
-        super(constrainChildRect, view, 0, (onInitializeAccessibilityNodeInfo) array[8], (getThemeResId) array[1], (setShortcut) array[2], (setShortcut) array[3], (setShortcut) array[4], (setShortcut) array[5]);
+    private GiftCardClaimedBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+        super(bindingComponent, view, 0, (onInitializeAccessibilityNodeInfo) array[8], (getThemeResId) array[1], (setShortcut) array[2], (setShortcut) array[3], (setShortcut) array[4], (setShortcut) array[5]);
         this.imageView.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.titleContainer.setTag((Object) null);

@@ -28,12 +28,12 @@ public class IconButtonBindingImpl extends HeaderBinding implements GiftCardProg
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.element_message_icon, 5);
     }
 
-    public IconButtonBindingImpl(constrainChildRect bindingComponent, View root) {
+    public IconButtonBindingImpl(BindingComponent bindingComponent, View root) {
         // Six slots, matching indices 0 to 5 read in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
     }
 
-    private IconButtonBindingImpl(constrainChildRect bindingComponent,
+    private IconButtonBindingImpl(BindingComponent bindingComponent,
                                   View root,
                                   Object[] bindings) {
         super(bindingComponent, root, 0, (IconView) bindings[2],

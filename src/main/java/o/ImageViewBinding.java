@@ -21,11 +21,11 @@ public class ImageViewBinding extends stopIgnoring {
      * Starts fully dirty; the constructor narrows this to the single bit at once.
      */
     private long mDirtyFlags = -1L;
-    public ImageViewBinding(constrainChildRect bindingComponent, View root) {
+    public ImageViewBinding(BindingComponent bindingComponent, View root) {
         // Two binding slots: 0 holds the root layout, 1 holds imageView20 as mapped above.
         this(bindingComponent, root, Dw_(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ImageViewBinding(constrainChildRect bindingComponent, View root, Object[] bindings) {
+    private ImageViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (getThemeResId) bindings[1]
             );

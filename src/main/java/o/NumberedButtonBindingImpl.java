@@ -31,11 +31,11 @@ public class NumberedButtonBindingImpl extends NumberedButtonBinding implements 
         sViewsWithIds = null;
     }
 
-    public NumberedButtonBindingImpl(constrainChildRect bindingComponent, View root) {
+    public NumberedButtonBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, sViewsWithIds));
     }
 
-    private NumberedButtonBindingImpl(constrainChildRect bindingComponent,
+    private NumberedButtonBindingImpl(BindingComponent bindingComponent,
                                       View root,
                                       Object[] bindings) {
         super(bindingComponent, root, 0, (ContainerView) bindings[2],

@@ -24,13 +24,13 @@ public class OfferDetailsDialogFragment extends Hilt_OfferDetailsDialogFragment 
    */
   private long dirtyFlags = -1L;
 
-  public OfferDetailsDialogFragment(constrainChildRect bindingComponent, View root) {
+  public OfferDetailsDialogFragment(BindingComponent bindingComponent, View root) {
     // Three slots: slot 0 is read as the root binding, and slots 1 and 2 hold the views mapped
     // above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, BINDING_INCLUDES, VIEW_ID_INDEXES));
   }
 
-  private OfferDetailsDialogFragment(constrainChildRect bindingComponent, View root, Object[] bindings) {
+  private OfferDetailsDialogFragment(BindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ViewPager2)bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2]);
     this.binding = (android.widget.LinearLayout)bindings[0];
     // The layout tag is only needed while mapping. Clearing it lets setRootTag leave this binding

@@ -24,10 +24,10 @@ public class ShimmerContainerBinding extends BaseContainerBinding {
         sIncludes.setIncludes(1, new String[]{"element_reward_big_shimmer", "element_reward_big_shimmer", "element_reward_big_shimmer"}, new int[]{2, 3, 4}, new int[]{com.brisania.rewarded_play.R.layout.element_reward_big_shimmer, com.brisania.rewarded_play.R.layout.element_reward_big_shimmer, com.brisania.rewarded_play.R.layout.element_reward_big_shimmer});
     }
 
-    public ShimmerContainerBinding(constrainChildRect dataBindingComponent, View view) {
+    public ShimmerContainerBinding(BindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
-    private ShimmerContainerBinding(constrainChildRect dataBindingComponent, View view, Object[] objArr) {
+    private ShimmerContainerBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (HeaderBinding) objArr[0]);
         mDirtyFlags = -1;
         mRootContainer.setTag(null);

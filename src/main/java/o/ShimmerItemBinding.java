@@ -19,10 +19,10 @@ public class ShimmerItemBinding extends BaseBinding implements OnClickListenerIm
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.active_bonus_tile_container, 5);
     }
 
-    public ShimmerItemBinding(constrainChildRect dataBindingComponent, View view) {
+    public ShimmerItemBinding(BindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
-    private ShimmerItemBinding(constrainChildRect dataBindingComponent, View view, Object[] objArr) {
+    private ShimmerItemBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ButtonView) objArr[5], (TitleBinding) objArr[3], (ImageBinding) objArr[4], (ImageBinding) objArr[1], (TitleBinding) objArr[2]);
         mDirtyFlags = -1;
         this.mTitleView.setTag(null);

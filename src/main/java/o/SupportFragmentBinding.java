@@ -32,13 +32,13 @@ public class SupportFragmentBinding extends HomeFragment {
         viewsWithIds.put(R.id.support_secondary_btn, 7);
 
     }
-    public SupportFragmentBinding(constrainChildRect constrainChildRect, View view) {
-        this(constrainChildRect, view, mapBindings(constrainChildRect, view, 8, includes, viewsWithIds));
+    public SupportFragmentBinding(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
     }
-    private SupportFragmentBinding(constrainChildRect constrainChildRect, View view, Object[] mb) {
+    private SupportFragmentBinding(BindingComponent bindingComponent, View view, Object[] mb) {
         // Slots go to the parent in the order its constructor expects, not in slot order; mb[5]
         // comes first.
-        super(constrainChildRect, view, 0, (DotIndicator) mb[5], (NavigationTabView) mb[1], (MaterialButton) mb[6], (MaterialButton) mb[7], (LabelView) mb[3], (LabelView) mb[2], (common.PagerView) mb[4]);
+        super(bindingComponent, view, 0, (DotIndicator) mb[5], (NavigationTabView) mb[1], (MaterialButton) mb[6], (MaterialButton) mb[7], (LabelView) mb[3], (LabelView) mb[2], (common.PagerView) mb[4]);
         this.dirtyFlags = -1;
         this.scrollView = (ScrollView) mb[0];
         this.scrollView.setTag(null);

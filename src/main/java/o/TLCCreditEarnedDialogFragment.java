@@ -21,13 +21,13 @@ public class TLCCreditEarnedDialogFragment extends UsageAccessTileBinding {
         viewsWithIds.put(R.id.usage_access_disclaimer, 5);
 
     }
-    public TLCCreditEarnedDialogFragment(constrainChildRect constrainChildRect, View view) {
-        this(constrainChildRect, view, mapBindings(constrainChildRect, view, 6, includes, viewsWithIds));
+    public TLCCreditEarnedDialogFragment(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, includes, viewsWithIds));
     }
-    private TLCCreditEarnedDialogFragment(constrainChildRect constrainChildRect, View view, Object[] mb) {
+    private TLCCreditEarnedDialogFragment(BindingComponent bindingComponent, View view, Object[] mb) {
         // Slot 0, the root, goes to the parent first; slots 1 to 5 come from viewsWithIds, so
         // mapBindings fills 6 slots.
-        super(constrainChildRect, view, 0, (ContainerLayout) mb[0], (TileView) mb[4], (StyledTextView) mb[5], (StyledTextView) mb[2], (StyledTextView) mb[3], (DividerView) mb[1]);
+        super(bindingComponent, view, 0, (ContainerLayout) mb[0], (TileView) mb[4], (StyledTextView) mb[5], (StyledTextView) mb[2], (StyledTextView) mb[3], (DividerView) mb[1]);
         this.dirtyFlags = -1;
         this.contentLayout.setTag(null);
         setRootTag(view);

@@ -28,14 +28,14 @@ public class TechnicalDifficultiesBinding extends DevListDialogFragment implemen
         TechnicalDifficultiesBinding.sViewsWithIds.put(com.brisania.rewarded_play.R.id.messageButton, 5);
     }
 
-    public TechnicalDifficultiesBinding(final constrainChildRect constrainChildRect, final View view) {
-        this(constrainChildRect, view, mapBindings(constrainChildRect, view, 6, TechnicalDifficultiesBinding.sIncludes, TechnicalDifficultiesBinding.sViewsWithIds));
+    public TechnicalDifficultiesBinding(final BindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, TechnicalDifficultiesBinding.sIncludes, TechnicalDifficultiesBinding.sViewsWithIds));
     }
 
-    private TechnicalDifficultiesBinding(final constrainChildRect constrainChildRect, final View view, final Object[] array) {
+    private TechnicalDifficultiesBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
         // 1 is the number of observed fields, matching registration slot 0 used in
         // executeBindings.
-        super(constrainChildRect, view, 1, (setShortcut) array[4], (setShortcut) array[1], (setShortcut) array[3], (FloatingActionButton) array[5], (getThemeResId) array[2]);
+        super(bindingComponent, view, 1, (setShortcut) array[4], (setShortcut) array[1], (setShortcut) array[3], (FloatingActionButton) array[5], (getThemeResId) array[2]);
         this.messageButton.setTag((Object) null);
         this.topImage = (onInitializeAccessibilityNodeInfo) array[0];
         this.topImage.setTag((Object) null);

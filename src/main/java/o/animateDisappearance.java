@@ -29,10 +29,10 @@ public class animateDisappearance extends dispatchAnimationFinished implements G
    * Starts with all bits set until the constructor's invalidateAll narrows it to 0x400.
    */
   private long dirtyFlags = -1L;
-  public animateDisappearance(constrainChildRect bindings, View root) {
+  public animateDisappearance(BindingComponent bindings, View root) {
     this(bindings, root, mapBindings(bindings, root, 6, sIncludes, sViewsWithIds));
   }
-  private animateDisappearance(constrainChildRect bindings, View root, Object[] bindingObjects) {
+  private animateDisappearance(BindingComponent bindings, View root, Object[] bindingObjects) {
     super(bindings, root, 0
         , (getThemeResId) bindingObjects[2]
         , (setShortcut) bindingObjects[3]

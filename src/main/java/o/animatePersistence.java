@@ -27,10 +27,10 @@ public class animatePersistence extends dispatchAnimationStarted implements Gift
    * Starts with all bits set until the constructor's invalidateAll narrows it to 0x20000.
    */
   private long dirtyFlags = -1L;
-  public animatePersistence(constrainChildRect bindings, View root) {
+  public animatePersistence(BindingComponent bindings, View root) {
     this(bindings, root, mapBindings(bindings, root, 8, sIncludes, sViewsWithIds));
   }
-  private animatePersistence(constrainChildRect bindings, View root, Object[] bindingObjects) {
+  private animatePersistence(BindingComponent bindings, View root, Object[] bindingObjects) {
     super(bindings, root, 0
         , (setActionBarHideOffset) bindingObjects[1]
         , (getThemeResId) bindingObjects[2]

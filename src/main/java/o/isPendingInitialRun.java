@@ -21,11 +21,11 @@ public class isPendingInitialRun extends normalize {
       sViewsWithIds = ids;
    }
 
-   public isPendingInitialRun(constrainChildRect component, View root) {
+   public isPendingInitialRun(BindingComponent component, View root) {
       this(component, root, Dw_(component, root, 6, sIncludes, sViewsWithIds));
    }
 
-   private isPendingInitialRun(constrainChildRect component, View root, Object[] bindings) {
+   private isPendingInitialRun(BindingComponent component, View root, Object[] bindings) {
       super(component, root, 0, (com.google.android.material.button.MaterialButton)bindings[4], (setShortcut)bindings[5], (setShortcut)bindings[3], (setShortcut)bindings[1], (AFLoggerExternalSyntheticLambda0)bindings[2]);
       this.mDirtyFlags = -1L;
       onInitializeAccessibilityNodeInfo rootView = (onInitializeAccessibilityNodeInfo)bindings[0];

@@ -32,13 +32,13 @@ public class onEnteredHiddenState extends needsUpdate implements GiftCardProgres
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.game_install_card_image, 8);
     }
 
-    public onEnteredHiddenState(constrainChildRect bindingComponents, View view) {
+    public onEnteredHiddenState(BindingComponent bindingComponents, View view) {
         // 9 is the binding array size, since the constructor reads indexes 0 through 8.
         this(bindingComponents, view,
                 mapBindings(bindingComponents, view, 9, onEnteredHiddenState.bindingComponent, sViewsWithIds));
     }
 
-    private onEnteredHiddenState(constrainChildRect bindingComponent, View root, Object[] bindings) {
+    private onEnteredHiddenState(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ProgressView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[5]
                 , (onInitializeAccessibilityNodeInfo) bindings[8], (getThemeResId) bindings[2]

@@ -28,14 +28,14 @@ public class onFailedToRecycleView extends onViewDetachedFromWindow {
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.description_uninstall_app_button, 6);
     }
 
-    public onFailedToRecycleView(constrainChildRect bindingComponents, View view) {
+    public onFailedToRecycleView(BindingComponent bindingComponents, View view) {
         // 7 is the binding array size. Indexes 1 through 6 come from sViewsWithIds, and 0 is the
         // root layout.
         this(bindingComponents, view,
                 mapBindings(bindingComponents, view, 7, onFailedToRecycleView.bindingComponent, sViewsWithIds));
     }
 
-    private onFailedToRecycleView(constrainChildRect bindingComponent, View root, Object[] bindings) {
+    private onFailedToRecycleView(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (com.google.android.material.button.MaterialButton) bindings[6], (setShortcut) bindings[5]
                 , (setShortcut) bindings[4], (getThemeResId) bindings[1]

@@ -17,11 +17,11 @@ public class resetInternal extends onLeftHiddenState implements GiftCardProgress
     private static final SparseIntArray emptySparseIntArray = null;
     private static final ViewDataBinding.IncludedLayouts emptyMapper = null;
 
-    public resetInternal(constrainChildRect bindingComponent, View view) {
+    public resetInternal(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, emptyMapper, emptySparseIntArray));
     }
 
-    private resetInternal(constrainChildRect bindingComponent, View root, Object[] components) {
+    private resetInternal(BindingComponent bindingComponent, View root, Object[] components) {
         super(bindingComponent, root, 0, (getThemeResId) components[1]);
         // Replaced by invalidateAll() at the end of the constructor, so the first bind sees only
         // bit 32.

@@ -2362,7 +2362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ELEMENTNUMBEREDBUTTON: {
                 if ("layout/element_numbered_button_0".equals(tag)) {
-                    return new NumberedButtonBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new NumberedButtonBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_numbered_button is invalid. Received: " + tag);
             }
@@ -2919,7 +2919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTFIVEKDAILYTILE: {
                 if ("layout/fragment_five_k_daily_tile_0".equals(tag)) {
                     // app.ProgressTileBindingImpl, named here before, binds other views (a progress tile's).
-                    return new FiveKDailyTileBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new FiveKDailyTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_five_k_daily_tile is invalid. Received: " + tag);
             }
@@ -3073,13 +3073,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             case  LAYOUT_FRAGMENTMOREAPPSBONUSCAPPED: {
                 if ("layout/fragment_more_apps_bonus_capped_0".equals(tag)) {
-                    return new FragmentMoreAppsBonusCappedBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new FragmentMoreAppsBonusCappedBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_bonus_capped is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTMOREAPPSEMPTY: {
                 if ("layout/fragment_more_apps_empty_0".equals(tag)) {
-                    return new FragmentMoreAppsEmptyBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new FragmentMoreAppsEmptyBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_empty is invalid. Received: " + tag);
             }
@@ -3091,7 +3091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTMOREAPPSLIMITED: {
                 if ("layout/fragment_more_apps_limited_0".equals(tag)) {
-                    return new FragmentMoreAppsLimitedBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new FragmentMoreAppsLimitedBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_more_apps_limited is invalid. Received: " + tag);
             }
@@ -3129,7 +3129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOFFERBLOCKED: {
                 if ("layout/fragment_offer_blocked_0".equals(tag)) {
-                    return new o.FragmentOfferBlockedBindingImpl((o.constrainChildRect) bindingComponent, view);
+                    return new o.FragmentOfferBlockedBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_offer_blocked is invalid. Received: " + tag);
             }
@@ -3541,7 +3541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and nothing but this
                     // mapper names it.
-                    return new onEvent((o.constrainChildRect) bindingComponent, view);
+                    return new onEvent((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }
@@ -3561,7 +3561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_support_0".equals(tag)) {
                     // SupportFragmentBinding is the binding for fragment_support.
                     // The method's return type makes it a ViewDataBinding.
-                    return new SupportFragmentBinding((o.constrainChildRect) bindingComponent, view);
+                    return new SupportFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
             }
@@ -3570,7 +3570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // AppsFlyerInfoDialog is the binding for fragment_support_carousel_tile, not
                     // for fragment_appsflyer_info, which uses FragmentAppsflyerInfoBinding in
                     // createBindingGroup2.
-                    return new AppsFlyerInfoDialog((o.constrainChildRect) bindingComponent, view);
+                    return new AppsFlyerInfoDialog((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_support_carousel_tile is invalid. Received: " + tag);
             }
@@ -3651,7 +3651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTTROPHYROOM: {
                 if ("layout/fragment_trophy_room_0".equals(tag)) {
                     // OfferDetailsDialogFragment is the binding for fragment_trophy_room.
-                    return new OfferDetailsDialogFragment((o.constrainChildRect) bindingComponent, view);
+                    return new OfferDetailsDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_trophy_room is invalid. Received: " + tag);
             }
@@ -3706,7 +3706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // TLCCreditEarnedDialogFragment is the binding for fragment_usage_access_tile
                     // (251). fragment_tlc_credit_earned (244) uses another class in
                     // createBindingGroup4.
-                    return new TLCCreditEarnedDialogFragment((o.constrainChildRect) bindingComponent, view);
+                    return new TLCCreditEarnedDialogFragment((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_usage_access_tile is invalid. Received: " + tag);
             }

@@ -1,7 +1,0 @@
-package o;
-
-import androidx.databinding.DataBindingComponent;
-
-/** The binding component as some bindings' constructors take it. */
-public interface constrainChildRect extends DataBindingComponent {
-}
