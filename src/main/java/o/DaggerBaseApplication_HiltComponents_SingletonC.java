@@ -676,9 +676,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Fragment component. Only UninstallAppWarningDialogFragment receives members. The other
      * inject methods here are no-ops.
      */
-    static final class FragmentComponent
+    static final class FragmentCImpl
             extends ProcessLifecycleOwnerApi29Impl.FragmentC {
-        private final FragmentComponent selfComponent = this;
+        private final FragmentCImpl selfComponent = this;
 
         private final SingletonComponent provider;
 
@@ -686,7 +686,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final ActivityComponent activityComponent;
 
-        private FragmentComponent(SingletonComponent provider, IconCompatParcelizer parent,
+        private FragmentCImpl(SingletonComponent provider, IconCompatParcelizer parent,
                                                              ActivityComponent activityComponent, Fragment fragment) {
 
             this.provider = provider;
@@ -1476,7 +1476,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         public ProcessLifecycleOwnerApi29Impl.FragmentC buildComponent() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            return new FragmentComponent(provider, parent, activityComponent, fragment);
+            return new FragmentCImpl(provider, parent, activityComponent, fragment);
         }
 
         @Override
@@ -1503,9 +1503,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final ActivityComponent activityComponent;
 
-        private final FragmentComponent owner;
+        private final FragmentCImpl owner;
 
-        private ParcelableVolumeInfo(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentComponent owner, View view) {
+        private ParcelableVolumeInfo(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentCImpl owner, View view) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1524,12 +1524,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final ActivityComponent activityComponent;
 
-        private final FragmentComponent owner;
+        private final FragmentCImpl owner;
 
         private View view;
 
         private ViewWithFragmentComponentBuilder(
-                SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentComponent owner) {
+                SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentCImpl owner) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
