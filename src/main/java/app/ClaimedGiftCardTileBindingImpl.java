@@ -284,7 +284,7 @@ public class ClaimedGiftCardTileBindingImpl extends FragmentClaimedGiftCardTileB
         if ((3067 & dirtyFlags) != 0) {
             if ((dirtyFlags & 2561) != 0) {
                 // With a null fragment or a null flag, enabled is false and the section becomes
-                // GONE (8).
+                // GONE.
                 ObservableFlag enabledFlag = fragment != null ? fragment.getShowList() : null;
                 // Re-registering slot 0 moves the listener when the fragment returns a different
                 // flag object.
@@ -295,7 +295,7 @@ public class ClaimedGiftCardTileBindingImpl extends FragmentClaimedGiftCardTileB
                     // badge and visible flags below each have their own pair.
                     dirtyFlags |= enabled ? 8192 : 4096;
                 }
-                enabledVisibility = enabled ? 0 : 8;
+                enabledVisibility = enabled ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 2562) != 0) {
                 ObservableValue<String> title = fragment != null ? fragment.getButtonText() : null;
@@ -312,7 +312,7 @@ public class ClaimedGiftCardTileBindingImpl extends FragmentClaimedGiftCardTileB
                 if ((dirtyFlags & 2568) != 0) {
                     dirtyFlags |= iconShown ? 524288 : 262144;
                 }
-                iconVisibility = iconShown ? 0 : 8;
+                iconVisibility = iconShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 2576) != 0) {
                 ObservableValue<CharSequence> subtitleField = fragment != null ? fragment.getBodyText() : null;
@@ -339,7 +339,7 @@ public class ClaimedGiftCardTileBindingImpl extends FragmentClaimedGiftCardTileB
                 if ((dirtyFlags & 2624) != 0) {
                     dirtyFlags |= badgeShown ? 131072 : 65536;
                 }
-                badgeVisibility = badgeShown ? 0 : 8;
+                badgeVisibility = badgeShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 2688) != 0) {
                 ObservableValue<CharSequence> labelField = fragment != null ? fragment.getHeaderText() : null;
@@ -355,7 +355,7 @@ public class ClaimedGiftCardTileBindingImpl extends FragmentClaimedGiftCardTileB
                 if ((dirtyFlags & 2816) != 0) {
                     dirtyFlags |= visible ? 2097152 : 1048576;
                 }
-                optionalVisibility = visible ? 0 : 8;
+                optionalVisibility = visible ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 2568) != 0) {

@@ -172,10 +172,10 @@ public class DeviceInfoBindingImpl extends DeviceInfoBinding {
                 flags |= visible ? 16L : 8L;
             }
             if (!visible) {
-                // 8 is View.GONE, so hidden content takes no layout space. 0 is View.VISIBLE.
-                visibility = 8;
+                // GONE, so hidden content takes no layout space.
+                visibility = View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         } else {
             visibility = 0;

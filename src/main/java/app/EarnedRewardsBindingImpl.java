@@ -107,11 +107,10 @@ public class EarnedRewardsBindingImpl extends EarnedRewardsBinding {
                     dirtyFlags = dirtyFlags | 8 | 32;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so isEmpty true hides the list and shows the
-            // empty state.
-            listVisibility = empty ? 8 : 0;
+            // isEmpty true hides the list and shows the empty state.
+            listVisibility = empty ? View.GONE : View.VISIBLE;
             if (!empty) {
-                emptyStateVisibility = 8;
+                emptyStateVisibility = View.GONE;
             }
         }
         // Mask 5 means the button text changed or a full rebind is due.

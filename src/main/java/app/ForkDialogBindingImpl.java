@@ -180,11 +180,10 @@ public class ForkDialogBindingImpl extends ForkMenuBinding implements BindingCli
                     j |= z ? 128L : 64L;
                 }
                 if (z) {
-                    i2 = 0;
+                    i2 = View.VISIBLE;
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE, so a hidden message takes no layout
-                    // space.
-                    i2 = 8;
+                    // GONE, so a hidden message takes no layout space.
+                    i2 = View.GONE;
                 }
             } else {
                 i2 = 0;
@@ -202,9 +201,9 @@ public class ForkDialogBindingImpl extends ForkMenuBinding implements BindingCli
                     j |= z2 ? 512L : 256L;
                 }
                 if (!z2) {
-                    i = 8;
+                    i = View.GONE;
                 } else {
-                    i = 0;
+                    i = View.VISIBLE;
                 }
             } else {
                 i = 0;

@@ -139,8 +139,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
     // example, 0x40004 means showTertiaryButton changed or a full rebind is pending. No mask
     // includes 0x1 (submitValue) or 0x8 (handler), because neither drives a view.
     if ((flag & 0x40004L) != 0) {
-      // safeUnbox turns null into false. Visibility 0 is VISIBLE and 8 is GONE, so a null flag
-      // hides the view.
+      // safeUnbox turns null into false, so a null flag hides the view.
       boolean isRewarded = ViewDataBinding.safeUnbox(showTertiaryButton);
       if ((flag & 0x40004L) != 0) {
         if (isRewarded) {
@@ -149,7 +148,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
           flag |= 0x800000L;
         }
       }
-      int pair = isRewarded ? 0 : 8;
+      int pair = isRewarded ? View.VISIBLE : View.GONE;
 
       rewardProgressBarVisibility = pair;
     }
@@ -168,7 +167,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
         }
       }
 
-      tileVisibility = show ? 0 : 8;
+      tileVisibility = show ? View.VISIBLE : View.GONE;
     }
     if ((flag & 0x40200L) != 0) {
       boolean showProgressBar = ViewDataBinding.safeUnbox(showSubtitle);
@@ -179,7 +178,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
           flag |= 0x80000000L;
         }
       }
-      int pair = showProgressBar ? 0 : 8;
+      int pair = showProgressBar ? View.VISIBLE : View.GONE;
 
       subtitleVisibility = pair;
     }
@@ -193,7 +192,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
           flag |= 0x8000000L;
         }
       }
-      int pair = showRedeemButton ? 0 : 8;
+      int pair = showRedeemButton ? View.VISIBLE : View.GONE;
 
       rewardLogoVisibility = pair;
     }
@@ -206,7 +205,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
           flag |= 0x20000000L;
         }
       }
-      int pair = showErrorLayout ? 0 : 8;
+      int pair = showErrorLayout ? View.VISIBLE : View.GONE;
 
       dismissButtonVisibility = pair;
     }
@@ -219,7 +218,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
           flag |= 0x200000L;
         }
       }
-      int pair = showRewardPopup ? 0 : 8;
+      int pair = showRewardPopup ? View.VISIBLE : View.GONE;
 
       phoneNumberInputVisibility = pair;
     }
@@ -232,7 +231,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
           flag |= 0x2000000L;
         }
       }
-      int pair = showCloseIcon ? 0 : 8;
+      int pair = showCloseIcon ? View.VISIBLE : View.GONE;
       redemptionButtonVisibility = pair;
     }
     if ((flag & 0x40100L) != 0) {

@@ -252,9 +252,8 @@ public class PrizeSelectedBindingImpl extends o.PrizedSelectedFragmentBinding im
         if ((j4 & 304) != 0) {
           j4 |= visible ? 1024 : 512;
         }
-        // A missing fragment or field counts as not visible, so the action button becomes GONE
-        // (8).
-        i = visible ? 0 : 8;
+        // A missing fragment or field counts as not visible, so the action button becomes GONE.
+        i = visible ? View.VISIBLE : View.GONE;
       } else {
         i = 0;
       }

@@ -280,9 +280,8 @@ public class PrizeSelectionBindingImpl extends FragmentPrizeSelectionBinding imp
                         j |= 65536;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. A missing fragment or flag hides
-                // recyclerView.
-                i = z ? 0 : 8;
+                // A missing fragment or flag hides recyclerView.
+                i = z ? View.VISIBLE : View.GONE;
             }
             long j3 = j & 2178;
             if (j3 != 0) {
@@ -298,8 +297,8 @@ public class PrizeSelectionBindingImpl extends FragmentPrizeSelectionBinding imp
                 }
                 // The bottom flag swaps two groups. True shows actionButton and subtitleView and
                 // hides sectionTitleView, and false does the reverse.
-                i2 = z2 ? 8 : 0;
-                i3 = z2 ? 0 : 8;
+                i2 = z2 ? View.GONE : View.VISIBLE;
+                i3 = z2 ? View.VISIBLE : View.GONE;
             } else {
                 i3 = 0;
                 i2 = 0;
@@ -357,7 +356,7 @@ public class PrizeSelectionBindingImpl extends FragmentPrizeSelectionBinding imp
             if (j5 != 0) {
                 j |= z3 ? 524288 : 262144;
             }
-            i5 = z3 ? 0 : 8;
+            i5 = z3 ? View.VISIBLE : View.GONE;
         } else {
             i5 = 0;
         }

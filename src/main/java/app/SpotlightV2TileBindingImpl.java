@@ -445,8 +445,8 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
                 if (challengeContainerFlags != 0) {
                     dirtyFlags |= visible ? 1073741824L : 536870912L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the layout space.
-                challengeContainerVisibility = visible ? 0 : 8;
+                // GONE also frees the layout space.
+                challengeContainerVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 // This default never reaches the view, because the setter below is skipped under
                 // the same mask.
@@ -478,7 +478,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
                 if (giftCardFlags != 0) {
                     dirtyFlags |= visible ? 268435456L : 134217728L;
                 }
-                giftCardVisibility = visible ? 0 : 8;
+                giftCardVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 giftCardVisibility = 0;
             }
@@ -491,7 +491,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
                 if (pointsTitleFlags != 0) {
                     dirtyFlags |= visible ? 16777216L : 8388608L;
                 }
-                pointsTitleVisibility = visible ? 0 : 8;
+                pointsTitleVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 pointsTitleVisibility = 0;
             }
@@ -504,7 +504,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
                 if (actionsContainerFlags != 0) {
                     dirtyFlags |= visible ? 67108864L : 33554432L;
                 }
-                actionsContainerVisibility = visible ? 0 : 8;
+                actionsContainerVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 actionsContainerVisibility = 0;
             }
@@ -542,7 +542,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
                 if (installingContainerFlags != 0) {
                     dirtyFlags |= visible ? 17179869184L : 8589934592L;
                 }
-                installingContainerVisibility = visible ? 0 : 8;
+                installingContainerVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 installingContainerVisibility = 0;
             }
@@ -581,7 +581,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
                 if (pointsTextFlags != 0) {
                     dirtyFlags |= visible ? 68719476736L : 34359738368L;
                 }
-                pointsTextVisibility = visible ? 0 : 8;
+                pointsTextVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 pointsTextVisibility = 0;
             }
@@ -645,7 +645,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
                 if (activityButtonContainerFlags != 0) {
                     dirtyFlags |= visible ? 4294967296L : 2147483648L;
                 }
-                activityButtonContainerVisibility = visible ? 0 : 8;
+                activityButtonContainerVisibility = visible ? View.VISIBLE : View.GONE;
             } else {
                 activityButtonContainerVisibility = 0;
             }

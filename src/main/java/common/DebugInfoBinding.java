@@ -93,8 +93,8 @@ public class DebugInfoBinding extends DebugInfoBindingBase {
             }
 
             if (!showSdkList1) {
-                // 8 is View.GONE; the default 0 is View.VISIBLE.
-                currentViewVisibility = 8;
+                // The default 0 is View.VISIBLE.
+                currentViewVisibility = View.GONE;
             }
         }
         if ((6L & dirtyFlags) != 0L) {

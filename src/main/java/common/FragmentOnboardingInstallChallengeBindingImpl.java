@@ -249,10 +249,10 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
                         DeleteMedia |= 20480;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, and the two results are always opposite.
-                // For example, true gives the content container 0 and the loading list 8.
-                visibleContentVisibility3 = contentVisible ? 0 : 8;
-                contentVisibility = contentVisible ? 8 : 0;
+                // The two results are always opposite. For example, true shows the content container
+                // and hides the loading list.
+                visibleContentVisibility3 = contentVisible ? View.VISIBLE : View.GONE;
+                contentVisibility = contentVisible ? View.GONE : View.VISIBLE;
             } else {
                 contentVisibility = 0;
                 visibleContentVisibility3 = 0;
@@ -270,8 +270,8 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
                 }
                 // When the list is visible, skeleton, offersList and secondaryText get 0 and
                 // container gets 8; when it is not, they get the reverse.
-                visibleContentVisibility = listVisible ? 0 : 8;
-                visibleContentVisibility2 = listVisible ? 8 : 0;
+                visibleContentVisibility = listVisible ? View.VISIBLE : View.GONE;
+                visibleContentVisibility2 = listVisible ? View.GONE : View.VISIBLE;
             } else {
                 visibleContentVisibility = 0;
                 visibleContentVisibility2 = 0;

@@ -108,9 +108,8 @@ public class StepProgressStepBindingImpl extends RecentPointsHistoryFragment {
             dirtyFlags |= enabledFlagBoolean ? 16 : 8;
         }
         if ((dirtyFlags & 6) != 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE; the value is applied to secondaryHolder, not to
-            // the label.
-            int i2 = enabledFlagBoolean ? 0 : 8;
+            // The value is applied to secondaryHolder, not to the label.
+            int i2 = enabledFlagBoolean ? View.VISIBLE : View.GONE;
             mLabelViewVISIBLEGONE = i2;
         }
         // Mask 5 covers the label text (1) and a full rebind (4).

@@ -171,10 +171,9 @@ public class FollowStepsTileBindingImpl extends FollowStepsTileBinding {
                     // when it is hidden.
                     j |= z ? 160L : 80L;
                 }
-                // 0 is VISIBLE and 8 is GONE, so exactly one of the two views shows. A null
-                // fragment or flag hides the button.
-                i = z ? 0 : 8;
-                i2 = z ? 8 : 0;
+                // Exactly one of the two views shows. A null fragment or flag hides the button.
+                i = z ? View.VISIBLE : View.GONE;
+                i2 = z ? View.GONE : View.VISIBLE;
             } else {
                 i = 0;
                 i2 = 0;

@@ -159,10 +159,9 @@ public class AppBattleWinnersTileBindingImpl extends app.FragmentAppBattleWinner
                     }
                     dirtyFlags = updatedFlags;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so the placeholder and the container
-                // always get opposite visibility.
-                fragmentLoadedGONE = fragmentLoaded ? 8 : 0;
-                visibility = fragmentLoaded ? 0 : 8;
+                // The placeholder and the container always get opposite visibility.
+                fragmentLoadedGONE = fragmentLoaded ? View.GONE : View.VISIBLE;
+                visibility = fragmentLoaded ? View.VISIBLE : View.GONE;
             }
             // 14 = 2 | 4 | 8: the loading flag changed, the fragment was replaced, or everything
             // was invalidated.
@@ -184,8 +183,8 @@ public class AppBattleWinnersTileBindingImpl extends app.FragmentAppBattleWinner
                     }
                     dirtyFlags = updatedFlags;
                 }
-                loadingGONE = isLoading ? 8 : 0;
-                loadingVISIBLE = isLoading ? 0 : 8;
+                loadingGONE = isLoading ? View.GONE : View.VISIBLE;
+                loadingVISIBLE = isLoading ? View.VISIBLE : View.GONE;
             }
         }
         // Views are only touched when their bits are set; the default 0 values above are never

@@ -224,8 +224,8 @@ public class ActivityGroupsTileBinding extends TestEventException implements Bin
             } else {
                 title = null;
             }
-            // Defaults to GONE (8) and becomes VISIBLE only when selected is true.
-            selectedVisibility = 8;
+            // Defaults to GONE and becomes VISIBLE only when selected is true.
+            selectedVisibility = View.GONE;
             if ((dirtyFlags & 386) != 0) {
                 BindableFlag enabled = activityGroupsTileFragment != null ? activityGroupsTileFragment.isEnabled() : null;
                 updateRegistration(1, enabled);
@@ -243,9 +243,9 @@ public class ActivityGroupsTileBinding extends TestEventException implements Bin
                     }
                 }
                 if (!z) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
             } else {
                 visibility = 0;
@@ -289,9 +289,9 @@ public class ActivityGroupsTileBinding extends TestEventException implements Bin
                     }
                 }
                 if (!visible) {
-                    visibility3 = 8;
+                    visibility3 = View.GONE;
                 } else {
-                    visibility3 = 0;
+                    visibility3 = View.VISIBLE;
                 }
             } else {
                 visibility3 = 0;
@@ -308,17 +308,17 @@ public class ActivityGroupsTileBinding extends TestEventException implements Bin
                         dirtyFlags |= 2560;
                     }
                 }
-                // When shown, the badge becomes INVISIBLE (4), keeping its space, and actionView
+                // When shown, the badge becomes INVISIBLE, keeping its space, and actionView
                 // becomes VISIBLE. Otherwise the badge is VISIBLE and actionView is GONE.
                 if (shown) {
-                    badgeVisibility = 4;
+                    badgeVisibility = View.INVISIBLE;
                 } else {
-                    badgeVisibility = 0;
+                    badgeVisibility = View.VISIBLE;
                 }
                 if (shown) {
-                    visibility2 = 0;
+                    visibility2 = View.VISIBLE;
                 } else {
-                    visibility2 = 8;
+                    visibility2 = View.GONE;
                 }
             } else {
                 visibility2 = 0;

@@ -353,11 +353,11 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
                 if ((dirtyFlags & 0x1801L) != 0L) {
                     dirtyFlags |= notInstalled ? 0x4000L : 0x2000L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. Status 0, 1 or 2 shows exactly one of the
-                // three views, and any other status hides all three.
-                installingVisibility = installing ? 0 : 8;
-                installedVisibility = installed ? 0 : 8;
-                notInstalledVisibility = notInstalled ? 0 : 8;
+                // Status 0, 1 or 2 shows exactly one of the three views, and any other status hides
+                // all three.
+                installingVisibility = installing ? View.VISIBLE : View.GONE;
+                installedVisibility = installed ? View.VISIBLE : View.GONE;
+                notInstalledVisibility = notInstalled ? View.VISIBLE : View.GONE;
             } else {
                 // These placeholders never reach a view, because the visibility writes check the
                 // same 0x1801 mask.
@@ -402,9 +402,9 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
                     dirtyFlags |= showDetails ? 0x100000L : 0x80000L;
                 }
                 if (!showDetails) {
-                    detailsVisibility = 8;
+                    detailsVisibility = View.GONE;
                 } else {
-                    detailsVisibility = 0;
+                    detailsVisibility = View.VISIBLE;
                 }
             } else {
                 detailsVisibility = 0;

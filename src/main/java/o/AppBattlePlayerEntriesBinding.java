@@ -181,8 +181,8 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
                 }
                 // 0 shows and 8 hides, so content and placeholder always get opposite
                 // visibilities.
-                i3 = z2 ? 0 : 8;
-                i4 = z2 ? 8 : 0;
+                i3 = z2 ? View.VISIBLE : View.GONE;
+                i4 = z2 ? View.GONE : View.VISIBLE;
             } else {
                 i3 = 0;
                 i4 = 0;
@@ -205,7 +205,7 @@ public class AppBattlePlayerEntriesBinding extends AppBattlePlayerEntriesTileBin
                     j |= z3 ? 32 : 16;
                 }
                 if (!z3) {
-                    i = 8;
+                    i = View.GONE;
                 }
             }
             // From here, i holds the placeholder visibility and i2 holds the tile root visibility.

@@ -116,9 +116,9 @@ public class CoroutineWorker extends PastRewardsBinding implements BindingClickL
                 }
             }
             if (isVisibleJavaLangObjectNull) {
-                visibilityFinalValue1 = 0;
+                visibilityFinalValue1 = View.VISIBLE;
             } else {
-                visibilityFinalValue1 = 8;
+                visibilityFinalValue1 = View.GONE;
             }
         } else {
             visibilityFinalValue1 = 0;

@@ -172,11 +172,11 @@ public class EliteJoinedFragmentBinding extends EliteJoinedBinding implements Bi
                 if (resultDirty != 0x0L) {
                     dirtyFlags |= result ? 160L : 80L;
                 }
-                // With result true, resultView is visible (0) and waitingView is GONE (8). With
+                // With result true, resultView is VISIBLE and waitingView is GONE. With
                 // false or a null flag it is the reverse.
-                final int hiddenWhenResult = result ? 8 : 0;
+                final int hiddenWhenResult = result ? View.GONE : View.VISIBLE;
                 if (!result) {
-                    n = 8;
+                    n = View.GONE;
                 }
                 // n is reused: it first holds the result view's visibility, then the waiting
                 // view's, then update-done for the button.

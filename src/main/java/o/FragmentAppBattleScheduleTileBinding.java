@@ -166,9 +166,9 @@ public class FragmentAppBattleScheduleTileBinding extends AppBattleScheduleTileB
                 }
 
                 if (!_status) {
-                    // A null fragment or status counts as false, so the container is GONE (8);
-                    // true leaves it VISIBLE (0).
-                    visibility = 8;
+                    // A null fragment or status counts as false, so the container is GONE;
+                    // true leaves it VISIBLE.
+                    visibility = View.GONE;
                 }
             }
         }

@@ -210,7 +210,7 @@ public class FragmentAuthorizationTileBindingImpl extends FragmentAuthorizationT
                     }
                 }
                 // the input is hidden (GONE) when the flag is false
-                longliveDataObserverImpl = (liveDataObserverImpl11) ? 0 : 8;
+                longliveDataObserverImpl = (liveDataObserverImpl11) ? View.VISIBLE : View.GONE;
             }
             if ((162 & j) != 0) {
                 ObservableValue<CharSequence> OSsharedDataContainerImplliveDataObserverImpl12 = null;

@@ -113,10 +113,10 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
             if (emptyDirty != 0L) {
                 mDirtyFlags |= isEmpty ? 336L : 168L;
             }
-            // Exactly one of the list and the empty state is visible. 8 is GONE and 0 is VISIBLE.
-            listVisibility = isEmpty ? 8 : 0;
+            // Exactly one of the list and the empty state is visible.
+            listVisibility = isEmpty ? View.GONE : View.VISIBLE;
             if (!isEmpty) {
-                emptyVisibility = 8;
+                emptyVisibility = View.GONE;
             }
             Resources resources;
             int stringId;

@@ -147,8 +147,7 @@ public class FragmentOnboardingMyappsTileBindingImpl extends common.OnboardingMy
                 if ((j & 13) != 0) {
                     j |= z2 ? 32 : 16;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                i = z2 ? 0 : 8;
+                i = z2 ? View.VISIBLE : View.GONE;
             }
             if ((j & 14) != 0) {
                 if (onboardingMyAppsTileFragment != null) {

@@ -134,9 +134,8 @@ public class MorePointsBindingImpl extends MorePointsBinding {
                         dirtyFlags |= 64;
                     }
                 }
-                // Example: a true flag gives 0 (VISIBLE), while false or no fragment gives 8
-                // (GONE).
-                fragmentHourlyPrizeViewVISIBLEViewGONE = fragmentHourlyPrizeGet ? 0 : 8;
+                // Example: a true flag gives VISIBLE, while false or no fragment gives GONE.
+                fragmentHourlyPrizeViewVISIBLEViewGONE = fragmentHourlyPrizeGet ? View.VISIBLE : View.GONE;
             } else {
                 // This value is never applied, because no bit of 13 is dirty on this path and the
                 // nested scroll host is left alone.
@@ -153,10 +152,10 @@ public class MorePointsBindingImpl extends MorePointsBinding {
                         dirtyFlags |= 16;
                     }
                 }
-                // The value starts at 0 (VISIBLE), and only a false or missing flag turns it to 8
-                // (GONE).
+                // The value starts at 0 (VISIBLE), and only a false or missing flag turns it to
+                // GONE.
                 if (!fragmentBattleVisibleGet) {
-                    fragmentBattleVisibleViewVISIBLEViewGONE = 8;
+                    fragmentBattleVisibleViewVISIBLEViewGONE = View.GONE;
                 }
             }
         } else {

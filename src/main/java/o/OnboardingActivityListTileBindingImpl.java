@@ -138,9 +138,9 @@ public class OnboardingActivityListTileBindingImpl extends app.FragmentOnboardin
                 }
             }
             if (!contentShown) {
-                imageVisibility = 8;
+                imageVisibility = View.GONE;
             } else {
-                imageVisibility = 0;
+                imageVisibility = View.VISIBLE;
             }
         } else {
             imageVisibility = 0;
@@ -156,9 +156,9 @@ public class OnboardingActivityListTileBindingImpl extends app.FragmentOnboardin
                 }
             }
             if (adsShown) {
-                containerVisibility = 0;
+                containerVisibility = View.VISIBLE;
             } else {
-                containerVisibility = 8;
+                containerVisibility = View.GONE;
             }
         } else {
             containerVisibility = 0;

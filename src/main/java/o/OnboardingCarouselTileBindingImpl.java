@@ -124,7 +124,7 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingAdCarouselTileB
     public void executeBindings() {
         // Starts as GONE. It becomes VISIBLE only when showAds is checked and true, or when that
         // check is skipped.
-        int imageVisibility = 8;
+        int imageVisibility = View.GONE;
         int detailsVisibility;
         int carouselVisibility;
         int titleVisibility;
@@ -149,14 +149,14 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingAdCarouselTileB
                 }
             }
             if (carouselShown) {
-                detailsVisibility = 8;
+                detailsVisibility = View.GONE;
             } else {
-                detailsVisibility = 0;
+                detailsVisibility = View.VISIBLE;
             }
             if (carouselShown) {
-                carouselVisibility = 0;
+                carouselVisibility = View.VISIBLE;
             } else {
-                carouselVisibility = 8;
+                carouselVisibility = View.GONE;
             }
         } else {
             carouselVisibility = 0;
@@ -173,9 +173,9 @@ public class OnboardingCarouselTileBindingImpl extends OnboardingAdCarouselTileB
                 }
             }
             if (!loading) {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             } else {
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
         } else {
             titleVisibility = 0;

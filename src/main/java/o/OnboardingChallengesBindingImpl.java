@@ -216,12 +216,12 @@ public class OnboardingChallengesBindingImpl extends OnboardingChallengesV2Bindi
             if ((dirtyFlags & 40) != 0) {
                 dirtyFlags = isStepTwo ? dirtyFlags | 32768 : dirtyFlags | 16384;
             }
-            firstItemVisibility = notStepOne ? 0 : 8;
-            thirdItemVisibility = notStepThree ? 0 : 8;
-            firstContentVisibility = isStepOne ? 0 : 8;
-            thirdContentVisibility = isStepThree ? 0 : 8;
-            secondItemVisibility = notStepTwo ? 0 : 8;
-            secondContentVisibility = isStepTwo ? 0 : 8;
+            firstItemVisibility = notStepOne ? View.VISIBLE : View.GONE;
+            thirdItemVisibility = notStepThree ? View.VISIBLE : View.GONE;
+            firstContentVisibility = isStepOne ? View.VISIBLE : View.GONE;
+            thirdContentVisibility = isStepThree ? View.VISIBLE : View.GONE;
+            secondItemVisibility = notStepTwo ? View.VISIBLE : View.GONE;
+            secondContentVisibility = isStepTwo ? View.VISIBLE : View.GONE;
         } else {
             // These defaults are never applied, because the views are only updated when the same
             // mask is set.
@@ -239,7 +239,7 @@ public class OnboardingChallengesBindingImpl extends OnboardingChallengesV2Bindi
             if (showLabelFlags != 0) {
                 dirtyFlags = show ? dirtyFlags | 2048 : dirtyFlags | 1024;
             }
-            labelVisibility = show ? 0 : 8;
+            labelVisibility = show ? View.VISIBLE : View.GONE;
         } else {
             labelVisibility = 0;
         }

@@ -123,20 +123,20 @@ public class OnboardingInfoModalFragmentBinding extends OnboardingInfoModalBindi
             if ((dirtyFlags & 7) != 0) {
                 dirtyFlags |= shouldDisplay ? 80 : 40;
             }
-            // The header and description are always opposite. With true, the header is GONE (8)
-            // and the description VISIBLE (0); with false, the reverse.
+            // The header and description are always opposite. With true, the header is GONE
+            // and the description VISIBLE; with false, the reverse.
             if (shouldDisplay) {
-                descriptionViewGONEViewVISIBLE = 8;
+                descriptionViewGONEViewVISIBLE = View.GONE;
             } else {
-                descriptionViewGONEViewVISIBLE = 0;
+                descriptionViewGONEViewVISIBLE = View.VISIBLE;
             }
             if (!shouldDisplay) {
                 descriptionViewVISIBLE = true;
             }
             if (descriptionViewVISIBLE) {
-                descriptionViewVISIBLEViewGONE = 8;
+                descriptionViewVISIBLEViewGONE = View.GONE;
             } else {
-                descriptionViewVISIBLEViewGONE = 0;
+                descriptionViewVISIBLEViewGONE = View.VISIBLE;
             }
         } else {
             descriptionViewGONEViewVISIBLE = 0;

@@ -133,11 +133,11 @@ public class OptOutTileBinding extends AbstractOptOutTileBinding implements Bind
             if (stateFlags != 0L) {
                 flags |= isOptedOut ? 80L : 40L;
             }
-            // Opted out gives confirmation VISIBLE (0) and prompt GONE (8). A missing fragment or
+            // Opted out gives confirmation VISIBLE and prompt GONE. A missing fragment or
             // flag counts as not opted out and shows the prompt.
-            confirmationVisibility = isOptedOut ? 0 : 8;
+            confirmationVisibility = isOptedOut ? View.VISIBLE : View.GONE;
             if (isOptedOut) {
-                promptVisibility = 8;
+                promptVisibility = View.GONE;
             }
         } else {
             confirmationVisibility = 0;

@@ -133,8 +133,7 @@ public class RewardsFragmentBinding extends RewardsFragmentBindingBase {
             if (viewVisibilities != 0) {
                 dirtyFlags |= empty ? 0x40L : 0x20L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            emptyViewVisibility = (empty) ? 0 : 8;
+            emptyViewVisibility = (empty) ? View.VISIBLE : View.GONE;
         }
 
         long errorVisibilities = (dirtyFlags & 0x6L);
@@ -143,7 +142,7 @@ public class RewardsFragmentBinding extends RewardsFragmentBindingBase {
             if (errorVisibilities != 0) {
                 dirtyFlags |= error ? 0x10L : 0x8L;
             }
-            errorViewVisibility = (error) ? 0 : 8;
+            errorViewVisibility = (error) ? View.VISIBLE : View.GONE;
         }
 
 

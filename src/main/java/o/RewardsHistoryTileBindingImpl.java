@@ -150,9 +150,9 @@ public class RewardsHistoryTileBindingImpl extends RewardsHistoryTileBinding imp
                     }
                 }
                 // the list is shown when available, the button otherwise
-                fragmentAvailableViewVISIBLEViewGONE = fragmentAvailableGet ? 0 : 8;
+                fragmentAvailableViewVISIBLEViewGONE = fragmentAvailableGet ? View.VISIBLE : View.GONE;
                 if (fragmentAvailableGet) {
-                    fragmentAvailableViewGONEViewVISIBLE = 8;
+                    fragmentAvailableViewGONEViewVISIBLE = View.GONE;
                 }
             } else {
                 // This value is never applied: the path is only reached when no bit of 14 is

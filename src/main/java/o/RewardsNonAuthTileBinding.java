@@ -156,8 +156,8 @@ public class RewardsNonAuthTileBinding extends RewardsNonAuthTileBindingBase imp
                 if ((flags & 25) != 0) {
                     flags |= codeInputShown ? 64 : 32;
                 }
-                // 0 is VISIBLE and 8 is GONE, so a null fragment or observable hides the input.
-                codeInputVisibility = codeInputShown ? 0 : 8;
+                // A null fragment or observable hides the input.
+                codeInputVisibility = codeInputShown ? View.VISIBLE : View.GONE;
             }
             // 26 = 2|8|16.
             if ((flags & 26) != 0) {
@@ -185,7 +185,7 @@ public class RewardsNonAuthTileBinding extends RewardsNonAuthTileBindingBase imp
                 if ((flags & 28) != 0) {
                     flags |= cancelShown ? 256 : 128;
                 }
-                cancelVisibility = cancelShown ? 0 : 8;
+                cancelVisibility = cancelShown ? View.VISIBLE : View.GONE;
             } else {
                 cancelVisibility = 0;
             }

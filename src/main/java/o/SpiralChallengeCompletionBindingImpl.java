@@ -178,11 +178,11 @@ public class SpiralChallengeCompletionBindingImpl extends SpiralChallengeComplet
                     // (80). These go into the local copy only.
                     dirtyFlags |= b ? 160L : 80L;
                 }
-                // 8 is View.GONE. Completed hides the body and shows the confetti; not completed
+                // Completed hides the body and shows the confetti; not completed
                 // does the reverse. A null flag counts as not completed.
-                visibility2 = b ? 8 : 0;
+                visibility2 = b ? View.GONE : View.VISIBLE;
                 if (!b) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
             }
             else {

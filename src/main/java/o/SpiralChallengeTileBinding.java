@@ -248,10 +248,9 @@ public class SpiralChallengeTileBinding extends AppModule {
                 if (contentDirty != 0x0L) {
                     dirtyFlags |= shown ? 0x2800L : 0x1400L;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. The empty container always takes the
-                // opposite of the content.
-                contentVisibility = shown ? 0 : 8;
-                emptyVisibility = shown ? 8 : 0;
+                // The empty container always takes the opposite of the content.
+                contentVisibility = shown ? View.VISIBLE : View.GONE;
+                emptyVisibility = shown ? View.GONE : View.VISIBLE;
             } else {
                 emptyVisibility = 0;
                 contentVisibility = 0;
@@ -271,7 +270,7 @@ public class SpiralChallengeTileBinding extends AppModule {
                 if (secondaryDirty != 0x0L) {
                     dirtyFlags |= shown ? 0x8000L : 0x4000L;
                 }
-                secondaryVisibility = shown ? 0 : 8;
+                secondaryVisibility = shown ? View.VISIBLE : View.GONE;
             } else {
                 secondaryVisibility = 0;
             }
@@ -304,7 +303,7 @@ public class SpiralChallengeTileBinding extends AppModule {
                 if (tableDirty != 0x0L) {
                     dirtyFlags |= shown ? 0x20000L : 0x10000L;
                 }
-                tableVisibility = shown ? 0 : 8;
+                tableVisibility = shown ? View.VISIBLE : View.GONE;
             } else {
                 tableVisibility = 0;
             }

@@ -86,8 +86,8 @@ public class SurveyDialogFragment extends SingleTapDetailsDialogFragment {
         Boolean bool2 = this.listVisible;
         // 5 is the full-rebind bit plus visibleFlag.
         long j1 = j & 5;
-        // Starts as 8 (gone) and becomes 0 only when listVisible unboxes to true.
-        int i = 8;
+        // Starts as GONE and becomes VISIBLE only when listVisible unboxes to true.
+        int i = View.GONE;
         int emptyVisibility;
         if (j1 != 0) {
             // safeUnbox turns null into false, so a null visibleFlag hides emptyTextView.
@@ -96,9 +96,9 @@ public class SurveyDialogFragment extends SingleTapDetailsDialogFragment {
                 j |= read ? 16L : 8L;
             }
             if (!read) {
-                emptyVisibility = 8;
+                emptyVisibility = View.GONE;
             } else {
-                emptyVisibility = 0;
+                emptyVisibility = View.VISIBLE;
             }
         } else {
             emptyVisibility = 0;

@@ -96,8 +96,8 @@ public class TLCCreditEarnedDialogFragment extends UsageAccessTileBinding {
             }
             // Hidden when the flag is unset.
             if (!safeUnbox) {
-                // 8 is View.GONE, so the hidden view takes no space in the layout.
-                i = 8;
+                // GONE, so the hidden view takes no space in the layout.
+                i = View.GONE;
             }
         }
         if ((j & 6) != 0) {

@@ -72,7 +72,7 @@ public class TopImageWIthTextDialogFragment extends TechnicalDifficultiesFragmen
       }
       // The title is hidden while the enabled flag is not set
       if (!isEnabled) {
-        visibility = 8;
+        visibility = View.GONE;
       }
     } 
     if ((flags & 0x5L) != 0L) {

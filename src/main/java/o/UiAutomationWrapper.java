@@ -94,8 +94,8 @@ public class UiAutomationWrapper extends common.FragmentActiveBonusTileBinding {
                     }
                 }
                 if (!enabled) {
-                    // 8 is View.GONE; the initial 0 is View.VISIBLE.
-                    buttonVisibility = 8;
+                    // The initial 0 is View.VISIBLE.
+                    buttonVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0x34) != 0L) {
@@ -110,7 +110,7 @@ public class UiAutomationWrapper extends common.FragmentActiveBonusTileBinding {
                     }
                 }
                 if (!visible) {
-                    progressVisibility = 8;
+                    progressVisibility = View.GONE;
                 }
             }
             if ((dirtyFlags & 0x38) != 0L) {

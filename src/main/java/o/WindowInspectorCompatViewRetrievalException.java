@@ -207,7 +207,7 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                    LoadingVISIBLEGONE = (LoadingJavaLangBooleanFalse) ? 0 : 8;
+                    LoadingVISIBLEGONE = (LoadingJavaLangBooleanFalse) ? View.VISIBLE : View.GONE;
         }
         java.lang.String ReactiveMessage = null;
         if ((dirtyFlags & 0x208L) != 0) {
@@ -227,7 +227,7 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
                                 dirtyFlags |= 0x1000L;
                         }
                     }
-                    VISIBLEGONE = (HeaderVisibleJavaLangBooleanFalse) ? 0 : 8;
+                    VISIBLEGONE = (HeaderVisibleJavaLangBooleanFalse) ? View.VISIBLE : View.GONE;
         }
         java.lang.Integer BodyVisibleJavaLangBooleanFalseVISIBLEGONE = 0;
         boolean BodyVisibleJavaLangBooleanFalse = false;
@@ -241,7 +241,7 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                    BodyVisibleJavaLangBooleanFalseVISIBLEGONE = (BodyVisibleJavaLangBooleanFalse) ? 0 : 8;
+                    BodyVisibleJavaLangBooleanFalseVISIBLEGONE = (BodyVisibleJavaLangBooleanFalse) ? View.VISIBLE : View.GONE;
         }
         java.lang.Integer ActionVisibleJavaLangBooleanFalseVISIBLEGONE = 0;
         boolean ActionVisibleJavaLangBooleanFalse = false;
@@ -255,7 +255,7 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
                             dirtyFlags |= 0x400L;
                     }
                 }
-                    ActionVisibleJavaLangBooleanFalseVISIBLEGONE = (ActionVisibleJavaLangBooleanFalse) ? 0 : 8;
+                    ActionVisibleJavaLangBooleanFalseVISIBLEGONE = (ActionVisibleJavaLangBooleanFalse) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x208L) != 0) {
             TextBindingAdapter.setTextIfChanged(this.subtitleText, ReactiveMessage);

@@ -104,7 +104,7 @@ public class Worker extends common.FragmentEliteTileBinding implements BindingCl
         java.lang.Integer VISIBLEGONE = 0;
         boolean VisibleJavaLangBooleanFalse = false;
         if ((dirtyFlags & 0x6L) != 0) {
-                    // A null Visible unboxes to false, hiding mboundView2 with GONE (8).
+                    // A null Visible unboxes to false, hiding mboundView2 with GONE.
                     VisibleJavaLangBooleanFalse = ViewDataBinding.safeUnbox(Visible);
                 if((dirtyFlags & 0x6L) != 0) {
                     if(VisibleJavaLangBooleanFalse) {
@@ -114,7 +114,7 @@ public class Worker extends common.FragmentEliteTileBinding implements BindingCl
                             dirtyFlags |= 0x8L;
                     }
                 }
-                    VISIBLEGONE = (VisibleJavaLangBooleanFalse) ? 0 : 8;
+                    VISIBLEGONE = (VisibleJavaLangBooleanFalse) ? View.VISIBLE : View.GONE;
         }
         // The callbacks never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

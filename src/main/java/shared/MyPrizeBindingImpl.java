@@ -243,15 +243,15 @@ public class MyPrizeBindingImpl extends o.FragmentMyPrizeBinding {
                     }
                 }
 
-                // 0 is View.VISIBLE and 8 is View.GONE. When the flag is empty, the four reward
-                // views are shown and rewardsContainer is hidden. Otherwise it is the reverse,
-                // which is also the result when there is no fragment.
+                // When the flag is empty, the four reward views are shown and rewardsContainer is
+                // hidden. Otherwise it is the reverse, which is also the result when there is no
+                // fragment.
                 if (isAddressInfoEmpty) {
-                    rewardContainerVisibility = 0;
-                    addressInfoVisibility = 8;
+                    rewardContainerVisibility = View.VISIBLE;
+                    addressInfoVisibility = View.GONE;
                 } else {
-                    rewardContainerVisibility = 8;
-                    addressInfoVisibility = 0;
+                    rewardContainerVisibility = View.GONE;
+                    addressInfoVisibility = View.VISIBLE;
                 }
             }
         }

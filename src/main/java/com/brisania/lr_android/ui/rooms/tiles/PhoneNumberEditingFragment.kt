@@ -166,8 +166,7 @@ class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
     }
 
     private fun hideError() {
-        // 4 = View.INVISIBLE
-        binding?.errorView?.visibility = 4
+        binding?.errorView?.visibility = View.INVISIBLE
         binding?.submitButton?.isEnabled = true
     }
 
@@ -189,8 +188,7 @@ class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
         resetInput()
         // Submit stays disabled until onTextChanged finds a number valid for countryCode.
         binding?.setSubmitEnabled(false)
-        // 0 = View.VISIBLE
-        binding?.contentGroup?.visibility = 0
+        binding?.contentGroup?.visibility = View.VISIBLE
         // The maximum length depends on the country, so the filter is rebuilt on every showScreen.
         editText?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(phoneLength))
         editText?.setOnEditorActionListener(
@@ -212,7 +210,7 @@ class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
     }
 
     private fun resetInput() {
-        binding?.errorView?.visibility = 4
+        binding?.errorView?.visibility = View.INVISIBLE
         binding?.submitButton?.isEnabled = true
         binding?.phoneInput?.text?.clear()
     }
