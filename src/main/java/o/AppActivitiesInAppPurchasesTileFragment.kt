@@ -9,5 +9,5 @@ import androidx.core.text.HtmlCompat as HtmlText
  * Arguments are substituted before HTML parsing, so any markup inside them is parsed too.
  */
 fun getFormattedString(context: Context, resId: Int, vararg args: Any?): CharSequence {
-    return HtmlText.fromHtml(context.getString(resId).format(*args), 63)
+    return HtmlText.fromHtml(context.getString(resId).format(*args), HtmlText.FROM_HTML_MODE_COMPACT)
 }

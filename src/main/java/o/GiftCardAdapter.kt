@@ -119,7 +119,7 @@ class GiftCardAdapter(
         holder.binding.setPosition(holder.bindingAdapterPosition)
         holder.binding.setIconUrl(iconUrl)
         holder.binding.setTitle(title)
-        holder.binding.setInstructions(HtmlCompat.fromHtml(instructions, 63))
+        holder.binding.setInstructions(HtmlCompat.fromHtml(instructions, HtmlCompat.FROM_HTML_MODE_COMPACT))
 
         // A claim code takes precedence over a URL. When both are null, neither setter runs for
         // this row.

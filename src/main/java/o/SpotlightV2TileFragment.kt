@@ -406,7 +406,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
         private fun onCustomMessage(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
             fragment.logEvent("message", event)
             val activeMessageExtras = EventPayloadParser.parseMessage(event.getData())
-            val activeMessage = if (Build.VERSION.SDK_INT < 33) {
+            val activeMessage = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 activeMessageExtras?.getSerializable("message") as PushMessage?
             } else {

@@ -13,7 +13,7 @@ internal fun MainActivity.handleSurveyNotice(name: String?, bundle: Bundle?): su
         bundle?.let {
             // The typed overload exists from API 33; older releases need the deprecated untyped
             // call.
-            val notice = if (Build.VERSION.SDK_INT >= 33) {
+            val notice = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("survey_notice", SurveyNotice::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -84,7 +84,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<ActiveAnnouncementDi
         var loadedAnnouncement = false
         // The typed getSerializable overload exists only from API 33, so older releases cast the
         // untyped result.
-        val announcement = if (Build.VERSION.SDK_INT < 33) {
+        val announcement = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(ACTIVE_ANNOUNCEMENT_BUNDLE_KEY) as Announcement?
         } else {
             arguments?.getSerializable(ACTIVE_ANNOUNCEMENT_BUNDLE_KEY, Announcement::class.java)

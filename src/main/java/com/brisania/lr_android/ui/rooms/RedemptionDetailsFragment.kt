@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import com.google.android.material.snackbar.Snackbar
 
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionDetailsShimmerTileFragment
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RewardsErrorTileFragment
@@ -288,7 +289,7 @@ class RedemptionDetailsFragment : BaseFragment<RedemptionDetailsBinding>(),
                 MessageBar.from(this)
                     .setMessage(message)
                     .setType(type)
-                    .setDuration(0)
+                    .setDuration(Snackbar.LENGTH_LONG)
                     .show()
             } catch (e: Exception) {
                 ErrorReporter.report(this, e)

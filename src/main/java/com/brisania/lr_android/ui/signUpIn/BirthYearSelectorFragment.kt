@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -90,7 +91,7 @@ class BirthYearSelectorFragment: BaseFragment() {
         binding.picker.minValue = 1930
         binding.picker.setOnScrollListener { numberPicker, scrollState ->
             // Update once scrolling has come to rest
-            if (scrollState == 0) {
+            if (scrollState == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
                 updateAnimation(numberPicker.value)
             }
         }

@@ -33,7 +33,7 @@ class ActiveAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         args?.let {
             // The typed getSerializable overload exists only from API 33, so older releases need
             // the deprecated untyped call plus a cast.
-            app = if (Build.VERSION.SDK_INT < 33) {
+            app = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 it.getSerializable("bundleApp") as AppModel?
             } else {

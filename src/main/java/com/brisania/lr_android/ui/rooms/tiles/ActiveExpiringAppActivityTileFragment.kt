@@ -33,7 +33,7 @@ class ActiveExpiringAppActivityTileFragment : AppActivitiesTileBaseFragment() {
         args?.let {
             // The typed getSerializable overload exists only from API 33, so older releases need
             // the deprecated call and a cast.
-            app = if (Build.VERSION.SDK_INT < 33) {
+            app = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 it.getSerializable("bundleApp") as AppModel?
             } else {

@@ -63,14 +63,14 @@ class AppInstalledAppActivitiesCappedTileFragment : BaseFragment<FragmentAppInst
         arguments?.let {
             // API 33 added a typed getSerializable overload, and the untyped one is deprecated
             // from then on, so the call is chosen by SDK level.
-            app = if (Build.VERSION.SDK_INT < 33) {
+            app = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("bundleApp") as App?
             } else {
                 it.getSerializable("bundleApp", App::class.java)
             }
             // A generic List has no class token, so it is read as Serializable on every SDK level
             // and then cast without a check on its elements.
-            val list = (if (Build.VERSION.SDK_INT < 33) {
+            val list = (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("bundleAppActivities")
             } else {
                 it.getSerializable("bundleAppActivities", Serializable::class.java)

@@ -2,10 +2,12 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -183,8 +185,7 @@ class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
         val editText = binding?.phoneInput
         val phoneLength = accountsViewModel.phoneLength(countryCode)
         addTextWatcher()
-        // 3 = InputType.TYPE_CLASS_PHONE
-        editText?.inputType = 3
+        editText?.inputType = InputType.TYPE_CLASS_PHONE
         resetInput()
         // Submit stays disabled until onTextChanged finds a number valid for countryCode.
         binding?.setSubmitEnabled(false)
@@ -261,8 +262,7 @@ class PhoneNumberEditingFragment : BaseFragment<PhoneNumberEditingBinding>(),
             fragment: PhoneNumberEditingFragment,
             actionId: Int
         ): Boolean {
-            // 6 = EditorInfo.IME_ACTION_DONE
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 KeyboardHelper.hideKeyboard(
                     fragment.requireActivity()
                 )

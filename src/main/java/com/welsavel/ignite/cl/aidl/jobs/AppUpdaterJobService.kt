@@ -26,6 +26,7 @@ import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.OutputStreamWriter
+import java.net.HttpURLConnection
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import app.updater.AppUpdaterJobUtils
@@ -147,7 +148,7 @@ class AppUpdaterJobService : JobService() {
         outputStreamWriter.flush()
         // null when the check failed or could not be read
         val isLatestVersion = try {
-            if (urlConnection.responseCode == 200) {
+            if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
                 val reader = urlConnection.inputStream.bufferedReader()
                 val response = reader.use { bf ->
                     bf.readText()

@@ -50,7 +50,7 @@ open class OnboardingBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {
     private fun restoreOnboardingData(bundle: Bundle?) {
         // API 33 added the typed getSerializable overload. Older releases need the untyped call
         // and a cast.
-        onboardingData = if (Build.VERSION.SDK_INT < 33) {
+        onboardingData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             bundle?.getSerializable("bundle_onboarding_data") as OnboardingData?
         } else {
             bundle?.getSerializable("bundle_onboarding_data", OnboardingData::class.java)

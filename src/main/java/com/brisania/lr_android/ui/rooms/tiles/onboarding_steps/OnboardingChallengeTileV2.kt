@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.rooms.tiles.elite.EliteJoinedTileFragment
@@ -58,7 +59,7 @@ class OnboardingChallengeTileV2 : BaseFragment<FragmentOnboardingChallengeTileV2
 
     private fun restoreArguments(bundle: Bundle?) {
         this.savedArguments = bundle
-        val onboardingData = if (Build.VERSION.SDK_INT < 33) {
+        val onboardingData = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             bundle?.getSerializable("bundle_onboarding_data") as OnboardingData?
         } else {
             bundle?.getSerializable("bundle_onboarding_data", OnboardingData::class.java)
@@ -156,7 +157,7 @@ class OnboardingChallengeTileV2 : BaseFragment<FragmentOnboardingChallengeTileV2
                     // A card is drawn as passed when its number is below the current step. At step
                     // 3 that applies to cards 1 and 2, and at step 1 to none.
                     if (step > index + 1) {
-                        challengeCardView.cardContainer.setOrientation(0)
+                        challengeCardView.cardContainer.setOrientation(LinearLayout.HORIZONTAL)
                         challengeCardView.stepBadge.setBackgroundTintList(ColorStateList.valueOf(Color.WHITE))
                         challengeCardView.stepBadge.setTextColor(ContextCompat.getColor(requireContext(), R.color.yellow))
                     }

@@ -7,6 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
@@ -129,14 +130,14 @@ class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTile
     }
 
     /**
-     * The loading snackbar uses duration -1, while the result snackbars use 0. Any failure to show
+     * The loading snackbar is short, while the result snackbars are long. Any failure to show
      * one is logged, never thrown.
      */
     private fun showLoading() {
         try {
             SnackbarBuilder.from(this)
                 .setMessage(getString(R.string.the_robots_are_working))
-                .setType("loading").setDuration(-1).show()
+                .setType("loading").setDuration(Snackbar.LENGTH_SHORT).show()
         } catch (exception: Exception) {
             ErrorLogger.log(this, exception)
         }
@@ -146,7 +147,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTile
         try {
             SnackbarBuilder.from(this)
                 .setMessage(getString(R.string.failed_to_archive))
-                .setType("error").setDuration(0).show()
+                .setType("error").setDuration(Snackbar.LENGTH_LONG).show()
         } catch (exception: Exception) {
             ErrorLogger.log(this, exception)
         }
@@ -156,7 +157,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTile
         try {
             SnackbarBuilder.from(this)
                 .setMessage(getString(R.string.reward_has_been_archived))
-                .setType("success").setDuration(0).show()
+                .setType("success").setDuration(Snackbar.LENGTH_LONG).show()
         } catch (exception: Exception) {
             ErrorLogger.log(this, exception)
         }
