@@ -475,9 +475,8 @@ object AppUsageTracker {
     ): List<UsageRecord> {
         val records = mutableListOf<UsageRecord>()
         val usageStatsManager = context.getSystemService("usagestats") as UsageStatsManager
-        // Interval type 3 is UsageStatsManager.INTERVAL_YEARLY. Each returned bucket adds its own
-        // record, so one package can have several records.
-        val statsList = usageStatsManager.queryUsageStats(3, startTime, endTime)
+        // Each returned bucket adds its own record, so one package can have several records.
+        val statsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_YEARLY, startTime, endTime)
         statsList.forEach { stats: UsageStats ->
             if (packageNames.contains(stats.packageName)) {
                 records.add(

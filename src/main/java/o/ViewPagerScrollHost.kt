@@ -68,8 +68,7 @@ class ViewPagerScrollHost : FrameLayout {
                 val dx = ev.x - downX
                 val dy = ev.y - downY
 
-                // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-                val isPageFirst = orientation == 0
+                val isPageFirst = orientation == ViewPager2.ORIENTATION_HORIZONTAL
 
                 // Movement along the pager's own axis counts for half.
                 val scrollXDist = abs(dx) * if (isPageFirst) .5f else 1f

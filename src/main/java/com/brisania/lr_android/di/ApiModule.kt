@@ -366,10 +366,9 @@ object ApiModule {
     }
 
     /**
-     * Equal to Long.MAX_VALUE, so peekBody never truncates and the whole body is buffered in
-     * memory.
+     * The largest Long, so peekBody never truncates and the whole body is buffered in memory.
      */
-    private const val INF_CONTENT_LENGTH = 9223372036854775807L
+    private const val INF_CONTENT_LENGTH = Long.MAX_VALUE
     private fun parseBody(response: Response): ResponseBody {
         return try {
             // Peeking copies the body and leaves the original response unread.
