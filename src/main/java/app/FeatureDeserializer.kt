@@ -123,8 +123,7 @@ class FeatureDeserializer : JsonElementDeserializer<Feature?> {
 
     private fun buildViewModelFactory(jsonObject: JsonObjectNode): EliteData {
         // Uses a new JsonMapper, not the one passed to the other builders.
-        val viewModelFactory = JsonMapper().fromJson(jsonObject, EliteData::class.java) as EliteData
-        return viewModelFactory
+        return JsonMapper().fromJson(jsonObject, EliteData::class.java) as EliteData
     }
 
     override fun deserialize(element: JsonNode?, type: Type?, context: JsonContext?) = parse(element, type, context)

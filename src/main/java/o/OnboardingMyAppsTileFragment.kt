@@ -117,8 +117,7 @@ object OnboardingMyAppsTileFragment {
         packageName ?: return false
         val limit = DailyUsageLimit.limitSeconds(isTraining, isForMarket, marketId)
         // The limit is reached once today's total equals it, not only when it is exceeded.
-        val reached = readDailyUsageOn(tool, packageName, Date()) >= limit
-        return reached
+        return readDailyUsageOn(tool, packageName, Date()) >= limit
     }
 
     fun removeYesterdayUsage(keeper: SurveyCompletionFragment, report: AppsReport?) {

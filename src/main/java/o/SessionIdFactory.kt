@@ -7,7 +7,6 @@ object SessionIdFactory {
      * Each call returns a new random UUID string; nothing is cached or reused.
      */
     fun create(): String {
-        val id = UUID.randomUUID().toString()
-        return id
+        return UUID.randomUUID().toString()
     }
 }

@@ -319,8 +319,7 @@ public interface IgniteServiceAPI extends IInterface {
                     // Rethrows an exception the remote side wrote in place of writeNoException.
                     // The result string is read only after this succeeds.
                     _reply.readException();
-                    String _result = _reply.readString();
-                    return _result;
+                    return _reply.readString();
                 } catch (RemoteException e) {
                     // RemoteException, such as the remote process dying, is rethrown unchecked
                     // because these interface methods do not declare it. Callers see a checked

@@ -679,7 +679,6 @@ internal class TRDialogNonActivity(private val onFinished: () -> Unit) {
     }
 
     private fun activity(): Activity? {
-        val activity = activity?.get() ?: return null
-        return activity
+        return activity?.get()
     }
 }

@@ -296,8 +296,7 @@ internal class TRWebViewActivity : Activity() {
     }
 
     private fun isTablet(): Boolean {
-        val isTablet = resources.getBoolean(R.bool.isTablet)
-        return isTablet
+        return resources.getBoolean(R.bool.isTablet)
     }
 
     private fun initWebView(): WebView {

@@ -95,8 +95,7 @@ class PastRewardsNonAuthTileFragment : BaseTileFragment<PastRewardsNonAuthTileBi
         binding = PastRewardsNonAuthTileBinding.inflate(inflater, container, false)
         // Exposes this fragment to the layout's data binding.
         binding.fragment = this
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
