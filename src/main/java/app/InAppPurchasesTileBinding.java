@@ -48,6 +48,6 @@ public abstract class InAppPurchasesTileBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
     // The layout chosen here decides which views fill loading, button and recyclerView.
-    return (InAppPurchasesTileBinding)ViewDataBinding.<InAppPurchasesTileBinding>inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_in_app_purchases_tile, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<InAppPurchasesTileBinding>inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_in_app_purchases_tile, root, attachToRoot, bindingComponent);
   }
 }

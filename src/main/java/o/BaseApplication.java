@@ -34,6 +34,6 @@ public abstract class BaseApplication extends ViewDataBinding {
   @Deprecated
   public static BaseApplication inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes this layout's generated binding extends this class.
-    return (BaseApplication)ViewDataBinding.<BaseApplication>inflateInternal(inflater, R.layout.fragment_installed_app_activities_capped_tile, root, attachToRoot, component);
+    return ViewDataBinding.<BaseApplication>inflateInternal(inflater, R.layout.fragment_installed_app_activities_capped_tile, root, attachToRoot, component);
   }
 }

@@ -29,6 +29,6 @@ public abstract class BaseDialogFragment extends ViewDataBinding {
   @Deprecated
   public static BaseDialogFragment inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes this layout's generated binding extends this class.
-    return (BaseDialogFragment)ViewDataBinding.<BaseDialogFragment>inflateInternal(inflater, R.layout.fragment_surveys, root, attachToRoot, component);
+    return ViewDataBinding.<BaseDialogFragment>inflateInternal(inflater, R.layout.fragment_surveys, root, attachToRoot, component);
   }
 }

@@ -34,6 +34,6 @@ public abstract class BaseFragment extends ViewDataBinding {
   @Deprecated
   public static BaseFragment inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes this layout's generated binding extends this class.
-    return (BaseFragment)ViewDataBinding.<BaseFragment>inflateInternal(inflater, R.layout.view_bonus_badge, root, attachToRoot, component);
+    return ViewDataBinding.<BaseFragment>inflateInternal(inflater, R.layout.view_bonus_badge, root, attachToRoot, component);
   }
 }

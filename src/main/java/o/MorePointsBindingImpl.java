@@ -172,10 +172,10 @@ public class MorePointsBindingImpl extends MorePointsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put((int) R.id.more_points_app_battle_tile_nested_scroll, 3);
-        sparseIntArray.put((int) R.id.more_points_app_battle_tile_view_pager, 4);
-        sparseIntArray.put((int) R.id.more_points_app_battle_tile_indicator, 5);
-        sparseIntArray.put((int) R.id.more_points_hourly_prize_tile, 6);
+        sparseIntArray.put(R.id.more_points_app_battle_tile_nested_scroll, 3);
+        sparseIntArray.put(R.id.more_points_app_battle_tile_view_pager, 4);
+        sparseIntArray.put(R.id.more_points_app_battle_tile_indicator, 5);
+        sparseIntArray.put(R.id.more_points_hourly_prize_tile, 6);
     }
 
     @Override

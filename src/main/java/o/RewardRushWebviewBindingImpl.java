@@ -71,10 +71,10 @@ public class RewardRushWebviewBindingImpl extends RewardRushWebviewBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put((int) R.id.backToAppButton, 1);
-        sparseIntArray.put((int) R.id.backToAppTextView, 2);
-        sparseIntArray.put((int) R.id.shimmerRewardRushLayout, 3);
-        sparseIntArray.put((int) R.id.rewardRushWebView, 4);
+        sparseIntArray.put(R.id.backToAppButton, 1);
+        sparseIntArray.put(R.id.backToAppTextView, 2);
+        sparseIntArray.put(R.id.shimmerRewardRushLayout, 3);
+        sparseIntArray.put(R.id.rewardRushWebView, 4);
     }
 
     @Override

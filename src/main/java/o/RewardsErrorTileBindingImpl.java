@@ -126,8 +126,8 @@ public class RewardsErrorTileBindingImpl extends RewardsErrorTileBinding impleme
         // and having-trouble arguments of the constructor.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put((int) R.id.earned_rewards_error_body, 3);
-        sparseIntArray.put((int) R.id.earned_rewards_error_having_trouble, 4);
+        sparseIntArray.put(R.id.earned_rewards_error_body, 3);
+        sparseIntArray.put(R.id.earned_rewards_error_having_trouble, 4);
     }
 
     @Override

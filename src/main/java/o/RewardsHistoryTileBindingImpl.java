@@ -187,9 +187,9 @@ public class RewardsHistoryTileBindingImpl extends RewardsHistoryTileBinding imp
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put((int) R.id.rewards_history_tile_gift, 4);
-        sparseIntArray.put((int) R.id.rewards_history_tile_title, 5);
-        sparseIntArray.put((int) R.id.rewards_history_list, 6);
+        sparseIntArray.put(R.id.rewards_history_tile_gift, 4);
+        sparseIntArray.put(R.id.rewards_history_tile_title, 5);
+        sparseIntArray.put(R.id.rewards_history_list, 6);
     }
 
     @Override
