@@ -145,10 +145,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         /**
          * Builds a fresh MemberRepository on every call, the named calls the view models make, over
-         * the root's repository (index 2), its ApiService, the member (index 19) and the web-view service (index 3).
+         * the root's repository (index 2), its ApiService, the member (index 19) and the main backend service LouderService (index 3).
          */
         private MemberRepository memberRepository() {
-            return new MemberRepository((ApiRepository) apiRepositoryProvider.get(),
+            return new MemberRepository(apiRepositoryProvider.get(),
                     ApiModule.INSTANCE.provideApiService(okHttpClientProvider.get(), shimmerTileProvider.get()),
                     (UserManager) sharedObjectProvider.get(), louderServiceProvider.get());
         }
