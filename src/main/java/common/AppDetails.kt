@@ -16,6 +16,6 @@ class AppDetails(
     companion object {
         /** The device id that the requests send. */
         @JvmStatic
-        fun summary(): String = DeviceIdentity.IconCompatParcelizer()
+        fun summary(): String = DeviceIdentity.currentDeviceId()
     }
 }

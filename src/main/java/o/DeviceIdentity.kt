@@ -9,5 +9,5 @@ object DeviceIdentity {
     var deviceId: String = ""
 
     @JvmStatic
-    fun IconCompatParcelizer(): String = deviceId
+    fun currentDeviceId(): String = deviceId
 }

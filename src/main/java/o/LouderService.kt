@@ -54,7 +54,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -86,7 +86,7 @@ interface LouderService : ApiService {
         @Query("player_id")
         playerId: String,
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone")
@@ -124,7 +124,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -161,7 +161,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -203,7 +203,7 @@ interface LouderService : ApiService {
         @Query("installed_app_id")
         installedAppId: String,
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Header("IM-Locale")
         locale: String = Locale.getDefault().toString(),
         @Header("IM-Request-Id")
@@ -241,7 +241,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection")
         connection: String = DefaultConnection.read(),
         @Query("platform")
@@ -269,7 +269,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection")
         connection: String = DefaultConnection.read(),
         @Query("platform")
@@ -295,7 +295,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection")
         connection: String = DefaultConnection.read(),
         @Query("platform")
@@ -335,7 +335,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -374,7 +374,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection")
         connection: String = DefaultConnection.read(),
         @Query("platform")
@@ -405,7 +405,7 @@ interface LouderService : ApiService {
         @Query("member_id")
         memberId: String,
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone")
@@ -443,7 +443,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -479,7 +479,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -518,7 +518,7 @@ interface LouderService : ApiService {
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("device_time")
         deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection")
@@ -554,7 +554,7 @@ interface LouderService : ApiService {
         @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -586,7 +586,7 @@ interface LouderService : ApiService {
         @Field("confirmation_code") confirmation_code: String,
         @Field("live_update_version") live_update_version: String,
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String = DefaultConnection.read(),
@@ -624,7 +624,7 @@ interface LouderService : ApiService {
         @Body observer: PlayerChallengeRequest,
         @Header("IM-Correlation-Id") correlationId: String?,
         @Header("IM-Request-Id") requestId: String? = UUID.randomUUID().toString(),
-        @Header("IM-Device-Id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
+        @Header("IM-Device-Id") deviceId: String? = DeviceIdentity.currentDeviceId(),
         @Header("IM-Device-Time") deviceTime: Int = TimeInfo.deviceTime(),
         @Header("IM-Time-Zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Header("IM-Platform") platform: String? = "android",
@@ -643,7 +643,7 @@ interface LouderService : ApiService {
     suspend fun getNeededTermsOfUseAgreements(
         @Field("player_id") player_id: String,
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String = DefaultConnection.read(),
@@ -668,7 +668,7 @@ interface LouderService : ApiService {
         @Field("device_status") device_status: Long,
         @Body body: PiiRequest?,
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String = DefaultConnection.read(),
@@ -689,7 +689,7 @@ interface LouderService : ApiService {
         @Header("Authorization") auth_token: String,
         @Path("player_id") player_id: String,
         @Field("revenue") revenue: Double,
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
@@ -711,7 +711,7 @@ interface LouderService : ApiService {
         @Path("player_id") player_id: String,
         @Header("Authorization") auth_token: String,
         @Field("member_id") member_id: String,
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
@@ -735,7 +735,7 @@ interface LouderService : ApiService {
         @Header("IM-Player-Id") playerId: String,
         @Header("IM-Correlation-Id") correlationId: String?,
         @Header("IM-Request-Id") requestId: String? = UUID.randomUUID().toString(),
-        @Header("IM-Device-Id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Header("IM-Device-Id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Header("IM-Device-Time") deviceTime: Int = TimeInfo.deviceTime(),
         @Header("IM-Time-Zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Header("IM-Platform") platform: String = "android",
@@ -756,7 +756,7 @@ interface LouderService : ApiService {
         @Field("player_id") playerId: String?,
         @Field("member_id") memberId: String?,
         @Field("archive") archive: Boolean?,
-        @Field("device_id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String? = DefaultConnection.read(),
@@ -779,7 +779,7 @@ interface LouderService : ApiService {
         @Field("player_id") playerId: String?,
         @Field("member_id") memberId: String?,
         @Body redemption: TwoStatePreference,
-        @Field("device_id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String? = DefaultConnection.read(),
@@ -799,7 +799,7 @@ interface LouderService : ApiService {
         @Header("Authorization") bearer: String,
         @Field("player_id") playerId: String?,
         @Field("member_id") memberId: String?,
-        @Field("device_id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String? = DefaultConnection.read(),
@@ -819,7 +819,7 @@ interface LouderService : ApiService {
         @Path("prize_id") id: String,
         @Field("player_id") playerId: String?,
         @Field("advertising_id") advertisingId: String? = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Field("device_id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String? = DefaultConnection.read(),
@@ -839,7 +839,7 @@ interface LouderService : ApiService {
     suspend fun backdateMember(
         @Field("member_id") member_id: String,
         @Field("days") days: Int?,
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
@@ -862,7 +862,7 @@ interface LouderService : ApiService {
         @Field("first_name") first_name: String?,
         @Field("share_recruit_data") share_recruit_data: Boolean?,
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
@@ -882,7 +882,7 @@ interface LouderService : ApiService {
         @Field("member_id") member_id: String,
         @Field("referrer_id") referrer_id: Int?,
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
@@ -904,7 +904,7 @@ interface LouderService : ApiService {
         @Header("IM-Player-Id") playerId: String,
         @Header("IM-Correlation-Id") correlationId: String?,
         @Header("IM-Request-Id") requestId: String? = UUID.randomUUID().toString(),
-        @Header("IM-Device-Id") deviceId: String? = DeviceIdentity.IconCompatParcelizer(),
+        @Header("IM-Device-Id") deviceId: String? = DeviceIdentity.currentDeviceId(),
         @Header("IM-Device-Time") deviceTime: Int = TimeInfo.deviceTime(),
         @Header("IM-Time-Zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Header("IM-Platform") platform: String? = "android",
@@ -927,7 +927,7 @@ interface LouderService : ApiService {
         @Field("member_id") member_id: String,
         @Field("referrer_code") referrer_code: String,
         @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Field("device_id") device_id: String = DeviceIdentity.IconCompatParcelizer(),
+        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
         @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),

@@ -42,7 +42,7 @@ interface MoreAppsFragment {
 
     @GET("api/v1/battle/series")
     suspend fun getBattleSeries(
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -62,7 +62,7 @@ interface MoreAppsFragment {
      */
     @GET("/api/v1/battle/entries/winners.json")
     suspend fun getBattleWinners(
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -82,7 +82,7 @@ interface MoreAppsFragment {
     @GET("/api/v1/battle/entries/player.json")
     suspend fun getBattlePlayerEntries(
         @Query("player_id") playerId: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -104,7 +104,7 @@ interface MoreAppsFragment {
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = DefaultConnection.read(),
@@ -130,7 +130,7 @@ interface MoreAppsFragment {
         @Query("group_name") groupName: String?,
         @Query("start") start: Boolean?,
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = DefaultConnection.read(),
@@ -147,7 +147,7 @@ interface MoreAppsFragment {
     suspend fun getChallengeSeries(
         @Url url: String,
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = DefaultConnection.read(),
@@ -169,7 +169,7 @@ interface MoreAppsFragment {
         @Path("offer_id") offerId: String,
         @Query("clickid") clickId: String,
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = DefaultConnection.read(),
@@ -194,7 +194,7 @@ interface MoreAppsFragment {
         @Query("clickid") clickId: String,
         @Query("developer") developer: Boolean,
         @Query("install_source") installSource: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -216,7 +216,7 @@ interface MoreAppsFragment {
         @Query("player_id") playerId: String,
         @Query("installed_app_id") installedAppId: String,
         @Query("debug") debug: Boolean,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -235,7 +235,7 @@ interface MoreAppsFragment {
      */
     @GET("api/dev/backdate_installs")
     suspend fun backdateInstalls(
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -255,7 +255,7 @@ interface MoreAppsFragment {
     @GET("/api/v2/offers/{offer_id}.json")
     suspend fun getOffer(
         @Path("offer_id") offerId: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -282,7 +282,7 @@ interface MoreAppsFragment {
         @Query("installed_app_id") installedAppId: String,
         @Query("offer_bonus_id") offerBonusId: String,
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = DefaultConnection.read(),
@@ -302,7 +302,7 @@ interface MoreAppsFragment {
     suspend fun setPostback(
         @Query("player_id") playerId: String,
         @Query("installed_app_id") installedAppId: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -322,7 +322,7 @@ interface MoreAppsFragment {
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
         @Body body: AudioAttributesImplBase?,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -342,7 +342,7 @@ interface MoreAppsFragment {
     @GET("api/dev/create_challenge_group")
     suspend fun createChallengeGroup(
         @Query("debug") debug: Boolean,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -361,7 +361,7 @@ interface MoreAppsFragment {
      */
     @GET("/dev/reset")
     suspend fun reset(
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -381,7 +381,7 @@ interface MoreAppsFragment {
     @GET("/api/v1/battle/battles/{battle_id}/leaderboard.json")
     suspend fun getBattleLeaderboard(
         @Path("battle_id") battleId: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -402,7 +402,7 @@ interface MoreAppsFragment {
     suspend fun trackBlacklist(
         @Path("offer_id") offerId: String,
         @Query("reason") reason: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -424,7 +424,7 @@ interface MoreAppsFragment {
         @Header("Authorization") authorization: String,
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -455,7 +455,7 @@ interface MoreAppsFragment {
         @Query("developer") developer: Boolean?,
         @Query("pii_available") piiAvailable: Boolean,
         @Query("singletap_available") singletapAvailable: Boolean,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -477,7 +477,7 @@ interface MoreAppsFragment {
         @Header("Authorization") authorization: String,
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -501,7 +501,7 @@ interface MoreAppsFragment {
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
         @Body body: ViewModelStore?,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -523,7 +523,7 @@ interface MoreAppsFragment {
         @Path("offer_id") offerId: String,
         @Body body: ClickTrackingRequest?,
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = DefaultConnection.read(),
@@ -540,7 +540,7 @@ interface MoreAppsFragment {
      */
     @GET("/api/v1/battle/battles")
     suspend fun getBattles(
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -559,7 +559,7 @@ interface MoreAppsFragment {
     @GET("api/v2/installed_apps/test_view")
     suspend fun testView(
         @Query("offer_id") offerId: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -579,7 +579,7 @@ interface MoreAppsFragment {
     suspend fun postPlayerBattle(
         @Query("player_id") playerId: String,
         @Query("battle_id") battleId: String,
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -596,7 +596,7 @@ interface MoreAppsFragment {
 
     @GET("api/v4/offers/spotlight/{device_id}")
     suspend fun getSpotlight(
-        @Path("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Path("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Header("Authorization") authorization: String,
         @Header("IM-Platform") platform: String = "android",
         @Header("IM-Platform-Version") platformVersion: String = PlatformInfo.platformVersion(),
@@ -617,7 +617,7 @@ interface MoreAppsFragment {
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
         @Query("connection") connection: String = DefaultConnection.read(),
@@ -630,7 +630,7 @@ interface MoreAppsFragment {
     ): CompletableDeferreddefault<PurchaseChallengeResponse>
 
     suspend fun backdateInstallsAndActions(
-        app_id: String = DeviceIdentity.IconCompatParcelizer(),
+        app_id: String = DeviceIdentity.currentDeviceId(),
         geo: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         timezone: String = TimeZoneUtils.timeZoneId(),
         user_id: Int = TimeInfo.deviceTime(),
@@ -646,7 +646,7 @@ interface MoreAppsFragment {
         }[0] as String).intern()
     ): Boolean
     suspend fun resetInstallsAndActions(
-        app_id: String = DeviceIdentity.IconCompatParcelizer(),
+        app_id: String = DeviceIdentity.currentDeviceId(),
         geo: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         timezone: String = TimeZoneUtils.timeZoneId(),
         user_id: Int = TimeInfo.deviceTime(),
@@ -662,7 +662,7 @@ interface MoreAppsFragment {
     ): Boolean
     suspend fun createNewChallengeGroup(
         increaseChallengeNum: Boolean,
-        app_id: String = DeviceIdentity.IconCompatParcelizer(),
+        app_id: String = DeviceIdentity.currentDeviceId(),
         geo: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         timezone: String = TimeZoneUtils.timeZoneId(),
         user_id: Int = TimeInfo.deviceTime(),
@@ -680,7 +680,7 @@ interface MoreAppsFragment {
         groupId: String,
         challengeId: String,
         increaseChallengeNum: Boolean,
-        app_id: String = DeviceIdentity.IconCompatParcelizer(),
+        app_id: String = DeviceIdentity.currentDeviceId(),
         geo: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         timezone: String = TimeZoneUtils.timeZoneId(),
         user_id: Int = TimeInfo.deviceTime(),
@@ -699,7 +699,7 @@ interface MoreAppsFragment {
         challengeId: String,
         spiralId: String,
         geo: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        app_id: String = DeviceIdentity.IconCompatParcelizer(),
+        app_id: String = DeviceIdentity.currentDeviceId(),
         timezone: String = TimeZoneUtils.timeZoneId(),
         user_id: Int = TimeInfo.deviceTime(),
         install_id: String = DefaultConnection.read(),

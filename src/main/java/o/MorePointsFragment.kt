@@ -23,7 +23,7 @@ interface MorePointsFragment {
         @Param("advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Param("device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Param("connection")
         connection: String = DefaultConnection.read(),
         @Param("platform")
@@ -48,7 +48,7 @@ interface MorePointsFragment {
         @Param(value = "advertising_id")
         advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
         @Param(value = "device_id")
-        deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        deviceId: String = DeviceIdentity.currentDeviceId(),
         @Param(value = "connection")
         connection: String = DefaultConnection.read(),
         @Param(value = "platform")

@@ -21,7 +21,7 @@ interface OfferFragment {
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
         @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
-        @Query("device_id") deviceId: String = DeviceIdentity.IconCompatParcelizer(),
+        @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection") connectionType: String = DefaultConnection.read(),
         @Query("platform") platform: String = "android",
         @Query("platform_version") platformVersion: String = PlatformInfo.platformVersion(),

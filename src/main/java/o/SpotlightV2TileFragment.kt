@@ -65,7 +65,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
     public fun unsubscribeAll(player: PlayerAccount) {
         val dc = descriptionCallbacks
-        dc?.unsubscribe("device-" + DeviceIdentity.IconCompatParcelizer())
+        dc?.unsubscribe("device-" + DeviceIdentity.currentDeviceId())
         descriptionCallbacks?.unsubscribe("player-" + player.playerId)
         descriptionCallbacks?.unsubscribe(player.guid.toString())
         ConversionChannelStore.channelName()?.let {
@@ -96,7 +96,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
     }
 
     private fun subscribeDeviceChannel(client: RealtimeClient) {
-        writeState = client.subscribe("device-" + DeviceIdentity.IconCompatParcelizer())
+        writeState = client.subscribe("device-" + DeviceIdentity.currentDeviceId())
         writeState.bind("engage_challenge_completed") { event -> onDeviceChallengeCompleted(this, event) }
         writeState.bind("engage_challenge_group_updated") { event -> onDeviceChallengeGroupUpdated(this, event) }
         writeState.bind("available_survey_notice", EliteTileFragment(this))

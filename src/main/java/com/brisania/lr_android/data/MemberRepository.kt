@@ -413,7 +413,7 @@ class MemberRepository(
 
     private fun member(): String = userManager.getMemberId()?.toString() ?: ""
 
-    private fun deviceId(): String = DeviceIdentity.IconCompatParcelizer()
+    private fun deviceId(): String = DeviceIdentity.currentDeviceId()
 
     private fun advertisingId(): String = DefaultAdvertisingId.RemoteActionCompatParcelizer()
 
