@@ -105,7 +105,7 @@ interface SurveyApi {
         @Query("member_id") theEPId2: String,
         @Query("event_id") theProductId: String = EventInfo.eventId(),
         @Query("device_id") theDeviceId: String = DeviceIdentity.currentDeviceId(),
-        @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("platform") thePlatform: String = "android",
         @Query("platform_version") theDevice: String = PlatformInfo.platformVersion(),
         @Query("program_id") theEmployerId: String = "rewarded-play",

@@ -34,7 +34,7 @@ class InfoViewModel(
             userManager.getPlayerId()?.toString().orEmpty(),
             userManager.getMemberId()?.toString().orEmpty(),
             packageInfo.versionName.orEmpty(),
-            DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+            DefaultAdvertisingId.currentAdvertisingId(),
             userManager.getDeviceInfo().liveUpdateVersion.orEmpty()
         )
     }

@@ -9,5 +9,5 @@ object DefaultAdvertisingId {
     var advertisingId: String = ""
 
     @JvmStatic
-    fun RemoteActionCompatParcelizer(): String = advertisingId
+    fun currentAdvertisingId(): String = advertisingId
 }

@@ -52,7 +52,7 @@ interface LouderService : ApiService {
         @Query("country")
         country: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
@@ -88,7 +88,7 @@ interface LouderService : ApiService {
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -122,7 +122,7 @@ interface LouderService : ApiService {
         @Path("action")
         action: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
@@ -159,7 +159,7 @@ interface LouderService : ApiService {
         @Query("member_id")
         memberId: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
@@ -239,7 +239,7 @@ interface LouderService : ApiService {
         @Query("recruit_id")
         recruitId: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection")
@@ -267,7 +267,7 @@ interface LouderService : ApiService {
         @Query("player_id")
         playerId: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection")
@@ -293,7 +293,7 @@ interface LouderService : ApiService {
     @GET("/api/v1/terms_of_use_versions/latest")
     suspend fun fetchLatestTermsOfUseVersion(
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection")
@@ -333,7 +333,7 @@ interface LouderService : ApiService {
         @Query("device_status")
         deviceStatus: Long,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
@@ -372,7 +372,7 @@ interface LouderService : ApiService {
         @Body
         agreement: TermsOfUseAgreementRequest,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection")
@@ -407,7 +407,7 @@ interface LouderService : ApiService {
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_time")
@@ -441,7 +441,7 @@ interface LouderService : ApiService {
         @Query("member_id")
         memberId: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
@@ -477,7 +477,7 @@ interface LouderService : ApiService {
         @Query("member_id")
         memberId: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
@@ -514,7 +514,7 @@ interface LouderService : ApiService {
         @Query("member_id")
         memberId: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("time_zone")
         timeZone: String = TimeZoneUtils.timeZoneId(),
         @Query("device_id")
@@ -552,7 +552,7 @@ interface LouderService : ApiService {
         @Query("member_id")
         memberId: String,
         @Query("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone")
@@ -585,7 +585,7 @@ interface LouderService : ApiService {
         @Field("phone_number") phone_number: String,
         @Field("confirmation_code") confirmation_code: String,
         @Field("live_update_version") live_update_version: String,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
@@ -642,7 +642,7 @@ interface LouderService : ApiService {
     @FetchEndpoint("api/v1/terms_of_use_agreements/needed")
     suspend fun getNeededTermsOfUseAgreements(
         @Field("player_id") player_id: String,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
@@ -667,7 +667,7 @@ interface LouderService : ApiService {
         @Field("firebase_instance_id") firebase_instance_id: String?,
         @Field("device_status") device_status: Long,
         @Body body: PiiRequest?,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
@@ -690,7 +690,7 @@ interface LouderService : ApiService {
         @Path("player_id") player_id: String,
         @Field("revenue") revenue: Double,
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String = DefaultConnection.read(),
@@ -712,7 +712,7 @@ interface LouderService : ApiService {
         @Header("Authorization") auth_token: String,
         @Field("member_id") member_id: String,
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String = DefaultConnection.read(),
@@ -818,7 +818,7 @@ interface LouderService : ApiService {
     suspend fun getGiftCard(
         @Path("prize_id") id: String,
         @Field("player_id") playerId: String?,
-        @Field("advertising_id") advertisingId: String? = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertisingId: String? = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
         @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
         @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
@@ -840,7 +840,7 @@ interface LouderService : ApiService {
         @Field("member_id") member_id: String,
         @Field("days") days: Int?,
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
         @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
         @Field("connection") connection: String = DefaultConnection.read(),
@@ -861,7 +861,7 @@ interface LouderService : ApiService {
         @Field("player_id") player_id: String,
         @Field("first_name") first_name: String?,
         @Field("share_recruit_data") share_recruit_data: Boolean?,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
@@ -881,7 +881,7 @@ interface LouderService : ApiService {
         @Field("player_id") player_id: String,
         @Field("member_id") member_id: String,
         @Field("referrer_id") referrer_id: Int?,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",
@@ -926,7 +926,7 @@ interface LouderService : ApiService {
         @Field("player_id") player_id: String,
         @Field("member_id") member_id: String,
         @Field("referrer_code") referrer_code: String,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Field("connection") connection: String = DefaultConnection.read(),
         @Field("platform") platform: String = "android",

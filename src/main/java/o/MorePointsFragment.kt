@@ -21,7 +21,7 @@ interface MorePointsFragment {
         @Param("provider")
         provider: String,
         @Param("advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Param("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Param("connection")
@@ -46,7 +46,7 @@ interface MorePointsFragment {
         @HeaderParams
         headers: Map<String, String>,
         @Param(value = "advertising_id")
-        advertisingId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Param(value = "device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
         @Param(value = "connection")

@@ -20,7 +20,7 @@ interface OfferFragment {
         @Header("Authorization") authString: String,
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
-        @Query("advertising_id") adId: String = DefaultAdvertisingId.RemoteActionCompatParcelizer(),
+        @Query("advertising_id") adId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("connection") connectionType: String = DefaultConnection.read(),
         @Query("platform") platform: String = "android",

@@ -139,7 +139,7 @@ class PushTokenRegistrar {
             this.buildVersion = buildVersion
             this.memberId = memberId
             this.playerId = playerId
-            this.advertisingId = GetAdvertisingId.RemoteActionCompatParcelizer()
+            this.advertisingId = GetAdvertisingId.currentAdvertisingId()
             this.programSlug = "rewarded-play"
             this.memberGuid = memberGuid
             this.programId = "rewarded-play"

@@ -415,7 +415,7 @@ class MemberRepository(
 
     private fun deviceId(): String = DeviceIdentity.currentDeviceId()
 
-    private fun advertisingId(): String = DefaultAdvertisingId.RemoteActionCompatParcelizer()
+    private fun advertisingId(): String = DefaultAdvertisingId.currentAdvertisingId()
 
     private fun <T> toResult(result: o.ApiResult<T>): ApiResult<T> = when (result) {
         is o.ApiResult.Error -> if (result.errorCode > 0) ApiResult.Failure(result.errorCode, result.message)
