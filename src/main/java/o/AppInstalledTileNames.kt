@@ -17,5 +17,5 @@ object setSearchableInfo {
 
 /** A colour resource's value: ContextCompat.getColor. */
 object adjustDropDownSizeAndPosition {
-    fun RemoteActionCompatParcelizer(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+    fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 }

@@ -390,7 +390,7 @@ class AppInstalledTileFragment :
                         NumberFormatter.format(conversion ?: appState?.dailyPoints)
                 )
                 binding()?.usagePointsText?.setTextColor(
-                        adjustDropDownSizeAndPosition.RemoteActionCompatParcelizer(
+                        adjustDropDownSizeAndPosition.getColor(
                                 context,
                                 R.color.yellow
                         )
