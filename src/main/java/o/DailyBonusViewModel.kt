@@ -291,13 +291,13 @@ class DailyBonusViewModel @InjectConstructor constructor(
             NavigationHeaderViewModel_HiltModulesKeyModule(
                 0,
                 "Daily Bonus ${
-                    DateFormatting.RemoteActionCompatParcelizer(
+                    DateFormatting.format(
                         LocalDateTime.now(),
                         DatePattern.DEFAULT.pattern
                     )
                 }",
                 "Daily Bonus ${
-                    DateFormatting.RemoteActionCompatParcelizer(
+                    DateFormatting.format(
                         LocalDateTime.now(),
                         DatePattern.DEFAULT.pattern
                     )

@@ -12,13 +12,13 @@ object DateFormatting {
      * Formats [date] with [pattern].
      */
     @JvmStatic
-    fun RemoteActionCompatParcelizer(date: LocalDateTime, pattern: String): String =
+    fun format(date: LocalDateTime, pattern: String): String =
         date.format(DateTimeFormatter.ofPattern(pattern))
 
     /**
      * Formats [date] with [formatter] (TileRewardViewModel's stored first-click time).
      */
     @JvmStatic
-    fun RemoteActionCompatParcelizer(date: ZonedDateTime, formatter: DateTimeFormatter): String =
+    fun format(date: ZonedDateTime, formatter: DateTimeFormatter): String =
         date.format(formatter)
 }

@@ -311,7 +311,7 @@ object GeoRestrictedOverlayFragment {
         if (store.completedAt != null) return null
         if (store.campaignType != "ongoing_usage") return null
         if (!store.ongoingUsageUnlocked) return null
-        val completedDate = DateFormatting.RemoteActionCompatParcelizer(
+        val completedDate = DateFormatting.format(
             ZonedDateTime.now(),
             anonymizeUser.formatDateTimeLong()
         )

@@ -24,7 +24,7 @@ object OnboardingActivityListTileFragment {
     private fun formatDeadline(delaySeconds: Int, currentTime: Calendar?) = (
         currentTime ?: Calendar.getInstance()
     ).apply { add(Calendar.SECOND, delaySeconds) }.let { deadline ->
-        DateFormatting.RemoteActionCompatParcelizer(
+        DateFormatting.format(
             ZonedDateTime.ofInstant(
                 Instant.ofEpochMilli(deadline.timeInMillis), ZoneId.systemDefault()
             ), DateTimeFormats.formatDateTimeLong()

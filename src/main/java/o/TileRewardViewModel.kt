@@ -79,7 +79,7 @@ class TileRewardViewModel @AutoInject constructor(
         // click is never overwritten.
         if (firstClickTime == null) {
             val now = ZonedDateTime.now()
-            val rawDate = DateFormatting.RemoteActionCompatParcelizer(
+            val rawDate = DateFormatting.format(
                 now,
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             )

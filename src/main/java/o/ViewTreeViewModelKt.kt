@@ -17,7 +17,7 @@ public data class ViewTreeViewModelKt(
         var appId: String? = null,
         var appTitle: String? = null,
         var available: Boolean? = null,
-        var availableAt: String? = DateFormatting.RemoteActionCompatParcelizer(
+        var availableAt: String? = DateFormatting.format(
             ZonedDateTime.now(),
             app.DateFormats.formatDateTimeLong()
         ),

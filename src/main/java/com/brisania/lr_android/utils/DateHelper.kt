@@ -49,5 +49,5 @@ object DateHelper {
 
     /** Today's date in the default pattern (yyyy-MM-dd), as the points view model titles its daily bonus. */
     fun currentDate(): String =
-        DateFormatting.RemoteActionCompatParcelizer(LocalDateTime.now(), DatePattern.DEFAULT.pattern)
+        DateFormatting.format(LocalDateTime.now(), DatePattern.DEFAULT.pattern)
 }
