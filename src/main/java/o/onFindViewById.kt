@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
  */
 object onFindViewById {
     @JvmStatic
-    fun RemoteActionCompatParcelizer(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 }
 
 fun NavBackStackEntry.write(): NavDestination = destination

@@ -40,7 +40,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logs the opening together with the label of the navigation entry
-        messageSource.logEvent("terms_opened", onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.write()?.label.toString())
+        messageSource.logEvent("terms_opened", onFindViewById.findNavController(this).currentBackStackEntry?.write()?.label.toString())
         binding?.loadingLayout?.a()
 
         // Tied to the view lifecycle, so no updates arrive after the view is destroyed. A null

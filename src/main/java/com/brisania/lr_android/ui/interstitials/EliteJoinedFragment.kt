@@ -92,7 +92,7 @@ class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
 
     fun navigateHome() {
         NavigationHelper.navigate(
-            onFindViewById.RemoteActionCompatParcelizer(this),
+            onFindViewById.findNavController(this),
             R.id.homeFragment
         )
     }

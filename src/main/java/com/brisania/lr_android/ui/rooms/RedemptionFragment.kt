@@ -121,7 +121,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
         binding?.termsButton?.let { button ->
             button.setOnClickListener {
                 NavigationHelper.navigate(
-                    onFindViewById.RemoteActionCompatParcelizer(this),
+                    onFindViewById.findNavController(this),
                     R.id.termsFragment,
                     "terms"
                 )
@@ -131,7 +131,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
         binding?.privacyButton?.let { button ->
             button.setOnClickListener {
                 NavigationHelper.navigateWithArgs(
-                    onFindViewById.RemoteActionCompatParcelizer(this),
+                    onFindViewById.findNavController(this),
                     R.id.action_global_webViewFragment,
                     bundleOf("screen" to "privacy"),
                     "privacy"
@@ -345,7 +345,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                     // Finishing the phone tile leaves the flow and returns home, popping this
                     // screen.
                     NavigationHelper.navigateAndPop(
-                        onFindViewById.RemoteActionCompatParcelizer(this@RedemptionFragment),
+                        onFindViewById.findNavController(this@RedemptionFragment),
                         R.id.homeFragment
                     )
                 }
@@ -431,13 +431,13 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
             // Onboarding still pending routes there; otherwise the member goes to the rewards
             // room.
             leg -> NavigationHelper.navigate(
-                onFindViewById.RemoteActionCompatParcelizer(this),
+                onFindViewById.findNavController(this),
                 R.id.action_RedemptionFragment_to_onboardingRedemptionFragment,
                 "redemption/onboarding"
             )
 
             else -> NavigationHelper.navigate(
-                onFindViewById.RemoteActionCompatParcelizer(this),
+                onFindViewById.findNavController(this),
                 R.id.action_RedemptionFragment_to_RewardsRoomFragment,
                 "rewards"
             )
@@ -476,11 +476,11 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                             flowViewModel.redemptionCompleted().set(true)
                             flowViewModel.sendCloseIntent(
                                 "reward_earned",
-                                onFindViewById.RemoteActionCompatParcelizer(this@RedemptionFragment)
+                                onFindViewById.findNavController(this@RedemptionFragment)
                                     .currentBackStackEntry?.write()?.label.toString()
                             )
                             NavigationHelper.navigate(
-                                onFindViewById.RemoteActionCompatParcelizer(this@RedemptionFragment),
+                                onFindViewById.findNavController(this@RedemptionFragment),
                                 R.id.action_RedemptionFragment_to_RedemptionConfirm,
                                 "redemption/confirm"
                             )
@@ -518,7 +518,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
      */
     fun navigateToTerms() {
         NavigationHelper.navigate(
-            onFindViewById.RemoteActionCompatParcelizer(this),
+            onFindViewById.findNavController(this),
             R.id.action_RedemptionFragment_to_Terms,
             "terms"
         )
@@ -530,7 +530,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
     fun navigateToPrivacy() {
         val screenArg = bundleOf("screen" to "privacy")
         NavigationHelper.navigateWithArgs(
-            onFindViewById.RemoteActionCompatParcelizer(this),
+            onFindViewById.findNavController(this),
             R.id.action_global_webViewFragment,
             screenArg,
             "privacy",
@@ -557,7 +557,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                                 flowViewModel.menuVisibility().observe(viewLifecycleOwner) { value ->
                                     if (!value) {
                                         NavigationHelper.navigateAndPop(
-                                            onFindViewById.RemoteActionCompatParcelizer(this@RedemptionFragment),
+                                            onFindViewById.findNavController(this@RedemptionFragment),
                                             R.id.homeFragment
                                         )
                                     }

@@ -282,7 +282,7 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
                 }
             }
 
-        playerSetupViewModel.logSetupViewed(onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.destination?.label.toString())
+        playerSetupViewModel.logSetupViewed(onFindViewById.findNavController(this).currentBackStackEntry?.destination?.label.toString())
     }
 
     private fun refreshUserData() {
@@ -364,17 +364,17 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
                     "step_complete_key",
                     "step4_complete_key" -> {
                         NavigationHelper.navigateTo(
-                            onFindViewById.RemoteActionCompatParcelizer(this@AccountSetupCompleteFragment),
+                            onFindViewById.findNavController(this@AccountSetupCompleteFragment),
                             R.id.homeFragment
                         )
                     }
                     else -> {
                         playerSetupViewModel.logSetupCompleted(
-                            onFindViewById.RemoteActionCompatParcelizer(this@AccountSetupCompleteFragment)
+                            onFindViewById.findNavController(this@AccountSetupCompleteFragment)
                                 .currentBackStackEntry?.destination?.label.toString()
                         )
                         NavigationHelper.navigateAction(
-                            onFindViewById.RemoteActionCompatParcelizer(this@AccountSetupCompleteFragment),
+                            onFindViewById.findNavController(this@AccountSetupCompleteFragment),
                             R.id.action_accountSetupCompleteFragment_to_HomeFragment,
                             "home"
                         )

@@ -413,7 +413,7 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
      */
     override fun onImpressionViewed() {
         if (this.isAdded) {
-            val sessionDuration = onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry?.write()?.label
+            val sessionDuration = onFindViewById.findNavController(this).currentBackStackEntry?.write()?.label
             imSurveyViewModel.logEvent(
                 "im_survey_tile_viewed",
                 sessionDuration.toString()

@@ -97,7 +97,7 @@ class ActiveBonusTileFragment :
                 tileData?.let { data ->
                     val dialog = dialogViewModel
                     val selectedEditText =
-                        onFindViewById.RemoteActionCompatParcelizer(this@ActiveBonusTileFragment)
+                        onFindViewById.findNavController(this@ActiveBonusTileFragment)
                             .currentBackStackEntry?.write()?.label
                     dialog.trackEvent(
                         "message_bonus_cta_pressed",
@@ -118,7 +118,7 @@ class ActiveBonusTileFragment :
                             permissionViewModel,
                             offerViewModel,
                             dialog.getEventSource(),
-                            onFindViewById.RemoteActionCompatParcelizer(this@ActiveBonusTileFragment)
+                            onFindViewById.findNavController(this@ActiveBonusTileFragment)
                         )
                     }
                 }

@@ -155,7 +155,7 @@ class RewardHistoryTileFragment : BaseFragment<RewardHistoryTileBinding>(), OnRe
         }
         redemptionsViewModel.selectRedemption(redemption)
         NavigationHelper.navigate(
-            onFindViewById.RemoteActionCompatParcelizer(this),
+            onFindViewById.findNavController(this),
             R.id.action_global_redemptionDetails, "redemptions/details"
         )
     }

@@ -515,7 +515,7 @@ class AppInstalledTileFragment :
                 put("k1", offer.displayTitle)
             }.let { map ->
                 val categories =
-                        onFindViewById.RemoteActionCompatParcelizer(this).currentBackStackEntry
+                        onFindViewById.findNavController(this).currentBackStackEntry
                 action.logEvent(
                         "installed_app_details_viewed",
                         categories?.write()?.label.toString(),
@@ -1041,7 +1041,7 @@ class AppInstalledTileFragment :
 
     fun onMoreAppsClicked() {
         AppNavigator.navigate(
-            onFindViewById.RemoteActionCompatParcelizer(this),
+            onFindViewById.findNavController(this),
             "more_apps"
         )
     }
