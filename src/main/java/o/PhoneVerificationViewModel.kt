@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 class PhoneVerificationViewModel : ViewModel() {
     /** Told of a code sent to the member's phone (with the dev code) or of the request's failure. */
     interface CodeRequestCallback {
-        fun RemoteActionCompatParcelizer(member: ApiError, devCode: String)
+        fun onCodeSent(member: ApiError, devCode: String)
         fun read(member: ApiError, message: String)
     }
 

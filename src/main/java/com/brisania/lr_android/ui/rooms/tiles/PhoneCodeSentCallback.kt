@@ -9,7 +9,7 @@ import common.ToastHelper
 import o.PhoneVerificationViewModel
 
 class PhoneCodeSentCallback internal constructor(private val fragment: PhoneVerificationTileFragment, private val justCreated: Boolean): PhoneVerificationViewModel.CodeRequestCallback {
-    override fun RemoteActionCompatParcelizer(member: ApiError, devCode: String) {
+    override fun onCodeSent(member: ApiError, devCode: String) {
         fragment.phoneVerificationStatus = member.verificationStatus.toString()
         // Both busy flags are cleared before the result is posted, so the receiver sees an idle
         // fragment.
