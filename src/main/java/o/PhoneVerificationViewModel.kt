@@ -19,7 +19,7 @@ class PhoneVerificationViewModel : ViewModel() {
 
     /** Told of the member's verification result or of its failure. */
     interface VerificationCallback {
-        fun IconCompatParcelizer(member: ApiError)
+        fun onVerified(member: ApiError)
         fun read(member: ApiError, message: String)
     }
 

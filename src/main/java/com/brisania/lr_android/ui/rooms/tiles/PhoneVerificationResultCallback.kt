@@ -6,7 +6,7 @@ import common.ToastHelper
 import o.PhoneVerificationViewModel
 
 class PhoneVerificationResultCallback internal constructor(private val fragment: PhoneVerificationTileFragment): PhoneVerificationViewModel.VerificationCallback {
-    override fun IconCompatParcelizer(member: ApiError) {
+    override fun onVerified(member: ApiError) {
         fragment.phoneVerificationStatus = member.verificationStatus.toString()
     }
 
