@@ -6,7 +6,7 @@ package o
  */
 class OtpListener {
     interface read {
-        fun IconCompatParcelizer(message: String?)
+        fun onOTPReceived(message: String?)
         fun read()
     }
 }

@@ -4,7 +4,7 @@ import o.OtpListener
 import app.Logger
 
 class OtpEventLogger internal constructor() : OtpListener.read {
-    override fun IconCompatParcelizer(message: String?) {
+    override fun onOTPReceived(message: String?) {
         // The received code is not written to the log.
         Logger.log(this, "OTP onOTPReceived")
     }
