@@ -9,7 +9,7 @@ import common.Survey
 class GoogleMapOptions {
     /** Told the loaded surveys, or the load's error message. */
     interface IconCompatParcelizer {
-        fun IconCompatParcelizer(list: ArrayList<Survey>?)
+        fun onSurveysLoaded(list: ArrayList<Survey>?)
 
         fun write(s: String)
     }

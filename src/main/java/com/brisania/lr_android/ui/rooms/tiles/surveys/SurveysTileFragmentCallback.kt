@@ -17,7 +17,7 @@ class SurveysTileFragmentCallback internal constructor(
     /**
      * On success, loading, refresh and error state are cleared before the new list is shown.
      */
-    override fun IconCompatParcelizer(list: ArrayList<Survey>?) {
+    override fun onSurveysLoaded(list: ArrayList<Survey>?) {
         fragment.hideLoading()
         fragment.swipeRefresh?.isRefreshing = false
         fragment.clearError()

@@ -14,7 +14,7 @@ import o.GoogleMapOptions
  */
 internal fun SurveysTileFragment.loadSurveys(listener: GoogleMapOptions.IconCompatParcelizer) {
     val surveys = ViewModelProvider(requireActivity())[SurveysViewModel::class.java]
-    listener.IconCompatParcelizer(ArrayList(surveys.getProviders().filter { surveys.isSurveyAvailable(it) }.map { provider ->
+    listener.onSurveysLoaded(ArrayList(surveys.getProviders().filter { surveys.isSurveyAvailable(it) }.map { provider ->
         Survey(points = surveys.rewardData.value?.takeIf { provider == "minolin" }?.rewardAmount?.toDouble())
     }))
 }
