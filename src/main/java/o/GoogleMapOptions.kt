@@ -8,7 +8,7 @@ import common.Survey
  */
 class GoogleMapOptions {
     /** Told the loaded surveys, or the load's error message. */
-    interface IconCompatParcelizer {
+    interface SurveysLoadListener {
         fun onSurveysLoaded(list: ArrayList<Survey>?)
 
         fun write(s: String)

@@ -12,7 +12,7 @@ import o.GoogleMapOptions
  */
 class SurveysTileFragmentCallback internal constructor(
     private val fragment: SurveysTileFragment
-) : GoogleMapOptions.IconCompatParcelizer {
+) : GoogleMapOptions.SurveysLoadListener {
 
     /**
      * On success, loading, refresh and error state are cleared before the new list is shown.

@@ -12,7 +12,7 @@ import o.GoogleMapOptions
  * reward, the amount of its placement's survey). No provider gives a survey's incidence rate or
  * length (MinoLin's TRSurvey has its length under another name, and nothing loads one).
  */
-internal fun SurveysTileFragment.loadSurveys(listener: GoogleMapOptions.IconCompatParcelizer) {
+internal fun SurveysTileFragment.loadSurveys(listener: GoogleMapOptions.SurveysLoadListener) {
     val surveys = ViewModelProvider(requireActivity())[SurveysViewModel::class.java]
     listener.onSurveysLoaded(ArrayList(surveys.getProviders().filter { surveys.isSurveyAvailable(it) }.map { provider ->
         Survey(points = surveys.rewardData.value?.takeIf { provider == "minolin" }?.rewardAmount?.toDouble())
