@@ -570,7 +570,7 @@ class ApiRepository @Inject constructor(
         return handleResponse(louderService.getGiftCard(s1, s))
     }
 
-    suspend fun RemoteActionCompatParcelizer(
+    suspend fun getArchivedRedemptions(
         s: String,
         s1: String?,
         s2: String?

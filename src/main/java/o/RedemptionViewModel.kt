@@ -337,7 +337,7 @@ class RedemptionViewModel @ConstructorInject constructor(
             try {
                 val list = ArrayList<TwoStatePreference>()
                 // Archived redemptions go only to the callback and never into redemptionsData.
-                val result = repository.RemoteActionCompatParcelizer(jwtToken, playerId, memberId)
+                val result = repository.getArchivedRedemptions(jwtToken, playerId, memberId)
                 when (result) {
                     is PurchaseHandlerPurchaseValidationCallback.Success -> {
                         // A success result with a null payload invokes no callback at all.
