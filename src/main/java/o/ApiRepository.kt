@@ -580,7 +580,7 @@ class ApiRepository @Inject constructor(
         return handleResponse(louderService.getArchivedRedemptions(s, s1, s2))
     }
 
-    suspend fun IconCompatParcelizer(s: String): ApiResult<PreferenceScreen> {
+    suspend fun getNeededTermsOfUseAgreements(s: String): ApiResult<PreferenceScreen> {
         return handleResponse(louderService.getNeededTermsOfUseAgreements(s))
     }
 

@@ -722,7 +722,7 @@ class RedemptionViewModel @ConstructorInject constructor(
         if (playerId != null) {
             viewModelScope.launch {
                 try {
-                    val response = repository.IconCompatParcelizer(playerId)
+                    val response = repository.getNeededTermsOfUseAgreements(playerId)
                     // A missing status counts as terms needed.
                     val status = response.data
                     callback.onTermsChecked(status?.needed ?: true)

@@ -248,7 +248,7 @@ class MemberRepository(
     suspend fun acceptTerms(request: TermsAcceptedRequest) =
         toResult(provider.loadWithLambda(jwt(), player(), member(), TermsOfUseAgreementData(request.termsOfUseAgreement)))
 
-    suspend fun getMemberTermsStatus(playerId: Int) = toResult(provider.IconCompatParcelizer(playerId.toString()))
+    suspend fun getMemberTermsStatus(playerId: Int) = toResult(provider.getNeededTermsOfUseAgreements(playerId.toString()))
 
     // ── Prizes and gift cards ──
 
