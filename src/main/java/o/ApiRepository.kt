@@ -610,7 +610,7 @@ class ApiRepository @Inject constructor(
     ): onReceive<List<animateRemoveImpl>> =
         handleResponse(louderService.getClaimedGiftCards(productResourceSpec, userId, gameId))
 
-    suspend fun IconCompatParcelizer(
+    suspend fun registerPushNotifications(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String, details: Boolean,
         consumerDeviceInfo: ConsumerDeviceInfo,
     ): onReceive<PreferenceDialogFragmentCompat> {

@@ -150,7 +150,7 @@ class PushTokenRegistrar {
             this.consumer = attributes
         }
         try {
-            val result = repository.IconCompatParcelizer(accessToken.orEmpty(), playerId, memberId, memberGuid, fcmRegistrationToken, false, request)
+            val result = repository.registerPushNotifications(accessToken.orEmpty(), playerId, memberId, memberGuid, fcmRegistrationToken, false, request)
             // Success, and any result that is neither Success nor Error, are logged as success
             // and completed.
             if (result is ApiResult.Success) {
