@@ -623,7 +623,7 @@ class ApiRepository @Inject constructor(
      * Shorter form of the call above; it goes through yourGamesFragment.completeMessage and sends no details
      * flag or device info.
      */
-    suspend fun IconCompatParcelizer(
+    suspend fun completeMessage(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String
     ): onReceive<PreferenceDialogFragmentCompat> =
         handleResponse(yourGamesFragment.completeMessage(productResourceSpec, userId, gameId, location, type))

@@ -371,7 +371,7 @@ class MemberRepository(
         toResult(provider.loadMessagesPage(jwt(), playerId.toString(), member(), messageId))
 
     suspend fun completeMessage(messageId: String, completedAt: String, playerId: Int) =
-        toResult(provider.IconCompatParcelizer(messageId, jwt(), playerId.toString(), member(), completedAt))
+        toResult(provider.completeMessage(messageId, jwt(), playerId.toString(), member(), completedAt))
 
     suspend fun setCategoryOptOut(categoryId: Int) = toResult(provider.read(categoryId))
 
