@@ -679,7 +679,7 @@ class ApiRepository @Inject constructor(
     // which louderService carries (LouderService extends ApiService on the same base URL) ──
 
     /** The TLC credits (TileRewardViewModel's queue-item request). */
-    suspend fun RemoteActionCompatParcelizer(jwt: String, playerId: String, memberId: String, sessionId: String): ApiResult<model.CreditsResponse> =
+    suspend fun getTlcCredits(jwt: String, playerId: String, memberId: String, sessionId: String): ApiResult<model.CreditsResponse> =
         handleResponse(louderService.getTlcCredits(jwt, playerId, memberId, sessionId))
 
     suspend fun loadWithBase(

@@ -180,7 +180,7 @@ class TileRewardViewModel @AutoInject constructor(
         viewModelScope.launch {
             try {
                 val dispatcher = modelProvider
-                val response = dispatcher.RemoteActionCompatParcelizer(jwtToken, playerId, memberId, sessionId)
+                val response = dispatcher.getTlcCredits(jwtToken, playerId, memberId, sessionId)
                 // Responses other than Success are ignored.
                 when (response) {
                     is PurchaseHandlerPurchaseValidationCallback.Success -> {
