@@ -44,8 +44,6 @@ fun SkeletonLayout.a() = startLoading()
 
 fun SkeletonLayout.read() = stopLoading()
 
-fun SkeletonLayout.IconCompatParcelizer() = stopLoading()
-
 /** The terms the view model fetched (its live data). */
 fun TermsViewModel.getTerms(): MutableLiveData<Release> = getTermsLiveData()
 

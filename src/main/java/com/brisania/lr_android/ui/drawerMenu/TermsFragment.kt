@@ -12,6 +12,7 @@ import o.FragmentTermsBinding
 import com.brisania.lr_android.viewmodels.TermsViewModel
 import o.onFindViewById
 import o.write
+import o.stopLoading
 
 class TermsFragment : BaseFragment<FragmentTermsBinding>() {
 
@@ -58,6 +59,6 @@ class TermsFragment : BaseFragment<FragmentTermsBinding>() {
     }
 
     fun hideLoading() {
-        binding?.loadingLayout?.IconCompatParcelizer()
+        binding?.loadingLayout?.stopLoading()
     }
 }
