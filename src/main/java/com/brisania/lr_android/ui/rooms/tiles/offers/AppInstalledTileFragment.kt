@@ -222,7 +222,7 @@ class AppInstalledTileFragment :
         // Drops the adapter, tab link, click listeners and status observer so nothing keeps the
         // old views alive after the view is gone.
         binding()?.activitiesPager?.adapter = null
-        adapterCallback?.RemoteActionCompatParcelizer()
+        adapterCallback?.detach()
         adapterCallback = null
         binding()?.openAppButton?.setOnClickListener(null)
         binding()?.useButton?.setOnClickListener(null)

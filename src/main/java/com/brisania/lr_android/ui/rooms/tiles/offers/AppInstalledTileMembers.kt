@@ -100,10 +100,8 @@ fun StyledTextBuilder.format(text: String, context: Context): CharSequence = bui
 
 fun OptionsDialogFragment.withData(data: DialogModel): OptionsDialogFragment = setDialogModel(data)
 
-/** The tabs' link to the pager (material's TabLayoutMediator): attach and detach. */
+/** The tabs' link to the pager (material's TabLayoutMediator): attach. */
 fun TabLayoutMediator.IconCompatParcelizer() = attach()
-
-fun TabLayoutMediator.RemoteActionCompatParcelizer() = detach()
 
 fun TabLayout.Tab.a(text: CharSequence): TabLayout.Tab = setText(text)
 
