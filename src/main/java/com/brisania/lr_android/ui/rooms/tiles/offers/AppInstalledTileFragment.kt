@@ -546,7 +546,7 @@ class AppInstalledTileFragment :
                 1 -> tab.a(getString(R.string.completed).uppercase(Locale.ROOT))
             }
         }
-        adapterCallback?.IconCompatParcelizer()
+        adapterCallback?.attach()
     }
 
     /**

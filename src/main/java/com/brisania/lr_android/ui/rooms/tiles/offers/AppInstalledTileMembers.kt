@@ -11,7 +11,6 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayoutMediator
 import common.ActivityTileListener
 import common.AppTileListener
 import common.AppUsageViewModel
@@ -99,9 +98,6 @@ fun DateCalculator.add(date: ZonedDateTime, amount: Int, unit: String): ZonedDat
 fun StyledTextBuilder.format(text: String, context: Context): CharSequence = build(text, context)
 
 fun OptionsDialogFragment.withData(data: DialogModel): OptionsDialogFragment = setDialogModel(data)
-
-/** The tabs' link to the pager (material's TabLayoutMediator): attach. */
-fun TabLayoutMediator.IconCompatParcelizer() = attach()
 
 fun TabLayout.Tab.a(text: CharSequence): TabLayout.Tab = setText(text)
 
