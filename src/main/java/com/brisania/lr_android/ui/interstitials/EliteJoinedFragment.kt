@@ -35,7 +35,7 @@ class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentEliteJoinedBinding.inflate(inflater, container, false)
-        (activity as peekAvailableContext?)?.supportActionBar?.RemoteActionCompatParcelizer()
+        (activity as peekAvailableContext?)?.supportActionBar?.hide()
         binding?.owner = this
         return binding!!.root
     }

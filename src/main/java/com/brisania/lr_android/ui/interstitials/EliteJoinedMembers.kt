@@ -1,6 +1,5 @@
 package com.brisania.lr_android.ui.interstitials
 
-import androidx.appcompat.app.ActionBar
 import androidx.navigation.NavController
 import app.NavigationHelper
 import common.navigateTo
@@ -8,9 +7,6 @@ import core.DelayedTasks
 
 // The names the Elite joined screen calls, joined to the members that hold them under other names
 // or written from the screen.
-
-/** The screen hides the app bar, as the other interstitials do (DailyUsageFoundFragment ...). */
-fun ActionBar.RemoteActionCompatParcelizer() = hide()
 
 /** Home: back to the home destination on the back stack, as the tiles' way home goes. */
 fun NavigationHelper.navigate(nav: NavController, destinationId: Int) = navigateTo(nav, destinationId)

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.onFindViewById
-import com.brisania.lr_android.ui.interstitials.RemoteActionCompatParcelizer
 import shared.AccountSetupCompleteArgs
 import shared.AccountSetupCompleteBinding
 import shared.AccountViewModel
@@ -94,7 +93,7 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
         savedInstanceState: Bundle?
     ): View {
         binding = AccountSetupCompleteBinding.inflate(inflater, container, false).apply {
-            (activity as AppCompatActivity?)?.supportActionBar?.RemoteActionCompatParcelizer()
+            (activity as AppCompatActivity?)?.supportActionBar?.hide()
             setFragment(this@AccountSetupCompleteFragment)
         }
         return binding!!.root
