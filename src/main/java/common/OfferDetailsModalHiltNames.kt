@@ -33,7 +33,7 @@ class FragmentComponentHolder(fragment: Fragment) {
 /** Whether the context comes with a Hilt parent, so the fragment wraps it even when detached. */
 object ContextFixes {
     @JvmStatic
-    fun isEnabled(context: Context?): Boolean = FragmentGetContextFix.RemoteActionCompatParcelizer(context)
+    fun isEnabled(context: Context?): Boolean = FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
 }
 
 /** The fragment's context: hilt-android's fragment context wrapper around the base or the inflater. */

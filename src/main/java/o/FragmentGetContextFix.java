@@ -17,7 +17,7 @@ public final class FragmentGetContextFix {
         Set<Boolean> getBooleanFlags();
     }
 
-    public static boolean RemoteActionCompatParcelizer(Context context) {
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
         Object application = context.getApplicationContext();
         if (!(application instanceof ComponentManager)) {
             return false;

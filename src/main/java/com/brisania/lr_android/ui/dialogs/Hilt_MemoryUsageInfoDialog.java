@@ -52,7 +52,7 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding> exte
     // onAttach(Activity) compares activities.
     if (componentContext == null) {
       componentContext = FragmentComponents.aWa_(super.getContext(), this);
-      hasHiltParent = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
+      hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

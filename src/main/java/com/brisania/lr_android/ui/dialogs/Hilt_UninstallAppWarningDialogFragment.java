@@ -51,7 +51,7 @@ public abstract class Hilt_UninstallAppWarningDialogFragment<T extends ViewDataB
     // Built once; later attaches reuse it, hence the activity check in onAttach(Activity).
     if (componentContext == null) {
       componentContext = FragmentComponents.aWa_(super.getContext(), this);
-      hasHiltParent = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
+      hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

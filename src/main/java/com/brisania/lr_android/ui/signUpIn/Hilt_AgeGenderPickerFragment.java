@@ -54,7 +54,7 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             componentContext = FragmentComponents.aWa_(super.getContext(), this);
-            hasContext = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

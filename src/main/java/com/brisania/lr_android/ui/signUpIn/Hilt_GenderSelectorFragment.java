@@ -60,7 +60,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
     if (componentContext == null) {
       // Built only on the first call; later calls keep this wrapper even across reattach.
       componentContext = ObjectSerializerdescriptor21.baU_(super.getContext(), this);
-      hasHiltContext = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
+      hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -54,7 +54,7 @@ public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBindin
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             componentContext = FragmentComponents.aWa_(super.getContext(), this);
-            hasContext = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extend
         // Created once per fragment. Later attaches keep this wrapper.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponents.aWa_(super.getContext(), this);
-            contextReady = FragmentGetContextFix.RemoteActionCompatParcelizer(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
