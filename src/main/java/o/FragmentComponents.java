@@ -47,7 +47,7 @@ public final class FragmentComponents implements ComponentManager {
     }
 
     /** The activity behind a context, unwrapping context wrappers. */
-    public static Activity RemoteActionCompatParcelizer(Context context) {
+    public static Activity findActivity(Context context) {
         return (Activity) FragmentComponentManager.findActivity(context);
     }
 

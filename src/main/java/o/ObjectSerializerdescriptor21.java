@@ -25,7 +25,7 @@ public final class ObjectSerializerdescriptor21 {
 
     /** The activity under a context wrapper. */
     public static Activity findIgnoreUnknownProperties(Context context) {
-        return FragmentComponents.RemoteActionCompatParcelizer(context);
+        return FragmentComponents.findActivity(context);
     }
 
     public static ContextWrapper baU_(Context base, Fragment fragment) {

@@ -42,7 +42,7 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding> exte
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach (no wrapper yet) or when the existing wrapper resolves to this same
     // activity; another activity fails.
-    Checks.write((wrappedContext == null || FragmentComponents.RemoteActionCompatParcelizer(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Checks.write((wrappedContext == null || FragmentComponents.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectOnce();
   }

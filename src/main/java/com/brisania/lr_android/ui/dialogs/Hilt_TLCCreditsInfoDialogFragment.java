@@ -42,7 +42,7 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBindin
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach (no wrapper yet) or when the wrapper resolves to this same activity;
     // any other activity fails.
-    Checks.write((wrappedContext == null || FragmentComponents.RemoteActionCompatParcelizer(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Checks.write((wrappedContext == null || FragmentComponents.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

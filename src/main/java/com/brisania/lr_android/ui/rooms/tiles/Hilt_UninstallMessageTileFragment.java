@@ -41,7 +41,7 @@ public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBindin
         // one fails this check.
         Checks.write(
                 componentContext == null
-                        || FragmentComponents.RemoteActionCompatParcelizer(componentContext) == activity,
+                        || FragmentComponents.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
