@@ -108,7 +108,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * Every call creates a new root component with its own set of providers, so two build()
          * calls never share singletons.
          */
-        public ProcessLifecycleOwnerApi29Impl.IconCompatParcelizer build() {
+        public ProcessLifecycleOwnerApi29Impl.SingletonC build() {
             Preconditions.checkBuilderRequirement(module, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             return new SingletonComponent(module);
         }
@@ -118,7 +118,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Root component. It owns the 22 application-wide providers, indexed 0 to 21 in
      * SingletonProvider.get(), and hands itself to every child builder.
      */
-    static final class SingletonComponent extends ProcessLifecycleOwnerApi29Impl.IconCompatParcelizer {
+    static final class SingletonComponent extends ProcessLifecycleOwnerApi29Impl.SingletonC {
         private final dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
         /**
          * Field initializers run before the constructor body, so selfComponent is already set when

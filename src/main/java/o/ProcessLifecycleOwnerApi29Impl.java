@@ -18,7 +18,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     }
 
     /** The root (singleton) component; it is also the entry point of the push service's Hilt base and of the event worker. */
-    public abstract static class IconCompatParcelizer implements ActivityComponents.RetainedBuilderEntryPoint,
+    public abstract static class SingletonC implements ActivityComponents.RetainedBuilderEntryPoint,
             FragmentGetContextFix.FlagsEntryPoint, BaseApplicationInjector, ServiceComponentBuilderEntryPoint,
             EventSenderFactory, dagger.hilt.internal.GeneratedComponent {
         public abstract ServiceBuilder serviceComponentBuilder();
