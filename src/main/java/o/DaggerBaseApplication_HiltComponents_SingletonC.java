@@ -544,7 +544,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.RemoteActionCompatParcelizer buildComponent() {
+        public ProcessLifecycleOwnerApi29Impl.ActivityRetainedC buildComponent() {
             Preconditions.checkBuilderRequirement(stateHolder, QuickQuestionsDataPayloadTargetFilterserializer.class);
             return new IconCompatParcelizer(provider, stateHolder);
         }
@@ -554,7 +554,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Retained component, a child of the root. Activity components and view-model components are
      * built with it as their parent.
      */
-    static final class IconCompatParcelizer extends ProcessLifecycleOwnerApi29Impl.RemoteActionCompatParcelizer {
+    static final class IconCompatParcelizer extends ProcessLifecycleOwnerApi29Impl.ActivityRetainedC {
         private ValueProvider<RetainedLifecycle> lifecycleProvider;
 
         private final IconCompatParcelizer selfComponent = this;

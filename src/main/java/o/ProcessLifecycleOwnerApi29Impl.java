@@ -25,7 +25,7 @@ public final class ProcessLifecycleOwnerApi29Impl {
     }
 
     /** The activity-retained component. */
-    public abstract static class RemoteActionCompatParcelizer implements RetainedComponentType,
+    public abstract static class ActivityRetainedC implements RetainedComponentType,
             ActivityComponents.ActivityBuilderEntryPoint {
         public abstract RetainedLifecycle retainedLifecycle();
     }
