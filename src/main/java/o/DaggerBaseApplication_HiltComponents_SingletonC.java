@@ -82,21 +82,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     /**
      * Entry point for building the root component. Each call returns an independent builder.
      */
-    public static RemoteActionCompatParcelizer builder() {
-        return new RemoteActionCompatParcelizer();
+    public static Builder builder() {
+        return new Builder();
     }
 
     /**
      * Builder for the root component. applicationContextModule must be set before build(). build()
      * passes the field to Preconditions.checkBuilderRequirement together with its class.
      */
-    public static final class RemoteActionCompatParcelizer {
+    public static final class Builder {
         private dagger.hilt.android.internal.modules.ApplicationContextModule module;
 
-        private RemoteActionCompatParcelizer() {
+        private Builder() {
         }
 
-        public RemoteActionCompatParcelizer applicationContextModule(
+        public Builder applicationContextModule(
                 dagger.hilt.android.internal.modules.ApplicationContextModule module) {
             // The module is stored as given. Calling this again replaces the earlier module for
             // later build() calls.
