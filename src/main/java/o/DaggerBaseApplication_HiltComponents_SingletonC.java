@@ -546,7 +546,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         public ProcessLifecycleOwnerApi29Impl.ActivityRetainedC buildComponent() {
             Preconditions.checkBuilderRequirement(stateHolder, QuickQuestionsDataPayloadTargetFilterserializer.class);
-            return new IconCompatParcelizer(provider, stateHolder);
+            return new ActivityRetainedCImpl(provider, stateHolder);
         }
     }
 
@@ -554,14 +554,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Retained component, a child of the root. Activity components and view-model components are
      * built with it as their parent.
      */
-    static final class IconCompatParcelizer extends ProcessLifecycleOwnerApi29Impl.ActivityRetainedC {
+    static final class ActivityRetainedCImpl extends ProcessLifecycleOwnerApi29Impl.ActivityRetainedC {
         private ValueProvider<RetainedLifecycle> lifecycleProvider;
 
-        private final IconCompatParcelizer selfComponent = this;
+        private final ActivityRetainedCImpl selfComponent = this;
 
         private final SingletonComponent provider;
 
-        private IconCompatParcelizer(SingletonComponent provider,
+        private ActivityRetainedCImpl(SingletonComponent provider,
                                      QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
             this.provider = provider;
 
@@ -593,11 +593,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 implements ValueProvider<T> {
             private final SingletonComponent provider;
 
-            private final IconCompatParcelizer parent;
+            private final ActivityRetainedCImpl parent;
 
             private final int index;
 
-            ProviderFactory(SingletonComponent provider, IconCompatParcelizer parent, int index) {
+            ProviderFactory(SingletonComponent provider, ActivityRetainedCImpl parent, int index) {
                 this.provider = provider;
                 this.parent = parent;
                 this.index = index;
@@ -623,11 +623,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     static final class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends ProcessLifecycleOwnerApi29Impl.ViewC {
         private final MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver selfComponent = this;
         private final SingletonComponent provider;
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
         private final ActivityComponent activityComponent;
 
         private MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
-                SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent,
+                SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent,
                 View view) {
             this.provider = provider;
             this.parent = parent;
@@ -642,10 +642,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     static final class MediaSessionCompatQueueItem implements ViewCBuilder {
         private View view;
         private final SingletonComponent provider;
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
         private final ActivityComponent activityComponent;
 
-        private MediaSessionCompatQueueItem(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
+        private MediaSessionCompatQueueItem(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -682,11 +682,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final SingletonComponent provider;
 
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
 
         private final ActivityComponent activityComponent;
 
-        private FragmentCImpl(SingletonComponent provider, IconCompatParcelizer parent,
+        private FragmentCImpl(SingletonComponent provider, ActivityRetainedCImpl parent,
                                                              ActivityComponent activityComponent, Fragment fragment) {
 
             this.provider = provider;
@@ -772,10 +772,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final SingletonComponent provider;
 
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
 
         private MediaSessionCompatResultReceiverWrapper(SingletonComponent provider,
-                                                        IconCompatParcelizer parent,
+                                                        ActivityRetainedCImpl parent,
                                                         androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycleRef lifecycle) {
 
             this.provider = provider;
@@ -942,13 +942,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 implements ValueProvider<T> {
             private final SingletonComponent provider;
 
-            private final IconCompatParcelizer parent;
+            private final ActivityRetainedCImpl parent;
 
             private final MediaSessionCompatResultReceiverWrapper viewModelComponent;
 
             private final int index;
 
-            ViewModelSwitchingProvider(SingletonComponent provider, IconCompatParcelizer parent, MediaSessionCompatResultReceiverWrapper viewModelComponent, int index) {
+            ViewModelSwitchingProvider(SingletonComponent provider, ActivityRetainedCImpl parent, MediaSessionCompatResultReceiverWrapper viewModelComponent, int index) {
                 this.provider = provider;
                 this.parent = parent;
                 this.viewModelComponent = viewModelComponent;
@@ -1424,10 +1424,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     static final class ActivityPreCreatedFactory implements ActivityCBuilder {
         private final SingletonComponent provider;
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
         private Activity activity;
 
-        private ActivityPreCreatedFactory(SingletonComponent provider, IconCompatParcelizer parent) {
+        private ActivityPreCreatedFactory(SingletonComponent provider, ActivityRetainedCImpl parent) {
             this.provider = provider;
             this.parent = parent;
         }
@@ -1459,11 +1459,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     static final class FragmentComponentBuilder implements FragmentCBuilder {
         private final SingletonComponent provider;
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
         private final ActivityComponent activityComponent;
         private Fragment fragment;
 
-        private FragmentComponentBuilder(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent) {
+        private FragmentComponentBuilder(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -1499,13 +1499,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final SingletonComponent provider;
 
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
 
         private final ActivityComponent activityComponent;
 
         private final FragmentCImpl owner;
 
-        private ParcelableVolumeInfo(SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentCImpl owner, View view) {
+        private ParcelableVolumeInfo(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent, FragmentCImpl owner, View view) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1520,7 +1520,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     static final class ViewWithFragmentComponentBuilder implements ViewWithFragmentCBuilder {
         private final SingletonComponent provider;
 
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
 
         private final ActivityComponent activityComponent;
 
@@ -1529,7 +1529,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         private View view;
 
         private ViewWithFragmentComponentBuilder(
-                SingletonComponent provider, IconCompatParcelizer parent, ActivityComponent activityComponent, FragmentCImpl owner) {
+                SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent, FragmentCImpl owner) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -1560,11 +1560,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     static final class ActivityComponent extends ProcessLifecycleOwnerApi29Impl.ActivityC {
         private final SingletonComponent provider;
 
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
 
         private final ActivityComponent selfComponent = this;
 
-        private ActivityComponent(SingletonComponent provider, IconCompatParcelizer parent, Activity activity) {
+        private ActivityComponent(SingletonComponent provider, ActivityRetainedCImpl parent, Activity activity) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1743,9 +1743,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final SingletonComponent provider;
 
-        private final IconCompatParcelizer parent;
+        private final ActivityRetainedCImpl parent;
 
-        private MediaMetadataCompat(SingletonComponent provider, IconCompatParcelizer parent) {
+        private MediaMetadataCompat(SingletonComponent provider, ActivityRetainedCImpl parent) {
 
             this.provider = provider;
             this.parent = parent;
