@@ -108,7 +108,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * Every call creates a new root component with its own set of providers, so two build()
          * calls never share singletons.
          */
-        public ProcessLifecycleOwnerApi29Impl.SingletonC build() {
+        public BaseApplication_HiltComponents.SingletonC build() {
             Preconditions.checkBuilderRequirement(module, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             return new SingletonComponent(module);
         }
@@ -118,7 +118,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Root component. It owns the 22 application-wide providers, indexed 0 to 21 in
      * SingletonProvider.get(), and hands itself to every child builder.
      */
-    static final class SingletonComponent extends ProcessLifecycleOwnerApi29Impl.SingletonC {
+    static final class SingletonComponent extends BaseApplication_HiltComponents.SingletonC {
         private final dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
         /**
          * Field initializers run before the constructor body, so selfComponent is already set when
@@ -544,7 +544,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.ActivityRetainedC buildComponent() {
+        public BaseApplication_HiltComponents.ActivityRetainedC buildComponent() {
             Preconditions.checkBuilderRequirement(stateHolder, QuickQuestionsDataPayloadTargetFilterserializer.class);
             return new ActivityRetainedCImpl(provider, stateHolder);
         }
@@ -554,7 +554,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Retained component, a child of the root. Activity components and view-model components are
      * built with it as their parent.
      */
-    static final class ActivityRetainedCImpl extends ProcessLifecycleOwnerApi29Impl.ActivityRetainedC {
+    static final class ActivityRetainedCImpl extends BaseApplication_HiltComponents.ActivityRetainedC {
         private ValueProvider<RetainedLifecycle> lifecycleProvider;
 
         private final ActivityRetainedCImpl selfComponent = this;
@@ -620,7 +620,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * View component. It keeps references to the root, retained and activity components and
      * provides nothing of its own.
      */
-    static final class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends ProcessLifecycleOwnerApi29Impl.ViewC {
+    static final class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends BaseApplication_HiltComponents.ViewC {
         private final MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver selfComponent = this;
         private final SingletonComponent provider;
         private final ActivityRetainedCImpl parent;
@@ -661,7 +661,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return setView(view);
         }
 
-        public ProcessLifecycleOwnerApi29Impl.ViewC buildComponent() {
+        public BaseApplication_HiltComponents.ViewC buildComponent() {
             Preconditions.checkBuilderRequirement(view, View.class);
             return new MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(provider, parent, activityComponent, view);
         }
@@ -677,7 +677,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * inject methods here are no-ops.
      */
     static final class FragmentCImpl
-            extends ProcessLifecycleOwnerApi29Impl.FragmentC {
+            extends BaseApplication_HiltComponents.FragmentC {
         private final FragmentCImpl selfComponent = this;
 
         private final SingletonComponent provider;
@@ -766,7 +766,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * own 59 providers indexed 0 to 58.
      */
     static final class MediaSessionCompatResultReceiverWrapper
-            extends ProcessLifecycleOwnerApi29Impl.ViewModelC {
+            extends BaseApplication_HiltComponents.ViewModelC {
         private final MediaSessionCompatResultReceiverWrapper selfComponent =
                 this;
 
@@ -1353,7 +1353,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     /**
      * Service component. Only FirebaseMessagingService receives members.
      */
-    static final class ServiceComponent extends ProcessLifecycleOwnerApi29Impl.ServiceC {
+    static final class ServiceComponent extends BaseApplication_HiltComponents.ServiceC {
         private final ServiceComponent selfComponent = this;
 
         private final SingletonComponent provider;
@@ -1402,7 +1402,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.ServiceC buildComponent() {
+        public BaseApplication_HiltComponents.ServiceC buildComponent() {
             Preconditions.checkBuilderRequirement(service, Service.class);
             return new ServiceComponent(provider, service);
         }
@@ -1437,7 +1437,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.ActivityC buildComponent() {
+        public BaseApplication_HiltComponents.ActivityC buildComponent() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponent(provider, parent, activity);
         }
@@ -1474,7 +1474,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.FragmentC buildComponent() {
+        public BaseApplication_HiltComponents.FragmentC buildComponent() {
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentCImpl(provider, parent, activityComponent, fragment);
         }
@@ -1494,7 +1494,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * View-with-fragment component. It holds its ancestors and the owning fragment component and
      * adds no bindings.
      */
-    static final class ParcelableVolumeInfo extends ProcessLifecycleOwnerApi29Impl.ViewWithFragmentC {
+    static final class ParcelableVolumeInfo extends BaseApplication_HiltComponents.ViewWithFragmentC {
         private final ParcelableVolumeInfo selfComponent = this;
 
         private final SingletonComponent provider;
@@ -1541,7 +1541,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.ViewWithFragmentC buildComponent() {
+        public BaseApplication_HiltComponents.ViewWithFragmentC buildComponent() {
             Preconditions.checkBuilderRequirement(view, View.class);
             return new ParcelableVolumeInfo(provider, parent, activityComponent, owner, view);
         }
@@ -1557,7 +1557,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
     }
 
-    static final class ActivityComponent extends ProcessLifecycleOwnerApi29Impl.ActivityC {
+    static final class ActivityComponent extends BaseApplication_HiltComponents.ActivityC {
         private final SingletonComponent provider;
 
         private final ActivityRetainedCImpl parent;
@@ -1761,7 +1761,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return this;
         }
 
-        public ProcessLifecycleOwnerApi29Impl.ViewModelC buildComponent() {
+        public BaseApplication_HiltComponents.ViewModelC buildComponent() {
             Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(lifecycle, ViewModelLifecycleRef.class);
             return new MediaSessionCompatResultReceiverWrapper(provider, parent, savedStateHandle, lifecycle);

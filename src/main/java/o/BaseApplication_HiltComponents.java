@@ -13,8 +13,8 @@ import java.util.Map;
  * them: each declares what its level offers to the Hilt bases (the builders of the level below,
  * the view-model factory, the members injection of the app's entry points).
  */
-public final class ProcessLifecycleOwnerApi29Impl {
-    private ProcessLifecycleOwnerApi29Impl() {
+public final class BaseApplication_HiltComponents {
+    private BaseApplication_HiltComponents() {
     }
 
     /** The root (singleton) component; it is also the entry point of the push service's Hilt base and of the event worker. */
