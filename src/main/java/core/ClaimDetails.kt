@@ -12,7 +12,7 @@ data class ClaimDetails(
     @JsonKey("usage") val usage: Long,
 )
 
-/** The body of a step claim: the actions call's body (MoreAppsFragment's POST api/v2/actions.json). */
+/** The body of a step claim: the actions call's body (o.EngageService's POST api/v2/actions.json). */
 typealias ClaimRequest = o.AudioAttributesImplBase
 
 /** The answer to a step claim, the actions call's result: "ok" with the points granted. */

@@ -67,7 +67,7 @@ import o.TestViewResponse as KeyedReadData
  */
 class ApiRepository @Inject constructor(
     private val louderService: LouderService,
-    private val moreAppsFragment: MoreAppsFragment,
+    private val moreAppsFragment: EngageService,
     private val previewOfferFragment: PreviewOfferFragment,
     private val yourGamesFragment: YourGamesFragment,
     private val offerFragment: OfferFragment,

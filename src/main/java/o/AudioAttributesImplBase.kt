@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The body of MoreAppsFragment's POST api/v2/actions.json: the action claimed (core.AppUsageTracker
+ * The body of EngageService's POST api/v2/actions.json: the action claimed (core.AppUsageTracker
  * claims a usage step with it; the other callers send none).
  */
 class AudioAttributesImplBase(@JsonKey("action") val details: core.ClaimDetails? = null) : Serializable

@@ -13,13 +13,13 @@ public final class BaseInstallableTileFragment implements ValueProvider {
     return getMoreAppsFragment();
   }
 
-  public MoreAppsFragment getMoreAppsFragment() {
+  public EngageService getMoreAppsFragment() {
     // Each call builds a new service from the provider's client; a null result fails the not-null
     // check.
     return createFragment(provider.get());
   }
 
-  public static MoreAppsFragment createFragment(Retrofit restClient) {
+  public static EngageService createFragment(Retrofit restClient) {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEngageService(restClient));
   }
 }

@@ -1,4 +1,4 @@
 package o
 
-/** The body of MoreAppsFragment.trackOfferClick: the redirect report o.InstallRedirectController sends. */
+/** The body of EngageService.trackOfferClick: the redirect report o.InstallRedirectController sends. */
 typealias ClickTrackingRequest = ReportCallback

@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of MoreAppsFragment's POST api/v2/actions.json: "ok" with the points the action was
+ * The result of EngageService's POST api/v2/actions.json: "ok" with the points the action was
  * granted (what core.AppUsageTracker reads of a step claim).
  */
 class DialogPreference(

@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The in-app purchase challenge that MoreAppsFragment.createInAppPurchaseChallenge returns: the
+ * The in-app purchase challenge that EngageService.createInAppPurchaseChallenge returns: the
  * created challenge comes under in_app_purchase_challenge (SpiralViewModel reads it there).
  */
 class InAppPurchaseChallenge(

@@ -1,4 +1,4 @@
 package o
 
-/** The result of MoreAppsFragment.getInstalledApps: the installed-app record it creates. */
+/** The result of EngageService.getInstalledApps: the installed-app record it creates. */
 typealias InstalledAppsResponse = App

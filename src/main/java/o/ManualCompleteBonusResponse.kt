@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of MoreAppsFragment.manualCompleteBonus: its success flag, the one field its callers
+ * The result of EngageService.manualCompleteBonus: its success flag, the one field its callers
  * (viewmodels/apps/AppViewModel, o.PackageVerificationViewModel) read.
  */
 class ManualCompleteBonusResponse(

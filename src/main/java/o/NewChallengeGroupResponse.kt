@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of MoreAppsFragment.createNewChallengeGroup.
+ * The result of EngageService.createNewChallengeGroup.
  * Its fields are not known from the code yet, so it declares none.
  */
 class NewChallengeGroupResponse : Serializable

@@ -1,7 +1,7 @@
 package o
 
 /**
- * The result of MoreAppsFragment.postPlayerBattle: the player's entry in the battle, as the
+ * The result of EngageService.postPlayerBattle: the player's entry in the battle, as the
  * App Battle view model reads it (its player-entry callback), so the entry model under this name.
  */
 typealias PlayerBattle = model.PlayerEntry

@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of MoreAppsFragment's GET api/v3/purchase_challenge: the player's purchase (spiral)
+ * The result of EngageService's GET api/v3/purchase_challenge: the player's purchase (spiral)
  * challenges (MemberRepository.getSpiralChallenge reads them).
  */
 class PurchaseChallengeResponse(

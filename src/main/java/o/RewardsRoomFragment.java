@@ -10,7 +10,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
   private DependencyProvider<PreviewOfferFragment> previewOfferProvider;
   private DependencyProvider<OfferFragment> offerProvider;
   private DependencyProvider<YourGamesFragment> yourGamesProvider;
-  private DependencyProvider<MoreAppsFragment> moreAppsProvider;
+  private DependencyProvider<EngageService> moreAppsProvider;
 
   @Override
   public Object get() {
@@ -22,7 +22,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(LouderService louderService, MoreAppsFragment moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
     return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
         morePointsFragment, imSurveyFragment, androidContextFragment));
   }

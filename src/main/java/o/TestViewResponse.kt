@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 /**
- * The result of MoreAppsFragment.testView.
+ * The result of EngageService.testView.
  * Its fields are not known from the code yet, so it declares none.
  */
 class TestViewResponse : Serializable

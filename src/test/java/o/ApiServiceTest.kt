@@ -85,7 +85,7 @@ class ApiServiceTest {
     fun moreAppsGetOfferFillsTheDeviceAndProgramDefaultsAndParsesTheOffer() {
         reply = """{"offer":{"id":"42","display_title":"Play it","app":{"name":"Game","android_package_name":"com.game"}}}"""
         DeviceIdentity.deviceId = "dev-9"
-        val result = runBlocking { service<MoreAppsFragment>().getOffer("a/b") }
+        val result = runBlocking { service<EngageService>().getOffer("a/b") }
 
         assertEquals("GET", method)
         assertEquals("/api/v2/offers/a%2Fb.json", path)

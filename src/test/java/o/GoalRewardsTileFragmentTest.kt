@@ -46,7 +46,7 @@ class GoalRewardsTileFragmentTest {
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
         val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
-            louderService, retrofit.create(MoreAppsFragment::class.java),
+            louderService, retrofit.create(EngageService::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)

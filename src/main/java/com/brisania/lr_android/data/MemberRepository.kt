@@ -22,7 +22,7 @@ import o.AudioAttributesImplBaseParcelizer as DeviceLoginRequest
 import o.DataEnvelope
 import o.DailyPointsByType
 import o.MemberPii
-import o.MoreAppsFragment
+import o.EngageService
 import o.NavigationHeaderViewModel_HiltModulesKeyModule
 import o.PlatformInfo
 import o.PlayerRepository
@@ -87,7 +87,7 @@ class MemberRepository(
         val response = apiService.loginByDeviceId(
             jwt(), System.currentTimeMillis().toString(), 0L, body, advertisingId(),
             deviceInfo.deviceId ?: deviceId(), TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), DefaultConnection.read(),
-            PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
+            PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, EngageService.apiKey()
         )
         return toResult(response).map { it.data?.member }
     }
@@ -98,7 +98,7 @@ class MemberRepository(
     suspend fun getRuntimeConfig() = toResult(
         apiService.getRuntimeConfig(
             PROGRAM, advertisingId(), deviceId(), DefaultConnection.read(), PLATFORM, PlatformInfo.platformVersion(),
-            PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
+            PROGRAM, BUILD_VERSION, EngageService.apiKey()
         )
     )
 
@@ -109,7 +109,7 @@ class MemberRepository(
         apiService.updateMember(
             jwt(), player(), session.memberId?.toString() ?: member(), app.MemberRequestBody(fieldsOf(session.member)),
             advertisingId(), deviceId(), TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), DefaultConnection.read(),
-            PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
+            PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, EngageService.apiKey()
         )
     ).map { it.member }
 
@@ -130,7 +130,7 @@ class MemberRepository(
             cc = request.countryCode, liveUpdateVer = liveUpdateVersion.orEmpty(), ds = 0L, adid = advertisingId(),
             deviceId = request.deviceId, tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = DefaultConnection.read(),
             platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM, pSlug = PROGRAM, bv = BUILD_VERSION,
-            apiKey = MoreAppsFragment.apiKey()
+            apiKey = EngageService.apiKey()
         )
     )
 
@@ -139,7 +139,7 @@ class MemberRepository(
             auth = jwt(), playerId = player(), mId = request.userId.toString(), liveUpdateVer = liveUpdateVersion.orEmpty(),
             adid = advertisingId(), deviceId = request.deviceId, tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(),
             conn = DefaultConnection.read(), platform = PLATFORM, pv = PlatformInfo.platformVersion(), pId = PROGRAM,
-            pSlug = PROGRAM, bv = BUILD_VERSION, apiKey = MoreAppsFragment.apiKey()
+            pSlug = PROGRAM, bv = BUILD_VERSION, apiKey = EngageService.apiKey()
         )
     )
 
@@ -165,7 +165,7 @@ class MemberRepository(
             liveUpdateVer = liveUpdateVersion.orEmpty(), adid = advertisingId(), deviceId = request.deviceId,
             tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = DefaultConnection.read(), platform = PLATFORM,
             pv = PlatformInfo.platformVersion(), pId = PROGRAM, pSlug = PROGRAM, bv = BUILD_VERSION,
-            apiKey = MoreAppsFragment.apiKey()
+            apiKey = EngageService.apiKey()
         )
     )
 
@@ -203,7 +203,7 @@ class MemberRepository(
             apiService.getDailyPointsByType(
                 jwt(), playerId.toString(), memberId.toString(), advertisingId(), deviceId(),
                 TimeZoneUtils.timeZoneId(), TimeInfo.deviceTime(), DefaultConnection.read(), PLATFORM,
-                PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, MoreAppsFragment.apiKey()
+                PlatformInfo.platformVersion(), PROGRAM, PROGRAM, BUILD_VERSION, EngageService.apiKey()
             )
         )
 
@@ -211,7 +211,7 @@ class MemberRepository(
         apiService.getDailyPointsHistory(
             jwt(), playerId?.toString() ?: player(), member(), advertisingId(), deviceId(), TimeZoneUtils.timeZoneId(),
             TimeInfo.deviceTime(), DefaultConnection.read(), PLATFORM, PlatformInfo.platformVersion(), PROGRAM, PROGRAM,
-            BUILD_VERSION, MoreAppsFragment.apiKey()
+            BUILD_VERSION, EngageService.apiKey()
         )
     )
 
@@ -260,7 +260,7 @@ class MemberRepository(
             auth = token, pid = playerId.toString(), mid = memberId.toString(), ds = 0L, adid = advertisingId(),
             deviceId = deviceId(), tz = TimeZoneUtils.timeZoneId(), dt = TimeInfo.deviceTime(), conn = DefaultConnection.read(),
             platform = PLATFORM, pv = PlatformInfo.platformVersion(), pSlug = PROGRAM, bv = BUILD_VERSION,
-            apiKey = MoreAppsFragment.apiKey()
+            apiKey = EngageService.apiKey()
         )
     ).map { it.data?.redemptions }
 

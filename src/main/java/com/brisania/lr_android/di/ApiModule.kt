@@ -8,7 +8,7 @@ import common.EngageEntry
 import common.EngageEntryAdapter
 import common.EngageModel
 import common.EngageModelAdapter
-import o.MoreAppsFragment as EngageService
+import o.EngageService
 import common.ErrorReporter
 import app.TrackApi as EventService
 import o.OfferFragment as InfluenceService

@@ -18,7 +18,7 @@ import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.utils.TilesHelper
 import features.Feature
 import o.ApiService
-import o.MoreAppsFragment
+import o.EngageService
 import o.MorePointsFragment
 import o.OfferFragment
 import o.ApiRepository
@@ -45,7 +45,7 @@ class MainViewModelTest {
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
         val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
-            louderService, retrofit.create(MoreAppsFragment::class.java),
+            louderService, retrofit.create(EngageService::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)

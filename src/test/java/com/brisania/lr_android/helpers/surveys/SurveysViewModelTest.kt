@@ -12,7 +12,7 @@ import com.minolin.tapsdk.OrchestratorPage
 import com.minolin.tapsdk.webview.TRWebViewActivity
 import elvito.com.elvito.ElviTo
 import o.ApiService
-import o.MoreAppsFragment
+import o.EngageService
 import o.MorePointsFragment
 import o.OfferFragment
 import o.ApiRepository
@@ -65,7 +65,7 @@ class SurveysViewModelTest {
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
         val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
-            louderService, retrofit.create(MoreAppsFragment::class.java),
+            louderService, retrofit.create(EngageService::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)

@@ -34,7 +34,7 @@ import retrofit2.Response as CompletableDeferreddefault
 
 // Suspending API calls for battles, offers, offer challenges, installed apps and bonuses. The
 // device and program values at the end of each call default to this device's.
-interface MoreAppsFragment {
+interface EngageService {
 
 
     ////////////////////////////////////////////////////////////////////////////////////////////////
