@@ -69,7 +69,7 @@ class ApiRepository @Inject constructor(
     private val louderService: LouderService,
     private val moreAppsFragment: EngageService,
     private val previewOfferFragment: PreviewOfferFragment,
-    private val yourGamesFragment: YourGamesFragment,
+    private val yourGamesFragment: MessagesService,
     private val offerFragment: OfferFragment,
     private val morePointsFragment: MorePointsFragment,
     private val imSurveyFragment: IMSurveyFragment,
@@ -398,7 +398,7 @@ class ApiRepository @Inject constructor(
     // ── Messages, games, web content and surveys ──
 
 
-    /** Тонкая обёртка над [YourGamesFragment.getMessages]; `loadMessages` не передаётся. */
+    /** Тонкая обёртка над [MessagesService.getMessages]; `loadMessages` не передаётся. */
     suspend fun loadMessages(
         userTokens: String,
         tokenSecond: String,
@@ -411,7 +411,7 @@ class ApiRepository @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [YourGamesFragment.viewMessage]. */
+    /** Тонкая обёртка над [MessagesService.viewMessage]. */
     suspend fun loadMessagesPage(
         userTokens: String,
         tokenSecond: String,
@@ -427,7 +427,7 @@ class ApiRepository @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [YourGamesFragment.getAvailableBonuses]. */
+    /** Тонкая обёртка над [MessagesService.getAvailableBonuses]. */
     suspend fun fetchGamesPage(
         userTokens: String,
         tokenSecond: String,

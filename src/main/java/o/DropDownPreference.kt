@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The messages result of YourGamesFragment.getMessages and viewMessage: the member's messages and
+ * The messages result of MessagesService.getMessages and viewMessage: the member's messages and
  * the unread badge (as the messages view model reads them).
  */
 class DropDownPreference : Serializable {

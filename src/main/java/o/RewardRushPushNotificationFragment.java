@@ -13,11 +13,11 @@ public final class RewardRushPushNotificationFragment implements ValueProvider {
     return getYourGames();
   }
 
-  public YourGamesFragment getYourGames() {
+  public MessagesService getYourGames() {
     return createYourGames(provider.get());
   }
 
-  public static YourGamesFragment createYourGames(Retrofit apiClient) {
+  public static MessagesService createYourGames(Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMessagesService(apiClient));
   }
 

@@ -9,7 +9,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
   private DependencyProvider<IMSurveyFragment> imSurveyProvider;
   private DependencyProvider<PreviewOfferFragment> previewOfferProvider;
   private DependencyProvider<OfferFragment> offerProvider;
-  private DependencyProvider<YourGamesFragment> yourGamesProvider;
+  private DependencyProvider<MessagesService> yourGamesProvider;
   private DependencyProvider<EngageService> moreAppsProvider;
 
   @Override
@@ -22,7 +22,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService moreAppsFragment, PreviewOfferFragment previewOfferFragment, YourGamesFragment yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService moreAppsFragment, PreviewOfferFragment previewOfferFragment, MessagesService yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
     return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
         morePointsFragment, imSurveyFragment, androidContextFragment));
   }

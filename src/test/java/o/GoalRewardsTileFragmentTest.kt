@@ -47,7 +47,7 @@ class GoalRewardsTileFragmentTest {
         val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
             louderService, retrofit.create(EngageService::class.java),
-            retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
+            retrofit.create(app.TrackApi::class.java), retrofit.create(MessagesService::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )

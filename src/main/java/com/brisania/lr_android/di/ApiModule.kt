@@ -24,7 +24,7 @@ import o.ApiService
 import o.LouderService
 import o.Message as MessageModel
 import o.MessageDeserializer as MessageModelAdapter
-import o.YourGamesFragment as MessagesService
+import o.MessagesService
 import o.MorePointsFragment as PostbackService
 import interceptors.EnvironmentSelectionInterceptor as RequestInterceptor
 import app.SurveyApi as SurveyService

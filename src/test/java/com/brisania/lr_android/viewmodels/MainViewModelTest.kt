@@ -23,7 +23,7 @@ import o.MorePointsFragment
 import o.OfferFragment
 import o.ApiRepository
 import o.LouderService
-import o.YourGamesFragment
+import o.MessagesService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,7 +46,7 @@ class MainViewModelTest {
         val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
             louderService, retrofit.create(EngageService::class.java),
-            retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
+            retrofit.create(app.TrackApi::class.java), retrofit.create(MessagesService::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )

@@ -17,7 +17,7 @@ import o.MorePointsFragment
 import o.OfferFragment
 import o.ApiRepository
 import o.LouderService
-import o.YourGamesFragment
+import o.MessagesService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -66,7 +66,7 @@ class SurveysViewModelTest {
         val louderService = retrofit.create(LouderService::class.java)
         val provider = ApiRepository(
             louderService, retrofit.create(EngageService::class.java),
-            retrofit.create(app.TrackApi::class.java), retrofit.create(YourGamesFragment::class.java),
+            retrofit.create(app.TrackApi::class.java), retrofit.create(MessagesService::class.java),
             retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )

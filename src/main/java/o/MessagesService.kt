@@ -10,7 +10,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-interface YourGamesFragment {
+interface MessagesService {
     @GET("api/v2/messages")
     suspend fun getMessages(
         @Header("Authorization") authorization: String,
