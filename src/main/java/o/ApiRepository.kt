@@ -70,7 +70,7 @@ class ApiRepository @Inject constructor(
     private val moreAppsFragment: EngageService,
     private val previewOfferFragment: PreviewOfferFragment,
     private val yourGamesFragment: MessagesService,
-    private val offerFragment: OfferFragment,
+    private val offerFragment: InfluenceService,
     private val morePointsFragment: MorePointsFragment,
     private val imSurveyFragment: IMSurveyFragment,
 ) : RedirectApi, core.RewardRepository {

@@ -8,7 +8,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
   private DependencyProvider<Object> otherProvider;
   private DependencyProvider<IMSurveyFragment> imSurveyProvider;
   private DependencyProvider<PreviewOfferFragment> previewOfferProvider;
-  private DependencyProvider<OfferFragment> offerProvider;
+  private DependencyProvider<InfluenceService> offerProvider;
   private DependencyProvider<MessagesService> yourGamesProvider;
   private DependencyProvider<EngageService> moreAppsProvider;
 
@@ -22,7 +22,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService moreAppsFragment, PreviewOfferFragment previewOfferFragment, MessagesService yourGamesFragment, OfferFragment offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService moreAppsFragment, PreviewOfferFragment previewOfferFragment, MessagesService yourGamesFragment, InfluenceService offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
     return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
         morePointsFragment, imSurveyFragment, androidContextFragment));
   }

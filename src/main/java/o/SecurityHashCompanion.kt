@@ -1,7 +1,7 @@
 package o
 
 /**
- * The block state of o.OfferFragment's hidden-string decoder. Declared with the members its caller
+ * The block state of o.InfluenceService's hidden-string decoder. Declared with the members its caller
  * uses; it decodes nothing, so a call that needs one of the hidden strings stops here.
  */
 class SecurityHashCompanion {

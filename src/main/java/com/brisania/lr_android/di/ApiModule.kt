@@ -11,7 +11,7 @@ import common.EngageModelAdapter
 import o.EngageService
 import common.ErrorReporter
 import app.TrackApi as EventService
-import o.OfferFragment as InfluenceService
+import o.InfluenceService
 import common.LouderData
 import common.LouderDataAdapter
 import common.LouderEntry

@@ -14,7 +14,7 @@ import elvito.com.elvito.ElviTo
 import o.ApiService
 import o.EngageService
 import o.MorePointsFragment
-import o.OfferFragment
+import o.InfluenceService
 import o.ApiRepository
 import o.LouderService
 import o.MessagesService
@@ -67,7 +67,7 @@ class SurveysViewModelTest {
         val provider = ApiRepository(
             louderService, retrofit.create(EngageService::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(MessagesService::class.java),
-            retrofit.create(OfferFragment::class.java), retrofit.create(MorePointsFragment::class.java),
+            retrofit.create(InfluenceService::class.java), retrofit.create(MorePointsFragment::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )
         val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, louderService)

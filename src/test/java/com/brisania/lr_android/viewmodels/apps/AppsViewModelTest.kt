@@ -58,8 +58,8 @@ class AppsViewModelTest {
     }
 
     /**
-     * The member's apps come from the installed-apps service (OfferFragment.getUserApps), whose
-     * default api key is a hidden string (OfferFragment.decodeApiKey, decoding nothing): the list
+     * The member's apps come from the installed-apps service (o.InfluenceService.getUserApps), whose
+     * default api key is a hidden string (o.InfluenceService.decodeApiKey, decoding nothing): the list
      * stops there, and the failed refresh keeps the apps already shown.
      */
     @Test

@@ -14,7 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
 
-interface OfferFragment {
+interface InfluenceService {
     @GET("api/v2/installed_apps.json")
     suspend fun getUserApps(
         @Header("Authorization") authString: String,
