@@ -71,7 +71,7 @@ class ApiRepository @Inject constructor(
     private val previewOfferFragment: PreviewOfferFragment,
     private val yourGamesFragment: MessagesService,
     private val offerFragment: InfluenceService,
-    private val morePointsFragment: MorePointsFragment,
+    private val morePointsFragment: PostbackService,
     private val imSurveyFragment: IMSurveyFragment,
 ) : RedirectApi, core.RewardRepository {
 
@@ -459,7 +459,7 @@ class ApiRepository @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [MorePointsFragment.reportBlackout]. */
+    /** Тонкая обёртка над [PostbackService.reportBlackout]. */
     suspend fun readMulti(
         fundingGoal: String,
         shortUrl: String,

@@ -361,7 +361,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             // Index 2 takes the fragment from each odd index 3 to 17, plus the
                             // shared object at 19. Each odd index in turn reads the client at the
                             // next even index, for example 7 reads 8 and 17 reads 18.
-                            return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonComponent.getLouderServiceProvider(component).get(), (EngageService) SingletonComponent.getMoreAppsFragmentProvider(component).get(), (TrackApi) SingletonComponent.getPreviewOfferFragmentProvider(component).get(), (MessagesService) SingletonComponent.getYourGamesFragmentProvider(component).get(), (InfluenceService) SingletonComponent.getOfferFragmentProvider(component).get(), (MorePointsFragment) SingletonComponent.getMorePointsFragmentProvider(component).get(), (SurveyApi) SingletonComponent.getImSurveyFragmentProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
+                            return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonComponent.getLouderServiceProvider(component).get(), (EngageService) SingletonComponent.getMoreAppsFragmentProvider(component).get(), (TrackApi) SingletonComponent.getPreviewOfferFragmentProvider(component).get(), (MessagesService) SingletonComponent.getYourGamesFragmentProvider(component).get(), (InfluenceService) SingletonComponent.getOfferFragmentProvider(component).get(), (PostbackService) SingletonComponent.getMorePointsFragmentProvider(component).get(), (SurveyApi) SingletonComponent.getImSurveyFragmentProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
                         case 3:
                             return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonComponent.getWebViewClientProvider(component).get());
                         case 4:
@@ -495,7 +495,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<Retrofit> morePointsClientProvider;
 
-        private ValueProvider<MorePointsFragment> morePointsFragmentProvider;
+        private ValueProvider<PostbackService> morePointsFragmentProvider;
 
         private ValueProvider<InfluenceService> offerFragmentProvider;
 

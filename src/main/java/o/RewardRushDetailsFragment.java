@@ -13,11 +13,11 @@ public final class RewardRushDetailsFragment implements ValueProvider {
     return getMorePoints();
   }
 
-  public MorePointsFragment getMorePoints() {
+  public PostbackService getMorePoints() {
     return createMorePoints(provider.get());
   }
 
-  public static MorePointsFragment createMorePoints(Retrofit apiClient) {
+  public static PostbackService createMorePoints(Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePostbackService(apiClient));
   }
 

@@ -4,7 +4,7 @@ import com.brisania.lr_android.di.ApiModule;
 
 public final class RewardsRoomFragment implements DependencyFactory {
   private DependencyProvider<LouderService> webViewProvider;
-  private DependencyProvider<MorePointsFragment> morePointsProvider;
+  private DependencyProvider<PostbackService> morePointsProvider;
   private DependencyProvider<Object> otherProvider;
   private DependencyProvider<IMSurveyFragment> imSurveyProvider;
   private DependencyProvider<PreviewOfferFragment> previewOfferProvider;
@@ -22,7 +22,7 @@ public final class RewardsRoomFragment implements DependencyFactory {
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService moreAppsFragment, PreviewOfferFragment previewOfferFragment, MessagesService yourGamesFragment, InfluenceService offerFragment, MorePointsFragment morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService moreAppsFragment, PreviewOfferFragment previewOfferFragment, MessagesService yourGamesFragment, InfluenceService offerFragment, PostbackService morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
     return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
         morePointsFragment, imSurveyFragment, androidContextFragment));
   }

@@ -48,7 +48,7 @@ class GoalRewardsTileFragmentTest {
         val provider = ApiRepository(
             louderService, retrofit.create(EngageService::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(MessagesService::class.java),
-            retrofit.create(InfluenceService::class.java), retrofit.create(MorePointsFragment::class.java),
+            retrofit.create(InfluenceService::class.java), retrofit.create(PostbackService::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )
         val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, louderService)

@@ -25,7 +25,7 @@ import o.LouderService
 import o.Message as MessageModel
 import o.MessageDeserializer as MessageModelAdapter
 import o.MessagesService
-import o.MorePointsFragment as PostbackService
+import o.PostbackService
 import interceptors.EnvironmentSelectionInterceptor as RequestInterceptor
 import app.SurveyApi as SurveyService
 import common.WebConverterFactory

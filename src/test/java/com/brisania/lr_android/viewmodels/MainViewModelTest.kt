@@ -19,7 +19,7 @@ import com.brisania.lr_android.utils.TilesHelper
 import features.Feature
 import o.ApiService
 import o.EngageService
-import o.MorePointsFragment
+import o.PostbackService
 import o.InfluenceService
 import o.ApiRepository
 import o.LouderService
@@ -47,7 +47,7 @@ class MainViewModelTest {
         val provider = ApiRepository(
             louderService, retrofit.create(EngageService::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(MessagesService::class.java),
-            retrofit.create(InfluenceService::class.java), retrofit.create(MorePointsFragment::class.java),
+            retrofit.create(InfluenceService::class.java), retrofit.create(PostbackService::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )
         val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, louderService)

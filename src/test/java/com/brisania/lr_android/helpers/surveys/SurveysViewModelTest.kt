@@ -13,7 +13,7 @@ import com.minolin.tapsdk.webview.TRWebViewActivity
 import elvito.com.elvito.ElviTo
 import o.ApiService
 import o.EngageService
-import o.MorePointsFragment
+import o.PostbackService
 import o.InfluenceService
 import o.ApiRepository
 import o.LouderService
@@ -67,7 +67,7 @@ class SurveysViewModelTest {
         val provider = ApiRepository(
             louderService, retrofit.create(EngageService::class.java),
             retrofit.create(app.TrackApi::class.java), retrofit.create(MessagesService::class.java),
-            retrofit.create(InfluenceService::class.java), retrofit.create(MorePointsFragment::class.java),
+            retrofit.create(InfluenceService::class.java), retrofit.create(PostbackService::class.java),
             retrofit.create(app.SurveyApi::class.java)
         )
         val repository = MemberRepository(provider, retrofit.create(ApiService::class.java), userManager, louderService)

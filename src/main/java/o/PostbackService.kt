@@ -6,7 +6,7 @@ import retrofit2.http.POST as PostPath
 import retrofit2.http.Path as PathParam
 import retrofit2.http.Query as Param
 
-interface MorePointsFragment {
+interface PostbackService {
 
     @PostPath("/inmo/surveydenied")
     suspend fun reportBlackout(
