@@ -67,11 +67,11 @@ import o.TestViewResponse as KeyedReadData
  */
 class ApiRepository @Inject constructor(
     private val louderService: LouderService,
-    private val moreAppsFragment: EngageService,
+    private val engageService: EngageService,
     private val previewOfferFragment: PreviewOfferFragment,
-    private val yourGamesFragment: MessagesService,
-    private val offerFragment: InfluenceService,
-    private val morePointsFragment: PostbackService,
+    private val messagesService: MessagesService,
+    private val influenceService: InfluenceService,
+    private val postbackService: PostbackService,
     private val imSurveyFragment: IMSurveyFragment,
 ) : RedirectApi, core.RewardRepository {
 
@@ -218,16 +218,16 @@ class ApiRepository @Inject constructor(
      */
     suspend fun saveRedemption(parcelableArray: String, volleyError: String, request: Double): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.louderService.recordDevIap(parcelableArray, volleyError, request))
 
-    suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.moreAppsFragment.trackImpression(message, lifecycleScope))
+    suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.engageService.trackImpression(message, lifecycleScope))
 
-    suspend fun getPodCastCastCategories(deviceId: String, auth_key: PodcastCategoryRequest): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.trackOfferClick(deviceId, auth_key))
+    suspend fun getPodCastCastCategories(deviceId: String, auth_key: PodcastCategoryRequest): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.engageService.trackOfferClick(deviceId, auth_key))
 
     /**
      * All eleven arguments pass by position in declaration order. Swapping any of the Strings or
      * the three trailing Booleans would still compile, so the order must keep matching the
      * service's parameter list.
      */
-    suspend fun getCastCommandDeviceLiveData(live: String, consent: String, mRelation: String, status: String, json: String, pending: String, intentOperation: Int, callback: String, originator: Boolean, dispatcher: Boolean, coroutineStart: Boolean): ApiResult<EditTextPreferenceDialogFragmentCompat> = handleResponse(this.moreAppsFragment.getOffers(live, consent, mRelation, status, json, pending, intentOperation, callback, originator, dispatcher, coroutineStart))
+    suspend fun getCastCommandDeviceLiveData(live: String, consent: String, mRelation: String, status: String, json: String, pending: String, intentOperation: Int, callback: String, originator: Boolean, dispatcher: Boolean, coroutineStart: Boolean): ApiResult<EditTextPreferenceDialogFragmentCompat> = handleResponse(this.engageService.getOffers(live, consent, mRelation, status, json, pending, intentOperation, callback, originator, dispatcher, coroutineStart))
 
     /**
      * Callers get ApiResult<ResponseBody>, not a typed model, so any decoding of the body happens
@@ -243,19 +243,19 @@ class ApiRepository @Inject constructor(
         language: String,
         videoId: String,
         flag: AudioAttributesImplBase?
-    ): ApiResult<DialogPreference> = handleResponse(moreAppsFragment.getUnlimitedOfferChallenges(apiKey, language, videoId, flag))
+    ): ApiResult<DialogPreference> = handleResponse(engageService.getUnlimitedOfferChallenges(apiKey, language, videoId, flag))
 
     suspend fun loadOffer(
         apiKey: String,
         language: String,
         channelId: String
-    ): ApiResult<OfferResponse> = handleResponse(offerFragment.getUserApps(apiKey, language, channelId))
+    ): ApiResult<OfferResponse> = handleResponse(influenceService.getUserApps(apiKey, language, channelId))
 
     suspend fun loadPair(apiKey: String, areaCode: String): ApiResult<AppsResponse> =
-        handleResponse(moreAppsFragment.setPostback(apiKey, areaCode))
+        handleResponse(engageService.setPostback(apiKey, areaCode))
 
     suspend fun loadSingle(base: String): ApiResult<NavHostFragment> =
-        handleResponse(moreAppsFragment.getChallengeSeries(base))
+        handleResponse(engageService.getChallengeSeries(base))
 
     suspend fun loadTriple(
         apiKey: String,
@@ -264,27 +264,27 @@ class ApiRepository @Inject constructor(
     ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(louderService.getRewardHistory(apiKey, videoId, first))
 
     /**
-     * Makes the same moreAppsFragment.setPostback call as loadPair. videoId fills the slot that
+     * Makes the same engageService.setPostback call as loadPair. videoId fills the slot that
      * loadPair gives to areaCode.
      */
     suspend fun loadKeyed(
         apiKey: String,
         videoId: String
-    ): ApiResult<AppsResponse> = handleResponse(moreAppsFragment.setPostback(apiKey, videoId))
+    ): ApiResult<AppsResponse> = handleResponse(engageService.setPostback(apiKey, videoId))
 
     suspend fun loadDescribed(
         url: String,
         qualifier: String,
         filePath: String,
         methodName: String
-    ): ApiResult<AppsResponse> = handleResponse(moreAppsFragment.uninstallApp(url, qualifier, filePath, methodName))
+    ): ApiResult<AppsResponse> = handleResponse(engageService.uninstallApp(url, qualifier, filePath, methodName))
 
     /**
-     * Uses moreAppsFragment.getTodayActions; loadDescribed and loadWithStore reach uninstallApp and
+     * Uses engageService.getTodayActions; loadDescribed and loadWithStore reach uninstallApp and
      * getInstalledApp.
      */
     suspend fun loadCustomAction(apiKey: String, style: String, code: String): ApiResult<SeekBarPreference> =
-        handleResponse(moreAppsFragment.getTodayActions(apiKey, style, code))
+        handleResponse(engageService.getTodayActions(apiKey, style, code))
 
     suspend fun loadWithStore(
         apiKey: String,
@@ -292,7 +292,7 @@ class ApiRepository @Inject constructor(
         channelId: String,
         quality: String,
         store: ViewModelStore?
-    ): ApiResult<ViewModelStore> = handleResponse(moreAppsFragment.getInstalledApp(apiKey, videoId, channelId, quality, store))
+    ): ApiResult<ViewModelStore> = handleResponse(engageService.getInstalledApp(apiKey, videoId, channelId, quality, store))
 
     /**
      * flag is a non-null Boolean, unlike the other parameters, so callers must always supply it.
@@ -305,7 +305,7 @@ class ApiRepository @Inject constructor(
         style: String,
         flag: Boolean,
         options: String
-    ): ApiResult<OptionsResponse> = handleResponse(moreAppsFragment.getInstalledApps(query, videoId, channelId, quality, style, flag, options))
+    ): ApiResult<OptionsResponse> = handleResponse(engageService.getInstalledApps(query, videoId, channelId, quality, style, flag, options))
 
     // ── Web content and the more-apps service ──
 
@@ -319,11 +319,11 @@ class ApiRepository @Inject constructor(
     // ── Calls forwarded to the more-apps service ────────────────────────────
 
     suspend fun write(first: String): ApiResult<WriteData> = handleResponse(
-        moreAppsFragment.getOffer(first)
+        engageService.getOffer(first)
     )
 
     suspend fun read(first: String): ApiResult<KeyedReadData> = handleResponse(
-        moreAppsFragment.testView(first)
+        engageService.testView(first)
     )
 
     /**
@@ -331,15 +331,15 @@ class ApiRepository @Inject constructor(
      * below, so swapping them changes which call is made.
      */
     suspend fun read(): ApiResult<ReadData> = handleResponse(
-        moreAppsFragment.backdateInstalls()
+        engageService.backdateInstalls()
     )
 
     suspend fun readMoreApps(): ApiResult<ReadData> = handleResponse(
-        moreAppsFragment.reset()
+        engageService.reset()
     )
 
     suspend fun read(flag: Boolean): ApiResult<ReadData> = handleResponse(
-        moreAppsFragment.createChallengeGroup(flag)
+        engageService.createChallengeGroup(flag)
     )
 
     /**
@@ -351,7 +351,7 @@ class ApiRepository @Inject constructor(
         second: String,
         flag: Boolean
     ): ApiResult<MultiSelectListPreference> = handleResponse(
-        moreAppsFragment.createInAppPurchaseChallenge(first, second, flag)
+        engageService.createInAppPurchaseChallenge(first, second, flag)
     )
 
     suspend fun writeValues(
@@ -359,7 +359,7 @@ class ApiRepository @Inject constructor(
         second: String,
         third: String
     ): ApiResult<EntryData> = handleResponse(
-        moreAppsFragment.getUnlimitedOfferChallenges(first, second, third)
+        engageService.getUnlimitedOfferChallenges(first, second, third)
     )
 
     suspend fun fetchByFields(
@@ -369,7 +369,7 @@ class ApiRepository @Inject constructor(
         fourth: String,
         fifth: String
     ): ApiResult<FieldsData> = handleResponse(
-        moreAppsFragment.manualCompleteBonus(first, second, third, fourth, fifth)
+        engageService.manualCompleteBonus(first, second, third, fourth, fifth)
     )
 
     /**
@@ -384,7 +384,7 @@ class ApiRepository @Inject constructor(
         fourth: String?,
         flag: Boolean?
     ): ApiResult<NamedData> = handleResponse(
-        moreAppsFragment.getOfferChallenges(first, second, third, count, fourth, flag)
+        engageService.getOfferChallenges(first, second, third, count, fourth, flag)
     )
 
     suspend fun fetchByNames(
@@ -392,7 +392,7 @@ class ApiRepository @Inject constructor(
         second: String,
         third: String
     ): ApiResult<NamedData> = handleResponse(
-        moreAppsFragment.getNewOfferChallenges(first, second, third)
+        engageService.getNewOfferChallenges(first, second, third)
     )
 
     // ── Messages, games, web content and surveys ──
@@ -405,7 +405,7 @@ class ApiRepository @Inject constructor(
         loadMessages: String?,
     ): ApiResult<DropDownPreference> =
         handleResponse(
-            this.yourGamesFragment.getMessages(
+            this.messagesService.getMessages(
                 authorization = userTokens,
                 playerId = tokenSecond,
             )
@@ -419,7 +419,7 @@ class ApiRepository @Inject constructor(
         mailIds: String,
     ): ApiResult<DropDownPreference> =
         handleResponse(
-            this.yourGamesFragment.viewMessage(
+            this.messagesService.viewMessage(
                 authorization = userTokens,
                 playerId = tokenSecond,
                 memberId = loadMessages,
@@ -435,7 +435,7 @@ class ApiRepository @Inject constructor(
         isTesting: Int,
     ): ApiResult<List<GameItem>> =
         handleResponse(
-            this.yourGamesFragment.getAvailableBonuses(
+            this.messagesService.getAvailableBonuses(
                 authorization = userTokens,
                 playerId = tokenSecond,
                 memberId = url,
@@ -468,7 +468,7 @@ class ApiRepository @Inject constructor(
         position: String,
     ): ApiResult<PreferenceDialogFragmentCompat> =
         handleResponse(
-            this.morePointsFragment.reportBlackout(
+            this.postbackService.reportBlackout(
                 playerId = fundingGoal,
                 reason = shortUrl,
                 activity = userTokens,
@@ -596,7 +596,7 @@ class ApiRepository @Inject constructor(
     suspend fun loadFiltered(
         gameId: String, userId: String, token: String, location: String
     ): onReceive<Message> =
-        handleResponse(yourGamesFragment.getMessage(gameId, userId, token, location))
+        handleResponse(messagesService.getMessage(gameId, userId, token, location))
 
 
     suspend fun getUnclaimedGiftCards(
@@ -615,30 +615,30 @@ class ApiRepository @Inject constructor(
         consumerDeviceInfo: ConsumerDeviceInfo,
     ): onReceive<PreferenceDialogFragmentCompat> {
         return handleResponse(
-            yourGamesFragment.registerPushNotifications(productResourceSpec, userId, gameId, location, type, details, consumerDeviceInfo)
+            messagesService.registerPushNotifications(productResourceSpec, userId, gameId, location, type, details, consumerDeviceInfo)
         )
     }
 
     /**
-     * Shorter form of the call above; it goes through yourGamesFragment.completeMessage and sends no details
+     * Shorter form of the call above; it goes through messagesService.completeMessage and sends no details
      * flag or device info.
      */
     suspend fun completeMessage(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String
     ): onReceive<PreferenceDialogFragmentCompat> =
-        handleResponse(yourGamesFragment.completeMessage(productResourceSpec, userId, gameId, location, type))
+        handleResponse(messagesService.completeMessage(productResourceSpec, userId, gameId, location, type))
 
     /**
      * index is passed on unchanged, with no range check at this level.
      */
     suspend fun read(
         index: Int
-    ): onReceive<PreferenceDialogFragmentCompat> = handleResponse(yourGamesFragment.optOutCategory(index))
+    ): onReceive<PreferenceDialogFragmentCompat> = handleResponse(messagesService.optOutCategory(index))
 
     /**
-     * The only call here served by moreAppsFragment.
+     * The only call here served by engageService.
      */
-    suspend fun write(): onReceive<List<withStartedforInline>> = handleResponse(moreAppsFragment.getBattleSeries())
+    suspend fun write(): onReceive<List<withStartedforInline>> = handleResponse(engageService.getBattleSeries())
 
     // ── Offer challenges and battles, and the two response converters ──
 
@@ -649,30 +649,30 @@ class ApiRepository @Inject constructor(
         handleResponse(louderService.getContest(auth, offerType, playerId, memberId))
 
     suspend fun loadByKey(key: String, secondaryKey: String): RemoteResult<PlayerBattle> {
-        return moreAppsFragment.postPlayerBattle(key, secondaryKey).toResult()
+        return engageService.postPlayerBattle(key, secondaryKey).toResult()
     }
 
     suspend fun loadGroup(groupName: String): RemoteResult<List<PlayerEntry>> {
-        return moreAppsFragment.getBattlePlayerEntries(groupName).toResult()
+        return engageService.getBattlePlayerEntries(groupName).toResult()
     }
 
     suspend fun loadListPreference(listName: String): RemoteResult<ListPreference> {
-        return moreAppsFragment.getBattleLeaderboard(battleId = listName).toResult()
+        return engageService.getBattleLeaderboard(battleId = listName).toResult()
     }
 
     suspend fun loadCurrentList(): RemoteResult<List<OfferChallenge>> {
-        return moreAppsFragment.getBattles().toResult()
+        return engageService.getBattles().toResult()
     }
 
     suspend fun loadDefaultList(): RemoteResult<List<BattlePlayerEntry>> {
-        return moreAppsFragment.getBattleWinners().toResult()
+        return engageService.getBattleWinners().toResult()
     }
 
     suspend fun loadWithHeaders(
         userUid: String,
         map: Map<String, String>
     ): ApiResult<PreferenceDialogFragmentCompat> {
-        return handleResponse(morePointsFragment.reportSurveyCompletion(provider = userUid, headers = map))
+        return handleResponse(postbackService.reportSurveyCompletion(provider = userUid, headers = map))
     }
 
     // ── Device login, rewards, redemptions, phone numbers and points: ApiService's endpoints,
@@ -882,7 +882,7 @@ class ApiRepository @Inject constructor(
     }
 
     /**
-     * The spotlight offer, the only moreAppsFragment call with this result; the device id in its
+     * The spotlight offer, the only engageService call with this result; the device id in its
      * path is this device's.
      */
     suspend fun loadWithParams(
@@ -891,7 +891,7 @@ class ApiRepository @Inject constructor(
         userId: String
     ): ApiResult<EditTextPreference> {
         // All three arguments are Strings, so swapping them would still compile.
-        return moreAppsFragment.getSpotlight(authorization = userUid, playerId = key, memberId = userId)
+        return engageService.getSpotlight(authorization = userUid, playerId = key, memberId = userId)
             .toPurchaseCallback()
     }
 
@@ -968,7 +968,7 @@ class ApiRepository @Inject constructor(
 
     override suspend fun sendRedirectCallback(offerId: String, body: ReportCallback) = getPodCastCastCategories(offerId, body)
 
-    override suspend fun trackBlacklist(offerId: String, reason: String) = handleResponse(moreAppsFragment.trackBlacklist(offerId, reason))
+    override suspend fun trackBlacklist(offerId: String, reason: String) = handleResponse(engageService.trackBlacklist(offerId, reason))
 
     override suspend fun submitReceive(authorization: String?, playerId: String, memberId: String, offerId: String, clickId: String, developer: Boolean, installSource: String?) =
         readWithOptions(authorization.orEmpty(), playerId, memberId, offerId, clickId, developer, installSource.orEmpty())
@@ -976,5 +976,5 @@ class ApiRepository @Inject constructor(
     // ── The usage step claim (core.RewardRepository, as core.AppUsageTracker.claimSteps names it) ──
 
     override suspend fun claimStep(token: String?, playerId: String, memberId: String, request: core.ClaimRequest) =
-        moreAppsFragment.getUnlimitedOfferChallenges(token.orEmpty(), playerId, memberId, request)
+        engageService.getUnlimitedOfferChallenges(token.orEmpty(), playerId, memberId, request)
 }

@@ -22,9 +22,9 @@ public final class RewardsRoomFragment implements DependencyFactory {
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService moreAppsFragment, PreviewOfferFragment previewOfferFragment, MessagesService yourGamesFragment, InfluenceService offerFragment, PostbackService morePointsFragment, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
-    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, moreAppsFragment, previewOfferFragment, yourGamesFragment, offerFragment,
-        morePointsFragment, imSurveyFragment, androidContextFragment));
+  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService engageService, PreviewOfferFragment previewOfferFragment, MessagesService messagesService, InfluenceService influenceService, PostbackService postbackService, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
+    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, engageService, previewOfferFragment, messagesService, influenceService,
+        postbackService, imSurveyFragment, androidContextFragment));
   }
 
 }
