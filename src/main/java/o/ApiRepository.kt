@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.ResponseBody
 import app.ApiResponse
 import app.MemberResponse
-import app.SurveyApi as IMSurveyFragment
-import app.TrackApi as PreviewOfferFragment
+import app.SurveyApi
+import app.TrackApi
 import common.AppLogger as RemoteLogger
 import o.ApiResult
 import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
@@ -68,11 +68,11 @@ import o.TestViewResponse as KeyedReadData
 class ApiRepository @Inject constructor(
     private val louderService: LouderService,
     private val engageService: EngageService,
-    private val previewOfferFragment: PreviewOfferFragment,
+    private val trackApi: TrackApi,
     private val messagesService: MessagesService,
     private val influenceService: InfluenceService,
     private val postbackService: PostbackService,
-    private val imSurveyFragment: IMSurveyFragment,
+    private val surveyApi: SurveyApi,
 ) : RedirectApi, core.RewardRepository {
 
     // ── Calls that return RequestResult / RequestOutcome, and the posted result ──
@@ -233,7 +233,7 @@ class ApiRepository @Inject constructor(
      * Callers get ApiResult<ResponseBody>, not a typed model, so any decoding of the body happens
      * after this returns.
      */
-    suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: EventRequestBody): ApiResult<ResponseBody> = handleResponse(this.previewOfferFragment.sendEvent(mRelation, json, register, account_id, originator, grant))
+    suspend fun getPreviewOffers(mRelation: String, json: String, register: String, account_id: String, originator: String, grant: EventRequestBody): ApiResult<ResponseBody> = handleResponse(this.trackApi.sendEvent(mRelation, json, register, account_id, originator, grant))
 
     /**
      * The nullable flag is passed on to getUnlimitedOfferChallenges with no check here.
@@ -491,7 +491,7 @@ class ApiRepository @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [IMSurveyFragment.getSurvey]. */
+    /** Тонкая обёртка над [SurveyApi.getSurvey]. */
     suspend fun loadSurveyFiltered(
         url: String,
         headerList: String,
@@ -499,7 +499,7 @@ class ApiRepository @Inject constructor(
         tokenSecond: String,
     ): ApiResult<SurveyData> =
         handleResponse(
-            this.imSurveyFragment.getSurvey(
+            this.surveyApi.getSurvey(
                 path = url,
                 token = headerList,
                 playerId = userTokens,
@@ -507,7 +507,7 @@ class ApiRepository @Inject constructor(
             )
         )
 
-    /** Тонкая обёртка над [IMSurveyFragment.skipQuestion]. */
+    /** Тонкая обёртка над [SurveyApi.skipQuestion]. */
     suspend fun loadSurvey(
         url: String,
         headerList: String,
@@ -515,7 +515,7 @@ class ApiRepository @Inject constructor(
         tokenSecond: String,
     ): ApiResult<ResponseBody> =
         handleResponse(
-            this.imSurveyFragment.skipQuestion(
+            this.surveyApi.skipQuestion(
                 token = url,
                 playerId = headerList,
                 memberId = userTokens,
@@ -528,7 +528,7 @@ class ApiRepository @Inject constructor(
   
   // The service takes the last two arguments in swapped order.
   suspend fun fetchSurvey(offerCode: String, surveyId: String, skipChapter: String, storyProgress: String, sessionId: String): ApiResult<SurveyResult> {
-    val response = imSurveyFragment.surveyQuestion(offerCode, surveyId, skipChapter, sessionId, storyProgress)
+    val response = surveyApi.surveyQuestion(offerCode, surveyId, skipChapter, sessionId, storyProgress)
     return handleResponse(response)
   }
   
@@ -538,12 +538,12 @@ class ApiRepository @Inject constructor(
    * those.
    */
   suspend fun fetchAnimated(offerCode: String, skipRange: String, skipTag: String, request: SurveyRequest): ApiResult<ResponseBody> {
-    val response = imSurveyFragment.playerAnswers(offerCode, skipRange, skipTag, request)
+    val response = surveyApi.playerAnswers(offerCode, skipRange, skipTag, request)
     return handleResponse(response)
   }
   
   suspend fun fetchDetails(t: String, latitude: String, language: String): ApiResult<SurveyDetails> {
-    val response = imSurveyFragment.getSurveyExternal(t, latitude, language)
+    val response = surveyApi.getSurveyExternal(t, latitude, language)
     return handleResponse(response)
   }
   

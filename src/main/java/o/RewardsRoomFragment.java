@@ -1,13 +1,15 @@
 package o;
 
+import app.SurveyApi;
+import app.TrackApi;
 import com.brisania.lr_android.di.ApiModule;
 
 public final class RewardsRoomFragment implements DependencyFactory {
   private DependencyProvider<LouderService> webViewProvider;
   private DependencyProvider<PostbackService> morePointsProvider;
   private DependencyProvider<Object> otherProvider;
-  private DependencyProvider<IMSurveyFragment> imSurveyProvider;
-  private DependencyProvider<PreviewOfferFragment> previewOfferProvider;
+  private DependencyProvider<SurveyApi> imSurveyProvider;
+  private DependencyProvider<TrackApi> previewOfferProvider;
   private DependencyProvider<InfluenceService> offerProvider;
   private DependencyProvider<MessagesService> yourGamesProvider;
   private DependencyProvider<EngageService> moreAppsProvider;
@@ -22,9 +24,9 @@ public final class RewardsRoomFragment implements DependencyFactory {
         morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService engageService, PreviewOfferFragment previewOfferFragment, MessagesService messagesService, InfluenceService influenceService, PostbackService postbackService, IMSurveyFragment imSurveyFragment, Object androidContextFragment) {
-    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, engageService, previewOfferFragment, messagesService, influenceService,
-        postbackService, imSurveyFragment, androidContextFragment));
+  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService engageService, TrackApi trackApi, MessagesService messagesService, InfluenceService influenceService, PostbackService postbackService, SurveyApi surveyApi, Object androidContextFragment) {
+    return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, engageService, trackApi, messagesService, influenceService,
+        postbackService, surveyApi, androidContextFragment));
   }
 
 }
