@@ -169,17 +169,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             this.webViewClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 4));
             this.louderServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 3));
             this.moreAppsClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 8));
-            this.moreAppsFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 7));
+            this.engageServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 7));
             this.previewOfferClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 10));
-            this.previewOfferFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 9));
+            this.trackApiProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 9));
             this.yourGamesClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 12));
-            this.yourGamesFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 11));
+            this.messagesServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 11));
             this.offerClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 14));
-            this.offerFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 13));
+            this.influenceServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 13));
             this.morePointsClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 16));
-            this.morePointsFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 15));
+            this.postbackServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 15));
             this.imSurveyClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 18));
-            this.imSurveyFragmentProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 17));
+            this.surveyApiProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 17));
             this.sharedObjectProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 19));
             this.apiRepositoryProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 2));
             this.surveyCompletionWrapperProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 20));
@@ -251,24 +251,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.imSurveyClientProvider;
         }
 
-        static ValueProvider getImSurveyFragmentProvider(SingletonComponent receiver) {
-            return receiver.imSurveyFragmentProvider;
+        static ValueProvider getSurveyApiProvider(SingletonComponent receiver) {
+            return receiver.surveyApiProvider;
         }
 
         static ValueProvider getMorePointsClientProvider(SingletonComponent receiver) {
             return receiver.morePointsClientProvider;
         }
 
-        static ValueProvider getMorePointsFragmentProvider(SingletonComponent receiver) {
-            return receiver.morePointsFragmentProvider;
+        static ValueProvider getPostbackServiceProvider(SingletonComponent receiver) {
+            return receiver.postbackServiceProvider;
         }
 
         static ValueProvider getYourGamesClientProvider(SingletonComponent receiver) {
             return receiver.yourGamesClientProvider;
         }
 
-        static ValueProvider getYourGamesFragmentProvider(SingletonComponent receiver) {
-            return receiver.yourGamesFragmentProvider;
+        static ValueProvider getMessagesServiceProvider(SingletonComponent receiver) {
+            return receiver.messagesServiceProvider;
         }
 
         static ValueProvider getWebViewClientProvider(SingletonComponent receiver) {
@@ -279,16 +279,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.offerClientProvider;
         }
 
-        static ValueProvider getOfferFragmentProvider(SingletonComponent receiver) {
-            return receiver.offerFragmentProvider;
+        static ValueProvider getInfluenceServiceProvider(SingletonComponent receiver) {
+            return receiver.influenceServiceProvider;
         }
 
         static ValueProvider getPreviewOfferClientProvider(SingletonComponent receiver) {
             return receiver.previewOfferClientProvider;
         }
 
-        static ValueProvider getPreviewOfferFragmentProvider(SingletonComponent receiver) {
-            return receiver.previewOfferFragmentProvider;
+        static ValueProvider getTrackApiProvider(SingletonComponent receiver) {
+            return receiver.trackApiProvider;
         }
 
         static ValueProvider getShimmerTileProvider(SingletonComponent receiver) {
@@ -299,8 +299,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.moreAppsClientProvider;
         }
 
-        static ValueProvider getMoreAppsFragmentProvider(SingletonComponent receiver) {
-            return receiver.moreAppsFragmentProvider;
+        static ValueProvider getEngageServiceProvider(SingletonComponent receiver) {
+            return receiver.engageServiceProvider;
         }
 
         static ValueProvider getApplicationProvider(SingletonComponent receiver) {
@@ -358,10 +358,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(component).get(),
                                     (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(component).get());
                         case 2:
-                            // Index 2 takes the fragment from each odd index 3 to 17, plus the
+                            // Index 2 takes the service from each odd index 3 to 17, plus the
                             // shared object at 19. Each odd index in turn reads the client at the
                             // next even index, for example 7 reads 8 and 17 reads 18.
-                            return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonComponent.getLouderServiceProvider(component).get(), (EngageService) SingletonComponent.getMoreAppsFragmentProvider(component).get(), (TrackApi) SingletonComponent.getPreviewOfferFragmentProvider(component).get(), (MessagesService) SingletonComponent.getYourGamesFragmentProvider(component).get(), (InfluenceService) SingletonComponent.getOfferFragmentProvider(component).get(), (PostbackService) SingletonComponent.getMorePointsFragmentProvider(component).get(), (SurveyApi) SingletonComponent.getImSurveyFragmentProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
+                            return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonComponent.getLouderServiceProvider(component).get(), (EngageService) SingletonComponent.getEngageServiceProvider(component).get(), (TrackApi) SingletonComponent.getTrackApiProvider(component).get(), (MessagesService) SingletonComponent.getMessagesServiceProvider(component).get(), (InfluenceService) SingletonComponent.getInfluenceServiceProvider(component).get(), (PostbackService) SingletonComponent.getPostbackServiceProvider(component).get(), (SurveyApi) SingletonComponent.getSurveyApiProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
                         case 3:
                             return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonComponent.getWebViewClientProvider(component).get());
                         case 4:
@@ -471,19 +471,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<com.brisania.lr_android.BaseApplication> applicationProvider;
 
-        private ValueProvider<TrackApi> previewOfferFragmentProvider;
+        private ValueProvider<TrackApi> trackApiProvider;
 
         private ValueProvider<Retrofit> previewOfferClientProvider;
 
         private ValueProvider<RedemptionDetailsShimmerTileFragment> shimmerTileProvider;
 
-        private ValueProvider<EngageService> moreAppsFragmentProvider;
+        private ValueProvider<EngageService> engageServiceProvider;
 
         private ValueProvider<Retrofit> yourGamesClientProvider;
 
         private ValueProvider<Retrofit> moreAppsClientProvider;
 
-        private ValueProvider<MessagesService> yourGamesFragmentProvider;
+        private ValueProvider<MessagesService> messagesServiceProvider;
 
         private ValueProvider<Retrofit> webViewClientProvider;
 
@@ -491,13 +491,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-        private ValueProvider<SurveyApi> imSurveyFragmentProvider;
+        private ValueProvider<SurveyApi> surveyApiProvider;
 
         private ValueProvider<Retrofit> morePointsClientProvider;
 
-        private ValueProvider<PostbackService> morePointsFragmentProvider;
+        private ValueProvider<PostbackService> postbackServiceProvider;
 
-        private ValueProvider<InfluenceService> offerFragmentProvider;
+        private ValueProvider<InfluenceService> influenceServiceProvider;
 
         private ValueProvider<LouderService> louderServiceProvider;
 
