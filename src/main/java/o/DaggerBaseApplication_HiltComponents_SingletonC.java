@@ -166,19 +166,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             this.shimmerTileProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 0));
             this.loggingInterceptorProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 6));
             this.okHttpClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 5));
-            this.webViewClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 4));
+            this.louderClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 4));
             this.louderServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 3));
-            this.moreAppsClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 8));
+            this.engageClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 8));
             this.engageServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 7));
-            this.previewOfferClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 10));
+            this.eventClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 10));
             this.trackApiProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 9));
-            this.yourGamesClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 12));
+            this.messagesClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 12));
             this.messagesServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 11));
-            this.offerClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 14));
+            this.influenceClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 14));
             this.influenceServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 13));
-            this.morePointsClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 16));
+            this.postbackClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 16));
             this.postbackServiceProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 15));
-            this.imSurveyClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 18));
+            this.surveyClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 18));
             this.surveyApiProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 17));
             this.sharedObjectProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 19));
             this.apiRepositoryProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 2));
@@ -247,44 +247,44 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.loggingInterceptorProvider;
         }
 
-        static ValueProvider getImSurveyClientProvider(SingletonComponent receiver) {
-            return receiver.imSurveyClientProvider;
+        static ValueProvider getSurveyClientProvider(SingletonComponent receiver) {
+            return receiver.surveyClientProvider;
         }
 
         static ValueProvider getSurveyApiProvider(SingletonComponent receiver) {
             return receiver.surveyApiProvider;
         }
 
-        static ValueProvider getMorePointsClientProvider(SingletonComponent receiver) {
-            return receiver.morePointsClientProvider;
+        static ValueProvider getPostbackClientProvider(SingletonComponent receiver) {
+            return receiver.postbackClientProvider;
         }
 
         static ValueProvider getPostbackServiceProvider(SingletonComponent receiver) {
             return receiver.postbackServiceProvider;
         }
 
-        static ValueProvider getYourGamesClientProvider(SingletonComponent receiver) {
-            return receiver.yourGamesClientProvider;
+        static ValueProvider getMessagesClientProvider(SingletonComponent receiver) {
+            return receiver.messagesClientProvider;
         }
 
         static ValueProvider getMessagesServiceProvider(SingletonComponent receiver) {
             return receiver.messagesServiceProvider;
         }
 
-        static ValueProvider getWebViewClientProvider(SingletonComponent receiver) {
-            return receiver.webViewClientProvider;
+        static ValueProvider getLouderClientProvider(SingletonComponent receiver) {
+            return receiver.louderClientProvider;
         }
 
-        static ValueProvider getOfferClientProvider(SingletonComponent receiver) {
-            return receiver.offerClientProvider;
+        static ValueProvider getInfluenceClientProvider(SingletonComponent receiver) {
+            return receiver.influenceClientProvider;
         }
 
         static ValueProvider getInfluenceServiceProvider(SingletonComponent receiver) {
             return receiver.influenceServiceProvider;
         }
 
-        static ValueProvider getPreviewOfferClientProvider(SingletonComponent receiver) {
-            return receiver.previewOfferClientProvider;
+        static ValueProvider getEventClientProvider(SingletonComponent receiver) {
+            return receiver.eventClientProvider;
         }
 
         static ValueProvider getTrackApiProvider(SingletonComponent receiver) {
@@ -295,8 +295,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.shimmerTileProvider;
         }
 
-        static ValueProvider getMoreAppsClientProvider(SingletonComponent receiver) {
-            return receiver.moreAppsClientProvider;
+        static ValueProvider getEngageClientProvider(SingletonComponent receiver) {
+            return receiver.engageClientProvider;
         }
 
         static ValueProvider getEngageServiceProvider(SingletonComponent receiver) {
@@ -340,7 +340,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 // Dependencies are fetched through the root's providers at call time, so the graph
                 // must stay acyclic. A case that reaches its own index again, directly or through
                 // others, recurses until StackOverflowError. Worked chain for index 3:
-                // ApiModule.provideLouderService needs the web view client at 4. Index 4 needs the
+                // ApiModule.provideLouderService needs the Louder client at 4. Index 4 needs the
                 // OkHttpClient at 5 and the shimmer tile at 0. Index 5 needs the logging
                 // interceptor at 6, and 6 and 0 take no arguments.
                 try {
@@ -363,7 +363,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             // next even index, for example 7 reads 8 and 17 reads 18.
                             return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonComponent.getLouderServiceProvider(component).get(), (EngageService) SingletonComponent.getEngageServiceProvider(component).get(), (TrackApi) SingletonComponent.getTrackApiProvider(component).get(), (MessagesService) SingletonComponent.getMessagesServiceProvider(component).get(), (InfluenceService) SingletonComponent.getInfluenceServiceProvider(component).get(), (PostbackService) SingletonComponent.getPostbackServiceProvider(component).get(), (SurveyApi) SingletonComponent.getSurveyApiProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
                         case 3:
-                            return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonComponent.getWebViewClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonComponent.getLouderClientProvider(component).get());
                         case 4:
                             // The even client indexes 4 to 18 all take the same OkHttpClient (5)
                             // and shimmer tile (0). Any change to how those two are built affects
@@ -374,27 +374,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         case 6:
                             return (T) ApiModule.INSTANCE.provideLoggingInterceptor();
                         case 7:
-                            return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) SingletonComponent.getMoreAppsClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) SingletonComponent.getEngageClientProvider(component).get());
                         case 8:
                             return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 9:
-                            return (T) ApiModule.INSTANCE.provideEventService((Retrofit) SingletonComponent.getPreviewOfferClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventService((Retrofit) SingletonComponent.getEventClientProvider(component).get());
                         case 10:
                             return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 11:
-                            return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) SingletonComponent.getYourGamesClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) SingletonComponent.getMessagesClientProvider(component).get());
                         case 12:
                             return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 13:
-                            return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) SingletonComponent.getOfferClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) SingletonComponent.getInfluenceClientProvider(component).get());
                         case 14:
                             return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 15:
-                            return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) SingletonComponent.getMorePointsClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) SingletonComponent.getPostbackClientProvider(component).get());
                         case 16:
                             return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 17:
-                            return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) SingletonComponent.getImSurveyClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) SingletonComponent.getSurveyClientProvider(component).get());
                         case 18:
                             return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
                         case 19:
@@ -473,27 +473,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<TrackApi> trackApiProvider;
 
-        private ValueProvider<Retrofit> previewOfferClientProvider;
+        private ValueProvider<Retrofit> eventClientProvider;
 
         private ValueProvider<RedemptionDetailsShimmerTileFragment> shimmerTileProvider;
 
         private ValueProvider<EngageService> engageServiceProvider;
 
-        private ValueProvider<Retrofit> yourGamesClientProvider;
+        private ValueProvider<Retrofit> messagesClientProvider;
 
-        private ValueProvider<Retrofit> moreAppsClientProvider;
+        private ValueProvider<Retrofit> engageClientProvider;
 
         private ValueProvider<MessagesService> messagesServiceProvider;
 
-        private ValueProvider<Retrofit> webViewClientProvider;
+        private ValueProvider<Retrofit> louderClientProvider;
 
-        private ValueProvider<Retrofit> offerClientProvider;
+        private ValueProvider<Retrofit> influenceClientProvider;
 
         private ValueProvider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
         private ValueProvider<SurveyApi> surveyApiProvider;
 
-        private ValueProvider<Retrofit> morePointsClientProvider;
+        private ValueProvider<Retrofit> postbackClientProvider;
 
         private ValueProvider<PostbackService> postbackServiceProvider;
 
@@ -503,7 +503,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<DeviceInfoCollector> surveyCompletionWrapperProvider;
 
-        private ValueProvider<Retrofit> imSurveyClientProvider;
+        private ValueProvider<Retrofit> surveyClientProvider;
 
         private ValueProvider<Object> sharedObjectProvider;
 
