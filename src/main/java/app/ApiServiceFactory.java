@@ -2,14 +2,14 @@ package app;
 
 import dagger.internal.Preconditions;
 import o.ApiService;
-import o.RedemptionDetailsShimmerTileFragment;
+import o.ApiUrls;
 import o.ValueProvider;
 
 import okhttp3.OkHttpClient;
 
 public final class ApiServiceFactory implements ValueProvider {
     private ValueProvider<OkHttpClient> clientProvider;
-    private ValueProvider<RedemptionDetailsShimmerTileFragment> configProvider;
+    private ValueProvider<ApiUrls> configProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class ApiServiceFactory implements ValueProvider {
         return createApiModule(this.clientProvider.get(), this.configProvider.get());
     }
 
-    public static ApiService createApiModule(OkHttpClient okHttpClient, RedemptionDetailsShimmerTileFragment apiConfig) {
+    public static ApiService createApiModule(OkHttpClient okHttpClient, ApiUrls apiConfig) {
         // The service from ApiModule passes through checkNotNull before it is returned.
         return Preconditions.checkNotNullFromProvides(com.brisania.lr_android.di.ApiModule.INSTANCE.provideApiService(okHttpClient, apiConfig));
     }

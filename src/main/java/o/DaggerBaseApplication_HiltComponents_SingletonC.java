@@ -368,7 +368,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             // The even client indexes 4 to 18 all take the same OkHttpClient (5)
                             // and shimmer tile (0). Any change to how those two are built affects
                             // all seven clients.
-                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
                         case 5:
                             return (T) ApiModule.INSTANCE.provideOkHttpClient((HttpLoggingInterceptor) SingletonComponent.getLoggingInterceptorProvider(component).get());
                         case 6:
@@ -376,27 +376,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         case 7:
                             return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) SingletonComponent.getEngageClientProvider(component).get());
                         case 8:
-                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
                         case 9:
                             return (T) ApiModule.INSTANCE.provideEventService((Retrofit) SingletonComponent.getEventClientProvider(component).get());
                         case 10:
-                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
                         case 11:
                             return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) SingletonComponent.getMessagesClientProvider(component).get());
                         case 12:
-                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
                         case 13:
                             return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) SingletonComponent.getInfluenceClientProvider(component).get());
                         case 14:
-                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
                         case 15:
                             return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) SingletonComponent.getPostbackClientProvider(component).get());
                         case 16:
-                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
                         case 17:
                             return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) SingletonComponent.getSurveyClientProvider(component).get());
                         case 18:
-                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (RedemptionDetailsShimmerTileFragment) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
                         case 19:
                             {
                                 // This is built outside the inner try, so its exceptions skip the
@@ -475,7 +475,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<Retrofit> eventClientProvider;
 
-        private ValueProvider<RedemptionDetailsShimmerTileFragment> shimmerTileProvider;
+        private ValueProvider<ApiUrls> shimmerTileProvider;
 
         private ValueProvider<EngageService> engageServiceProvider;
 

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 public final class EventApiFactory implements ValueProvider {
   private ValueProvider<OkHttpClient> clientProvider;
-  private ValueProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+  private ValueProvider<ApiUrls> fragmentProvider;
 
   @Override
   public Object get() {
@@ -24,7 +24,7 @@ public final class EventApiFactory implements ValueProvider {
     return provideEventApi(clientProvider.get(), fragmentProvider.get());
   }
 
-  public static Retrofit provideEventApi(OkHttpClient client, RedemptionDetailsShimmerTileFragment fragment) {
+  public static Retrofit provideEventApi(OkHttpClient client, ApiUrls fragment) {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEventApi(client, fragment));
   }
 }

@@ -8,7 +8,7 @@ import com.brisania.lr_android.di.ApiModule;
 import okhttp3.OkHttpClient;
 
 public final class PrizedSelectedFragment implements ValueProvider {
-    private ValueProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+    private ValueProvider<ApiUrls> fragmentProvider;
     private ValueProvider<OkHttpClient> clientSource;
 
     @Override
@@ -24,7 +24,7 @@ public final class PrizedSelectedFragment implements ValueProvider {
         return create(this.clientSource.get(), this.fragmentProvider.get());
     }
 
-    public static Retrofit create(OkHttpClient okHttpClient, RedemptionDetailsShimmerTileFragment redemptionDetailsShimmerTileFragment) {
+    public static Retrofit create(OkHttpClient okHttpClient, ApiUrls redemptionDetailsShimmerTileFragment) {
         return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePostbackApi(okHttpClient, redemptionDetailsShimmerTileFragment));
     }
 }

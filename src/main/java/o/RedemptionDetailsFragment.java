@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
  */
 public final class RedemptionDetailsFragment implements ValueProvider {
 
-    private ValueProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+    private ValueProvider<ApiUrls> fragmentProvider;
     private ValueProvider<OkHttpClient> clientProvider;
 
     @Override
@@ -26,7 +26,7 @@ public final class RedemptionDetailsFragment implements ValueProvider {
     }
 
     public static Retrofit provideRedemptionDetailsApi(OkHttpClient client,
-                                                         RedemptionDetailsShimmerTileFragment converterFactory) {
+                                                         ApiUrls converterFactory) {
         // The static form lets callers build the service without a factory instance; the result is
         // checked for null.
         return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMessagesApi(client, converterFactory));

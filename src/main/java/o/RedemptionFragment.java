@@ -24,10 +24,10 @@ public final class RedemptionFragment implements ValueProvider {
     /**
      * Usable without an instance; the built service is checked for null.
      */
-    public static Retrofit provideRedemptionApi(OkHttpClient client, RedemptionDetailsShimmerTileFragment converterFactory) {
+    public static Retrofit provideRedemptionApi(OkHttpClient client, ApiUrls converterFactory) {
         return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLouderApi(client, converterFactory));
     }
 
     private ValueProvider<OkHttpClient> clientProvider;
-    private ValueProvider<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+    private ValueProvider<ApiUrls> fragmentProvider;
 }

@@ -6,7 +6,7 @@ public final class RepeatOnLifecycleKtrepeatOnLifecycle3 implements MembersInjec
     /**
      * Writes the field directly with no checks, so a null provider is stored as given.
      */
-    public static void setEnvironmentProvider(BaseApplication instance, RedemptionDetailsShimmerTileFragment environmentProvider) {
+    public static void setEnvironmentProvider(BaseApplication instance, ApiUrls environmentProvider) {
         instance.environmentProvider = environmentProvider;
     }
 }

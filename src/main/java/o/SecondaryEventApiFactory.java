@@ -5,7 +5,7 @@ import com.brisania.lr_android.di.ApiModule;
 import okhttp3.OkHttpClient;
 
 public final class SecondaryEventApiFactory implements TRInitPayloadCompanion {
-  private getIdentifierannotations<RedemptionDetailsShimmerTileFragment> fragmentProvider;
+  private getIdentifierannotations<ApiUrls> fragmentProvider;
   private getIdentifierannotations<OkHttpClient> clientProvider;
 
   @Override
@@ -20,7 +20,7 @@ public final class SecondaryEventApiFactory implements TRInitPayloadCompanion {
   /**
    * Identical to EventApiFactory except that it calls ApiModule.provideSecondaryEventApi.
    */
-  public static getOnCancelCompletekotlinx_coroutines_core provideEventApi(OkHttpClient client, RedemptionDetailsShimmerTileFragment fragment) {
+  public static getOnCancelCompletekotlinx_coroutines_core provideEventApi(OkHttpClient client, ApiUrls fragment) {
     return getEndTimeannotations.a(ApiModule.INSTANCE.provideSecondaryEventApi(client, fragment));
   }
 }

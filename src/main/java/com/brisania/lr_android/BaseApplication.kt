@@ -1,7 +1,7 @@
 package com.brisania.lr_android
 
 import com.brisania.lr_android.di.UserManager
-import o.RedemptionDetailsShimmerTileFragment
+import o.ApiUrls
 import o.Hilt_BaseApplication
 
 /**
@@ -15,7 +15,7 @@ class BaseApplication : Hilt_BaseApplication() {
      * The backend's base URLs for the selected environment, injected by the component.
      */
     @JvmField
-    var environmentProvider: RedemptionDetailsShimmerTileFragment? = null
+    var environmentProvider: ApiUrls? = null
 
     /**
      * What this device sends at login, as the initialization last prepared it.

@@ -2,7 +2,7 @@ package com.brisania.lr_android.di
 
 import com.google.gson.GsonBuilder
 import o.ApiRepository
-import o.RedemptionDetailsShimmerTileFragment as ApiUrls
+import o.ApiUrls
 import common.AppLogger
 import common.EngageEntry
 import common.EngageEntryAdapter

@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Inject as getOfferEventConfigurationannotations
 
-class RedemptionDetailsShimmerTileFragment {
+class ApiUrls {
 
     @getOfferEventConfigurationannotations constructor()
 
