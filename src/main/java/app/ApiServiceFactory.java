@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 public final class ApiServiceFactory implements ValueProvider {
     private ValueProvider<OkHttpClient> clientProvider;
-    private ValueProvider<ApiUrls> configProvider;
+    private ValueProvider<ApiUrls> urlsProvider;
 
     @Override
     public Object get() {
@@ -19,11 +19,11 @@ public final class ApiServiceFactory implements ValueProvider {
     public ApiService provideService() {
         // Both providers must be set before get is called. A null provider throws
         // NullPointerException here.
-        return createApiModule(this.clientProvider.get(), this.configProvider.get());
+        return createApiModule(this.clientProvider.get(), this.urlsProvider.get());
     }
 
-    public static ApiService createApiModule(OkHttpClient okHttpClient, ApiUrls apiConfig) {
+    public static ApiService createApiModule(OkHttpClient okHttpClient, ApiUrls urls) {
         // The service from ApiModule passes through checkNotNull before it is returned.
-        return Preconditions.checkNotNullFromProvides(com.brisania.lr_android.di.ApiModule.INSTANCE.provideApiService(okHttpClient, apiConfig));
+        return Preconditions.checkNotNullFromProvides(com.brisania.lr_android.di.ApiModule.INSTANCE.provideApiService(okHttpClient, urls));
     }
 }

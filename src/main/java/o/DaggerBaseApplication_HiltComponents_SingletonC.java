@@ -149,13 +149,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         private MemberRepository memberRepository() {
             return new MemberRepository(apiRepositoryProvider.get(),
-                    ApiModule.INSTANCE.provideApiService(okHttpClientProvider.get(), shimmerTileProvider.get()),
+                    ApiModule.INSTANCE.provideApiService(okHttpClientProvider.get(), apiUrlsProvider.get()),
                     (UserManager) sharedObjectProvider.get(), louderServiceProvider.get());
         }
 
         /**
          * Each field is paired with the index whose case in SingletonProvider.get() builds its
-         * type, for example shimmerTileProvider with 0 and okHttpClientProvider with 5. If one
+         * type, for example apiUrlsProvider with 0 and okHttpClientProvider with 5. If one
          * side changes without the other, the unchecked cast in get() still succeeds, and the
          * failure shows up later as a ClassCastException where the value is cast. The order of
          * assignment does not matter, because providers read sibling fields only when get() runs,
@@ -163,7 +163,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * object on every get(), so any reuse comes from the CachedProviders.of wrapper.
          */
         private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule module) {
-            this.shimmerTileProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 0));
+            this.apiUrlsProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 0));
             this.loggingInterceptorProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 6));
             this.okHttpClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 5));
             this.louderClientProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 4));
@@ -192,7 +192,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectBaseApplication(final com.brisania.lr_android.BaseApplication application) {
-            // Only the shimmer tile object (index 0) is injected into the application. Its get()
+            // Only the API URLs object (index 0) is injected into the application. Its get()
             // is called at injection time, so the object exists by then at the latest.
             injectBaseApplicationMembers(application);
         }
@@ -223,7 +223,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         private com.brisania.lr_android.BaseApplication injectBaseApplicationMembers(com.brisania.lr_android.BaseApplication application) {
-            RepeatOnLifecycleKtrepeatOnLifecycle3.setEnvironmentProvider(application, shimmerTileProvider.get());
+            RepeatOnLifecycleKtrepeatOnLifecycle3.setEnvironmentProvider(application, apiUrlsProvider.get());
             return application;
         }
 
@@ -291,8 +291,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.trackApiProvider;
         }
 
-        static ValueProvider getShimmerTileProvider(SingletonComponent receiver) {
-            return receiver.shimmerTileProvider;
+        static ValueProvider getApiUrlsProvider(SingletonComponent receiver) {
+            return receiver.apiUrlsProvider;
         }
 
         static ValueProvider getEngageClientProvider(SingletonComponent receiver) {
@@ -341,7 +341,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 // must stay acyclic. A case that reaches its own index again, directly or through
                 // others, recurses until StackOverflowError. Worked chain for index 3:
                 // ApiModule.provideLouderService needs the Louder client at 4. Index 4 needs the
-                // OkHttpClient at 5 and the shimmer tile at 0. Index 5 needs the logging
+                // OkHttpClient at 5 and the API URLs at 0. Index 5 needs the logging
                 // interceptor at 6, and 6 and 0 take no arguments.
                 try {
                     // Valid indexes are 0 to 21. Anything else reaches the default and throws
@@ -366,9 +366,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonComponent.getLouderClientProvider(component).get());
                         case 4:
                             // The even client indexes 4 to 18 all take the same OkHttpClient (5)
-                            // and shimmer tile (0). Any change to how those two are built affects
+                            // and API URLs (0). Any change to how those two are built affects
                             // all seven clients.
-                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
                         case 5:
                             return (T) ApiModule.INSTANCE.provideOkHttpClient((HttpLoggingInterceptor) SingletonComponent.getLoggingInterceptorProvider(component).get());
                         case 6:
@@ -376,27 +376,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         case 7:
                             return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) SingletonComponent.getEngageClientProvider(component).get());
                         case 8:
-                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
                         case 9:
                             return (T) ApiModule.INSTANCE.provideEventService((Retrofit) SingletonComponent.getEventClientProvider(component).get());
                         case 10:
-                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
                         case 11:
                             return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) SingletonComponent.getMessagesClientProvider(component).get());
                         case 12:
-                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
                         case 13:
                             return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) SingletonComponent.getInfluenceClientProvider(component).get());
                         case 14:
-                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
                         case 15:
                             return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) SingletonComponent.getPostbackClientProvider(component).get());
                         case 16:
-                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
                         case 17:
                             return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) SingletonComponent.getSurveyClientProvider(component).get());
                         case 18:
-                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getShimmerTileProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
                         case 19:
                             {
                                 // This is built outside the inner try, so its exceptions skip the
@@ -475,7 +475,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<Retrofit> eventClientProvider;
 
-        private ValueProvider<ApiUrls> shimmerTileProvider;
+        private ValueProvider<ApiUrls> apiUrlsProvider;
 
         private ValueProvider<EngageService> engageServiceProvider;
 

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 public final class EventApiFactory implements ValueProvider {
   private ValueProvider<OkHttpClient> clientProvider;
-  private ValueProvider<ApiUrls> fragmentProvider;
+  private ValueProvider<ApiUrls> urlsProvider;
 
   @Override
   public Object get() {
@@ -21,10 +21,10 @@ public final class EventApiFactory implements ValueProvider {
    * here.
    */
   public Retrofit provide() {
-    return provideEventApi(clientProvider.get(), fragmentProvider.get());
+    return provideEventApi(clientProvider.get(), urlsProvider.get());
   }
 
-  public static Retrofit provideEventApi(OkHttpClient client, ApiUrls fragment) {
-    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEventApi(client, fragment));
+  public static Retrofit provideEventApi(OkHttpClient client, ApiUrls urls) {
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEventApi(client, urls));
   }
 }

@@ -8,7 +8,7 @@ import com.brisania.lr_android.di.ApiModule;
 import okhttp3.OkHttpClient;
 
 public final class PrizedSelectedFragment implements ValueProvider {
-    private ValueProvider<ApiUrls> fragmentProvider;
+    private ValueProvider<ApiUrls> urlsProvider;
     private ValueProvider<OkHttpClient> clientSource;
 
     @Override
@@ -18,13 +18,13 @@ public final class PrizedSelectedFragment implements ValueProvider {
 
     /**
      * Builds a new postback Retrofit on every call, with nothing cached. The client is fetched before
-     * the fragment provider, and both pass to ApiModule.providePostbackApi.
+     * the URLs provider, and both pass to ApiModule.providePostbackApi.
      */
     public Retrofit provide() {
-        return create(this.clientSource.get(), this.fragmentProvider.get());
+        return create(this.clientSource.get(), this.urlsProvider.get());
     }
 
-    public static Retrofit create(OkHttpClient okHttpClient, ApiUrls redemptionDetailsShimmerTileFragment) {
-        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePostbackApi(okHttpClient, redemptionDetailsShimmerTileFragment));
+    public static Retrofit create(OkHttpClient okHttpClient, ApiUrls urls) {
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePostbackApi(okHttpClient, urls));
     }
 }

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
  */
 public final class RedemptionDetailsFragment implements ValueProvider {
 
-    private ValueProvider<ApiUrls> fragmentProvider;
+    private ValueProvider<ApiUrls> urlsProvider;
     private ValueProvider<OkHttpClient> clientProvider;
 
     @Override
@@ -22,13 +22,13 @@ public final class RedemptionDetailsFragment implements ValueProvider {
     }
 
     public Retrofit provideRedemptionDetails() {
-        return provideRedemptionDetailsApi(this.clientProvider.get(), this.fragmentProvider.get());
+        return provideRedemptionDetailsApi(this.clientProvider.get(), this.urlsProvider.get());
     }
 
     public static Retrofit provideRedemptionDetailsApi(OkHttpClient client,
-                                                         ApiUrls converterFactory) {
+                                                         ApiUrls urls) {
         // The static form lets callers build the service without a factory instance; the result is
         // checked for null.
-        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMessagesApi(client, converterFactory));
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMessagesApi(client, urls));
     }
 }

@@ -18,16 +18,16 @@ public final class RedemptionFragment implements ValueProvider {
     }
 
     public Retrofit provideRedemption() {
-        return provideRedemptionApi(this.clientProvider.get(), this.fragmentProvider.get());
+        return provideRedemptionApi(this.clientProvider.get(), this.urlsProvider.get());
     }
 
     /**
      * Usable without an instance; the built service is checked for null.
      */
-    public static Retrofit provideRedemptionApi(OkHttpClient client, ApiUrls converterFactory) {
-        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLouderApi(client, converterFactory));
+    public static Retrofit provideRedemptionApi(OkHttpClient client, ApiUrls urls) {
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLouderApi(client, urls));
     }
 
     private ValueProvider<OkHttpClient> clientProvider;
-    private ValueProvider<ApiUrls> fragmentProvider;
+    private ValueProvider<ApiUrls> urlsProvider;
 }

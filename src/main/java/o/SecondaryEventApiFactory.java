@@ -5,7 +5,7 @@ import com.brisania.lr_android.di.ApiModule;
 import okhttp3.OkHttpClient;
 
 public final class SecondaryEventApiFactory implements TRInitPayloadCompanion {
-  private getIdentifierannotations<ApiUrls> fragmentProvider;
+  private getIdentifierannotations<ApiUrls> urlsProvider;
   private getIdentifierannotations<OkHttpClient> clientProvider;
 
   @Override
@@ -14,13 +14,13 @@ public final class SecondaryEventApiFactory implements TRInitPayloadCompanion {
   }
 
   public getOnCancelCompletekotlinx_coroutines_core provide() {
-    return provideEventApi(clientProvider.get(), fragmentProvider.get());
+    return provideEventApi(clientProvider.get(), urlsProvider.get());
   }
 
   /**
    * Identical to EventApiFactory except that it calls ApiModule.provideSecondaryEventApi.
    */
-  public static getOnCancelCompletekotlinx_coroutines_core provideEventApi(OkHttpClient client, ApiUrls fragment) {
-    return getEndTimeannotations.a(ApiModule.INSTANCE.provideSecondaryEventApi(client, fragment));
+  public static getOnCancelCompletekotlinx_coroutines_core provideEventApi(OkHttpClient client, ApiUrls urls) {
+    return getEndTimeannotations.a(ApiModule.INSTANCE.provideSecondaryEventApi(client, urls));
   }
 }
