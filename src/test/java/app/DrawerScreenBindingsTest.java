@@ -34,7 +34,7 @@ public class DrawerScreenBindingsTest {
 
         Object[][] layouts = {
                 {R.layout.fragment_profile, ProfileBindingImpl.class},
-                {R.layout.fragment_daily_points_history, o.ParcelImpl.class},
+                {R.layout.fragment_daily_points_history, o.FragmentDailyPointsHistoryBindingImpl.class},
                 {R.layout.fragment_recent_points_history, o.FragmentRecentPointsHistoryBinding.class},
                 {R.layout.fragment_copyright, o.CustomVersionedParcelable.class},
                 {R.layout.fragment_my_device, o.FragmentMyDeviceBinding.class},

@@ -234,7 +234,7 @@ import o.OfferDetailsDialogFragment;
 import o.OnboardingCompletionFragment;
 import o.OnboardingInfoModalFragment;
 import o.OverwritingInputMerger;
-import o.ParcelImpl;
+import o.FragmentDailyPointsHistoryBindingImpl;
 import o.PhoneNumberMissingCodeModalFragment;
 import o.ProcSummary;
 import o.ProcSummarySummaryException;
@@ -413,7 +413,7 @@ import o.OnboardingCompletionFragment;
 import app.SettingsBinding;
 import app.ProfileBindingImpl;
 import o.DialogTopImageFragmentBinding;
-import o.ParcelImpl;
+import o.FragmentDailyPointsHistoryBindingImpl;
 import o.setSlingshotDistance;
 import o.AllowNotificationsDialogFragment;
 import o.ActiveAnnouncementDialogFragment;
@@ -2791,9 +2791,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDAILYPOINTSHISTORY: {
                 if ("layout/fragment_daily_points_history_0".equals(tag)) {
-                    // ParcelImpl is the binding for fragment_daily_points_history. Its
+                    // FragmentDailyPointsHistoryBindingImpl is the binding for fragment_daily_points_history. Its
                     // two-argument constructor matches the one every case uses.
-                    return new ParcelImpl(bindingComponent, view);
+                    return new FragmentDailyPointsHistoryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_points_history is invalid. Received: " + tag);
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for fragment_daily_points_history: the list of daily points, its empty text, the progress bar and the header. No variables are bound.
  */
-public class ParcelImpl extends FragmentDailyPointsHistoryBinding {
+public class FragmentDailyPointsHistoryBindingImpl extends FragmentDailyPointsHistoryBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /** Maps view ids to slots in the array that mapBindings returns. Slot 0 is the root. */
     private static final SparseIntArray sparseIntArray = new SparseIntArray();
@@ -23,11 +23,11 @@ public class ParcelImpl extends FragmentDailyPointsHistoryBinding {
         sparseIntArray.put(com.brisania.rewarded_play.R.id.daily_points_header, 4);
     }
 
-    public ParcelImpl(DataBindingComponent bindingComponent, View view) {
+    public FragmentDailyPointsHistoryBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, includedLayouts, sparseIntArray));
     }
 
-    private ParcelImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private FragmentDailyPointsHistoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (androidx.recyclerview.widget.RecyclerView) objArr[1], (LabelTextView) objArr[2], (android.widget.ProgressBar) objArr[3], (PointsHistoryHeader) objArr[4]);
         this.root = (android.widget.FrameLayout) objArr[0];
         this.root.setTag(null);
