@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The views and variables of the layout that o.Recreator binds (element_processing_gift_card): the
+ * The views and variables of the layout that o.ElementProcessingGiftCardBindingImpl binds (element_processing_gift_card): the
  * views it passes up, in the order it passes them, the variables it keeps and the setters it
  * overrides.
  */

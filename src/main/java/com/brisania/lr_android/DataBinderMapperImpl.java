@@ -238,7 +238,7 @@ import o.FragmentDailyPointsHistoryBindingImpl;
 import o.PhoneNumberMissingCodeModalFragment;
 import o.ProcSummary;
 import o.ProcSummarySummaryException;
-import o.Recreator;
+import o.ElementProcessingGiftCardBindingImpl;
 import o.RecyclerView;
 import o.ReflectionException;
 import o.ReflectionUtilReflectionException;
@@ -487,7 +487,7 @@ import o.ElementFollowStepItemV2Binding;
 import common.AppsRoomBinding;
 import o.RewardsErrorTileBindingImpl;
 import o.RewardsNonAuthTileBinding;
-import o.Recreator;
+import o.ElementProcessingGiftCardBindingImpl;
 import app.ProcessingGiftCardsBindingImpl;
 import app.ClaimedGiftCardTileBindingImpl;
 import o.GiftCardProgressTileBinding;
@@ -2414,9 +2414,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             */
             case  LAYOUT_ELEMENTPROCESSINGGIFTCARD: {
                 if ("layout/element_processing_gift_card_0".equals(tag)) {
-                    // Recreator is the binding for element_processing_gift_card. The return type
+                    // ElementProcessingGiftCardBindingImpl is the binding for element_processing_gift_card. The return type
                     // makes it a ViewDataBinding subclass; the tag, not the name, links the two.
-                    return new Recreator((o.BindingComponent) bindingComponent, view);
+                    return new ElementProcessingGiftCardBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for element_processing_gift_card is invalid. Received: " + tag);
             }

@@ -13,7 +13,7 @@ import app.BindingTextView;
  * Tile binding; dirty bits are 1 title, 2 header, 4 click handler, 8 detail, 16 item, and 32 full
  * rebind.
  */
-public class Recreator extends TileBinding implements BindingClickListener.Listener {
+public class ElementProcessingGiftCardBindingImpl extends TileBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clickListener;
@@ -27,12 +27,12 @@ public class Recreator extends TileBinding implements BindingClickListener.Liste
     /**
      * With no ids map, all four views are found by tag: 0 root, 1 image, 2 detail, 3 header.
      */
-    public Recreator(BindingComponent bindingComponent, View root) {
+    public ElementProcessingGiftCardBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private Recreator(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ElementProcessingGiftCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BindingTextView) bindings[3], (BindingTextView) bindings[2], (BindingImageView) bindings[1]);
         dirtyFlags = -1L;
 
