@@ -239,7 +239,7 @@ import o.PhoneNumberMissingCodeModalFragment;
 import o.ProcSummary;
 import o.ProcSummarySummaryException;
 import o.ElementProcessingGiftCardBindingImpl;
-import o.RecyclerView;
+import o.DevOptionsMenuItemBindingImpl;
 import o.ReflectionException;
 import o.ReflectionUtilReflectionException;
 */
@@ -451,7 +451,7 @@ import o.CreditsInfoDialogBindingImpl;
 import o.FragmentRedemptionDetailsRedemptionSizeTileBinding;
 import app.ExistingPermissionsModalBindingImpl;
 import common.DevListDialogBindingImpl;
-import o.RecyclerView;
+import o.DevOptionsMenuItemBindingImpl;
 import o.FragmentWebViewBinding;
 import o.RedemptionDetailsInstructionsBinding;
 import misc.RedemptionShippingInfoBindingImpl;
@@ -1812,9 +1812,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DEVOPTIONSMENUITEM: {
                 if ("layout/dev_options_menu_item_0".equals(tag)) {
-                    // o.RecyclerView is returned as a ViewDataBinding, so it must extend that
+                    // o.DevOptionsMenuItemBindingImpl is returned as a ViewDataBinding, so it must extend that
                     // type. The tag string, not the class name, ties it to dev_options_menu_item.
-                    return new RecyclerView((o.BindingComponent) bindingComponent, view);
+                    return new DevOptionsMenuItemBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dev_options_menu_item is invalid. Received: " + tag);
             }

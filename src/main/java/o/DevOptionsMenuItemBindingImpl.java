@@ -9,7 +9,7 @@ import app.BindingTextView;
 /**
  * Menu line binding; dirty bits are 1 view model, 2 option key, 4 label, and 8 full rebind.
  */
-public class RecyclerView extends MenuLineBinding implements BindingClickListener.Listener {
+public class DevOptionsMenuItemBindingImpl extends MenuLineBinding implements BindingClickListener.Listener {
     @Override
     public boolean onFieldChange(int componentId, Object current, int pressedState) {
         return false;
@@ -29,12 +29,12 @@ public class RecyclerView extends MenuLineBinding implements BindingClickListene
     private final BindingLayout rootView;
     private final BindingTextView textView;
 
-    public RecyclerView(BindingComponent bindingComponent, View root) {
+    public DevOptionsMenuItemBindingImpl(BindingComponent bindingComponent, View root) {
         // Three slots: 0 root, 1 text view, 2 the menu line view passed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerView(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DevOptionsMenuItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[2]);
 
         this.rootView = (BindingLayout) bindings[0];
