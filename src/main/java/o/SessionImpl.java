@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds app_unconfirmed_tile: the layout binds no value; its screen fills the views itself. Written from the screen.
  */
-public class SessionImpl extends Session {
+public class SessionImpl extends AppUnconfirmedTileBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sparseIntArray = new SparseIntArray();
     private long dirtyFlags = -1;

@@ -14,10 +14,10 @@ import common.AnalyticsViewModel
 import o.ObservableFlag as BooleanStateHolder
 import app.NavigationHelper
 import o.SecondaryClickListener
-import o.Session
+import o.AppUnconfirmedTileBinding
 import o.TileActions
 
-class AppUnconfirmedTileFragment : BaseFragment<Session>() {
+class AppUnconfirmedTileFragment : BaseFragment<AppUnconfirmedTileBinding>() {
 
     private val analyticsViewModel: AnalyticsViewModel by activityViewModels()
 
@@ -37,7 +37,7 @@ class AppUnconfirmedTileFragment : BaseFragment<Session>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = Session.inflate(inflater, container).apply {
+        binding = AppUnconfirmedTileBinding.inflate(inflater, container).apply {
             bind(this@AppUnconfirmedTileFragment)
         }
         return binding?.root

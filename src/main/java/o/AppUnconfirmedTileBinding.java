@@ -13,12 +13,12 @@ import com.brisania.lr_android.ui.rooms.tiles.boost.AppUnconfirmedTileFragment;
 /**
  * The views of app_unconfirmed_tile that the boost unconfirmed-app tile (AppUnconfirmedTileFragment) fills and listens to: the body, the action and secondary views. Its variable is the tile. Written from the tile.
  */
-public abstract class Session extends ViewDataBinding {
+public abstract class AppUnconfirmedTileBinding extends ViewDataBinding {
     public final TextView bodyText;
     public final Button actionView;
     public final Button secondaryView;
 
-    protected Session(Object bindingComponent, View root, int localFieldCount, TextView bodyText, Button actionView, Button secondaryView) {
+    protected AppUnconfirmedTileBinding(Object bindingComponent, View root, int localFieldCount, TextView bodyText, Button actionView, Button secondaryView) {
         super(bindingComponent, root, localFieldCount);
         this.bodyText = bodyText;
         this.actionView = actionView;
@@ -32,8 +32,8 @@ public abstract class Session extends ViewDataBinding {
         this.mFragment = fragment;
     }
 
-    public static Session inflate(LayoutInflater inflater, ViewGroup root) {
-        return (Session) ViewDataBinding.inflateInternal(inflater,
+    public static AppUnconfirmedTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
+        return (AppUnconfirmedTileBinding) ViewDataBinding.inflateInternal(inflater,
             com.brisania.rewarded_play.R.layout.app_unconfirmed_tile, root, false, BindingUtil.getDefaultComponent());
     }
 }
