@@ -4051,7 +4051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_APPUNCONFIRMEDTILE: {
                 if ("layout/app_unconfirmed_tile_0".equals(tag)) {
-                    return new o.SessionImpl(bindingComponent, view);
+                    return new o.AppUnconfirmedTileBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for app_unconfirmed_tile is invalid. Received: " + tag);
             }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds app_unconfirmed_tile: the layout binds no value; its screen fills the views itself. Written from the screen.
  */
-public class SessionImpl extends AppUnconfirmedTileBinding {
+public class AppUnconfirmedTileBindingImpl extends AppUnconfirmedTileBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray sparseIntArray = new SparseIntArray();
     private long dirtyFlags = -1;
@@ -22,11 +22,11 @@ public class SessionImpl extends AppUnconfirmedTileBinding {
         sparseIntArray.put(com.brisania.rewarded_play.R.id.app_unconfirmed_secondary, 3);
     }
 
-    public SessionImpl(DataBindingComponent dataBindingComponent, View view) {
+    public AppUnconfirmedTileBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, includedLayouts, sparseIntArray));
     }
 
-    private SessionImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private AppUnconfirmedTileBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[1], (Button) objArr[2], (Button) objArr[3]);
         ((View) objArr[0]).setTag(null);
         setRootTag(view);
