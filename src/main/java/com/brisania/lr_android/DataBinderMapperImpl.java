@@ -4075,7 +4075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPRIZETILE: {
                 if ("layout/fragment_prize_tile_0".equals(tag)) {
-                    return new o.StaggeredGridLayoutManager(view);
+                    return new o.FragmentPrizeTileBinding(view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_prize_tile is invalid. Received: " + tag);
             }

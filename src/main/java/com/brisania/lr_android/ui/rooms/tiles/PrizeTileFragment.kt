@@ -11,14 +11,14 @@ import com.brisania.rewarded_play.R
 import o.DailyBonusViewModel
 import shared.PrizeSelectionViewModel as PrizeViewModel
 import app.Prize as ProfileInstallerInitializer
-import o.StaggeredGridLayoutManager
+import o.FragmentPrizeTileBinding
 import common.RewardViewModel as StepViewModel
 import o.PrizeTileListener
 import core.CurrencySymbols as onValidateInAppFailure
 import common.PrizeFormatter as setCollectIMEI
 import app.NavigationHelper as setExtension
 
-class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), PrizeTileListener {
+class PrizeTileFragment: BaseFragment<FragmentPrizeTileBinding>(), PrizeTileListener {
     private val stepViewModel: StepViewModel by activityViewModels()
 
     private val dailyBonusViewModel: DailyBonusViewModel by activityViewModels()
@@ -30,7 +30,7 @@ class PrizeTileFragment: BaseFragment<StaggeredGridLayoutManager>(), PrizeTileLi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = StaggeredGridLayoutManager.inflate(inflater, container, false)
+        binding = FragmentPrizeTileBinding.inflate(inflater, container, false)
         binding?.setActionListener(this)
         return binding!!.root
     }

@@ -21,7 +21,7 @@ import util.BindingAdapters;
  * progress, the tile's content (shown while loading is true) and the redeem button (actionButton),
  * whose tap goes to the action listener (none set: the tap does nothing).
  */
-public class StaggeredGridLayoutManager extends PlainLayoutBinding {
+public class FragmentPrizeTileBinding extends PlainLayoutBinding {
     public final View prizeTileContent;
     public final ImageView prizeTileImage;
     public final TextView prizeTileDescription;
@@ -37,7 +37,7 @@ public class StaggeredGridLayoutManager extends PlainLayoutBinding {
     private int progress;
     private PrizeTileListener actionListener;
 
-    public StaggeredGridLayoutManager(View root) {
+    public FragmentPrizeTileBinding(View root) {
         super(root);
         this.prizeTileContent = root.findViewById(com.brisania.rewarded_play.R.id.prize_tile_content);
         this.prizeTileImage = root.findViewById(com.brisania.rewarded_play.R.id.prize_tile_image);
@@ -52,8 +52,8 @@ public class StaggeredGridLayoutManager extends PlainLayoutBinding {
         bindValues();
     }
 
-    public static StaggeredGridLayoutManager inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (StaggeredGridLayoutManager) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_prize_tile, viewGroup, attachToParent, BindingDefaults.defaultComponent());
+    public static FragmentPrizeTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return (FragmentPrizeTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_prize_tile, viewGroup, attachToParent, BindingDefaults.defaultComponent());
     }
 
     @Override
