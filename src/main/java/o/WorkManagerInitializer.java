@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-public class WorkManagerInitializer extends WorkDatabase {
+public class WorkManagerInitializer extends FragmentEliteJoinedTileBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -27,7 +27,7 @@ public class WorkManagerInitializer extends WorkDatabase {
         this(component, root, mapBindings(component, root, 5 , sIncludes, sViewsWithIds));
     }
     private WorkManagerInitializer(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the WorkDatabase constructor order. Each cast must match the type of
+        // Arguments follow the FragmentEliteJoinedTileBinding constructor order. Each cast must match the type of
         // the view placed in that slot.
         super(bindingComponent, root, 0
             , (ButtonView) bindings[1]

@@ -11,7 +11,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 
 import o.NumberFormatter as AmountFormatter
-import o.WorkDatabase as EliteJoinedTileBinding
+import o.FragmentEliteJoinedTileBinding as EliteJoinedTileBinding
 import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
 
 class EliteJoinedTileFragment : BaseFragment<EliteJoinedTileBinding>() {

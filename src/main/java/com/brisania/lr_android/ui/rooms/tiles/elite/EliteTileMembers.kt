@@ -5,7 +5,7 @@ import common.FragmentEliteTileBinding
 import common.ViewabilityTracker
 import o.LabelView
 import o.TileTextView
-import o.WorkDatabase
+import o.FragmentEliteJoinedTileBinding
 
 // The names the Elite tiles call on the activity's view model and on their bindings, joined to
 // the members these hold under other names.
@@ -29,5 +29,5 @@ val FragmentEliteTileBinding.giftCardText: LabelView
     get() = titleView
 
 /** The joined tile's message: the view elite_joined_body (the binding's titleView). */
-val WorkDatabase.messageText: TileTextView
+val FragmentEliteJoinedTileBinding.messageText: TileTextView
     get() = titleView

@@ -12,7 +12,7 @@ import com.brisania.rewarded_play.R;
  * Binding for the fragment_elite_joined_tile layout. Its view fields are set once by the subclass
  * constructor and never reassigned.
  */
-public abstract class WorkDatabase extends ViewDataBinding {
+public abstract class FragmentEliteJoinedTileBinding extends ViewDataBinding {
     public final ContainerLayout bodyView;
     public final RootLayout actionView;
     public final ButtonView tileIconWrapper;
@@ -23,7 +23,7 @@ public abstract class WorkDatabase extends ViewDataBinding {
      * Subclasses must pass views in this parameter order, which differs from the field declaration
      * order.
      */
-    protected WorkDatabase(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentEliteJoinedTileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ButtonView tileIconWrapper, TileTextView titleView, ContainerLayout bodyView
         , TileTextView subtitleView, RootLayout actionView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -33,15 +33,15 @@ public abstract class WorkDatabase extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.actionView = actionView;
     }
-    public static WorkDatabase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentEliteJoinedTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
     }
 
     @Deprecated
-    public static WorkDatabase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    public static FragmentEliteJoinedTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates with the given component. The cast relies on the layout resolving to a
         // subclass.
-        return (WorkDatabase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_joined_tile, root, attachToRoot, component);
+        return (FragmentEliteJoinedTileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_joined_tile, root, attachToRoot, component);
     }
 
 }
