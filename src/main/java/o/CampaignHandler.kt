@@ -1,6 +1,6 @@
 package o
 
-/** What the earned tab's primary button runs (o.CoroutineWorker calls execute on a tap). */
+/** What the earned tab's primary button runs (o.FragmentEarnedRewardsTileBindingImpl calls execute on a tap). */
 interface CampaignHandler {
     fun execute()
 }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Binding base of fragment_earned_rewards_tile (the rewards room's earned tab), written from its
- * Impl o.CoroutineWorker: the root and the primary button (bound), the foreground, title, subtitle
+ * Impl o.FragmentEarnedRewardsTileBindingImpl: the root and the primary button (bound), the foreground, title, subtitle
  * and child tile container (by id), the campaign that the primary button runs and isVisible, which
  * shows the button. The tab pulls to refresh: the pull-to-refresh view inside the root is found by
  * its id (the Impl binds no view for it).

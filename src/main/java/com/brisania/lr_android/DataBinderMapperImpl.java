@@ -34,7 +34,7 @@ import o.CheersModalFragment;
 import o.CombineContinuationsWorker;
 import o.ConstraintTrackingWorker;
 import o.CopyrightFragment;
-import o.CoroutineWorker;
+import o.FragmentEarnedRewardsTileBindingImpl;
 import o.CreditNotEarnedRewardTileFragmentBinding;
 import o.CustomVersionedParcelable;
 import o.DevMenuItemBinding;
@@ -515,7 +515,7 @@ import app.FragmentPhoneNumberTileBindingImpl;
 import o.SurveyDialogFragment;
 import o.TopImageWIthTextDialogFragment;
 import o.ViewPager2LinearLayoutManagerImpl;
-import o.CoroutineWorker;
+import o.FragmentEarnedRewardsTileBindingImpl;
 import o.FragmentRewardsRoomBinding;
 import o.FragmentOnboardingMyappsTileBindingImpl;
 import o.OnboardingCarouselTileBindingImpl;
@@ -2862,9 +2862,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTEARNEDREWARDSTILE: {
                 if ("layout/fragment_earned_rewards_tile_0".equals(tag)) {
-                    // CoroutineWorker is the binding for fragment_earned_rewards_tile. The shimmer
+                    // FragmentEarnedRewardsTileBindingImpl is the binding for fragment_earned_rewards_tile. The shimmer
                     // tile (137) and auth tile (136) of the same group use other classes.
-                    return new CoroutineWorker((o.BindingComponent) bindingComponent, view);
+                    return new FragmentEarnedRewardsTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_earned_rewards_tile is invalid. Received: " + tag);
             }

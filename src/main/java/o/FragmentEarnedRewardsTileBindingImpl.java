@@ -12,7 +12,7 @@ import util.BindingAdapters;
  * Binding for a rewards tile with a primary button. Bit 1 marks the campaign, bit 2 visibility,
  * and bit 16 a full rebind.
  */
-public class CoroutineWorker extends PastRewardsBinding implements BindingClickListener.Listener {
+public class FragmentEarnedRewardsTileBindingImpl extends PastRewardsBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -33,11 +33,11 @@ public class CoroutineWorker extends PastRewardsBinding implements BindingClickL
         sViewsWithIds.put(R.id.earned_rewards_child_container, 5);
     }
 
-    public CoroutineWorker(BindingComponent bindingComponent, View root) {
+    public FragmentEarnedRewardsTileBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CoroutineWorker(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEarnedRewardsTileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.fragment.app.FragmentContainerView) bindings[5], (StyledView) bindings[1], (ThemedView) bindings[2], (StyledView) bindings[4], (TileRootLayout) bindings[0], (StyledView) bindings[3]);
         this.primaryButton.setTag((Object) null);
         this.pastRewardsView.setTag((Object) null);
