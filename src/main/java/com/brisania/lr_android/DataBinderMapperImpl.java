@@ -439,7 +439,7 @@ import common.FragmentOnboardingInstallChallengeBindingImpl;
 import core.SelectRewardTileBindingImpl;
 import o.SettingsFragment;
 import internal.FollowStepsTileBindingImpl;
-import o.onEvent;
+import o.FragmentSplashScreenBindingImpl;
 import o.OnboardingInfoModalFragment;
 import app.ForkDialogBindingImpl;
 import o.TestEventClientException;
@@ -3541,7 +3541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // app.FragmentSplashScreenBinding is this layout's abstract base (out of the
                     // build); no file holds its concrete binding (its *Impl), and nothing but this
                     // mapper names it.
-                    return new onEvent((o.BindingComponent) bindingComponent, view);
+                    return new FragmentSplashScreenBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_splash_screen is invalid. Received: " + tag);
             }

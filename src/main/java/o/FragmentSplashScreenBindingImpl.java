@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Dirty bits: 0x1 splash fragment, 0x2 full rebind.
  */
-public class onEvent extends app.FragmentSplashScreenBinding implements BindingClickListener.Listener {
+public class FragmentSplashScreenBindingImpl extends app.FragmentSplashScreenBinding implements BindingClickListener.Listener {
 
     
     private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
@@ -28,13 +28,13 @@ public class onEvent extends app.FragmentSplashScreenBinding implements BindingC
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.midcore_girl_image, 6);
     }
 
-    public onEvent(BindingComponent bindingComponents, View view) {
+    public FragmentSplashScreenBindingImpl(BindingComponent bindingComponents, View view) {
         // 7 is the binding array size, since the constructor reads indexes 0 through 6.
         this(bindingComponents, view,
-                mapBindings(bindingComponents, view, 7, onEvent.bindingComponent, sViewsWithIds));
+                mapBindings(bindingComponents, view, 7, FragmentSplashScreenBindingImpl.bindingComponent, sViewsWithIds));
     }
 
-    private onEvent(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSplashScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (dialogs.AnimationView) bindings[2], (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[4]
