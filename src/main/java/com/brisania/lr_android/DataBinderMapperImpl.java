@@ -414,7 +414,7 @@ import app.SettingsBinding;
 import app.ProfileBindingImpl;
 import o.DialogTopImageFragmentBinding;
 import o.FragmentDailyPointsHistoryBindingImpl;
-import o.setSlingshotDistance;
+import o.FragmentAccountDisabledBindingImpl;
 import o.AllowNotificationsDialogFragment;
 import o.ActiveAnnouncementDialogFragment;
 import o.DialogMemoryUsageInfoBinding;
@@ -2565,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTACCOUNTDISABLED: {
                 if ("layout/fragment_account_disabled_0".equals(tag)) {
                     // Local id 100, the last of this block; its case must stay in this method.
-                    return new setSlingshotDistance((o.BindingComponent) bindingComponent, view);
+                    return new FragmentAccountDisabledBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled is invalid. Received: " + tag);
             }

@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment;
  * Data binding for a layout with two bound texts, message and email; every other view is bound by
  * id only.
  */
-public class setSlingshotDistance extends FragmentAccountDisabledBinding  {
+public class FragmentAccountDisabledBindingImpl extends FragmentAccountDisabledBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,13 +29,13 @@ public class setSlingshotDistance extends FragmentAccountDisabledBinding  {
         sViewsWithIds.put(com.brisania.rewarded_play.R.id.disabled_child_container, 5);
     }
 
-    public setSlingshotDistance(BindingComponent component, View root) {
+    public FragmentAccountDisabledBindingImpl(BindingComponent component, View root) {
         // Six slots, indices 0 to 5, covering the tagged views and the three id-only views.
         this(component, root, mapBindings(component, root, 6, sIncludes,
                 sViewsWithIds));
     }
 
-    private setSlingshotDistance(BindingComponent component, View root, Object bindings[]) {
+    private FragmentAccountDisabledBindingImpl(BindingComponent component, View root, Object bindings[]) {
         super(component, root, 0, (androidx.fragment.app.FragmentContainerView) bindings[5], (ButtonView) bindings[2], (ButtonView) bindings[1], (IconView) bindings[4], (InfoView) bindings[3]);
         // Starts with every bit set, but the call at the end narrows it to 8L, so the first pass
         // writes both texts.
