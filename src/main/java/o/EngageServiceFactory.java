@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 import com.brisania.lr_android.di.ApiModule;
 
-public final class BaseInstallableTileFragment implements ValueProvider {
+public final class EngageServiceFactory implements ValueProvider {
   private ValueProvider<Retrofit> provider;
 
   @Override
