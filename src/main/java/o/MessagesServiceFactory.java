@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 import com.brisania.lr_android.di.ApiModule;
 
-public final class RewardRushPushNotificationFragment implements ValueProvider {
+public final class MessagesServiceFactory implements ValueProvider {
   private ValueProvider<Retrofit> provider;
 
   @Override
