@@ -5,7 +5,7 @@ import retrofit2.Retrofit;
 
 import com.brisania.lr_android.di.ApiModule;
 
-public final class RewardRushDetailsFragment implements ValueProvider {
+public final class PostbackServiceFactory implements ValueProvider {
   private ValueProvider<Retrofit> provider;
 
   @Override
