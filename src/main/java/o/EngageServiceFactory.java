@@ -10,16 +10,16 @@ public final class EngageServiceFactory implements ValueProvider {
 
   @Override
   public Object get() {
-    return getMoreAppsFragment();
+    return provide();
   }
 
-  public EngageService getMoreAppsFragment() {
+  public EngageService provide() {
     // Each call builds a new service from the provider's client; a null result fails the not-null
     // check.
-    return createFragment(provider.get());
+    return provideEngageService(provider.get());
   }
 
-  public static EngageService createFragment(Retrofit restClient) {
+  public static EngageService provideEngageService(Retrofit restClient) {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEngageService(restClient));
   }
 }

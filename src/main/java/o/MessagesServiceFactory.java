@@ -10,14 +10,14 @@ public final class MessagesServiceFactory implements ValueProvider {
 
   @Override
   public Object get() {
-    return getYourGames();
+    return provide();
   }
 
-  public MessagesService getYourGames() {
-    return createYourGames(provider.get());
+  public MessagesService provide() {
+    return provideMessagesService(provider.get());
   }
 
-  public static MessagesService createYourGames(Retrofit apiClient) {
+  public static MessagesService provideMessagesService(Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMessagesService(apiClient));
   }
 

@@ -10,14 +10,14 @@ public final class PostbackServiceFactory implements ValueProvider {
 
   @Override
   public Object get() {
-    return getMorePoints();
+    return provide();
   }
 
-  public PostbackService getMorePoints() {
-    return createMorePoints(provider.get());
+  public PostbackService provide() {
+    return providePostbackService(provider.get());
   }
 
-  public static PostbackService createMorePoints(Retrofit apiClient) {
+  public static PostbackService providePostbackService(Retrofit apiClient) {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePostbackService(apiClient));
   }
 
