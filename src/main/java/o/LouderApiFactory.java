@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 /**
  * Same as the details factory but builds the Louder Retrofit (device login, members, redemptions).
  */
-public final class RedemptionFragment implements ValueProvider {
+public final class LouderApiFactory implements ValueProvider {
 
     @Override
     public Object get() {
