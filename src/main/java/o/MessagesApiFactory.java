@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
  * Provider factory for the messages Retrofit, built from the client and URL
  * providers on each get.
  */
-public final class RedemptionDetailsFragment implements ValueProvider {
+public final class MessagesApiFactory implements ValueProvider {
 
     private ValueProvider<ApiUrls> urlsProvider;
     private ValueProvider<OkHttpClient> clientProvider;
