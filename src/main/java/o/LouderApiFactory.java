@@ -8,23 +8,23 @@ import com.brisania.lr_android.di.ApiModule;
 import okhttp3.OkHttpClient;
 
 /**
- * Same as the details factory but builds the Louder Retrofit (device login, members, redemptions).
+ * Same as o.MessagesApiFactory but builds the Louder Retrofit (device login, members, redemptions).
  */
 public final class LouderApiFactory implements ValueProvider {
 
     @Override
     public Object get() {
-        return provideRedemption();
+        return provide();
     }
 
-    public Retrofit provideRedemption() {
-        return provideRedemptionApi(this.clientProvider.get(), this.urlsProvider.get());
+    public Retrofit provide() {
+        return provideLouderApi(this.clientProvider.get(), this.urlsProvider.get());
     }
 
     /**
      * Usable without an instance; the built service is checked for null.
      */
-    public static Retrofit provideRedemptionApi(OkHttpClient client, ApiUrls urls) {
+    public static Retrofit provideLouderApi(OkHttpClient client, ApiUrls urls) {
         return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideLouderApi(client, urls));
     }
 

@@ -18,14 +18,14 @@ public final class MessagesApiFactory implements ValueProvider {
 
     @Override
     public Object get() {
-        return this.provideRedemptionDetails();
+        return this.provide();
     }
 
-    public Retrofit provideRedemptionDetails() {
-        return provideRedemptionDetailsApi(this.clientProvider.get(), this.urlsProvider.get());
+    public Retrofit provide() {
+        return provideMessagesApi(this.clientProvider.get(), this.urlsProvider.get());
     }
 
-    public static Retrofit provideRedemptionDetailsApi(OkHttpClient client,
+    public static Retrofit provideMessagesApi(OkHttpClient client,
                                                          ApiUrls urls) {
         // The static form lets callers build the service without a factory instance; the result is
         // checked for null.
