@@ -4,7 +4,7 @@ import app.SurveyApi;
 import app.TrackApi;
 import com.brisania.lr_android.di.ApiModule;
 
-public final class RewardsRoomFragment implements DependencyFactory {
+public final class ApiRepositoryFactory implements DependencyFactory {
   private DependencyProvider<LouderService> webViewProvider;
   private DependencyProvider<PostbackService> morePointsProvider;
   private DependencyProvider<Object> otherProvider;
