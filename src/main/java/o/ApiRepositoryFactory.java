@@ -5,28 +5,28 @@ import app.TrackApi;
 import com.brisania.lr_android.di.ApiModule;
 
 public final class ApiRepositoryFactory implements DependencyFactory {
-  private DependencyProvider<LouderService> webViewProvider;
-  private DependencyProvider<PostbackService> morePointsProvider;
-  private DependencyProvider<Object> otherProvider;
-  private DependencyProvider<SurveyApi> imSurveyProvider;
-  private DependencyProvider<TrackApi> previewOfferProvider;
-  private DependencyProvider<InfluenceService> offerProvider;
-  private DependencyProvider<MessagesService> yourGamesProvider;
-  private DependencyProvider<EngageService> moreAppsProvider;
+  private DependencyProvider<LouderService> louderServiceProvider;
+  private DependencyProvider<PostbackService> postbackServiceProvider;
+  private DependencyProvider<Object> applicationProvider;
+  private DependencyProvider<SurveyApi> surveyApiProvider;
+  private DependencyProvider<TrackApi> trackApiProvider;
+  private DependencyProvider<InfluenceService> influenceServiceProvider;
+  private DependencyProvider<MessagesService> messagesServiceProvider;
+  private DependencyProvider<EngageService> engageServiceProvider;
 
   @Override
   public Object get() {
-    return getViewModelProvider();
+    return provide();
   }
 
-  public ApiRepository getViewModelProvider() {
-    return createViewModelProvider(webViewProvider.get(), moreAppsProvider.get(), previewOfferProvider.get(), yourGamesProvider.get(), offerProvider.get(),
-        morePointsProvider.get(), imSurveyProvider.get(), otherProvider.get());
+  public ApiRepository provide() {
+    return buildApiRepository(louderServiceProvider.get(), engageServiceProvider.get(), trackApiProvider.get(), messagesServiceProvider.get(), influenceServiceProvider.get(),
+        postbackServiceProvider.get(), surveyApiProvider.get(), applicationProvider.get());
   }
 
-  public static ApiRepository createViewModelProvider(LouderService louderService, EngageService engageService, TrackApi trackApi, MessagesService messagesService, InfluenceService influenceService, PostbackService postbackService, SurveyApi surveyApi, Object androidContextFragment) {
+  public static ApiRepository buildApiRepository(LouderService louderService, EngageService engageService, TrackApi trackApi, MessagesService messagesService, InfluenceService influenceService, PostbackService postbackService, SurveyApi surveyApi, Object application) {
     return NullChecks.checkNotNull(ApiModule.INSTANCE.buildApiRepository(louderService, engageService, trackApi, messagesService, influenceService,
-        postbackService, surveyApi, androidContextFragment));
+        postbackService, surveyApi, application));
   }
 
 }
