@@ -36,7 +36,7 @@ public class DrawerScreenBindingsTest {
                 {R.layout.fragment_profile, ProfileBindingImpl.class},
                 {R.layout.fragment_daily_points_history, o.FragmentDailyPointsHistoryBindingImpl.class},
                 {R.layout.fragment_recent_points_history, o.FragmentRecentPointsHistoryBinding.class},
-                {R.layout.fragment_copyright, o.CustomVersionedParcelable.class},
+                {R.layout.fragment_copyright, o.FragmentCopyrightBindingImpl.class},
                 {R.layout.fragment_my_device, o.FragmentMyDeviceBinding.class},
                 {R.layout.fragment_appsflyer_info, o.FragmentAppsflyerInfoBinding.class},
                 {R.layout.fragment_activity_group_dev_panel, o.FragmentActivityGroupDevPanelBinding.class},

@@ -36,7 +36,7 @@ import o.ConstraintTrackingWorker;
 import o.CopyrightFragment;
 import o.FragmentEarnedRewardsTileBindingImpl;
 import o.CreditNotEarnedRewardTileFragmentBinding;
-import o.CustomVersionedParcelable;
+import o.FragmentCopyrightBindingImpl;
 import o.DevMenuItemBinding;
 import o.DevMenuSectionHeaderBinding;
 import o.DevOptionsMenuBinding;
@@ -420,7 +420,7 @@ import o.ActiveAnnouncementDialogFragment;
 import o.DialogMemoryUsageInfoBinding;
 import o.FragmentActivityGroupDevPanelBinding;
 import o.FragmentAppsflyerInfoBinding;
-import o.CustomVersionedParcelable;
+import o.FragmentCopyrightBindingImpl;
 import o.FragmentMyDeviceBinding;
 import o.FragmentRecentPointsHistoryBinding;
 import o.GDPRMoreDetailsDialogFragment;
@@ -2783,9 +2783,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTCOPYRIGHT: {
                 if ("layout/fragment_copyright_0".equals(tag)) {
-                    // CustomVersionedParcelable is the binding for fragment_copyright. It is built
+                    // FragmentCopyrightBindingImpl is the binding for fragment_copyright. It is built
                     // from the component and root view like every other binding here.
-                    return new CustomVersionedParcelable((o.BindingComponent) bindingComponent, view);
+                    return new FragmentCopyrightBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_copyright is invalid. Received: " + tag);
             }

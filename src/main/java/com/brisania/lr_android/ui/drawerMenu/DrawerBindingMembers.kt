@@ -64,7 +64,7 @@ fun NavigationLookup.findController(fragment: Fragment): NavController = of(frag
 fun DateHelper.currentYear(): Int = java.time.Year.now().value
 
 /*
- * The copyright page's notice and link texts: its binding (o.CustomVersionedParcelable on
+ * The copyright page's notice and link texts: its binding (o.FragmentCopyrightBindingImpl on
  * o.FragmentCopyrightBinding) holds the layout's title, subtitle and notice rows (o.StyledView, no
  * text views) and no notice or link text view, so the page has none of them; the page skips a view
  * its layout does not have.

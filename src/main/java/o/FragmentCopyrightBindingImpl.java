@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-public class CustomVersionedParcelable extends FragmentCopyrightBinding {
+public class FragmentCopyrightBindingImpl extends FragmentCopyrightBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -38,11 +38,11 @@ public class CustomVersionedParcelable extends FragmentCopyrightBinding {
         sViewsWithIds.put(R.id.copyright_hcaptcha_portion, 14);
     }
 
-    public CustomVersionedParcelable(BindingComponent bindingComponent, View root) {
+    public FragmentCopyrightBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private CustomVersionedParcelable(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCopyrightBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (StyledView) bindings[4], (StyledView) bindings[7], (StyledView) bindings[3], (StyledView) bindings[13], (StyledView) bindings[5], (StyledView) bindings[14], (StyledView) bindings[8], (StyledView) bindings[10], (StyledView) bindings[6], (StyledView) bindings[2], (StyledView) bindings[12], (StyledView) bindings[11], (StyledView) bindings[1], (StyledView) bindings[9]);
         ScrollView scrollView2 = (ScrollView) bindings[0];
         this.scrollView = scrollView2;
