@@ -264,7 +264,7 @@ import o.UsageAccessModalFragment;
 import o.ViewPager2LinearLayoutManagerImpl;
 import o.WindowInspectorCompatViewRetrievalException;
 import o.WorkDatabase_Impl;
-import o.WorkManagerInitializer;
+import o.FragmentEliteJoinedTileBindingImpl;
 import o.Worker;
 */
 import app.FragmentDevMenuBindingImpl;
@@ -499,7 +499,7 @@ import o.UiAutomationWrapper;
 import app.FragmentAppActivitiesCappedTileBindingImpl;
 import o.EliteTileV2FragmentBinding;
 import o.Worker;
-import o.WorkManagerInitializer;
+import o.FragmentEliteJoinedTileBindingImpl;
 import app.SocialTileBinding;
 import app.SocialTileNoInviteBinding;
 import o.SocialTileWithInvitesBindingImpl;
@@ -2878,15 +2878,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case  LAYOUT_FRAGMENTELITEJOINED: {
                 if ("layout/fragment_elite_joined_0".equals(tag)) {
                     // SidecarCompatTranslatingCallback is the binding for fragment_elite_joined
-                    // (140). The joined tile (141) uses WorkManagerInitializer in the next case.
+                    // (140). The joined tile (141) uses FragmentEliteJoinedTileBindingImpl in the next case.
                     return new EliteJoinedFragmentBinding((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTELITEJOINEDTILE: {
                 if ("layout/fragment_elite_joined_tile_0".equals(tag)) {
-                    // WorkManagerInitializer is the binding for fragment_elite_joined_tile.
-                    return new WorkManagerInitializer((o.BindingComponent) bindingComponent, view);
+                    // FragmentEliteJoinedTileBindingImpl is the binding for fragment_elite_joined_tile.
+                    return new FragmentEliteJoinedTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_joined_tile is invalid. Received: " + tag);
             }

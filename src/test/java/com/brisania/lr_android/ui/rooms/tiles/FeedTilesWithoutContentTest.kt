@@ -22,7 +22,7 @@ import o.ActivityDetailViewModel
 import o.ActivityGroupsTileBinding
 import o.SpotlightViewModel
 import o.FragmentReviewCarouselBindingImpl
-import o.WorkManagerInitializer
+import o.FragmentEliteJoinedTileBindingImpl
 import o.Worker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +56,7 @@ class FeedTilesWithoutContentTest {
         assertEquals("Spend 5 or more", elite.binding!!.spendAmountText.text.toString())
         val joined = EliteJoinedTileFragment()
         activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, joined).commitNow()
-        assertEquals(WorkManagerInitializer::class.java, joined.binding!!.javaClass)
+        assertEquals(FragmentEliteJoinedTileBindingImpl::class.java, joined.binding!!.javaClass)
         assertEquals("You spent 5. That's enough for a second \$5 gift card.", joined.binding!!.messageText.text.toString())
 
         val spotlightActivity = activityWithMember()

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-public class WorkManagerInitializer extends FragmentEliteJoinedTileBinding {
+public class FragmentEliteJoinedTileBindingImpl extends FragmentEliteJoinedTileBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -23,10 +23,10 @@ public class WorkManagerInitializer extends FragmentEliteJoinedTileBinding {
 
     private long mDirtyFlags = -1L;
 
-    public WorkManagerInitializer(BindingComponent component, View root) {
+    public FragmentEliteJoinedTileBindingImpl(BindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 5 , sIncludes, sViewsWithIds));
     }
-    private WorkManagerInitializer(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEliteJoinedTileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the FragmentEliteJoinedTileBinding constructor order. Each cast must match the type of
         // the view placed in that slot.
         super(bindingComponent, root, 0
