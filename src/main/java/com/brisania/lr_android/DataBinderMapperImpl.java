@@ -4130,7 +4130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONBOARDINGCHALLENGESTEP: {
                 if ("layout/fragment_onboarding_challenge_step_0".equals(tag)) {
-                    return new o.isBoundImpl(bindingComponent, view);
+                    return new o.FragmentOnboardingChallengeStepBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_onboarding_challenge_step is invalid. Received: " + tag);
             }

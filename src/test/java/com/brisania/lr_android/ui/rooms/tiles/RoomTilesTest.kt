@@ -73,7 +73,7 @@ class RoomTilesTest {
         val activity = activity()
         val step = OnboardingChallengeStepFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
-        assertTrue(step.binding is o.isBoundImpl)
+        assertTrue(step.binding is o.FragmentOnboardingChallengeStepBindingImpl)
         assertEquals(0, (step.requireView() as ViewGroup).childCount)
     }
 

@@ -6,14 +6,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Concrete binding of fragment_onboarding_challenge_step: nothing to bind. */
-public class isBoundImpl extends FragmentOnboardingChallengeStepBinding {
+public class FragmentOnboardingChallengeStepBindingImpl extends FragmentOnboardingChallengeStepBinding {
     private long dirtyFlags = -1;
 
-    public isBoundImpl(DataBindingComponent dataBindingComponent, View view) {
+    public FragmentOnboardingChallengeStepBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, (ViewDataBinding.IncludedLayouts) null, null));
     }
 
-    private isBoundImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentOnboardingChallengeStepBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0);
         ((View) objArr[0]).setTag(null);
         setRootTag(view);
