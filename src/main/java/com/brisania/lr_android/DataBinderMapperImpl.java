@@ -265,7 +265,7 @@ import o.ViewPager2LinearLayoutManagerImpl;
 import o.WindowInspectorCompatViewRetrievalException;
 import o.WorkDatabase_Impl;
 import o.FragmentEliteJoinedTileBindingImpl;
-import o.Worker;
+import o.FragmentEliteTileBindingImpl;
 */
 import app.FragmentDevMenuBindingImpl;
 /* Comes in with the binding of its screen:
@@ -498,7 +498,7 @@ import o.SpiralChallengeTileBinding;
 import o.UiAutomationWrapper;
 import app.FragmentAppActivitiesCappedTileBindingImpl;
 import o.EliteTileV2FragmentBinding;
-import o.Worker;
+import o.FragmentEliteTileBindingImpl;
 import o.FragmentEliteJoinedTileBindingImpl;
 import app.SocialTileBinding;
 import app.SocialTileNoInviteBinding;
@@ -2892,9 +2892,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTELITETILE: {
                 if ("layout/fragment_elite_tile_0".equals(tag)) {
-                    // Worker is the binding for fragment_elite_tile (142). The v2 tile (143) has
+                    // FragmentEliteTileBindingImpl is the binding for fragment_elite_tile (142). The v2 tile (143) has
                     // its own class in the next case.
-                    return new Worker((o.BindingComponent) bindingComponent, view);
+                    return new FragmentEliteTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_elite_tile is invalid. Received: " + tag);
             }

@@ -23,7 +23,7 @@ import o.ActivityGroupsTileBinding
 import o.SpotlightViewModel
 import o.FragmentReviewCarouselBindingImpl
 import o.FragmentEliteJoinedTileBindingImpl
-import o.Worker
+import o.FragmentEliteTileBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -52,7 +52,7 @@ class FeedTilesWithoutContentTest {
     fun eachTileInflatesItsBindingAndShowsWhatItsModelsHold() {
         val elite = EliteTileFragment()
         activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, elite).commitNow()
-        assertEquals(Worker::class.java, elite.binding!!.javaClass)
+        assertEquals(FragmentEliteTileBindingImpl::class.java, elite.binding!!.javaClass)
         assertEquals("Spend 5 or more", elite.binding!!.spendAmountText.text.toString())
         val joined = EliteJoinedTileFragment()
         activityWithMember().supportFragmentManager.beginTransaction().add(android.R.id.content, joined).commitNow()

@@ -11,7 +11,7 @@ import com.brisania.rewarded_play.R;
 /**
  * Binds an EliteTileFragment and a visibility flag. Two click callbacks call the fragment.
  */
-public class Worker extends common.FragmentEliteTileBinding implements BindingClickListener.Listener {
+public class FragmentEliteTileBindingImpl extends common.FragmentEliteTileBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -34,11 +34,11 @@ public class Worker extends common.FragmentEliteTileBinding implements BindingCl
     private final View.OnClickListener mCallbackTwo;
     private long mDirtyFlags = -1L;
 
-    public Worker(BindingComponent component, View root) {
+    public FragmentEliteTileBindingImpl(BindingComponent component, View root) {
         // The bindings array has 11 slots, matching indices 0 to 10 used below.
         this(component, root, mapBindings(component, root, 11 , sIncludes, sViewsWithIds));
     }
-    private Worker(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEliteTileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LabelView) bindings[7], (LabelView) bindings[8], (LabelView) bindings[9], (com.google.android.material.button.MaterialButton) bindings[1], (common.ValueView) bindings[4], (ButtonView) bindings[5], (common.ViewabilityTracker) bindings[0], (InfoView) bindings[3], (LabelView) bindings[6], (BadgeView) bindings[10]);
         this.actionButton.setTag(null);
         this.logger.setTag(null);
