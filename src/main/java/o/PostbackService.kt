@@ -1,65 +1,65 @@
 package o
 
-import retrofit2.http.GET as RequestPath
-import retrofit2.http.QueryMap as HeaderParams
-import retrofit2.http.POST as PostPath
-import retrofit2.http.Path as PathParam
-import retrofit2.http.Query as Param
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface PostbackService {
 
-    @PostPath("/inmo/surveydenied")
+    @POST("/inmo/surveydenied")
     suspend fun reportBlackout(
-        @Param("player_id")
+        @Query("player_id")
         playerId: String,
-        @Param("message_blackout")
+        @Query("message_blackout")
         reason: String,
-        @Param("message_blackout_activity")
+        @Query("message_blackout_activity")
         activity: String,
-        @Param("opportunity_id")
+        @Query("opportunity_id")
         opportunityId: String,
-        @Param("provider")
+        @Query("provider")
         provider: String,
-        @Param("advertising_id")
+        @Query("advertising_id")
         advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Param("device_id")
+        @Query("device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
-        @Param("connection")
+        @Query("connection")
         connection: String = DefaultConnection.read(),
-        @Param("platform")
+        @Query("platform")
         platform: String = "android",
-        @Param("platform_version")
+        @Query("platform_version")
         platformVersion: String = PlatformInfo.platformVersion(),
-        @Param("program_id")
+        @Query("program_id")
         programId: String = "rewarded-play",
-        @Param("program_slug")
+        @Query("program_slug")
         programSlug: String = "rewarded-play",
-        @Param("build_version")
+        @Query("build_version")
         buildVersion: String = "12.11.1"
 
     ): app.ApiResponse<PreferenceDialogFragmentCompat>
 
-    @RequestPath("/{provider}")
+    @GET("/{provider}")
     suspend fun reportSurveyCompletion(
-        @PathParam("provider")
+        @Path("provider")
         provider: String,
-        @HeaderParams
+        @QueryMap
         headers: Map<String, String>,
-        @Param(value = "advertising_id")
+        @Query(value = "advertising_id")
         advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Param(value = "device_id")
+        @Query(value = "device_id")
         deviceId: String = DeviceIdentity.currentDeviceId(),
-        @Param(value = "connection")
+        @Query(value = "connection")
         connection: String = DefaultConnection.read(),
-        @Param(value = "platform")
+        @Query(value = "platform")
         platform: String = "android",
-        @Param(value = "platform_version")
+        @Query(value = "platform_version")
         platformVersion: String = PlatformInfo.platformVersion(),
-        @Param(value = "program_id")
+        @Query(value = "program_id")
         programId: String = "rewarded-play",
-        @Param(value = "program_slug")
+        @Query(value = "program_slug")
         programSlug: String = "rewarded-play",
-        @Param(value = "build_version")
+        @Query(value = "build_version")
         buildVersion: String = "12.11.1"
     ): app.ApiResponse<PreferenceDialogFragmentCompat>
 
