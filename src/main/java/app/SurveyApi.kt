@@ -15,7 +15,7 @@ import o.TimeZoneUtils
 import o.DefaultConnection
 import o.DefaultAdvertisingId
 import okhttp3.ResponseBody
-import retrofit2.Response as CompletableDeferreddefault
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -41,7 +41,7 @@ interface SurveyApi {
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
         @Header("X-API-Key") apiKey: String = decryptString(charArrayOf(), 1 - (ViewConfiguration.getTapTimeout() shr 16))
-    ): CompletableDeferreddefault<ResponseBody>
+    ): Response<ResponseBody>
 
     @GET("api/v2/feed_question/{player_id_path}")
     suspend fun getSurvey(
@@ -59,7 +59,7 @@ interface SurveyApi {
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
         @Header("X-API-Key") apiKey: String = decryptString(charArrayOf(), -TextUtils.lastIndexOf("", '0', 0, 0))
-    ): CompletableDeferreddefault<SurveyQuestionResponse>
+    ): Response<SurveyQuestionResponse>
 
     @POST("api/v2/skip_question")
     suspend fun skipQuestion(
@@ -77,7 +77,7 @@ interface SurveyApi {
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
         @Header("X-API-Key") apiKey: String = decryptString(charArrayOf(), SystemClock.elapsedRealtimeNanos().compareTo(0L))
-    ): CompletableDeferreddefault<ResponseBody>
+    ): Response<ResponseBody>
 
     @POST("api/v2/survey_question")
     suspend fun surveyQuestion(
@@ -96,7 +96,7 @@ interface SurveyApi {
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
         @Header("X-API-Key") apiKey: String = decryptString(charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1)
-    ): CompletableDeferreddefault<SurveyQuestionResponse>
+    ): Response<SurveyQuestionResponse>
 
     @POST("api/v3/surveys-inv/retrieve-partner-survey")
     suspend fun getSurveyExternal(
@@ -111,7 +111,7 @@ interface SurveyApi {
         @Query("program_id") theEmployerId: String = "rewarded-play",
         @Query("program_slug") theEmployerId2: String = "rewarded-play",
         @Query("build_version") theAppVersion: String = "12.11.1"
-    ): CompletableDeferreddefault<PartnerSurveyResponse>
+    ): Response<PartnerSurveyResponse>
 }
 
 /** Key of the string cipher used by [decryptString]. */

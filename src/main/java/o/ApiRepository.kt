@@ -18,7 +18,7 @@ import o.ApiResult as RequestResult
 import o.ApiResult as onReceive
 import o.RemoteResult
 import o.RemoteResult as ServiceResult
-import retrofit2.Response as CompletableDeferreddefault
+import retrofit2.Response
 import model.StatusResponse as AppsResponse
 import model.StatusResponse as BasicResponse
 import model.StatusResponse as ReadData
@@ -895,7 +895,7 @@ class ApiRepository @Inject constructor(
             .toPurchaseCallback()
     }
 
-    private fun <T> CompletableDeferreddefault<T>.toResult(): RemoteResult<T> {
+    private fun <T> Response<T>.toResult(): RemoteResult<T> {
         return if (isSuccessful) {
             this.body()?.let { value ->
                 RemoteResult.Success(value)
@@ -914,7 +914,7 @@ class ApiRepository @Inject constructor(
     }
 
     // Error codes below 1000 get a mapped message, higher codes keep the default one.
-    private fun <T> CompletableDeferreddefault<ApiResponse<T>>.toPurchaseCallback(): ApiResult<T> {
+    private fun <T> Response<ApiResponse<T>>.toPurchaseCallback(): ApiResult<T> {
         return if (isSuccessful) {
             this.body()?.let {
                 // A response counts as failed only when its error is non-zero; zero falls through
@@ -950,9 +950,9 @@ class ApiRepository @Inject constructor(
     // their service returns the response: a Response around an ApiResponse, a bare Response, or
     // the ApiResponse itself.
     @JvmName("handleEnvelopedResponse")
-    private fun <T> handleResponse(response: CompletableDeferreddefault<ApiResponse<T>>): ApiResult<T> = response.toPurchaseCallback()
+    private fun <T> handleResponse(response: Response<ApiResponse<T>>): ApiResult<T> = response.toPurchaseCallback()
 
-    private fun <T> handleResponse(response: CompletableDeferreddefault<T>): ApiResult<T> =
+    private fun <T> handleResponse(response: Response<T>): ApiResult<T> =
         when (val result = response.toResult()) {
             is RemoteResult.Success -> ApiResult.Success(result.data)
             is RemoteResult.Empty -> ApiResult.Empty(null)

@@ -30,7 +30,6 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import retrofit2.Response as CompletableDeferreddefault
 
 // Suspending API calls for battles, offers, offer challenges, installed apps and bonuses. The
 // device and program values at the end of each call default to this device's.
@@ -609,7 +608,7 @@ interface EngageService {
         @Query("connection") connection: String = DefaultConnection.read(),
         @Query("member_id") memberId: String,
         @Query("player_id") playerId: String,
-    ): CompletableDeferreddefault<ApiResponse<EditTextPreference>>
+    ): Response<ApiResponse<EditTextPreference>>
 
     @GET("api/v3/purchase_challenge")
     suspend fun getUnlimitedOfferChallenges(
@@ -627,7 +626,7 @@ interface EngageService {
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
         @Query("api_key") apiKey: String = apiKey(),
-    ): CompletableDeferreddefault<PurchaseChallengeResponse>
+    ): Response<PurchaseChallengeResponse>
 
     suspend fun backdateInstallsAndActions(
         app_id: String = DeviceIdentity.currentDeviceId(),

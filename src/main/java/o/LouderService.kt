@@ -23,11 +23,10 @@ import retrofit2.http.PUT as UpdateEndpoint
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Query as Field
-import retrofit2.Response as CompletableDeferreddefault
-import retrofit2.Response as Task
+import retrofit2.Response
 
 /**
- * Every method is a suspend call that returns CompletableDeferreddefault, and each declares its
+ * Every method is a suspend call that returns Response, and each declares its
  * own copy of the shared device and program fields (advertising_id, device_id, connection,
  * platform, platform_version, program_id, program_slug, build_version, api_key). Adding or
  * renaming one of those keys means editing each method by hand. The order of these String
@@ -73,7 +72,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<List<GiftCard>>
+    ): Response<List<GiftCard>>
 
     /**
      * This path, the one at 69, the one at 217 and the one at 403 start with "/", while the rest
@@ -107,7 +106,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<ActionResponse>
+    ): Response<ActionResponse>
 
     /**
      * The {player_id} and {action} placeholders are filled by the two parameters whose annotation
@@ -143,7 +142,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<OnboardingActionResponse>
+    ): Response<OnboardingActionResponse>
 
     /**
      * Eight methods take an Authorization header, and each also takes member_id: this one, 131,
@@ -180,7 +179,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<List<ClaimedGiftCard>>
+    ): Response<List<ClaimedGiftCard>>
 
     /**
      * This is the only method that sends IM- headers. Several values travel twice: program_slug
@@ -226,7 +225,7 @@ interface LouderService : ApiService {
         programSlugHeader: String = "rewarded-play",
         @Header("IM-Build-Version")
         buildVersionHeader: String = "12.11.1"
-    ): CompletableDeferreddefault<ApiEnvelope<Any>>
+    ): Response<ApiEnvelope<Any>>
 
     /**
      * recruit_id names the player being cheered and player_id names the caller. Both are Strings,
@@ -256,7 +255,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<ActionResponse>
+    ): Response<ActionResponse>
 
     /**
      * Like cheer, this sends player_id as a key with no Authorization header and no time fields.
@@ -284,7 +283,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<RecruitsResponse>
+    ): Response<RecruitsResponse>
 
     /**
      * This needs no player_id, member_id or Authorization, so it can be called with device and
@@ -310,7 +309,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<TermsOfUseVersion>
+    ): Response<TermsOfUseVersion>
 
     /**
      * The redemption object is sent as the request body, and everything else goes alongside it as
@@ -354,7 +353,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<RedemptionResponse>
+    ): Response<RedemptionResponse>
 
     /**
      * The agreement object is the request body. As with getRedemption, it is paired with the
@@ -389,7 +388,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<ActionResponse>
+    ): Response<ActionResponse>
 
     /**
      * This returns MemberPii and, like the other member-scoped calls, requires the Authorization
@@ -426,7 +425,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<MemberPii>
+    ): Response<MemberPii>
 
     /**
      * This is the unclaimed counterpart of getClaimedGiftCards and takes the same keys in the same
@@ -462,7 +461,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<List<UnclaimedGiftCard>>
+    ): Response<List<UnclaimedGiftCard>>
 
     /**
      * Claims every gift card of the player that getUnclaimedGiftCards lists, with the same keys in
@@ -498,7 +497,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<List<ClaimedGiftCard>>
+    ): Response<List<ClaimedGiftCard>>
 
     /**
      * In this method time_zone comes before device_id, which is the reverse of the neighbouring
@@ -535,7 +534,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<MemberAttributes>
+    ): Response<MemberAttributes>
 
     /**
      * This path has no api/vN prefix, unlike every other method. Together with the leading slash,
@@ -573,7 +572,7 @@ interface LouderService : ApiService {
         buildVersion: String = "12.11.1",
         @Query("api_key")
         apiKey: String = hiddenApiKey()
-    ): CompletableDeferreddefault<ArrayList<RewardHistoryItem>>
+    ): Response<ArrayList<RewardHistoryItem>>
 
 
     // API to confirm a phone number
@@ -596,7 +595,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<CheckBoxPreference>
+    ): Response<CheckBoxPreference>
 
     /**
      * Only player_id and timezone are flagged encoded, so their values are meant to be passed in
@@ -610,7 +609,7 @@ interface LouderService : ApiService {
         @Field(value = "timezone", encoded = true) timezone: String?,
         @Header("IM-Correlation-Id") correlationId: String?,
         @Header("X-API-Key") apiKey: String? = hiddenApiKey()
-    ): Task<ApiEnvelope<MutableList<RequiredAgreement>>>
+    ): Response<ApiEnvelope<MutableList<RequiredAgreement>>>
 
     /**
      * Device, program and locale context goes in IM- headers here, not in fields. The request
@@ -633,7 +632,7 @@ interface LouderService : ApiService {
         @Header("IM-Program-Slug") programSlug: String? = "rewarded-play",
         @Header("IM-Build-Version") buildVersion: String? = "12.11.1",
         @Header("X-API-Key") apiKey: String? = hiddenApiKey()
-    ): Task<ApiEnvelope<PreferenceCategory>>
+    ): Response<ApiEnvelope<PreferenceCategory>>
 
     /**
      * This carries the full context set, including time zone and device time, but sends no
@@ -653,7 +652,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<PreferenceScreen>
+    ): Response<PreferenceScreen>
 
     /**
      * This is the only call that takes both a Long device_status and a nullable request body
@@ -678,7 +677,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<ListPreferenceDialogFragmentCompat>
+    ): Response<ListPreferenceDialogFragmentCompat>
 
     /**
      * The path starts with "/", unlike most paths here. The player id is substituted into it, and
@@ -700,7 +699,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<PreferenceDialogFragmentCompat>
+    ): Response<PreferenceDialogFragmentCompat>
 
     /**
      * The path starts with "/" and takes the player id, while member_id is sent as a field. The
@@ -722,7 +721,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<DevSignOutResponse>
+    ): Response<DevSignOutResponse>
 
     /**
      * All context travels in headers, as in getPlayerChallenge. Unlike that call, there is no
@@ -743,7 +742,7 @@ interface LouderService : ApiService {
         @Header("IM-Platform-Version") platformVersion: String = PlatformInfo.platformVersion(),
         @Header("IM-Program-Slug") programSlug: String = "rewarded-play",
         @Header("IM-Build-Version") buildVersion: String = "12.11.1"
-    ): Task<ApiEnvelope<AudioAttributesImplApi21Parcelizer>>
+    ): Response<ApiEnvelope<AudioAttributesImplApi21Parcelizer>>
 
     /**
      * The redemption id goes in the path. Unlike the v1–v3 calls, there is no advertising_id or
@@ -765,7 +764,7 @@ interface LouderService : ApiService {
         @Field("program_slug") programSlug: String? = "rewarded-play",
         @Field("build_version") buildVersion: String? = "12.11.1",
         @Field("api_key") apiKey: String? = hiddenApiKey()
-    ): Task<ApiEnvelope<Any>>
+    ): Response<ApiEnvelope<Any>>
 
     /**
      * The same context set as archiveRedemption; the redemption as the app holds it (its status
@@ -788,7 +787,7 @@ interface LouderService : ApiService {
         @Field("program_slug") programSlug: String? = "rewarded-play",
         @Field("build_version") buildVersion: String? = "12.11.1",
         @Field("api_key") apiKey: String? = hiddenApiKey()
-    ): Task<ApiEnvelope<SimpleResponse>>
+    ): Response<ApiEnvelope<SimpleResponse>>
 
     /**
      * This has the same context set as archiveRedemption, without the redemption id and archive
@@ -808,7 +807,7 @@ interface LouderService : ApiService {
         @Field("program_slug") programSlug: String? = "rewarded-play",
         @Field("build_version") buildVersion: String? = "12.11.1",
         @Field("api_key") apiKey: String? = hiddenApiKey()
-    ): Task<ApiEnvelope<MutableList<TwoStatePreference>>>
+    ): Response<ApiEnvelope<MutableList<TwoStatePreference>>>
 
     /**
      * The prize id fills the path. There is no Authorization header, and all context fields except
@@ -829,7 +828,7 @@ interface LouderService : ApiService {
         @Field("program_slug") programSlug: String? = "rewarded-play",
         @Field("build_version") buildVersion: String? = "12.11.1",
         @Field("api_key") apiKey: String? = hiddenApiKey()
-    ): Task<ProfileInstallerInitializer>
+    ): Response<ProfileInstallerInitializer>
 
     /**
      * The path starts with "/" and has no version segment. The days value may be null, and there
@@ -850,7 +849,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<BackdateResponse>
+    ): Response<BackdateResponse>
 
     /**
      * Like the terms-of-use version call, this omits time zone and device time and has no
@@ -870,7 +869,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<PreferenceDialogFragmentCompat>
+    ): Response<PreferenceDialogFragmentCompat>
 
     /**
      * The referrer id is a nullable Int. Time zone and device time are not sent.
@@ -890,7 +889,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<AudioAttributesImplApi21>
+    ): Response<AudioAttributesImplApi21>
 
     /**
      * One reward of the player, by id. Declared from the repository's call (loadDetail with four
@@ -913,7 +912,7 @@ interface LouderService : ApiService {
         @Header("IM-Program-Slug") programSlug: String? = "rewarded-play",
         @Header("IM-Build-Version") buildVersion: String? = "12.11.1",
         @Header("X-API-Key") apiKey: String? = hiddenApiKey()
-    ): Task<ApiEnvelope<Any>>
+    ): Response<ApiEnvelope<Any>>
 
     /**
      * The player's referral dashboard. Declared from the repository's call (getReferralDashboard
@@ -935,7 +934,7 @@ interface LouderService : ApiService {
         @Field("program_slug") program_slug: String = "rewarded-play",
         @Field("build_version") build_version: String = "12.11.1",
         @Field("api_key") api_key: String = hiddenApiKey()
-    ): Task<ApiEnvelope<Any>>
+    ): Response<ApiEnvelope<Any>>
 
     companion object {
         /** The api key that the default fillers decode from hidden data (decode, below). */
