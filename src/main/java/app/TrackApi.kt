@@ -11,24 +11,24 @@ import java.lang.reflect.Method
 import app.EventRequestBody as TrackPayload
 import app.StringCipherState as DecodeState
 import o.ActiveAnnouncementTileFragment as ClassLoaderHelper
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.Header as HttpHeader
-import retrofit2.http.POST as HttpPost
-import retrofit2.http.Query as RequestParam
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface TrackApi {
 
-    @HttpPost("/api/v1/track.json")
+    @POST("/api/v1/track.json")
     suspend fun sendEvent(
-        @HttpHeader("IM-Correlation-Id") correlationId: String,
-        @RequestParam("player_id") playerId: String,
-        @RequestParam("member_id") memberId: String,
-        @RequestParam("member_guid") memberGuid: String,
-        @RequestParam("name") name: String,
-        @BodyParam payload: TrackPayload,
-        @RequestParam("build_version") buildVersion: String = "12.11.1",
-        @RequestParam("program_id") programId: String = "rewarded-play",
-        @RequestParam("api_key") apiKey: String = decode(charArrayOf(), 1 - Color.blue(0)).intern(),
+        @Header("IM-Correlation-Id") correlationId: String,
+        @Query("player_id") playerId: String,
+        @Query("member_id") memberId: String,
+        @Query("member_guid") memberGuid: String,
+        @Query("name") name: String,
+        @Body payload: TrackPayload,
+        @Query("build_version") buildVersion: String = "12.11.1",
+        @Query("program_id") programId: String = "rewarded-play",
+        @Query("api_key") apiKey: String = decode(charArrayOf(), 1 - Color.blue(0)).intern(),
     ): ApiResponse<ResponseBody>
 
     companion object {
