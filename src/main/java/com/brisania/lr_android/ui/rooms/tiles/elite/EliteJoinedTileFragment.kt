@@ -11,10 +11,10 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 
 import o.NumberFormatter as AmountFormatter
-import o.FragmentEliteJoinedTileBinding as EliteJoinedTileBinding
+import o.FragmentEliteJoinedTileBinding
 import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
 
-class EliteJoinedTileFragment : BaseFragment<EliteJoinedTileBinding>() {
+class EliteJoinedTileFragment : BaseFragment<FragmentEliteJoinedTileBinding>() {
 
     /**
      * Scoped to the activity, so this tile reads the same MessageSource instance as
@@ -26,7 +26,7 @@ class EliteJoinedTileFragment : BaseFragment<EliteJoinedTileBinding>() {
         get() = viewModelLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = EliteJoinedTileBinding.inflate(inflater, container, false)
+        binding = FragmentEliteJoinedTileBinding.inflate(inflater, container, false)
 
         return binding!!.root
     }
