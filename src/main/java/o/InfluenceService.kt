@@ -1,6 +1,6 @@
 package o
 
-import app.ApiResponse as OfferResult
+import app.ApiResponse
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -29,7 +29,7 @@ interface InfluenceService {
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
         @Query("api_key") apiKey: String = decodeApiKey()
-    ): OfferResult<CreatedOfferData>
+    ): ApiResponse<CreatedOfferData>
 
     companion object {
         private var keys:           IntArray = intArrayOf()
