@@ -3,7 +3,7 @@ package o;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
-public final class DeviceInfoFragment implements ValueProvider {
+public final class LouderServiceFactory implements ValueProvider {
     private ValueProvider<Retrofit> provider;
 
     @Override
