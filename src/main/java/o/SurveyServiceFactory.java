@@ -9,7 +9,7 @@ import com.brisania.lr_android.di.ApiModule;
 /**
  * Each get() pulls a client from clientProvider and passes it to ApiModule.provideSurveyService.
  */
-public final class TurnOnTrackingFragment implements ValueProvider {
+public final class SurveyServiceFactory implements ValueProvider {
   private ValueProvider<Retrofit> clientProvider;
   
   @Override
