@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 
 import com.brisania.lr_android.di.ApiModule;
 
-public final class PrizeSelectionFragment implements ValueProvider {
+public final class EventServiceFactory implements ValueProvider {
     private ValueProvider<Retrofit> provider;
 
     @Override
