@@ -6,7 +6,7 @@ import com.brisania.lr_android.di.ApiModule;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class RewardRushWebViewFragment implements ValueProvider {
+public final class OkHttpClientFactory implements ValueProvider {
   private ValueProvider<HttpLoggingInterceptor> interceptorProvider;
 
   @Override
