@@ -10,7 +10,7 @@ import com.brisania.lr_android.di.ApiModule;
  * Provider whose get() delegates to the static factory, so both paths build the interceptor the
  * same way.
  */
-public final class TrophyRoomFragment implements ValueProvider {
+public final class LoggingInterceptorFactory implements ValueProvider {
   @Override
   public Object get() {
     return getInterceptor();
