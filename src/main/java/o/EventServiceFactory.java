@@ -19,10 +19,10 @@ public final class EventServiceFactory implements ValueProvider {
      * cached here.
      */
     public TrackApi provide() {
-        return create(this.provider.get());
+        return provideEventService(this.provider.get());
     }
 
-    public static TrackApi create(Retrofit offerService) {
-        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEventService(offerService));
+    public static TrackApi provideEventService(Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEventService(retrofit));
     }
 }

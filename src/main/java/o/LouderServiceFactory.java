@@ -13,10 +13,10 @@ public final class LouderServiceFactory implements ValueProvider {
 
     public LouderService provide() {
         // Reads the provider on every call; the result is not cached.
-        return createWebViewFragment(this.provider.get());
+        return provideLouderService(this.provider.get());
     }
 
-    public static LouderService createWebViewFragment(Retrofit apiSource) {
+    public static LouderService provideLouderService(Retrofit apiSource) {
         // Static, so an ApiSource can be supplied directly without a provider.
         return Preconditions.checkNotNullFromProvides(com.brisania.lr_android.di.ApiModule.INSTANCE.provideLouderService(apiSource));
     }

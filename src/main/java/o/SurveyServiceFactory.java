@@ -14,14 +14,14 @@ public final class SurveyServiceFactory implements ValueProvider {
   
   @Override
   public Object get() {
-    return getService();
+    return provide();
   }
   
-  public SurveyApi getService() {
-    return getOfferService(this.clientProvider.get());
+  public SurveyApi provide() {
+    return provideSurveyService(this.clientProvider.get());
   }
   
-  public static SurveyApi getOfferService(Retrofit client) {
+  public static SurveyApi provideSurveyService(Retrofit client) {
     return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSurveyService(client));
   }
 }
