@@ -6,7 +6,7 @@ class ApiUrls {
 
     @getOfferEventConfigurationannotations constructor()
 
-    private var panel: ActivityGroupDevPanel = AppActivitiesTileFragment()
+    private var panel: BaseUrls = AppActivitiesTileFragment()
 
     /**
      * Swaps in a fresh panel. Every getter reads from whichever panel is current.

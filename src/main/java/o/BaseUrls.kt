@@ -3,7 +3,7 @@ package o
 /**
  * The backend base URLs, one for each API that ApiModule builds a Retrofit for.
  */
-interface ActivityGroupDevPanel {
+interface BaseUrls {
     fun getLoyaltyApiUrl(): String
     fun getEngageNetworkUrl(): String
     fun getEventsUrl(): String
