@@ -4,7 +4,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
-import o.AppActivitiesTileFragment
+import o.DefaultBaseUrls
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class EnvironmentSelectionInterceptor @Inject constructor() : Interceptor {
     companion object {
         const val ENVIRONMENT_URL_PROPERTY = "environment.url"
 
-        private val apiUrls = AppActivitiesTileFragment()
+        private val apiUrls = DefaultBaseUrls()
 
         /** Switch state per base URL, as the staging screen and the named flags set it. */
         private val enabledUrls = ConcurrentHashMap<String, Boolean>()

@@ -6,12 +6,12 @@ class ApiUrls {
 
     @getOfferEventConfigurationannotations constructor()
 
-    private var panel: BaseUrls = AppActivitiesTileFragment()
+    private var panel: BaseUrls = DefaultBaseUrls()
 
     /**
      * Swaps in a fresh panel. Every getter reads from whichever panel is current.
      */
-    fun reset() {panel = AppActivitiesTileFragment()}
+    fun reset() {panel = DefaultBaseUrls()}
 
     fun louderUrl(): String = panel.getLoyaltyApiUrl()
 

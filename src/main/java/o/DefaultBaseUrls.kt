@@ -4,7 +4,7 @@ package o
  * Each override returns a fixed base URL that ends in a slash. Keep that trailing slash consistent
  * across all seven when you edit one.
  */
-class AppActivitiesTileFragment : BaseUrls {
+class DefaultBaseUrls : BaseUrls {
     companion object {}
     override fun getLoyaltyApiUrl(): String {
         return "https://api.loyalty-service.example/"
