@@ -6,26 +6,26 @@ class ApiUrls {
 
     @getOfferEventConfigurationannotations constructor()
 
-    private var panel: BaseUrls = DefaultBaseUrls()
+    private var baseUrls: BaseUrls = DefaultBaseUrls()
 
     /**
-     * Swaps in a fresh panel. Every getter reads from whichever panel is current.
+     * Swaps in fresh base URLs. Every getter reads from whichever base URLs are current.
      */
-    fun reset() {panel = DefaultBaseUrls()}
+    fun reset() {baseUrls = DefaultBaseUrls()}
 
-    fun louderUrl(): String = panel.getLoyaltyApiUrl()
+    fun louderUrl(): String = baseUrls.getLoyaltyApiUrl()
 
-    fun engageUrl(): String = panel.getEngageNetworkUrl()
+    fun engageUrl(): String = baseUrls.getEngageNetworkUrl()
 
-    fun eventUrl(): String = panel.getEventsUrl()
+    fun eventUrl(): String = baseUrls.getEventsUrl()
 
-    fun messagesUrl(): String = panel.getMessagingUrl()
+    fun messagesUrl(): String = baseUrls.getMessagingUrl()
 
-    fun influenceUrl(): String = panel.getPlatformApiUrl()
+    fun influenceUrl(): String = baseUrls.getPlatformApiUrl()
 
-    fun postbackUrl(): String = panel.getPostbacksApiUrl()
+    fun postbackUrl(): String = baseUrls.getPostbacksApiUrl()
 
-    fun surveyUrl(): String = panel.getSurveysUrl()
+    fun surveyUrl(): String = baseUrls.getSurveysUrl()
 
     companion object
 }
