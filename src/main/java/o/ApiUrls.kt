@@ -1,10 +1,10 @@
 package o
 
-import javax.inject.Inject as getOfferEventConfigurationannotations
+import javax.inject.Inject
 
 class ApiUrls {
 
-    @getOfferEventConfigurationannotations constructor()
+    @Inject constructor()
 
     private var baseUrls: BaseUrls = DefaultBaseUrls()
 
