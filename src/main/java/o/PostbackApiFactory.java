@@ -7,7 +7,7 @@ import com.brisania.lr_android.di.ApiModule;
 
 import okhttp3.OkHttpClient;
 
-public final class PrizedSelectedFragment implements ValueProvider {
+public final class PostbackApiFactory implements ValueProvider {
     private ValueProvider<ApiUrls> urlsProvider;
     private ValueProvider<OkHttpClient> clientSource;
 
