@@ -21,10 +21,10 @@ public final class PostbackApiFactory implements ValueProvider {
      * the URLs provider, and both pass to ApiModule.providePostbackApi.
      */
     public Retrofit provide() {
-        return create(this.clientSource.get(), this.urlsProvider.get());
+        return providePostbackApi(this.clientSource.get(), this.urlsProvider.get());
     }
 
-    public static Retrofit create(OkHttpClient okHttpClient, ApiUrls urls) {
+    public static Retrofit providePostbackApi(OkHttpClient okHttpClient, ApiUrls urls) {
         return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.providePostbackApi(okHttpClient, urls));
     }
 }
