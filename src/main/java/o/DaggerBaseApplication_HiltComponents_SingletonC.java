@@ -620,13 +620,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * View component. It keeps references to the root, retained and activity components and
      * provides nothing of its own.
      */
-    static final class MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver extends BaseApplication_HiltComponents.ViewC {
-        private final MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver selfComponent = this;
+    static final class ViewCImpl extends BaseApplication_HiltComponents.ViewC {
+        private final ViewCImpl selfComponent = this;
         private final SingletonComponent provider;
         private final ActivityRetainedCImpl parent;
         private final ActivityComponent activityComponent;
 
-        private MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(
+        private ViewCImpl(
                 SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent,
                 View view) {
             this.provider = provider;
@@ -639,19 +639,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Builder for the view component. view must be set before build(), and each build() creates a
      * new component.
      */
-    static final class MediaSessionCompatQueueItem implements ViewCBuilder {
+    static final class ViewComponentBuilder implements ViewCBuilder {
         private View view;
         private final SingletonComponent provider;
         private final ActivityRetainedCImpl parent;
         private final ActivityComponent activityComponent;
 
-        private MediaSessionCompatQueueItem(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
+        private ViewComponentBuilder(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
         }
 
-        public MediaSessionCompatQueueItem setView(View view) {
+        public ViewComponentBuilder setView(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -663,7 +663,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         public BaseApplication_HiltComponents.ViewC buildComponent() {
             Preconditions.checkBuilderRequirement(view, View.class);
-            return new MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(provider, parent, activityComponent, view);
+            return new ViewCImpl(provider, parent, activityComponent, view);
         }
 
         @Override
@@ -762,19 +762,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * View-model component. One is created per build() of MediaMetadataCompat, and each has its
+     * View-model component. One is created per build() of ViewModelComponentBuilder, and each has its
      * own 59 providers indexed 0 to 58.
      */
-    static final class MediaSessionCompatResultReceiverWrapper
+    static final class ViewModelCImpl
             extends BaseApplication_HiltComponents.ViewModelC {
-        private final MediaSessionCompatResultReceiverWrapper selfComponent =
+        private final ViewModelCImpl selfComponent =
                 this;
 
         private final SingletonComponent provider;
 
         private final ActivityRetainedCImpl parent;
 
-        private MediaSessionCompatResultReceiverWrapper(SingletonComponent provider,
+        private ViewModelCImpl(SingletonComponent provider,
                                                         ActivityRetainedCImpl parent,
                                                         androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycleRef lifecycle) {
 
@@ -944,11 +944,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
             private final ActivityRetainedCImpl parent;
 
-            private final MediaSessionCompatResultReceiverWrapper viewModelComponent;
+            private final ViewModelCImpl viewModelComponent;
 
             private final int index;
 
-            ViewModelSwitchingProvider(SingletonComponent provider, ActivityRetainedCImpl parent, MediaSessionCompatResultReceiverWrapper viewModelComponent, int index) {
+            ViewModelSwitchingProvider(SingletonComponent provider, ActivityRetainedCImpl parent, ViewModelCImpl viewModelComponent, int index) {
                 this.provider = provider;
                 this.parent = parent;
                 this.viewModelComponent = viewModelComponent;
@@ -1494,8 +1494,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * View-with-fragment component. It holds its ancestors and the owning fragment component and
      * adds no bindings.
      */
-    static final class ParcelableVolumeInfo extends BaseApplication_HiltComponents.ViewWithFragmentC {
-        private final ParcelableVolumeInfo selfComponent = this;
+    static final class ViewWithFragmentCImpl extends BaseApplication_HiltComponents.ViewWithFragmentC {
+        private final ViewWithFragmentCImpl selfComponent = this;
 
         private final SingletonComponent provider;
 
@@ -1505,7 +1505,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final FragmentCImpl owner;
 
-        private ParcelableVolumeInfo(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent, FragmentCImpl owner, View view) {
+        private ViewWithFragmentCImpl(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent, FragmentCImpl owner, View view) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1543,7 +1543,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         public BaseApplication_HiltComponents.ViewWithFragmentC buildComponent() {
             Preconditions.checkBuilderRequirement(view, View.class);
-            return new ParcelableVolumeInfo(provider, parent, activityComponent, owner, view);
+            return new ViewWithFragmentCImpl(provider, parent, activityComponent, owner, view);
         }
 
         @Override
@@ -1573,9 +1573,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public ViewModelFactories.FactoryFactory viewModelFactoryFactory() {
             // Creates a new factory on each call, combining the view-model key map with a fresh
-            // MediaMetadataCompat builder bound to the retained parent. View models built through
+            // ViewModelComponentBuilder builder bound to the retained parent. View models built through
             // it see only retained-level and root-level objects.
-            return FactoryFactoryCreator.create(getViewModelKeys(), new MediaMetadataCompat(provider, parent));
+            return FactoryFactoryCreator.create(getViewModelKeys(), new ViewModelComponentBuilder(provider, parent));
         }
 
         @Override
@@ -1585,7 +1585,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public QuickQuestionsDataPayload viewComponentBuilder() {
-            return new MediaSessionCompatQueueItem(provider, parent, selfComponent);
+            return new ViewComponentBuilder(provider, parent, selfComponent);
         }
 
         /**
@@ -1736,7 +1736,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * build(), and savedStateHandle is checked first. Each build() gives a new component, and
      * therefore new providers for all 59 view models.
      */
-    static final class MediaMetadataCompat implements ViewModelCBuilder {
+    static final class ViewModelComponentBuilder implements ViewModelCBuilder {
         private ViewModelLifecycleRef lifecycle;
 
         private androidx.lifecycle.SavedStateHandle savedStateHandle;
@@ -1745,18 +1745,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final ActivityRetainedCImpl parent;
 
-        private MediaMetadataCompat(SingletonComponent provider, ActivityRetainedCImpl parent) {
+        private ViewModelComponentBuilder(SingletonComponent provider, ActivityRetainedCImpl parent) {
 
             this.provider = provider;
             this.parent = parent;
         }
 
-        public MediaMetadataCompat setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        public ViewModelComponentBuilder setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
             this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
-        public MediaMetadataCompat setLifecycle(ViewModelLifecycleRef lifecycle) {
+        public ViewModelComponentBuilder setLifecycle(ViewModelLifecycleRef lifecycle) {
             this.lifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
@@ -1764,7 +1764,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public BaseApplication_HiltComponents.ViewModelC buildComponent() {
             Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
             Preconditions.checkBuilderRequirement(lifecycle, ViewModelLifecycleRef.class);
-            return new MediaSessionCompatResultReceiverWrapper(provider, parent, savedStateHandle, lifecycle);
+            return new ViewModelCImpl(provider, parent, savedStateHandle, lifecycle);
         }
 
         @Override
