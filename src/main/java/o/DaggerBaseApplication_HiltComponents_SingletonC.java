@@ -128,7 +128,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private SingletonComponent(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
 
-            // contextModule must be assigned before anything calls surveyCompletionFragment(),
+            // contextModule must be assigned before anything calls sharedPreferencesStorage(),
             // index 21 or getContextModule. initialize() itself does not read it.
             this.contextModule = contextModule;
 
@@ -139,7 +139,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * Builds a fresh SharedPreferencesStorage on every call, so each caller gets its own
          * instance rather than a shared one.
          */
-        private SharedPreferencesStorage surveyCompletionFragment() {
+        private SharedPreferencesStorage sharedPreferencesStorage() {
             return new SharedPreferencesStorage(ApplicationContextModule_ProvideContextFactory.provideContext(contextModule));
         }
 
@@ -182,12 +182,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             this.surveyApiProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 17));
             this.sharedObjectProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 19));
             this.apiRepositoryProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 2));
-            this.surveyCompletionWrapperProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 20));
+            this.deviceInfoCollectorProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 20));
             this.applicationProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 21));
-            // appDependenciesProvider (index 1) depends on indexes 2, 19, 20 and 21, which in turn
+            // eventLoggerProvider (index 1) depends on indexes 2, 19, 20 and 21, which in turn
             // reach every other index. The first request for it builds nearly all the other
             // singletons.
-            this.appDependenciesProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 1));
+            this.eventLoggerProvider = CachedProviders.of(new SingletonProvider<>(selfComponent, 1));
         }
 
         @Override
@@ -219,7 +219,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public EventSender create() {
             // The event worker's sender is the application's event logger (index 1).
-            return appDependenciesProvider.get();
+            return eventLoggerProvider.get();
         }
 
         private com.brisania.lr_android.BaseApplication injectBaseApplicationMembers(com.brisania.lr_android.BaseApplication application) {
@@ -311,12 +311,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return receiver.louderServiceProvider;
         }
 
-        static ValueProvider getAppDependenciesProvider(SingletonComponent receiver) {
-            return receiver.appDependenciesProvider;
+        static ValueProvider getEventLoggerProvider(SingletonComponent receiver) {
+            return receiver.eventLoggerProvider;
         }
 
-        static ValueProvider getSurveyCompletionWrapperProvider(SingletonComponent receiver) {
-            return receiver.surveyCompletionWrapperProvider;
+        static ValueProvider getDeviceInfoCollectorProvider(SingletonComponent receiver) {
+            return receiver.deviceInfoCollectorProvider;
         }
 
         static dagger.hilt.android.internal.modules.ApplicationContextModule getContextModule(SingletonComponent receiver) {
@@ -355,7 +355,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             return (T) new EventLogger(
                                     (ApiRepository) SingletonComponent.getApiRepositoryProvider(component).get(),
                                     SingletonComponent.getSharedObjectProvider(component).get(),
-                                    (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(component).get(),
+                                    (DeviceInfoCollector) SingletonComponent.getDeviceInfoCollectorProvider(component).get(),
                                     (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(component).get());
                         case 2:
                             // Index 2 takes the service from each odd index 3 to 17, plus the
@@ -401,7 +401,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             {
                                 // This is built outside the inner try, so its exceptions skip the
                                 // cause unwrapping below and reach the outer catch unchanged.
-                                SharedPreferencesStorage fragment = component.surveyCompletionFragment();
+                                SharedPreferencesStorage fragment = component.sharedPreferencesStorage();
                                 // Built through a reflectively resolved constructor that is cached by key.
                                 try {
                                     Object[] args = {fragment};
@@ -442,7 +442,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         case 20:
                             // The wrapper gets its own SharedPreferencesStorage, separate from the
                             // one used at index 19 and from those passed to view models.
-                            return (T) new DeviceInfoCollector(component.surveyCompletionFragment());
+                            return (T) new DeviceInfoCollector(component.sharedPreferencesStorage());
                         case 21:
                             // The application comes from the context module held by the root, so
                             // it relies on contextModule having been set in the constructor.
@@ -501,7 +501,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<LouderService> louderServiceProvider;
 
-        private ValueProvider<DeviceInfoCollector> surveyCompletionWrapperProvider;
+        private ValueProvider<DeviceInfoCollector> deviceInfoCollectorProvider;
 
         private ValueProvider<Retrofit> surveyClientProvider;
 
@@ -511,7 +511,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private ValueProvider<OkHttpClient> okHttpClientProvider;
 
-        private ValueProvider<EventLogger> appDependenciesProvider;
+        private ValueProvider<EventLogger> eventLoggerProvider;
     }
 
     /**
@@ -697,7 +697,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         private com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment injectUninstallAppWarningDialogFragmentMembers(com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment instance) {
             // EventLogger comes from the root (index 1), so every such dialog sees the object
             // the root's provider returns, not one scoped to this fragment.
-            UninstallWarningInjector.inject(instance, (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get());
+            UninstallWarningInjector.inject(instance, (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get());
             return instance;
         }
 
@@ -960,15 +960,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 // Valid indexes are 0 to 58, and any other throws AssertionError. There is no
                 // catch here, so exceptions from constructors propagate directly. Most cases read
                 // the view-model provider (2) and the shared object (19) from the root. Several
-                // cases call surveyCompletionFragment(), which returns a fresh instance each time,
+                // cases call sharedPreferencesStorage(), which returns a fresh instance each time,
                 // so no two view models share one.
                 switch (index) {
                     case 0:
-                        return (T) (new com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel((EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel((EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 1:
-                        return (T) (new com.brisania.lr_android.viewmodels.AppBattleViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AppBattleViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 2:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 3:
                         return (T) (new com.brisania.lr_android.viewmodels.apps.AppsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 4:
@@ -976,55 +976,55 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 5:
                         return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 6:
-                        return (T) (new ActivityDetailViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new ActivityDetailViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
                     case 7:
                         return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 8:
                         return (T) (new OnboardingViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 9:
-                        return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.surveyCompletionFragment(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.sharedPreferencesStorage(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 10:
                         return (T) (new com.brisania.lr_android.viewmodels.EngageViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 11:
-                        return (T) (new com.brisania.lr_android.viewmodels.IgniteServiceViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.IgniteServiceViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 12:
                         // Index 12 receives the application in two forms:
                         // ApplicationContextModule_ProvideApplicationFactory.provideApplication from the context module, and the
                         // BaseApplication from index 21.
-                        return (T) (new com.brisania.lr_android.viewmodels.InitializationViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider)), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.InitializationViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider)), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 13:
-                        return (T) (new MainViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider)), viewModelComponent.sharedObjectWrapper(), provider.memberRepository(), provider.surveyCompletionFragment()));
+                        return (T) (new MainViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider)), viewModelComponent.sharedObjectWrapper(), provider.memberRepository(), provider.sharedPreferencesStorage()));
                     case 14:
                         return (T) (new com.brisania.lr_android.viewmodels.MessagesViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 15:
                         // Index 15 takes no dependencies.
                         return (T) (new NavigationHeaderViewModel());
                     case 16:
-                        return (T) (new InstallRedirectController((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new InstallRedirectController((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getDeviceInfoCollectorProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), provider.sharedPreferencesStorage(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 17:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 18:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage()));
                     case 19:
                         return (T) (new OnboardingCompletionViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 20:
-                        return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 21:
-                        return (T) (new com.brisania.lr_android.viewmodels.RecruitViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RecruitViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 22:
                         return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 23:
                         return (T) (new app.TourRegistrationViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 24:
-                        return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.surveyCompletionFragment(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 25:
                         return (T) (new com.brisania.lr_android.viewmodels.SpiralViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 26:
-                        return (T) (new com.brisania.lr_android.viewmodels.SpotlightViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.SpotlightViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 27:
-                        return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get(), provider.memberRepository()));
                     case 28:
-                        return (T) (new TileRewardViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new TileRewardViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
@@ -1032,15 +1032,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 30:
                         return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 31:
-                        return (T) (new AppUsageTracker((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new AppUsageTracker((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
                     case 32:
                         return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 33:
                         return (T) (new PlayerViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 34:
-                        return (T) (new com.brisania.lr_android.viewmodels.GenderSelectorViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.GenderSelectorViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 35:
-                        return (T) (new com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 36:
                         return (T) (new com.brisania.lr_android.viewmodels.WinnersViewModel(provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 37:
@@ -1050,7 +1050,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 38:
                         return (T) (new common.AccountDisabledViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 39:
-                        return (T) (new common.InfoViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get()));
+                        return (T) (new common.InfoViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getDeviceInfoCollectorProvider(provider).get()));
                     case 40:
                         return (T) (new common.MergeAccountsViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 41:
@@ -1060,7 +1060,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     case 43:
                         return (T) (new AttributionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 44:
-                        return (T) (new BattleViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment()));
+                        return (T) (new BattleViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
                     case 45:
                         return (T) (new BonusViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get()));
                     case 46:
@@ -1077,9 +1077,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         }
                     case 49:
                         // The app version the install challenge compares is the member's feed version.
-                        return (T) (new OfferTrackingViewModel(FeedNameResolver.INSTANCE.resolveFeedName(((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getMember().getFeatureFlags()), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new OfferTrackingViewModel(FeedNameResolver.INSTANCE.resolveFeedName(((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getMember().getFeatureFlags()), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 50:
-                        return (T) (new PlayerSetupViewModel((EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new PlayerSetupViewModel((EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 51:
                         // Its main view model is the one this component builds (index 13), on the same member store.
                         return (T) (new RedemptionConfirmViewModel(viewModelComponent.mainViewModelProvider.get()));
@@ -1087,15 +1087,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // The room is the one built for the member the member store holds.
                         return (T) (new RoomNavigationViewModel(((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getMember()));
                     case 53:
-                        return (T) (new SplashViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new SplashViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 54:
-                        return (T) (new SpotlightViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.surveyCompletionFragment(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get()));
+                        return (T) (new SpotlightViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get()));
                     case 55:
-                        return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get()));
+                        return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
                     case 56:
                         return (T) (new WebPageViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
                     case 57:
-                        return (T) (new shared.AccountViewModel((EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new shared.AccountViewModel((EventLogger) SingletonComponent.getEventLoggerProvider(provider).get(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     case 58:
                         return (T) (new shared.PrizeSelectionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
                     default:
@@ -1374,8 +1374,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // draws from.
             app.FirebaseMessagingServiceInjector.injectRepository(instance, (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get());
             app.FirebaseMessagingServiceInjector.injectUserManager(instance, SingletonComponent.getSharedObjectProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) SingletonComponent.getSurveyCompletionWrapperProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) SingletonComponent.getAppDependenciesProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) SingletonComponent.getDeviceInfoCollectorProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get());
             return instance;
         }
     }
