@@ -10,8 +10,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import common.AnalyticsViewModel
 import o.FragmentTermsBinding
 import com.brisania.lr_android.viewmodels.TermsViewModel
-import o.onFindViewById
-import o.write
+import androidx.navigation.fragment.NavHostFragment
 import o.stopLoading
 
 class TermsFragment : BaseFragment<FragmentTermsBinding>() {
@@ -41,7 +40,7 @@ class TermsFragment : BaseFragment<FragmentTermsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logs the opening together with the label of the navigation entry
-        messageSource.logEvent("terms_opened", onFindViewById.findNavController(this).currentBackStackEntry?.write()?.label.toString())
+        messageSource.logEvent("terms_opened", NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label.toString())
         binding?.loadingLayout?.a()
 
         // Tied to the view lifecycle, so no updates arrive after the view is destroyed. A null

@@ -15,7 +15,7 @@ import app.NavigationHelper
 import o.SpacingItemDecoration
 import common.AppUsageItem as UsageItem
 import o.UsageItemMapper
-import androidx.navigation.fragment.NavHostFragment as onFindViewById
+import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.AppCompatActivity as peekAvailableContext
 
 class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
@@ -88,7 +88,7 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
 
     fun navigateHome() {
         NavigationHelper.navigate(
-            onFindViewById.findNavController(this),
+            NavHostFragment.findNavController(this),
             R.id.homeFragment,
             "home"
         )

@@ -17,7 +17,7 @@ import o.AnimationProvider
 import o.NumberFormatter
 import o.ValueFormatter
 import o.ObservableFlag
-import o.onFindViewById
+import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.AppCompatActivity as peekAvailableContext
 
 class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
@@ -92,7 +92,7 @@ class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
 
     fun navigateHome() {
         NavigationHelper.navigate(
-            onFindViewById.findNavController(this),
+            NavHostFragment.findNavController(this),
             R.id.homeFragment
         )
     }

@@ -41,7 +41,7 @@ import o.VersionChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.ObservableFlag as getTopSortedChildren
-import o.onFindViewById
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.children
 import androidx.core.os.bundleOf
 
@@ -255,7 +255,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
             if (it!!) {
                 battleViewModel.setRefreshing(false)
                 NavigationHelper.navigate(
-                    onFindViewById.findNavController(this@EarnRoomFragment),
+                    NavHostFragment.findNavController(this@EarnRoomFragment),
                     R.id.action_global_app_battle_home,
                     "app_battle",
                 )
@@ -273,7 +273,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                 // navigate to it again.
                 usedRewardsFragment.clearSurveyUri()
                 NavigationHelper.navigateWithArgs(
-                    onFindViewById.findNavController(this@EarnRoomFragment),
+                    NavHostFragment.findNavController(this@EarnRoomFragment),
                     R.id.action_global_survey_completion,
                     bundle,
                     "survey_return",
@@ -292,7 +292,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                 inProgressViewModel.clearSelectedOffer()
                 clearStateViewModel.selectOffer(offer = it)
                 NavigationHelper.navigate(
-                    onFindViewById.findNavController(this@EarnRoomFragment),
+                    NavHostFragment.findNavController(this@EarnRoomFragment),
                     R.id.action_global_offerFragment,
                     "offer",
                 )
@@ -309,7 +309,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                 offerViewModel.clearSelectedOffer()
                 clearStateViewModel.selectOffer(featuredOffer = it)
                 NavigationHelper.navigate(
-                    onFindViewById.findNavController(this@EarnRoomFragment),
+                    NavHostFragment.findNavController(this@EarnRoomFragment),
                     R.id.action_global_offerFragment,
                     "offer",
                 )
@@ -413,7 +413,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
                     initializerViewModelFactory,
                 )
                 NavigationHelper.navigate(
-                    onFindViewById.findNavController(this@EarnRoomFragment),
+                    NavHostFragment.findNavController(this@EarnRoomFragment),
                     R.id.action_global_messageDetailsFragment,
                     "message",
                 )

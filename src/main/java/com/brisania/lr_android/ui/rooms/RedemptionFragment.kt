@@ -35,8 +35,7 @@ import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsView
 import common.RewardViewModel
 import androidx.databinding.ObservableBoolean as getTopSortedChildren
 import o.ObservableValue as hasDependencies
-import o.onFindViewById
-import o.write
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Hosts the redemption flow for a selected reward.
@@ -121,7 +120,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
         binding?.termsButton?.let { button ->
             button.setOnClickListener {
                 NavigationHelper.navigate(
-                    onFindViewById.findNavController(this),
+                    NavHostFragment.findNavController(this),
                     R.id.termsFragment,
                     "terms"
                 )
@@ -131,7 +130,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
         binding?.privacyButton?.let { button ->
             button.setOnClickListener {
                 NavigationHelper.navigateWithArgs(
-                    onFindViewById.findNavController(this),
+                    NavHostFragment.findNavController(this),
                     R.id.action_global_webViewFragment,
                     bundleOf("screen" to "privacy"),
                     "privacy"
@@ -345,7 +344,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                     // Finishing the phone tile leaves the flow and returns home, popping this
                     // screen.
                     NavigationHelper.navigateAndPop(
-                        onFindViewById.findNavController(this@RedemptionFragment),
+                        NavHostFragment.findNavController(this@RedemptionFragment),
                         R.id.homeFragment
                     )
                 }
@@ -431,13 +430,13 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
             // Onboarding still pending routes there; otherwise the member goes to the rewards
             // room.
             leg -> NavigationHelper.navigate(
-                onFindViewById.findNavController(this),
+                NavHostFragment.findNavController(this),
                 R.id.action_RedemptionFragment_to_onboardingRedemptionFragment,
                 "redemption/onboarding"
             )
 
             else -> NavigationHelper.navigate(
-                onFindViewById.findNavController(this),
+                NavHostFragment.findNavController(this),
                 R.id.action_RedemptionFragment_to_RewardsRoomFragment,
                 "rewards"
             )
@@ -476,11 +475,11 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                             flowViewModel.redemptionCompleted().set(true)
                             flowViewModel.sendCloseIntent(
                                 "reward_earned",
-                                onFindViewById.findNavController(this@RedemptionFragment)
-                                    .currentBackStackEntry?.write()?.label.toString()
+                                NavHostFragment.findNavController(this@RedemptionFragment)
+                                    .currentBackStackEntry?.destination?.label.toString()
                             )
                             NavigationHelper.navigate(
-                                onFindViewById.findNavController(this@RedemptionFragment),
+                                NavHostFragment.findNavController(this@RedemptionFragment),
                                 R.id.action_RedemptionFragment_to_RedemptionConfirm,
                                 "redemption/confirm"
                             )
@@ -518,7 +517,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
      */
     fun navigateToTerms() {
         NavigationHelper.navigate(
-            onFindViewById.findNavController(this),
+            NavHostFragment.findNavController(this),
             R.id.action_RedemptionFragment_to_Terms,
             "terms"
         )
@@ -530,7 +529,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
     fun navigateToPrivacy() {
         val screenArg = bundleOf("screen" to "privacy")
         NavigationHelper.navigateWithArgs(
-            onFindViewById.findNavController(this),
+            NavHostFragment.findNavController(this),
             R.id.action_global_webViewFragment,
             screenArg,
             "privacy",
@@ -557,7 +556,7 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                                 flowViewModel.menuVisibility().observe(viewLifecycleOwner) { value ->
                                     if (!value) {
                                         NavigationHelper.navigateAndPop(
-                                            onFindViewById.findNavController(this@RedemptionFragment),
+                                            NavHostFragment.findNavController(this@RedemptionFragment),
                                             R.id.homeFragment
                                         )
                                     }

@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.onFindViewById
+import androidx.navigation.fragment.NavHostFragment
 import shared.AccountSetupCompleteArgs
 import shared.AccountSetupCompleteBinding
 import shared.AccountViewModel
@@ -281,7 +281,7 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
                 }
             }
 
-        playerSetupViewModel.logSetupViewed(onFindViewById.findNavController(this).currentBackStackEntry?.destination?.label.toString())
+        playerSetupViewModel.logSetupViewed(NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label.toString())
     }
 
     private fun refreshUserData() {
@@ -363,17 +363,17 @@ class AccountSetupCompleteFragment: BaseFragment<AccountSetupCompleteBinding>() 
                     "step_complete_key",
                     "step4_complete_key" -> {
                         NavigationHelper.navigateTo(
-                            onFindViewById.findNavController(this@AccountSetupCompleteFragment),
+                            NavHostFragment.findNavController(this@AccountSetupCompleteFragment),
                             R.id.homeFragment
                         )
                     }
                     else -> {
                         playerSetupViewModel.logSetupCompleted(
-                            onFindViewById.findNavController(this@AccountSetupCompleteFragment)
+                            NavHostFragment.findNavController(this@AccountSetupCompleteFragment)
                                 .currentBackStackEntry?.destination?.label.toString()
                         )
                         NavigationHelper.navigateAction(
-                            onFindViewById.findNavController(this@AccountSetupCompleteFragment),
+                            NavHostFragment.findNavController(this@AccountSetupCompleteFragment),
                             R.id.action_accountSetupCompleteFragment_to_HomeFragment,
                             "home"
                         )

@@ -30,8 +30,7 @@ import common.submitValue
 import common.surveyLiveData
 import common.UiMessages
 import o.ObservableFlag as getTopSortedChildren
-import o.onFindViewById
-import o.write
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Shows one survey question at a time, picks the input widget from answerType, and submits or
@@ -413,7 +412,7 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
      */
     override fun onImpressionViewed() {
         if (this.isAdded) {
-            val sessionDuration = onFindViewById.findNavController(this).currentBackStackEntry?.write()?.label
+            val sessionDuration = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label
             imSurveyViewModel.logEvent(
                 "im_survey_tile_viewed",
                 sessionDuration.toString()

@@ -21,8 +21,7 @@ import common.PointsButton
 import common.StateViewModel
 import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
-import o.onFindViewById
-import o.write
+import androidx.navigation.fragment.NavHostFragment
 
 class ActiveBonusTileFragment :
     BaseFragment<FragmentActiveBonusTileBinding>() {
@@ -97,8 +96,8 @@ class ActiveBonusTileFragment :
                 tileData?.let { data ->
                     val dialog = dialogViewModel
                     val selectedEditText =
-                        onFindViewById.findNavController(this@ActiveBonusTileFragment)
-                            .currentBackStackEntry?.write()?.label
+                        NavHostFragment.findNavController(this@ActiveBonusTileFragment)
+                            .currentBackStackEntry?.destination?.label
                     dialog.trackEvent(
                         "message_bonus_cta_pressed",
                         selectedEditText.toString()
@@ -118,7 +117,7 @@ class ActiveBonusTileFragment :
                             permissionViewModel,
                             offerViewModel,
                             dialog.getEventSource(),
-                            onFindViewById.findNavController(this@ActiveBonusTileFragment)
+                            NavHostFragment.findNavController(this@ActiveBonusTileFragment)
                         )
                     }
                 }

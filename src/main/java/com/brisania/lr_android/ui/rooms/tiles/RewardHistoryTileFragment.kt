@@ -12,7 +12,7 @@ import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.ObservableValue as hasDependencies
-import o.onFindViewById
+import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.viewmodels.AuthorizationViewModel
 import app.NavigationHelper
 import shared.OnRedemptionSelectedListener
@@ -155,7 +155,7 @@ class RewardHistoryTileFragment : BaseFragment<RewardHistoryTileBinding>(), OnRe
         }
         redemptionsViewModel.selectRedemption(redemption)
         NavigationHelper.navigate(
-            onFindViewById.findNavController(this),
+            NavHostFragment.findNavController(this),
             R.id.action_global_redemptionDetails, "redemptions/details"
         )
     }

@@ -71,8 +71,7 @@ import o.adjustDropDownSizeAndPosition
 import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
 import androidx.databinding.ObservableInt as layoutChildWithKeyline
-import o.onFindViewById
-import o.write
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayoutMediator as setCloseIconSize
 import o.setSearchableInfo
 
@@ -515,10 +514,10 @@ class AppInstalledTileFragment :
                 put("k1", offer.displayTitle)
             }.let { map ->
                 val categories =
-                        onFindViewById.findNavController(this).currentBackStackEntry
+                        NavHostFragment.findNavController(this).currentBackStackEntry
                 action.logEvent(
                         "installed_app_details_viewed",
-                        categories?.write()?.label.toString(),
+                        categories?.destination?.label.toString(),
                         map
                 )
             }
@@ -1041,7 +1040,7 @@ class AppInstalledTileFragment :
 
     fun onMoreAppsClicked() {
         AppNavigator.navigate(
-            onFindViewById.findNavController(this),
+            NavHostFragment.findNavController(this),
             "more_apps"
         )
     }
