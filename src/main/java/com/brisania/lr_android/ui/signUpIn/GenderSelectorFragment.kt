@@ -94,11 +94,11 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
         genderBinding.dressingRoomAnimation.r()
 
         val snackbar = Snackbar.make(requireView(), R.string.saving, Snackbar.LENGTH_INDEFINITE)
-        snackbar.R()
+        snackbar.show()
 
         genderViewModel.setGender(requireContext(), gender, object : GenderSelectorViewModel.Callback {
             override fun onSuccess(member: Member) {
-                snackbar.q()
+                snackbar.dismiss()
                 pointsViewModel.setPoints(member.points)
                 initViewModel.updateMemberState(member)
                 status = "ready"
@@ -200,7 +200,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
                         // one. Any failure is logged rather than crashing inside the animator
                         // callback.
                         try {
-                            Snackbar.make(requireView(), R.string.there_was_a_problem, Snackbar.LENGTH_SHORT).R()
+                            Snackbar.make(requireView(), R.string.there_was_a_problem, Snackbar.LENGTH_SHORT).show()
                         } catch (exception: Exception) {
                             ErrorLogger.log(this, exception)
                         }

@@ -3,19 +3,12 @@ package com.brisania.lr_android.ui.signUpIn
 import android.animation.Animator
 import android.animation.ValueAnimator
 import androidx.appcompat.app.ActionBar
-import com.google.android.material.snackbar.Snackbar
 import dialogs.AnimationView
 
 // The library members the sign-up screens call under their shrunk names, each read from how the
-// screens use it, joined to the served library (Snackbar, ActionBar) or the animation view's
+// screens use it, joined to the served library (ActionBar) or the animation view's
 // stand-in (dialogs.AnimationView: it plays nothing, so it has no progress to pause, resume or
 // report).
-
-/** Shows the snackbar (the "saving" note and the problem note). */
-fun Snackbar.R() = show()
-
-/** Takes the "saving" note away once the save succeeded. */
-fun Snackbar.q() = dismiss()
 
 /** Shows the action bar. */
 fun ActionBar.y() = show()

@@ -5,14 +5,10 @@ import callbacks.NavigationCallback
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel
 import androidx.navigation.NavController
-import com.google.android.material.snackbar.Snackbar
 import options.DecadeOption
 
 // What the v1 decade and birth year screens call: the names joined to what the tree holds, and
 // their event names.
-
-/** Whether the snackbar is showing (the sign-up screens' short names stand in ui/signUpIn/SignUpViewNames.kt). */
-fun Snackbar.E() = isShown
 
 /** The decades the decade grid shows (the view model's decades, filled by loadDefaultDecades). */
 fun BirthYearSelectorViewModel.getDecades(): ArrayList<DecadeOption> = decades

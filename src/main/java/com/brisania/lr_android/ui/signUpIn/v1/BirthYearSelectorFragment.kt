@@ -102,7 +102,7 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
         defaultTextColors = (ageButtons.get(selectedAgeIndex) as MaterialButton).textColors
         (ageButtons.get(selectedAgeIndex) as MaterialButton).setTextColor(Color.WHITE)
 
-        this.snackbar.R()
+        this.snackbar.show()
 
         // A missing year is sent as 0, and an index past the options list throws.
         val age = birthYearViewModel.getDecadeOptions()[selectedAgeIndex].year?.toInt() ?: 0
@@ -122,8 +122,8 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
                         // The server reply can arrive after the fragment has been detached; this
                         // guard keeps findNavController from running on a detached fragment.
                         if (isAdded) {
-                            if (snackbar.E()) {
-                                snackbar.q()
+                            if (snackbar.isShown) {
+                                snackbar.dismiss()
                             }
                             // The label is read before navigating, so the event names this screen,
                             // not the next one.
@@ -137,7 +137,7 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
                     }
 
                     override fun onError() {
-                        snackbar.q()
+                        snackbar.dismiss()
                         // Without a context the error handler is skipped, but the buttons are
                         // still reset below.
                         context?.let { c ->

@@ -34,11 +34,11 @@ class GenderSelectorFragment : BaseBindingFragment<FragmentGenderV1SelectorBindi
         binding.femaleIcon.isClickable = false
 
         val snackbar = Snackbar.make(requireView(), R.string.saving, Snackbar.LENGTH_INDEFINITE)
-        snackbar.R()
+        snackbar.show()
         context?.let { ctx ->
             genderViewModel.setGender(ctx, gender, object : GenderSelectorViewModel.Callback {
                 override fun onSuccess(member: Member) {
-                    snackbar.q()
+                    snackbar.dismiss()
                     // The activity-scoped model is updated before navigating, so the next screen
                     // sees the new member.
                     mainViewModel.onMemberChanged(member)
@@ -56,7 +56,7 @@ class GenderSelectorFragment : BaseBindingFragment<FragmentGenderV1SelectorBindi
                 // On failure the session is cleared, but the user still moves on to decade
                 // selection, the same destination as on success.
                 override fun onFailure() {
-                    snackbar.q()
+                    snackbar.dismiss()
                     AppStateManager.clearSession(ctx)
                     if (isAdded) {
                         NavigationHelper.navigate(
