@@ -49,8 +49,8 @@ class BirthYearSelectorFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireActivity() as AppCompatActivity).supportActionBar?.y()
-        (activity as AppCompatActivity).supportActionBar?.t(true)
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
+        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         setupPicker()
         birthYearViewModel.trackDecadeSelection("age_picker")

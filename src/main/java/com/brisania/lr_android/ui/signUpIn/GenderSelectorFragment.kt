@@ -173,9 +173,9 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             AnimationUtils.loadAnimation(requireContext(), R.anim.stay_out)
         )
 
-        (requireActivity() as AppCompatActivity).supportActionBar?.y()
-        (requireActivity() as AppCompatActivity).supportActionBar?.u(null)
-        (requireActivity() as AppCompatActivity).supportActionBar?.t(false)
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(null)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         genderBinding.dressingRoomAnimation.g { animation ->
             onLoadingAnimationUpdate(animation)

@@ -2,22 +2,11 @@ package com.brisania.lr_android.ui.signUpIn
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import androidx.appcompat.app.ActionBar
 import dialogs.AnimationView
 
 // The library members the sign-up screens call under their shrunk names, each read from how the
-// screens use it, joined to the served library (ActionBar) or the animation view's
-// stand-in (dialogs.AnimationView: it plays nothing, so it has no progress to pause, resume or
-// report).
-
-/** Shows the action bar. */
-fun ActionBar.y() = show()
-
-/** The action bar's title; the sign-up screens clear it. */
-fun ActionBar.u(title: CharSequence?) = setTitle(title)
-
-/** The action bar's up arrow: off on the first sign-up screen, on for the ones after it. */
-fun ActionBar.t(showHomeAsUp: Boolean) = setDisplayHomeAsUpEnabled(showHomeAsUp)
+// screens use it, joined to the animation view's stand-in (dialogs.AnimationView: it plays nothing,
+// so it has no progress to pause, resume or report).
 
 /** Plays the animation from its start. */
 fun AnimationView.q() = playAnimation()

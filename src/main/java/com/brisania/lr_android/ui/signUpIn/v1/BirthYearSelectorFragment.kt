@@ -46,9 +46,9 @@ class BirthYearSelectorFragment : BaseBindingFragment<FragmentBirthYearSelectorB
 
         birthYearViewModel.trackDecadeSelection("age_picker")
 
-        (requireActivity() as AppCompatActivity).supportActionBar?.y()
-        (requireActivity() as AppCompatActivity).supportActionBar?.u(null)
-        (requireActivity() as AppCompatActivity).supportActionBar?.t(true)
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(null)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The order here must match getDecadeOptions(), because selectAge uses the same index for
         // both the button list and the decade option.

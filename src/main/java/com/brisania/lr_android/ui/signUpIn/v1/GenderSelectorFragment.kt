@@ -124,10 +124,10 @@ class GenderSelectorFragment : BaseBindingFragment<FragmentGenderV1SelectorBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as AppCompatActivity).supportActionBar?.y()
-        (requireActivity() as AppCompatActivity).supportActionBar?.u(null)
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(null)
 
-        (requireActivity() as AppCompatActivity).supportActionBar?.t(false)
+        (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // These lines undo the disabled clicks left by a save when the user returns to this
         // screen.
