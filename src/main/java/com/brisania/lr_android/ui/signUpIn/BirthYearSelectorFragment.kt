@@ -83,7 +83,7 @@ class BirthYearSelectorFragment: BaseFragment() {
     private fun setupPicker() {
         val typeface: Typeface? = ResourcesCompat.getFont(requireContext(), R.font.tthoves_bold)
 
-        binding.animationView.q()
+        binding.animationView.playAnimation()
         binding.picker.typeface = typeface
         binding.picker.selectedTypeface = typeface
         // Range is 1930 to 2010; every year in it maps to one of the animations below.
@@ -124,7 +124,7 @@ class BirthYearSelectorFragment: BaseFragment() {
             eventTracker.trackEvent(eventTracker.getPageName(), "")
             pageTracked = true
         }
-        binding.animationView.q()
+        binding.animationView.playAnimation()
     }
 
     fun submitBirthYear() {

@@ -181,7 +181,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             onLoadingAnimationUpdate(animation)
         }
 
-        genderBinding.dressingRoomAnimation.f(object : Animator.AnimatorListener {
+        genderBinding.dressingRoomAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
@@ -213,7 +213,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             override fun onAnimationRepeat(animation: Animator) {}
         })
 
-        genderBinding.defaultIntroAnimation.f(object : Animator.AnimatorListener {
+        genderBinding.defaultIntroAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             // Once either intro animation ends, the dressing room shows and both the intro and the
@@ -229,7 +229,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             override fun onAnimationRepeat(animation: Animator) {}
         })
 
-        genderBinding.rewardedPlayIntroAnimation.f(object : Animator.AnimatorListener {
+        genderBinding.rewardedPlayIntroAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
@@ -269,8 +269,8 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             genderBinding.firstGenderIcon.visibility = View.VISIBLE
             genderBinding.secondGenderIcon.visibility = View.VISIBLE
 
-            genderBinding.firstGenderIcon.q()
-            genderBinding.secondGenderIcon.q()
+            genderBinding.firstGenderIcon.playAnimation()
+            genderBinding.secondGenderIcon.playAnimation()
 
             genderBinding.genderOptionsContainer.alpha = 1f
 
