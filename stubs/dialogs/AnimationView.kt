@@ -3,6 +3,7 @@
 package dialogs
 
 import android.animation.Animator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -22,13 +23,29 @@ class AnimationView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val animatorListeners = ArrayList<Animator.AnimatorListener>()
 
+    private val animatorUpdateListeners = ArrayList<ValueAnimator.AnimatorUpdateListener>()
+
     val isAnimating: Boolean
         get() = false
 
     fun playAnimation() {
     }
 
+    /** Goes on playing from the frame set; as nothing plays, it plays as playAnimation does. */
+    fun resumeAnimation() {
+        playAnimation()
+    }
+
+    /** Holds the current frame; nothing plays, so there is no progress to hold. */
+    fun pauseAnimation() {
+    }
+
     fun addAnimatorListener(listener: Animator.AnimatorListener) {
         animatorListeners.add(listener)
+    }
+
+    /** Kept, never called: no frame is played, so none is reported. */
+    fun addAnimatorUpdateListener(listener: ValueAnimator.AnimatorUpdateListener) {
+        animatorUpdateListeners.add(listener)
     }
 }

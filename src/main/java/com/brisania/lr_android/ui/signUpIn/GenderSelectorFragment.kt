@@ -91,7 +91,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
 
         genderBinding.dressingRoomAnimation.frame = 87
         dressingRoomEnded = false
-        genderBinding.dressingRoomAnimation.r()
+        genderBinding.dressingRoomAnimation.resumeAnimation()
 
         val snackbar = Snackbar.make(requireView(), R.string.saving, Snackbar.LENGTH_INDEFINITE)
         snackbar.show()
@@ -177,7 +177,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
         (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(null)
         (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
-        genderBinding.dressingRoomAnimation.g { animation ->
+        genderBinding.dressingRoomAnimation.addAnimatorUpdateListener { animation ->
             onLoadingAnimationUpdate(animation)
         }
 
@@ -261,7 +261,7 @@ class GenderSelectorFragment : BaseGenderSelectorFragment() {
             genderBinding.defaultIntroOverlay.visibility = View.GONE
             genderBinding.rewardedPlayIntroOverlay.visibility = View.GONE
 
-            genderBinding.dressingRoomAnimation.p()
+            genderBinding.dressingRoomAnimation.pauseAnimation()
 
             genderBinding.firstGenderOption.isClickable = true
             genderBinding.secondGenderOption.isClickable = true
