@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.utils.EventTracker
 import com.brisania.rewarded_play.R
 import androidx.lifecycle.LiveData
@@ -54,12 +55,8 @@ object EventLogger {
         EventTracker().trackEventWithLabel(label, fragment.javaClass.simpleName)
 }
 
-/** The tiles' navigation controller of the screen that hosts them (NavigationLookup). */
-object NavigationUtils {
-    fun getNavController(fragment: Fragment) = NavigationLookup.of(fragment)
-}
-
-fun androidx.navigation.NavController.getCurrentEntry() = currentEntry()
+/** The prize list tile's navigation helper (its navigate is in PrizeListTileGaps.kt). */
+object NavigationUtils
 
 object OfferHelper {
     /** The offer with this id among the offer view model's offers. */
@@ -134,14 +131,10 @@ fun CollapsibleTextView.clear() = clearListeners()
 
 fun CollapsibleTextView.isExpanded(): Boolean = isExpanded
 
-fun androidx.navigation.NavBackStackEntry.getDestination() = destination()
-
-fun androidx.navigation.NavDestination.getLabel() = label()
-
 /** To a destination on the back stack (the tile's way home): NavigationHelper.popBackStack, as the home route does. */
 fun app.NavigationHelper.navigateTo(nav: androidx.navigation.NavController, destinationId: Int) =
     popBackStack(nav, destinationId, false)
 
 /** The label of the screen that hosts the fragment, as the tile's other events send it. */
 fun Fragment.currentScreenLabel(): String =
-    NavigationUtils.getNavController(this).getCurrentEntry()?.getDestination()?.getLabel().toString()
+    NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label.toString()

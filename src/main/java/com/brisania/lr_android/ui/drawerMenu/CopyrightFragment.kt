@@ -11,10 +11,7 @@ import com.brisania.rewarded_play.R
 import com.brisania.lr_android.utils.DateHelper
 import o.FragmentCopyrightBinding
 import common.AnalyticsViewModel as MessageSource
-import common.NavigationLookup as NavigationUtils
-import common.currentEntry
-import common.destination
-import common.label
+import androidx.navigation.fragment.NavHostFragment
 
 class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {
     private val viewModel: MessageSource by activityViewModels()
@@ -33,7 +30,7 @@ class CopyrightFragment : BaseFragment<FragmentCopyrightBinding>() {
 
         // Label of the current navigation entry. If there is no entry or label, the string
         // template logs the text "null" and the event is still sent.
-        val fromThemeId = NavigationUtils.findController(this).currentEntry()?.destination()?.label()
+        val fromThemeId = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label
         viewModel.logEvent(
             "copyright_opened",
             "$fromThemeId")

@@ -2,10 +2,8 @@ package com.brisania.lr_android.ui.drawerMenu
 
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
 import androidx.viewpager2.widget.ViewPager2
 import com.brisania.lr_android.utils.DateHelper
-import common.NavigationLookup
 import app.AppTextView
 import app.ProfileBinding
 import app.TabBar
@@ -56,9 +54,6 @@ val ProfileBinding.pager: ViewPager2
 
 val ProfileBinding.tabs: TabBar
     get() = tabLayout
-
-/** The navigation controller of the screen, under the copyright page's name. */
-fun NavigationLookup.findController(fragment: Fragment): NavController = of(fragment)
 
 /** The current year, as core.DateTimeHelper (out of the build) reads it. */
 fun DateHelper.currentYear(): Int = java.time.Year.now().value

@@ -41,7 +41,7 @@ import common.getCurrentAppsState
 import common.MessageItem
 import common.MessageValidator
 import app.NavigationHelper
-import common.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import o.Offer
 import common.OfferHelper
 import common.OfferImageLoader
@@ -54,11 +54,8 @@ import common.onOfferDetailsOpened
 import common.isLimitedMode
 import common.isEligible
 import common.getPlayerState
-import common.getCurrentEntry
 import common.clear
 import common.isExpanded
-import common.getDestination
-import common.getLabel
 import common.navigateTo
 import common.currentScreenLabel
 import o.PackageUtils
@@ -299,7 +296,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
                 }
 
                 6 -> {
-                    NavigationHelper.navigateTo(NavigationUtils.getNavController(this), R.id.homeFragment)
+                    NavigationHelper.navigateTo(NavHostFragment.findNavController(this), R.id.homeFragment)
                 }
 
                 2 -> {
@@ -313,7 +310,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
                 }
 
                 1003 -> {
-                    NavigationHelper.navigateTo(NavigationUtils.getNavController(this), R.id.homeFragment)
+                    NavigationHelper.navigateTo(NavHostFragment.findNavController(this), R.id.homeFragment)
                 }
 
                 else -> {
@@ -432,7 +429,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
         if (PackageUtils.isInstalled(context, packageName)) {
 
             // toString yields "null" when there is no current destination or label.
-            val clickId = NavigationUtils.getNavController(this).getCurrentEntry()?.getDestination()?.getLabel()
+            val clickId = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label
             analytics.logEvent("engage_already_installed", clickId.toString())
 
             showAlreadyInstalledDialog(context)
@@ -452,7 +449,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
         } else {
 
 
-            val clickId = NavigationUtils.getNavController(this).getCurrentEntry()?.getDestination()?.getLabel()
+            val clickId = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label
 
             analytics.logEvent("engage_usage_needed", clickId.toString())
 
@@ -476,7 +473,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
                 // The dialog can outlive the fragment, so navigation is skipped once it is
                 // detached.
                 if (isAdded) {
-                    NavigationHelper.navigate(NavigationUtils.getNavController(this@OfferNotInstalledTileFragment), R.id.action_global_appsFragment, "myapps")
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this@OfferNotInstalledTileFragment), R.id.action_global_appsFragment, "myapps")
                 }
             }
         })
@@ -567,7 +564,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
             mappedVals["id"] = offer_.id
             mappedVals["k1"] = offer_.displayTitle
             mappedVals["k2"] = offer_.clickId
-            val clickId = NavigationUtils.getNavController(this).getCurrentEntry()?.getDestination()?.getLabel()
+            val clickId = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label
 
             analytics.logEvent("engage_offer_details_viewed", clickId.toString(), mappedVals)
         }
@@ -579,7 +576,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
             mappedVals["id"] = offer_.id
             mappedVals["k1"] = offer_.displayTitle
             mappedVals["k2"] = offer_.clickId
-            val clickId = NavigationUtils.getNavController(this).getCurrentEntry()?.getDestination()?.getLabel()
+            val clickId = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label
 
             analytics.logEvent("engage_offer_details_install_button_pressed", clickId.toString(), mappedVals)
         }
@@ -719,13 +716,13 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
     }
 
     fun openPrivacyPolicy() {
-        NavigationHelper.navigateWithArgs(NavigationUtils.getNavController(this),
+        NavigationHelper.navigateWithArgs(NavHostFragment.findNavController(this),
                 R.id.action_global_webViewFragment, BundleUtils.create("screen" to "privacy"), "privacy")
     }
 
     fun openTerms() {
 
-        NavigationHelper.navigate(NavigationUtils.getNavController(this), R.id.termsFragment, "terms")
+        NavigationHelper.navigate(NavHostFragment.findNavController(this), R.id.termsFragment, "terms")
     }
 
     /**

@@ -9,10 +9,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.ObservableFlag as BooleanFlag
 import common.FragmentTakeSurveyTileBinding
-import common.NavigationLookup
-import common.currentEntry
-import common.destination
-import common.label
+import androidx.navigation.fragment.NavHostFragment
 import common.ViewableInterface as SetupCompletionListener
 import common.SurveyTileViewModel
 import common.surveyNames
@@ -123,7 +120,7 @@ class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(),
     }
 
     override fun onTileViewed() {
-        val name = NavigationLookup.of(this).currentEntry()?.destination()?.label()
+        val name = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label
         // When no label resolves, name is null and toString() sends the text "null".
         analytics.logEvent("survey_tile_viewed", name.toString())
     }
