@@ -13,6 +13,7 @@ import com.brisania.rewarded_play.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource as ImageDataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RadiusTransformation
 import com.bumptech.glide.request.RequestListener as ImageRequestListener
@@ -62,9 +63,9 @@ object BindingAdapters {
         }
 
         // Map cache
-        val cacheStrategy: CacheStrategy =
-            if (diskCache == 1) CacheStrategy.DISK
-            else CacheStrategy.DEFAULT
+        val cacheStrategy: DiskCacheStrategy =
+            if (diskCache == 1) DiskCacheStrategy.ALL
+            else DiskCacheStrategy.AUTOMATIC
 
         // With no URL, no request starts, the error drawable is shown, and the listener is never
         // called.
@@ -99,7 +100,7 @@ object BindingAdapters {
             .transform(arrayOf<ImageTransformation?>(blurModifier?.let { RadiusTransformation(it) }))
             .priority(priority)
             .placeholder(R.drawable.shimmer)
-            .cacheStrategy(cacheStrategy)
+            .diskCacheStrategy(cacheStrategy)
             .error(errorDrawable)
 
         // Fire listener with width/height/success
