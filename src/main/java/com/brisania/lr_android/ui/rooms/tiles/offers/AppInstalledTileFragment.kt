@@ -541,8 +541,8 @@ class AppInstalledTileFragment :
                 // Position 0 is the active list and 1 the completed list, matching the page order
                 // built in setupActivities. Locale.ROOT keeps the upper-casing independent of the
                 // device language.
-                0 -> tab.a(getString(R.string.activities).uppercase(Locale.ROOT))
-                1 -> tab.a(getString(R.string.completed).uppercase(Locale.ROOT))
+                0 -> tab.setText(getString(R.string.activities).uppercase(Locale.ROOT))
+                1 -> tab.setText(getString(R.string.completed).uppercase(Locale.ROOT))
             }
         }
         adapterCallback?.attach()

@@ -10,7 +10,6 @@ import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.apps.AppViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
-import com.google.android.material.tabs.TabLayout
 import common.ActivityTileListener
 import common.AppTileListener
 import common.AppUsageViewModel
@@ -98,8 +97,6 @@ fun DateCalculator.add(date: ZonedDateTime, amount: Int, unit: String): ZonedDat
 fun StyledTextBuilder.format(text: String, context: Context): CharSequence = build(text, context)
 
 fun OptionsDialogFragment.withData(data: DialogModel): OptionsDialogFragment = setDialogModel(data)
-
-fun TabLayout.Tab.a(text: CharSequence): TabLayout.Tab = setText(text)
 
 /** An amount that may be missing; a missing amount reads as 0. */
 fun o.NumberFormatter.format(number: Int?): String = format(number ?: 0)
