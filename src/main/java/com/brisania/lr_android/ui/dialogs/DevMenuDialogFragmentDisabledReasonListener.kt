@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui.dialogs
 
 import com.brisania.rewarded_play.R
-import common.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import common.accountState
 import app.NavigationHelper
 import common.OptionPicker
@@ -34,7 +34,7 @@ class DevMenuDialogFragmentDisabledReasonListener(
                 // fragment and passes the "memberDisabled" argument.
                 fragment.dismiss()
                 NavigationHelper.navigate(
-                    FragmentNavigation.navController(
+                    NavHostFragment.findNavController(
                         fragment
                     ),
                     R.id.action_global_accountDisabledFragment,
@@ -45,7 +45,7 @@ class DevMenuDialogFragmentDisabledReasonListener(
                 fragment.viewModel().accountState.disabledReason = "below_min_version"
                 fragment.dismiss()
                 NavigationHelper.navigate(
-                    FragmentNavigation.navController(
+                    NavHostFragment.findNavController(
                         fragment
                     ),
                     R.id.action_global_accountDisabledFragment,
@@ -56,7 +56,7 @@ class DevMenuDialogFragmentDisabledReasonListener(
                 fragment.viewModel().accountState.disabledReason = "phone_verification"
                 fragment.dismiss()
                 NavigationHelper.navigate(
-                    FragmentNavigation.navController(
+                    NavHostFragment.findNavController(
                         fragment
                     ),
                     R.id.action_global_accountDisabledFragment,
@@ -67,7 +67,7 @@ class DevMenuDialogFragmentDisabledReasonListener(
                 fragment.viewModel().accountState.disabledReason = "out_of_country"
                 fragment.dismiss()
                 NavigationHelper.navigate(
-                    FragmentNavigation.navController(
+                    NavHostFragment.findNavController(
                         fragment
                     ),
                     R.id.action_global_accountDisabledFragment,
@@ -78,7 +78,7 @@ class DevMenuDialogFragmentDisabledReasonListener(
                 fragment.viewModel().accountState.disabledReason = "emulator_detected"
                 fragment.dismiss()
                 NavigationHelper.navigate(
-                    FragmentNavigation.navController(
+                    NavHostFragment.findNavController(
                         fragment
                     ),
                     R.id.action_global_accountDisabledFragment,
@@ -89,7 +89,7 @@ class DevMenuDialogFragmentDisabledReasonListener(
                 fragment.viewModel().accountState.disabledReason = "inactive_account"
                 fragment.dismiss()
                 NavigationHelper.navigate(
-                    FragmentNavigation.navController(
+                    NavHostFragment.findNavController(
                         fragment
                     ),
                     R.id.action_global_accountDisabledFragment,
@@ -100,7 +100,7 @@ class DevMenuDialogFragmentDisabledReasonListener(
                 fragment.viewModel().accountState.disabledReason = "fraud"
                 fragment.dismiss()
                 NavigationHelper.navigate(
-                    FragmentNavigation.navController(
+                    NavHostFragment.findNavController(
                         fragment
                     ),
                     R.id.action_global_accountDisabledFragment,

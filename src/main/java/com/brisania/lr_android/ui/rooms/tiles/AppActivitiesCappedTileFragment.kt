@@ -19,7 +19,7 @@ import app.FragmentAppActivitiesCappedTileBinding as AppActivitiesCappedTileBind
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.RowClickListener
 import common.DialogHelper
-import common.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import o.App as InstalledApp
 import common.InstalledAppsViewModel
 import app.NavigationHelper
@@ -117,7 +117,7 @@ class AppActivitiesCappedTileFragment : BaseFragment<AppActivitiesCappedTileBind
                                     installedApp = view
                                 )
                                 NavigationHelper.navigate(
-                                    FragmentNavigation.navController(this@AppActivitiesCappedTileFragment),
+                                    NavHostFragment.findNavController(this@AppActivitiesCappedTileFragment),
                                     R.id.action_global_offerFragment,
                                     "offers/detail"
                                 )

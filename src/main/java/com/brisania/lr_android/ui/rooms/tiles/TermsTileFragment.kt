@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.Bundles
-import common.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import common.FragmentTermsTileBinding
 import app.NavigationHelper
 import common.Pairs
@@ -32,7 +32,7 @@ class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
         // Rules and privacy open the same web view destination and differ only in the "screen"
         // argument.
         NavigationHelper.navigateWithArgs(
-            FragmentNavigation.navControllerOf(this),
+            NavHostFragment.findNavController(this),
             R.id.action_global_webViewFragment,
             Bundles.fromPair(
                 Pairs.of("screen", "rules")
@@ -44,7 +44,7 @@ class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
     fun navigateToTerms() {
         // Terms has its own global action and passes no arguments.
         NavigationHelper.navigate(
-            FragmentNavigation.navControllerOf(this),
+            NavHostFragment.findNavController(this),
             R.id.action_global_terms,
             "terms"
         )
@@ -52,7 +52,7 @@ class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
 
     fun navigateToPrivacy() {
         NavigationHelper.navigateWithArgs(
-            FragmentNavigation.navControllerOf(this),
+            NavHostFragment.findNavController(this),
             R.id.action_global_webViewFragment,
             Bundles.fromPair(
                 Pairs.of("screen", "privacy")

@@ -15,7 +15,7 @@ import app.RedemptionHistoryAdapter as EarnedRewardsAdapter
 import app.NavigationHelper as ScreenNavigator
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.SpacingItemDecoration
 import com.brisania.lr_android.utils.ErrorLogger
-import common.FragmentNavigation as NavControllerFinder
+import androidx.navigation.fragment.NavHostFragment
 import common.TabSelectionCallback as TabSelector
 import common.VisibilityCallback as LoadingIndicator
 import o.EarnedRewardsAuthTileFragmentBinding as FragmentEarnedRewardsAuthTileBinding
@@ -175,7 +175,7 @@ class EarnedRewardsAuthTileFragment : BaseFragment<FragmentEarnedRewardsAuthTile
                         if (preference != null) {
                             viewModel.selectRedemption(preference)
                             ScreenNavigator.navigate(
-                                NavControllerFinder.navController(this@EarnedRewardsAuthTileFragment),
+                                NavHostFragment.findNavController(this@EarnedRewardsAuthTileFragment),
                                 R.id.action_global_redemptionDetails,
                                 "redemptions/details")
                         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper
 import common.RedemptionClickListener
 import o.RedemptionHistoryAdapter as RedemptionsAdapter
@@ -82,7 +82,7 @@ class UsedRewardsDetailsTileFragment : BaseFragment<SingleTapDetailsDialogFragme
                     preference?.let {
                         viewModel.selectRedemption(it)
                         NavigationHelper.navigate(
-                            FragmentNavigation.navController(this@UsedRewardsDetailsTileFragment),
+                            NavHostFragment.findNavController(this@UsedRewardsDetailsTileFragment),
                             R.id.action_global_redemptionDetails,
                             "redemptions/details"
                         )
