@@ -17,7 +17,7 @@ import o.BattleViewModel
 import common.BattlesAdapter
 import common.BooleanState
 import o.AppBattleBattlesTileBinding as FragmentTileAppbattleBattlesBinding
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import common.RequestThrottle
 import app.NavigationHelper as ScreenNavigator
 import common.TimeTextFormatter
@@ -104,7 +104,7 @@ class AppBattleBattlesTileFragment : BaseFragment<FragmentTileAppbattleBattlesBi
             // after navigation.
             battleViewModel.setSelectedBattle(battle)
             ScreenNavigator.navigate(
-                NavigationHelper.navControllerOf(this),
+                NavHostFragment.findNavController(this),
                 R.id.action_global_app_battle_details,
                 "app_battle/battle"
             )
