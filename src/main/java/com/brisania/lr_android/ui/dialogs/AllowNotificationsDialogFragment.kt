@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import o.AllowNotificationsBinding
-import androidx.navigation.fragment.NavHostFragment as NavLookup
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper
 import common.AnalyticsViewModel as PermissionViewModel
 import common.ButtonAction as DialogButtonAction
@@ -68,7 +68,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<AllowNotificationsBi
             // The fragment can be detached by the time the click runs, and then findNavController
             // would throw, so navigation is skipped.
             if (isAdded) {
-                NavigationHelper.navigateTopLevel(NavLookup.findNavController(this), R.id.rewardRushDetailsFragment)
+                NavigationHelper.navigateTopLevel(NavHostFragment.findNavController(this), R.id.rewardRushDetailsFragment)
             }
             dialog?.dismiss()
         }
@@ -89,7 +89,7 @@ class AllowNotificationsDialogFragment : BaseDialogFragment<AllowNotificationsBi
                         // only if the fragment is still attached.
                         if (isAdded) {
                             NavigationHelper.navigateToDestination(
-                                NavLookup.findNavController(this@AllowNotificationsDialogFragment),
+                                NavHostFragment.findNavController(this@AllowNotificationsDialogFragment),
                                 R.id.action_global_rewardRushDetailsFragment,
                                 "reward_rush_details"
                             )

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.ToastHelper as ErrorNotifier
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import o.FragmentOnboardingSkipPrizeBinding as FragmentSkipOnboardingPrizeBinding
 import app.NavigationHelper
 import common.RewardViewModel
@@ -64,7 +64,7 @@ class SkipOnboardingPrizeFragment :
                 binding?.progressBar?.visibility = View.INVISIBLE
                 // On success the button stays disabled, so no second request can start before
                 // navigation.
-                NavigationHelper.navigate(FragmentNavigation.findNavController(this@SkipOnboardingPrizeFragment), R.id.homeFragment, "home")
+                NavigationHelper.navigate(NavHostFragment.findNavController(this@SkipOnboardingPrizeFragment), R.id.homeFragment, "home")
             }
 
             override fun onError7() {

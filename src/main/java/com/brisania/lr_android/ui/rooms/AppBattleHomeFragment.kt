@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.google.android.material.tabs.TabLayout as TabStrip
 import app.FragmentListAdapter as AppBattlePagerAdapter
 import o.BattleHomeBinding as FragmentAppBattleHomeBinding
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import o.ObservableFlag
 import common.logEvent
 import common.navigateTo
@@ -70,7 +70,7 @@ class AppBattleHomeFragment : BaseFragment<FragmentAppBattleHomeBinding>() {
             if (!beastMode) setupTabs()
         } else {
             // A missing "app_battle" state counts as not visible and also leads here.
-            NavigationController.navigateTo(FragmentNavigation.findNavController(this), R.id.homeFragment)
+            NavigationController.navigateTo(NavHostFragment.findNavController(this), R.id.homeFragment)
         }
     }
 

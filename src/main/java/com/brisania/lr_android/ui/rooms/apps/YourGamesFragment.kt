@@ -11,7 +11,7 @@ import o.UserApps as AppsState
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel as AppsStateViewModel
 import o.ObservableFlag as BooleanState
 import common.DialogViewModel
-import androidx.navigation.fragment.NavHostFragment as NavControllers
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper
 import o.Offer
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
@@ -116,7 +116,7 @@ class YourGamesFragment : BaseFragment<YourGamesBinding>() {
 
     private fun setupMoreAppsButton() {
         binding?.moreAppsButton?.setOnClickListener {
-            NavigationHelper.navigate(NavControllers.findNavController(this), R.id.action_global_MoreAppsFragment, "more_apps")
+            NavigationHelper.navigate(NavHostFragment.findNavController(this), R.id.action_global_MoreAppsFragment, "more_apps")
         }
     }
 

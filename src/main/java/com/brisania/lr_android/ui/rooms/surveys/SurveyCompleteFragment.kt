@@ -16,7 +16,7 @@ import common.DeepLinkParser as SurveyUriParser
 import com.brisania.rewarded_play.BuildConfig
 import com.brisania.rewarded_play.R
 import databinding.SurveyCompleteBinding
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 
 class SurveyCompleteFragment : BaseSurveyFragment() {
@@ -118,7 +118,7 @@ class SurveyCompleteFragment : BaseSurveyFragment() {
 
     fun navigateHome() {
         eventTracker.trackEvent(eventTracker.surveyHomeEvent())
-        NavigationHelper.navigate(FragmentNavigation.findNavController(this), R.id.action_global_home, "home")
+        NavigationHelper.navigate(NavHostFragment.findNavController(this), R.id.action_global_home, "home")
     }
 
     companion object{

@@ -17,7 +17,7 @@ import o.ClipboardHelper
 import app.FragmentClaimedGiftCardTileBinding
 import o.GiftCardsAdapter
 import o.SpacingItemDecoration as InfoSpacer
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper as NavigationUtils
 import common.ButtonAction as OptionAction
 import o.DialogButton as OptionButton
@@ -450,7 +450,7 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
         val id = redemption.id ?: ""
         // A missing label is logged as the text "null", since toString on a null value returns
         // that string.
-        val value = NavigationHelper.findNavController(this).currentBackStackEntry?.destination?.label
+        val value = NavHostFragment.findNavController(this).currentBackStackEntry?.destination?.label
         dialogViewModel.logEvent("view_giftcard", value.toString(), mapOf(
             "redemption_id" to id
         ))
@@ -459,7 +459,7 @@ class ClaimedGiftCardTileFragment : BaseFragment<FragmentClaimedGiftCardTileBind
         // already there when the destination opens.
         redemptionsViewModel.addRedemption(redemption)
         NavigationUtils.navigate(
-            NavigationHelper.findNavController(this),
+            NavHostFragment.findNavController(this),
             R.id.action_global_redemptionDetails,
             "redemptions/details"
         )

@@ -14,7 +14,7 @@ import common.CurrencyFormatter
 import o.DailyBonusViewModel
 import common.DateParser
 import common.DisplayUtils as DisplayUnits
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import o.GiftCardProgressBinding
 import common.RewardViewModel as GiftCardViewModel
 import o.NumberFormatter
@@ -361,11 +361,11 @@ class GiftCardProgressTileFragment : BaseFragment<GiftCardProgressBinding>() {
                 }
 
                 override fun onCompleted() {
-                    RouteNavigator.navigate(FragmentNavigation.findNavController(this@GiftCardProgressTileFragment), "onboarding_completion")
+                    RouteNavigator.navigate(NavHostFragment.findNavController(this@GiftCardProgressTileFragment), "onboarding_completion")
                 }
 
                 override fun onNavigate() {
-                    RouteNavigator.navigate(FragmentNavigation.findNavController(this@GiftCardProgressTileFragment), "onboarding_completion")
+                    RouteNavigator.navigate(NavHostFragment.findNavController(this@GiftCardProgressTileFragment), "onboarding_completion")
                 }
 
                 override fun onShown() {

@@ -10,7 +10,7 @@ import com.brisania.rewarded_play.R
 import o.Battle
 import o.BattleSelectListener
 import o.BattleViewModel
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper
 import o.ObservableFlag
 import o.WinnersAdapter as PlayerAdapter
@@ -77,7 +77,7 @@ class AppBattlePlayerEntriesTileFragment : BaseFragment<PlayerEntriesTileBinding
 
                         val data = "app_battle/battle"
                         NavigationHelper.navigate(
-                            FragmentNavigation.findNavController(this@AppBattlePlayerEntriesTileFragment),
+                            NavHostFragment.findNavController(this@AppBattlePlayerEntriesTileFragment),
                             R.id.action_global_app_battle_details,
                             data
                         )

@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.ui.messages.tiles._binding
 import common.DateTimeUtils as DateParser
-import androidx.navigation.fragment.NavHostFragment as NavControllers
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import common.AnalyticsViewModel as TileEventsViewModel
@@ -67,12 +67,12 @@ class UninstalledAppTileFragment : BaseFragment<UninstalledAppsBinding>(), Unins
             map["k1"] = it.displayTitle
             map["k2"] = it.points
             val currentFragment =
-                NavControllers.findNavController(this@UninstalledAppTileFragment).currentBackStackEntry?.destination?.route
+                NavHostFragment.findNavController(this@UninstalledAppTileFragment).currentBackStackEntry?.destination?.route
             viewModel.trackEvent("uninstalled_engage_icon_pressed", currentFragment.toString(), map)
         }
         offersViewModel.openOffer(app = app)
         NavigationHelper.navigate(
-            NavControllers.findNavController(this),
+            NavHostFragment.findNavController(this),
             com.brisania.rewarded_play.R.id.action_global_offerFragment,
             "offers/detail",
         )

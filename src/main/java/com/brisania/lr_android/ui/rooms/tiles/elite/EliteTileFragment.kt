@@ -13,7 +13,7 @@ import com.brisania.rewarded_play.R
 import o.NumberFormatter as AmountFormatter
 import common.FragmentEliteTileBinding as EliteTileBinding
 import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper as NavigationRouter
 import common.ViewableInterface as SetupCompletionListener
 import common.logEvent
@@ -58,7 +58,7 @@ class EliteTileFragment : BaseFragment<EliteTileBinding>(), SetupCompletionListe
     fun read() {
         messageSource().logEvent("onboarding_elite_tile_pressed", "onboarding_elite_tile")
         NavigationRouter.navigate(
-            NavigationHelper.findNavController(this),
+            NavHostFragment.findNavController(this),
             R.id.action_global_eliteDetailsFragment,
             "elite_details"
         )

@@ -25,7 +25,7 @@ import o.FiveKDailyTileFragment
 import o.GeoRestrictedOverlayFragment
 import o.ChallengeGroup as GroupProgress
 import o.InstalledAppsViewModel
-import androidx.navigation.fragment.NavHostFragment as NavControllerFinder
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper
 import o.ObservableFlag
 import o.ObservableValue
@@ -322,7 +322,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
                 // the app. A null completed value, or a pending type, does nothing.
                 if (response.completed == true) {
                     descriptionViewModel.selectOffer(installedOffer = storeResponse)
-                    NavigationHelper.navigate(NavControllerFinder.findNavController(this@OnboardingChallengeGroupFragment), R.id.action_global_offerFragment, "offers/detail")
+                    NavigationHelper.navigate(NavHostFragment.findNavController(this@OnboardingChallengeGroupFragment), R.id.action_global_offerFragment, "offers/detail")
                 } else if (response.completed == false && response.challengeType != "pending") {
                     packageViewModel.openApp(
                         context,

@@ -13,7 +13,7 @@ import common.AppLogger
 import o.DialogButton
 import o.DialogModel
 import common.FragmentOnboardingRedemptionBinding
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import o.ObservableFlag
 import common.OnPrizeSelectedListener
 import common.PlaceholderAdapter
@@ -174,7 +174,7 @@ class OnboardingRedemptionFragment : BaseFragment<FragmentOnboardingRedemptionBi
                     override fun onComplete() {
                         if (!isAdded) return
                         SafeNavigator.navigate(
-                            NavigationHelper.findNavController(this@OnboardingRedemptionFragment),
+                            NavHostFragment.findNavController(this@OnboardingRedemptionFragment),
                             R.id.action_OnboardingRedemptionFragment_to_RedemptionFragment,
                             "redemption"
                         )
