@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
-import common.NavHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper as Navigator
 import app.FragmentSettingsBinding as SettingsBinding
 
@@ -43,11 +43,11 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
          * controller.
          */
         private fun navigateToAppInfo(fragment: SettingsFragment) {
-            Navigator.navigate(NavHelper.navController(fragment), R.id.appInfoFragment, "app_info")
+            Navigator.navigate(NavHostFragment.findNavController(fragment), R.id.appInfoFragment, "app_info")
         }
 
         private fun navigateToDeviceInfo(fragment: SettingsFragment) {
-            Navigator.navigate(NavHelper.navController(fragment), R.id.deviceInfoFragment, "device_info")
+            Navigator.navigate(NavHostFragment.findNavController(fragment), R.id.deviceInfoFragment, "device_info")
         }
     }
 }

@@ -25,7 +25,7 @@ import app.HourlyPrizeScreenBinding as HourlyPrizeBinding
 import o.Contest as HourlyPrizeData
 import o.HourlyPrizeFormatter
 import o.HourlyPrizeViewModel
-import common.NavHelper
+import androidx.navigation.fragment.NavHostFragment
 import common.logEvent
 import o.Navigator
 import o.ObservableValue
@@ -64,7 +64,7 @@ class HourlyPrizeScreenFragment : BaseFragment<HourlyPrizeBinding>() {
             loadPrize()
         } else {
             // Without the feature, leave for home instead of showing the prize.
-            Navigator.navigate(NavHelper.navController(this), R.id.homeFragment)
+            Navigator.navigate(NavHostFragment.findNavController(this), R.id.homeFragment)
         }
     }
 
