@@ -16,7 +16,7 @@ import core.CarouselAdapter
 import androidx.recyclerview.widget.SimpleItemAnimator as CarouselItemAnimator
 import o.OfferFilter as CarouselItemMapper
 import core.CarouselListener
-import o.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import o.Offer as OfferItem
 import o.OfferChallengeViewModel as OfferViewModel
 import o.OnboardingAdCarouselTileBinding as OnboardingAdCarouselBinding
@@ -146,7 +146,7 @@ class OnboardingAdCarouselTileV2Fragment : BaseInstallableTileFragment<Onboardin
 
     override fun onMoreAppsClick() {
         AppNavigator.navigate(
-            NavControllerProvider.getNavController(this),
+            NavHostFragment.findNavController(this),
             R.id.action_HomeFragment_to_moreAppsFragment,
             "more_apps"
         )

@@ -2,15 +2,12 @@ package com.brisania.lr_android.ui.rooms.tiles
 
 import android.content.Context
 import androidx.databinding.ObservableBoolean
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import common.AppListUtils
 import common.OnboardingViewModel
-import o.NavControllerProvider
 import o.Offer
 import o.OfferChallengeViewModel
 import o.OfferFilter
@@ -53,5 +50,3 @@ fun OfferImpressionLogger.trackAds(context: Context, screen: String, trackingId:
 
 /** The offers whose app is not on the device. */
 fun OfferFilter.getCarouselItems(context: Context?, offers: List<Offer>): List<Offer> = filterUninstalled(context, offers)
-
-fun NavControllerProvider.getNavController(fragment: Fragment): NavController = find(fragment)

@@ -36,7 +36,7 @@ import o.App as InstalledOffer
 import o.InstalledOfferClickListener
 import o.InstalledOffersAdapter
 import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
-import o.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper as Navigator
 import o.ObservableFlag
 import o.ObservableValue
@@ -407,7 +407,7 @@ class OnboardingInstallChallengeFragment :
         logOfferClick(challengeStep, source)
         inviteViewModel.selectOffer(offer = challengeStep)
         Navigator.navigate(
-            NavControllerProvider.find(this),
+            NavHostFragment.findNavController(this),
             R.id.action_global_offerFragment,
             "offers/detail"
         )
@@ -435,7 +435,7 @@ class OnboardingInstallChallengeFragment :
 
     override fun onInstalledOfferClicked(uninstallMessage: InstalledOffer) {
         inviteViewModel.selectOffer(installedOffer = uninstallMessage)
-        Navigator.navigate(NavControllerProvider.find(this), R.id.action_global_offerFragment, "offers/detail")
+        Navigator.navigate(NavHostFragment.findNavController(this), R.id.action_global_offerFragment, "offers/detail")
     }
 
     override fun isPackageTracked(packageName: String?): Boolean {
