@@ -67,13 +67,13 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.ceil
-import o.adjustDropDownSizeAndPosition
+import androidx.core.content.ContextCompat
 import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
 import androidx.databinding.ObservableInt as layoutChildWithKeyline
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayoutMediator as setCloseIconSize
-import o.setSearchableInfo
+import androidx.core.os.bundleOf
 
 /**
  * Tile for an installed app's offer. It shows usage-time progress, in-app purchase progress, bonus
@@ -389,7 +389,7 @@ class AppInstalledTileFragment :
                         NumberFormatter.format(conversion ?: appState?.dailyPoints)
                 )
                 binding()?.usagePointsText?.setTextColor(
-                        adjustDropDownSizeAndPosition.getColor(
+                        ContextCompat.getColor(
                                 context,
                                 R.color.yellow
                         )
@@ -774,7 +774,7 @@ class AppInstalledTileFragment :
                 val activities = CappedActivities.toActivities(capped, appState)
 
                 val fragment = AppInstalledAppActivitiesCappedTileFragment().apply {
-                    arguments = setSearchableInfo.vw_(
+                    arguments = bundleOf(
                         "bundleApp" to appState,
                         "bundleAppActivities" to activities,
                         "bundleShowIcon" to false
@@ -798,7 +798,7 @@ class AppInstalledTileFragment :
     private fun createActivitiesFragment(activities: List<AppActivity>): Fragment {
         val isOnboarding = action.isOnboarding()
         val fragment = AppActivitiesTileFragment().apply {
-            arguments = setSearchableInfo.vw_(
+            arguments = bundleOf(
                 "bundleApp" to appState,
                 "bundleIsOnboarding" to isOnboarding,
                 "isDeveloper" to action.isDeveloper()
@@ -816,7 +816,7 @@ class AppInstalledTileFragment :
     private fun createCompletedFragment(activities: List<AppActivity>): Fragment {
         val isOnboarding = action.isOnboarding()
         val fragment = CompletedAppActivityTileFragment().apply {
-            arguments = setSearchableInfo.vw_(
+            arguments = bundleOf(
                 "bundleApp" to appState,
                 "bundleIsOnboarding" to isOnboarding
             )
