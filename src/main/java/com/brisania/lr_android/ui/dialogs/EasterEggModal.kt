@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brisania.rewarded_play.R
-import o.ColorHelper
+import androidx.core.content.ContextCompat
 import common.DelayedExecutor
 import o.EasterEggBinding
 import o.Logger
@@ -36,7 +36,7 @@ class EasterEggModal : BaseDialogFragment<EasterEggBinding>() {
         context?.let { context ->
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ColorHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.transparent_dark
                     )
