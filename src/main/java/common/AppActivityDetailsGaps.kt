@@ -7,7 +7,6 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.core.content.ContextCompat
 import app.UsageSkipInfo
 import com.brisania.rewarded_play.R
 import o.ActivityDetailViewModel
@@ -45,12 +44,6 @@ interface ActionListener {
 /** The dialog's opener, told of the action before the dialog goes. */
 interface ActionCallback {
     fun onActionSelected(value: String)
-}
-
-object ContextResources {
-    fun color(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
-
-    fun drawable(context: Context, drawableRes: Int): Drawable? = ContextCompat.getDrawable(context, drawableRes)
 }
 
 /** o/DrawableLoader is a copy of AppCompatResources: the served one. */

@@ -24,7 +24,7 @@ import common.ChallengeHintFormatter
 import common.ChallengeStatsLookup
 import o.ActivityDetailViewModel as ChallengesViewModel
 import common.CloseListener
-import common.ContextResources
+import androidx.core.content.ContextCompat
 import o.CurrencyNames
 import common.displayName
 import common.DrawableLoader
@@ -116,7 +116,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<AppActivityDetailsBi
         context?.let { c ->
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ContextResources.color(
+                    ContextCompat.getColor(
                         c,
                         R.color.transparent_dark
                     )
@@ -186,7 +186,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<AppActivityDetailsBi
             else -> R.drawable.svg_star_green_stroke_white
         }
 
-        state.iconDrawable = context?.let { ContextResources.drawable(it, drawableRes) }
+        state.iconDrawable = context?.let { ContextCompat.getDrawable(it, drawableRes) }
     }
 
     private fun bindDescription(state: AppActivityState) {
