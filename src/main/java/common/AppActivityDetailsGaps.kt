@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import androidx.appcompat.content.res.AppCompatResources
 import app.UsageSkipInfo
 import com.brisania.rewarded_play.R
 import o.ActivityDetailViewModel
@@ -44,11 +43,6 @@ interface ActionListener {
 /** The dialog's opener, told of the action before the dialog goes. */
 interface ActionCallback {
     fun onActionSelected(value: String)
-}
-
-/** o/DrawableLoader is a copy of AppCompatResources: the served one. */
-object DrawableLoader {
-    fun load(context: Context, drawableRes: Int): Drawable? = AppCompatResources.getDrawable(context, drawableRes)
 }
 
 /** An activity's hint: o.GeoRestrictedOverlayFragment.challengeHint. */

@@ -27,7 +27,7 @@ import common.CloseListener
 import androidx.core.content.ContextCompat
 import o.CurrencyNames
 import common.displayName
-import common.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import o.NumberFormatter
 import common.formatDecimal
 import common.formatPoints
@@ -168,7 +168,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<AppActivityDetailsBi
                 "iap_purchase" -> R.drawable.progressbar_green_fill
                 else -> R.drawable.progressbar_red_fill
             }
-            state.progressDrawable = DrawableLoader.load(ctx, resId)
+            state.progressDrawable = AppCompatResources.getDrawable(ctx, resId)
         }
     }
 
