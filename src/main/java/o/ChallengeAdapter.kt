@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import o.ViewTreeViewModelKt as Challenge
 import java.util.Locale
 import kotlin.math.min
@@ -167,7 +167,7 @@ abstract class ChallengeAdapter(
         holder.binding.setIcon(model.icon)
         holder.binding.setSubtitle(capText(model))
         holder.binding.setBadge(
-            ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 context,
                 GeoRestrictedOverlayFragment.challengeTarget(model),
             )
@@ -201,7 +201,7 @@ abstract class ChallengeAdapter(
         holder.binding.setPosition(holder.bindingAdapterPosition)
         holder.binding.setGuid(model.Guid)
         holder.binding.setBadge(
-            ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 context,
                 GeoRestrictedOverlayFragment.challengeTarget(
                     model

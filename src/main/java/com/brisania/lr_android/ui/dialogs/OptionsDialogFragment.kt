@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
 import com.google.android.material.button.MaterialButton
 import common.CloseButtonInterface
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import o.DialogButton
 import o.DialogModel
 import com.brisania.lr_android.viewmodels.DialogsViewModel as DialogViewModel
@@ -135,7 +135,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
             visibility = View.VISIBLE
             text = v?.text ?: ""
             v?.number?.let {
-                backgroundTintList = ColorStateList.valueOf(ColorResolver.resolveColor(context, it))
+                backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, it))
             }
             // Order on click: advance the dialog queue, dismiss, then run the model's own
             // callback.
@@ -154,7 +154,7 @@ class OptionsDialogFragment : BaseDialogFragment<OptionsDialogBinding>(), CloseB
         super.onStart()
         dialog?.let {
             context?.let { presentContext ->
-                it.window?.setBackgroundDrawable(ColorDrawable(ColorResolver.resolveColor(presentContext, R.color.transparent_dark)))
+                it.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(presentContext, R.color.transparent_dark)))
             }
             it.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             it.setCanceledOnTouchOutside(true)

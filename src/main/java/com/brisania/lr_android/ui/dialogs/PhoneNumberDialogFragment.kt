@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberTileFragment
 import com.brisania.rewarded_play.R
 import common.CloseButtonInterface
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.AppLogger as DebugLog
 import common.PhoneVerificationListener as VerificationListener
 import core.DialogPhoneNumberBinding as PhoneNumberDialogBinding
@@ -77,7 +77,7 @@ class PhoneNumberDialogFragment : BaseDialogFragment<PhoneNumberDialogBinding>()
         super.onStart()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         context?.apply {
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ColorResolver.resolveColor(this, R.color.transparent_dark)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
     }

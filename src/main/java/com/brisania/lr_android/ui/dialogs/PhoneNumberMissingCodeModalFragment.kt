@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.rewarded_play.R
 import common.CloseButtonInterface
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import common.MissingCodeActions
 import common.MissingCodeListener
 import common.PhoneNumberMissingCodeBinding
@@ -35,7 +35,7 @@ class PhoneNumberMissingCodeModalFragment(private val listener: MissingCodeListe
         super.onStart()
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         context?.let { context ->
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ColorResolver.resolveColor(context, R.color.transparent_dark)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.transparent_dark)))
         }
         dialog?.setCanceledOnTouchOutside(true)
     }

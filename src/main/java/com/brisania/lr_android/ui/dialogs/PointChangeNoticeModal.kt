@@ -14,7 +14,7 @@ import common.sessionData
 import o.NumberFormatter
 import common.PointChangeNoticeModalBinding
 import core.formatString
-import common.ColorResolver.resolveColor
+import androidx.core.content.ContextCompat
 
 /**
  * Dialog notifying the user of a change to their points.
@@ -83,7 +83,7 @@ class PointChangeNoticeModal : BaseDialogFragment<PointChangeNoticeModalBinding>
             dialog?.window?.let {
                 // A transparent window background leaves only the inflated layout's own background
                 // visible.
-                val color = resolveColor(context, R.color.transparent)
+                val color = ContextCompat.getColor(context, R.color.transparent)
                 val drawable = ColorDrawable(color)
                 it.setBackgroundDrawable(drawable)
             }

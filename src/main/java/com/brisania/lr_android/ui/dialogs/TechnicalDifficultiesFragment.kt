@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import common.ColorResolver
+import androidx.core.content.ContextCompat
 import com.brisania.lr_android.viewmodels.DialogsViewModel
 import common.ErrorStateViewModel
 import common.JsonConverter
@@ -53,7 +53,7 @@ class TechnicalDifficultiesFragment : BaseDialogFragment<TechnicalDifficultiesBi
         stateHolder.set(dialogsViewModel.getState())
 
         context?.let {
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ColorResolver.resolveColor(it,
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(it,
                 com.brisania.rewarded_play.R.color.transparent_dark)))
             dialog?.setCanceledOnTouchOutside(true)
         }
