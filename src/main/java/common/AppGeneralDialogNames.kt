@@ -1,9 +1,6 @@
 package common
 
-import android.content.Context
-import androidx.annotation.ColorRes
 import com.brisania.lr_android.helpers.AppsHelper
-import shared.getColorCompat
 
 /*
  * The app dialogs' names (ui/dialogs/BaseAppGeneralDialogFragment and AppUnavailableDialogFragment),
@@ -36,5 +33,3 @@ object ImageUtils {
         else -> IMAGETYPE.NONE
     }
 }
-
-fun Context.getCompatColor(@ColorRes colorRes: Int): Int = getColorCompat(colorRes)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.brisania.rewarded_play.R
 
 import shared.AppBattleIndividualBattleDialogBinding
-import shared.getColorCompat
+import androidx.core.content.ContextCompat
 
 class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<AppBattleIndividualBattleDialogBinding>() {
 
@@ -43,7 +43,7 @@ class AppBattleIndividualBattleDialogFragment : BaseDialogFragment<AppBattleIndi
         // The dim background is skipped when the fragment has no context.
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ctx.getColorCompat(R.color.transparent_dark))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark))
             )
         }
 

@@ -17,7 +17,7 @@ import shared.AppItem
 import shared.DateUtils
 import shared.NotificationPermissionChecker
 import o.ObservableValue
-import shared.getColorCompat
+import androidx.core.content.ContextCompat
 import shared.packageName
 
 /**
@@ -121,7 +121,7 @@ class AppFullDetailsDialogFragment : BaseDialogFragment<AppFullDetailsDialogBind
 
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ctx.getColorCompat(R.color.transparent_dark))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark))
             )
         }
 

@@ -11,7 +11,7 @@ import common.AppInfo
 import common.DialogAppGeneralBinding
 import common.ImageUtils
 import o.UninstallViewModel
-import common.getCompatColor
+import androidx.core.content.ContextCompat
 
 public class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
     private val viewModel: UninstallViewModel by activityViewModels()
@@ -79,7 +79,7 @@ public class AppUnavailableDialogFragment : BaseAppGeneralDialogFragment() {
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ctx.getCompatColor(R.color.transparent_dark))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark))
             )
         }
         dialog?.setCanceledOnTouchOutside(true)

@@ -11,7 +11,7 @@ import common.DialogAppGeneralBinding
 import common.IMAGETYPE
 import common.InstalledAppsState
 import common.ViewSizeUtils
-import common.getCompatColor
+import androidx.core.content.ContextCompat
 
 /**
  * Base for app dialogs. It picks an AppInfo from the installed-apps state and passes it to
@@ -27,7 +27,7 @@ public open class BaseAppGeneralDialogFragment : BaseDialogFragment<DialogAppGen
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ctx.getCompatColor(R.color.transparent_dark))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark))
             )
         }
         dialog?.setCanceledOnTouchOutside(true)

@@ -16,7 +16,7 @@ import common.LinkTextUtils
 import common.onWelcomeViewed
 import o.DialogTlcWelcomeFragmentBinding as DialogTlcWelcomeBinding
 import o.TileRewardViewModel
-import shared.getColorCompat
+import androidx.core.content.ContextCompat
 
 class TLCWelcomeDialogFragment : BaseDialogFragment<DialogTlcWelcomeBinding>() {
     private val eventLogModel: EventLogViewModel by activityViewModels()
@@ -49,7 +49,7 @@ class TLCWelcomeDialogFragment : BaseDialogFragment<DialogTlcWelcomeBinding>() {
 
         context?.let {
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(it.getColorCompat(R.color.transparent_dark)),
+                ColorDrawable(ContextCompat.getColor(it, R.color.transparent_dark)),
             )
             dialog?.setCanceledOnTouchOutside(true)
         }
