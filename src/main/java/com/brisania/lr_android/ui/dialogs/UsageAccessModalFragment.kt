@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
 import app.NavigationHelper as AppNavigator
 import shared.ArgsBuilder
-import shared.ArgsBundle
+import androidx.core.os.bundleOf
 import shared.ClickableView
 import shared.ConsentManager
 import shared.UsageAccessModalFragmentBinding
@@ -80,7 +80,7 @@ class UsageAccessModalFragment : BaseDialogFragment<UsageAccessModalFragmentBind
             AppNavigator.navigate(
                 findNavController(),
                 R.id.action_global_webViewFragment,
-                ArgsBundle.of(ArgsBuilder.create("screen", "Privacy")),
+                bundleOf(ArgsBuilder.create("screen", "Privacy")),
                 "terms",
                 null
             )
@@ -104,7 +104,7 @@ class UsageAccessModalFragment : BaseDialogFragment<UsageAccessModalFragmentBind
             AppNavigator.navigate(
                 findNavController(),
                 R.id.action_global_webViewFragment,
-                ArgsBundle.of(ArgsBuilder.create("screen", "Rules")),
+                bundleOf(ArgsBuilder.create("screen", "Rules")),
                 "terms",
                 null
             )

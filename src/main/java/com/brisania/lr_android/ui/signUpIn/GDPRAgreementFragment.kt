@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.dialogs.GDPRMoreDetailsDialogFragment
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
-import common.BundleHelper
+import androidx.core.os.bundleOf
 import common.ColorResolver
 import o.DailyBonusViewModel
 import o.DialogButton
@@ -120,7 +120,7 @@ class GDPRAgreementFragment : BaseFragment<FragmentGdprAgreementBinding>() {
         NavigationExtensions.safeNavigateWithArgs(
             findNavController(),
             R.id.action_global_webViewFragment,
-            BundleHelper.pairToBundle("screen" to "privacy"),
+            bundleOf("screen" to "privacy"),
             "privacy"
         )
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import common.Bundles
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import common.FragmentTermsTileBinding
 import app.NavigationHelper
@@ -34,7 +34,7 @@ class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
         NavigationHelper.navigateWithArgs(
             NavHostFragment.findNavController(this),
             R.id.action_global_webViewFragment,
-            Bundles.fromPair(
+            bundleOf(
                 Pairs.of("screen", "rules")
             ),
             "rules"
@@ -54,7 +54,7 @@ class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
         NavigationHelper.navigateWithArgs(
             NavHostFragment.findNavController(this),
             R.id.action_global_webViewFragment,
-            Bundles.fromPair(
+            bundleOf(
                 Pairs.of("screen", "privacy")
             ),
             "privacy"

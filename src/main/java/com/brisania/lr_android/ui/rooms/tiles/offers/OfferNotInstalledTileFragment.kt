@@ -22,7 +22,7 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.AppListChecker
 import common.BooleanField
-import o.BundleUtils
+import androidx.core.os.bundleOf
 import common.DialogHelper as ConfirmationDialogs
 import o.DialogButton
 import common.ButtonAction as DialogButtonListener
@@ -717,7 +717,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
 
     fun openPrivacyPolicy() {
         NavigationHelper.navigateWithArgs(NavHostFragment.findNavController(this),
-                R.id.action_global_webViewFragment, BundleUtils.create("screen" to "privacy"), "privacy")
+                R.id.action_global_webViewFragment, bundleOf("screen" to "privacy"), "privacy")
     }
 
     fun openTerms() {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import o.AppInstallViewModel
 import o.AppLimitChecker
-import o.BundleUtils
+import androidx.core.os.bundleOf
 import o.CaptchaVerification
 import o.Offer as ChallengeOffer
 import o.ChallengeStepTileAdapter
@@ -415,7 +415,7 @@ class OnboardingInstallChallengeFragment :
 
     private fun showOfferDetailsDialog(challengeStep: ChallengeOffer, source: String) {
         logOfferClick(challengeStep, source)
-        val bundle = BundleUtils.create("bundleOfferId" to challengeStep.id)
+        val bundle = bundleOf("bundleOfferId" to challengeStep.id)
         val dialog = OfferDetailsDialogFragment()
         dialog.arguments = bundle
         activity?.let {
