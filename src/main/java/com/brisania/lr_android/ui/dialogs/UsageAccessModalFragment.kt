@@ -10,7 +10,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.rewarded_play.R
 import app.NavigationHelper as AppNavigator
-import shared.ArgsBuilder
 import androidx.core.os.bundleOf
 import shared.ClickableView
 import shared.ConsentManager
@@ -80,7 +79,7 @@ class UsageAccessModalFragment : BaseDialogFragment<UsageAccessModalFragmentBind
             AppNavigator.navigate(
                 findNavController(),
                 R.id.action_global_webViewFragment,
-                bundleOf(ArgsBuilder.create("screen", "Privacy")),
+                bundleOf("screen" to "Privacy"),
                 "terms",
                 null
             )
@@ -104,7 +103,7 @@ class UsageAccessModalFragment : BaseDialogFragment<UsageAccessModalFragmentBind
             AppNavigator.navigate(
                 findNavController(),
                 R.id.action_global_webViewFragment,
-                bundleOf(ArgsBuilder.create("screen", "Rules")),
+                bundleOf("screen" to "Rules"),
                 "terms",
                 null
             )

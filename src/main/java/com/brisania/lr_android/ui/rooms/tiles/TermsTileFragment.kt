@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import common.FragmentTermsTileBinding
 import app.NavigationHelper
-import common.Pairs
 
 class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
 
@@ -35,7 +34,7 @@ class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
             NavHostFragment.findNavController(this),
             R.id.action_global_webViewFragment,
             bundleOf(
-                Pairs.of("screen", "rules")
+                "screen" to "rules"
             ),
             "rules"
         )
@@ -55,7 +54,7 @@ class TermsTileFragment : BaseFragment<FragmentTermsTileBinding>() {
             NavHostFragment.findNavController(this),
             R.id.action_global_webViewFragment,
             bundleOf(
-                Pairs.of("screen", "privacy")
+                "screen" to "privacy"
             ),
             "privacy"
         )
