@@ -175,7 +175,7 @@ object AppUsageTracker {
             }
             // A step with a stored change time passes only when more than one day has passed since
             // the stored change time. When it passes, entry.timestamp replaces the stored value.
-            val cutoff = ZonedDateTimeUtils.from(
+            val cutoff = ZonedDateTime.from(
                 DateTimeFormatting.parse(lastOpened, DateTimeFormatter.ISO_ZONED_DATE_TIME),
             ).plusDays(1)
             val now = ZonedDateTime.now()
