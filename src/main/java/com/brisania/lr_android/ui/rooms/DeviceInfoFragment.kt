@@ -10,7 +10,6 @@ import androidx.fragment.app.createViewModelLazy
 import com.brisania.rewarded_play.R
 import common.FragmentDeviceInfoBinding
 import common.InfoViewModel
-import common.isMissing
 
 class DeviceInfoFragment : BaseFragment<FragmentDeviceInfoBinding>() {
     private val infoViewModel by createViewModelLazy(
@@ -61,7 +60,7 @@ class DeviceInfoFragment : BaseFragment<FragmentDeviceInfoBinding>() {
         try {
             // Shortened form of the token; a token too short to cut leaves the text empty.
             token =
-                if (!pushToken.isMissing()) context.getString(R.string.push_notification_token_ellipsis_format,
+                if (!pushToken.isNullOrEmpty()) context.getString(R.string.push_notification_token_ellipsis_format,
                     pushToken.substring(0, 20),
                     pushToken.substring(pushToken.length - 4))
                 else
