@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the account-setup-complete layout to an AccountSetupCompleteFragment. Five observed
@@ -265,10 +266,10 @@ public class AccountSetupCompleteBindingImpl extends AccountSetupCompleteBinding
             }
         }
         if ((flags & 104) != 0) {
-            TextBindings.setTextIfChanged(this.headlineView, headline);
+            TextViewBindingAdapter.setText(this.headlineView, headline);
         }
         if ((flags & 97) != 0) {
-            TextBindings.setTextIfChanged(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
         if ((flags & 112) != 0) {
             this.waitingView.setVisibility(waitingVisibility);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the authorization dialog layout.
@@ -308,13 +309,13 @@ public class AuthorizationDialogBindingImpl extends AuthorizationDialogBinding i
             ClickBindingAdapter.setDebouncedClickListener(secondaryActionView, secondaryClickListener);
         }
         if ((0xa4L & flags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(actionButton, buttonText);
+            TextViewBindingAdapter.setText(actionButton, buttonText);
         }
         if ((0xb0L & flags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(messageView, messageText);
+            TextViewBindingAdapter.setText(messageView, messageText);
         }
         if ((flags & 0xa2L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(linkTextView, linkText);
+            TextViewBindingAdapter.setText(linkTextView, linkText);
         }
         // Visibility and helper text both go to inputLayout but use separate masks, so updating
         // one leaves the other alone.

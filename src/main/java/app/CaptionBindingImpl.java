@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.RootLayout;
-import o.TextBindings;
 
 public class CaptionBindingImpl extends CaptionBinding {
     private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -75,7 +75,7 @@ public class CaptionBindingImpl extends CaptionBinding {
         // Mask 3 covers the setter bit and full invalidation, so the text is applied either way.
         // For example, after the constructor flags are 2, and 2 & 3 = 2.
         if ((flags & 3) != 0) {
-            TextBindings.setTextIfChanged(this.startView, text);
+            TextViewBindingAdapter.setText(this.startView, text);
         }
     }
 

@@ -12,13 +12,13 @@ import com.brisania.lr_android.ui.rooms.tiles.ClaimedGiftCardTileFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.BindingClickListener;
 import o.BindingComponent;
 import o.ButtonView;
 import o.ObservableFlag;
 import o.ObservableValue;
 import o.SectionLayout;
-import o.TextBindingAdapter;
 import o.TileLayout;
 import o.ViewBindingAdapters;
 
@@ -369,7 +369,7 @@ public class ClaimedGiftCardTileBindingImpl extends FragmentClaimedGiftCardTileB
             ViewBindingAdapters.bindClickListener(this.button, this.mCallback);
         }
         if ((dirtyFlags & 2562) != 0) {
-            TextBindingAdapter.setText(this.button, text);
+            TextViewBindingAdapter.setText(this.button, text);
         }
         // Mask 3072 is 2048 plus 1024. Fragment changes do not touch the handler.
         if ((dirtyFlags & 3072) != 0) {
@@ -385,10 +385,10 @@ public class ClaimedGiftCardTileBindingImpl extends FragmentClaimedGiftCardTileB
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.secondShortcut, rightDrawable);
         }
         if ((dirtyFlags & 2688) != 0) {
-            TextBindingAdapter.setText(this.thirdShortcut, label);
+            TextViewBindingAdapter.setText(this.thirdShortcut, label);
         }
         if ((dirtyFlags & 2576) != 0) {
-            TextBindingAdapter.setText(this.fourthShortcut, subtitle);
+            TextViewBindingAdapter.setText(this.fourthShortcut, subtitle);
         }
         // The included bar is processed after this binding's own views are set.
         executeBindingsOn(this.userInformation);

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.AppLayout;
 import o.BindingComponent;
 import o.DeviceInfo;
 import o.SectionLayout;
-import o.TextBindingAdapter;
 
 /**
  * Layout presenting the device info.
@@ -277,23 +277,23 @@ public class DeviceInfoBindingImpl extends DeviceInfoBinding {
         // Text views are touched only when device info or a full rebind is pending, so a
         // visibility-only update leaves them as they are.
         if (deviceInfoFlags != 0L) {
-            TextBindingAdapter.setTextIfChanged(memoryAvailableValue, memoryAvailableText);
-            TextBindingAdapter.setTextIfChanged(brandValue, brand);
-            TextBindingAdapter.setTextIfChanged(platformValue, platform);
-            TextBindingAdapter.setTextIfChanged(platformVersionValue, platformVersion);
-            TextBindingAdapter.setTextIfChanged(timeZoneValue, timeZone);
-            TextBindingAdapter.setTextIfChanged(usageEnabledValue, usageEnabledText);
-            TextBindingAdapter.setTextIfChanged(memoryValue, memoryText);
-            TextBindingAdapter.setTextIfChanged(emulatorValue, emulatorText);
-            TextBindingAdapter.setTextIfChanged(tabletValue, tabletText);
-            TextBindingAdapter.setTextIfChanged(countryValue, country);
-            TextBindingAdapter.setTextIfChanged(hdSpaceValue, hdSpaceText);
-            TextBindingAdapter.setTextIfChanged(hdSpaceAvailableValue, hdSpaceAvailableText);
-            TextBindingAdapter.setTextIfChanged(localeValue, locale);
-            TextBindingAdapter.setTextIfChanged(manufacturerValue, manufacturer);
-            TextBindingAdapter.setTextIfChanged(modelValue, model);
-            TextBindingAdapter.setTextIfChanged(modelIdValue, modelId);
-            TextBindingAdapter.setTextIfChanged(networkTypeValue, networkType);
+            TextViewBindingAdapter.setText(memoryAvailableValue, memoryAvailableText);
+            TextViewBindingAdapter.setText(brandValue, brand);
+            TextViewBindingAdapter.setText(platformValue, platform);
+            TextViewBindingAdapter.setText(platformVersionValue, platformVersion);
+            TextViewBindingAdapter.setText(timeZoneValue, timeZone);
+            TextViewBindingAdapter.setText(usageEnabledValue, usageEnabledText);
+            TextViewBindingAdapter.setText(memoryValue, memoryText);
+            TextViewBindingAdapter.setText(emulatorValue, emulatorText);
+            TextViewBindingAdapter.setText(tabletValue, tabletText);
+            TextViewBindingAdapter.setText(countryValue, country);
+            TextViewBindingAdapter.setText(hdSpaceValue, hdSpaceText);
+            TextViewBindingAdapter.setText(hdSpaceAvailableValue, hdSpaceAvailableText);
+            TextViewBindingAdapter.setText(localeValue, locale);
+            TextViewBindingAdapter.setText(manufacturerValue, manufacturer);
+            TextViewBindingAdapter.setText(modelValue, model);
+            TextViewBindingAdapter.setText(modelIdValue, modelId);
+            TextViewBindingAdapter.setText(networkTypeValue, networkType);
         }
         // Visibility is applied only when bit 1 or bit 4 was pending. Otherwise the default of 0
         // computed above is not used.

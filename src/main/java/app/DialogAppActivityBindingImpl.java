@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogAppActivityBindingImpl extends DialogAppActivityBinding implements ViewClickCallback.Listener {
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -377,7 +378,7 @@ public class DialogAppActivityBindingImpl extends DialogAppActivityBinding imple
         // Text is rebound only when its own value changes. Visibility is also rebound when
         // expanded changes.
         if ((0x140L & flags) != 0L) {
-            TextViewBindings.setTextIfChanged(this.noteView, note);
+            TextViewBindingAdapter.setText(this.noteView, note);
         }
 
         if (noteDirty != 0L) {
@@ -385,7 +386,7 @@ public class DialogAppActivityBindingImpl extends DialogAppActivityBinding imple
         }
 
         if ((0x102L & flags) != 0L) {
-            TextViewBindings.setTextIfChanged(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
 
         if (detailDirty != 0L) {
@@ -393,7 +394,7 @@ public class DialogAppActivityBindingImpl extends DialogAppActivityBinding imple
         }
 
         if ((0x104L & flags) != 0L) {
-            TextViewBindings.setTextIfChanged(this.infoView, info);
+            TextViewBindingAdapter.setText(this.infoView, info);
         }
 
         if (infoDirty != 0L) {
@@ -401,13 +402,13 @@ public class DialogAppActivityBindingImpl extends DialogAppActivityBinding imple
         }
 
         if ((flags & 0x120L) != 0L) {
-            TextViewBindings.setTextIfChanged(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.progressBar.setProgress(progress);
             this.progressBar.setProgressDrawable(progressDrawable);
-            TextViewBindings.setTextIfChanged(this.descriptionView, description);
-            TextViewBindings.setTextIfChanged(this.progressTextView, progressText);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.progressTextView, progressText);
             // dividerView shows footerText and shares its visibility with the secondary button.
-            TextViewBindings.setTextIfChanged(this.dividerView, footer);
+            TextViewBindingAdapter.setText(this.dividerView, footer);
         }
 
     }

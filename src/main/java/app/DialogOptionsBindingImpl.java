@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.dialogs.OptionsDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -403,7 +404,7 @@ public class DialogOptionsBindingImpl extends DialogOptionsBinding implements Ca
             this.closeButton.setVisibility(valueDPlusInt);
         }
         if ((dirtyFlags & 0x580L) != 0) {
-            TextViewBindings.setTextIfChanged(this.titleButton, sequence);
+            TextViewBindingAdapter.setText(this.titleButton, sequence);
         }
         if ((dirtyFlags & 0x502L) != 0) {
             this.subtitleText.setVisibility(valueBPlusInt);
@@ -418,10 +419,10 @@ public class DialogOptionsBindingImpl extends DialogOptionsBinding implements Ca
             BindingAdapters.loadImage(this.backgroundImage, stringB, ResourceHelper.loadDrawable(this.backgroundImage.getContext(), com.brisania.rewarded_play.R.drawable.loadin_anim), ResourceHelper.loadDrawable(this.backgroundImage.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), 32, null, null, null, null, 1);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            TextViewBindings.setTextIfChanged(this.bodyText, stringA);
+            TextViewBindingAdapter.setText(this.bodyText, stringA);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-            TextViewBindings.setTextIfChanged(this.footerText, stringC);
+            TextViewBindingAdapter.setText(this.footerText, stringC);
         }
         if ((dirtyFlags & 0x510L) != 0) {
             this.footerText.setVisibility(valueCPlusInt);

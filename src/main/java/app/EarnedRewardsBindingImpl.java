@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.BindingComponent;
-import o.TextBindingAdapter;
 
 public class EarnedRewardsBindingImpl extends EarnedRewardsBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -115,7 +115,7 @@ public class EarnedRewardsBindingImpl extends EarnedRewardsBinding {
         }
         // Mask 5 means the button text changed or a full rebind is due.
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.emptyStateButton, charSequence);
+            TextViewBindingAdapter.setText(this.emptyStateButton, charSequence);
         }
         if ((dirtyFlags & 6) != 0) {
             this.emptyStateContainer.setVisibility(emptyStateVisibility);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 
@@ -91,11 +92,11 @@ public class ElementItemBinding extends AbstractElementItemBinding {
         label = mLabel;
         // bit 1 marks the text, bit 2 the label, bit 4 a full rebind
         if ((5 & j) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.textView, s);
+            TextViewBindingAdapter.setText(this.textView, s);
         }
         // 6 is 2|4: flags of 2 update only the label, flags of 4 update both views.
         if ((j & 6) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 

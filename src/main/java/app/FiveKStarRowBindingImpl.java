@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.BindingComponent;
 import o.ButtonView;
-import o.TextBindings;
 
 /**
  * Dirty bit 8 means a full rebind requested by invalidateAll. The lower bits belong to single
@@ -139,7 +139,7 @@ public class FiveKStarRowBindingImpl extends FiveKStarRowBinding {
         }
         // Mask 12 is the secondary-text bit 4 plus bit 8.
         if ((dirty & 12) != 0) {
-            TextBindings.setText(this.secondaryTextView, secondary);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondary);
         }
         if ((dirty & 9) != 0) {
             // setAlpha needs API 11 or later.
@@ -149,7 +149,7 @@ public class FiveKStarRowBindingImpl extends FiveKStarRowBinding {
         }
         // Mask 10 is the primary-text bit 2 plus bit 8.
         if ((dirty & 10) != 0) {
-            TextBindings.setText(this.primaryTextView, primary);
+            TextViewBindingAdapter.setText(this.primaryTextView, primary);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.dialogs.ForkDialogFragment;
@@ -16,7 +17,6 @@ import o.BindingClickListener;
 import o.BindingComponent;
 import o.ClickBindings;
 import o.ContainerLayout;
-import o.TextBindings;
 
 public class ForkDialogBindingImpl extends ForkMenuBinding implements BindingClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -247,13 +247,13 @@ public class ForkDialogBindingImpl extends ForkMenuBinding implements BindingCli
         // Each view is touched only when its own bit, the fragment bit or the full-rebind bit is
         // set, e.g. 56 = 32 | 16 | 8.
         if ((j & 56) != 0) {
-            TextBindings.setTextIfChanged(this.firstView, str);
+            TextViewBindingAdapter.setText(this.firstView, str);
         }
         if ((j & 49) != 0) {
             this.firstView.setVisibility(i2);
         }
         if ((j & 52) != 0) {
-            TextBindings.setTextIfChanged(this.secondView, str2);
+            TextViewBindingAdapter.setText(this.secondView, str2);
         }
         // The listener is installed only on a full rebind. It reads the fragment at click time, so
         // swapping the fragment needs no reinstall.

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 import o.BindingClickListener;
 import o.BindingComponent;
 import o.ClickBindings;
-import o.TextViewBindings;
 import o.TileLayout;
 import o.TileTextView;
 import common.PhoneNumberTileListener;
@@ -238,7 +238,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
       this.rootLayout.setVisibility(tileVisibility);
     }
     if ((flag & 0x40040L) != 0) {
-      TextViewBindings.setTextIfChanged(
+      TextViewBindingAdapter.setText(
           this.subtitleLabel,
           subtitleText);
     }
@@ -248,10 +248,10 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
     }
     // setHeaderText sets 0x20000; with the full-rebind bit this gives 0x60000.
     if ((flag & 0x60000L) != 0) {
-      TextViewBindings.setTextIfChanged(this.headerLabel, headerText);
+      TextViewBindingAdapter.setText(this.headerLabel, headerText);
     }
     if ((flag & 0x40002L) != 0) {
-      TextViewBindings.setTextIfChanged(
+      TextViewBindingAdapter.setText(
           this.statusLabel,
           statusText);
     }
@@ -275,7 +275,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
           this.secondaryButtonClickListener);
     }
     if ((flag & 0x40080L) != 0) {
-      TextViewBindings.setTextIfChanged(
+      TextViewBindingAdapter.setText(
           this.primaryButton,
           primaryButtonText);
     }
@@ -296,7 +296,7 @@ public class FragmentPhoneNumberTileBindingImpl extends FragmentPhoneNumberTileB
       this.phoneNumberInputLayout.setHelperText(phoneNumberHelperText);
     }
     if ((flag & 0x48000L) != 0) {
-      TextViewBindings.setTextIfChanged(
+      TextViewBindingAdapter.setText(
           this.thirdButtonLabelView,
           thirdButtonLabel);
     }

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 // Data binding for the game install card layout.
 public class GameInstallCardBinding extends GameInstallCardBindingBase implements BindingClickListener.Listener {
@@ -614,13 +615,13 @@ public class GameInstallCardBinding extends GameInstallCardBindingBase implement
             progressBar.setProgress(progressValue);
         }
         if ((dirtyFlags & 0x100008L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if ((dirtyFlags & 0x100004L) != 0L) {
             titleText.setVisibility(titleVisibility);
         }
         if ((0x104000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setTextIfChanged(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
         // Listener objects are final and never change, so they are attached only on a full rebind.
         if ((0x100000L & dirtyFlags) != 0L) {
@@ -680,7 +681,7 @@ public class GameInstallCardBinding extends GameInstallCardBindingBase implement
         }
         // 0x120000 is the extraLabel bit 0x20000 plus the full-rebind bit.
         if ((0x120000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setTextIfChanged(extraText, extraLabel);
+            TextViewBindingAdapter.setText(extraText, extraLabel);
         }
         if ((dirtyFlags & 0x100100L) != 0L) {
             shadeView.setVisibility(shadeVisibility);

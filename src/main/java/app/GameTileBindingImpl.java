@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GameTileBindingImpl extends GameTileBinding implements OnClickCallback.Listener {
 
@@ -322,7 +323,7 @@ public class GameTileBindingImpl extends GameTileBinding implements OnClickCallb
             ResourceHelper.setClickListener(this.clickContainer, this.clickListener);
         }
         if ((dirtyFlags & 4113L) != 0) {
-            TextBindings.setText(this.titleText, Title);
+            TextViewBindingAdapter.setText(this.titleText, Title);
         }
         if ((dirtyFlags & 4098L) != 0) {
             this.iconView.setVisibility(Visibility1);

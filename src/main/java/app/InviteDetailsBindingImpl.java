@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.InviteDetailsFragment;
 import com.brisania.rewarded_play.R;
@@ -19,7 +20,6 @@ import o.ClickBindingAdapters;
 import o.DividerView;
 import o.ObservableValue;
 import o.SectionLayout;
-import o.TextBindingAdapters;
 
 /**
  * Binds the invite details layout. One observable details string feeds seven text views, and
@@ -215,13 +215,13 @@ public class InviteDetailsBindingImpl extends FragmentInviteDetailsBinding imple
             ClickBindingAdapters.setDebouncedClickListener(this.shareButton, this.mCallback);
         }
         if ((dirtyFlags & 7L) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.mTextView2, detailsText);
-            TextBindingAdapters.setTextIfChanged(this.mTextView3, detailsText);
-            TextBindingAdapters.setTextIfChanged(this.mTextView4, detailsText);
-            TextBindingAdapters.setTextIfChanged(this.mTextView5, detailsText);
-            TextBindingAdapters.setTextIfChanged(this.mTextView6, detailsText);
-            TextBindingAdapters.setTextIfChanged(this.mTextView8, detailsText);
-            TextBindingAdapters.setTextIfChanged(this.helpView, detailsText);
+            TextViewBindingAdapter.setText(this.mTextView2, detailsText);
+            TextViewBindingAdapter.setText(this.mTextView3, detailsText);
+            TextViewBindingAdapter.setText(this.mTextView4, detailsText);
+            TextViewBindingAdapter.setText(this.mTextView5, detailsText);
+            TextViewBindingAdapter.setText(this.mTextView6, detailsText);
+            TextViewBindingAdapter.setText(this.mTextView8, detailsText);
+            TextViewBindingAdapter.setText(this.helpView, detailsText);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemRowBindingImpl extends ItemRowBinding implements BindingClickListener.Listener {
 
@@ -121,7 +122,7 @@ public class ItemRowBindingImpl extends ItemRowBinding implements BindingClickLi
             BindingAdapters.setDebouncedClickListener(mActionView, mCallback);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(mTitleView, labelText);
+            TextViewBindingAdapter.setText(mTitleView, labelText);
         }
     }
 

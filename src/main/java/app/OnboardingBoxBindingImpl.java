@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each setter sets its own dirty bit. executeBindings then updates only the views whose mask
@@ -316,7 +317,7 @@ public class OnboardingBoxBindingImpl extends OnboardingBoxBinding  implements B
 
 
         if ((dirtyFlags & 0x220L) != 0) {
-            TextBindings.setTextIfChanged(this.boundView3, subtitle);
+            TextViewBindingAdapter.setText(this.boundView3, subtitle);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.boundView3.setVisibility(checkedVisibility);
@@ -326,8 +327,8 @@ public class OnboardingBoxBindingImpl extends OnboardingBoxBinding  implements B
         }
         if ((dirtyFlags & 0x204L) != 0) {
             // The same label goes to both labelText and badgeText.
-            TextBindings.setTextIfChanged(this.labelText, label);
-            TextBindings.setTextIfChanged(this.badgeText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.badgeText, label);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             // View.setForeground needs API 23. On older devices only selectedOverlay's visibility

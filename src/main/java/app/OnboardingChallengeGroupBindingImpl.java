@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment;
@@ -594,7 +595,7 @@ public class OnboardingChallengeGroupBindingImpl extends OnboardingChallengeGrou
             this.mainContent.setVisibility(loadingVisibility);
         }
         if (durationTextFlags != 0L) {
-            TextBindings.setText(this.durationText, durationTextValue);
+            TextViewBindingAdapter.setText(this.durationText, durationTextValue);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
             this.mboundView6.setVisibility(selectedVisibility);
@@ -610,22 +611,22 @@ public class OnboardingChallengeGroupBindingImpl extends OnboardingChallengeGrou
             this.errorBinding.setMessage(viewModelGetMessageGet);
         }
         if ((dirtyFlags & 0xb00L) != 0L) {
-            TextBindings.setText(this.mboundView8, viewModelGetTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelGetTitleGet);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
             this.mboundView8.setVisibility(childrenVisibility);
         }
         if ((dirtyFlags & 0xa80L) != 0L) {
-            TextBindings.setText(this.secondaryText, viewModelGetSecondaryGet);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelGetSecondaryGet);
         }
         if ((dirtyFlags & 0xa50L) != 0L) {
             this.stepContent.setVisibility(stepContentVisibility);
         }
         if ((dirtyFlags & 0xa04L) != 0L) {
-            TextBindings.setText(this.subtitleText, viewModelGetSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelGetSubtitleGet);
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
-            TextBindings.setText(this.nameText, viewModelGetNameGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelGetNameGet);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             this.nameText.setVisibility(nameVisibility);

@@ -7,12 +7,12 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.PrizedSelectedFragment;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.BindingClickListener;
 import o.BindingComponent;
 import o.DividerView;
 import o.ObservableFlag;
 import o.ObservableValue;
-import o.TextBindings;
 import o.ViewBindingAdapters;
 import util.BindingAdapters;
 
@@ -274,13 +274,13 @@ public class PrizeSelectedBindingImpl extends o.PrizedSelectedFragmentBinding im
       ViewBindingAdapters.setClickListener(this.secondaryButton, this.clickListener2);
     }
     if ((j4 & 292) != 0) {
-      TextBindings.setText(this.actionButton, str2);
+      TextViewBindingAdapter.setText(this.actionButton, str2);
     }
     if ((j4 & 304) != 0) {
       this.actionButton.setVisibility(i);
     }
     if ((j4 & 296) != 0) {
-      TextBindings.setText(this.detailView, str);
+      TextViewBindingAdapter.setText(this.detailView, str);
     }
     if ((j4 & 290) != 0) {
       this.progressBar.setProgress(i10);

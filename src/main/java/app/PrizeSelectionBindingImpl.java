@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.BindingClickListener;
 import o.BindingComponent;
 import o.LabelView;
 import o.ObservableFlag;
 import o.ObservableValue;
-import o.TextBindingAdapters;
 import o.ViewBindingAdapters;
 
 /**
@@ -374,13 +374,13 @@ public class PrizeSelectionBindingImpl extends FragmentPrizeSelectionBinding imp
             subtitleView.setVisibility(i3);
         }
         if ((j & 2192) != 0) {
-            TextBindingAdapters.setTextIfChanged(subtitleView, str2);
+            TextViewBindingAdapter.setText(subtitleView, str2);
         }
         if ((j & 2177) != 0) {
             recyclerView.setVisibility(i);
         }
         if ((j & 2208) != 0) {
-            TextBindingAdapters.setTextIfChanged(noteView, charSequence2);
+            TextViewBindingAdapter.setText(noteView, charSequence2);
         }
         if ((j & 2240) != 0) {
             // Runs whenever the image URL changes, including to null when there is no fragment or
@@ -388,10 +388,10 @@ public class PrizeSelectionBindingImpl extends FragmentPrizeSelectionBinding imp
             ViewBindingAdapters.loadImage(iconView, str3, null, AppCompatResources.getDrawable(iconView.getContext(), R.drawable.image_outline), null, null, null, null, null, 1);
         }
         if ((j & 2184) != 0) {
-            TextBindingAdapters.setTextIfChanged(descriptionView, str);
+            TextViewBindingAdapter.setText(descriptionView, str);
         }
         if ((j & 2180) != 0) {
-            TextBindingAdapters.setTextIfChanged(titleView, charSequence);
+            TextViewBindingAdapter.setText(titleView, charSequence);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import o.BooleanHolder;
 import o.TwoStatePreference;
@@ -14,7 +15,6 @@ import o.ClickBindings;
 import o.ContentLayout;
 import o.IconImageView;
 import o.LabelView;
-import o.TextBindings;
 
 public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetailsNonSweepstakesBinding implements BindingClickListener.Listener {
 
@@ -613,19 +613,19 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
         // Text and visibility for one view use separate bits, so a text change never resets that
         // view's visibility and a visibility change never resets its text.
         if ((dirtyFlags & 0xa020L) != 0) {
-            TextBindings.setTextIfChanged(this.messageText, messageValue);
+            TextViewBindingAdapter.setText(this.messageText, messageValue);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
             this.messageText.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0xa040L) != 0) {
-            TextBindings.setTextIfChanged(this.detailText, detailValue);
+            TextViewBindingAdapter.setText(this.detailText, detailValue);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
             this.detailText.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 0xa010L) != 0) {
-            TextBindings.setTextIfChanged(this.headlineText, headlineValue);
+            TextViewBindingAdapter.setText(this.headlineText, headlineValue);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
             this.headlineText.setVisibility(headlineVisibility);
@@ -634,13 +634,13 @@ public class RedemptionDetailsNonSweepstakesBindingImpl extends RedemptionDetail
             this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0xa080L) != 0) {
-            TextBindings.setTextIfChanged(this.infoText, infoValue);
+            TextViewBindingAdapter.setText(this.infoText, infoValue);
         }
         if ((dirtyFlags & 0xa100L) != 0) {
             this.infoText.setVisibility(infoVisibility);
         }
         if ((dirtyFlags & 0xb000L) != 0) {
-            TextBindings.setTextIfChanged(this.noteText, noteValue);
+            TextViewBindingAdapter.setText(this.noteText, noteValue);
         }
         if ((dirtyFlags & 0xa200L) != 0) {
             this.noteText.setVisibility(noteVisibility);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 disabled, 2 value, 4 change listener, 8 tip, 16 title, 32 click listener, 64 key,
@@ -193,7 +194,7 @@ public class RewardBigBindingImpl extends RewardBigBinding implements CallbackCl
         // 192 is 128 + 64, so the key is written to heroDescriptionText. For example, 64 & 192 =
         // 64.
         if ((flags & 192) != 0) {
-            TextBindings.setTextIfChanged(this.heroDescriptionText, key);
+            TextViewBindingAdapter.setText(this.heroDescriptionText, key);
         }
         if ((129 & flags) != 0) {
             this.heroImageView.setVisibility(visibility);
@@ -206,7 +207,7 @@ public class RewardBigBindingImpl extends RewardBigBinding implements CallbackCl
         }
         // 130 is 128 + 2, so a value change rewrites selectedAddressText.
         if ((flags & 130) != 0) {
-            TextBindings.setTextIfChanged(this.selectedAddressText, value);
+            TextViewBindingAdapter.setText(this.selectedAddressText, value);
         }
     }
 

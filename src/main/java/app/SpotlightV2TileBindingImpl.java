@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.tiles.SpotlightV2TileFragment;
 import com.brisania.rewarded_play.R;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.BindingComponent;
 import o.BooleanObservable;
 import o.ButtonView;
@@ -15,7 +16,6 @@ import o.ContainerLayout;
 import o.ImageBindingAdapter;
 import o.IntObservable;
 import o.ProgressView;
-import o.TextBindingAdapter;
 import o.ValueObservable;
 
 /**
@@ -680,11 +680,11 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
             ImageBindingAdapter.loadImage(this.themeRes, iconUrl, null, AppCompatResources.getDrawable(this.themeRes.getContext(), R.drawable.image_outline), 15, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            // setTextIfChanged is used so that text which has not changed is not set again.
-            TextBindingAdapter.setTextIfChanged(this.image2, subtitle);
+            // TextViewBindingAdapter.setText is used so that text which has not changed is not set again.
+            TextViewBindingAdapter.setText(this.image2, subtitle);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image1, title);
+            TextViewBindingAdapter.setText(this.image1, title);
         }
         // The title's text and colour have separate bits, so a colour change does not set the text
         // again, and the reverse.
@@ -692,7 +692,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
             this.image1.setTextColor(titleColor);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image10, installingText);
+            TextViewBindingAdapter.setText(this.image10, installingText);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
             // mGiftCard is not on the base class, so it is reached through the field set in the
@@ -703,7 +703,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
             this.logger.setVisibility(challengeContainerVisibility);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image11, actionsText);
+            TextViewBindingAdapter.setText(this.image11, actionsText);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             this.image11.setVisibility(actionsContainerVisibility);
@@ -712,10 +712,10 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
             this.launchButton.setVisibility(installingContainerVisibility);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image7, buttonText);
+            TextViewBindingAdapter.setText(this.image7, buttonText);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image6, pointsText);
+            TextViewBindingAdapter.setText(this.image6, pointsText);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
             // The points text gets its value and its visibility from different bits (8 and 13), so
@@ -723,16 +723,16 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
             this.image6.setVisibility(pointsTextVisibility);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image8, actionButtonText);
+            TextViewBindingAdapter.setText(this.image8, actionButtonText);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image3, description);
+            TextViewBindingAdapter.setText(this.image3, description);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
             this.animation.setProgress(progress);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image5, pointsTitle);
+            TextViewBindingAdapter.setText(this.image5, pointsTitle);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
             // The points title's text and visibility come from bits 18 and 4 and update
@@ -743,7 +743,7 @@ public class SpotlightV2TileBindingImpl extends FragmentSpotlightV2TileBinding {
             this.actionButton.setVisibility(activityButtonContainerVisibility);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.image12, activityButtonLabel);
+            TextViewBindingAdapter.setText(this.image12, activityButtonLabel);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
             // The same placeholder as the icon, with a different mode argument.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds tile values to views. Each setter marks one dirty bit, and RemoteActionCompatParcelizer
@@ -112,16 +113,16 @@ public class TileItemBindingImpl extends TileItemBinding implements BindingClick
         }
         if ((l & 1032L) != 0L) {
             // headerText goes to headerView, while firstText goes to titleView at the end.
-            TextBindingAdapters.setTextIfChanged(headerView, title);
+            TextViewBindingAdapter.setText(headerView, title);
         }
         if ((l & 1040L) != 0L) {
             ViewBindingAdapters.loadImage(imageView, imageUrl, null, DrawableLoader.loadDrawable(imageView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
         }
         if ((l & 1280L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(secondaryTextView, secondaryText);
+            TextViewBindingAdapter.setText(secondaryTextView, secondaryText);
         }
         if ((l & 1536L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(thirdTextView, thirdText);
+            TextViewBindingAdapter.setText(thirdTextView, thirdText);
         }
         if ((l & 1024L) != 0L) {
             // Set only on a full rebind. The listener object is fixed and reads listener and
@@ -139,7 +140,7 @@ public class TileItemBindingImpl extends TileItemBinding implements BindingClick
             visibleView.setVisibility(j);
         }
         if ((l & 1028L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(titleView, header);
+            TextViewBindingAdapter.setText(titleView, header);
         }
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.AppImageView;
 import app.AppTextView;
 import o.BindingComponent;
 import o.ImageBindings;
 import o.ProgressView;
-import o.TextBindings;
 
 public class ElementAppUsageFoundListItemBindingImpl extends ElementAppUsageFoundListItemBinding {
 
@@ -125,8 +125,8 @@ public class ElementAppUsageFoundListItemBindingImpl extends ElementAppUsageFoun
         // When neither bit is set, no view is touched.
         if ((dirtyFlags & 3L) != 0L) {
             cardView.setVisibility(visibility);
-            TextBindings.setText(((ElementAppUsageFoundListItemBinding) this).titleView, title);
-            TextBindings.setText(((ElementAppUsageFoundListItemBinding) this).subtitleView, subtitle);
+            TextViewBindingAdapter.setText(((ElementAppUsageFoundListItemBinding) this).titleView, title);
+            TextViewBindingAdapter.setText(((ElementAppUsageFoundListItemBinding) this).subtitleView, subtitle);
             AppImageView iconView = this.iconView;
             // image_outline is the placeholder drawable for the icon.
             ImageBindings.loadImage(iconView, imageUrl, null, AppCompatResources.getDrawable(iconView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);

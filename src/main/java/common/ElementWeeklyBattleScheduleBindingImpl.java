@@ -11,8 +11,8 @@ import o.BindingComponent;
 import o.ButtonView;
 import o.ImageBindingAdapter;
 import o.RootLayout;
-import o.TextBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ElementWeeklyBattleScheduleBindingImpl extends ElementWeeklyBattleScheduleBinding {
 
@@ -105,7 +105,7 @@ public class ElementWeeklyBattleScheduleBindingImpl extends ElementWeeklyBattleS
         String str2 = this.imageUrl;
         // Flag 1 marks the text as changed, flag 2 the image url; flag 4 forces both.
         if ((j & 5) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
         if ((j & 6) != 0) {
             // The image_outline drawable is passed as the image fallback, and all other options

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ import o.ButtonView;
 import o.ContainerLayout;
 import o.ObservableFlag;
 import o.ObservableHolder;
-import o.TextBindingAdapter;
 
 /**
  * Binds six fragment observables to the text and visibility of these views. Each observable owns
@@ -304,22 +304,22 @@ public class FragmentOnboardingInstallChallengeBindingImpl extends FragmentOnboa
             this.secondaryText.setVisibility(visibleContentVisibility);
         }
         if ((DeleteMedia & 194) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
         }
         if ((DeleteMedia & 200) != 0) {
             this.contentContainer.setVisibility(visibleContentVisibility3);
             this.loadingList.setVisibility(contentVisibility);
         }
         if ((DeleteMedia & 193) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((DeleteMedia & 224) != 0) {
             // The button-text observable is written to header, not to button.
-            TextBindingAdapter.setTextIfChanged(this.header, buttonText);
+            TextViewBindingAdapter.setText(this.header, buttonText);
         }
         if ((DeleteMedia & 196) != 0) {
             // The description observable is written to footer.
-            TextBindingAdapter.setTextIfChanged(this.footer, descriptionText);
+            TextViewBindingAdapter.setText(this.footer, descriptionText);
         }
     }
 

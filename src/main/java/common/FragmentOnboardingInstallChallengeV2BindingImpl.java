@@ -3,6 +3,7 @@ package common;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,6 @@ import o.ButtonView;
 import o.ContainerLayout;
 import o.ObservableFlag;
 import o.ObservableValue;
-import o.TextBindingAdapter;
 
 /**
  * Binds fragment_onboarding_install_challenge_v2 to OnboardingInstallChallengeV2Fragment, written from
@@ -100,7 +100,7 @@ public class FragmentOnboardingInstallChallengeV2BindingImpl extends FragmentOnb
         if ((flags & 14) != 0) {
             ObservableValue<String> emptyMessage = fragment != null ? fragment.getEmptyMessage() : null;
             updateRegistration(1, emptyMessage);
-            TextBindingAdapter.setTextIfChanged(this.header, emptyMessage != null ? emptyMessage.get() : null);
+            TextViewBindingAdapter.setText(this.header, emptyMessage != null ? emptyMessage.get() : null);
         }
     }
 }

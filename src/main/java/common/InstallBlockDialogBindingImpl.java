@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.dialogs.InstallBlockDialogFragment;
 import com.google.android.material.button.MaterialButton;
@@ -301,7 +302,7 @@ implements BindingClickListener.Listener {
             secondaryText = null;
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.primaryTextView, primaryText);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
         // Click listeners are set only on a full rebind, not on each observable change.
         if ((dirtyFlags & 0x40L) != 0L) {
@@ -309,13 +310,13 @@ implements BindingClickListener.Listener {
             ClickBindingAdapter.setDebouncedClickListener(this.mBoundView1, this.mCallback1);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             this.firstToggledView.setVisibility(firstVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.secondaryTextView, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             this.secondToggledView.setVisibility(secondVisibility);

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.apps.InstalledAppsTileFragment;
 import o.BindingComponent;
 import o.ObservableValue;
-import o.TextBindingAdapter;
 import o.TileRootLayout;
 import o.TileTextView;
 
@@ -108,7 +108,7 @@ public class InstalledAppsTileBindingImpl extends InstalledAppsTileBinding {
             }
         }
         if (dirtyMask != 0) {
-            TextBindingAdapter.setTextIfChanged(this.tileTitle, str);
+            TextViewBindingAdapter.setText(this.tileTitle, str);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -316,23 +317,23 @@ public class OnboardingInstallChallengeV2BindingImpl extends OnboardingInstallCh
         if ((0x80L & dirtyFlags) != 0x0L) {
             // Runs only on a full rebind, since this text depends on no observable. It formats the
             // string with the argument 10.
-            TextBindings.setText(this.minText, this.minText.getResources().getString(com.brisania.rewarded_play.R.string.x_min, (Object[])new Object[] { 10 }));
+            TextViewBindingAdapter.setText(this.minText, this.minText.getResources().getString(com.brisania.rewarded_play.R.string.x_min, (Object[])new Object[] { 10 }));
         }
         if ((0xC8L & dirtyFlags) != 0x0L) {
             this.loadingView.setVisibility(loadingViewVisibility);
             this.imageShimmer.setVisibility(imageShimmerVisibility);
         }
         if ((dirtyFlags & 0xC1L) != 0x0L) {
-            TextBindings.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xE0L) != 0x0L) {
-            TextBindings.setText(this.buttonLabelView, buttonLabel);
+            TextViewBindingAdapter.setText(this.buttonLabelView, buttonLabel);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
-            TextBindings.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0xC4L) != 0x0L) {
-            TextBindings.setText(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
     }
 }

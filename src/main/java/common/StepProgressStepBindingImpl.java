@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 import app.BindingImageView;
@@ -12,7 +13,6 @@ import o.ContainerLayout;
 import o.BindingLayout;
 import o.RecentPointsHistoryFragment;
 import o.LabelTextView;
-import o.TextBindings;
 
 public class StepProgressStepBindingImpl extends RecentPointsHistoryFragment {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -114,7 +114,7 @@ public class StepProgressStepBindingImpl extends RecentPointsHistoryFragment {
         }
         // Mask 5 covers the label text (1) and a full rebind (4).
         if ((5 & dirtyFlags) != 0) {
-            TextBindings.setTextIfChanged(this.mLabelView, labelText2);
+            TextViewBindingAdapter.setText(this.mLabelView, labelText2);
         }
         if ((dirtyFlags & 6) != 0) {
             this.secondaryHolder.setVisibility(mLabelViewVISIBLEGONE);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -199,16 +200,16 @@ public class RewardTileBindingImpl extends RewardTileBinding implements BindingC
             ViewBindingAdapters.loadImage(this.imageView, imageUrlToSet, DrawableLoader.loadDrawable(this.imageView.getContext(), com.brisania.rewarded_play.R.drawable.loadin_anim), DrawableLoader.loadDrawable(this.imageView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), 15, null, null, null, null, null);
         }
         if ((flags & 130) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.descriptionView, descriptionToSet);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionToSet);
         }
         if ((flags & 136) != 0) {
             this.progressView.setProgress(progressValue);
         }
         if ((192 & flags) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.titleView, titleToSet);
+            TextViewBindingAdapter.setText(this.titleView, titleToSet);
         }
         if ((flags & 132) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.captionView, captionToSet);
+            TextViewBindingAdapter.setText(this.captionView, captionToSet);
         }
         if ((flags & 160) != 0) {
             FrameLayout frameLayout = this.container;

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.TileTextInputLayout;
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.PastRewardsNonAuthTileFragment;
 import o.BindingClickListener;
 import o.BindingComponent;
-import o.TextBindingAdapter;
 import o.TileContentLayout;
 import o.TileRootLayout;
 import o.TileTextView;
@@ -138,7 +138,7 @@ public class PastRewardsNonAuthTileBindingImpl extends PastRewardsNonAuthTileBin
             ViewBindingAdapters.setDebouncedClickListener(supportView, supportListener);
         }
         if ((flags & 26) != 0) {
-            TextBindingAdapter.setTextIfChanged(submitButton, buttonText);
+            TextViewBindingAdapter.setText(submitButton, buttonText);
         }
         if ((flags & 28) != 0) {
             haveCodeButton.setVisibility(haveCodeVisibility);

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import app.AppTextView;
 import o.BindingComponent;
 import o.SectionHeaderBinding;
 import o.SectionRootLayout;
-import o.TextBindingAdapter;
 
 /**
  * Binds title and subtitle text, and sets the included section header's title to a fixed string
@@ -137,11 +137,11 @@ public class RedemptionShippingInfoBindingImpl extends RedemptionShippingInfoBin
         }
         // 12 = 4 (subtitle) | 8.
         if ((12 & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // 10 = 2 (title) | 8.
         if ((dirtyFlags & 10) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Runs the header's own pending bindings on every pass, after this binding's views.
         executeBindingsOn(this.sectionHeader);

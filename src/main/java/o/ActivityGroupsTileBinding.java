@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppTextView;
@@ -362,7 +363,7 @@ public class ActivityGroupsTileBinding extends TestEventException implements Bin
             this.animationHolder.setVisibility(visibility3);
         }
         if ((dirtyFlags & 392) != 0) {
-            TextBindingAdapter.setText(this.titleView, description);
+            TextViewBindingAdapter.setText(this.titleView, description);
         }
         if ((dirtyFlags & 448) != 0) {
             this.titleView.setVisibility(selectedVisibility);
@@ -373,10 +374,10 @@ public class ActivityGroupsTileBinding extends TestEventException implements Bin
             this.recyclerView.setVisibility(visibility2);
         }
         if ((dirtyFlags & 385) != 0) {
-            TextBindingAdapter.setText(this.firstView, title);
+            TextViewBindingAdapter.setText(this.firstView, title);
         }
         if ((dirtyFlags & 388) != 0) {
-            TextBindingAdapter.setText(this.secondView, subtitle);
+            TextViewBindingAdapter.setText(this.secondView, subtitle);
         }
         if ((dirtyFlags & 386) != 0) {
             this.buttonView.setVisibility(visibility);

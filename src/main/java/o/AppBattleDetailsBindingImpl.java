@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.AppBattleDetailsFragment;
 import com.brisania.rewarded_play.R;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the app battle details screen to its fragment's observable fields. Each field has one
@@ -566,8 +567,8 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
         if ((0x1810L & dirtyFlags) != 0L) {
             // The name feeds both the detail name and the main name view, so both update on the
             // same bit.
-            TextBindingAdapter.setTextIfChanged(detailsNameText, name);
-            TextBindingAdapter.setTextIfChanged(nameText, name);
+            TextViewBindingAdapter.setText(detailsNameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
         }
         // The three install views are written together, so a status change never leaves two of
         // them visible.
@@ -577,7 +578,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             installingView.setVisibility(installingVisibility);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(notInstalledText, installText);
+            TextViewBindingAdapter.setText(notInstalledText, installText);
         }
         if ((0x1808L & dirtyFlags) != 0L) {
             // The icon is reloaded only when its URL bit, the fragment bit or the full-rebind bit
@@ -585,7 +586,7 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             ImageBindingAdapter.loadImage(iconImage, iconUrl, null, AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.image_outline), null, null, null, null, null, null);
         }
         if ((0x1802L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if ((0x1840L & dirtyFlags) != 0L) {
             // The bonus image reloads under 0x1840, separately from the icon, so changing one URL
@@ -593,16 +594,16 @@ public class AppBattleDetailsBindingImpl extends AppBattleDetailsBinding {
             ImageBindingAdapter.loadImage(questionMark, bonusImageUrl, AppCompatResources.getDrawable(questionMark.getContext(), R.drawable.loadin_anim), AppCompatResources.getDrawable(questionMark.getContext(), R.drawable.image_outline), Integer.valueOf(1), null, null, null, null, null);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(buttonsContainer, buttonsText);
+            TextViewBindingAdapter.setText(buttonsContainer, buttonsText);
         }
         if ((0x1c00L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(leaderboardShimmer, leaderboardText);
+            TextViewBindingAdapter.setText(leaderboardShimmer, leaderboardText);
         }
         if ((0x1820L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(bonusPointsDivider, bonusPointsText);
+            TextViewBindingAdapter.setText(bonusPointsDivider, bonusPointsText);
         }
         if ((0x1900L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(firstJackpotContainer, firstJackpotText);
+            TextViewBindingAdapter.setText(firstJackpotContainer, firstJackpotText);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -248,7 +249,7 @@ public class AppBattleScheduleBinding extends BaseAppBattleScheduleBinding {
             }
         }
         if ((dirtyFlags & 0x0280L) != 0) {
-            TextBindingAdapters.setText(mRoot, body);
+            TextViewBindingAdapter.setText(mRoot, body);
         }
         if ((dirtyFlags & 0x0220L) != 0) {
             (mRoot).setVisibility(isEnabledProgressI);
@@ -260,14 +261,14 @@ public class AppBattleScheduleBinding extends BaseAppBattleScheduleBinding {
             ViewBindingAdapters.bindImage(mInstructions, subtitle, null, ResourceHelper.getDrawable(mInstructions.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x0208L) != 0) {
-            TextBindingAdapters.setText(mTitle, titleText);
+            TextViewBindingAdapter.setText(mTitle, titleText);
         }
         if ((dirtyFlags & 0x0204L) != 0) {
             (mTitle).setVisibility(showTitleI);
         }
         // Mask 0x300 is the footer bit 0x100 plus the full-rebind bit 0x200.
         if ((dirtyFlags & 0x0300L) != 0) {
-            TextBindingAdapters.setText(mCallback, footer);
+            TextViewBindingAdapter.setText(mCallback, footer);
         }
         if ((dirtyFlags & 0x0210L) != 0) {
             if (getBuildSdkInt() >= 11) {

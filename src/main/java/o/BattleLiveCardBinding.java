@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 1 imageUrl set, 2 title set, 4 full refresh.
@@ -95,7 +96,7 @@ public class BattleLiveCardBinding extends BattleLiveBinding {
         // Mask 6 is the title bit 2 or the full-refresh bit 4, and mask 5 is the image bit 1 or
         // bit 4. After setTitle alone, j = 2, so the image is not reloaded.
         if ((j & 6) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.titleView, str2);
+            TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((j & 5) != 0) {
             ImageBindingAdapters.loadImage(this.imageView, str, null,

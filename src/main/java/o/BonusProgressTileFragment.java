@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BonusProgressTileFragment extends PointsHistoryFragment {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -194,19 +195,19 @@ public class BonusProgressTileFragment extends PointsHistoryFragment {
         }
         // 192 is 64 | 128, so this runs when the message changed or everything is dirty.
         if ((j & 192) != 0) {
-            TextBindingAdapter.setText(this.messageText, charSequence);
+            TextViewBindingAdapter.setText(this.messageText, charSequence);
         }
         if ((j & 129) != 0) {
             this.messageText.setVisibility(i);
         }
         if ((j & 144) != 0) {
-            TextBindingAdapter.setText(this.labelText, str2);
+            TextViewBindingAdapter.setText(this.labelText, str2);
         }
         if ((j & 160) != 0) {
             this.labelText.setVisibility(i4);
         }
         if ((j & 130) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 136) != 0) {
             this.titleText.setVisibility(i3);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -89,7 +90,7 @@ public class ButtonBinding extends BindingBase implements ClickListenerImpl.List
         // Bit 2 marks new text and bit 4 a full invalidation; either one rewrites the text, hence
         // the mask 6.
         if ((6 & dirtyFlags2) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         // The click listener never changes, so it is attached only on full invalidation.
         if ((dirtyFlags2 & 4) != 0) {

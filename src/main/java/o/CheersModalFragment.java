@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NavHeaderModel's six observable holders to the header views. Each holder has its own
@@ -249,7 +250,7 @@ public class CheersModalFragment extends SupportFragment implements GiftCardProg
         // View updates use the same masks as the reads above, so a view is touched only when its
         // value was just read.
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindings.setTextIfChanged(this.primaryButton, buttonTextString);
+            TextViewBindingAdapter.setText(this.primaryButton, buttonTextString);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.primaryButton.setTextColor(buttonTextColorInt);
@@ -263,10 +264,10 @@ public class CheersModalFragment extends SupportFragment implements GiftCardProg
                     null, null, null, null, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindings.setTextIfChanged(this.secondaryText, secondaryTextString);
+            TextViewBindingAdapter.setText(this.secondaryText, secondaryTextString);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindings.setTextIfChanged(this.titleText, titleTextString);
+            TextViewBindingAdapter.setText(this.titleText, titleTextString);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {

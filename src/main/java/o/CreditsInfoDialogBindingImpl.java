@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import app.AppImageView;
@@ -407,31 +408,31 @@ public class CreditsInfoDialogBindingImpl extends CreditsInfoDialogBinding {
         // not re-read keeps its current text. Each write touches one view, so the order of the
         // writes does not matter.
         if ((dirtyFlags & 1792L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.disclaimerText, disclaimer);
+            TextViewBindingAdapter.setText(this.disclaimerText, disclaimer);
         }
         if ((dirtyFlags & 1537L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 1538L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 1552L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.creditsView, categories);
+            TextViewBindingAdapter.setText(this.creditsView, categories);
         }
         if ((dirtyFlags & 1540L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.bodyText, body);
+            TextViewBindingAdapter.setText(this.bodyText, body);
         }
         if ((dirtyFlags & 1600L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.emailView, summary);
+            TextViewBindingAdapter.setText(this.emailView, summary);
         }
         if ((dirtyFlags & 1568L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.faqView, note);
+            TextViewBindingAdapter.setText(this.faqView, note);
         }
         if ((dirtyFlags & 1544L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, detail);
         }
         if ((dirtyFlags & 1664L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
     }
 

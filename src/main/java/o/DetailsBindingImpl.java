@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
@@ -119,7 +120,7 @@ public class DetailsBindingImpl extends DetailsBindingBase implements OnChangeLi
             ViewBindingAdapters.setDebouncedClickListener(this.button, this.callback);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            TextBindingAdapter.setTextIfChanged(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
     }
     

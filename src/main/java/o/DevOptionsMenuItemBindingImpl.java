@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BindingTextView;
 
 /**
@@ -113,7 +114,7 @@ public class DevOptionsMenuItemBindingImpl extends MenuLineBinding implements Bi
         String label = this.label;
         // 12 = 4 | 8: label changed or full rebind.
         if ((12L & flags) != 0L) {
-            TextBindingAdapters.setText(this.textView, label);
+            TextViewBindingAdapter.setText(this.textView, label);
         }
 
         // The click listener is attached only on a full rebind.

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.dialogs.PointsPotentialDialogFragment;
 import com.brisania.rewarded_play.R;
@@ -206,11 +207,11 @@ public class DialogAppActivityBindingImpl extends DialogAppActivityBinding imple
         }
 
         if ((dirty & 41) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
 
         if ((dirty & 44) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
 
         if ((dirty & 32) != 0) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.dialogs.SurveyDialogFragment;
 import com.brisania.rewarded_play.R;
@@ -265,11 +266,11 @@ public class DialogSurveyBindingImpl extends DialogSurveyBinding implements Bind
         }
 
         if ((dirty & 98) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.confirmButton, boundCtaText);
+            TextViewBindingAdapter.setText(this.confirmButton, boundCtaText);
         }
 
         if ((dirty & 112) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
         }
 
         if ((dirty & 97) != 0) {
@@ -279,11 +280,11 @@ public class DialogSurveyBindingImpl extends DialogSurveyBinding implements Bind
         }
 
         if ((dirty & 100) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
 
         if ((dirty & 104) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

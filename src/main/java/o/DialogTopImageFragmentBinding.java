@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.BR;
 
@@ -138,10 +139,10 @@ public class DialogTopImageFragmentBinding extends TopImageWithTextBinding imple
             ViewBindingAdapters.bindImage(imageView, imageUrl, null, null, null, null, null, null, null, null);
         }
         if ((flags & 0x12L) != 0) {
-            TextBindingAdapter.setTextIfChanged(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
         if ((flags & 0x14L) != 0) {
-            TextBindingAdapter.setTextIfChanged(messageView, message);
+            TextViewBindingAdapter.setText(messageView, message);
         }
         if ((flags & 0x10L) != 0) {
             closeView.setOnClickListener(closeClickListener);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 
@@ -84,9 +85,9 @@ public class ElementClaimedGiftCardBinding extends RewardsRowBinding {
     @Override
     protected void bindViews() {
         ViewBindingAdapters.loadImage(claimedGiftCardImage, mImage, null, null, null, null, null, null, null, null);
-        TextBindingAdapter.setText(claimedGiftCardTitle, mTitle);
-        TextBindingAdapter.setText(claimedGiftCardRedemption, mRedemptionText);
-        TextBindingAdapter.setText(claimedGiftCardInfo, mGiftCardInfo);
+        TextViewBindingAdapter.setText(claimedGiftCardTitle, mTitle);
+        TextViewBindingAdapter.setText(claimedGiftCardRedemption, mRedemptionText);
+        TextViewBindingAdapter.setText(claimedGiftCardInfo, mGiftCardInfo);
         claimedGiftCardInfo.setOnClickListener(onInfoClick);
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 
@@ -92,9 +93,9 @@ public class ElementGiftCardBinding extends RewardsRowBinding {
     @Override
     protected void bindViews() {
         ViewBindingAdapters.loadImage(giftCardImage, mImage, null, null, null, null, null, null, null, null);
-        TextBindingAdapter.setText(giftCardName, mName);
-        TextBindingAdapter.setText(giftCardPoints, mPoints);
-        TextBindingAdapter.setText(selectButton, mButtonText);
+        TextViewBindingAdapter.setText(giftCardName, mName);
+        TextViewBindingAdapter.setText(giftCardPoints, mPoints);
+        TextViewBindingAdapter.setText(selectButton, mButtonText);
         selectButton.setOnClickListener(onSelectClick);
     }
 

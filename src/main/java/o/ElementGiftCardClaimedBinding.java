@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 
@@ -106,10 +107,10 @@ public class ElementGiftCardClaimedBinding extends RewardsRowBinding {
     @Override
     protected void bindViews() {
         ViewBindingAdapters.loadImage(giftCardIcon, mIconUrl, null, null, null, null, null, null, null, null);
-        TextBindingAdapter.setText(giftCardTitle, mTitle);
-        TextBindingAdapter.setText(giftCardInstructions, mInstructions);
-        TextBindingAdapter.setText(giftCardClaimCode, mClaimCode);
-        TextBindingAdapter.setText(giftCardUrl, mUrl);
+        TextViewBindingAdapter.setText(giftCardTitle, mTitle);
+        TextViewBindingAdapter.setText(giftCardInstructions, mInstructions);
+        TextViewBindingAdapter.setText(giftCardClaimCode, mClaimCode);
+        TextViewBindingAdapter.setText(giftCardUrl, mUrl);
         int codeVisibility = mIsClaimCode ? View.VISIBLE : View.GONE;
         int urlVisibility = mIsClaimCode ? View.GONE : View.VISIBLE;
         giftCardClaimCode.setVisibility(codeVisibility);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The concrete binding of element_installing_app that the layout mapper builds, written from its base
@@ -103,13 +104,13 @@ public class ElementInstallingAppBinding extends app.InstallingAppItemBinding {
         }
         final Offer offer = this.offer;
         if ((flags & 17) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleView, offer != null ? offer.displayTitle : null);
+            TextViewBindingAdapter.setText(this.titleView, offer != null ? offer.displayTitle : null);
         }
         if ((flags & 18) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.bonusView, this.bonus);
+            TextViewBindingAdapter.setText(this.bonusView, this.bonus);
         }
         if ((flags & 20) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.actionView, this.text);
+            TextViewBindingAdapter.setText(this.actionView, this.text);
         }
         if ((flags & 25) != 0) {
             final OnItemClickListener listener = this.itemClickListener;

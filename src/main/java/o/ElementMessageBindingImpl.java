@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
@@ -385,16 +386,16 @@ public class ElementMessageBindingImpl extends ManualCompletionMessageBinding im
             this.backButton.setVisibility(backButtonVisibility);
         }
         if ((132096 & dirtyFlags) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.rewardNameText, rewardName);
+            TextViewBindingAdapter.setText(this.rewardNameText, rewardName);
         }
         if ((163840 & dirtyFlags) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if (colorFlags != 0) {
             this.titleText.setTextColor(textColor);
         }
         if ((139264 & dirtyFlags) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.closeLabel, closeText);
+            TextViewBindingAdapter.setText(this.closeLabel, closeText);
         }
         if ((131328 & dirtyFlags) != 0) {
             this.closeLabel.setVisibility(closeVisibility);
@@ -411,12 +412,12 @@ public class ElementMessageBindingImpl extends ManualCompletionMessageBinding im
             this.bottomLabel.setVisibility(bottomLabelVisibility);
         }
         if ((131073 & dirtyFlags) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
         if ((dirtyFlags & 133120) != 0) {
             // The bottom label's text comes from buttonText (bit 2048), while its visibility
             // follows showBottomLabel.
-            TextBindingAdapters.setTextIfChanged(this.bottomLabel, buttonText);
+            TextViewBindingAdapter.setText(this.bottomLabel, buttonText);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.BindingImageView;
 import app.BindingTextView;
 
@@ -152,12 +153,12 @@ public class ElementProcessingGiftCardBindingImpl extends TileBinding implements
 
         // 34 = 2 | 32: header changed or full rebind.
         if ((34L & flags) != 0L) {
-            TextBindingAdapters.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
         }
 
         // 40 = 8 | 32: detail changed or full rebind.
         if ((40L & flags) != 0L) {
-            TextBindingAdapters.setText(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
         }
 
         // 33 = 1 | 32: the title string is the image source, with image_outline as the

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.offers.FeaturedOfferTileFragment;
 import com.brisania.rewarded_play.R;
@@ -371,7 +372,7 @@ public class FeaturedOfferTileBinding extends BaseFeaturedOfferTileBinding imple
         }
         if ((dirtyFlags & 0xe1L) != 0) {
 
-            TextBindings.setTextIfChanged(this.pointsText, tileTitleValue);
+            TextViewBindingAdapter.setText(this.pointsText, tileTitleValue);
         }
         // The listener objects are final, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -390,7 +391,7 @@ public class FeaturedOfferTileBinding extends BaseFeaturedOfferTileBinding imple
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindings.setTextIfChanged(this.featuredTopText, tileSubtitleValue);
+            TextViewBindingAdapter.setText(this.featuredTopText, tileSubtitleValue);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.signUpIn.AccountDisabledFragment;
 
@@ -109,11 +110,11 @@ public class FragmentAccountDisabledBindingImpl extends FragmentAccountDisabledB
         s1 = mEmail;
         // 12L = 4L | 8L: the email changed or everything was invalidated.
         if ((l & 12L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(emailText, s1);
+            TextViewBindingAdapter.setText(emailText, s1);
         }
         // 9L = 1L | 8L: the message changed or everything was invalidated.
         if ((l & 9L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(messageText, s);
+            TextViewBindingAdapter.setText(messageText, s);
         }
     }
 

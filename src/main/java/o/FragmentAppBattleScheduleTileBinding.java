@@ -11,6 +11,7 @@ import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the fragment's last-updated text and status flag onto the tile; the other mapped views are
@@ -178,7 +179,7 @@ public class FragmentAppBattleScheduleTileBinding extends AppBattleScheduleTileB
         }
 
         if ((dirty & 13L) != 0L) {
-            TextBindingAdapter.setText(this.shortcut2, string);
+            TextViewBindingAdapter.setText(this.shortcut2, string);
         }
 
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the authorization tile layout to an AuthorizationTileFragment. Five observable values
@@ -267,15 +268,15 @@ public class FragmentAuthorizationTileBindingImpl extends FragmentAuthorizationT
         }
         if ((164 & j) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.mRedemptionButton, StringliveDataObserverImpl);
+            TextViewBindingAdapter.setText(this.mRedemptionButton, StringliveDataObserverImpl);
         }
         if ((176 & j) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.messageText, StringliveDataObserverImpl11);
+            TextViewBindingAdapter.setText(this.messageText, StringliveDataObserverImpl11);
         }
         if ((162 & j) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.mboundView4, charSequenceLiveDataObserverImpl);
+            TextViewBindingAdapter.setText(this.mboundView4, charSequenceLiveDataObserverImpl);
         }
         // With no fragment, or with the flag false, the input layout is given 8 (GONE).
         if ((161 & j) != 0) {

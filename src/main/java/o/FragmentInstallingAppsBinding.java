@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The concrete binding of fragment_installing_apps that the layout mapper builds, written from its
@@ -83,7 +84,7 @@ public class FragmentInstallingAppsBinding extends InstallingAppsBinding {
             this.dirtyFlags = 0;
         }
         if ((flags & 3) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleView, this.title);
+            TextViewBindingAdapter.setText(this.titleView, this.title);
         }
     }
 }

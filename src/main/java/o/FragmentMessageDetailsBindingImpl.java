@@ -11,6 +11,7 @@ import com.brisania.lr_android.ui.messages.MessageDetailsFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.AppImageView;
 import app.AppTextView;
 import app.FragmentMessageDetailsBinding;
@@ -553,7 +554,7 @@ public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBin
             ViewBindings.setOnClick(this.ctaButton, this.callback2, ctaEnabled);
         }
         if ((mDirtyFlags & 0x1420L) != 0L) {
-            TextBindings.setText(this.ctaButton, buttonText);
+            TextViewBindingAdapter.setText(this.ctaButton, buttonText);
         }
         if ((mDirtyFlags & 0x1500L) != 0L) {
             this.ctaButton.setVisibility(buttonVisibility);
@@ -569,13 +570,13 @@ public class FragmentMessageDetailsBindingImpl extends FragmentMessageDetailsBin
             BindingAdapters.loadImage(avatarImage, imageUrl, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.loadin_anim), AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.image_outline), 1, null, null, null, null, 1);
         }
         if ((mDirtyFlags & 0x1404L) != 0L) {
-            TextBindings.setText(this.messageTitle, titleText);
+            TextViewBindingAdapter.setText(this.messageTitle, titleText);
         }
         if ((mDirtyFlags & 0x1401L) != 0L) {
             this.detailsContainer.setVisibility(detailsVisibility);
         }
         if ((mDirtyFlags & 0x1480L) != 0L) {
-            TextBindings.setText(this.messageBody, bodyText);
+            TextViewBindingAdapter.setText(this.messageBody, bodyText);
         }
         // Only a full rebind attaches this listener, so it is set once and stays through fragment
         // changes. The handler reads the current fragment at click time.

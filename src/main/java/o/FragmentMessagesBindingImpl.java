@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -134,7 +135,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
         if ((mDirtyFlags & 0x7L) != 0L) {
             this.emptyState.setVisibility(emptyVisibility);
             this.messagesList.setVisibility(listVisibility);
-            TextBindings.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the onboarding My Apps tile to its fragment. Tile visibility follows the fragment's state
@@ -175,7 +176,7 @@ public class FragmentOnboardingMyappsTileBindingImpl extends common.OnboardingMy
             ClickBindings.setOnClick(this.retryButton, this.callback);
         }
         if ((j & 14) != 0) {
-            TextBindings.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one game offer card: install button, premium badge, size label, cover, background and
@@ -390,7 +391,7 @@ public class GameDetailsBinding extends BindingBase implements ClickListener.Bin
         int coverImageVisibility = premiumDirty != 0L ? !premiumValue ? hiddenWhenVisible : goneVisibility : 0;
 
         if ((0x2800L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.titleView, hint);
+            TextViewBindingAdapter.setText(this.titleView, hint);
         }
 
         if ((dirtyFlags & 0x2200L) != 0L) {
@@ -440,7 +441,7 @@ public class GameDetailsBinding extends BindingBase implements ClickListener.Bin
             this.container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.sizeLabel, sizeText);
+            TextViewBindingAdapter.setText(this.sizeLabel, sizeText);
         }
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GiftCardProgressTileBinding extends GeneratedBinding implements GiftCardProgressTileFragment.Listener {
     private static final IncludedLayouts INCLUDES = null;
@@ -71,7 +72,7 @@ public class GiftCardProgressTileBinding extends GeneratedBinding implements Gif
             i3 = !safeUnboxEnabled ? 8 : 0;
         }
         if ((72 & dirtyFlags) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.shortcut, str2);
+            TextViewBindingAdapter.setText(this.shortcut, str2);
         }
         if ((80 & dirtyFlags) != 0) {
             this.iconView.setVisibility(i3);
@@ -84,7 +85,7 @@ public class GiftCardProgressTileBinding extends GeneratedBinding implements Gif
             BindingAdapters.loadImage(this.badgeView, str, null, ResourceHelper.loadDrawable(this.badgeView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, 1);
         }
         if ((96 & dirtyFlags) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.labelView, str3);
+            TextViewBindingAdapter.setText(this.labelView, str3);
         }
         // No mask tests bits 1 or 2, so a new click handler or model changes no view; the callback
         // uses them on the next click.

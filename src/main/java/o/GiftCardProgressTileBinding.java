@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the gift card progress tile. Every value comes from the fragment set through
@@ -564,11 +565,11 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
         // The credits string is shown in ratingBar.
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.ratingBar, viewModelCreditsGet);
+            TextViewBindingAdapter.setText(this.ratingBar, viewModelCreditsGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.giftCardImage, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.giftCardImage, viewModelDescriptionGet);
         }
         // When not ended, INVISIBLE keeps the layout's space, unlike the GONE used for the other
         // flag-driven views.
@@ -590,11 +591,11 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.buttonTextView, viewModelButtonTextGet);
+            TextViewBindingAdapter.setText(this.buttonTextView, viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         // One flag drives both dividers, so they are always shown or hidden together.
         if ((dirtyFlags & 0x1810L) != 0) {
@@ -604,11 +605,11 @@ public class GiftCardProgressTileBinding extends GiftCardProgressBinding   {
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.headerView, viewModelHeaderGet);
+            TextViewBindingAdapter.setText(this.headerView, viewModelHeaderGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextBindingAdapter.setTextIfChanged(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
     }
     // dirty flag

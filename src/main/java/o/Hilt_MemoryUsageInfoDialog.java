@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the not-earned credit layout. It writes the fragment's body and headline texts and
@@ -147,10 +148,10 @@ public class Hilt_MemoryUsageInfoDialog extends Hilt_ExistingAppsPermissionModal
             bodyText = null;
         }
         if ((14 & flags) != 0) {
-            TextBindings.setTextIfChanged(this.headlineLabel, headlineText);
+            TextViewBindingAdapter.setText(this.headlineLabel, headlineText);
         }
         if ((13 & flags) != 0) {
-            TextBindings.setTextIfChanged(this.bodyLabel, bodyText);
+            TextViewBindingAdapter.setText(this.bodyLabel, bodyText);
         }
     }
 

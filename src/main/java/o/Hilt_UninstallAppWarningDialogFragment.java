@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the earned-credit layout. It tracks five observed texts from the fragment, each with
@@ -222,19 +223,19 @@ public class Hilt_UninstallAppWarningDialogFragment extends Hilt_TLCCreditsInfoD
         // A label is written only when its mask matches, so untouched labels keep their current
         // text.
         if ((flags & 104) != 0) {
-            TextBindings.setTextIfChanged(this.headlineLabel, headlineText);
+            TextViewBindingAdapter.setText(this.headlineLabel, headlineText);
         }
         if ((flags & 97) != 0) {
-            TextBindings.setTextIfChanged(this.primaryLabel, primaryText);
+            TextViewBindingAdapter.setText(this.primaryLabel, primaryText);
         }
         if ((flags & 98) != 0) {
-            TextBindings.setTextIfChanged(this.earnedBodyLabel, earnedBodyText);
+            TextViewBindingAdapter.setText(this.earnedBodyLabel, earnedBodyText);
         }
         if ((flags & 112) != 0) {
-            TextBindings.setTextIfChanged(this.secondaryLabel, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryLabel, secondaryText);
         }
         if ((flags & 100) != 0) {
-            TextBindings.setTextIfChanged(this.detailLabel, detailText);
+            TextViewBindingAdapter.setText(this.detailLabel, detailText);
         }
     }
 

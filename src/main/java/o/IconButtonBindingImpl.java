@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds handler, data, label, active and subtitle onto the views held by HeaderBinding. Setter
@@ -166,10 +167,10 @@ public class IconButtonBindingImpl extends HeaderBinding implements GiftCardProg
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         // Runs only on a full rebind. The callback reads handler and data at click time, so
         // changing them needs no rewiring.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.AppTextView;
 
 /**
@@ -155,10 +156,10 @@ public class JwtDialogFragmentBinding extends BaseJwtDialogFragmentBinding imple
         JwtErrorHandler jwtErrorLine = this.mJwtErrorLine;
         // Each mask pairs a property bit with 0x20, e.g. 0x22 means title changed or full bind.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.titleLabel, title);
+            TextViewBindingAdapter.setText(this.titleLabel, title);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setText(this.jwtLine2Label, jwtLine2);
+            TextViewBindingAdapter.setText(this.jwtLine2Label, jwtLine2);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // click listeners are attached only on the initial full binding
@@ -167,7 +168,7 @@ public class JwtDialogFragmentBinding extends BaseJwtDialogFragmentBinding imple
             ClickBindingAdapter.setOnClick(this.primaryButton, this.mCallback1);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setText(this.jwtLine1Label, jwtLine1);
+            TextViewBindingAdapter.setText(this.jwtLine1Label, jwtLine1);
         }
     }
     // Listener Stub Implementations

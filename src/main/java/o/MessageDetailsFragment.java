@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for this layout: bindings[0] is the icon, [1] the shortcut and [2] the text view. Each
@@ -141,7 +142,7 @@ public class MessageDetailsFragment extends MessagesFragment implements Progress
 
         // 33 = 1 (text) | 32.
         if ((dirtyFlags & 33L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.mTextView, text);
+            TextViewBindingAdapter.setText(this.mTextView, text);
         }
 
         // Attached only on a full rebind because mCallback never changes.
@@ -150,7 +151,7 @@ public class MessageDetailsFragment extends MessagesFragment implements Progress
         }
 
         if (titleFlags != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.mShortcut, upperTitle);
+            TextViewBindingAdapter.setText(this.mShortcut, upperTitle);
         }
 
         // 48 = 16 (count) | 32. Message (2) and color (4) refresh no view; they are read only on

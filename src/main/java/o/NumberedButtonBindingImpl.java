@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds label, hidden, title, active, listener and visible to the numbered button. Each setter
@@ -218,10 +219,10 @@ public class NumberedButtonBindingImpl extends NumberedButtonBinding implements 
             this.container.setVisibility(mContentViewBoolVisibleContinuousGone);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleView, label);
+            TextViewBindingAdapter.setText(this.titleView, label);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.badgeView.setVisibility(mContentVisibleViewGone);

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
@@ -933,20 +934,20 @@ public class OfferDetailsDialogBindingImpl extends OfferDetailsDialogBinding imp
         // sizeView shows the fragment's publisher observable, while publisherText below shows
         // offerDetails.publisherName.
         if ((dirtyFlags & 0xa0400L) != 0L) {
-            TextBindingAdapter.setText(sizeView, publisher);
+            TextViewBindingAdapter.setText(sizeView, publisher);
         }
         if ((0x90000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(ageRatingView, category);
+            TextViewBindingAdapter.setText(ageRatingView, category);
             ViewBindingAdapters.loadImage(appIcon, iconUrl, null,
                     DrawableResources.getDrawable(appIcon.getContext(),
                     com.brisania.rewarded_play.R.drawable.image_outline), 45, null, null, null, null, null);
-            TextBindingAdapter.setText(publisherText, publisherName);
-            TextBindingAdapter.setText(titleText, displayTitle);
-            TextBindingAdapter.setText(headerTitleText, displayTitle);
+            TextViewBindingAdapter.setText(publisherText, publisherName);
+            TextViewBindingAdapter.setText(titleText, displayTitle);
+            TextViewBindingAdapter.setText(headerTitleText, displayTitle);
             descriptionText.setText(description);
         }
         if ((0xd0000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(reviewCountView, reviewCountText);
+            TextViewBindingAdapter.setText(reviewCountView, reviewCountText);
         }
         // installingProgressView is shown only when isFree is true.
         if ((dirtyFlags & 0xa0010L) != 0L) {
@@ -956,7 +957,7 @@ public class OfferDetailsDialogBindingImpl extends OfferDetailsDialogBinding imp
             dialogFooter.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xa0020L) != 0L) {
-            TextBindingAdapter.setText(appNameText, appName);
+            TextViewBindingAdapter.setText(appNameText, appName);
         }
         // appNameText takes its text from appName (0x20) and its visibility from isInstallable
         // (0x100), so the two update independently.
@@ -971,7 +972,7 @@ public class OfferDetailsDialogBindingImpl extends OfferDetailsDialogBinding imp
             ratingView.setVisibility(ratingVisibility);
         }
         if ((dirtyFlags & 0xa1000L) != 0L) {
-            TextBindingAdapter.setText(moreLessText, moreLessLabel);
+            TextViewBindingAdapter.setText(moreLessText, moreLessLabel);
         }
         if ((dirtyFlags & 0xa0040L) != 0L) {
             moreLessText.setVisibility(ratedVisibility);
@@ -986,7 +987,7 @@ public class OfferDetailsDialogBindingImpl extends OfferDetailsDialogBinding imp
             notInstalledView.setVisibility(notInstalledVisibility);
         }
         if ((dirtyFlags & 0xa0002L) != 0L) {
-            TextBindingAdapter.setText(displayTitleText, displayTitleValue);
+            TextViewBindingAdapter.setText(displayTitleText, displayTitleValue);
         }
         if ((dirtyFlags & 0xa0080L) != 0L) {
             expandedView.setVisibility(expandedVisibility);

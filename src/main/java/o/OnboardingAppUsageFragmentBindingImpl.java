@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingAppUsageFragment;
 
@@ -408,10 +409,10 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             this.fragmentContainer.setVisibility(fragmentContainerVisibility);
         }
         if (titleFlags != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, fragmentSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, fragmentSubtitleGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             this.recyclerView.setVisibility(usageListVisibility);
@@ -420,14 +421,14 @@ public class OnboardingAppUsageFragmentBindingImpl extends OnboardingAppUsageFra
             this.usageStepIcon.setVisibility(usageStepIconVisibility);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, fragmentDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionText, fragmentDescriptionGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.descriptionText.setVisibility(descriptionTextVisibility);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             // step1Text shows the fragment's title; titleText is filled from the step logic above.
-            TextBindingAdapter.setText(this.step1Text, fragmentTitleGet);
+            TextViewBindingAdapter.setText(this.step1Text, fragmentTitleGet);
         }
     }
 

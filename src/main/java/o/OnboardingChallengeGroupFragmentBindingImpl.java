@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingChallengeGroupFragment;
 
@@ -122,15 +123,15 @@ public class OnboardingChallengeGroupFragmentBindingImpl extends OnboardingChall
         }
         if ((flags & 0x29L) != 0L) {
             updateRegistration(0, title);
-            TextBindingAdapter.setText(this.groupTitleText, title != null ? title.get() : null);
+            TextViewBindingAdapter.setText(this.groupTitleText, title != null ? title.get() : null);
         }
         if ((flags & 0x2aL) != 0L) {
             updateRegistration(1, subtitle);
-            TextBindingAdapter.setText(this.subtitleText, subtitle != null ? subtitle.get() : null);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle != null ? subtitle.get() : null);
         }
         if ((flags & 0x2cL) != 0L) {
             updateRegistration(2, description);
-            TextBindingAdapter.setText(this.descriptionText, description != null ? description.get() : null);
+            TextViewBindingAdapter.setText(this.descriptionText, description != null ? description.get() : null);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import dialogs.AnimationView;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for fragment_onboarding_completion. It reads seven observables from the fragment and
@@ -387,7 +388,7 @@ public class OnboardingCompletionFragmentBindingImpl extends OnboardingCompletio
         // value was recomputed above.
         if ((dirtyFlags & 0x281L) != 0) {
 
-            TextBindings.setText(this.primaryButton, buttonTextGet);
+            TextViewBindingAdapter.setText(this.primaryButton, buttonTextGet);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 

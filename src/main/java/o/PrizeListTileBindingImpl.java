@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.PrizeListTileFragment;
 
@@ -99,7 +100,7 @@ public class PrizeListTileBindingImpl extends PrizeListTileBinding implements Bi
         // Mask 5 is title or full rebind, so the text is set on the first pass and after every
         // setTitle.
         if ((flags & 5L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
@@ -121,7 +122,7 @@ public class ProcSummary extends app.AccountDisabledFraudTileBinding implements 
         }
         // Mask 5 means the description changed (1) or a full pass is pending (4).
         if ((dirtyFlags & 5) != 0) {
-            TextBindings.setTextIfChanged(this.descriptionView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
         }
     }
 

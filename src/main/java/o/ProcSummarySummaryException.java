@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
@@ -118,7 +119,7 @@ public class ProcSummarySummaryException extends app.AccountDisabledTileBinding 
         }
         // Mask 5 means the label changed (1) or a full pass is pending (4).
         if ((dirtyFlags & 5) != 0) {
-            TextBindings.setTextIfChanged(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsFragment;
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsGaps;
@@ -554,9 +555,9 @@ public class RecruitDevToolsFragmentBindingImpl extends app.FragmentRecruitDevTo
 
                 YesNoBindingAdapter.setYesNoText(this.attributionActiveView, didRecruit);
 
-                TextBindingAdapter.setTextIfChanged(this.inviteValueView, inviteValue);
+                TextViewBindingAdapter.setText(this.inviteValueView, inviteValue);
 
-                TextBindingAdapter.setTextIfChanged(this.inviteLinkView, inviteLink);
+                TextViewBindingAdapter.setText(this.inviteLinkView, inviteLink);
 
         }
 
@@ -566,25 +567,25 @@ public class RecruitDevToolsFragmentBindingImpl extends app.FragmentRecruitDevTo
 
                 YesNoBindingAdapter.setYesNoText(this.attributionTrackedView, recruitHasInvites);
 
-                TextBindingAdapter.setTextIfChanged(this.shareCountView, shareCountText);
+                TextViewBindingAdapter.setText(this.shareCountView, shareCountText);
 
         }
 
         if ((dirtyFlags & 0x98L) != 0) {
 
-                TextBindingAdapter.setTextIfChanged(this.referrerValueView, referrerValueText);
+                TextViewBindingAdapter.setText(this.referrerValueView, referrerValueText);
 
         }
 
         if ((dirtyFlags & 0x92L) != 0) {
 
-                TextBindingAdapter.setTextIfChanged(this.shareValueView, shareValueText);
+                TextViewBindingAdapter.setText(this.shareValueView, shareValueText);
 
         }
 
         if ((dirtyFlags & 0x91L) != 0) {
 
-                TextBindingAdapter.setTextIfChanged(this.routesValueView, routesValueText);
+                TextViewBindingAdapter.setText(this.routesValueView, routesValueText);
 
         }
 

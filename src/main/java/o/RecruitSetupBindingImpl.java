@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitSetupFragment;
 
@@ -111,7 +112,7 @@ public class RecruitSetupBindingImpl extends RecruitSetupBinding {
         }
         // This is the same mask as above, so any dirty bit refreshes the title.
         if ((j & 7) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.viewTitle, str);
+            TextViewBindingAdapter.setText(this.viewTitle, str);
         }
     }
 

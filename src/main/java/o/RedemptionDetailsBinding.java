@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -625,13 +626,13 @@ public class RedemptionDetailsBinding extends DataBindingBase implements Binding
         }
         // The points text (slot 8) shows in the points label.
         if ((dirtyFlags & 0xC100L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.selectedView, fragmentRewardTitle);
+            TextViewBindingAdapter.setText(this.selectedView, fragmentRewardTitle);
         }
         if ((dirtyFlags & 0xC010L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.titleText, fragmentRewardName);
+            TextViewBindingAdapter.setText(this.titleText, fragmentRewardName);
         }
         if ((dirtyFlags & 0xC800L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.descriptionText, fragmentRewardDescription);
+            TextViewBindingAdapter.setText(this.descriptionText, fragmentRewardDescription);
         }
         if ((dirtyFlags & 0xE000L) != 0L) {
             this.progressView.setVisibility(fragmentLoadingFlagVisibility);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsInstructionsFragment;
@@ -169,7 +170,7 @@ public class RedemptionDetailsInstructionsBinding extends BaseRedemptionDetailsI
             ViewBindingAdapters.setOnClick(this.mInstructions, this.mCallback1);
         }
         if ((dirtyFlags & 0x000dL) != 0) {
-            TextBindingAdapters.setText(this.mInstructions, Fragment$Subtitle);
+            TextViewBindingAdapter.setText(this.mInstructions, Fragment$Subtitle);
         }
         executeBindingsOn(this.mRoot);
     }

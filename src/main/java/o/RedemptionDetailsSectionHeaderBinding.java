@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -107,7 +108,7 @@ public class RedemptionDetailsSectionHeaderBinding extends RedemptionDetailsSize
         }
         // Mask 6 is bits 2 | 4: the text changed or everything was invalidated.
         if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.detailsView, text);
+            TextViewBindingAdapter.setText(this.detailsView, text);
         }
         // Runs the header's own pending bindings after this binding's values are set.
         executeBindingsOn(this.sectionHeader);

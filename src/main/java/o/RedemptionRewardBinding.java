@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.brisania.lr_android.ui.rooms.RedemptionFragment;
@@ -260,7 +261,7 @@ public class RedemptionRewardBinding extends RedemptionRewardBindingBase impleme
             this.mContentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 194) != 0) {
-            TextBindingAdapter.setText(this.mView8, titleText);
+            TextViewBindingAdapter.setText(this.mView8, titleText);
         }
         // Listeners are attached only on a full rebind, not on setFragment. That works because
         // each click reads mFragment at click time.
@@ -273,10 +274,10 @@ public class RedemptionRewardBinding extends RedemptionRewardBindingBase impleme
             ViewBindingAdapters.loadImage(this.mView2, imageUrl, null, r8lambdaqrzmfDOyDuplJFtpJLozn3P9EZI.getDrawable(this.mView2.getContext(), R.drawable.image_outline), 15, null, null, null, null, 1);
         }
         if ((224 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mView3, descriptionText);
+            TextViewBindingAdapter.setText(this.mView3, descriptionText);
         }
         if ((208 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mView4, pointsText);
+            TextViewBindingAdapter.setText(this.mView4, pointsText);
         }
         if ((200 & dirtyFlags) != 0) {
             this.mView7.setVisibility(detailsVisibility);

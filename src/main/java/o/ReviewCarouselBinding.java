@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ReviewCarouselBinding extends AbstractReviewCarouselBinding {
     /**
@@ -110,10 +111,10 @@ public class ReviewCarouselBinding extends AbstractReviewCarouselBinding {
             ImageBindingAdapters.loadImage(this.imageView, imageUrl, null, ResourceHelper.loadDrawable(this.imageView.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
         }
         if ((0x9L & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setTextIfChanged(this.headerView, header);
+            TextViewBindingAdapter.setText(this.headerView, header);
         }
         if ((0xCL & mDirtyFlags) != 0x0L) {
-            TextBindingAdapter.setTextIfChanged(this.footerView, footer);
+            TextViewBindingAdapter.setText(this.footerView, footer);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RewardBindingImpl extends ViewBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,7 +127,7 @@ public class RewardBindingImpl extends ViewBindingBase {
     if ((dirtyFlags & 0x5L) != 0) {
       BindingAdapters.setFormattedDate(this.dateView, modelDate);
       BindingAdapters.setHighlighted(this.descriptionView, highlighted);
-      TextBindings.setText(this.descriptionView, formattedPoints);
+      TextViewBindingAdapter.setText(this.descriptionView, formattedPoints);
       this.progress.setProgress(progressValue);
       this.icon.setVisibility(iconVisibility);
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.RewardHistoryTileFragment;
@@ -170,7 +171,7 @@ public class RewardsHistoryTileBindingImpl extends RewardsHistoryTileBinding imp
             this.rewardsHistoryList.setVisibility(fragmentAvailableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindings.setText(this.rewardsHistoryTitle, fragmentTitleGet);
+            TextViewBindingAdapter.setText(this.rewardsHistoryTitle, fragmentTitleGet);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.TileTextInputLayout;
 
 /**
@@ -201,7 +202,7 @@ public class RewardsNonAuthTileBinding extends RewardsNonAuthTileBindingBase imp
             ViewBindingAdapters.setDebouncedClickListener(this.titleView, this.titleListener);
         }
         if ((26 & flags) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.submitButton, buttonText);
+            TextViewBindingAdapter.setText(this.submitButton, buttonText);
         }
         if ((flags & 28) != 0) {
             this.cancelButton.setVisibility(cancelVisibility);

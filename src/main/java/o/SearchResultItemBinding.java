@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds title, subtitle and search result text into three LabelViews under a RootLayout.
@@ -102,15 +103,15 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase {
         java.lang.String searchResultValue = this.searchResult;
         // Runs when the subtitle bit 0x2 or the full-rebind bit 0x8 is set, since 0xa = 0x2 | 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleView, subtitleValue);
+            TextViewBindingAdapter.setText(this.titleView, subtitleValue);
         }
         // 0x9 = title bit 0x1 | full-rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.installButton, titleValue);
+            TextViewBindingAdapter.setText(this.installButton, titleValue);
         }
         // 0xc = search result bit 0x4 | full-rebind bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.searchResultView, searchResultValue);
+            TextViewBindingAdapter.setText(this.searchResultView, searchResultValue);
         }
     }
 

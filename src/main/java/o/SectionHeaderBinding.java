@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 
@@ -38,7 +39,7 @@ public class SectionHeaderBinding extends RewardsRowBinding {
 
     @Override
     protected void bindViews() {
-        TextBindingAdapter.setText(sectionTitle, mTitle);
+        TextViewBindingAdapter.setText(sectionTitle, mTitle);
     }
 
     @Override

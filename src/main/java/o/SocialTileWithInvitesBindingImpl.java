@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.SocialTileWithInvitesFragment;
 import com.brisania.rewarded_play.R;
@@ -136,7 +137,7 @@ public class SocialTileWithInvitesBindingImpl extends core.SocialTileWithInvites
         }
         if ((dirtyFlags & 7) != 0) {
             // A null fragment or provider leaves the title null.
-            TextBindingAdapter.setTextIfChanged(this.bubbleText, spotlightTitle);
+            TextViewBindingAdapter.setText(this.bubbleText, spotlightTitle);
         }
     }
 

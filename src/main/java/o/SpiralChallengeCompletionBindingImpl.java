@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.interstitials.SpiralChallengeCompletionFragment;
 
@@ -203,7 +204,7 @@ public class SpiralChallengeCompletionBindingImpl extends SpiralChallengeComplet
             this.bodyView.setVisibility(visibility2);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapters.setTextIfChanged(this.titleView, (CharSequence)messageData);
+            TextViewBindingAdapter.setText(this.titleView, (CharSequence)messageData);
         }
         if ((dirtyFlags & 0x8L) != 0x0L) {
             // Attached only on a full invalidation, so the listener is set once per rebind cycle.

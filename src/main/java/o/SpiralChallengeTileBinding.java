@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TableLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.SpiralChallengeTileFragment;
 
@@ -327,10 +328,10 @@ public class SpiralChallengeTileBinding extends AppModule {
             this.tableContainer.setVisibility(tableVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0x0L) {
-            TextBindingAdapter.setTextIfChanged(this.headerText, headerValue);
+            TextViewBindingAdapter.setText(this.headerText, headerValue);
         }
         if ((dirtyFlags & 0x301L) != 0x0L) {
-            TextBindingAdapter.setTextIfChanged(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x308L) != 0x0L) {
             this.secondaryContainer.setVisibility(secondaryVisibility);
@@ -339,10 +340,10 @@ public class SpiralChallengeTileBinding extends AppModule {
             ImageBindingAdapter.loadImage(this.imageView, imageUrl, null, null, 1, null, null, null, null, 1);
         }
         if ((dirtyFlags & 0x340L) != 0x0L) {
-            TextBindingAdapter.setTextIfChanged(this.footerText, footerValue);
+            TextViewBindingAdapter.setText(this.footerText, footerValue);
         }
         if ((dirtyFlags & 0x304L) != 0x0L) {
-            TextBindingAdapter.setTextIfChanged(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 
@@ -123,7 +124,7 @@ public class StepProgressFinishedBindingImpl extends StepProgressFinishedBinding
             stepBadgeVISIBLEViewVISIBLE = booleanUnboxstepVisible ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.stepLabel, title);
+            TextViewBindingAdapter.setText(this.stepLabel, title);
         }
         if ((dirtyFlags & 6) != 0) {
             this.stepBadge.setVisibility(stepBadgeVISIBLEViewVISIBLE);

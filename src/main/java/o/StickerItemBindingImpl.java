@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 for sticker text changed, 2 for second text changed, 4 for view model replaced
@@ -130,7 +131,7 @@ public class StickerItemBindingImpl extends StickerItemBinding {
             ImageBindingAdapters.loadImage(this.viewImage, stickerText, null, ResourceHelper.loadDrawable(this.viewImage.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.viewTitle, secondText);
+            TextViewBindingAdapter.setText(this.viewTitle, secondText);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.apps.PreviewOfferFragment;
 
@@ -359,19 +360,19 @@ public class SupportCarouselTileFragment extends OptOutTileFragment implements G
             ClickBindingAdapter.setDebouncedClickListener(this.secondaryButton, this.mcallback11);
         }
         if ((j & 200) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.actionView, str5);
+            TextViewBindingAdapter.setText(this.actionView, str5);
         }
         if ((224 & j) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.footerView, str2);
+            TextViewBindingAdapter.setText(this.footerView, str2);
         }
         if ((196 & j) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.descriptionView, str4);
+            TextViewBindingAdapter.setText(this.descriptionView, str4);
         }
         if ((194 & j) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.detailView, str3);
+            TextViewBindingAdapter.setText(this.detailView, str3);
         }
         if ((193 & j) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.toggleView, str);
+            TextViewBindingAdapter.setText(this.toggleView, str);
         }
         // With no host the listener is null, and binding null clears any earlier listener on
         // toggleView.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.dialogs.TLCWelcomeDialogFragment;
 import com.brisania.rewarded_play.R;
@@ -187,13 +188,13 @@ public class TLCWelcomeDialogFragmentBinding extends DialogTlcWelcomeFragmentBin
             body = null;
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.titleText, primaryText);
+            TextViewBindingAdapter.setText(this.titleText, primaryText);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.footerText, body);
+            TextViewBindingAdapter.setText(this.footerText, body);
         }
     }
 

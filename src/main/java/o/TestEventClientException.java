@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.AppTextView;
 
 public class TestEventClientException extends ForkMenuItemBinding implements BindingClickListener.Listener {
@@ -123,7 +124,7 @@ public class TestEventClientException extends ForkMenuItemBinding implements Bin
             ClickBindingAdapter.setOnClick(this.textView, this.clickListener);
         }
         if ((24 & j) != 0) {
-            TextBindingAdapter.setText(this.textView, str2);
+            TextViewBindingAdapter.setText(this.textView, str2);
         }
         if (j4 != 0) {
             this.textView.setTextColor(i);

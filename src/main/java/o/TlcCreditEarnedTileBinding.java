@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 image visibility, 0x8 label, 0x10 fragment and 0x20
@@ -244,7 +245,7 @@ public class TlcCreditEarnedTileBinding extends CreditTileBinding {
     if ((dirtyFlags & 0x32L) != 0) {
 
       // The button text goes to the button, the credits to mboundView1 and the reward text to mboundView2.
-      TextBindings.setTextIfChanged(this.button, fragmentRewardsTilesTiersCommonSubtitleGet);
+      TextViewBindingAdapter.setText(this.button, fragmentRewardsTilesTiersCommonSubtitleGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
@@ -253,11 +254,11 @@ public class TlcCreditEarnedTileBinding extends CreditTileBinding {
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-      TextBindings.setTextIfChanged(this.mboundView1, fragmentRewardsTilesTiersCommonLabelGet);
+      TextViewBindingAdapter.setText(this.mboundView1, fragmentRewardsTilesTiersCommonLabelGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-      TextBindings.setTextIfChanged(this.mboundView2, fragmentRewardsTilesTiersCommonTitleGet);
+      TextViewBindingAdapter.setText(this.mboundView2, fragmentRewardsTilesTiersCommonTitleGet);
     }
   }
 

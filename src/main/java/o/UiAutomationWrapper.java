@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment;
 
@@ -123,13 +124,13 @@ public class UiAutomationWrapper extends common.FragmentActiveBonusTileBinding {
         // Each view is written only when its own mask matches, so untouched views keep their
         // state.
         if ((dirtyFlags & 0x38) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.dvBonusRailLabel, labelStr);
+            TextViewBindingAdapter.setText(this.dvBonusRailLabel, labelStr);
         }
         if ((dirtyFlags & 0x34) != 0L) {
             this.fpvBadge.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x31) != 0L) {
-            TextBindingAdapter.setTextIfChanged(this.dvEmptyState, titleStr);
+            TextViewBindingAdapter.setText(this.dvEmptyState, titleStr);
         }
         if ((dirtyFlags & 0x32) != 0L) {
             this.toolbar.setVisibility(buttonVisibility);

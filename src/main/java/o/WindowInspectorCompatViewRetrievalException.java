@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.rewarded_play.R;
 
@@ -258,7 +259,7 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
                     ActionVisibleJavaLangBooleanFalseVISIBLEGONE = (ActionVisibleJavaLangBooleanFalse) ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.subtitleText, ReactiveMessage);
+            TextViewBindingAdapter.setText(this.subtitleText, ReactiveMessage);
         }
         // BodyVisible drives the reactive message view, while Loading drives bodyTextView further
         // down.
@@ -266,7 +267,7 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
             this.subtitleText.setVisibility(BodyVisibleJavaLangBooleanFalseVISIBLEGONE);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.titleText, Title);
+            TextViewBindingAdapter.setText(this.titleText, Title);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             this.titleText.setVisibility(VISIBLEGONE);
@@ -279,7 +280,7 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
             ClickBindingAdapter.setDebouncedClickListener(this.primaryButton, mCallbackOne);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.descriptionText, BodyText);
+            TextViewBindingAdapter.setText(this.descriptionText, BodyText);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             this.descriptionText.setVisibility(LoadingVISIBLEGONE);
@@ -289,7 +290,7 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
         }
         // Summary goes to mboundView4, a view not exposed by the base class.
         if ((dirtyFlags & 0x201L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.mboundView4, Summary);
+            TextViewBindingAdapter.setText(this.mboundView4, Summary);
         }
     }
     // Listener Stub Implementations

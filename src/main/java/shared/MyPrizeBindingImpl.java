@@ -6,13 +6,13 @@ import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import o.BindingComponent;
 import o.ImageBindings;
 import o.LabelView;
 import o.ObservableFlag;
 import o.ObservableValue;
 import o.PictureView;
-import o.TextBindings;
 
 /**
  * Binds four observables from MyPrizeFragment to the prize views. A change only sets a bit in
@@ -268,10 +268,10 @@ public class MyPrizeBindingImpl extends o.FragmentMyPrizeBinding {
             ImageBindings.loadImage(this.prizeIcon, rewardSubtitle, null, AppCompatResources.getDrawable(this.prizeIcon.getContext(), com.brisania.rewarded_play.R.drawable.image_outline), null, null, null, null, null, null);
         }
         if ((52 & dirtyFlags) != 0) {
-            TextBindings.setTextIfChanged(this.prizeValue, savingBalance);
+            TextViewBindingAdapter.setText(this.prizeValue, savingBalance);
         }
         if ((49 & dirtyFlags) != 0) {
-            TextBindings.setTextIfChanged(this.prizeSubtitle, rewardTitle);
+            TextViewBindingAdapter.setText(this.prizeSubtitle, rewardTitle);
         }
     }
 

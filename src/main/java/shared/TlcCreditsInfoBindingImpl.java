@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment;
 
@@ -108,7 +109,7 @@ public class TlcCreditsInfoBindingImpl extends TlcCreditsInfoBinding {
             }
         }
         if (changedFlags != 0) {
-            TextBindingAdapter.setTextIfChanged(this.disclaimerBinding, disclaimerText);
+            TextViewBindingAdapter.setText(this.disclaimerBinding, disclaimerText);
         }
     }
 }

@@ -1,7 +1,0 @@
-package o;
-
-/** The text adapters of TextBindingAdapter under the name some bindings call them by. */
-public final class TextBindings extends TextBindingAdapter {
-    private TextBindings() {
-    }
-}
