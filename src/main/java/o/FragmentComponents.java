@@ -2,8 +2,6 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,7 +9,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A Hilt fragment's component manager: builds the fragment component once, from the component of
- * the activity that hosts the fragment. The context wrappers are hilt-android's.
+ * the activity that hosts the fragment.
  */
 public final class FragmentComponents implements ComponentManager {
     /** What the hosting activity's component offers: a builder of fragment components. */
@@ -49,13 +47,5 @@ public final class FragmentComponents implements ComponentManager {
     /** The activity behind a context, unwrapping context wrappers. */
     public static Activity findActivity(Context context) {
         return (Activity) FragmentComponentManager.findActivity(context);
-    }
-
-    public static ContextWrapper aWa_(Context base, Fragment fragment) {
-        return FragmentComponentManager.createContextWrapper(base, fragment);
-    }
-
-    public static ContextWrapper aWb_(LayoutInflater inflater, Fragment fragment) {
-        return FragmentComponentManager.createContextWrapper(inflater, fragment);
     }
 }

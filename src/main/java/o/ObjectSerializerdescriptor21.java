@@ -2,8 +2,6 @@ package o;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,13 +24,5 @@ public final class ObjectSerializerdescriptor21 {
     /** The activity under a context wrapper. */
     public static Activity findIgnoreUnknownProperties(Context context) {
         return FragmentComponents.findActivity(context);
-    }
-
-    public static ContextWrapper baU_(Context base, Fragment fragment) {
-        return FragmentComponents.aWa_(base, fragment);
-    }
-
-    public static ContextWrapper baV_(LayoutInflater inflater, Fragment fragment) {
-        return FragmentComponents.aWb_(inflater, fragment);
     }
 }

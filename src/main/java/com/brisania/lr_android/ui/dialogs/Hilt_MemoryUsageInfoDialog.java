@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.MemoryUsageInfoDialogInjector;
 import o.QuickQuestionsDataPayloadQuestionserializer;
@@ -51,7 +52,7 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding> exte
     // Only the first attach builds the wrapper; later ones reuse it, which is why
     // onAttach(Activity) compares activities.
     if (componentContext == null) {
-      componentContext = FragmentComponents.aWa_(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +71,7 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding> exte
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponents.aWb_(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.OfferDetailsDialogFragmentInjector;
 import o.QuickQuestionsDataPayloadQuestionserializer;
@@ -50,7 +51,7 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
   private void initializeContext() {
     // Built once; later attaches reuse it, hence the activity check in onAttach(Activity).
     if (componentContext == null) {
-      componentContext = FragmentComponents.aWa_(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +71,7 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponents.aWb_(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

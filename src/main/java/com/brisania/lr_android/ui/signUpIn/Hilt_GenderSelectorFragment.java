@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisania.lr_android.ui.rooms.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ObjectSerializerdescriptor21;
 import o.FragmentViewModelFactories;
@@ -59,7 +60,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
   private void ensureContextWrapper() {
     if (componentContext == null) {
       // Built only on the first call; later calls keep this wrapper even across reattach.
-      componentContext = ObjectSerializerdescriptor21.baU_(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,7 +80,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning leaves the host's shared inflater untouched while this fragment's views inflate
       // with the derived context.
-      return layoutInflater.cloneInContext(ObjectSerializerdescriptor21.baV_(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

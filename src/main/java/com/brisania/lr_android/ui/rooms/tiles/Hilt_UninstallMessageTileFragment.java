@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brisania.lr_android.ui.rooms.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.UninstallListener;
 import o.QuickQuestionsDataPayloadQuestionserializer;
@@ -53,7 +54,7 @@ public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBindin
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            componentContext = FragmentComponents.aWa_(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -73,7 +74,7 @@ public abstract class Hilt_UninstallMessageTileFragment<T extends ViewDataBindin
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone so views inflated here use the context built from this inflater and fragment.
-        return baseInflater.cloneInContext(FragmentComponents.aWb_(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override

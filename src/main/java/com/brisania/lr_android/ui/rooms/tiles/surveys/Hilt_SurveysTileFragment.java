@@ -13,6 +13,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 
 import common.SurveysTileFragmentInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentHolder;
 import o.QuickQuestionsDataPayloadQuestionserializer;
@@ -70,7 +71,7 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extend
     private void ensureContextWrapper() {
         // Created once per fragment. Later attaches keep this wrapper.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponents.aWa_(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +91,7 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context wrapping this inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(FragmentComponents.aWb_(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
