@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper as SqlOpenHelper
 import shared.AppDao
 import shared.AppDao_Impl
-import shared.DatabaseUtils
+import androidx.room.util.dropFtsSyncTriggers
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
 public class AppDatabase_Impl : AppDatabase() {
@@ -67,7 +67,7 @@ public class AppDatabase_Impl : AppDatabase() {
       }
 
       public override fun onPreMigrate(db: SqlDatabase) {
-        DatabaseUtils.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       // Builds the expected AppEntity definition and compares it with what readFrom finds on disk.
