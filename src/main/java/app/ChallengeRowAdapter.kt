@@ -2,6 +2,7 @@ package app
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
 
@@ -36,9 +37,9 @@ class ChallengeRowAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_TITLE) {
-            TitleViewHolder(BindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.element_redemption_bold_textview, parent, false) as RedemptionBoldTextBinding)
+            TitleViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.element_redemption_bold_textview, parent, false) as RedemptionBoldTextBinding)
         } else {
-            TextViewHolder(BindingInflater.inflate(LayoutInflater.from(parent.context), R.layout.element_redemption_textview, parent, false) as RedemptionTextBinding)
+            TextViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.element_redemption_textview, parent, false) as RedemptionTextBinding)
         }
     }
 

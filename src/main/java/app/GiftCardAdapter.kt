@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import core.RedemptionFormatter
 import o.TileBinding as ProcessingGiftCardBinding
 import o.TileClickHandler as GiftCardListener
@@ -100,7 +100,7 @@ class GiftCardAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = createHolder(parent, viewType)
 
     fun createHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = BindingInflater.inflate(inflater, R.layout.element_processing_gift_card, parent, false) as ProcessingGiftCardBinding
+        val binding = DataBindingUtil.inflate(inflater, R.layout.element_processing_gift_card, parent, false) as ProcessingGiftCardBinding
         binding.setClickHandler(source)
         return ViewHolder(binding)
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
 import common.OfferSelectionListener as OfferListener
-import o.BindingInflater
+import androidx.databinding.DataBindingUtil
 import o.DimensionListener
 import o.Offer
 import o.OnItemClickListener as ItemClickListener
@@ -30,7 +30,7 @@ class InstallingAppsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InstallingAppViewHolder = createItemViewHolder(parent, viewType)
 
     fun createItemViewHolder(parent: ViewGroup, viewType: Int): InstallingAppViewHolder = InstallingAppViewHolder(
-        (BindingInflater.inflate(inflater, R.layout.element_installing_app, parent, false) as InstallingAppItemBinding)
+        (DataBindingUtil.inflate(inflater, R.layout.element_installing_app, parent, false) as InstallingAppItemBinding)
             .also { binding -> binding.itemClickListener = this }
     )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.brisania.rewarded_play.R
 import o.ClaimedGiftCard
 import o.ElementClaimedGiftCardBinding
@@ -33,7 +33,7 @@ class ClaimedGiftCardAdapter(
         viewType: Int,
     ): GiftCardViewHolder {
 
-        val viewBinding = BindingInflater.inflate<ElementClaimedGiftCardBinding>(
+        val viewBinding = DataBindingUtil.inflate<ElementClaimedGiftCardBinding>(
             inflater,
             R.layout.element_claimed_gift_card,
             parent,

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import o.ViewTreeViewModelKt as Challenge
 import java.util.Locale
 import kotlin.math.min
@@ -111,7 +112,7 @@ abstract class ChallengeAdapter(
 
     private fun createFinishedHolder(parent: ViewGroup): FinishedHolder {
         val binding: ElementAppActivityCompletedBinding =
-            BindingInflater.inflate<ElementAppActivityCompletedBinding>(
+            DataBindingUtil.inflate<ElementAppActivityCompletedBinding>(
                 inflater,
                 R.layout.element_app_activity_completed,
                 parent,
@@ -128,7 +129,7 @@ abstract class ChallengeAdapter(
 
     private fun createAppearanceHolder(parent: ViewGroup): AppearanceHolder {
         val binding: ElementAppActivityBinding =
-            BindingInflater.inflate<ElementAppActivityBinding>(
+            DataBindingUtil.inflate<ElementAppActivityBinding>(
                 inflater,
                 R.layout.element_app_activity,
                 parent,

@@ -1,10 +1,6 @@
 package o
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -50,11 +46,6 @@ class ListDiffer(private val listener: DimensionListener) {
             override fun onChanged(position: Int, count: Int, payload: Any?) = listener.onChanged(position, count)
         })
     }
-}
-
-object BindingInflater {
-    fun <T : ViewDataBinding> inflate(inflater: LayoutInflater, layoutId: Int, parent: ViewGroup?, attach: Boolean): T =
-        DataBindingUtil.inflate(inflater, layoutId, parent, attach)
 }
 
 /** A row's description: the activity's description (use time, survey, battle turns ...). */

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
 
@@ -31,7 +31,7 @@ class ForkMenuAdapter(context: Context, private val items: List<ForkMenuItem>, p
     }
 
     fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val binding: ForkMenuItemBinding = BindingInflater.inflate(inflater, R.layout.fork_menu_item, parent, false)
+        val binding: ForkMenuItemBinding = DataBindingUtil.inflate(inflater, R.layout.fork_menu_item, parent, false)
         return ItemViewHolder(binding)
     }
 

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.Prize
 import app.Prize as GiftCardPrize
@@ -56,7 +56,7 @@ class GiftCardAdapter(
     ): RecyclerView.ViewHolder =
         when (viewType) {
             VIEW_TYPE_CLAIMED -> {
-                val inflate = BindingInflater.inflate<ElementGiftCardClaimedBinding>(inflater, R.layout.element_gift_card_claimed, parent, false)
+                val inflate = DataBindingUtil.inflate<ElementGiftCardClaimedBinding>(inflater, R.layout.element_gift_card_claimed, parent, false)
                     as ElementGiftCardClaimedBinding
                 inflate.setListener(this)
                 ClaimedGiftCardViewHolder(inflate)

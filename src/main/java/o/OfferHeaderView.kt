@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import com.brisania.rewarded_play.R
 
 class OfferHeaderView : FrameLayout {
@@ -34,7 +35,7 @@ class OfferHeaderView : FrameLayout {
         if (!isInEditMode) {
             // A null result leaves the header unbound; calls through joinedFragment then do
             // nothing.
-            joinedFragment = BindingInflater.inflate(inflater, R.layout.offer_header, this, true) as OfferHeaderBinding?
+            joinedFragment = DataBindingUtil.inflate(inflater, R.layout.offer_header, this, true) as OfferHeaderBinding?
             joinedFragment?.setView(this)
             joinedFragment?.setHelper(OfferHelper.instance)
         } else {

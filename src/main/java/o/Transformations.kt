@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
 import java.time.ZonedDateTime
@@ -25,7 +26,7 @@ class Transformations(private val context: Context, private val model: Redemptio
         parent: ViewGroup,
         viewType: Int
     ): EarnedRewardViewHolder {
-        val binding: ElementEarnedRewardItemBinding = BindingInflater.inflate(
+        val binding: ElementEarnedRewardItemBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.element_earned_reward_item,
             parent,

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt as IntStateHolder
 import app.AppTextView
 import common.ApiError
@@ -50,7 +50,7 @@ class SecureAccountFragment : BaseFragment<FragmentSecureAccountBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_secure_account, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_secure_account, container, false)
         binding?.setLifecycleOwner(viewLifecycleOwner)
         binding?.setFragment(this@SecureAccountFragment)
         return binding!!.root
