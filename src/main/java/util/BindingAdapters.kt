@@ -222,13 +222,10 @@ object BindingAdapters {
             val date: Date? = inputFormat.parse(inputDate)
             val day = DayFormatter.format(
                 Integer.parseInt(
-                    StringUtils.takeLast(
-                        outputFormat.format(date),
-                        2
-                    )
+                    outputFormat.format(date).takeLast(2)
                 )
             )
-            view.text = StringUtils.dropLast(outputFormat.format(date), 2) + day
+            view.text = outputFormat.format(date).dropLast(2) + day
         } else {
             // "Monday, 05 Jan": the day number is formatted on its own in the same locale, so it
             // matches the day in the full text.
@@ -238,9 +235,8 @@ object BindingAdapters {
 
 
             // If the extracted text is not a number, the view's text is left unchanged.
-            StringUtils.toIntOrNull(dayOfMonth)?.let {
-                view.text = StringUtils.replace(
-                    outputFormat.format(date),
+            dayOfMonth.toIntOrNull()?.let {
+                view.text = outputFormat.format(date).replace(
                     dayOfMonth,
                     DayFormatter.format(it)
                 )
