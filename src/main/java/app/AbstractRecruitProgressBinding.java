@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -29,6 +30,6 @@ public abstract class AbstractRecruitProgressBinding extends ViewDataBinding {
     }
 
     public static AbstractRecruitProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (AbstractRecruitProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_recruit_progress, viewGroup, attachToParent, o.BindingDefaults.defaultComponent());
+        return (AbstractRecruitProgressBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_recruit_progress, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

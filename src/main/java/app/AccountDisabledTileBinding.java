@@ -3,10 +3,10 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 import o.ContainerLayout;
 import o.HeaderView;
 import o.TaskListener;
@@ -36,8 +36,8 @@ public abstract class AccountDisabledTileBinding extends ViewDataBinding {
     }
 
     public static AccountDisabledTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as inflateWithBinding, using the default binding component from BindingUtil.
-        return inflateWithBinding(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        // Same as inflateWithBinding, using the default binding component from DataBindingUtil.
+        return inflateWithBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

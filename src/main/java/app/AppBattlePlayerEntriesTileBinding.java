@@ -3,12 +3,12 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattlePlayerEntriesTileFragment;
-import o.DataBindingDefaults;
 
 /**
  * Data binding for the app battle player entries tile layout; the final fields hold the entries
@@ -49,7 +49,7 @@ public abstract class AppBattlePlayerEntriesTileBinding extends ViewDataBinding 
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component; a specific component can be passed only through the
     // deprecated overload.
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -25,6 +26,6 @@ public abstract class CheerTileBinding extends ViewDataBinding {
     }
 
     public static CheerTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (CheerTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_recruit_cheers_tile, viewGroup, attachToParent, o.BindingDefaults.defaultComponent());
+        return (CheerTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_recruit_cheers_tile, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

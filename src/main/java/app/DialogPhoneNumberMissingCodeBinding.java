@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +40,7 @@ public abstract class DialogPhoneNumberMissingCodeBinding extends ViewDataBindin
     public abstract void setClickHandler(ClickHandler newClickHandler);
     public static DialogPhoneNumberMissingCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the four-argument form with the default binding component.
-        return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogPhoneNumberMissingCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -64,11 +65,11 @@ public abstract class ElementAppBattleEntryItem2HighlightedBinding extends ViewD
     public abstract void setButtonText(String buttonText);
 
     /**
-     * Uses the component from BindingDefaults; prefer this over the deprecated overload.
+     * Uses the component from DataBindingUtil; prefer this over the deprecated overload.
      */
     public static ElementAppBattleEntryItem2HighlightedBinding inflate(final LayoutInflater inflater, final ViewGroup root,
                                               final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -55,11 +56,11 @@ public abstract class ElementOnboardingStepInstallAppPlaceholderBinding extends 
   public abstract void setButtonVisible(Boolean buttonVisible);
 
   /**
-   * Uses the component from BindingDefaults; prefer this over the deprecated overload.
+   * Uses the component from DataBindingUtil; prefer this over the deprecated overload.
    */
   public static ElementOnboardingStepInstallAppPlaceholderBinding inflate(final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

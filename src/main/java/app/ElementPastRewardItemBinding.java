@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -50,11 +51,11 @@ public abstract class ElementPastRewardItemBinding extends androidx.databinding.
   public abstract void setChecked(Boolean checked);
 
   /**
-   * Uses the component from BindingDefaults; prefer this over the deprecated overload.
+   * Uses the component from DataBindingUtil; prefer this over the deprecated overload.
    */
   public static ElementPastRewardItemBinding inflate(final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

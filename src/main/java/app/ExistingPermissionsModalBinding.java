@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +13,6 @@ import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
 import o.AppLayout;
-import o.BindingDefaults;
 
 /**
  * The views and variable of dialog_existing_app_permission that ExistingPermissionsModalBindingImpl
@@ -53,6 +53,6 @@ public abstract class ExistingPermissionsModalBinding extends ViewDataBinding {
     public abstract void setFragment(ExistingAppsPermissionModalFragment fragment);
 
     public static ExistingPermissionsModalBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (ExistingPermissionsModalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_existing_app_permission, container, attachToParent, BindingDefaults.getDefaultComponent());
+        return (ExistingPermissionsModalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_existing_app_permission, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

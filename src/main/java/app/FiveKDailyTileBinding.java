@@ -3,9 +3,9 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingDefaults;
 import o.IconButtonView;
 
 /**
@@ -47,7 +47,7 @@ public abstract class FiveKDailyTileBinding extends ViewDataBinding {
 
     public static FiveKDailyTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Uses the default binding component. The boolean is the attach-to-parent flag.
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

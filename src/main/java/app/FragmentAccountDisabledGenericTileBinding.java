@@ -3,10 +3,10 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingDefaults;
 import o.StatusView;
 import o.TaskListener;
 import shared.SpacerView;
@@ -73,7 +73,7 @@ public abstract class FragmentAccountDisabledGenericTileBinding extends ViewData
      * Uses the default binding component. z says whether the root is attached to viewGroup.
      */
     public static FragmentAccountDisabledGenericTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

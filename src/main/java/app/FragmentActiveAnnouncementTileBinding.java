@@ -3,9 +3,9 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingDefaults;
 
 public abstract class FragmentActiveAnnouncementTileBinding extends ViewDataBinding {
     public final AppView tileLayout;
@@ -23,7 +23,7 @@ public abstract class FragmentActiveAnnouncementTileBinding extends ViewDataBind
 
    public static FragmentActiveAnnouncementTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the shared default binding component.
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.tiles.AppActivitiesCappedTileFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
-import o.DataBindingDefaults;
 import o.HeaderLayout;
 
 /**
@@ -47,7 +47,7 @@ public abstract class FragmentAppActivitiesCappedTileBinding extends ViewDataBin
      * viewGroup.
      */
     public static FragmentAppActivitiesCappedTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateInternal(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

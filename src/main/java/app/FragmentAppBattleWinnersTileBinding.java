@@ -3,11 +3,11 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersTileFragment;
-import o.DataBindingDefaults;
 
 /**
  * Views of fragment_app_battle_winners_tile, plus a fragment variable set through setFragment.
@@ -41,7 +41,7 @@ public abstract class FragmentAppBattleWinnersTileBinding extends ViewDataBindin
      * Uses the default binding component. The deprecated overload accepts an explicit one.
      */
     public static FragmentAppBattleWinnersTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

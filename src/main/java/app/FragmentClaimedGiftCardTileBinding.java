@@ -3,12 +3,12 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.ClaimedGiftCardTileFragment;
 import o.ButtonView;
-import o.DataBindingDefaults;
 import o.RootLayout;
 import o.UserInformationFragment;
 
@@ -60,7 +60,7 @@ public abstract class FragmentClaimedGiftCardTileBinding extends ViewDataBinding
      * viewGroup.
      */
     public static FragmentClaimedGiftCardTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,10 +3,10 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import o.AnimationHolder;
-import o.BindingDefaults;
 
 /**
  * Binding for the fragment_daily_usage_found layout; concrete subclasses supply setFragment.
@@ -34,7 +34,7 @@ public abstract class FragmentDailyUsageFoundBinding extends ViewDataBinding {
 
     public static FragmentDailyUsageFoundBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         // Uses the shared default binding component.
-        return inflate(inflater, container, attachToParent,  BindingDefaults.getDefaultComponent());
+        return inflate(inflater, container, attachToParent,  DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
-import o.DataBindingDefaults;
 
 /**
  * Holds the two views of fragment_dev_menu, filled in by FragmentDevMenuBindingImpl from its slot
@@ -26,7 +26,7 @@ public abstract class FragmentDevMenuBinding extends ViewDataBinding {
      * Uses the default binding component. Whether the root attaches to viewGroup follows z.
      */
     public static FragmentDevMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

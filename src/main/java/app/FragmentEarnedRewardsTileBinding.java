@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -33,10 +34,10 @@ public abstract class FragmentEarnedRewardsTileBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from DataBindingDefaults.
+     * Uses the default binding component from DataBindingUtil.
      */
     public static FragmentEarnedRewardsTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

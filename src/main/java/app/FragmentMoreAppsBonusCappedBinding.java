@@ -3,13 +3,13 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsBonusCappedFragment;
 import com.brisania.rewarded_play.R;
 
-import o.BindingDefaults;
 import o.LabelView;
 
 /**
@@ -32,11 +32,11 @@ public abstract class FragmentMoreAppsBonusCappedBinding extends ViewDataBinding
     }
 
     /**
-     * Uses the component returned by BindingDefaults.getDefaultComponent(). z decides
+     * Uses the component returned by DataBindingUtil.getDefaultComponent(). z decides
      * whether the inflated root is attached to viewGroup.
      */
     public static FragmentMoreAppsBonusCappedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,6 @@ import com.brisania.rewarded_play.R;
 import o.DividerView;
 import o.IconView;
 import o.LabelView;
-import o.BindingDefaults;
 
 /**
  * Abstract binding for fragment_more_apps_empty. It has no variables and no setters, only view
@@ -38,11 +38,11 @@ public abstract class FragmentMoreAppsEmptyBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from BindingDefaults.getDefaultComponent(). z decides whether the
+     * Uses the component from DataBindingUtil.getDefaultComponent(). z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentMoreAppsEmptyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

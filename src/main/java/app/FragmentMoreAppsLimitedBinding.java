@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,6 @@ import com.brisania.lr_android.ui.rooms.tiles.more_apps.MoreAppsLimitedFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.BindingDefaults;
 import o.ContainerView;
 import o.IconView;
 import o.LabelView;
@@ -47,11 +47,11 @@ public abstract class FragmentMoreAppsLimitedBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from BindingDefaults.getDefaultComponent(). z decides whether the
+     * Uses the component from DataBindingUtil.getDefaultComponent(). z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentMoreAppsLimitedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

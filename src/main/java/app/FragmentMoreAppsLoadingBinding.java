@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,11 +35,11 @@ public abstract class FragmentMoreAppsLoadingBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from o.BindingDefaults.defaultComponent(). z decides whether the
+     * Uses the component from DataBindingUtil.getDefaultComponent(). z decides whether the
      * root is attached to viewGroup.
      */
     public static FragmentMoreAppsLoadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, o.BindingDefaults.defaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +29,7 @@ public abstract class FragmentMyDeviceBinding extends ViewDataBinding {
    * Uses the default binding component; z is the attach-to-parent flag.
    */
   public static FragmentMyDeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflateInternal(layoutInflater, viewGroup, z, o.DataBindingDefaults.getDefaultComponent());
+    return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -166,12 +167,12 @@ public abstract class FragmentOfferInstalledTileBinding extends ViewDataBinding 
     }
 
     /**
-     * Inflates with the default binding component from BindingUtil. When attachToParent is true,
+     * Inflates with the default binding component from DataBindingUtil. When attachToParent is true,
      * the root is added to viewGroup. When it is false, viewGroup only supplies layout params and
      * the caller adds the root itself.
      */
     public static FragmentOfferInstalledTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
-import o.BindingDefaults;
 import o.TileLayout;
 import o.TileTextView;
 import common.PhoneNumberTileListener;
@@ -94,7 +94,7 @@ public abstract class FragmentPhoneNumberTileBinding extends ViewDataBinding {
    */
   public static FragmentPhoneNumberTileBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -3,10 +3,10 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import com.brisania.lr_android.ui.rooms.PrizeSelectionFragment;
-import o.BindingDefaults;
 
 /**
  * Binding for fragment_prize_selection. The four protected variables are supplied only through the
@@ -75,7 +75,7 @@ public abstract class FragmentPrizeSelectionBinding extends ViewDataBinding {
    * Uses the default binding component; z is the attach-to-parent flag.
    */
   public static FragmentPrizeSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflateInternal(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+    return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

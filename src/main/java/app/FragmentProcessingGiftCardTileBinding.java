@@ -3,9 +3,9 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingDefaults;
 
 /**
  * Binding for fragment_processing_gift_card_tile, exposing only its toolbar and recycler view.
@@ -25,7 +25,7 @@ public abstract class FragmentProcessingGiftCardTileBinding extends ViewDataBind
    * Uses the default binding component; z is the attach-to-parent flag.
    */
   public static FragmentProcessingGiftCardTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    return inflateInternal(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+    return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,10 +3,10 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import o.BindingDefaults;
 
 /**
  * Binding for the conversions tile layout: a RecyclerView and two labels, with no bound variables.
@@ -28,7 +28,7 @@ public abstract class FragmentRecruitConversionsTileBinding extends ViewDataBind
     }
 
     public static FragmentRecruitConversionsTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

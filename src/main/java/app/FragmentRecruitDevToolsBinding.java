@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.recruits.RecruitDevToolsFragment;
 import com.google.android.material.button.MaterialButton;
-import o.BindingDefaults;
 import o.ContentLayout;
 import o.InputField;
 import o.LabelTextView;
@@ -67,11 +67,11 @@ public abstract class FragmentRecruitDevToolsBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the default component from BindingDefaults. The new view joins viewGroup only
+     * Delegates with the default component from DataBindingUtil. The new view joins viewGroup only
      * when attachToParent is true.
      */
     public static FragmentRecruitDevToolsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

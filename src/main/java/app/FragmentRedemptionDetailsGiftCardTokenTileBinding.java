@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,6 @@ import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
 import o.SectionHeaderBinding;
-import o.BindingDefaults;
 
 /**
  * Abstract binding for the gift card token tile layout; the concrete subclass supplies the three
@@ -36,7 +36,7 @@ public abstract class FragmentRedemptionDetailsGiftCardTokenTileBinding extends 
      * Uses the default binding component from BindingComponents.
      */
     public static FragmentRedemptionDetailsGiftCardTokenTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

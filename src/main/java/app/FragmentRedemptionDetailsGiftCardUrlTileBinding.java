@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsCardUrlFragment;
 import com.brisania.rewarded_play.R;
-import o.DataBindingDefaults;
 
 /**
  * Binding for the fragment_redemption_details_gift_card_url_tile layout. container, urlView and
@@ -40,7 +40,7 @@ public abstract class FragmentRedemptionDetailsGiftCardUrlTileBinding extends Vi
     public static FragmentRedemptionDetailsGiftCardUrlTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Uses the default binding component. z decides whether the inflated root is attached to
         // viewGroup.
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

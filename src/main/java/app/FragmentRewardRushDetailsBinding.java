@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -86,7 +87,7 @@ public abstract class FragmentRewardRushDetailsBinding extends ViewDataBinding {
      * viewGroup.
      */
     public static FragmentRewardRushDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithBindingComponent(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflateWithBindingComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

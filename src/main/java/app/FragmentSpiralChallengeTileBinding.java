@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -87,7 +88,7 @@ public abstract class FragmentSpiralChallengeTileBinding extends ViewDataBinding
      * Same as the four-argument overload, but uses the default binding component.
      */
     public static FragmentSpiralChallengeTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return FragmentSpiralChallengeTileBinding.inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.getDefaultComponent());
+        return FragmentSpiralChallengeTileBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setFragment(com.brisania.lr_android.ui.rooms.tiles.SpiralChallengeTileFragment fragment);

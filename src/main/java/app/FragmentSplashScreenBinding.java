@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,7 +14,6 @@ import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
 import dialogs.AnimationView;
-import o.DataBindingDefaults;
 
 /**
  * Binding for fragment_splash_screen. The final fields are its views, and splashScreenFragment is
@@ -54,7 +54,7 @@ public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
      * Uses the default binding component. The four-argument overload lets a caller supply its own.
      */
     public static FragmentSplashScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

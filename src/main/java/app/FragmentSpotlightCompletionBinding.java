@@ -3,13 +3,13 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.SpotlightCompletionFragment;
 import com.google.android.material.button.MaterialButton;
 import o.AnimationHolder;
-import o.BindingDefaults;
 import o.ContainerLayout;
 import o.ContentLayout;
 
@@ -61,7 +61,7 @@ extends ViewDataBinding {
      * Delegates with the default binding component.
      */
     public static FragmentSpotlightCompletionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return FragmentSpotlightCompletionBinding.inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.getDefaultComponent());
+        return FragmentSpotlightCompletionBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setFragment(SpotlightCompletionFragment fragment);

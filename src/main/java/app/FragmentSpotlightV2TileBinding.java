@@ -3,12 +3,12 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.SpotlightV2TileFragment;
 import com.google.android.material.button.MaterialButton;
-import o.BindingDefaults;
 import o.ButtonView;
 import o.ContainerLayout;
 
@@ -89,7 +89,7 @@ extends ViewDataBinding {
      * Delegates with the default binding component.
      */
     public static FragmentSpotlightV2TileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return FragmentSpotlightV2TileBinding.inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.getDefaultComponent());
+        return FragmentSpotlightV2TileBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setFragment(SpotlightV2TileFragment fragment);

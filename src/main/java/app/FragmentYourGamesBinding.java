@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -10,7 +11,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.brisania.lr_android.ui.rooms.apps.YourGamesFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
-import o.DataBindingDefaults;
 
 /**
  * Binding for fragment_your_games. It holds five fragment containers, the more-apps button and the
@@ -45,7 +45,7 @@ public abstract class FragmentYourGamesBinding extends ViewDataBinding {
      * Uses the default binding component. The four-argument overload lets a caller supply its own.
      */
     public static FragmentYourGamesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

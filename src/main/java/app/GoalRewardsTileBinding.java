@@ -3,10 +3,10 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 
 /**
  * The binding of fragment_goal_your_rewards_tile as the goal tab (GoalRewardsTileFragment) reads
@@ -31,7 +31,7 @@ public abstract class GoalRewardsTileBinding extends ViewDataBinding {
     }
 
     public static GoalRewardsTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (GoalRewardsTileBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_goal_your_rewards_tile, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return (GoalRewardsTileBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_goal_your_rewards_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public Boolean getShowIntro() {

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.apps.HourlyPrizeScreenFragment;
-import o.BindingDefaults;
 import o.ContestBoxLayout;
 import o.GiftCardImageView;
 import o.LabelView;
@@ -98,7 +98,7 @@ public abstract class HourlyPrizeScreenBinding extends ViewDataBinding {
    */
   public static HourlyPrizeScreenBinding inflateFragment(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateFragment(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflateFragment(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -3,12 +3,12 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.details.RedemptionDetailsNonSweepstakesFragment;
 import com.brisania.rewarded_play.R;
-import o.BindingDefaults;
 import o.IconImageView;
 import o.LabelView;
 import o.TwoStatePreference;
@@ -54,6 +54,6 @@ public abstract class RedemptionDetailsNonSweepstakesBinding extends ViewDataBin
     public abstract void setRedemption(TwoStatePreference redemption);
 
     public static RedemptionDetailsNonSweepstakesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RedemptionDetailsNonSweepstakesBinding) inflateInternal(inflater, R.layout.fragment_redemption_details_non_sweepstakes_tile, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (RedemptionDetailsNonSweepstakesBinding) inflateInternal(inflater, R.layout.fragment_redemption_details_non_sweepstakes_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-import o.BindingDefaults;
 
 /**
  * The binding of fragment_social_tile (no file held it; written from the social tile, which
@@ -39,7 +39,7 @@ public class SocialTileBinding extends ViewDataBinding {
     }
 
     public static SocialTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SocialTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_social_tile, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (SocialTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_social_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.BindingDefaults;
 
 /**
  * The binding of fragment_social_tile_no_invites (no file held it; written from the social tile
@@ -44,7 +44,7 @@ public class SocialTileNoInviteBinding extends ViewDataBinding {
     }
 
     public static SocialTileNoInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SocialTileNoInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_social_tile_no_invites, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (SocialTileNoInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_social_tile_no_invites, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

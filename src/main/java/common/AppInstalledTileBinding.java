@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -75,6 +76,6 @@ public abstract class AppInstalledTileBinding extends ViewDataBinding {
     public static AppInstalledTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (AppInstalledTileBinding) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.rewarded_play.R.layout.fragment_offer_installed_tile, root, attachToRoot,
-                o.BindingDefaults.defaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 }

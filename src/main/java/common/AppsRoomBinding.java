@@ -8,12 +8,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisania.lr_android.ui.rooms.apps.AppsRoomFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.tabs.TabLayout;
 import o.BindingComponent;
-import o.BindingDefaults;
 import o.HeaderView;
 import o.LabelView;
 import o.ObservableFlag;
@@ -171,7 +171,7 @@ public class AppsRoomBinding extends AppsRoomBindingBase {
 
     /** Inflates fragment_apps_room with the default binding component; the mapper builds this class for it. */
     public static AppsRoomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (AppsRoomBinding) inflateInternal(inflater, R.layout.fragment_apps_room, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (AppsRoomBinding) inflateInternal(inflater, R.layout.fragment_apps_room, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     static {

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 
 /**
  * The views of boost_dismissed that the boost dismissed dialog (BoostDismissedDialogFragment) fills and listens to: the body and the confirm, cancel and details buttons. Written from the dialog.
@@ -29,6 +29,6 @@ public abstract class BoostDismissedBinding extends ViewDataBinding {
 
     public static BoostDismissedBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (BoostDismissedBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.boost_dismissed, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.boost_dismissed, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

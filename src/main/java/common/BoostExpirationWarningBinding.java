@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 
 /**
  * The views of boost_expiration_warning that the boost expiration warning dialog
@@ -33,6 +33,6 @@ public abstract class BoostExpirationWarningBinding extends ViewDataBinding {
 
     public static BoostExpirationWarningBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (BoostExpirationWarningBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.boost_expiration_warning, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.boost_expiration_warning, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,7 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -50,6 +51,6 @@ public abstract class DebugInfoBindingBase extends ViewDataBinding {
 
     /** Inflates fragment_app_info, whose binding the mapper makes DebugInfoBinding. */
     public static DebugInfoBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DebugInfoBindingBase) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_app_info, root, attachToRoot, o.BindingDefaults.getDefaultComponent());
+        return (DebugInfoBindingBase) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_app_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

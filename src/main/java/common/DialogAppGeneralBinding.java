@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 
 /**
  * The views of dialog_app_general that the app dialogs (ui/dialogs/BaseAppGeneralDialogFragment and
@@ -38,6 +38,6 @@ public abstract class DialogAppGeneralBinding extends PlainLayoutBinding {
 
     public static DialogAppGeneralBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (DialogAppGeneralBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.dialog_app_general, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.dialog_app_general, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

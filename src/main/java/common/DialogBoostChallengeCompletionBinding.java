@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 
 /**
  * The views of dialog_boost_challenge_completion that the boost completion dialog (BoostChallengeCompletionDialogFragment) fills and listens to: the body, the primary and view-rewards buttons, the background. Written from the dialog.
@@ -29,6 +29,6 @@ public abstract class DialogBoostChallengeCompletionBinding extends ViewDataBind
 
     public static DialogBoostChallengeCompletionBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (DialogBoostChallengeCompletionBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.dialog_boost_challenge_completion, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.dialog_boost_challenge_completion, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,11 +3,11 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.BindingUtil;
 
 /**
  * The views of dialog_dev_menu_floating_vertical that the floating dev menu
@@ -25,6 +25,6 @@ public abstract class DialogDevMenuFloatingVerticalBinding extends PlainLayoutBi
 
     public static DialogDevMenuFloatingVerticalBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (DialogDevMenuFloatingVerticalBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.dialog_dev_menu_floating_vertical, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.dialog_dev_menu_floating_vertical, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

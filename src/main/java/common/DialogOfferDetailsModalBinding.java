@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
-import o.BindingUtil;
 import o.InstallButton;
 
 /**
@@ -31,6 +31,6 @@ public abstract class DialogOfferDetailsModalBinding extends ViewBindingBase {
 
     public static DialogOfferDetailsModalBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (DialogOfferDetailsModalBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.dialog_offer_details_modal, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.dialog_offer_details_modal, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
 
-import o.BindingUtil;
 
 /**
  * The views of dialog_onboarding_stuck_modal that ui/dialogs/OnboardingStuckModal reads and writes:
@@ -23,6 +23,6 @@ public abstract class DialogOnboardingStuckModalBinding extends PlainLayoutBindi
 
     public static DialogOnboardingStuckModalBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (DialogOnboardingStuckModalBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.dialog_onboarding_stuck_modal, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.dialog_onboarding_stuck_modal, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

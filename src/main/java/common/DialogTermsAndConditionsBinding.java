@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.dialogs.TermsAndConditionsDialogFragment;
 import com.brisania.rewarded_play.R;
 
-import o.BindingDefaults;
 import o.ShimmerView;
 
 /**
@@ -42,6 +42,6 @@ public abstract class DialogTermsAndConditionsBinding extends ViewDataBinding {
 
     public static DialogTermsAndConditionsBinding inflate(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.dialog_terms_and_conditions, container, false);
-        return new DialogTermsAndConditionsBindingImpl(BindingDefaults.getDefaultComponent(), root);
+        return new DialogTermsAndConditionsBindingImpl(DataBindingUtil.getDefaultComponent(), root);
     }
 }

@@ -3,11 +3,11 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import app.AppImageView;
 import app.AppTextView;
-import o.BindingDefaults;
 import o.ProgressView;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ElementAppUsageFoundListItemBinding extends ViewDataBindin
 
     public static ElementAppUsageFoundListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean flag) {
         // Uses the default binding component.
-        return inflate(layoutInflater, viewGroup, flag, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, flag, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

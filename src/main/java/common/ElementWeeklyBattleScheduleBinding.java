@@ -3,13 +3,13 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.rewarded_play.R;
 import o.ButtonView;
-import o.BindingDefaults;
 
 /**
  * Binding base for the weekly battle schedule element; the generated Impl fills the view fields
@@ -36,7 +36,7 @@ public abstract class ElementWeeklyBattleScheduleBinding extends ViewDataBinding
      * flag.
      */
     public static ElementWeeklyBattleScheduleBinding create(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return createWithComponent(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return createWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

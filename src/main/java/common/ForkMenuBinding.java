@@ -3,13 +3,13 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.dialogs.ForkDialogFragment;
 import com.brisania.rewarded_play.R;
-import o.BindingDefaults;
 
 /**
  * Binding base for the fork menu layout. The view fields are assigned once in the constructor, and
@@ -35,7 +35,7 @@ public abstract class ForkMenuBinding extends ViewDataBinding {
       * flag.
       */
      public static ForkMenuBinding create(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-          return createWithComponent(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+          return createWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
      }
 
      @Deprecated

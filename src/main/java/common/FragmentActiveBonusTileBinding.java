@@ -3,12 +3,12 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.ActiveBonusTileFragment;
-import o.DataBindingDefaults;
 import o.IconView;
 import o.LabelView;
 import o.TileTextView;
@@ -43,7 +43,7 @@ public abstract class FragmentActiveBonusTileBinding extends ViewDataBinding {
      * same layout.
      */
     public static FragmentActiveBonusTileBinding inflateActiveBonusTile(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflateActiveBonusTileWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflateActiveBonusTileWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

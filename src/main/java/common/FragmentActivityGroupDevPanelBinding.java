@@ -3,9 +3,9 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
-import o.DataBindingDefaults;
 import o.LabelView;
 
 public abstract class FragmentActivityGroupDevPanelBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class FragmentActivityGroupDevPanelBinding extends ViewDataBindi
 
     public static FragmentActivityGroupDevPanelBinding inflateDevPanel(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default binding component, so this goes through the deprecated overload.
-        return inflateDevPanelWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflateDevPanelWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

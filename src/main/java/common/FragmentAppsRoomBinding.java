@@ -3,6 +3,7 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -38,7 +39,7 @@ public abstract class FragmentAppsRoomBinding extends ViewDataBinding {
      * The flag is passed as attachToParent, so true adds the inflated root to viewgroup.
      */
     public static FragmentAppsRoomBinding inflate(LayoutInflater layoutinflater, ViewGroup viewgroup, boolean flag) {
-        return inflateWithComponent(layoutinflater, viewgroup, flag, DataBindingDefaults.getDefaultComponent());
+        return inflateWithComponent(layoutinflater, viewgroup, flag, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,10 +3,10 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import o.BadgeView;
-import o.BindingDefaults;
 import o.ButtonView;
 import o.InfoView;
 import o.LabelView;
@@ -74,10 +74,10 @@ public abstract class FragmentEliteTileBinding extends ViewDataBinding {
     public abstract void setEnabled(Boolean enabled);
 
     /**
-     * Uses the default binding component (BindingDefaults).
+     * Uses the default binding component (DataBindingUtil).
      */
     public static FragmentEliteTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

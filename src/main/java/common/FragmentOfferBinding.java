@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -33,6 +34,6 @@ public abstract class FragmentOfferBinding extends ViewDataBinding {
     public static FragmentOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentOfferBinding) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.rewarded_play.R.layout.fragment_offer_screen, root, attachToRoot,
-                o.BindingDefaults.defaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 }

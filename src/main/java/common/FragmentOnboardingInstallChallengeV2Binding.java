@@ -3,6 +3,7 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.OnboardingInstallChallengeV2Fragment;
 import com.brisania.rewarded_play.R;
 import app.AppTextView;
-import o.BindingUtil;
 import o.ButtonView;
 import o.ContainerLayout;
 
@@ -75,7 +75,7 @@ public abstract class FragmentOnboardingInstallChallengeV2Binding extends ViewDa
 
     public static FragmentOnboardingInstallChallengeV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

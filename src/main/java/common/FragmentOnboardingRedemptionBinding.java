@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.OnboardingRedemptionFragment;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_onboarding_redemption that onboarding redemption reads and writes: the
@@ -46,6 +46,6 @@ public abstract class FragmentOnboardingRedemptionBinding extends PlainLayoutBin
 
     public static FragmentOnboardingRedemptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentOnboardingRedemptionBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_onboarding_redemption, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_onboarding_redemption, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -55,6 +56,6 @@ public abstract class FragmentPreviewOfferBinding extends ViewDataBinding {
     public static FragmentPreviewOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentPreviewOfferBinding) ViewDataBinding.inflateInternal(inflater,
                 com.brisania.rewarded_play.R.layout.preview_offer_fragment, root, attachToRoot,
-                o.BindingDefaults.defaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.RedemptionFragment;
 
-import o.BindingUtil;
 import o.DotIndicator;
 
 /**
@@ -42,6 +42,6 @@ public abstract class FragmentRedemptionBinding extends ViewDataBinding {
 
     public static FragmentRedemptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentRedemptionBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_redemption, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_redemption, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.RedemptionFlowFragment;
 
-import o.BindingUtil;
 import o.DotIndicator;
 
 /**
@@ -48,6 +48,6 @@ public abstract class FragmentRedemptionFlowBinding extends ViewDataBinding {
 
     public static FragmentRedemptionFlowBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (FragmentRedemptionFlowBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_redemption_flow, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_redemption_flow, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionTermsTileFragment;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_redemption_terms_tile that the redemption flow's terms tile
@@ -36,6 +36,6 @@ public abstract class FragmentRedemptionTermsTileBinding extends ViewDataBinding
 
     public static FragmentRedemptionTermsTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentRedemptionTermsTileBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_redemption_terms_tile, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_redemption_terms_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

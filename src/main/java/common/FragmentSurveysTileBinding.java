@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -16,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brisania.lr_android.ui.rooms.tiles.surveys.SurveysTileFragment;
 import com.brisania.rewarded_play.R;
 
-import o.BindingDefaults;
 
 /**
  * Views of fragment_surveys_tile (the survey list tile, SurveysTileFragment), written from the tile:
@@ -62,7 +62,7 @@ public abstract class FragmentSurveysTileBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSurveysTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.TermsTileFragment;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_terms_tile: its rules, terms and privacy links, which call the tile
@@ -37,6 +37,6 @@ public abstract class FragmentTermsTileBinding extends ViewDataBinding {
 
     public static FragmentTermsTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentTermsTileBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_terms_tile, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_terms_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,10 +3,10 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_usage_access_embedded_tile that ui.rooms.tiles.UsageAccessEmbeddedTileFragment
@@ -38,6 +38,6 @@ public abstract class FragmentUsageAccessEmbeddedTileBinding extends ViewDataBin
 
     public static FragmentUsageAccessEmbeddedTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentUsageAccessEmbeddedTileBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_usage_access_embedded_tile, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_usage_access_embedded_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

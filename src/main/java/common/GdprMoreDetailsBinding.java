@@ -3,6 +3,7 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,6 @@ import com.brisania.lr_android.ui.dialogs.GDPRMoreDetailsDialogFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.BindingDefaults;
 import o.BoundView;
 import o.ContentLayout;
 import o.LabelView;
@@ -59,6 +59,6 @@ public abstract class GdprMoreDetailsBinding extends ViewDataBinding {
     public abstract void setFragment(GDPRMoreDetailsDialogFragment fragment);
 
     public static GdprMoreDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (GdprMoreDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gdpr_more_details, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (GdprMoreDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_gdpr_more_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

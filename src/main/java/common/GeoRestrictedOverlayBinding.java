@@ -3,13 +3,13 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.GeoRestrictedOverlayFragment;
 import com.google.android.material.button.MaterialButton;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_geo_restricted_overlay: the message button, whose tap calls the overlay
@@ -29,6 +29,6 @@ public abstract class GeoRestrictedOverlayBinding extends ViewDataBinding {
 
     public static GeoRestrictedOverlayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (GeoRestrictedOverlayBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_geo_restricted_overlay, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_geo_restricted_overlay, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,13 +3,13 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.apps.InstalledAppsTileFragment;
 
-import o.BindingDefaults;
 import o.TileTextView;
 
 /**
@@ -40,6 +40,6 @@ public abstract class InstalledAppsTileBinding extends ViewDataBinding {
     }
 
     public static InstalledAppsTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (InstalledAppsTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_install_apps, viewGroup, attachToParent, BindingDefaults.defaultComponent());
+        return (InstalledAppsTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_install_apps, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public class InviteProgressTileBinding extends ViewDataBinding {
   }
 
   public static InviteProgressTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-    return (InviteProgressTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_invite_progress_tile, viewGroup, attachToParent, o.BindingDefaults.defaultComponent());
+    return (InviteProgressTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_invite_progress_tile, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

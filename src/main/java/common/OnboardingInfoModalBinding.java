@@ -3,6 +3,7 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,6 @@ import com.brisania.lr_android.ui.dialogs.OnboardingInfoModalFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 import o.AnimationHolder;
-import o.BindingUtil;
 import o.ContainerLayout;
 import o.IconView;
 import o.LabelTextView;
@@ -44,7 +44,7 @@ public abstract class OnboardingInfoModalBinding extends ViewDataBinding {
     }
 
     public static OnboardingInfoModalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (OnboardingInfoModalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_onboarding_info, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return (OnboardingInfoModalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_onboarding_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(OnboardingInfoModalFragment viewModel);

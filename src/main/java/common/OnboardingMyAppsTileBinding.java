@@ -3,13 +3,13 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.rooms.tiles.OnboardingMyAppsTileFragment;
 import com.google.android.material.button.MaterialButton;
-import o.BindingUtil;
 import o.ContainerLayout;
 import o.DividerView;
 import o.LabelView;
@@ -45,10 +45,10 @@ public abstract class OnboardingMyAppsTileBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component from BindingUtil.
+     * Uses the default binding component from DataBindingUtil.
      */
     public static OnboardingMyAppsTileBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

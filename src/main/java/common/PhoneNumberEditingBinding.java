@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import com.brisania.lr_android.ui.rooms.tiles.PhoneNumberEditingFragment;
 
-import o.BindingUtil;
 
 /**
  * The views of phone_number_editing that ui/rooms/tiles/PhoneNumberEditingFragment reads and writes:
@@ -44,6 +44,6 @@ public abstract class PhoneNumberEditingBinding extends PlainLayoutBinding {
 
     public static PhoneNumberEditingBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (PhoneNumberEditingBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.phone_number_editing, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.phone_number_editing, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.BindingDefaults;
 
 /**
  * The phone number missing-code modal's binding (dialog_phone_numnber_missing_code), written from
@@ -40,6 +40,6 @@ public abstract class PhoneNumberMissingCodeBinding extends ViewDataBinding {
     public abstract void setActions(MissingCodeActions actions);
 
     public static PhoneNumberMissingCodeBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (PhoneNumberMissingCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_phone_numnber_missing_code, container, attachToParent, BindingDefaults.getDefaultComponent());
+        return (PhoneNumberMissingCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_phone_numnber_missing_code, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,12 +3,12 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-import o.BindingDefaults;
 
 /**
  * The binding of fragment_redemption_details_sweepstakes_tile, the sweepstakes tile of a
@@ -20,6 +20,6 @@ public abstract class RedemptionDetailsSweepstakesBinding extends ViewDataBindin
     }
 
     public static RedemptionDetailsSweepstakesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RedemptionDetailsSweepstakesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_redemption_details_sweepstakes_tile, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (RedemptionDetailsSweepstakesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_redemption_details_sweepstakes_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

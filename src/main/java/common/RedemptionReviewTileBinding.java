@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.redemptions.RedemptionReviewTileFragment;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_redemption_review_tile that the redemption flow's review tile
@@ -39,6 +39,6 @@ public abstract class RedemptionReviewTileBinding extends ViewDataBinding {
 
     public static RedemptionReviewTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (RedemptionReviewTileBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_redemption_review_tile, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_redemption_review_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

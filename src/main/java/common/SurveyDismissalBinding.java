@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.dialogs.boost.BoostSurveyDismissalDialogFragment;
 
-import o.BindingUtil;
 
 /**
  * The views of survey_dismissal that the boost survey dismissal dialog
@@ -35,6 +35,6 @@ public abstract class SurveyDismissalBinding extends ViewDataBinding {
 
     public static SurveyDismissalBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (SurveyDismissalBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.survey_dismissal, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.survey_dismissal, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,10 +3,10 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingDefaults;
 
 /**
  * Binding of dialog_top_image_fragment, the dialog with an image on top of a text and a message:
@@ -23,7 +23,7 @@ public abstract class TopImageWithTextBinding extends ViewDataBinding {
     }
 
     public static TopImageWithTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

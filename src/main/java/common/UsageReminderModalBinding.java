@@ -3,12 +3,12 @@ package common;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
-import o.BindingDefaults;
 
 /**
  * The usage reminder modal's binding (dialog_usage_reminder_dialog_fragment, the layout the app's
@@ -36,6 +36,6 @@ public abstract class UsageReminderModalBinding extends ViewDataBinding {
     public abstract void setBodyText(String text);
 
     public static UsageReminderModalBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (UsageReminderModalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_usage_reminder_dialog_fragment, container, attachToParent, BindingDefaults.getDefaultComponent());
+        return (UsageReminderModalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_usage_reminder_dialog_fragment, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

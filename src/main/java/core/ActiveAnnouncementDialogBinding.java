@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.dialogs.ActiveAnnouncementDialogFragment;
 
 import common.PlainLayoutBinding;
-import o.BindingUtil;
 
 /**
  * The views of dialog_active_announcement that ui/dialogs/ActiveAnnouncementDialogFragment reads:
@@ -30,6 +30,6 @@ public abstract class ActiveAnnouncementDialogBinding extends PlainLayoutBinding
 
     public static ActiveAnnouncementDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ActiveAnnouncementDialogBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.dialog_active_announcement, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.dialog_active_announcement, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

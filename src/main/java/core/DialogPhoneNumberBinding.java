@@ -3,9 +3,9 @@ package core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
-import o.BindingUtil;
 
 public abstract class DialogPhoneNumberBinding extends ViewDataBinding {
   public final androidx.fragment.app.FragmentContainerView container;
@@ -28,7 +28,7 @@ public abstract class DialogPhoneNumberBinding extends ViewDataBinding {
    */
   public static DialogPhoneNumberBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

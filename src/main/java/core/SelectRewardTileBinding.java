@@ -3,13 +3,13 @@ package core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.SelectRewardTileFragment;
 
 import o.ContentLayout;
-import o.DataBindingDefaults;
 import o.RefreshTileListener;
 import o.StyledTextView;
 import o.ThemedView;
@@ -48,6 +48,6 @@ public abstract class SelectRewardTileBinding extends ViewDataBinding {
     public abstract void setModel(RefreshTileListener model);
 
     public static SelectRewardTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (SelectRewardTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_select_reward_tile, viewGroup, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return (SelectRewardTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_select_reward_tile, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

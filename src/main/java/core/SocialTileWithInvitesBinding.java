@@ -3,6 +3,7 @@ package core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,6 @@ import com.brisania.lr_android.ui.rooms.tiles.recruits.SocialTileWithInvitesFrag
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.BindingDefaults;
 import o.ContainerView;
 import o.LabelView;
 
@@ -38,6 +38,6 @@ public abstract class SocialTileWithInvitesBinding extends ViewDataBinding {
     public abstract void bindFragment(SocialTileWithInvitesFragment fragment);
 
     public static SocialTileWithInvitesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SocialTileWithInvitesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_social_tile_with_invites, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (SocialTileWithInvitesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_social_tile_with_invites, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.signUpIn.v1.BirthYearSelectorFragment;
 import com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_birth_year_v1_selector that the v1 birth year screen reads: the ten year
@@ -55,6 +55,6 @@ public abstract class FragmentBirthYearSelectorBinding extends ViewDataBinding {
 
     public static FragmentBirthYearSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentBirthYearSelectorBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_birth_year_v1_selector, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_birth_year_v1_selector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,11 +3,11 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_decade_v1_selector that the v1 decade screen reads: the grid of decades
@@ -23,6 +23,6 @@ public abstract class FragmentDecadeSelectorBinding extends ViewDataBinding {
 
     public static FragmentDecadeSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentDecadeSelectorBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_decade_v1_selector, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_decade_v1_selector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.signUpIn.v1.GenderSelectorFragment;
 
-import o.BindingUtil;
 
 /**
  * The views of fragment_gender_v1_selector that the v1 gender screen reads: the two options' icons
@@ -38,6 +38,6 @@ public abstract class FragmentGenderV1SelectorBinding extends ViewDataBinding {
 
     public static FragmentGenderV1SelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentGenderV1SelectorBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_gender_v1_selector, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_gender_v1_selector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

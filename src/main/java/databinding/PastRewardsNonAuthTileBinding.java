@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +12,6 @@ import app.TileTextInputLayout;
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.PastRewardsNonAuthTileFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
-import o.BindingDefaults;
 import o.TileContentLayout;
 import o.TileTextView;
 
@@ -53,6 +53,6 @@ public abstract class PastRewardsNonAuthTileBinding extends ViewDataBinding {
     public abstract void setFragment(PastRewardsNonAuthTileFragment fragment);
 
     public static PastRewardsNonAuthTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PastRewardsNonAuthTileBinding) inflateInternal(inflater, R.layout.fragment_past_rewards_non_auth_tile, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (PastRewardsNonAuthTileBinding) inflateInternal(inflater, R.layout.fragment_past_rewards_non_auth_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.surveys.SurveyCompleteFragment;
@@ -13,7 +14,6 @@ import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
 import o.AnimationHolder;
-import o.BindingDefaults;
 
 /**
  * Views of survey_complete (the older survey complete screen, SurveyCompleteFragment), written from
@@ -39,7 +39,7 @@ public abstract class SurveyCompleteBinding extends ViewDataBinding {
 
     @NonNull
     public static SurveyCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package internal;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -87,6 +88,6 @@ public abstract class DialogTlcCreditsInfoFragmentBinding extends ViewDataBindin
      * Preferred entry point. It supplies the default binding component instead of an explicit one.
      */
     public static DialogTlcCreditsInfoFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

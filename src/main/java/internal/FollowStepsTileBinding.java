@@ -3,6 +3,7 @@ package internal;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisania.lr_android.ui.rooms.tiles.FollowStepsTileFragment;
 
 import o.ContainerLayout;
-import o.DataBindingDefaults;
 import o.TileImageView;
 import o.TileTextView;
 
@@ -50,6 +50,6 @@ public abstract class FollowStepsTileBinding extends ViewDataBinding {
     public abstract void setFragment(FollowStepsTileFragment fragment);
 
     public static FollowStepsTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (FollowStepsTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_follow_steps, viewGroup, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return (FollowStepsTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_follow_steps, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

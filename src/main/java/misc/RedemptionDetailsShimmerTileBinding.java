@@ -3,6 +3,7 @@ package misc;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -24,6 +25,6 @@ public abstract class RedemptionDetailsShimmerTileBinding extends ViewDataBindin
 
     public static RedemptionDetailsShimmerTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean isAttachedToRoot) {
         // Uses the default binding component.
-        return inflateInternal(inflater, root, isAttachedToRoot, o.BindingDefaults.getDefaultComponent());
+        return inflateInternal(inflater, root, isAttachedToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

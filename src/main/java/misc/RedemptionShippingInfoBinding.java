@@ -3,13 +3,13 @@ package misc;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
 
 import app.AppTextView;
-import o.BindingDefaults;
 import o.SectionHeaderBinding;
 
 /**
@@ -40,6 +40,6 @@ public abstract class RedemptionShippingInfoBinding extends ViewDataBinding {
 
     public static RedemptionShippingInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (RedemptionShippingInfoBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_redemption_details_status_cd_tile, root, attachToRoot, BindingDefaults.getDefaultComponent());
+                R.layout.fragment_redemption_details_status_cd_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +30,7 @@ public abstract class AbstractOptOutTileBinding extends ViewDataBinding {
     }
 
     public static AbstractOptOutTileBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (AbstractOptOutTileBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_opt_out_tile, container, attachToParent, BindingDefaults.getDefaultComponent());
+        return (AbstractOptOutTileBinding) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_opt_out_tile, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setFragment(com.brisania.lr_android.ui.messages.tiles.OptOutTileFragment fragment);

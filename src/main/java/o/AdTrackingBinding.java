@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -44,6 +45,6 @@ public abstract class AdTrackingBinding extends ViewDataBinding {
 
     public static AdTrackingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (AdTrackingBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_ad_tracking_opt_out_tile, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_ad_tracking_opt_out_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

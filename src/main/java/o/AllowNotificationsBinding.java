@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -32,6 +33,6 @@ public abstract class AllowNotificationsBinding extends ViewDataBinding {
     }
 
     public static AllowNotificationsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (AllowNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_allow_notification, container, attachToParent, BindingDefaults.getDefaultComponent());
+        return (AllowNotificationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_allow_notification, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

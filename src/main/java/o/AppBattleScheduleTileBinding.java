@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,7 @@ public abstract class AppBattleScheduleTileBinding extends ViewDataBinding {
   
   public static AppBattleScheduleTileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent)
   {
-    return inflateWithBinding(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflateWithBinding(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableLayout;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +58,7 @@ public abstract class AppModule extends ViewDataBinding {
     }
 
     public static AppModule inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (AppModule) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_spiral_challenge_tile, viewGroup, attachToParent, BindingDefaults.getDefaultComponent());
+        return (AppModule) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_spiral_challenge_tile, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public SpiralChallengeTileFragment getFragment() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.tiles.boost.AppUnconfirmedTileFragment;
@@ -34,6 +35,6 @@ public abstract class AppUnconfirmedTileBinding extends ViewDataBinding {
 
     public static AppUnconfirmedTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (AppUnconfirmedTileBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.app_unconfirmed_tile, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.app_unconfirmed_tile, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -39,6 +40,6 @@ public abstract class BaseRedemptionDetailsInstructionsBinding extends ViewDataB
 
     public static BaseRedemptionDetailsInstructionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (BaseRedemptionDetailsInstructionsBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.fragment_redemption_details_gift_instructions_tile, root, attachToRoot, BindingDefaults.getDefaultComponent());
+                R.layout.fragment_redemption_details_gift_instructions_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

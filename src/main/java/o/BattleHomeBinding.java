@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,6 +42,6 @@ public abstract class BattleHomeBinding extends ViewDataBinding {
     }
 
     public static BattleHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (BattleHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_battle_home, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (BattleHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_app_battle_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 
 /**
  * The views of boost_app_uninstalled that the boost uninstalled tile (BoostAppUninstalledFragment) fills and listens to: the message, the action and dialog buttons. Written from the tile.
@@ -27,6 +27,6 @@ public abstract class BoostAppUninstalledBinding extends ViewDataBinding {
 
     public static BoostAppUninstalledBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (BoostAppUninstalledBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.boost_app_uninstalled, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.boost_app_uninstalled, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

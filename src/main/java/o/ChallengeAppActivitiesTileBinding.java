@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,6 @@ public abstract class ChallengeAppActivitiesTileBinding extends ViewDataBinding 
 
     public static ChallengeAppActivitiesTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (ChallengeAppActivitiesTileBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.challenge_app_activities_tile, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.challenge_app_activities_tile, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

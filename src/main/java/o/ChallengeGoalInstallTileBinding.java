@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -36,6 +37,6 @@ public abstract class ChallengeGoalInstallTileBinding extends ViewDataBinding {
 
     public static ChallengeGoalInstallTileBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (ChallengeGoalInstallTileBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.challenge_goal_install_tile, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.challenge_goal_install_tile, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

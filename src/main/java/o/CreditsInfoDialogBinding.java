@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -90,6 +91,6 @@ public abstract class CreditsInfoDialogBinding extends ViewDataBinding {
     public abstract void setFragment(com.brisania.lr_android.ui.dialogs.TLCCreditsInfoDialogFragment fragment);
 
     public static CreditsInfoDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.dialog_tlc_credits_info_fragment, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.dialog_tlc_credits_info_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

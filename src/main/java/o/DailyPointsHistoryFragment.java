@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -44,8 +45,8 @@ public abstract class DailyPointsHistoryFragment extends ViewDataBinding {
     }
 
     public static DailyPointsHistoryFragment inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as above, passing BindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        // Same as above, passing DataBindingUtil's default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setRewardRushTile(com.brisania.lr_android.ui.rooms.tiles.RewardRushTileFragment rewardRushTileFragment);

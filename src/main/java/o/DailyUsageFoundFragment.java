@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +27,7 @@ public abstract class DailyUsageFoundFragment extends ViewDataBinding {
     }
 
     public static DailyUsageFoundFragment inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Same as above, passing BindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        // Same as above, passing DataBindingUtil's default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

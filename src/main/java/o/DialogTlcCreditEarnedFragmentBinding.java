@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +42,7 @@ public abstract class DialogTlcCreditEarnedFragmentBinding extends ViewDataBindi
 
     public static DialogTlcCreditEarnedFragmentBinding inflateDialog(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflateDialog(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflateDialog(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

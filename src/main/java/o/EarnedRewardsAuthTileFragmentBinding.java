@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +33,7 @@ public abstract class EarnedRewardsAuthTileFragmentBinding extends ViewDataBindi
     }
     
     public static EarnedRewardsAuthTileFragmentBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

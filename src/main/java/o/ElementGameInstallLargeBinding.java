@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -58,10 +59,10 @@ public abstract class ElementGameInstallLargeBinding extends ViewDataBinding {
 
     /**
      * Inflates with the process-wide default binding component, the same as calling the overload
-     * below with BindingDefaults.getDefaultComponent().
+     * below with DataBindingUtil.getDefaultComponent().
      */
     public static ElementGameInstallLargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -57,7 +58,7 @@ public class ElementGiftCardBinding extends RewardsRowBinding {
     }
 
     public static ElementGiftCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ElementGiftCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.element_gift_card, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (ElementGiftCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.element_gift_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public void setListener(GiftCardSelectionListener listener) {

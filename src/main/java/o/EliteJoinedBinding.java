@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.interstitials.EliteJoinedFragment;
@@ -60,6 +61,6 @@ public abstract class EliteJoinedBinding extends ViewDataBinding {
     }
 
     public static EliteJoinedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (EliteJoinedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_joined, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (EliteJoinedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elite_joined, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

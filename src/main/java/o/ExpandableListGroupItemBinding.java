@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,10 +19,10 @@ public abstract class ExpandableListGroupItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from BindingUtil so that callers need not pass one.
+     * Uses the default component from DataBindingUtil so that callers need not pass one.
      */
     public static ExpandableListGroupItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, BindingUtil.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

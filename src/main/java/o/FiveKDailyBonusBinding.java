@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,6 @@ public abstract class FiveKDailyBonusBinding extends PlainLayoutBinding {
 
     public static FiveKDailyBonusBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (FiveKDailyBonusBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.five_k_daily_bonus, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.five_k_daily_bonus, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -45,7 +46,7 @@ public abstract class FragmentAccountDisabledBinding extends ViewDataBinding {
      */
     public static FragmentAccountDisabledBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return inflateWithState(inflater, parent, attachToParent,
-                BindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**

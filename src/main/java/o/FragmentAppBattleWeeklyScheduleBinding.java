@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,7 @@ public abstract class FragmentAppBattleWeeklyScheduleBinding extends ViewDataBin
      * Uses the default binding component; z is attachToRoot for viewGroup.
      */
     public static FragmentAppBattleWeeklyScheduleBinding inflateWeekly(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return FragmentAppBattleWeeklyScheduleBinding.inflateWeeklyWithComponent(layoutInflater, viewGroup, z, BindingUtil.getDefaultComponent());
+        return FragmentAppBattleWeeklyScheduleBinding.inflateWeeklyWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

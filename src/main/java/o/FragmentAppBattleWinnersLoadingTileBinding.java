@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +22,7 @@ public abstract class FragmentAppBattleWinnersLoadingTileBinding extends ViewDat
 
     public static FragmentAppBattleWinnersLoadingTileBinding inflateLoading(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Same as inflateLoadingWithComponent with the default component; z is attachToRoot.
-        return FragmentAppBattleWinnersLoadingTileBinding.inflateLoadingWithComponent(layoutInflater, viewGroup, z, BindingUtil.getDefaultComponent());
+        return FragmentAppBattleWinnersLoadingTileBinding.inflateLoadingWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public class FragmentBonusProgressTileBinding extends PlainLayoutBinding {
 
     public static FragmentBonusProgressTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentBonusProgressTileBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_bonus_progress_tile, root, attachToRoot, BindingDefaults.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_bonus_progress_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public void setFragment(BonusProgressTileFragment fragment) {

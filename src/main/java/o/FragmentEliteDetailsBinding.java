@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import app.StyledImageView;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +53,7 @@ public abstract class FragmentEliteDetailsBinding extends ViewDataBinding {
 
     public static FragmentEliteDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Supplies the default binding component to the explicit overload.
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import app.AppImageView;
 import app.AppTextView;
@@ -60,7 +61,7 @@ public abstract class FragmentInviteDetailsBinding extends ViewDataBinding {
 
     /**
      * In this overload, obj is the binding component handed to ViewDataBinding. The three-argument
-     * form supplies BindingDefaults.getDefaultComponent() instead.
+     * form supplies DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
     public static FragmentInviteDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
@@ -70,7 +71,7 @@ public abstract class FragmentInviteDetailsBinding extends ViewDataBinding {
     }
 
     public static FragmentInviteDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

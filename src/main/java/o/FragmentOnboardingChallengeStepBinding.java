@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -17,6 +18,6 @@ public abstract class FragmentOnboardingChallengeStepBinding extends ViewDataBin
 
     public static FragmentOnboardingChallengeStepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FragmentOnboardingChallengeStepBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_onboarding_challenge_step, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_onboarding_challenge_step, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

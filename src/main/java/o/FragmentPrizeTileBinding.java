@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -53,7 +54,7 @@ public class FragmentPrizeTileBinding extends PlainLayoutBinding {
     }
 
     public static FragmentPrizeTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (FragmentPrizeTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_prize_tile, viewGroup, attachToParent, BindingDefaults.defaultComponent());
+        return (FragmentPrizeTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_prize_tile, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -36,10 +37,10 @@ public abstract class FragmentReviewCarouselBinding extends ViewDataBinding {
     }
     /**
      * Delegates to the four-argument overload, using the binding component from
-     * BindingDefaults.getDefaultComponent().
+     * DataBindingUtil.getDefaultComponent().
      */
     public static FragmentReviewCarouselBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentReviewCarouselBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

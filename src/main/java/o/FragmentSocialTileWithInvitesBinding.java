@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -37,11 +38,11 @@ public abstract class FragmentSocialTileWithInvitesBinding extends ViewDataBindi
   public abstract void bindFragment(SocialTileWithInvitesFragment fragment);
 
   /**
-   * Same as the four-argument form, with BindingDefaults.getDefaultComponent() as the component.
+   * Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
    */
   public static FragmentSocialTileWithInvitesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -56,7 +57,7 @@ public abstract class GiftCardProgressBinding extends ViewDataBinding {
 
     public static GiftCardProgressBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // The boolean is attachToParent; the default binding component is supplied.
-        return inflateInternal(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setFragment(final GiftCardProgressTileFragment p0);

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_ExistingAppsPermissionModalFragment extends ViewDataB
 
     public static Hilt_ExistingAppsPermissionModalFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Shortcut that uses the default binding component.
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

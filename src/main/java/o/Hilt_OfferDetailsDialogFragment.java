@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -24,7 +25,7 @@ public abstract class Hilt_OfferDetailsDialogFragment extends ViewDataBinding {
 
     public static Hilt_OfferDetailsDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Shortcut that uses the default binding component.
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
@@ -34,10 +35,10 @@ public abstract class HourlyPrizeTileBinding extends ViewDataBinding {
     /**
      * z has LayoutInflater's attachToRoot meaning: when true, the inflated views are added to
      * viewGroup. The binding component always comes from
-     * BindingDefaults.getDefaultComponent().
+     * DataBindingUtil.getDefaultComponent().
      */
     public static HourlyPrizeTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateLegacy(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflateLegacy(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

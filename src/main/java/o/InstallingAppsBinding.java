@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -27,8 +28,8 @@ public abstract class InstallingAppsBinding extends ViewDataBinding {
     }
 
     public static InstallingAppsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from BindingDefaults.defaultComponent().
-        return inflateWithComponent(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,8 +32,8 @@ public abstract class MemoryUsageInfoDialog extends ViewDataBinding {
 
   public static MemoryUsageInfoDialog inflateDialog(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Defaults the binding component to BindingDefaults.getDefaultComponent().
-    return inflateDialog(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+    // Defaults the binding component to DataBindingUtil.getDefaultComponent().
+    return inflateDialog(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

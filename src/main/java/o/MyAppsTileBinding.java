@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,6 @@ public abstract class MyAppsTileBinding extends ViewDataBinding {
     }
 
     public static MyAppsTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (MyAppsTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_my_apps_tile, viewGroup, false, BindingDefaults.defaultComponent());
+        return (MyAppsTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_my_apps_tile, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

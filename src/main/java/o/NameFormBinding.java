@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -44,6 +45,6 @@ public abstract class NameFormBinding extends ViewDataBinding {
 
     public static NameFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (NameFormBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_name_form_tile, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_name_form_tile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -29,6 +30,6 @@ public abstract class OfferBlockedBinding extends ViewDataBinding {
     public abstract void bindFragment(OfferBlockedFragment fragment);
 
     public static OfferBlockedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (OfferBlockedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offer_blocked, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (OfferBlockedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offer_blocked, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +42,7 @@ extends ViewDataBinding {
      * viewGroup.
      */
     public static OnboardingAppUsageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return OnboardingAppUsageItemBinding.inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.getDefaultComponent());
+        return OnboardingAppUsageItemBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

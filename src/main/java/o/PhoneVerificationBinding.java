@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -32,6 +33,6 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
    */
   public static PhoneVerificationBinding inflate(LayoutInflater inflater, ViewGroup root) {
     return (PhoneVerificationBinding) ViewDataBinding.inflateInternal(inflater,
-        com.brisania.rewarded_play.R.layout.dialog_phone_verification, root, false, BindingUtil.getDefaultComponent());
+        com.brisania.rewarded_play.R.layout.dialog_phone_verification, root, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +39,7 @@ public abstract class PointsPotentialDialogFragment extends ViewDataBinding {
     }
 
     public static PointsPotentialDialogFragment inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateDialogWithBinder(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflateDialogWithBinder(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -59,6 +60,6 @@ public abstract class RecruitSetupBinding extends ViewDataBinding {
 
     public static RecruitSetupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         return (RecruitSetupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_recruit_setup,
-                viewGroup, attachToParent, BindingDefaults.getDefaultComponent());
+                viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -28,6 +29,6 @@ public abstract class RedemptionConfirmBinding extends PlainLayoutBinding {
 
     public static RedemptionConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (RedemptionConfirmBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_redemption_confirm, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_redemption_confirm, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

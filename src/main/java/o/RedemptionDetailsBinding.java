@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -100,7 +101,7 @@ public class RedemptionDetailsBinding extends DataBindingBase implements Binding
 
     public static RedemptionDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return (RedemptionDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_redemption_details,
-                root, attachToRoot, BindingDefaults.getDefaultComponent());
+                root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,6 @@ public abstract class RewardsHistoryTileBinding extends ViewDataBinding {
     }
 
     public static RewardsHistoryTileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (RewardsHistoryTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_rewards_history_tile, viewGroup, attachToParent, BindingDefaults.defaultComponent());
+        return (RewardsHistoryTileBinding) ViewDataBinding.inflateInternal(layoutInflater, com.brisania.rewarded_play.R.layout.fragment_rewards_history_tile, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

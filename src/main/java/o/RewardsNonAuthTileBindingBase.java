@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -47,6 +48,6 @@ public abstract class RewardsNonAuthTileBindingBase extends ViewDataBinding {
     public abstract void setFragment(RewardsNonAuthTileFragment fragment);
 
     public static RewardsNonAuthTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RewardsNonAuthTileBinding) inflateInternal(inflater, R.layout.fragment_rewards_non_auth_tile_fragment, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return (RewardsNonAuthTileBinding) inflateInternal(inflater, R.layout.fragment_rewards_non_auth_tile_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +43,7 @@ public abstract class SpiralChallengeCompletionBinding extends ViewDataBinding
     
     public static SpiralChallengeCompletionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Uses the default binding component.
-        return inflateInternal(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

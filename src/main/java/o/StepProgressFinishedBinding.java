@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.rewarded_play.R;
@@ -45,8 +46,8 @@ public abstract class StepProgressFinishedBinding extends ViewDataBinding {
 
     @NonNull
     public static StepProgressFinishedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from BindingDefaults.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        // Uses the component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment;
@@ -58,8 +59,8 @@ public abstract class SurveyCompletionScreenBinding extends ViewDataBinding {
 
     @NonNull
     public static SurveyCompletionScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from BindingDefaults.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        // Uses the component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

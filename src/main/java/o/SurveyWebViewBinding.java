@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -21,10 +22,10 @@ public abstract class SurveyWebViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from BindingDefaults.getDefaultComponent().
+     * Uses the default component from DataBindingUtil.getDefaultComponent().
      */
     public static SurveyWebViewBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateWithComponent(layoutInflater, viewGroup, b, BindingDefaults.getDefaultComponent());
+        return inflateWithComponent(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

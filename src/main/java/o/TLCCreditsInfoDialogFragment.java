@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,8 +19,8 @@ public abstract class TLCCreditsInfoDialogFragment extends ViewDataBinding {
         this.content = getpaddingchar;
     }
     public static TLCCreditsInfoDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Uses the default component from BindingDefaults.getDefaultComponent().
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static TLCCreditsInfoDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,

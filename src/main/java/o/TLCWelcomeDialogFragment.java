@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -36,8 +37,8 @@ public abstract class TLCWelcomeDialogFragment extends ViewDataBinding {
     }
 
     public static TLCWelcomeDialogFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Uses the default component from BindingDefaults.getDefaultComponent().
-        return inflate(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        // Uses the default component from DataBindingUtil.getDefaultComponent().
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import app.AppView;
@@ -45,7 +46,7 @@ public abstract class TechnicalDifficultiesFragment extends ViewDataBinding {
     public abstract void setSelectedFlag(Boolean bool);
 
     public static TechnicalDifficultiesFragment inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWith(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflateWith(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

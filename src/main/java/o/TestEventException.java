@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -34,7 +35,7 @@ public abstract class TestEventException extends ViewDataBinding {
     }
 
     public static TestEventException inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWith(layoutInflater, viewGroup, z, BindingDefaults.getDefaultComponent());
+        return inflateWith(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,6 +23,6 @@ public abstract class WrappedLinearLayoutManager extends ViewDataBinding {
     }
 
     public static WrappedLinearLayoutManager inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (WrappedLinearLayoutManager) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_support_carousel_tile, container, attachToParent, BindingDefaults.getDefaultComponent());
+        return (WrappedLinearLayoutManager) ViewDataBinding.inflateInternal(inflater, com.brisania.rewarded_play.R.layout.fragment_support_carousel_tile, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

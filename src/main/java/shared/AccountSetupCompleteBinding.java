@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import common.PlainLayoutBinding;
@@ -14,7 +15,6 @@ import com.brisania.lr_android.ui.signUpIn.AccountSetupCompleteFragment;
 import com.google.android.material.button.MaterialButton;
 
 import o.AnimationHolder;
-import o.BindingUtil;
 
 /**
  * The views of fragment_account_setup_complete that account setup complete reads and writes: the
@@ -46,6 +46,6 @@ public abstract class AccountSetupCompleteBinding extends PlainLayoutBinding {
 
     public static AccountSetupCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (AccountSetupCompleteBinding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.fragment_account_setup_complete, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.fragment_account_setup_complete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,13 +3,13 @@ package shared;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisania.lr_android.ui.dialogs.AppFullDetailsDialogFragment;
 
 import common.PlainLayoutBinding;
-import o.BindingUtil;
 
 /**
  * The views of app_full_details_dialog that ui/dialogs/AppFullDetailsDialogFragment reads and
@@ -31,6 +31,6 @@ public abstract class AppFullDetailsDialogBinding extends PlainLayoutBinding {
 
     public static AppFullDetailsDialogBinding inflate(LayoutInflater inflater, ViewGroup root) {
         return (AppFullDetailsDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.app_full_details_dialog, root, false, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.app_full_details_dialog, root, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +16,6 @@ import com.brisania.rewarded_play.R;
 import common.PlainLayoutBinding;
 import common.ViewabilityTracker;
 import o.BindingComponent;
-import o.DataBindingDefaults;
 
 /**
  * The boost tile's binding (fragment_boost_challenges_tile; no file held it): written plainly from
@@ -68,7 +68,7 @@ public class FragmentBoostChallengesTileBinding extends PlainLayoutBinding {
 
     public static FragmentBoostChallengesTileBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_boost_challenges_tile, parent, false,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     public BoostChallengesTileFragment getFragment() {

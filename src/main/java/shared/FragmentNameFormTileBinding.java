@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +45,7 @@ public abstract class FragmentNameFormTileBinding extends ViewDataBinding {
 
     public static FragmentNameFormTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same as inflateWithBinding, using the default binding component.
-        return inflateWithBinding(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflateWithBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package shared;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,7 +32,7 @@ public abstract class FragmentRecruitProgressBinding extends ViewDataBinding {
 
     public static FragmentRecruitProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Same as inflateWithBinding, using the default binding component.
-        return inflateWithBinding(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflateWithBinding(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,6 +3,7 @@ package shared;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,7 +11,6 @@ import com.brisania.lr_android.ui.dialogs.UsageAccessModalFragment;
 import com.brisania.rewarded_play.R;
 import com.google.android.material.button.MaterialButton;
 
-import o.BindingDefaults;
 import o.CardContainerView;
 import o.ContainerLayout;
 import o.IconImageView;
@@ -63,6 +63,6 @@ public abstract class UsageAccessModalFragmentBinding extends ViewDataBinding {
     public abstract void setFragment(UsageAccessModalFragment fragment);
 
     public static UsageAccessModalFragmentBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (UsageAccessModalFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_usage_access_modal, container, attachToParent, BindingDefaults.getDefaultComponent());
+        return (UsageAccessModalFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_usage_access_modal, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

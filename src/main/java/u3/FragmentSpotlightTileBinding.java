@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +16,6 @@ import com.brisania.rewarded_play.R;
 import common.PlainLayoutBinding;
 import common.ViewabilityTracker;
 import o.BindingComponent;
-import o.DataBindingDefaults;
 
 /**
  * The older spotlight tile's binding (fragment_spotlight_tile; no file held it): written plainly
@@ -68,7 +68,7 @@ public class FragmentSpotlightTileBinding extends PlainLayoutBinding {
 
     public static FragmentSpotlightTileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_spotlight_tile, parent, attachToParent,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     public SpotlightTileFragment getClickHandler() {

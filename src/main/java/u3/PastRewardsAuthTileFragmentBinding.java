@@ -3,6 +3,7 @@ package u3;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,6 @@ public abstract class PastRewardsAuthTileFragmentBinding extends ViewDataBinding
     }
 
     public static PastRewardsAuthTileFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (PastRewardsAuthTileFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_past_rewards_auth_tile, parent, attachToParent, o.BindingDefaults.defaultComponent());
+        return (PastRewardsAuthTileFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_past_rewards_auth_tile, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

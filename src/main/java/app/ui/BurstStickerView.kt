@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import com.brisania.rewarded_play.R
 
 class BurstStickerView : FrameLayout {
@@ -21,7 +22,7 @@ class BurstStickerView : FrameLayout {
         // The layout editor preview gets plain inflation without data binding; at runtime the
         // binding is attached to this view.
         if (!isInEditMode()) {
-            val binding = BindingUtils.inflate(layoutInflater, R.layout.element_burst, this, true) as ElementBurstBinding
+            val binding = DataBindingUtil.inflate(layoutInflater, R.layout.element_burst, this, true) as ElementBurstBinding
             binding.setView(this)
         } else {
             layoutInflater.inflate(R.layout.element_burst, this, true)

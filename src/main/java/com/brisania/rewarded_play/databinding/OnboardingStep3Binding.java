@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
-import o.BindingUtil;
 
 /**
  * The views of onboarding_step_3 that ui.rooms.tiles.onboarding_steps.ComeBackTomorrowFragment
@@ -23,6 +23,6 @@ public abstract class OnboardingStep3Binding extends ViewDataBinding {
 
     public static OnboardingStep3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (OnboardingStep3Binding) ViewDataBinding.inflateInternal(inflater,
-            com.brisania.rewarded_play.R.layout.onboarding_step_3, root, attachToRoot, BindingUtil.getDefaultComponent());
+            com.brisania.rewarded_play.R.layout.onboarding_step_3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

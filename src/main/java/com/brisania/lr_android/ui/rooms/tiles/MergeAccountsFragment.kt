@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.ApiError
-import androidx.databinding.DataBindingUtil as BindingUtil
+import androidx.databinding.DataBindingUtil
 import common.DialogHelper
 import common.FragmentMergeAccountsBinding
 import app.Logger
@@ -38,7 +38,7 @@ class MergeAccountsFragment : BaseFragment<FragmentMergeAccountsBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BindingUtil.inflate(inflater, R.layout.fragment_merge_accounts, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_merge_accounts, container, false)
         binding?.setFragment(this)
         binding?.accountInput?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         return binding!!.root
