@@ -14,7 +14,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.data.model.member.Member
-import com.brisania.lr_android.ui.signUpIn.*
 import com.brisania.lr_android.utils.AppStateManager
 import com.brisania.lr_android.utils.NavigationHelper
 import com.brisania.lr_android.viewmodels.GenderSelectorViewModel
