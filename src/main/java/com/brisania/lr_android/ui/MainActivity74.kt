@@ -1,7 +1,7 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as addMenuProvider
 
 /**
@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity as addMenuProvider
  */
 class MainActivity74(
     internal val owner: addMenuProvider
-) : PlatformUtils<ViewModelStore>(0), () -> ViewModelStore {
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
         return owner.viewModelStore

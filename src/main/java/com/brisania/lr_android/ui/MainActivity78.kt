@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as addMenuProvider
 
 class MainActivity78(
     internal val owner: addMenuProvider
-) : PlatformUtils<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
+) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     /**
      * Each call reads the owner's default factory afresh; nothing is cached here.

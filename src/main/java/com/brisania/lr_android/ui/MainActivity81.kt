@@ -1,13 +1,13 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as addMenuProvider
 
 class MainActivity81(
     internal val extrasProducer: (() -> CreationExtras?)?,
     internal val owner: addMenuProvider
-) : PlatformUtils<CreationExtras>(0), () -> CreationExtras {
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     /**
      * A missing producer, or one returning null, falls back to the owner's default extras.

@@ -1,12 +1,12 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as addMenuProvider
 
 class MainActivity89(
     internal val owner: addMenuProvider
-) : PlatformUtils<ViewModelStore>(0), () -> ViewModelStore {
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     /**
      * Each call reads the owner's store afresh; nothing is cached here.

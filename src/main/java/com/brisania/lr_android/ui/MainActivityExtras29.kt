@@ -1,13 +1,13 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as ViewModelHost
 
 class MainActivityExtras29(
     private val extrasProducer: (() -> CreationExtras)?,
     private val owner: ViewModelHost
-) : PlatformUtils<CreationExtras>(0),
+) : Lambda<CreationExtras>(0),
     Function0<CreationExtras> {
 
     /**

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as ViewModelHost
 
 class MainActivityFactory37(private val owner: ViewModelHost) :
-    PlatformUtils<ViewModelProvider.Factory>(0),
+    Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
 
     /**

@@ -1,11 +1,11 @@
 package com.brisania.lr_android.ui
 
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-object MainActivityFlag13 : PlatformUtils<Boolean>(0),
+object MainActivityFlag13 : Lambda<Boolean>(0),
     Function0<Boolean> {
 
     /**

@@ -1,10 +1,10 @@
 package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 import androidx.activity.ComponentActivity as ViewModelHost
 
-class MainActivityStore12(private val owner: ViewModelHost) : PlatformUtils<ViewModelStore>(0),
+class MainActivityStore12(private val owner: ViewModelHost) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
 
     /**

@@ -3,12 +3,12 @@ package com.brisania.lr_android.ui.dialogs
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 
 class DevMenuDialogFragmentExtrasSupplier13(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
-) : PlatformUtils<CreationExtras>(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * A non-null producer always wins; only a null producer falls back to activity extras, which
      * throws if detached.

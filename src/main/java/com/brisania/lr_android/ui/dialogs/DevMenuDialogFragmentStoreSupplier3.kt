@@ -3,9 +3,9 @@ package com.brisania.lr_android.ui.dialogs
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 
-class DevMenuDialogFragmentStoreSupplier3(private val fragment: Fragment) : PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {
+class DevMenuDialogFragmentStoreSupplier3(private val fragment: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Shares the activity's store; requireActivity throws unless the fragment is attached.
      */

@@ -2,10 +2,10 @@ package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 
 class OfferNotInstalledTileFactoryProducer18(private val fragment: Fragment) :
-    PlatformUtils<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Activity's default factory, matching the activity store; throws IllegalStateException when
      * detached.

@@ -2,10 +2,10 @@ package com.brisania.lr_android.ui.rooms.tiles.offers
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 
 class OfferNotInstalledTileStoreProducer1(private val fragment: Fragment) :
-    PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Shares the host activity's store; requireActivity throws when the fragment is detached.
      */

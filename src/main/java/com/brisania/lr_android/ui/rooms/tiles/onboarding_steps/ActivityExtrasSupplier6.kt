@@ -2,12 +2,12 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 
 class ActivityExtrasSupplier6(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val fragment: Fragment
-) : PlatformUtils<CreationExtras>(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     /**
      * A producer that returns null falls back to the activity defaults, same as having no

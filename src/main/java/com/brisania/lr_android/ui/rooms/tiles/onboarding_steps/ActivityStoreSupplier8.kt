@@ -2,10 +2,10 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 
 class ActivityStoreSupplier8(private val fragment: Fragment) :
-    PlatformUtils<ViewModelStore>(0), Function0<ViewModelStore> {
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     /**
      * Uses the activity's store, so the view model outlives this fragment.

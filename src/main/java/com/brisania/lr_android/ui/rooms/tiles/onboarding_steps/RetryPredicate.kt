@@ -4,11 +4,11 @@ import com.hcaptcha.sdk.HCaptchaConfig
 import com.hcaptcha.sdk.HCaptchaError
 import com.hcaptcha.sdk.HCaptchaException
 
-import kotlin.jvm.internal.Lambda as PlatformUtils
+import kotlin.jvm.internal.Lambda
 import app.Logger
 
 // Retries the hCaptcha challenge only when it was closed or timed out.
-internal object RetryPredicate : PlatformUtils<Boolean>(2), Function2<HCaptchaConfig, HCaptchaException, Boolean> {
+internal object RetryPredicate : Lambda<Boolean>(2), Function2<HCaptchaConfig, HCaptchaException, Boolean> {
     override fun invoke(hCaptchaConfig: HCaptchaConfig, hCaptchaException: HCaptchaException): Boolean {
         // Logged before the check, so every error is recorded whether or not it leads to a retry.
         Logger.log(OnboardingInstallChallengeFragment.TAG, "hCaptcha: retryPredicate: " + hCaptchaException.hCaptchaError)
