@@ -2,11 +2,11 @@ package com.brisania.lr_android.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as ViewModelHost
+import androidx.activity.ComponentActivity
 
 class MainActivityExtras35(
     private val extrasProducer: (() -> CreationExtras)?,
-    private val owner: ViewModelHost
+    private val owner: ComponentActivity
 ) : Lambda<CreationExtras>(0),
     Function0<CreationExtras> {
 

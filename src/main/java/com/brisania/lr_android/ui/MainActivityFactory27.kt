@@ -2,9 +2,9 @@ package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as ViewModelHost
+import androidx.activity.ComponentActivity
 
-class MainActivityFactory27(private val owner: ViewModelHost) :
+class MainActivityFactory27(private val owner: ComponentActivity) :
     Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
 

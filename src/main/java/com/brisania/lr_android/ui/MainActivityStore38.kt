@@ -2,9 +2,9 @@ package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as ViewModelHost
+import androidx.activity.ComponentActivity
 
-class MainActivityStore38(private val owner: ViewModelHost) : Lambda<ViewModelStore>(0),
+class MainActivityStore38(private val owner: ComponentActivity) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
 
     /**
