@@ -2,13 +2,13 @@ package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as addMenuProvider
+import androidx.activity.ComponentActivity
 
 /**
  * Each call reads the owner's store afresh; nothing is cached here.
  */
 class MainActivity77(
-    internal val owner: addMenuProvider
+    internal val owner: ComponentActivity
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {

@@ -2,10 +2,10 @@ package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as addMenuProvider
+import androidx.activity.ComponentActivity
 
 class MainActivity78(
-    internal val owner: addMenuProvider
+    internal val owner: ComponentActivity
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     /**

@@ -2,11 +2,11 @@ package com.brisania.lr_android.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as addMenuProvider
+import androidx.activity.ComponentActivity
 
 class MainActivity81(
     internal val extrasProducer: (() -> CreationExtras?)?,
-    internal val owner: addMenuProvider
+    internal val owner: ComponentActivity
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     /**

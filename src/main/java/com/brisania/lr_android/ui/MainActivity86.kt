@@ -2,10 +2,10 @@ package com.brisania.lr_android.ui
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
-import androidx.activity.ComponentActivity as addMenuProvider
+import androidx.activity.ComponentActivity
 
 class MainActivity86(
-    internal val owner: addMenuProvider
+    internal val owner: ComponentActivity
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     /**
