@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import common.ConfigRepository
 import common.DevMenuHelper
 import common.DevMenuListAdapter
@@ -88,7 +88,7 @@ public class DevMenuFloatingDialogFragment : BaseDialogFragment<DialogDevMenuFlo
 
     public companion object {
         public fun showDevMenu(
-            activity: BaseActivity?, 
+            activity: AppCompatActivity?, 
             menuCategoryType: String,
             listener: DevMenuListener?,
         ) {
