@@ -16,7 +16,7 @@ import o.SpacingItemDecoration
 import common.AppUsageItem as UsageItem
 import o.UsageItemMapper
 import androidx.navigation.fragment.NavHostFragment
-import androidx.appcompat.app.AppCompatActivity as peekAvailableContext
+import androidx.appcompat.app.AppCompatActivity
 
 class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
 
@@ -39,7 +39,7 @@ class DailyUsageFoundFragment : BaseFragment<FragmentDailyUsageFoundBinding>() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentDailyUsageFoundBinding.inflate(inflater, container, false)
-        (activity as peekAvailableContext?)?.supportActionBar?.hide()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         binding?.fragment = this
         return binding!!.root
     }

@@ -18,7 +18,7 @@ import o.NumberFormatter
 import o.ValueFormatter
 import o.ObservableFlag
 import androidx.navigation.fragment.NavHostFragment
-import androidx.appcompat.app.AppCompatActivity as peekAvailableContext
+import androidx.appcompat.app.AppCompatActivity
 
 class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
 
@@ -35,7 +35,7 @@ class EliteJoinedFragment : BaseFragment<FragmentEliteJoinedBinding>() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentEliteJoinedBinding.inflate(inflater, container, false)
-        (activity as peekAvailableContext?)?.supportActionBar?.hide()
+        (activity as AppCompatActivity?)?.supportActionBar?.hide()
         binding?.owner = this
         return binding!!.root
     }
