@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.brisania.rewarded_play.R
 import core.ActiveAnnouncementDialogBinding
 import core.Announcement
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import core.DateFormats
 import core.DateUtils
 import core.ObservableFlag
@@ -62,7 +62,7 @@ class ActiveAnnouncementDialogFragment : BaseDialogFragment<ActiveAnnouncementDi
                 // A transparent window background leaves only the inflated layout visible.
                 window.setBackgroundDrawable(
                     ColorDrawable(
-                        ColorCompat.getColor(
+                        ContextCompat.getColor(
                             it,
                             R.color.transparent
                         )
