@@ -11,7 +11,7 @@ import com.brisania.rewarded_play.R
 import kotlin.math.min
 import o.AppDetailsIntent
 import common.DayCalendar as BonusTierResolver
-import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.ContextCompat
 import common.DailyStreakAdapter as DailyBonusAdapter
 import o.DailyBonusViewModel
 import o.FiveKDailyBonusBinding
@@ -129,7 +129,7 @@ class FiveKDailyBonusModal : BaseDialogFragment<FiveKDailyBonusBinding>() {
                 binding?.playOptionState?.let { playOptionState ->
                     TintHelper.tint(
                         playOptionState,
-                        ColorHelper.getColor(
+                        ContextCompat.getColor(
                             context,
                             if (isComplete) {
                                 // Active colour only once the goal is reached, grey otherwise.
@@ -162,7 +162,7 @@ class FiveKDailyBonusModal : BaseDialogFragment<FiveKDailyBonusBinding>() {
         context?.let { context ->
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ColorHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.transparent_dark
                     )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import o.getFormattedString
 import o.ActivityDetailViewModel as ChallengeGroupViewModel
 import o.ViewTreeViewModelKt as ChallengeItem
-import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.ContextCompat
 import o.RowClickListener
 import common.DialogHelper
 import o.FeedNameResolver as ExperimentChecker
@@ -151,9 +151,9 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
             // Without a context, styling is skipped entirely.
             val context = context ?: return
             binding?.groupTitleText?.setTextAppearance(R.style.Body_Text_Large_Bold)
-            binding?.groupTitleText?.setTextColor(ColorHelper.getColor(context, R.color.white))
+            binding?.groupTitleText?.setTextColor(ContextCompat.getColor(context, R.color.white))
             binding?.groupTitleText?.setBackgroundResource(R.drawable.round_rectangle_gold)
-            binding?.groupTitleText?.backgroundTintList = ColorStateList.valueOf(ColorHelper.getColor(context, R.color.yellow))
+            binding?.groupTitleText?.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.yellow))
         }
     }
 
@@ -222,7 +222,7 @@ class OnboardingChallengeGroupFragment : OnboardingBaseFragment<OnboardingChalle
             val numStart = base.indexOf("\n")
             val numEnd = base.length
             context?.let {
-                val greenForegroundSpan = ForegroundColorSpan(ColorHelper.getColor(it, R.color.gold))
+                val greenForegroundSpan = ForegroundColorSpan(ContextCompat.getColor(it, R.color.gold))
                 spannable.setSpan(
                     greenForegroundSpan,
                     numStart, numEnd,
