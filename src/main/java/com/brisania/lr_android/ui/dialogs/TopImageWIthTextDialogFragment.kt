@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import common.DialogCloseListener
 import common.TopImageWithTextBinding
 
@@ -48,7 +48,7 @@ class TopImageWIthTextDialogFragment : BaseDialogFragment<TopImageWithTextBindin
         context?.let {
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         it,
                         com.brisania.rewarded_play.R.color.transparent_dark
                     )
