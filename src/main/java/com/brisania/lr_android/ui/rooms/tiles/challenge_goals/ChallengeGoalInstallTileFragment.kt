@@ -14,7 +14,7 @@ import o.BoostViewModel
 import o.ChallengeGoal
 import o.ChallengeGoalInstallTileBinding
 import o.ChallengeGoalViewModel
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import o.DownloadInfo
 import common.ErrorReporter
 import o.ChallengeInstallButton as InstallButton
@@ -304,7 +304,7 @@ class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBi
                 cancelButtonVisible.set(true)
             }
 
-            buttonTextColor.set(ColorResources.getColor(context, R.color.grey))
+            buttonTextColor.set(ContextCompat.getColor(context, R.color.grey))
 
             secondaryButtonText.set(context.getString(R.string.im_not_interested_caps))
         }
@@ -346,7 +346,7 @@ class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBi
             dismissButtonVisible.set(false)
             secondaryButtonText.set(context.getString(R.string.dismiss_caps))
 
-            buttonTextColor.set(ColorResources.getColor(context, R.color.grey))
+            buttonTextColor.set(ContextCompat.getColor(context, R.color.grey))
 
             statusText.set(context.getString(R.string.boost_expired_body))
         }
