@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import common.AnalyticsViewModel
 import o.InstallApprovalInfoBinding
 
@@ -51,7 +51,7 @@ class InstallApprovalInfoModal : BaseDialogFragment<InstallApprovalInfoBinding>(
         // With no context, both the background and the outside-touch cancel are skipped.
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ContextColors.getColor(ctx, R.color.transparent_dark))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark))
             )
             
             dialog?.setCanceledOnTouchOutside(true)

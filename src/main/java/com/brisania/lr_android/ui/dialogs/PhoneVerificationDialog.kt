@@ -12,7 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.brisania.rewarded_play.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import o.Logger
 import o.PhoneVerificationBinding
 import o.PhoneVerificationHost
@@ -67,7 +67,7 @@ class PhoneVerificationDialog : BaseDialogFragment<PhoneVerificationBinding>(), 
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
                 ColorDrawable(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         ctx,
                         R.color.transparent_dark
                     )

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.brisania.rewarded_play.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import com.brisania.lr_android.viewmodels.TermsViewModel
 import common.DialogTermsAndConditionsBinding
 import o.ObservableValue
@@ -56,7 +56,7 @@ class TermsAndConditionsDialogFragment : BaseDialogFragment<DialogTermsAndCondit
         val dialog = dialog
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ContextColors.getColor(ctx, R.color.transparent_dark))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark))
             )
         }
         // Full-screen layout lets the dark backdrop cover the whole screen.

@@ -8,7 +8,7 @@ import android.os.Bundle
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.rewarded_play.R
 import common.BoostRewards
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import common.DialogBoostChallengeCompletionBinding
 import common.StyledTextFormatter
 import java.util.Locale
@@ -89,7 +89,7 @@ class BoostChallengeCompletionDialogFragment : BaseDialogFragment<DialogBoostCha
 
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ContextColors.getColor(ctx, R.color.transparent))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent))
             )
         }
 

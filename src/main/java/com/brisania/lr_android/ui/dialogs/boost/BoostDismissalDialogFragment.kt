@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.dialogs.BaseDialogFragment
 import com.brisania.rewarded_play.R
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import common.DialogBoostDismissalBinding
 import common.AnalyticsViewModel
 
@@ -69,7 +69,7 @@ class BoostDismissalDialogFragment : BaseDialogFragment<DialogBoostDismissalBind
 
         context?.let { ctx ->
             dialog?.window?.setBackgroundDrawable(
-                ColorDrawable(ContextColors.getColor(ctx, R.color.transparent))
+                ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent))
             )
         }
 
