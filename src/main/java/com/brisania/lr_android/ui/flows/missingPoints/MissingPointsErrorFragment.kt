@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AppDetailsIntent
 import o.DialogLauncherViewModel
-import androidx.core.content.ContextCompat as DrawableProvider
+import androidx.core.content.ContextCompat
 import o.MissingPointsErrorBinding
 import o.RetryListener
 
@@ -39,7 +39,7 @@ class MissingPointsErrorFragment : BaseFragment<MissingPointsErrorBinding>() {
         context?.let { context ->
             binding?.support?.let { supportBinding ->
                 supportBinding.iconUrl = AppDetailsIntent.getIconUrl(context)
-                supportBinding.icon = DrawableProvider.getDrawable(context, R.drawable.svg_call_center)
+                supportBinding.icon = ContextCompat.getDrawable(context, R.drawable.svg_call_center)
                 supportBinding.title = context.getString(R.string.support_option_chat_title)
                 supportBinding.body = context.getString(R.string.support_option_chat_body)
             }
