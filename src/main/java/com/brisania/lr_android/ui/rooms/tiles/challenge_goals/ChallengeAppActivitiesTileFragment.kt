@@ -21,7 +21,7 @@ import androidx.databinding.ObservableInt
 import o.ObservableValue
 import o.RedemptionLookup
 import o.RedemptionViewModel
-import androidx.core.content.ContextCompat as ResourceColors
+import androidx.core.content.ContextCompat
 import o.TileActions
 
 /**
@@ -231,7 +231,7 @@ class ChallengeAppActivitiesTileFragment : BaseFragment<ChallengeAppActivitiesTi
         context?.let { ctx ->
             if (expired || completed) {
                 buttonText.set(ctx.getString(R.string.dismiss_caps))
-                buttonColor.set(ResourceColors.getColor(ctx, R.color.grey))
+                buttonColor.set(ContextCompat.getColor(ctx, R.color.grey))
             } else {
                 buttonText.set(ctx.getString(R.string.view_app_details))
                 buttonColor.set( AppDetailsIntent.buttonColorFor(ctx))
