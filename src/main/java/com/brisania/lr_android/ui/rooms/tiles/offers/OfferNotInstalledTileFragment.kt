@@ -66,7 +66,7 @@ import common.checkInstall
 import common.getInstallStatuses
 import common.openStore
 import common.trackHidden
-import androidx.core.content.ContextCompat as ResourceHelper
+import androidx.core.content.ContextCompat
 import common.RewardViewModel
 import common.SelectedMessageViewModel
 import common.ThemeColors
@@ -320,7 +320,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
 
                     if (installProgress > 0) {
                         context?.let { context ->
-                            binding?.bannerImage?.foreground = ResourceHelper.getDrawable(context, R.drawable.black_overlay)
+                            binding?.bannerImage?.foreground = ContextCompat.getDrawable(context, R.drawable.black_overlay)
                         }
 
                         binding?.progressBar?.visibility = View.VISIBLE
