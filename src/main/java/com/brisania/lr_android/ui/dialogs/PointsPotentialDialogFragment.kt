@@ -11,7 +11,7 @@ import com.brisania.rewarded_play.R
 import common.DismissRequestListener
 import common.PointsPotentialDialogBinding
 import o.ObservableValue
-import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.content.ContextCompat
 
 /**
  * 展示积分潜力的弹窗
@@ -50,7 +50,7 @@ class PointsPotentialDialogFragment(
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         context?.let { c ->
-            dialog?.window?.setBackgroundDrawable(ColorDrawable(ResourceUtils.getColor(c, R.color.transparent_dark)))
+            dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(c, R.color.transparent_dark)))
         }
         dialog?.setCanceledOnTouchOutside(true)
     }
@@ -76,7 +76,7 @@ class PointsPotentialDialogFragment(
             else -> R.drawable.svg_star_green_stroke_white  // 默认绿色
         }
         // With no attached context the drawable is set to null, so the layout gets no star.
-        starDrawable.set(context?.let { ResourceUtils.getDrawable(it, drawableRes) })
+        starDrawable.set(context?.let { ContextCompat.getDrawable(it, drawableRes) })
     }
 
     override fun onDismissRequest() {

@@ -14,7 +14,7 @@ import common.DelayedExecutor
 import o.DialogLauncherViewModel
 import common.JsonParser
 import o.Logger
-import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.content.ContextCompat
 import common.ResponseWrapper
 import common.TechnicalDifficultiesModalBinding
 
@@ -46,7 +46,7 @@ class TechnicalDifficultiesModal : BaseDialogFragment<TechnicalDifficultiesModal
             binding?.logo?.setImageResource(R.drawable.armanda_maintenance)
             currentDialog()?.window?.apply {
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                setBackgroundDrawable(ColorDrawable(ResourceUtils.getColor(ctx, R.color.transparent_dark)))
+                setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(ctx, R.color.transparent_dark)))
             }
             currentDialog()?.setCanceledOnTouchOutside(true)
         }
