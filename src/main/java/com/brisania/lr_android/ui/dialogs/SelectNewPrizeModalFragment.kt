@@ -12,7 +12,7 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import app.NavigationHelper
 import common.SelectNewPrizeModalBinding
-import androidx.core.content.ContextCompat.getColor as resolveColor
+import androidx.core.content.ContextCompat.getColor
 
 /**
  * Dialog asking the user to select a new prize; confirming opens the prizes section of the rewards room.
@@ -52,7 +52,7 @@ class SelectNewPrizeModalFragment : BaseDialogFragment<SelectNewPrizeModalBindin
 
         context?.let { context ->
             dialog?.window?.let {
-                val color = resolveColor(context, R.color.transparent_dark)
+                val color = getColor(context, R.color.transparent_dark)
                 val drawable = ColorDrawable(color)
                 it.setBackgroundDrawable(drawable)
             }
