@@ -27,7 +27,7 @@ import o.NumberFormatter
 import o.Offer
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.SpacingItemDecoration
-import androidx.core.os.bundleOf as createBundle
+import androidx.core.os.bundleOf
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.HashMap
@@ -403,7 +403,7 @@ class AppBattleDetailsFragment :
     }
 
     private fun showInfoDialog(that: AppBattleDetailsFragment) {
-        val args = createBundle(
+        val args = bundleOf(
             "bundleText" to (that.battle?.series?.title),
             "bundleMessage" to (that.battle?.series?.description),
             "bundleImageUrl" to ImageUrlHelper.imageUrl(
