@@ -10,7 +10,7 @@ import com.brisania.lr_android.ui.dialogs.boost.UnconfirmedAppInfoDialog
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AnalyticsViewModel
-import androidx.core.text.HtmlCompat as HtmlText
+import androidx.core.text.HtmlCompat
 import app.NavigationHelper
 import o.PendingConfirmationInfoBinding
 import common.ToastHelper
@@ -40,7 +40,7 @@ class PendingConfirmationInfoScreen : BaseFragment<PendingConfirmationInfoBindin
 
         // getString needs an attached context.
         if (context != null) {
-            binding?.subtitleText?.text = HtmlText.fromHtml(
+            binding?.subtitleText?.text = HtmlCompat.fromHtml(
                 getString(R.string.pending_confirmation_info_subtitle, appTitle),
                 0
             )
