@@ -11,7 +11,7 @@ import o.AppDetailsIntent
 import o.MissingPointsCreditedBinding
 import app.NavigationHelper
 import o.NumberFormatter
-import androidx.core.text.HtmlCompat as TextFormatter
+import androidx.core.text.HtmlCompat
 
 class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>() {
 
@@ -38,7 +38,7 @@ class MissingPointsCreditedFragment : BaseFragment<MissingPointsCreditedBinding>
             val userLabel = AppDetailsIntent.formatLabel(AppDetailsIntent.getUserLabel(it))
             // Five format arguments in placeholder order; userLabel fills both the second and
             // fourth slots. Reordering them misplaces text in the HTML body.
-            binding?.bodyText?.text = TextFormatter.fromHtml(
+            binding?.bodyText?.text = HtmlCompat.fromHtml(
                 getString(
                     R.string.missing_points_credited_body,
                     NumberFormatter.format(points ?: arguments?.getInt("points") ?: 0),
