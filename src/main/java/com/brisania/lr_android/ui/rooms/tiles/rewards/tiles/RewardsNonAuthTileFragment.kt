@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import androidx.databinding.ObservableBoolean as BindableBoolean
+import androidx.databinding.ObservableBoolean
 import o.ObservableValue as BindableField
 import com.brisania.lr_android.utils.ErrorLogger
 import common.ToastHelper as MessageHelper
@@ -31,8 +31,8 @@ class RewardsNonAuthTileFragment : BaseFragment<RewardsNonAuthTileBinding>() {
     private var tileState = REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION
 
     val buttonLabel = BindableField<String>("")
-    val sendCodeVisible = BindableBoolean(true)
-    val verifyVisible = BindableBoolean(false)
+    val sendCodeVisible = ObservableBoolean(true)
+    val verifyVisible = ObservableBoolean(false)
 
     companion object {
         const val REDEMPTION_NONAUTH_STATE_CODE_SUBMISSION = 1
