@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import androidx.databinding.ObservableBoolean as BooleanFlag
+import androidx.databinding.ObservableBoolean
 import common.DateTimeUtils as DateUtils
 import common.FragmentRedemptionTermsTileBinding
 import o.Release as RedemptionTerms
@@ -27,7 +27,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
 
     private var termsBody: List<String>? = null
 
-    private val scrollEnabler = BooleanFlag(false)
+    private val scrollEnabler = ObservableBoolean(false)
 
     private val scrollListener: RecyclerView.OnScrollListener =
         object : RecyclerView.OnScrollListener() {
