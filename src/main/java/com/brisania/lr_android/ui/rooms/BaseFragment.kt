@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import common.ContextStateSource
 import common.StateResolver
-import androidx.databinding.ObservableBoolean as getTopSortedChildren
+import androidx.databinding.ObservableBoolean
 
 open class BaseFragment<T : ViewDataBinding>() : Fragment() {
     /**
      * Created once per fragment instance, so it outlives view recreation.
      */
-    private val stateFlag = getTopSortedChildren(true)
+    private val stateFlag = ObservableBoolean(true)
 
     private val className = this::class.java.simpleName
 
@@ -32,7 +32,7 @@ open class BaseFragment<T : ViewDataBinding>() : Fragment() {
             currentBinding = value
         }
 
-    val state: getTopSortedChildren
+    val state: ObservableBoolean
         get() = stateFlag
 
     val fragmentName: String

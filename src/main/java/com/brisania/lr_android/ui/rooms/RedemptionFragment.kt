@@ -33,7 +33,7 @@ import o.ReadyCallback as RedemptionSubmitter
 import o.Release as RedemptionTerms
 import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 import common.RewardViewModel
-import androidx.databinding.ObservableBoolean as getTopSortedChildren
+import androidx.databinding.ObservableBoolean
 import o.ObservableValue as hasDependencies
 import androidx.navigation.fragment.NavHostFragment
 
@@ -57,9 +57,9 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
     val imageUrl = hasDependencies("")
     val titleText = hasDependencies("")
     val pointsText = hasDependencies("")
-    val continueEnabled = getTopSortedChildren(false)
+    val continueEnabled = ObservableBoolean(false)
     val statusText: hasDependencies<String> = hasDependencies("")
-    val menuVisible = getTopSortedChildren(false)
+    val menuVisible = ObservableBoolean(false)
 
     /**
      * Inflates the binding and attaches this fragment to it.
