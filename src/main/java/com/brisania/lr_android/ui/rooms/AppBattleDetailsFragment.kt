@@ -17,7 +17,7 @@ import o.BattleViewModel
 import model.PlayerEntry as BattleUpdate
 import o.ObservableFlag as BindableBoolean
 import o.ObservableValueField as BindableField
-import androidx.databinding.ObservableInt as BindableInt
+import androidx.databinding.ObservableInt
 import common.DialogHelper
 import o.AppBattleDetailsBinding as FragmentBattleDetailsBinding
 import o.InstallState as InstallInfo
@@ -61,7 +61,7 @@ class AppBattleDetailsFragment :
         private set
 
     // Current install state for the action button
-    var buttonState = BindableInt(0)
+    var buttonState = ObservableInt(0)
         private set
 
     // Top player info
