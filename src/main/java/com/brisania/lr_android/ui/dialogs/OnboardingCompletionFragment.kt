@@ -15,7 +15,7 @@ import com.brisania.rewarded_play.R
 import o.ObservableFlag as BooleanField
 import core.CreditStatus
 import core.DebugNotice
-import androidx.databinding.ObservableInt as IntField
+import androidx.databinding.ObservableInt
 import o.OnItemClickListener as MenuItemSelectedListener
 import app.NavigationHelper
 import o.NumberFormatter
@@ -45,7 +45,7 @@ class OnboardingCompletionFragment : BaseFragment<OnboardingCompletionBinding>()
 
     private var eliteFlag = false
 
-    val keyline = IntField()
+    val keyline = ObservableInt()
     val creditVisible = BooleanField(false)
     val titleText = ValueField("")
     val bodyText = ValueField("")
