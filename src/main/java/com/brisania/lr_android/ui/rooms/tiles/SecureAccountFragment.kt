@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableInt as IntStateHolder
+import androidx.databinding.ObservableInt
 import app.AppTextView
 import common.ApiError
 import common.FragmentSecureAccountBinding
@@ -40,7 +40,7 @@ class SecureAccountFragment : BaseFragment<FragmentSecureAccountBinding>() {
     var maskedPhoneNumber: ValueStateHolder<String> = ValueStateHolder("")
     var confirmedState: ValueStateHolder<String> = ValueStateHolder("")
     val canOpenChat: BooleanStateHolder = BooleanStateHolder(false)
-    var stateIndex: IntStateHolder = IntStateHolder(0)
+    var stateIndex: ObservableInt = ObservableInt(0)
     var supportTextView: AppTextView? = null
     // endregion
 
