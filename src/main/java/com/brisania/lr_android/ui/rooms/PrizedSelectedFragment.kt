@@ -20,7 +20,7 @@ import app.NavigationHelper
 import o.NumberFormatter
 import common.PrizeFormatter
 import o.ObservableFlag
-import androidx.databinding.ObservableInt as ObservableNumber
+import androidx.databinding.ObservableInt
 import o.ObservableValue
 import app.Prize
 import shared.PrizeActionListener
@@ -36,14 +36,14 @@ class PrizedSelectedFragment : BaseFragment<FragmentPrizeSelectedBinding>(), Pri
     private val selectionViewModel: PrizeSelectionViewModel by activityViewModels()
 
     private val dailyBonusViewModel: DailyBonusViewModel by activityViewModels()
-    private var progressState = ObservableNumber(0)
+    private var progressState = ObservableInt(0)
     private var imageUrl = ObservableValue("")
     private var buttonText = ObservableValue("")
     private var titleText = ObservableValue("")
     private var redeemEnabled = ObservableFlag(true)
     private var prize: Prize? = null
 
-    fun getProgressState(): ObservableNumber = progressState
+    fun getProgressState(): ObservableInt = progressState
     fun getImageUrl(): ObservableValue<String> = imageUrl
     fun getButtonText(): ObservableValue<String> = buttonText
     fun getTitleText(): ObservableValue<String> = titleText

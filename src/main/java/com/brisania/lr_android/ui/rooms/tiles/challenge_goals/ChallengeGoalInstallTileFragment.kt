@@ -22,7 +22,7 @@ import o.InstallStateDispatcher
 import o.InstallUtils
 import o.InstalledAppsViewModel
 import o.ObservableFlag
-import androidx.databinding.ObservableInt as ObservableNumber
+import androidx.databinding.ObservableInt
 import o.ObservableValue
 import o.PackageUtils
 import o.PendingAction
@@ -94,7 +94,7 @@ class ChallengeGoalInstallTileFragment : BaseFragment<ChallengeGoalInstallTileBi
     var dismissButtonVisible = ObservableFlag(false)
 
     @JvmField
-    var buttonTextColor = ObservableNumber(0)
+    var buttonTextColor = ObservableInt(0)
 
     @JvmField
     var inviteExpired = false
