@@ -70,7 +70,7 @@ import kotlin.math.ceil
 import androidx.core.content.ContextCompat
 import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
-import androidx.databinding.ObservableInt as layoutChildWithKeyline
+import androidx.databinding.ObservableInt
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayoutMediator as setCloseIconSize
 import androidx.core.os.bundleOf
@@ -124,7 +124,7 @@ class AppInstalledTileFragment :
     val hasUsagePermission = getTopSortedChildren(false)
     val usageTitleVisible = getTopSortedChildren(false)
     val usageTitleEnabled = getTopSortedChildren(false)
-    val usageProgress = layoutChildWithKeyline(0)
+    val usageProgress = ObservableInt(0)
     val usageFooter = hasDependencies("")
     val usageBottomVisible = getTopSortedChildren(false)
     @JvmField
@@ -140,7 +140,7 @@ class AppInstalledTileFragment :
     val usageHeader = hasDependencies<CharSequence>("")
     val usageSubtitle = hasDependencies<CharSequence>("")
     val iapMaxPointsText = hasDependencies("")
-    val iapProgress = layoutChildWithKeyline(0)
+    val iapProgress = ObservableInt(0)
     val usageFooterVisible = getTopSortedChildren(true)
     val usageFooterEnabled = getTopSortedChildren(false)
     val usageTextSecondary = hasDependencies("")
