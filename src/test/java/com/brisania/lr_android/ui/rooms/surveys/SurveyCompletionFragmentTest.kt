@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.thread
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider as ViewModels
+import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.data.MemberRepository
 import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.ApiModule
@@ -104,14 +104,14 @@ class SurveyCompletionFragmentTest {
                 events += event
             }
         }
-        val factory = object : ViewModels.Factory {
+        val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 (if (modelClass == SurveyViewModel::class.java) SurveyViewModel(tracker) else if (modelClass == MainViewModel::class.java) main else surveys()) as T
         }
-        ViewModels(activity, factory)[SurveyViewModel::class.java]
-        ViewModels(activity, factory)[UsedRewardsTileFragment::class.java]
-        ViewModels(activity, factory)[MainViewModel::class.java]
+        ViewModelProvider(activity, factory)[SurveyViewModel::class.java]
+        ViewModelProvider(activity, factory)[UsedRewardsTileFragment::class.java]
+        ViewModelProvider(activity, factory)[MainViewModel::class.java]
         val screen = SurveyCompletionFragment().apply {
             arguments = Bundle().apply { putParcelable("bundleSurveyUri", Uri.parse(link)) }
         }
