@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRelay
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.LifecycleOwner
 import com.brisania.rewarded_play.R
 import com.google.gson.Gson as JsonConverter
@@ -256,7 +256,7 @@ class PusherEventsListener(private val app: Context, private val pusherApi: Inst
                         val intent = Intent("cheerBroadcast")
                         authInfoService?.onCheers(msg)
 
-                        BroadcastRelay.getInstance(context).sendBroadcast(intent)
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                     }
                 }
             }
@@ -290,12 +290,12 @@ class PusherEventsListener(private val app: Context, private val pusherApi: Inst
             filter.addAction(it)
         }
 
-        BroadcastRelay.getInstance(app).registerReceiver(this, filter)
+        LocalBroadcastManager.getInstance(app).registerReceiver(this, filter)
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        BroadcastRelay.getInstance(app).unregisterReceiver(this)
+        LocalBroadcastManager.getInstance(app).unregisterReceiver(this)
     }
 
     private fun onInstalledAppUpdated(pusherService: InstalledApp) {
