@@ -13,7 +13,7 @@ import app.NavigationHelper as AppNavigator
 import o.App as AppViewModel
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import core.CarouselAdapter
-import androidx.recyclerview.widget.SimpleItemAnimator as CarouselItemAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import o.OfferFilter as CarouselItemMapper
 import core.CarouselListener
 import androidx.navigation.fragment.NavHostFragment
@@ -136,7 +136,7 @@ class OnboardingAdCarouselTileV2Fragment : BaseInstallableTileFragment<Onboardin
                 setItems(items)
                 setInstalledApps(installedApps, false)
             }
-            (binding?.recyclerView?.itemAnimator as CarouselItemAnimator?)
+            (binding?.recyclerView?.itemAnimator as SimpleItemAnimator?)
                 ?.setSupportsChangeAnimations(false)
             binding?.recyclerView?.adapter = carouselAdapter
 
