@@ -35,7 +35,7 @@ import o.installedState
 import o.App as InstalledOffer
 import o.InstalledOfferClickListener
 import o.InstalledOffersAdapter
-import androidx.recyclerview.widget.SimpleItemAnimator as ItemChangeAnimator
+import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.navigation.fragment.NavHostFragment
 import app.NavigationHelper as Navigator
 import o.ObservableFlag
@@ -181,7 +181,7 @@ class OnboardingInstallChallengeFragment :
         binding?.challengeList?.adapter = challengeStepTileAdapter
         binding?.challengeList?.setHasFixedSize(true)
         binding?.challengeList?.setItemViewCacheSize(16)
-        (binding?.challengeList?.itemAnimator as ItemChangeAnimator?)?.setSupportsChangeAnimations(false)
+        (binding?.challengeList?.itemAnimator as SimpleItemAnimator?)?.setSupportsChangeAnimations(false)
     }
 
     private fun showPlaceholders() {
