@@ -2,7 +2,7 @@ package com.brisania.lr_android.dao
 
 import java.util.HashSet
 
-import androidx.room.DatabaseConfiguration as DatabaseConfig
+import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker as TableInvalidationTracker
 import androidx.room.RoomDatabase as BaseDatabase
 import androidx.room.RoomOpenHelper as SchemaOpenHelper
@@ -18,7 +18,7 @@ import androidx.room.util.dropFtsSyncTriggers
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
 public class AppDatabase_Impl : AppDatabase() {
 
-  public override fun createOpenHelper(config: DatabaseConfig): SqlOpenHelper {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
     // Delegate version 1. The first hash string is the same identity_hash that createAllTables stores, so
     // a schema change must update both.
     val _openCallback: SchemaOpenHelper = SchemaOpenHelper(config, object : SchemaOpenHelper.Delegate(1) {
