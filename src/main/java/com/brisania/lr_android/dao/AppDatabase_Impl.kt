@@ -3,7 +3,7 @@ package com.brisania.lr_android.dao
 import java.util.HashSet
 
 import androidx.room.DatabaseConfiguration
-import androidx.room.InvalidationTracker as TableInvalidationTracker
+import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase as BaseDatabase
 import androidx.room.RoomOpenHelper as SchemaOpenHelper
 import androidx.room.migration.AutoMigrationSpec as MigrationSpec
@@ -152,11 +152,11 @@ public class AppDatabase_Impl : AppDatabase() {
     }
   }
 
-  public override fun createInvalidationTracker(): TableInvalidationTracker {
+  public override fun createInvalidationTracker(): InvalidationTracker {
     // There are no shadow tables or views, so invalidation tracks AppEntity alone.
     val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap<String, Set<String>>(0)
-    return TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "AppEntity")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "AppEntity")
   }
 
   public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
