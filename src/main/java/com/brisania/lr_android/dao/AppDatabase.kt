@@ -1,10 +1,10 @@
 package com.brisania.lr_android.dao
 
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Abstract so the subclass supplies the open helper, invalidation tracker and migration data.
  */
-abstract class AppDatabase : BaseDatabase() {
+abstract class AppDatabase : RoomDatabase() {
 
 }

@@ -4,7 +4,7 @@ import java.util.HashSet
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper as SchemaOpenHelper
 import androidx.room.migration.AutoMigrationSpec as MigrationSpec
 import androidx.room.migration.Migration as SchemaMigration
@@ -36,18 +36,18 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun dropAllTables(db: SqlDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `AppEntity`")
         // callbacks is null when none were registered, and then nothing is notified.
-        val _callbacks: List<BaseDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
-          for (_callback: BaseDatabase.Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onDestructiveMigration(db)
           }
         }
       }
 
       public override fun onCreate(db: SqlDatabase) {
-        val _callbacks: List<BaseDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
-          for (_callback: BaseDatabase.Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onCreate(db)
           }
         }
@@ -58,9 +58,9 @@ public class AppDatabase_Impl : AppDatabase() {
         // so both can use it.
         this@AppDatabase_Impl.mDatabase = db
         internalInitInvalidationTracker(db)
-        val _callbacks: List<BaseDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
+        val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
-          for (_callback: BaseDatabase.Callback in _callbacks) {
+          for (_callback: RoomDatabase.Callback in _callbacks) {
             _callback.onOpen(db)
           }
         }
