@@ -5,7 +5,7 @@ import java.util.HashSet
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
-import androidx.room.RoomOpenHelper as SchemaOpenHelper
+import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec as MigrationSpec
 import androidx.room.migration.Migration as SchemaMigration
 import androidx.room.util.TableInfo as TableSchema
@@ -21,7 +21,7 @@ public class AppDatabase_Impl : AppDatabase() {
   public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
     // Delegate version 1. The first hash string is the same identity_hash that createAllTables stores, so
     // a schema change must update both.
-    val _openCallback: SchemaOpenHelper = SchemaOpenHelper(config, object : SchemaOpenHelper.Delegate(1) {
+    val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
       public override fun createAllTables(db: SqlDatabase) {
         // Any change here must also be made in onValidateSchema. Validation compares each column's
         // name, type, NOT NULL flag and primary-key position.
@@ -72,7 +72,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // Builds the expected AppEntity definition and compares it with what readFrom finds on disk.
       // Any difference gives a failed result whose message shows both.
-      public override fun onValidateSchema(db: SqlDatabase): SchemaOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
         // Capacity 31 matches the column count.
         val _columnsAppEntity: HashMap<String, TableSchema.Column> = HashMap<String, TableSchema.Column>(31)
         // The fourth argument is the primary-key position: 1 only for id and 0 for every other
@@ -115,11 +115,11 @@ public class AppDatabase_Impl : AppDatabase() {
         val _infoAppEntity: TableSchema = TableSchema("AppEntity", _columnsAppEntity, _foreignKeysAppEntity, _indicesAppEntity)
         val _existingAppEntity: TableSchema = TableSchema.read(db, "AppEntity")
         if (!_infoAppEntity.equals(_existingAppEntity)) {
-          return SchemaOpenHelper.ValidationResult(false, "AppEntity(com.brisania.lr_android.dao.entities.AppEntity).\n"
+          return RoomOpenHelper.ValidationResult(false, "AppEntity(com.brisania.lr_android.dao.entities.AppEntity).\n"
                   + " Expected:\n" + _infoAppEntity + "\n"
                   + " Found:\n" + _existingAppEntity)
         }
-        return SchemaOpenHelper.ValidationResult(true, null)
+        return RoomOpenHelper.ValidationResult(true, null)
       }
 
       // Nothing needs redoing after a migration.
