@@ -6,7 +6,7 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
-import androidx.room.migration.AutoMigrationSpec as MigrationSpec
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration as SchemaMigration
 import androidx.room.util.TableInfo as TableSchema
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
@@ -169,15 +169,15 @@ public class AppDatabase_Impl : AppDatabase() {
   /**
    * Always empty, so no auto-migration spec is required.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out MigrationSpec>> {
-    val _autoMigrationSpecsSet: HashSet<Class<out MigrationSpec>> = HashSet<Class<out MigrationSpec>>()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
   /**
    * Always returns an empty list, so no automatic migrations apply.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out MigrationSpec>, MigrationSpec>):
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<SchemaMigration> {
     val _autoMigrations: MutableList<SchemaMigration> = ArrayList<SchemaMigration>()
     return _autoMigrations
