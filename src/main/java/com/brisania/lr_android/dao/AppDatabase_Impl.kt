@@ -7,7 +7,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
-import androidx.room.migration.Migration as SchemaMigration
+import androidx.room.migration.Migration
 import androidx.room.util.TableInfo as TableSchema
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper as SqlOpenHelper
@@ -178,8 +178,8 @@ public class AppDatabase_Impl : AppDatabase() {
    * Always returns an empty list, so no automatic migrations apply.
    */
   public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
-      List<SchemaMigration> {
-    val _autoMigrations: MutableList<SchemaMigration> = ArrayList<SchemaMigration>()
+      List<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList<Migration>()
     return _autoMigrations
   }
 }
