@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.TableInfo as TableSchema
+import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper as SqlOpenHelper
 import shared.AppDao
@@ -74,46 +74,46 @@ public class AppDatabase_Impl : AppDatabase() {
       // Any difference gives a failed result whose message shows both.
       public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
         // Capacity 31 matches the column count.
-        val _columnsAppEntity: HashMap<String, TableSchema.Column> = HashMap<String, TableSchema.Column>(31)
+        val _columnsAppEntity: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(31)
         // The fourth argument is the primary-key position: 1 only for id and 0 for every other
         // column.
-        _columnsAppEntity.put("id", TableSchema.Column("id", "TEXT", true, 1, null, 1))
-        _columnsAppEntity.put("active_app", TableSchema.Column("active_app", "INTEGER", false, 0, null, 1))
-        _columnsAppEntity.put("call_to_action", TableSchema.Column("call_to_action", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("include_click_id_in_intent", TableSchema.Column("include_click_id_in_intent", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("package_name", TableSchema.Column("package_name", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("campaign_type", TableSchema.Column("campaign_type", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("cpa_goal", TableSchema.Column("cpa_goal", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("has_postback", TableSchema.Column("has_postback", "INTEGER", false, 0, null, 1))
-        _columnsAppEntity.put("icon", TableSchema.Column("icon", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("image", TableSchema.Column("image", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("display_title", TableSchema.Column("display_title", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("cofirmed_at", TableSchema.Column("cofirmed_at", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("offer_id", TableSchema.Column("offer_id", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("daily_points", TableSchema.Column("daily_points", "INTEGER", false, 0, null, 1))
-        _columnsAppEntity.put("earned_points", TableSchema.Column("earned_points", "INTEGER", false, 0, null, 1))
-        _columnsAppEntity.put("earned_points_today", TableSchema.Column("earned_points_today", "INTEGER", false, 0, null, 1))
-        _columnsAppEntity.put("ongoing_usage_unlocked", TableSchema.Column("ongoing_usage_unlocked", "INTEGER", false, 0, null, 1))
-        _columnsAppEntity.put("opened_at", TableSchema.Column("opened_at", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("payout", TableSchema.Column("payout", "REAL", true, 0, null, 1))
-        _columnsAppEntity.put("publisher_name", TableSchema.Column("publisher_name", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("target_usage_days", TableSchema.Column("target_usage_days", "INTEGER", true, 0, null, 1))
-        _columnsAppEntity.put("total_usage", TableSchema.Column("total_usage", "INTEGER", true, 0, null, 1))
-        _columnsAppEntity.put("step_count", TableSchema.Column("step_count", "INTEGER", true, 0, null, 1))
-        _columnsAppEntity.put("created_at", TableSchema.Column("created_at", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("uninstalled_at", TableSchema.Column("uninstalled_at", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("rewarded", TableSchema.Column("rewarded", "INTEGER", false, 0, null, 1))
-        _columnsAppEntity.put("last_step_action_at", TableSchema.Column("last_step_action_at", "TEXT", false, 0, null, 1))
-        _columnsAppEntity.put("point_potential_goal", TableSchema.Column("point_potential_goal", "INTEGER", true, 0, null, 1))
-        _columnsAppEntity.put("point_potential_usage", TableSchema.Column("point_potential_usage", "INTEGER", true, 0, null, 1))
-        _columnsAppEntity.put("point_potential_install", TableSchema.Column("point_potential_install", "INTEGER", true, 0, null, 1))
-        _columnsAppEntity.put("point_potential_purchase", TableSchema.Column("point_potential_purchase", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsAppEntity.put("active_app", TableInfo.Column("active_app", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("call_to_action", TableInfo.Column("call_to_action", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("include_click_id_in_intent", TableInfo.Column("include_click_id_in_intent", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("package_name", TableInfo.Column("package_name", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("campaign_type", TableInfo.Column("campaign_type", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("cpa_goal", TableInfo.Column("cpa_goal", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("has_postback", TableInfo.Column("has_postback", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("icon", TableInfo.Column("icon", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("image", TableInfo.Column("image", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("display_title", TableInfo.Column("display_title", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("cofirmed_at", TableInfo.Column("cofirmed_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("offer_id", TableInfo.Column("offer_id", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("daily_points", TableInfo.Column("daily_points", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("earned_points", TableInfo.Column("earned_points", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("earned_points_today", TableInfo.Column("earned_points_today", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("ongoing_usage_unlocked", TableInfo.Column("ongoing_usage_unlocked", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("opened_at", TableInfo.Column("opened_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("payout", TableInfo.Column("payout", "REAL", true, 0, null, 1))
+        _columnsAppEntity.put("publisher_name", TableInfo.Column("publisher_name", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("target_usage_days", TableInfo.Column("target_usage_days", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("total_usage", TableInfo.Column("total_usage", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("step_count", TableInfo.Column("step_count", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("created_at", TableInfo.Column("created_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("uninstalled_at", TableInfo.Column("uninstalled_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("rewarded", TableInfo.Column("rewarded", "INTEGER", false, 0, null, 1))
+        _columnsAppEntity.put("last_step_action_at", TableInfo.Column("last_step_action_at", "TEXT", false, 0, null, 1))
+        _columnsAppEntity.put("point_potential_goal", TableInfo.Column("point_potential_goal", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("point_potential_usage", TableInfo.Column("point_potential_usage", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("point_potential_install", TableInfo.Column("point_potential_install", "INTEGER", true, 0, null, 1))
+        _columnsAppEntity.put("point_potential_purchase", TableInfo.Column("point_potential_purchase", "INTEGER", true, 0, null, 1))
         // No foreign keys or indices are expected, so adding either to the table makes validation
         // fail.
-        val _foreignKeysAppEntity: HashSet<TableSchema.ForeignKey> = HashSet<TableSchema.ForeignKey>(0)
-        val _indicesAppEntity: HashSet<TableSchema.Index> = HashSet<TableSchema.Index>(0)
-        val _infoAppEntity: TableSchema = TableSchema("AppEntity", _columnsAppEntity, _foreignKeysAppEntity, _indicesAppEntity)
-        val _existingAppEntity: TableSchema = TableSchema.read(db, "AppEntity")
+        val _foreignKeysAppEntity: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
+        val _indicesAppEntity: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
+        val _infoAppEntity: TableInfo = TableInfo("AppEntity", _columnsAppEntity, _foreignKeysAppEntity, _indicesAppEntity)
+        val _existingAppEntity: TableInfo = TableInfo.read(db, "AppEntity")
         if (!_infoAppEntity.equals(_existingAppEntity)) {
           return RoomOpenHelper.ValidationResult(false, "AppEntity(com.brisania.lr_android.dao.entities.AppEntity).\n"
                   + " Expected:\n" + _infoAppEntity + "\n"
