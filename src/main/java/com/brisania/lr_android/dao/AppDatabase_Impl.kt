@@ -9,7 +9,7 @@ import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
-import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper as SqlOpenHelper
 import shared.AppDao
 import shared.AppDao_Impl
@@ -22,7 +22,7 @@ public class AppDatabase_Impl : AppDatabase() {
     // Delegate version 1. The first hash string is the same identity_hash that createAllTables stores, so
     // a schema change must update both.
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
-      public override fun createAllTables(db: SqlDatabase) {
+      public override fun createAllTables(db: SupportSQLiteDatabase) {
         // Any change here must also be made in onValidateSchema. Validation compares each column's
         // name, type, NOT NULL flag and primary-key position.
         db.execSQL("CREATE TABLE IF NOT EXISTS `AppEntity` (`id` TEXT NOT NULL, `active_app` INTEGER, `call_to_action` TEXT, `include_click_id_in_intent` TEXT, `package_name` TEXT, `campaign_type` TEXT, `cpa_goal` TEXT, `has_postback` INTEGER, `icon` TEXT, `image` TEXT, `display_title` TEXT, `cofirmed_at` TEXT, `offer_id` TEXT, `daily_points` INTEGER, `earned_points` INTEGER, `earned_points_today` INTEGER, `ongoing_usage_unlocked` INTEGER, `opened_at` TEXT, `payout` REAL NOT NULL, `publisher_name` TEXT, `target_usage_days` INTEGER NOT NULL, `total_usage` INTEGER NOT NULL, `step_count` INTEGER NOT NULL, `created_at` TEXT, `uninstalled_at` TEXT, `rewarded` INTEGER, `last_step_action_at` TEXT, `point_potential_goal` INTEGER NOT NULL, `point_potential_usage` INTEGER NOT NULL, `point_potential_install` INTEGER NOT NULL, `point_potential_purchase` INTEGER NOT NULL, PRIMARY KEY(`id`))")
@@ -33,7 +33,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
       // The table is dropped before callbacks hear of it, so onDestructiveMigration sees AppEntity
       // already gone.
-      public override fun dropAllTables(db: SqlDatabase) {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("DROP TABLE IF EXISTS `AppEntity`")
         // callbacks is null when none were registered, and then nothing is notified.
         val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
@@ -44,7 +44,7 @@ public class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onCreate(db: SqlDatabase) {
+      public override fun onCreate(db: SupportSQLiteDatabase) {
         val _callbacks: List<RoomDatabase.Callback>? = this@AppDatabase_Impl.mCallbacks
         if (_callbacks != null) {
           for (_callback: RoomDatabase.Callback in _callbacks) {
@@ -53,7 +53,7 @@ public class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onOpen(db: SqlDatabase) {
+      public override fun onOpen(db: SupportSQLiteDatabase) {
         // The handle is stored before the invalidation tracker is set up and before callbacks run,
         // so both can use it.
         this@AppDatabase_Impl.mDatabase = db
@@ -66,13 +66,13 @@ public class AppDatabase_Impl : AppDatabase() {
         }
       }
 
-      public override fun onPreMigrate(db: SqlDatabase) {
+      public override fun onPreMigrate(db: SupportSQLiteDatabase) {
         dropFtsSyncTriggers(db)
       }
 
       // Builds the expected AppEntity definition and compares it with what readFrom finds on disk.
       // Any difference gives a failed result whose message shows both.
-      public override fun onValidateSchema(db: SqlDatabase): RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // Capacity 31 matches the column count.
         val _columnsAppEntity: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(31)
         // The fourth argument is the primary-key position: 1 only for id and 0 for every other
@@ -123,7 +123,7 @@ public class AppDatabase_Impl : AppDatabase() {
       }
 
       // Nothing needs redoing after a migration.
-      public override fun onPostMigrate(db: SqlDatabase) {
+      public override fun onPostMigrate(db: SupportSQLiteDatabase) {
       }
     }, "14eaea468a73cfc8e20bfab24ba38b73", "a7f8b47636be47d4a9b4b598f75b2f58")
     // The file name comes from config.name, and config.openHelperFactory decides which helper is
@@ -138,7 +138,7 @@ public class AppDatabase_Impl : AppDatabase() {
 
   public override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db: SqlDatabase = super.openHelper.writableDatabase
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `AppEntity`")
