@@ -10,7 +10,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper as SqlOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import shared.AppDao
 import shared.AppDao_Impl
 import androidx.room.util.dropFtsSyncTriggers
@@ -18,7 +18,7 @@ import androidx.room.util.dropFtsSyncTriggers
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
 public class AppDatabase_Impl : AppDatabase() {
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): SqlOpenHelper {
+  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     // Delegate version 1. The first hash string is the same identity_hash that createAllTables stores, so
     // a schema change must update both.
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
@@ -128,11 +128,11 @@ public class AppDatabase_Impl : AppDatabase() {
     }, "14eaea468a73cfc8e20bfab24ba38b73", "a7f8b47636be47d4a9b4b598f75b2f58")
     // The file name comes from config.name, and config.openHelperFactory decides which helper is
     // built.
-    val _sqliteConfig: SqlOpenHelper.Configuration = SqlOpenHelper.Configuration.builder(config.context)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name)
         .callback(_openCallback)
         .build()
-    val _helper: SqlOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
