@@ -14,7 +14,7 @@ import com.brisania.rewarded_play.R
 import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
 import app.NavigationHelper as NavigationController
 import com.google.android.material.tabs.TabLayoutMediator as TabMediator
-import com.google.android.material.tabs.TabLayout as TabStrip
+import com.google.android.material.tabs.TabLayout
 import app.FragmentListAdapter as AppBattlePagerAdapter
 import o.BattleHomeBinding as FragmentAppBattleHomeBinding
 import androidx.navigation.fragment.NavHostFragment
@@ -112,7 +112,7 @@ class AppBattleHomeFragment : BaseFragment<FragmentAppBattleHomeBinding>() {
     /**
      * Only positions 0 to 2 get a title; any other position leaves the tab text unset.
      */
-    private fun configureTab(tab: TabStrip.Tab, position: Int) {
+    private fun configureTab(tab: TabLayout.Tab, position: Int) {
         when (position) {
             0 -> tab.setText(getString(R.string.battles).uppercase())
             1 -> tab.setText(getString(R.string.winners).uppercase())
