@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.tiles.app_battle.AppBattleWinnersTileFra
 import com.brisania.rewarded_play.R
 import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
 import app.NavigationHelper as NavigationController
-import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayout
 import app.FragmentListAdapter as AppBattlePagerAdapter
 import o.BattleHomeBinding as FragmentAppBattleHomeBinding
@@ -35,7 +35,7 @@ class AppBattleHomeFragment : BaseFragment<FragmentAppBattleHomeBinding>() {
     fun getBeastModeLiveData(): ObservableFlag = beastModeLiveData
 
     private var pager: ViewPager2? = null
-    private var tabMediator: TabMediator? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     private fun readArguments(args: Bundle?) {
         // An absent argument or bundle leaves beast mode off.
@@ -103,7 +103,7 @@ class AppBattleHomeFragment : BaseFragment<FragmentAppBattleHomeBinding>() {
             // The pages are owned by the child fragment manager and tied to the view lifecycle, so
             // they go with this view rather than the fragment.
             vp.adapter = AppBattlePagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, fragments)
-            tabMediator = TabMediator(tl, vp) { tab, position ->
+            tabMediator = TabLayoutMediator(tl, vp) { tab, position ->
                 configureTab(tab, position)
             }
                 .also { it.attach() }

@@ -20,7 +20,7 @@ import o.OnItemClickListener as OfferClickListener
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import o.PlayerViewModel
 import o.PlayerResponse as AppsHolder
-import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import app.FragmentListAdapter as AppsPagerAdapter
 
 /**
@@ -30,7 +30,7 @@ class AppsRoomFragment : BaseFragment<AppsRoomBinding>(), OfferClickListener, Me
 
 
     private var viewPager: ViewPager2? = null
-    private var tabMediator: TabMediator? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     private val gamesViewModel by activityViewModels<GamesViewModel>()
     private val navigationViewModel by activityViewModels<NavigationViewModel>()
@@ -104,7 +104,7 @@ class AppsRoomFragment : BaseFragment<AppsRoomBinding>(), OfferClickListener, Me
             binding?.tabs?.let { tabs ->
                 viewPager?.let { viewPager ->
                     tabMediator =
-                        TabMediator(tabs, viewPager) { tab, position ->
+                        TabLayoutMediator(tabs, viewPager) { tab, position ->
                             when (position) {
                                 0 -> tab.text = getString(R.string.your_apps).uppercase()
                                 // Position 1 exists only when the second page was added, so this
