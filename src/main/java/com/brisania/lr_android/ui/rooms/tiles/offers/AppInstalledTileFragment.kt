@@ -72,7 +72,7 @@ import o.ObservableFlag as getTopSortedChildren
 import o.ObservableValue as hasDependencies
 import androidx.databinding.ObservableInt
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.tabs.TabLayoutMediator as setCloseIconSize
+import com.google.android.material.tabs.TabLayoutMediator
 import androidx.core.os.bundleOf
 
 /**
@@ -111,7 +111,7 @@ class AppInstalledTileFragment :
     /**
      * Holds the tab/pager link built in setupTabs; it is released in clearViewReferences.
      */
-    private var adapterCallback: setCloseIconSize? = null
+    private var adapterCallback: TabLayoutMediator? = null
     private var appState: InstalledApp? = null
 
     /**
@@ -536,7 +536,7 @@ class AppInstalledTileFragment :
         val dateTextView = binding()?.activitiesTabs ?: return
         val decelerateInterpolator = binding()?.activitiesPager ?: return
 
-        adapterCallback = setCloseIconSize(dateTextView, decelerateInterpolator) { tab, position ->
+        adapterCallback = TabLayoutMediator(dateTextView, decelerateInterpolator) { tab, position ->
             when (position) {
                 // Position 0 is the active list and 1 the completed list, matching the page order
                 // built in setupActivities. Locale.ROOT keeps the upper-casing independent of the
