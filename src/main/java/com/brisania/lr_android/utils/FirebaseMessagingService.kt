@@ -8,7 +8,7 @@ import app.DeviceManager
 import app.EventLogger as EventTracker
 import com.brisania.lr_android.utils.workers.EventReportingWorker
 import com.brisania.rewarded_play.R
-import com.google.firebase.messaging.RemoteMessage as onMessageSent
+import com.google.firebase.messaging.RemoteMessage
 import common.AppLogger as Logger
 import common.NotificationHelper as NotificationUtils
 import core.ForegroundChecker as AppStateUtils
@@ -56,7 +56,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
             -> {
                 intent.extras?.let { extras ->
                     Logger.log(this, "Notification $extras")
-                    onMessageReceived(onMessageSent(extras))
+                    onMessageReceived(RemoteMessage(extras))
                 }
             }
 
@@ -70,7 +70,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
         }
     }
 
-    override fun onMessageReceived(sent: onMessageSent) {
+    override fun onMessageReceived(sent: RemoteMessage) {
         val map = HashMap<String, Any?>().apply {
             put("", sent.data["message_uuid"].orEmpty())
             put("", NotificationUtils.getAppVersion(this@FirebaseMessagingService))
@@ -93,9 +93,9 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
         }
     }
 
-    private fun isCasperMessage(sent: onMessageSent) = "Casper Message" == sent.data[ATTRIBUTE_TITLE]
+    private fun isCasperMessage(sent: RemoteMessage) = "Casper Message" == sent.data[ATTRIBUTE_TITLE]
 
-    private fun isTitleMissing(sent: onMessageSent) =
+    private fun isTitleMissing(sent: RemoteMessage) =
         sent.data[ATTRIBUTE_TITLE]?.let { title -> title.isEmpty() || title.matches("null".toRegex()) } ?: true
 
     private fun logMessageProcessed(map: HashMap<String, Any?>) {
@@ -118,7 +118,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
     }
 
     private fun dispatchMessage(
-        sent: onMessageSent,
+        sent: RemoteMessage,
         map: HashMap<String, Any?>,
     ) {
         showNotification(this, sent, map)
@@ -126,7 +126,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
 
     private fun showNotification(
         context: Context,
-        sent: onMessageSent,
+        sent: RemoteMessage,
         map: HashMap<String, Any?>,
     ) {
         val intent = Bundle().apply {
