@@ -10,7 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.LifecycleOwner
 import com.brisania.rewarded_play.R
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import core.AllInfoService
 import core.AppNavigator
 import core.AuthInfoService
@@ -117,7 +117,7 @@ class PusherEventsListener(private val app: Context, private val pusherApi: Inst
             "available_survey_notice" -> {
                 val payloadJSON = intent.getBundleExtra("payload")
                 payloadJSON?.getString("survey_notice")?.let {
-                    JsonConverter().fromJson(
+                    Gson().fromJson(
                         it,
                         SurveyNotice::class.java,
                     )?.let { willShowSurveyNotice ->

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisania.lr_android.di.SharedPreferencesStorage as PreferenceStore
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import model.DevMenu
@@ -52,7 +52,7 @@ class DevListDialogFragment : BaseDialogFragment<DialogDevListBinding>() {
                     json = DataLoader.read(this, key)
                     store.putString(key, json)
                 }
-                devMenu = JsonConverter().fromJson(json, object : TypeToken<DevMenu>() {}.type)
+                devMenu = Gson().fromJson(json, object : TypeToken<DevMenu>() {}.type)
                 // The safe call skips the title if no binding is held by the time loading
                 // finishes.
                 binding?.titleText?.text = devMenu.title
