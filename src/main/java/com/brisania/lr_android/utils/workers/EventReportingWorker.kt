@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.brisania.rewarded_play.R
-import com.google.gson.Gson as JsonDecoder
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.EntryPointAccessors as ServiceLocator
 import java.io.StringReader
@@ -48,7 +48,7 @@ internal class EventReportingWorker(context: Context, params: WorkerParameters) 
             var result: Result = Result.failure()
 
             eventName?.let {
-                val jsonDecoder = JsonDecoder()
+                val jsonDecoder = Gson()
                 val type = object : TypeToken<HashMap<String, Any?>>() {}.type
 
                 val eventParamsMap: HashMap<String, Any?> = try {
@@ -134,7 +134,7 @@ internal class EventReportingWorker(context: Context, params: WorkerParameters) 
          * expedited, as the foreground notification above allows.
          */
         fun enqueue(context: Context, eventName: String, eventSource: String?, parameters: HashMap<String, Any?>) {
-            val input = workDataOf(KEY_EVENT_NAME to eventName, KEY_EVENT_SOURCE to eventSource, KEY_EVENT_PARAMS to JsonDecoder().toJson(parameters))
+            val input = workDataOf(KEY_EVENT_NAME to eventName, KEY_EVENT_SOURCE to eventSource, KEY_EVENT_PARAMS to Gson().toJson(parameters))
             WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<EventReportingWorker>().setInputData(input)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST).build())
         }
