@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisania.lr_android.di.SharedPreferencesStorage as LRPreferences
 import com.brisania.rewarded_play.R
-import com.google.gson.Gson as JsonHelper
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.ForkMenuBinding as ForkDialogBinding
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ class ForkDialogFragment(private val fileName: String,
                 }
 
                 // The anonymous TypeToken subclass hands Gson the ForkMenu type to build.
-                menu = JsonHelper().fromJson(json, object : TypeToken<ForkMenu>(){}.type)
+                menu = Gson().fromJson(json, object : TypeToken<ForkMenu>(){}.type)
 
                 title.set(menu.title)
                 showCancel.set(menu.showCancel)
