@@ -13,7 +13,7 @@ import androidx.work.workDataOf
 import com.brisania.rewarded_play.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import dagger.hilt.android.EntryPointAccessors as ServiceLocator
+import dagger.hilt.android.EntryPointAccessors
 import java.io.StringReader
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
@@ -31,7 +31,7 @@ internal class EventReportingWorker(context: Context, params: WorkerParameters) 
      * Lazy, so the sender is only created when an event name is present.
      */
     private val eventSender: EventSender by lazy {
-        ServiceLocator.fromApplication(context.applicationContext, EventSenderFactory::class.java).create()
+        EntryPointAccessors.fromApplication(context.applicationContext, EventSenderFactory::class.java).create()
     }
 
     override suspend fun doWork(): Result {
