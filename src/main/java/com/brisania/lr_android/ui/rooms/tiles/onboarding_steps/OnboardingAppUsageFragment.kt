@@ -21,7 +21,7 @@ import o.AppUsageTracker
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.usageUpdates
 import app.DateFormats
-import java.time.ZonedDateTime as DateTimeUtils
+import java.time.ZonedDateTime
 import common.DialogHelper
 import o.ObservableFlag as Flag
 import common.MainHandler
@@ -331,7 +331,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
         context?.let { ctx ->
             if (isAdded) {
                 val list = currentApps
-                val d = DateTimeUtils.now()
+                val d = ZonedDateTime.now()
                     .format(DateFormats.formatDateTimeLong())
                 usageTracker.syncInstalledApps(ctx, list, d, callback)
             }
