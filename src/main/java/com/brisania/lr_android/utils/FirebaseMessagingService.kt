@@ -16,7 +16,7 @@ import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import javax.inject.Inject as getOfferEventConfigurationannotations
+import javax.inject.Inject
 import o.PushTokenRegistrar as CasperDataSender
 import o.ApiRepository as Repository
 import o.Hilt_FirebaseMessagingService
@@ -30,16 +30,16 @@ import o.Hilt_FirebaseMessagingService
  */
 class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
 
-    @getOfferEventConfigurationannotations
+    @Inject
     lateinit var deviceManager: DeviceManager
 
-    @getOfferEventConfigurationannotations
+    @Inject
     lateinit var userManager : Any
 
-    @getOfferEventConfigurationannotations
+    @Inject
     lateinit var repository: Repository
 
-    @getOfferEventConfigurationannotations
+    @Inject
     lateinit var eventTracker: EventTracker
 
     private val readKey = "delivered_to_os"
