@@ -21,8 +21,8 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.TimeZone
-import javax.inject.Inject as InjectConstructor
-import javax.inject.Singleton as AppScoped
+import javax.inject.Inject
+import javax.inject.Singleton
 import o.ApiResult as SendResult
 import o.DeviceIdentity
 import o.EventSender
@@ -36,8 +36,8 @@ import app.DeviceManager as AppConfigProvider
 import app.EventRequestBody as EventRequest
 import app.FirebaseAnalyticsHelper as EventRecorder
 
-@AppScoped
-open class EventLogger @InjectConstructor constructor(
+@Singleton
+open class EventLogger @Inject constructor(
     private val provider: EventRepository,
     private val readerToken: Any,
     private val config: AppConfigProvider,
