@@ -1,12 +1,12 @@
 package app
 
 import com.brisania.lr_android.utils.ErrorLogger
-import com.google.gson.Gson as JsonMapper
-import com.google.gson.JsonArray as JsonArrayNode
-import com.google.gson.JsonDeserializationContext as JsonContext
-import com.google.gson.JsonDeserializer as JsonElementDeserializer
-import com.google.gson.JsonElement as JsonNode
-import com.google.gson.JsonObject as JsonObjectNode
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import features.Feature
 import java.lang.reflect.Type
 import app.MobileOnboardingOnboardingStepFeature as OnboardingStep
@@ -16,18 +16,18 @@ import common.EliteInfo as EliteData
 import o.InitializerViewModelFactory as ChallengeData
 import o.JsonHelper as JsonFields
 
-class FeatureDeserializer : JsonElementDeserializer<Feature?> {
+class FeatureDeserializer : JsonDeserializer<Feature?> {
     companion object
 
     /**
      * Returns null only for a null element. Any exception while reading is logged and still yields
      * a Feature, keeping fields set before the failure.
      */
-    fun parse(element: JsonNode?, type: Type?, context: JsonContext?): Feature? {
+    fun parse(element: JsonElement?, type: Type?, context: JsonDeserializationContext?): Feature? {
         val jsonObject = element ?: return null
 
         val json = jsonObject.asJsonObject
-        val mapper = JsonMapper()
+        val mapper = Gson()
         val featureType: Feature = Feature()
         try {
             // A failure on any field jumps to the catch, leaving the later fields unset.
@@ -84,7 +84,7 @@ class FeatureDeserializer : JsonElementDeserializer<Feature?> {
         return featureType
     }
 
-    private fun buildFactory(mapper: JsonMapper, jsonObject: JsonObjectNode): ChallengeData {
+    private fun buildFactory(mapper: Gson, jsonObject: JsonObject): ChallengeData {
         val initializeViewModelGroup = ChallengeData()
         initializeViewModelGroup.subTitle = JsonFields.getString(jsonObject, "sub_title")
         initializeViewModelGroup.title = JsonFields.getString(jsonObject, "title")
@@ -97,7 +97,7 @@ class FeatureDeserializer : JsonElementDeserializer<Feature?> {
         }
 
         if (jsonObject.get("install_point_schedule")?.isJsonObject == true) {
-            val items: JsonObjectNode? = jsonObject.get("install_point_schedule").asJsonObject
+            val items: JsonObject? = jsonObject.get("install_point_schedule").asJsonObject
 
             if (items != null) {
                 for (pinTo in items.keySet()) {
@@ -111,7 +111,7 @@ class FeatureDeserializer : JsonElementDeserializer<Feature?> {
         return initializeViewModelGroup
     }
 
-    private fun buildExtras(mapper: JsonMapper, jsonObject: JsonArrayNode): StepsData {
+    private fun buildExtras(mapper: Gson, jsonObject: JsonArray): StepsData {
         val activityCreationExtras = StepsData()
 
         // One OnboardingStep per array element, in array order; an empty array gives empty items.
@@ -121,10 +121,10 @@ class FeatureDeserializer : JsonElementDeserializer<Feature?> {
         return activityCreationExtras
     }
 
-    private fun buildViewModelFactory(jsonObject: JsonObjectNode): EliteData {
-        // Uses a new JsonMapper, not the one passed to the other builders.
-        return JsonMapper().fromJson(jsonObject, EliteData::class.java) as EliteData
+    private fun buildViewModelFactory(jsonObject: JsonObject): EliteData {
+        // Uses a new Gson, not the one passed to the other builders.
+        return Gson().fromJson(jsonObject, EliteData::class.java) as EliteData
     }
 
-    override fun deserialize(element: JsonNode?, type: Type?, context: JsonContext?) = parse(element, type, context)
+    override fun deserialize(element: JsonElement?, type: Type?, context: JsonDeserializationContext?) = parse(element, type, context)
 }
