@@ -3,7 +3,7 @@ package app
 import android.content.Context
 import android.os.Bundle
 import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
-import com.google.firebase.Firebase as AbtRegistrar
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import common.AppLogger
@@ -51,7 +51,7 @@ object FirebaseAnalyticsHelper {
     }
 
     fun setUserId(userId: String) {
-        AbtRegistrar.analytics.setUserId(userId)
+        Firebase.analytics.setUserId(userId)
     }
 
     fun logEvent(eventName: String, params: HashMap<String, Any>) {
@@ -60,7 +60,7 @@ object FirebaseAnalyticsHelper {
             // The whole map goes in as one serializable value under "HashMap", not as separate
             // event parameters.
             bundle.putSerializable("HashMap", params)
-            AbtRegistrar.analytics.logEvent(eventName, bundle)
+            Firebase.analytics.logEvent(eventName, bundle)
         } catch (e: Exception) {
             AppLogger.logError(this, "Failed to log firebase event: ${e.message}")
         }
