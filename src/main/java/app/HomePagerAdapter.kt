@@ -2,14 +2,14 @@ package app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brisania.lr_android.ui.HomeFragment
 
 class HomePagerAdapter(
     fragment: HomeFragment,
     private val pages: List<Fragment>,
     lifecycle: Lifecycle
-) : FragmentPageAdapter(fragment.childFragmentManager, lifecycle) {
+) : FragmentStateAdapter(fragment.childFragmentManager, lifecycle) {
     override fun getItemCount(): Int = pages.size
 
     /**
