@@ -18,14 +18,14 @@ import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.launch
 import app.RrStatusInfo as RegistrationStatus
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import o.ActiveAnnouncementTileFragment as ReflectionHelper
 import o.BaseViewModel
 import o.Country
 import o.ApiRepository as TourRepository
 
 // Session accessors are resolved reflectively and cached in ReflectionHelper.methodCache by key.
-class TourRegistrationViewModel @InjectConstructor constructor(private val offerFragment: TourRepository, private val mediaItem: Any) : BaseViewModel(offerFragment, mediaItem) {
+class TourRegistrationViewModel @Inject constructor(private val offerFragment: TourRepository, private val mediaItem: Any) : BaseViewModel(offerFragment, mediaItem) {
     private val loading: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * The dates are plain fields, not LiveData, so changes are not observed and they start empty.
