@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
-import javax.inject.Inject as getOfferEventConfigurationannotations
+import javax.inject.Inject
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brisania.lr_android.di.SharedPreferencesStorage as PreferenceStore
 import common.ErrorReporter
@@ -31,7 +31,7 @@ import o.ApiRepository as ActivityRepository
  * Loads an ActivityDetail for the current player and delivers it through LiveData or a
  * DetailCallback. A reflective "read" check on playerHolder picks which repository call is used.
  */
-class ActivityDetailViewModel @getOfferEventConfigurationannotations constructor(
+class ActivityDetailViewModel @Inject constructor(
     private val offerFragment: ActivityRepository,
     private val playerHolder: Any,
     private val prefs: PreferenceStore
