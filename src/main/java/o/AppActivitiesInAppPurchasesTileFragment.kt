@@ -3,11 +3,11 @@
 package o
 
 import android.content.Context
-import androidx.core.text.HtmlCompat as HtmlText
+import androidx.core.text.HtmlCompat
 
 /**
  * Arguments are substituted before HTML parsing, so any markup inside them is parsed too.
  */
 fun getFormattedString(context: Context, resId: Int, vararg args: Any?): CharSequence {
-    return HtmlText.fromHtml(context.getString(resId).format(*args), HtmlText.FROM_HTML_MODE_COMPACT)
+    return HtmlCompat.fromHtml(context.getString(resId).format(*args), HtmlCompat.FROM_HTML_MODE_COMPACT)
 }
