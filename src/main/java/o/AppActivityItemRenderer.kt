@@ -5,7 +5,7 @@ import android.transition.TransitionManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.setItem
-import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import o.ChallengeAdapter as BaseActivityAdapter
 import o.ElementAppActivityBinding as ActivityItemBinding
 import o.ViewTreeViewModelKt as ActivityItem
@@ -96,7 +96,7 @@ class AppActivityItemRenderer(
                         GeoRestrictions.appliesTo(item)
             }?.let { status ->
                 setHighlighted(true)
-                container.setForeground(DrawableLoader.getDrawable(viewContext, R.drawable.line))
+                container.setForeground(AppCompatResources.getDrawable(viewContext, R.drawable.line))
                 setBlocked(RedemptionRules.isLocked(status, item))
             }
         }
