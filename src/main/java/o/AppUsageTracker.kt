@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import java.util.Date
 import java.util.HashMap
 import kotlinx.coroutines.launch
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as UsageBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.EventLogger as UsageConfig
 import com.brisania.lr_android.di.LocalStorage as SurveyCompletionFragment
 import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
@@ -27,7 +27,7 @@ import com.brisania.lr_android.utils.MocksHelper as UsageItemSource
 import core.AppUsageEntry as AppUsageItem
 import core.AppUsageTracker as AppUsageSync
 import core.DelayedTasks
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import o.ApiResult as SyncResult
 import o.App as ViewModelStore
 import o.AppsReport as SessionState
@@ -37,7 +37,7 @@ import o.Logger as UsageLogger
 import o.UsageAccess as ConsentChecker
 import o.UsageSession as UsageRecord
 
-class AppUsageTracker @InjectConstructor constructor(
+class AppUsageTracker @Inject constructor(
   private val provider: ApiRepository,
   private val target: Any,
   private val fragment: SurveyCompletionFragment
@@ -328,7 +328,7 @@ class AppUsageTracker @InjectConstructor constructor(
   fun sendUsageUpdate(context: Context) {
     val intent = Intent()
     intent.action = "usageUpdate"
-    UsageBroadcaster.getInstance(context).sendBroadcast(intent)
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
   }
 
   fun computeUsage(store: ViewModelStore?, application: AppFilter, auto: Boolean = false): Long {
