@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import java.io.InputStream
 import java.lang.reflect.Method
-import com.google.gson.Gson as GsonLoader
+import com.google.gson.Gson
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 
 object AssetReader {
@@ -39,6 +39,6 @@ object AssetReader {
     }
 
     fun <T> fromJson(json: String, type: Class<T>): T {
-        return GsonLoader().fromJson(json, type)
+        return Gson().fromJson(json, type)
     }
 }
