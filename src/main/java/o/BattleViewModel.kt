@@ -17,15 +17,15 @@ import androidx.lifecycle.viewModelScope
 import java.lang.reflect.Method
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import androidx.paging.Pager as PageLoader
-import androidx.paging.PagingConfig as PageConfig
-import androidx.paging.PagingData as PageData
-import androidx.paging.PagingSource as PageSource
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
 import com.brisania.lr_android.paging.BattlePagingSource as RewardsErrorTileFragment
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.viewmodels.ChallengeLoader as MessageSource
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import model.PlayerEntry
 import model.PlayerEntry as BattleItem
 import o.BattleSeriesEntry as Battle
@@ -33,7 +33,7 @@ import o.BattleSeriesEntry as PageItem
 import o.BattleSeriesEntry as Player
 import o.RemoteResult as LoadResult
 
-class BattleViewModel @InjectConstructor constructor(
+class BattleViewModel @Inject constructor(
     private val provider: ApiRepository,
     private val source: Any,
     private val prefs: SurveyWebViewFragment
@@ -337,12 +337,12 @@ class BattleViewModel @InjectConstructor constructor(
         return battleId + "/" + playerId
     }
 
-    fun pagedBattles(items: List<PageItem>): Flow<PageData<PageItem>> {
-        val config = PageConfig(pageSize = 5, enablePlaceholders = false, initialLoadSize = 5)
+    fun pagedBattles(items: List<PageItem>): Flow<PagingData<PageItem>> {
+        val config = PagingConfig(pageSize = 5, enablePlaceholders = false, initialLoadSize = 5)
         // Each call of the factory builds a new source over the same items list.
-        val factory = { RewardsErrorTileFragment(items) as PageSource<Int, PageItem> }
-        // The configuration values are passed through to PageLoader unchanged.
-        return PageLoader(config, pagingSourceFactory = factory).flow
+        val factory = { RewardsErrorTileFragment(items) as PagingSource<Int, PageItem> }
+        // The configuration values are passed through to Pager unchanged.
+        return Pager(config, pagingSourceFactory = factory).flow
     }
 
     interface BattlesListener {
