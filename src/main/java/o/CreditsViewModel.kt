@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.ErrorHandler
-import javax.inject.Inject as AutoInject
+import javax.inject.Inject
 import o.ApiResult as FetchResult
 import o.Release as ViewModelProviderGetKt
 
-class CreditsViewModel @AutoInject constructor(
+class CreditsViewModel @Inject constructor(
     private val provider: ApiRepository,
     private val application: Application
 ) : ViewModel() {
