@@ -21,13 +21,13 @@ import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment
 import com.brisania.lr_android.ui.rooms.surveys.SurveyWebViewFragment
 import common.AppLogger
 import o.RewardHistoryItem as ViewModelProviderFactory
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
 /**
  * View model for daily bonus feature.
  * Manages points, progress, points history, and daily bonus claims.
  */
-class DailyBonusViewModel @InjectConstructor constructor(
+class DailyBonusViewModel @Inject constructor(
     private val repository: ApiRepository,
     private val sessionStore: Any,
     private val timeProvider: TimeProvider,
