@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import javax.inject.Inject as Injected
-import javax.inject.Singleton as AppScoped
+import javax.inject.Inject
+import javax.inject.Singleton
 import o.ActiveAnnouncementTileFragment as ClassResolver
 import o.DeviceScreen as ScreenSize
 
@@ -35,8 +35,8 @@ import o.DeviceScreen as ScreenSize
  * and keeps it in memory and in the local store. Also computes a bitmask of device check
  * results that is cached as an unsigned 32-bit value.
  */
-@AppScoped
-class DeviceInfoCollector @Injected constructor(private val storage: LocalStore) : DeviceManager {
+@Singleton
+class DeviceInfoCollector @Inject constructor(private val storage: LocalStore) : DeviceManager {
 
     val deviceInfoKey: String = "deviceInfo"
 
