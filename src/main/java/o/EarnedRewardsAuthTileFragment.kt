@@ -1,7 +1,7 @@
 package o
 
 import android.app.Activity
-import androidx.annotation.Keep as getIdentifier
+import androidx.annotation.Keep
 import android.graphics.Color
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
@@ -16,7 +16,7 @@ import elvito.com.elvito.ElviToRewardListener
 import elvito.com.elvito.ElviToSurveyAvailableListener
 import elvito.com.elvito.ElviToSurveyListener
 
-@getIdentifier
+@Keep
 class EarnedRewardsAuthTileFragment(private val callbacks: UsedRewardsTileFragment) : ElviToSurveyListener, ElviToRewardListener,
     ElviToSurveyAvailableListener {
 
