@@ -1,7 +1,7 @@
 package o
 
 import android.app.Activity
-import androidx.annotation.Keep as ClassMarker
+import androidx.annotation.Keep
 import com.minolin.tapsdk.MinoLin
 import com.minolin.tapsdk.callback.TRContentCallback
 import com.minolin.tapsdk.callback.TRErrorCallback
@@ -10,7 +10,7 @@ import com.minolin.tapsdk.callback.TRSdkReadyCallback
 import com.minolin.tapsdk.models.TRError
 import com.minolin.tapsdk.models.TRReward
 
-@ClassMarker
+@Keep
 class GoalRewardsTileFragment(private val fragment: UsedRewardsTileFragment) : TRRewardCallback, TRSdkReadyCallback, TRErrorCallback {
     /**
      * The same placement id is used for the availability check and for showing content.
