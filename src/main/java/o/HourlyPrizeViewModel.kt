@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 import common.ErrorReporter as ScopeLogger
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import o.Contest as HourlyPrize
 import o.RemoteResult as PrizeResult
 
@@ -17,7 +17,7 @@ import o.RemoteResult as PrizeResult
  * Sends a request only when the reflective accessor returns a non-null key. Results reach the
  * caller through the callback and, on success, also through the live data.
  */
-class HourlyPrizeViewModel @InjectConstructor constructor(
+class HourlyPrizeViewModel @Inject constructor(
     private val provider: ApiRepository,
     private val sdk: Any
 ) : ViewModel() {
