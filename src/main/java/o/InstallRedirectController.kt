@@ -6,7 +6,7 @@ import app.DeviceManager as ConfigProvider
 import app.EventLogger as AnalyticsTracker
 import app.IgniteManager as ConversionRegistry
 import common.AppLogger as ValidatorListener
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 import o.ApiResult as RedirectOutcome
 import o.App as RedirectResult
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * Tracks install state per package and drives the redirect, store-launch,
  * single-tap install and reporting flows for offers.
  */
-class InstallRedirectController @InjectConstructor constructor(
+class InstallRedirectController @Inject constructor(
     private var redirectApi: RedirectApi,
     private val target: Any,
     private val configProvider: ConfigProvider,
