@@ -6,11 +6,11 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import androidx.core.content.ContextCompat as ResourceDrawables
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager as FragmentHostManager
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import androidx.fragment.app.FragmentManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.rewarded_play.R
 import kotlinx.coroutines.CoroutineScope
@@ -20,19 +20,19 @@ class LazyFragmentLayout: CompatLinearLayout {
 
     constructor(context: Context) : super(context) {
         orientation = LinearLayout.VERTICAL
-        dividerDrawable= ResourceDrawables.getDrawable(context, R.drawable.empty_divider)
+        dividerDrawable= ContextCompat.getDrawable(context, R.drawable.empty_divider)
         showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        broadcastSender = LocalBroadcaster.getInstance(context)
+        broadcastSender = LocalBroadcastManager.getInstance(context)
     }
 
     constructor(context: Context, attr: AttributeSet) : super(context, attr){
         orientation = LinearLayout.VERTICAL
-        dividerDrawable= ResourceDrawables.getDrawable(context, R.drawable.empty_divider)
+        dividerDrawable= ContextCompat.getDrawable(context, R.drawable.empty_divider)
         showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        broadcastSender = LocalBroadcaster.getInstance(context)
+        broadcastSender = LocalBroadcastManager.getInstance(context)
     }
 
-    private var broadcastSender: LocalBroadcaster? = null
+    private var broadcastSender: LocalBroadcastManager? = null
     private var scrollY: Int = 0
     private var childBottom: Int = 0
     private var lastBottom: Int = 0
@@ -41,9 +41,9 @@ class LazyFragmentLayout: CompatLinearLayout {
     private var adapter: Adapter? = null
     private var eventTracker: EventTracker? = null
     private var scrollChangeInterface: ScrollChangeCallback? = null
-    private lateinit var fragmentManager: FragmentHostManager
+    private lateinit var fragmentManager: FragmentManager
 
-    fun setFragmentManager(fragmentManager: FragmentHostManager) {
+    fun setFragmentManager(fragmentManager: FragmentManager) {
         this.fragmentManager = fragmentManager
     }
 
