@@ -14,15 +14,11 @@ import java.util.Locale
 import java.util.UUID
 import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.GET as FetchEndpoint
 import retrofit2.http.Header
 import retrofit2.http.POST
-import retrofit2.http.POST as Endpoint
 import retrofit2.http.PUT
-import retrofit2.http.PUT as UpdateEndpoint
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.Query as Field
 import retrofit2.Response
 
 /**
@@ -576,25 +572,25 @@ interface LouderService : ApiService {
 
 
     // API to confirm a phone number
-    @Endpoint("api/v3/phone_numbers/confirm")
+    @POST("api/v3/phone_numbers/confirm")
     suspend fun confirmPhoneNumber(
         @Header("Authorization") auth_token: String,
-        @Field("player_id") player_id: String,
-        @Field("member_id") member_id: String,
-        @Field("phone_number") phone_number: String,
-        @Field("confirmation_code") confirmation_code: String,
-        @Field("live_update_version") live_update_version: String,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("player_id") player_id: String,
+        @Query("member_id") member_id: String,
+        @Query("phone_number") phone_number: String,
+        @Query("confirmation_code") confirmation_code: String,
+        @Query("live_update_version") live_update_version: String,
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<CheckBoxPreference>
 
     /**
@@ -602,11 +598,11 @@ interface LouderService : ApiService {
      * already escaped form. The other parameters carry no such flag. The player_id value is placed
      * straight after "required_agreements" in the path, and it may be null.
      */
-    @FetchEndpoint("api/v1/required_agreements{player_id}")
+    @GET("api/v1/required_agreements{player_id}")
     suspend fun getRequiredAgreements(
         @Path(value = "player_id", encoded = true) playerId: String?,
-        @Field("autosync") autosync: Boolean?,
-        @Field(value = "timezone", encoded = true) timezone: String?,
+        @Query("autosync") autosync: Boolean?,
+        @Query(value = "timezone", encoded = true) timezone: String?,
         @Header("IM-Correlation-Id") correlationId: String?,
         @Header("X-API-Key") apiKey: String? = hiddenApiKey()
     ): Response<ApiEnvelope<MutableList<RequiredAgreement>>>
@@ -616,7 +612,7 @@ interface LouderService : ApiService {
      * object goes through the separate annotated parameter. Correlation and request ids are
      * optional.
      */
-    @Endpoint("api/v1/player_challenge")
+    @POST("api/v1/player_challenge")
     suspend fun getPlayerChallenge(
         @Header("Authorization") bearer: String,
         @Header("IM-Player-Id") playerId: String,
@@ -638,89 +634,89 @@ interface LouderService : ApiService {
      * This carries the full context set, including time zone and device time, but sends no
      * Authorization header.
      */
-    @FetchEndpoint("api/v1/terms_of_use_agreements/needed")
+    @GET("api/v1/terms_of_use_agreements/needed")
     suspend fun getNeededTermsOfUseAgreements(
-        @Field("player_id") player_id: String,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("player_id") player_id: String,
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<PreferenceScreen>
 
     /**
      * This is the only call that takes both a Long device_status and a nullable request body
      * alongside the usual context fields. The Firebase instance id may be null.
      */
-    @UpdateEndpoint("api/v2/members/pii.json")
+    @PUT("api/v2/members/pii.json")
     suspend fun updatePii(
         @Header("Authorization") auth_token: String,
-        @Field("player_id") player_id: String,
-        @Field("member_id") member_id: String,
-        @Field("firebase_instance_id") firebase_instance_id: String?,
-        @Field("device_status") device_status: Long,
+        @Query("player_id") player_id: String,
+        @Query("member_id") member_id: String,
+        @Query("firebase_instance_id") firebase_instance_id: String?,
+        @Query("device_status") device_status: Long,
         @Body body: PiiRequest?,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<ListPreferenceDialogFragmentCompat>
 
     /**
      * The path starts with "/", unlike most paths here. The player id is substituted into it, and
      * revenue is sent as a Double.
      */
-    @Endpoint("/api/v1/players/{player_id}/dev/iap")
+    @POST("/api/v1/players/{player_id}/dev/iap")
     suspend fun recordDevIap(
         @Header("Authorization") auth_token: String,
         @Path("player_id") player_id: String,
-        @Field("revenue") revenue: Double,
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("revenue") revenue: Double,
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<PreferenceDialogFragmentCompat>
 
     /**
      * The path starts with "/" and takes the player id, while member_id is sent as a field. The
      * Authorization header is required.
      */
-    @Endpoint("/api/v1/players/{player_id}/dev/signout")
+    @POST("/api/v1/players/{player_id}/dev/signout")
     suspend fun signOutDev(
         @Path("player_id") player_id: String,
         @Header("Authorization") auth_token: String,
-        @Field("member_id") member_id: String,
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("member_id") member_id: String,
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<DevSignOutResponse>
 
     /**
@@ -728,7 +724,7 @@ interface LouderService : ApiService {
      * X-API-Key header. Device, time zone, platform and locale are required here rather than
      * nullable.
      */
-    @FetchEndpoint("reward_rush/v1/register")
+    @GET("reward_rush/v1/register")
     suspend fun registerRewardRush(
         @Header("Authorization") authorization: String,
         @Header("IM-Player-Id") playerId: String,
@@ -748,22 +744,22 @@ interface LouderService : ApiService {
      * The redemption id goes in the path. Unlike the v1–v3 calls, there is no advertising_id or
      * program_id field. Every field except device_time is nullable, including the archive flag.
      */
-    @Endpoint("api/v4/redemptions/{redemption_id}/archive")
+    @POST("api/v4/redemptions/{redemption_id}/archive")
     suspend fun archiveRedemption(
         @Path("redemption_id") id: String,
         @Header("Authorization") bearer: String,
-        @Field("player_id") playerId: String?,
-        @Field("member_id") memberId: String?,
-        @Field("archive") archive: Boolean?,
-        @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
-        @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String? = DefaultConnection.read(),
-        @Field("platform") platform: String? = "android",
-        @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
-        @Field("program_slug") programSlug: String? = "rewarded-play",
-        @Field("build_version") buildVersion: String? = "12.11.1",
-        @Field("api_key") apiKey: String? = hiddenApiKey()
+        @Query("player_id") playerId: String?,
+        @Query("member_id") memberId: String?,
+        @Query("archive") archive: Boolean?,
+        @Query("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
+        @Query("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String? = DefaultConnection.read(),
+        @Query("platform") platform: String? = "android",
+        @Query("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Query("program_slug") programSlug: String? = "rewarded-play",
+        @Query("build_version") buildVersion: String? = "12.11.1",
+        @Query("api_key") apiKey: String? = hiddenApiKey()
     ): Response<ApiEnvelope<Any>>
 
     /**
@@ -771,124 +767,124 @@ interface LouderService : ApiService {
      * and status_cd changed, e.g. 6 and "Cancelled" for a cancel) is the request body. The answer's
      * error is set when the backend does not take the change.
      */
-    @UpdateEndpoint("api/v4/redemptions/{redemption_id}")
+    @PUT("api/v4/redemptions/{redemption_id}")
     suspend fun updateRedemption(
         @Path("redemption_id") id: String,
         @Header("Authorization") bearer: String,
-        @Field("player_id") playerId: String?,
-        @Field("member_id") memberId: String?,
+        @Query("player_id") playerId: String?,
+        @Query("member_id") memberId: String?,
         @Body redemption: TwoStatePreference,
-        @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
-        @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String? = DefaultConnection.read(),
-        @Field("platform") platform: String? = "android",
-        @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
-        @Field("program_slug") programSlug: String? = "rewarded-play",
-        @Field("build_version") buildVersion: String? = "12.11.1",
-        @Field("api_key") apiKey: String? = hiddenApiKey()
+        @Query("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
+        @Query("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String? = DefaultConnection.read(),
+        @Query("platform") platform: String? = "android",
+        @Query("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Query("program_slug") programSlug: String? = "rewarded-play",
+        @Query("build_version") buildVersion: String? = "12.11.1",
+        @Query("api_key") apiKey: String? = hiddenApiKey()
     ): Response<ApiEnvelope<SimpleResponse>>
 
     /**
      * This has the same context set as archiveRedemption, without the redemption id and archive
      * flag. The result is a list inside the envelope.
      */
-    @FetchEndpoint("api/v4/redemptions/archived_redemptions")
+    @GET("api/v4/redemptions/archived_redemptions")
     suspend fun getArchivedRedemptions(
         @Header("Authorization") bearer: String,
-        @Field("player_id") playerId: String?,
-        @Field("member_id") memberId: String?,
-        @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
-        @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String? = DefaultConnection.read(),
-        @Field("platform") platform: String? = "android",
-        @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
-        @Field("program_slug") programSlug: String? = "rewarded-play",
-        @Field("build_version") buildVersion: String? = "12.11.1",
-        @Field("api_key") apiKey: String? = hiddenApiKey()
+        @Query("player_id") playerId: String?,
+        @Query("member_id") memberId: String?,
+        @Query("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
+        @Query("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String? = DefaultConnection.read(),
+        @Query("platform") platform: String? = "android",
+        @Query("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Query("program_slug") programSlug: String? = "rewarded-play",
+        @Query("build_version") buildVersion: String? = "12.11.1",
+        @Query("api_key") apiKey: String? = hiddenApiKey()
     ): Response<ApiEnvelope<MutableList<TwoStatePreference>>>
 
     /**
      * The prize id fills the path. There is no Authorization header, and all context fields except
      * device_time are nullable.
      */
-    @FetchEndpoint("api/v2/gift_cards/{prize_id}.json")
+    @GET("api/v2/gift_cards/{prize_id}.json")
     suspend fun getGiftCard(
         @Path("prize_id") id: String,
-        @Field("player_id") playerId: String?,
-        @Field("advertising_id") advertisingId: String? = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
-        @Field("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") deviceTime: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String? = DefaultConnection.read(),
-        @Field("platform") platform: String? = "android",
-        @Field("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
-        @Field("program_id") programId: String? = "rewarded-play",
-        @Field("program_slug") programSlug: String? = "rewarded-play",
-        @Field("build_version") buildVersion: String? = "12.11.1",
-        @Field("api_key") apiKey: String? = hiddenApiKey()
+        @Query("player_id") playerId: String?,
+        @Query("advertising_id") advertisingId: String? = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("device_id") deviceId: String? = DeviceIdentity.currentDeviceId(),
+        @Query("time_zone") timeZone: String? = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") deviceTime: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String? = DefaultConnection.read(),
+        @Query("platform") platform: String? = "android",
+        @Query("platform_version") platformVersion: String? = PlatformInfo.platformVersion(),
+        @Query("program_id") programId: String? = "rewarded-play",
+        @Query("program_slug") programSlug: String? = "rewarded-play",
+        @Query("build_version") buildVersion: String? = "12.11.1",
+        @Query("api_key") apiKey: String? = hiddenApiKey()
     ): Response<ProfileInstallerInitializer>
 
     /**
      * The path starts with "/" and has no version segment. The days value may be null, and there
      * is no Authorization header.
      */
-    @FetchEndpoint("/member/backdate.json")
+    @GET("/member/backdate.json")
     suspend fun backdateMember(
-        @Field("member_id") member_id: String,
-        @Field("days") days: Int?,
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
-        @Field("device_time") device_time: Int = TimeInfo.deviceTime(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("member_id") member_id: String,
+        @Query("days") days: Int?,
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
+        @Query("device_time") device_time: Int = TimeInfo.deviceTime(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<BackdateResponse>
 
     /**
      * Like the terms-of-use version call, this omits time zone and device time and has no
      * Authorization header. The first name and sharing flag may be null.
      */
-    @UpdateEndpoint("api/v3/players/share_permission")
+    @PUT("api/v3/players/share_permission")
     suspend fun setSharePermission(
-        @Field("player_id") player_id: String,
-        @Field("first_name") first_name: String?,
-        @Field("share_recruit_data") share_recruit_data: Boolean?,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("player_id") player_id: String,
+        @Query("first_name") first_name: String?,
+        @Query("share_recruit_data") share_recruit_data: Boolean?,
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<PreferenceDialogFragmentCompat>
 
     /**
      * The referrer id is a nullable Int. Time zone and device time are not sent.
      */
-    @Endpoint("api/v3/players/set_referrer.json")
+    @POST("api/v3/players/set_referrer.json")
     suspend fun setReferrer(
         @Header("Authorization") auth_token: String,
-        @Field("player_id") player_id: String,
-        @Field("member_id") member_id: String,
-        @Field("referrer_id") referrer_id: Int?,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("player_id") player_id: String,
+        @Query("member_id") member_id: String,
+        @Query("referrer_id") referrer_id: Int?,
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<AudioAttributesImplApi21>
 
     /**
@@ -896,7 +892,7 @@ interface LouderService : ApiService {
      * values): the path and the names of its values are guesses after getPlayerChallenge, whose
      * context also travels in IM- headers and whose reply is wrapped the same way.
      */
-    @FetchEndpoint("api/v1/rewards/{reward_id}")
+    @GET("api/v1/rewards/{reward_id}")
     suspend fun getReward(
         @Path("reward_id") rewardId: String,
         @Header("Authorization") bearer: String,
@@ -919,21 +915,21 @@ interface LouderService : ApiService {
      * with four values): the path is a guess after cheer, getRecruits and set_referrer beside it;
      * the fourth value goes as referrer_code, the key set_referrer sends.
      */
-    @FetchEndpoint("api/v3/players/referral_dashboard.json")
+    @GET("api/v3/players/referral_dashboard.json")
     suspend fun getReferralDashboard(
         @Header("Authorization") auth_token: String,
-        @Field("player_id") player_id: String,
-        @Field("member_id") member_id: String,
-        @Field("referrer_code") referrer_code: String,
-        @Field("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
-        @Field("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
-        @Field("connection") connection: String = DefaultConnection.read(),
-        @Field("platform") platform: String = "android",
-        @Field("platform_version") platform_version: String = PlatformInfo.platformVersion(),
-        @Field("program_id") program_id: String = "rewarded-play",
-        @Field("program_slug") program_slug: String = "rewarded-play",
-        @Field("build_version") build_version: String = "12.11.1",
-        @Field("api_key") api_key: String = hiddenApiKey()
+        @Query("player_id") player_id: String,
+        @Query("member_id") member_id: String,
+        @Query("referrer_code") referrer_code: String,
+        @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
+        @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
+        @Query("connection") connection: String = DefaultConnection.read(),
+        @Query("platform") platform: String = "android",
+        @Query("platform_version") platform_version: String = PlatformInfo.platformVersion(),
+        @Query("program_id") program_id: String = "rewarded-play",
+        @Query("program_slug") program_slug: String = "rewarded-play",
+        @Query("build_version") build_version: String = "12.11.1",
+        @Query("api_key") api_key: String = hiddenApiKey()
     ): Response<ApiEnvelope<Any>>
 
     companion object {
