@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
-import androidx.core.content.ContextCompat as ResourceHelper
+import androidx.core.content.ContextCompat
 import app.ThemeColors
 import common.AppLogger
 import com.brisania.rewarded_play.R
@@ -87,7 +87,7 @@ object MarkupFormatter {
                 // in the catch, and none of its markers are removed.
                 val endIndex = attributed.indexOf("(/color)", startIndex + 1)
                 val colorSpan = ForegroundColorSpan(
-                    ResourceHelper.getColor(
+                    ContextCompat.getColor(
                         context, colors[colorIndex]
                     )
                 )
@@ -167,7 +167,7 @@ object MarkupFormatter {
                 }
                 // Without the drawable, the range is still bolded but gets no bubble.
                 val drawable =
-                    ResourceHelper.getDrawable(context, R.drawable.text_rounded_rectangle)
+                    ContextCompat.getDrawable(context, R.drawable.text_rounded_rectangle)
                 if (drawable != null) {
                     val bubbleSpan = RoundedBackgroundSpan(
                         context, drawable, R.color.white, 10
@@ -205,7 +205,7 @@ object MarkupFormatter {
                 val colorId = highLighted ?: R.color.gold
                 attributed.setSpan(
                     ForegroundColorSpan(
-                        ResourceHelper.getColor(context, colorId)
+                        ContextCompat.getColor(context, colorId)
                     ),
                     startIndex,
                     clampIndex(attributed, endIndex),
