@@ -1,20 +1,20 @@
 package o
 
-import com.google.gson.Gson as JsonTreeMapper
-import com.google.gson.JsonDeserializationContext as TreeDeserializationContext
-import com.google.gson.JsonDeserializer as TreeDeserializer
-import com.google.gson.JsonElement as JsonTree
-import com.google.gson.JsonObject as JsonTreeObject
+import com.google.gson.Gson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 
-class MessageDeserializer : TreeDeserializer<Message?> {
-    override fun deserialize(json: JsonTree?, typeOfT: Type?, context: TreeDeserializationContext?): Message? = parse(json, typeOfT, context)
+class MessageDeserializer : JsonDeserializer<Message?> {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Message? = parse(json, typeOfT, context)
 
     /**
      * Null input yields null and the type argument is ignored. Objects with a "layout" key are
-     * parsed by hand; all others are mapped by JsonTreeMapper.
+     * parsed by hand; all others are mapped by Gson.
      */
-    fun parse(json: JsonTree?, ignoredType: Type?, context: TreeDeserializationContext?): Message? {
+    fun parse(json: JsonElement?, ignoredType: Type?, context: JsonDeserializationContext?): Message? {
         val contentObj = json?.asJsonObject ?: return null
         return if (!contentObj.has("layout")) parseWithGson(contentObj) else parseManually(contentObj)
     }
@@ -23,7 +23,7 @@ class MessageDeserializer : TreeDeserializer<Message?> {
      * Each field is read by its snake_case key. dynamoLastSyncedAt reads "dynamo_last_sync_at",
      * not "dynamo_last_synced_at".
      */
-    private fun parseManually(contentObj: JsonTreeObject): Message = Message().also { content ->
+    private fun parseManually(contentObj: JsonObject): Message = Message().also { content ->
         with(content) {
             id = JsonHelper.getString(contentObj, "id")
             body = JsonHelper.getString(contentObj, "body")
@@ -98,11 +98,11 @@ class MessageDeserializer : TreeDeserializer<Message?> {
     }
 
     /**
-     * Field names and types here are decided entirely by JsonTreeMapper, not by the key list
+     * Field names and types here are decided entirely by Gson, not by the key list
      * above.
      */
     private fun parseWithGson(
-        contentObj: JsonTreeObject
+        contentObj: JsonObject
     ): Message =
-        JsonTreeMapper().fromJson(contentObj, Message::class.java)
+        Gson().fromJson(contentObj, Message::class.java)
 }
