@@ -12,7 +12,7 @@ import com.brisania.lr_android.di.LocalStorage as SurveyCompletionFragment
 import com.brisania.lr_android.di.LocalStorage as SurveyWebViewFragment
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import common.DateTimeUtils as DateTimeParser
 import o.App as InstalledApp
 import o.UserProfile as CheckRequest
@@ -126,7 +126,7 @@ object OnboardingAdCarouselTileFragment {
         // Absent or null content yields an empty list. Malformed JSON is reported and also yields
         // an empty list, so the next save overwrites it.
         return try {
-            JsonConverter().fromJson<ArrayList<UsageSession>>(
+            Gson().fromJson<ArrayList<UsageSession>>(
                 content,
                 object : TypeToken<ArrayList<UsageSession>>() {}.type
             ) ?: arrayListOf()
@@ -146,7 +146,7 @@ object OnboardingAdCarouselTileFragment {
         sessions.add(session)
 
         fragment.putString(
-            "app/usage/sessions", JsonConverter().toJson(
+            "app/usage/sessions", Gson().toJson(
                 sessions,
                 object : TypeToken<ArrayList<UsageSession>>() {}.type
             )
@@ -205,7 +205,7 @@ object OnboardingAdCarouselTileFragment {
         sessions.remove(session)
 
         fragment.putString(
-            "app/usage/sessions", JsonConverter().toJson(
+            "app/usage/sessions", Gson().toJson(
                 sessions,
                 object : TypeToken<ArrayList<UsageSession>>() {}.type
             )
