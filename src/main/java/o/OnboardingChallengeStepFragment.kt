@@ -11,7 +11,7 @@ import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastSender
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import common.AppLogger
 import o.UserProfile as PlayerProfile
 import java.lang.ref.WeakReference
@@ -122,7 +122,7 @@ object OnboardingChallengeStepFragment {
         if (action == "showRecruitSetup") {
             i.putExtra("referrer_id", content)
         }
-        BroadcastSender.getInstance(context).sendBroadcast(i)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i)
     }
 
     fun checkFlag() = attribution["media_source"] == "af_app_invites"
