@@ -3,12 +3,12 @@ package o
 import androidx.lifecycle.ViewModel
 import com.brisania.lr_android.ui.signUpIn.v1.logEvent
 import com.brisania.lr_android.utils.EventTracker as AnalyticsLogger
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
 /**
  * ViewModel that logs player setup completion events.
  */
-class PlayerSetupViewModel @InjectConstructor constructor(
+class PlayerSetupViewModel @Inject constructor(
     private val analyticsLogger: AnalyticsLogger
 ) : ViewModel() {
     /**
