@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.utils.ApiResult
 import com.brisania.lr_android.viewmodels.ChallengeLoader as MessageSource
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import o.ActiveAnnouncementTileFragment as ReflectionRegistry
 import java.lang.reflect.Method
 import java.util.UUID
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Holds the player state and loads it through methods looked up by reflection on target, then
  * through the repository.
  */
-class PlayerViewModel @InjectConstructor constructor(
+class PlayerViewModel @Inject constructor(
     private val target: Any,
     private val repository: PlayerRepository
 ) : ViewModel(), MessageSource {
