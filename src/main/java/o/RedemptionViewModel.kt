@@ -30,7 +30,7 @@ import com.brisania.lr_android.helpers.RedemptionFactory
 import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.viewmodels.Initializable
-import javax.inject.Inject as ConstructorInject
+import javax.inject.Inject
 import model.RequirementResponse as PreferenceScreen
 import model.TermsOfUseAcceptance as ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl
 import o.ActionResponse as PreferenceDialogFragmentCompat
@@ -43,7 +43,7 @@ import o.Release as ViewModelProviderGetKt
  * Holds the redemption list and current selection as LiveData. Member id, player id and token are
  * read from sessionSource on every call, not stored.
  */
-class RedemptionViewModel @ConstructorInject constructor(
+class RedemptionViewModel @Inject constructor(
     private val repository: ApiRepository,
     private val sessionSource: Any,
     private val appConfig: AppConfig
