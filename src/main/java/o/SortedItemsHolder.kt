@@ -1,13 +1,13 @@
 package o
 
-import androidx.recyclerview.widget.SortedList as SortedItemList
+import androidx.recyclerview.widget.SortedList
 import app.Prize as ProfileInstallerInitializer
 
 class SortedItemsHolder(private val listener: DimensionListener) {
 
-    private val items: SortedItemList<ProfileInstallerInitializer>?
+    private val items: SortedList<ProfileInstallerInitializer>?
 
-    private class ItemCallback(private val listener: DimensionListener) : SortedItemList.Callback<ProfileInstallerInitializer>() {
+    private class ItemCallback(private val listener: DimensionListener) : SortedList.Callback<ProfileInstallerInitializer>() {
         // Items without an id compare as equal; a missing other id compares as "0"
         override fun compare(o1: ProfileInstallerInitializer?, o2: ProfileInstallerInitializer?): Int {
             return if (o1 != null && o1.id != null) o1.id!!.compareTo(o2?.id ?: "0") else 0
@@ -45,7 +45,7 @@ class SortedItemsHolder(private val listener: DimensionListener) {
     init {
 
         // Always assigned here, so the !! uses below cannot fail.
-        this.items = SortedItemList(ProfileInstallerInitializer::class.java, ItemCallback(listener))
+        this.items = SortedList(ProfileInstallerInitializer::class.java, ItemCallback(listener))
     }
 
     /**
