@@ -11,7 +11,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalEventBus
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.MainThread as MainThreadRunner
 import com.brisania.lr_android.data.model.member.Member as PlayerAccount
 import com.brisania.lr_android.utils.ErrorLogger as DebugLog
@@ -186,7 +186,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             action = event.getEventName()
             putExtra("payload", payload)
         }
-        LocalEventBus.getInstance(context).sendBroadcast(broadcastIntent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastIntent)
     }
 
     private fun logEvent(eventName: String, event: RealtimeEvent) {
