@@ -14,14 +14,14 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
-import javax.inject.Inject as InjectedConstructor
+import javax.inject.Inject
 import com.brisania.lr_android.di.LocalStorage as SharedPreferencesHelper
 import com.brisania.lr_android.utils.ErrorLogger
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 import o.ApiResult as OfferResult
 import o.ApiRepository as OfferProviderEntity
 
-class SpotlightViewModel @InjectedConstructor constructor(
+class SpotlightViewModel @Inject constructor(
     private val userData: Any,
     private val prefs: SharedPreferencesHelper,
     private val provider: OfferProviderEntity
