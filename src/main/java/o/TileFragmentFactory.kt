@@ -41,10 +41,10 @@ import com.brisania.lr_android.ui.rooms.surveys.IMSurveyFragment
 import features.Feature as RoomFeature
 import java.lang.reflect.Method
 import o.InitializerViewModelFactory as OnboardingChallengeData
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 
-class TileFragmentFactory @InjectConstructor constructor(private val target: Any) : TilesHelper {
+class TileFragmentFactory @Inject constructor(private val target: Any) : TilesHelper {
     private var currentStep = -1
 
     private fun createFragment(
