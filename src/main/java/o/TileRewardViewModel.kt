@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 import app.EventLogger as EventTracker
 import com.brisania.lr_android.di.SharedPreferencesStorage as SurveyWebViewFragment
 import common.DateTimeUtils
-import javax.inject.Inject as AutoInject
+import javax.inject.Inject
 import model.CreditsResponse as PreferenceHeaderFragmentCompat
 import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
 import o.BaseViewModel as BaseProviderViewModel
 
-class TileRewardViewModel @AutoInject constructor(
+class TileRewardViewModel @Inject constructor(
     private val modelProvider: ApiRepository,
     private val target: Any,
     private val prefs: SurveyWebViewFragment,
