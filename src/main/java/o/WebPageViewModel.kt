@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
 import common.AppLogger as registerValidatorListener
-import javax.inject.Inject as getOfferEventConfigurationannotations
+import javax.inject.Inject
 import network.ConnectionWrapper as getTypeTokenTypeArgument
 import java.io.BufferedReader
 import java.io.IOException
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WebPageViewModel @getOfferEventConfigurationannotations constructor(
+class WebPageViewModel @Inject constructor(
     private val application: BaseApplication
 ) : ViewModel() {
 
