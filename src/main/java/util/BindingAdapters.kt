@@ -12,12 +12,12 @@ import android.widget.TextView
 import com.brisania.rewarded_play.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
-import com.bumptech.glide.load.DataSource as ImageDataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RadiusTransformation
-import com.bumptech.glide.request.RequestListener as ImageRequestListener
-import com.bumptech.glide.request.target.Target as ImageTarget
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.google.android.material.button.MaterialButton
 import java.text.DecimalFormat
 import java.util.Date
@@ -97,7 +97,7 @@ object BindingAdapters {
         val request = Glide.with(imageView)
             .load(imageUrl)
             .timeout(2000)
-            .transform(arrayOf<ImageTransformation?>(blurModifier?.let { RadiusTransformation(it) }))
+            .transform(arrayOf<ImageTransformation?>(blurModifier?.let { RoundedCorners(it) }))
             .priority(priority)
             .placeholder(R.drawable.shimmer)
             .diskCacheStrategy(cacheStrategy)
@@ -108,12 +108,12 @@ object BindingAdapters {
 
 
         if (listener != null) {
-            finalRequest = finalRequest.addListener(object : ImageRequestListener<Drawable> {
+            finalRequest = finalRequest.addListener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: ImageTarget<Drawable>?,
-                    dataSource: ImageDataSource,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The reported URL is the one passed in, not the model argument.
@@ -131,7 +131,7 @@ object BindingAdapters {
                 override fun onLoadFailed(
                     error: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     listener.onResult(
