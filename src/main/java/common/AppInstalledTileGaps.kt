@@ -26,12 +26,9 @@ import java.time.ZonedDateTime
  * header, app statuses, usage rules and routes, written from the tile's calls.
  */
 
-/** The offer header's view type: the layout places a plain view (a frame). */
-typealias OfferInfoView = View
-
 /** The offer's header (its banner image) and details (its description) in the tile's two frames. */
 object OfferBinder {
-    fun bindHeader(context: Context, offer: Offer?, view: OfferInfoView?) {
+    fun bindHeader(context: Context, offer: Offer?, view: View?) {
         val frame = view as? ViewGroup ?: return
         frame.removeAllViews()
         val banner = ImageView(context)

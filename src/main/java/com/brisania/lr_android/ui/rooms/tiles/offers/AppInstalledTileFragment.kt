@@ -44,7 +44,6 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import common.MessageDialogs
 import o.NumberFormatter
 import common.OfferBinder
-import common.OfferInfoView
 import common.OfferUtils
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel
 import common.hideOffer
@@ -204,7 +203,7 @@ class AppInstalledTileFragment :
         setupCappedActivities() // updates the capped bonuses layout
         setupButtons() // updates button
         context?.let {
-            OfferBinder.bindHeader(it, appState?.offer, binding()?.offerHeader as OfferInfoView?)
+            OfferBinder.bindHeader(it, appState?.offer, binding()?.offerHeader as View?)
             OfferBinder.bindDetails(
                     appState?.offer,
                     binding()?.offerDetails,
