@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
 import com.brisania.lr_android.ui.rooms.tiles.setItem
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.FragmentManager
 import o.ChallengeAdapter as BaseActivityAdapter
 import o.ElementAppActivityBinding as ActivityItemBinding
 import o.ViewTreeViewModelKt as ActivityItem
@@ -21,7 +22,7 @@ class AppActivityItemRenderer(
     private val restricted: Boolean,
     private val enabled: Boolean,
     private val host: HostScreen,
-    private val fragmentManager: DialogFragmentManager,
+    private val fragmentManager: FragmentManager,
     private val deferred: DetailsConfig?,
     private val callback: ActivityItemCallback?
 ) : BaseActivityAdapter(viewContext), ActivityItemClickListener {

@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.brisania.lr_android.ui.dialogs.AppActivityDetailsDialogFragment
@@ -64,8 +63,6 @@ typealias DetailsConfig = common.CloseListener
 
 /** The app whose activities the rows show: o.App. */
 typealias ActivityStatusStore = App
-
-typealias DialogFragmentManager = FragmentManager
 
 /** The sections' listener for a row's action and its expanding; the details dialog's action callback too. */
 interface ActivityItemCallback : common.ActionCallback {
