@@ -21,7 +21,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import common.AppListChecker
-import common.BooleanField
+import androidx.databinding.ObservableBoolean
 import androidx.core.os.bundleOf
 import common.DialogHelper as ConfirmationDialogs
 import o.DialogButton
@@ -75,7 +75,7 @@ import common.ValueField
 
 /**
  * Detail tile for an offer whose app is not installed. It reacts to install status updates, gates
- * the install tap, and exposes BooleanField/ValueField getters that are read through the binding's
+ * the install tap, and exposes ObservableBoolean/ValueField getters that are read through the binding's
  * fragment variable set in onCreateView.
  */
 class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTileBinding>(), PointsPotentialAdapter.SessionCallback, OfferTile {
@@ -728,44 +728,44 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
     /**
      * Read through the binding's fragment variable.
      */
-    fun getDetailsVisible(): BooleanField = detailsVisible
+    fun getDetailsVisible(): ObservableBoolean = detailsVisible
 
     fun getDescriptionText(): ValueField<String> = descriptionText
 
-    fun getProgressVisible(): BooleanField = progressVisible
+    fun getProgressVisible(): ObservableBoolean = progressVisible
 
-    fun getInstallButtonEnabled(): BooleanField = installButtonEnabled
+    fun getInstallButtonEnabled(): ObservableBoolean = installButtonEnabled
 
-    fun getHideOptionVisible(): BooleanField = hideOptionVisible
+    fun getHideOptionVisible(): ObservableBoolean = hideOptionVisible
 
-    fun getVersionVisible(): BooleanField = versionVisible
+    fun getVersionVisible(): ObservableBoolean = versionVisible
 
-    fun getDownloadSizeVisible(): BooleanField = downloadSizeVisible
+    fun getDownloadSizeVisible(): ObservableBoolean = downloadSizeVisible
 
-    fun getDeveloperVisible(): BooleanField = developerVisible
+    fun getDeveloperVisible(): ObservableBoolean = developerVisible
 
-    fun getAppInfoVisible(): BooleanField = appInfoVisible
+    fun getAppInfoVisible(): ObservableBoolean = appInfoVisible
 
     fun getDeveloperContactText(): ValueField<String> = developerContactText
 
     fun getOngoingUsage(): Boolean = ongoingUsage
 
-    private val detailsVisible = BooleanField(false)
+    private val detailsVisible = ObservableBoolean(false)
     private val descriptionText = ValueField<String>("")
 
     /**
      * Defaults to true, so the indicator shows until a description with two or fewer lines is
      * seen.
      */
-    private val progressVisible = BooleanField(true)
+    private val progressVisible = ObservableBoolean(true)
 
-    private val installButtonEnabled = BooleanField(false)
-    private val hideOptionVisible = BooleanField(false)
+    private val installButtonEnabled = ObservableBoolean(false)
+    private val hideOptionVisible = ObservableBoolean(false)
 
-    private val versionVisible = BooleanField(false)
-    private val downloadSizeVisible = BooleanField(false)
-    private val developerVisible = BooleanField(false)
-    private val appInfoVisible = BooleanField(false)
+    private val versionVisible = ObservableBoolean(false)
+    private val downloadSizeVisible = ObservableBoolean(false)
+    private val developerVisible = ObservableBoolean(false)
+    private val appInfoVisible = ObservableBoolean(false)
     private val developerContactText = ValueField<String>("")
 
     private var ongoingUsage = false

@@ -1,4 +1,0 @@
-package common
-
-/** The tiles' observable flag, read through their bindings: androidx.databinding.ObservableBoolean. */
-typealias BooleanField = androidx.databinding.ObservableBoolean
