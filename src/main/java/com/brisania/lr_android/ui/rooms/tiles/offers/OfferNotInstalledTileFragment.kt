@@ -71,11 +71,11 @@ import common.RewardViewModel
 import common.SelectedMessageViewModel
 import common.ThemeColors
 import common.UninstallViewModel
-import common.ValueField
+import androidx.databinding.ObservableField
 
 /**
  * Detail tile for an offer whose app is not installed. It reacts to install status updates, gates
- * the install tap, and exposes ObservableBoolean/ValueField getters that are read through the binding's
+ * the install tap, and exposes ObservableBoolean/ObservableField getters that are read through the binding's
  * fragment variable set in onCreateView.
  */
 class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTileBinding>(), PointsPotentialAdapter.SessionCallback, OfferTile {
@@ -730,7 +730,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
      */
     fun getDetailsVisible(): ObservableBoolean = detailsVisible
 
-    fun getDescriptionText(): ValueField<String> = descriptionText
+    fun getDescriptionText(): ObservableField<String> = descriptionText
 
     fun getProgressVisible(): ObservableBoolean = progressVisible
 
@@ -746,12 +746,12 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
 
     fun getAppInfoVisible(): ObservableBoolean = appInfoVisible
 
-    fun getDeveloperContactText(): ValueField<String> = developerContactText
+    fun getDeveloperContactText(): ObservableField<String> = developerContactText
 
     fun getOngoingUsage(): Boolean = ongoingUsage
 
     private val detailsVisible = ObservableBoolean(false)
-    private val descriptionText = ValueField<String>("")
+    private val descriptionText = ObservableField<String>("")
 
     /**
      * Defaults to true, so the indicator shows until a description with two or fewer lines is
@@ -766,7 +766,7 @@ class OfferNotInstalledTileFragment : BaseFragment<FragmentOfferNotInstalledTile
     private val downloadSizeVisible = ObservableBoolean(false)
     private val developerVisible = ObservableBoolean(false)
     private val appInfoVisible = ObservableBoolean(false)
-    private val developerContactText = ValueField<String>("")
+    private val developerContactText = ObservableField<String>("")
 
     private var ongoingUsage = false
 
