@@ -1,17 +1,20 @@
 package app
 
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
+
 class TraceManager {
     /**
      * Slots may be null after invalidate; null slots never match a name.
      */
-    private val entries = ArrayList<PerformanceTrace?>()
+    private val entries = ArrayList<Trace?>()
 
     fun open(s: String) {
         // Names stay unique: a second open keeps the running trace untouched.
         if (entries.any { it?.getName() == s })
             return
 
-        entries.add(PerformanceMonitor.getInstance().newTrace(s))
+        entries.add(FirebasePerformance.getInstance().newTrace(s))
 
         // Start the newly added trace with all counters reset
         val trace = entries.last { it?.getName() == s }
