@@ -3,6 +3,7 @@ package util
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
+import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.icu.text.SimpleDateFormat
@@ -13,6 +14,7 @@ import com.brisania.rewarded_play.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -97,7 +99,7 @@ object BindingAdapters {
         val request = Glide.with(imageView)
             .load(imageUrl)
             .timeout(2000)
-            .transform(arrayOf<ImageTransformation?>(blurModifier?.let { RoundedCorners(it) }))
+            .transform(arrayOf<Transformation<Bitmap>?>(blurModifier?.let { RoundedCorners(it) }))
             .priority(priority)
             .placeholder(R.drawable.shimmer)
             .diskCacheStrategy(cacheStrategy)

@@ -4,11 +4,8 @@ import android.graphics.Bitmap
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.Transformation
 
-/** A bitmap transformation that BindingAdapters.loadImage applies to a request. */
-typealias ImageTransformation = Transformation<Bitmap>
-
 /** Applies the given transformations; a null entry stands for none. */
-fun <T> RequestBuilder<T>.transform(transformations: Array<ImageTransformation?>): RequestBuilder<T> {
+fun <T> RequestBuilder<T>.transform(transformations: Array<Transformation<Bitmap>?>): RequestBuilder<T> {
     val present = transformations.filterNotNull()
     return if (present.isEmpty()) this else transform(*present.toTypedArray())
 }
