@@ -19,7 +19,7 @@ import android.webkit.URLUtil
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.brisania.lr_android.receivers.PushNotificationAppBattleAlarmReceiver as BattleAlarmReceiver
-import network.ConnectionWrapper
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.brisania.rewarded_play.R
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -128,7 +128,7 @@ object NotificationHelper {
         var githubConnection: HttpURLConnection? = null
 
         try {
-            val urlConnection = ConnectionWrapper.wrapConnection(URL(iconUrl).openConnection()) as HttpURLConnection
+            val urlConnection = FirebasePerfUrlConnection.instrument(URL(iconUrl).openConnection()) as HttpURLConnection
             githubConnection = urlConnection
             githubConnection.doInput = true
             githubConnection.connect()

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
 import common.AppLogger as registerValidatorListener
 import javax.inject.Inject
-import network.ConnectionWrapper as getTypeTokenTypeArgument
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -64,7 +64,7 @@ class WebPageViewModel @Inject constructor(
             var webPage = ""
 
             runCatching {
-                with(getTypeTokenTypeArgument.wrapConnection(URL(url).openConnection()) as URLConnection) {
+                with(FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection) {
                     val inputStream = this.inputStream
                     webPage = readStream(inputStream)
                 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.utils.NetworkMonitor
-import network.ConnectionWrapper as FirebasePerfUrlConnection
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -99,7 +99,7 @@ class WebViewViewModel(
                 val url = URL(address)
                 // instrument wraps the connection for Firebase Performance tracing and returns a
                 // plain object, hence the cast.
-                val connection = FirebasePerfUrlConnection.wrapConnection(url.openConnection()) as URLConnection
+                val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
                 val inputStream = connection.inputStream
 
                 webPage = readLines(inputStream)

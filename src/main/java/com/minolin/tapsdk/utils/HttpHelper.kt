@@ -14,7 +14,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.zip.GZIPInputStream
 
-import network.ConnectionWrapper
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
 
 /**
  * Consolidated helper class for making HTTP requests
@@ -299,7 +299,7 @@ internal class HttpHelper {
     private fun openConnection(): URLConnection {
         // The wrapper's result is cast to URLConnection, and callers cast it further to
         // HttpURLConnection, so it must be one.
-        return ConnectionWrapper.wrapConnection(url.openConnection()) as URLConnection
+        return FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
     }
 
     /**
