@@ -16,11 +16,11 @@ import app.MainThread as MainThreadRunner
 import com.brisania.lr_android.data.model.member.Member as PlayerAccount
 import com.brisania.lr_android.utils.ErrorLogger as DebugLog
 import com.brisania.lr_android.utils.ErrorLogger as ValidatorLogger
-import com.pusher.client.Pusher as RealtimeClient
-import com.pusher.client.PusherOptions as RealtimeClientOptions
-import com.pusher.client.channel.Channel as RealtimeChannel
-import com.pusher.client.channel.PusherEvent as RealtimeEvent
-import com.pusher.client.connection.ConnectionEventListener as StateChangeCallback
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.Channel
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.connection.ConnectionEventListener
 import com.pusher.client.connection.ConnectionState as ConnectionStatus
 import com.pusher.client.connection.ConnectionStateChange as RewardStateChange
 import common.ToastHelper as ToastPresenter
@@ -32,17 +32,17 @@ import o.RewardEventParser as EventPayloadParser
 import o.SpotlightV2TileFragment.StateLogger as SpotlightV2TileFragmentConnectionListener
 
 public class SpotlightV2TileFragment public constructor(private val context: Context) {
-    private lateinit var mediaItemState: RealtimeChannel
-    private lateinit var customActionState: RealtimeChannel
-    private var descriptionCallbacks: RealtimeClient? = null
-    private lateinit var readState: RealtimeChannel
-    private lateinit var writeState: RealtimeChannel
+    private lateinit var mediaItemState: Channel
+    private lateinit var customActionState: Channel
+    private var descriptionCallbacks: Pusher? = null
+    private lateinit var readState: Channel
+    private lateinit var writeState: Channel
 
     public fun connect(
         playerId: String?,
         channelName: String?
     ) {
-        val options = RealtimeClientOptions()
+        val options = PusherOptions()
         options.setCluster("")
         val minVolume = AudioTrack.getMinVolume()
         val decoded = arrayOfNulls<Any>(1)
@@ -54,7 +54,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             charArrayOf(),
             decoded
         )
-        val client = RealtimeClient((decoded[0] as String).intern(), options)
+        val client = Pusher((decoded[0] as String).intern(), options)
         descriptionCallbacks = client
         client.connect(SpotlightV2TileFragmentConnectionListener(), ConnectionStatus.ALL)
         subscribeDeviceChannel(client)
@@ -82,7 +82,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
     }
 
     private fun subscribeCustomChannel(
-        client: RealtimeClient,
+        client: Pusher,
         channelName: String?
     ) {
         if (channelName == null) {
@@ -95,7 +95,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
         customActionState.bind("message_complete") { event -> onCustomMessageComplete(this, event) }
     }
 
-    private fun subscribeDeviceChannel(client: RealtimeClient) {
+    private fun subscribeDeviceChannel(client: Pusher) {
         writeState = client.subscribe("device-" + DeviceIdentity.currentDeviceId())
         writeState.bind("engage_challenge_completed") { event -> onDeviceChallengeCompleted(this, event) }
         writeState.bind("engage_challenge_group_updated") { event -> onDeviceChallengeGroupUpdated(this, event) }
@@ -120,7 +120,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
     }
 
     private fun subscribeConversionChannel(
-        client: RealtimeClient
+        client: Pusher
     ) {
         val channelName = ConversionChannelStore.channelName()
         if (channelName != null) {
@@ -149,7 +149,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
     }
 
     private fun subscribePlayerChannel(
-        client: RealtimeClient,
+        client: Pusher,
         playerId: String?
     ) {
         if (playerId == null) {
@@ -179,7 +179,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
     }
 
     private fun sendEventBroadcast(
-        event: RealtimeEvent,
+        event: PusherEvent,
         payload: Bundle? = Bundle(),
     ) {
         val broadcastIntent = Intent().apply {
@@ -189,7 +189,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
         LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastIntent)
     }
 
-    private fun logEvent(eventName: String, event: RealtimeEvent) {
+    private fun logEvent(eventName: String, event: PusherEvent) {
         DebugLog.debug(this, "$eventName : $event")
         showDebugToast("Pusher Event : $eventName")
     }
@@ -240,14 +240,14 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
                 9 -> forwardOnboardingStepDetails(args)
                 10 -> {
                     val fragment = args[0] as SpotlightV2TileFragment
-                    val event = args[1] as RealtimeEvent
+                    val event = args[1] as PusherEvent
                     onBonusAwarded(fragment, event)
                     null
                 }
                 11 -> handleDeviceMessage(args)
                 12 -> {
                     val fragment = args[0] as SpotlightV2TileFragment
-                    val event = args[1] as RealtimeEvent
+                    val event = args[1] as PusherEvent
                     fragment.logEvent("feature_flag_update", event)
                     fragment.sendEventBroadcast(event)
                     null
@@ -395,15 +395,15 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
         }
 
         private fun onLeaderboardChange(
-            channel: RealtimeChannel,
+            channel: Channel,
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             DebugLog.debug(channel, "leaderboard_change : $event")
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onCustomMessage(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onCustomMessage(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("message", event)
             val activeMessageExtras = EventPayloadParser.parseMessage(event.getData())
             val activeMessage = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -429,26 +429,26 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onCustomBonusAwarded(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("bonus_awarded", event)
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onCustomReward(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onCustomReward(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("reward", event)
             val rewardData = EventPayloadParser.parseDailyPoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
         }
 
-        private fun onCustomMessageComplete(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onCustomMessageComplete(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("message_complete", event)
             fragment.sendEventBroadcast(event)
         }
 
         private fun onDeviceChallengeCompleted(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("engage_challenge_completed", event)
             fragment.sendEventBroadcast(event)
@@ -456,13 +456,13 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onDeviceChallengeGroupUpdated(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("engage_challenge_group_updated", event)
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onSurveyNotice(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onSurveyNotice(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("available_survey_notice", event)
             val surveyNoticeExtras = EventPayloadParser.parseSurveyNotice(event.getData())
             fragment.sendEventBroadcast(event, surveyNoticeExtras)
@@ -470,7 +470,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onDeviceBonusesUpdated(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("engage_bonuses_updated", event)
             fragment.sendEventBroadcast(event)
@@ -478,7 +478,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onDeviceChallengeGroupCompleted(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("engage_challenge_group_completed", event)
             fragment.sendEventBroadcast(event)
@@ -486,7 +486,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onDeviceSpotlightOfferUpdated(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("spotlight_offer_updated", event)
             val spotlightUpdatedExtras = EventPayloadParser.parseOfferState(event.getData())
@@ -495,7 +495,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             }
         }
 
-        private fun onNewInstalledApp(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onNewInstalledApp(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("new_installed_app", event)
             val installedAppExtras = EventPayloadParser.parseOfferIds(event.getData())
             fragment.sendEventBroadcast(event, installedAppExtras)
@@ -503,7 +503,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onDeviceInstalledAppConfirmed(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("installed_app_confirmed", event)
             val installedAppExtras = EventPayloadParser.parseOfferIds(event.getData())
@@ -512,53 +512,53 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun handleDeviceMessage(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             fragment.logEvent("message", event)
             fragment.sendEventBroadcast(event)
             return null
         }
 
-        private fun onIapRewardGranted(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onIapRewardGranted(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("iap_reward_granted", event)
             val tlcCreditStatus = EventPayloadParser.parseIapReward(event.getData())
             fragment.sendEventBroadcast(event, tlcCreditStatus)
         }
 
-        private fun onBonusAwarded(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onBonusAwarded(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("bonus_awarded", event)
             fragment.sendEventBroadcast(event)
         }
 
         private fun onDeviceReward(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("reward", event)
             val rewardData = EventPayloadParser.parseDailyPoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
         }
 
-        private fun onMessageComplete(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onMessageComplete(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("message_complete", event)
             fragment.sendEventBroadcast(event)
         }
 
         private fun handleRedemptionComplete(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             fragment.logEvent("redemption_complete", event)
             fragment.sendEventBroadcast(event)
             return null
         }
 
-        private fun onOnboardingStepCompleted(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onOnboardingStepCompleted(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("onboarding_step_completed", event)
             fragment.sendEventBroadcast(event)
         }
 
         private fun onDeviceFeatureFlagUpdate(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("feature_flag_update", event)
             fragment.sendEventBroadcast(event)
@@ -566,7 +566,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onDevicePurchaseChallengeCreated(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("engage_purchase_challenge_created", event)
             fragment.sendEventBroadcast(event)
@@ -574,7 +574,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onDevicePurchaseChallengeCompleted(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("reward", event)
             val rewardData = EventPayloadParser.parseBasePoints(event.getData())
@@ -583,37 +583,37 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onConversionChallengeCompleted(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("engage_challenge_completed", event)
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onConversionChallengeGroupUpdated(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onConversionChallengeGroupUpdated(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("engage_challenge_group_updated", event)
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onConversionSurveyNotice(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onConversionSurveyNotice(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("available_survey_notice", event)
             val surveyNoticeExtras = EventPayloadParser.parseSurveyNotice(event.getData())
             fragment.sendEventBroadcast(event, surveyNoticeExtras)
         }
 
-        private fun onBonusesUpdated(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onBonusesUpdated(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("engage_bonuses_updated", event)
             fragment.sendEventBroadcast(event)
         }
 
         private fun onConversionChallengeGroupCompleted(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("engage_challenge_group_completed", event)
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onConversionNewInstalledApp(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onConversionNewInstalledApp(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("new_installed_app", event)
             val installedAppExtras = EventPayloadParser.parseOfferIds(event.getData())
             fragment.sendEventBroadcast(event, installedAppExtras)
@@ -621,27 +621,27 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun handleInstalledAppConfirmed(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             fragment.logEvent("installed_app_confirmed", event)
             val installedAppExtras = EventPayloadParser.parseOfferIds(event.getData())
             fragment.sendEventBroadcast(event, installedAppExtras)
             return null
         }
 
-        private fun onConversionMessage(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onConversionMessage(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("message", event)
             fragment.sendEventBroadcast(event)
         }
 
         private fun onConversionBonusAwarded(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("bonus_awarded", event)
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onReward(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onReward(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("reward", event)
             val rewardData = EventPayloadParser.parseDailyPoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
@@ -649,25 +649,25 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onConversionMessageComplete(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("message_complete", event)
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onRedemptionFinished(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onRedemptionFinished(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("redemption_complete", event)
             fragment.sendEventBroadcast(event)
         }
 
-        private fun onOnboardingStep(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onOnboardingStep(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("onboarding_step_completed", event)
             fragment.sendEventBroadcast(event)
         }
 
         private fun onConversionPurchaseChallengeCreated(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("engage_purchase_challenge_created", event)
             fragment.sendEventBroadcast(event)
@@ -675,20 +675,20 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onConversionPurchaseChallengeCompleted(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("reward", event)
             val rewardData = EventPayloadParser.parseBasePoints(event.getData())
             fragment.sendEventBroadcast(event, rewardData)
         }
 
-        private fun onPlayerTlcOnboardingComplete(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onPlayerTlcOnboardingComplete(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("tlc_onboarding_complete", event)
             val onboardingExtras = EventPayloadParser.parseCreditsOffer(event.getData())
             fragment.sendEventBroadcast(event, onboardingExtras)
         }
 
-        private fun onTlcOnboardingStarted(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onTlcOnboardingStarted(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("tlc_onboarding_started", event)
             val onboardingExtras = EventPayloadParser.parseCreditsOffer(event.getData())
             fragment.sendEventBroadcast(event, onboardingExtras)
@@ -696,7 +696,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun onPlayerRedemptionComplete(
             fragment: SpotlightV2TileFragment,
-            event: RealtimeEvent
+            event: PusherEvent
         ) {
             fragment.logEvent("redemption_complete", event)
             fragment.sendEventBroadcast(event)
@@ -704,21 +704,21 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun handleOnboardingStepDetails(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             fragment.logEvent("onboarding_step_completed", event)
             val onboardingStepExtras = EventPayloadParser.parseStepComplete(event.getData())
             fragment.sendEventBroadcast(event, onboardingStepExtras)
             return null
         }
 
-        private fun onPlayerFeatureFlagUpdate(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun onPlayerFeatureFlagUpdate(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             fragment.logEvent("feature_flag_update", event)
             fragment.sendEventBroadcast(event)
         }
 
         private fun handleEliteJoinedViaPurchase(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             fragment.logEvent("elite_joined_via_purchase", event)
             fragment.sendEventBroadcast(event)
             return null
@@ -726,7 +726,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun handleEliteOnboardingCompleted(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             fragment.logEvent("elite_onboarding_completed", event)
             fragment.sendEventBroadcast(event)
             return null
@@ -734,82 +734,82 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
 
         private fun handleOnboardingStep(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onOnboardingStep(fragment, event)
             return null
         }
 
         private fun forwardRedemptionComplete(args: Array<Any?>): Any? {
-            val forwarded = arrayOf<Any?>(args[0] as SpotlightV2TileFragment, args[1] as RealtimeEvent)
+            val forwarded = arrayOf<Any?>(args[0] as SpotlightV2TileFragment, args[1] as PusherEvent)
             dispatch(forwarded, -1222073265, 1222073266, System.currentTimeMillis().toInt())
             return null
         }
 
         private fun handleSurveyNotice(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onSurveyNotice(fragment, event)
             return null
         }
 
         private fun handleRedemptionFinished(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onRedemptionFinished(fragment, event)
             return null
         }
 
         private fun handleBonusesUpdated(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onBonusesUpdated(fragment, event)
             return null
         }
 
         private fun forwardOnboardingStepDetails(args: Array<Any?>): Any? {
-            val forwarded = arrayOf<Any?>(args[0] as SpotlightV2TileFragment, args[1] as RealtimeEvent)
+            val forwarded = arrayOf<Any?>(args[0] as SpotlightV2TileFragment, args[1] as PusherEvent)
             dispatch(forwarded, 1190333129, -1190333116, System.currentTimeMillis().toInt())
             return null
         }
 
         private fun handleIapRewardGranted(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onIapRewardGranted(fragment, event)
             return null
         }
 
         private fun handleNewInstalledApp(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onNewInstalledApp(fragment, event)
             return null
         }
 
         private fun handleTlcOnboardingStarted(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onTlcOnboardingStarted(fragment, event)
             return null
         }
 
         private fun handleMessageComplete(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onMessageComplete(fragment, event)
             return null
         }
 
         private fun handleOnboardingStepCompleted(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onOnboardingStepCompleted(fragment, event)
             return null
         }
 
         private fun handleReward(args: Array<Any?>): Any? {
             val fragment = args[0] as SpotlightV2TileFragment
-            val event = args[1] as RealtimeEvent
+            val event = args[1] as PusherEvent
             onReward(fragment, event)
             return null
         }
@@ -819,96 +819,96 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
             searchResultSeed = 1585588037
         }
 
-        private fun relayEliteOnboardingCompleted(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun relayEliteOnboardingCompleted(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -202516613, 202516629, System.currentTimeMillis().toInt())
         }
 
-        private fun relayEliteJoinedViaPurchase(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun relayEliteJoinedViaPurchase(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -1827077508, 1827077528, System.currentTimeMillis().toInt())
         }
 
-        private fun relayOnboardingStepDetails(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun relayOnboardingStepDetails(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 1190333129, -1190333116, System.currentTimeMillis().toInt())
         }
 
-        private fun relayRedemptionComplete(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun relayRedemptionComplete(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -1222073265, 1222073266, System.currentTimeMillis().toInt())
         }
 
-        private fun relayDeviceMessage(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun relayDeviceMessage(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 1651024321, -1651024310, System.currentTimeMillis().toInt())
         }
 
-        private fun relayFeatureFlagUpdate(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun relayFeatureFlagUpdate(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 193779953, -193779941, System.currentTimeMillis().toInt())
         }
 
-        private fun relayInstalledAppConfirmed(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        private fun relayInstalledAppConfirmed(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -1197639568, 1197639572, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchReward(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchReward(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -269989719, 269989719, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchForwardedRedemptionComplete(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchForwardedRedemptionComplete(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 1855033360, -1855033342, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchTlcOnboardingStarted(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchTlcOnboardingStarted(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 995001824, -995001819, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchMessageComplete(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchMessageComplete(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -542283351, 542283354, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchIapRewardGranted(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchIapRewardGranted(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -1832673316, 1832673324, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchBonusesUpdated(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchBonusesUpdated(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -1206087439, 1206087453, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchBonusAwarded(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchBonusAwarded(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 1659003711, -1659003701, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchOnboardingStepCompleted(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchOnboardingStepCompleted(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 302715406, -302715404, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchSurveyNotice(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchSurveyNotice(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 1590391040, -1590391023, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchRedemptionFinished(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchRedemptionFinished(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 128757324, -128757309, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchOnboardingStepDetails(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchOnboardingStepDetails(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 647297084, -647297075, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchNewInstalledApp(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchNewInstalledApp(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), 1061571468, -1061571462, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        public fun dispatchOnboardingStep(fragment: SpotlightV2TileFragment, event: RealtimeEvent) {
+        public fun dispatchOnboardingStep(fragment: SpotlightV2TileFragment, event: PusherEvent) {
             dispatch(arrayOf<Any?>(fragment, event), -1034168547, 1034168566, System.currentTimeMillis().toInt())
         }
 
@@ -948,7 +948,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
      * Logs state transitions and connection errors; null code, message or exception print as
      * "null".
      */
-    class StateLogger : StateChangeCallback {
+    class StateLogger : ConnectionEventListener {
         override fun onConnectionStateChange(callback: RewardStateChange) {
             ValidatorLogger.debug(
                 this,
