@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.brisania.lr_android.BaseApplication
-import com.appsflyer.AppsFlyerLib as AttributionIds
+import com.appsflyer.AppsFlyerLib
 import com.brisania.lr_android.data.model.member.Member as MemberProfile
 import com.brisania.lr_android.utils.EventTracker
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +68,7 @@ open class EventLogger @Inject constructor(
             "sports_team" to (userProfile.sportsTeam),
             "device_id" to DeviceIdentity.deviceId,
             "advertising_id" to AdvertisingIdProvider.advertisingId,
-            "appsflyer_id" to AttributionIds.getInstance().getAppsFlyerUID(application.applicationContext),
+            "appsflyer_id" to AppsFlyerLib.getInstance().getAppsFlyerUID(application.applicationContext),
             "point_balance" to userProfile.points,
             "referrer_id" to userProfile.referrerId.toString(),
             "account_age" to userProfile.accountAge,
