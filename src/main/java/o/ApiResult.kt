@@ -1,15 +1,15 @@
 package o
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Success and Cached always have errorCode 0 and no message. Error never carries data. Empty
  * stands for a successful call whose response had no body.
  */
 sealed class ApiResult<T>(
-    @field:JsonKey(value = "data") val data: T? = null,
-    @field:JsonKey(value = "error") val errorCode: Int = 0,
-    @field:JsonKey(value = "message") val message: String? = null
+    @field:SerializedName(value = "data") val data: T? = null,
+    @field:SerializedName(value = "error") val errorCode: Int = 0,
+    @field:SerializedName(value = "message") val message: String? = null
 ) {
 
     class Success<T>(data: T?) : ApiResult<T>(data)
