@@ -1,22 +1,22 @@
 package app
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * JsonName maps each field to its snake_case key; ArrayList keeps the answer Serializable.
+ * SerializedName maps each field to its snake_case key; ArrayList keeps the answer Serializable.
  */
 data class SurveyAnswer(
         @JvmField
-        @field:JsonName(value = "player_id")
+        @field:SerializedName(value = "player_id")
         val playerId: String?,
         @JvmField
-        @field:JsonName(value = "question_id")
+        @field:SerializedName(value = "question_id")
         val questionId: String?,
         @JvmField
-        @field:JsonName(value = "survey_id")
+        @field:SerializedName(value = "survey_id")
         val surveyId: String?,
         @JvmField
-        @field:JsonName(value = "survey_qa_id")
+        @field:SerializedName(value = "survey_qa_id")
         val SurveyQaId: ArrayList<String>
 ) : Serializable
