@@ -3,5 +3,4 @@ package model
 import com.google.gson.annotations.SerializedName
 
 // The obfuscated names under which this package's models use Gson's SerializedName.
-typealias FieldName = SerializedName
 typealias JsonName = SerializedName
