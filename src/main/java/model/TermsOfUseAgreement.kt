@@ -1,5 +1,6 @@
 package model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,12 +8,12 @@ import java.io.Serializable
  * is the only mutable field.
  */
 data class TermsOfUseAgreement(
-    @JvmField @field:JsonName(value = "agreement") val agreement: String? = null,
-    @JvmField @field:JsonName(value = "jurisdiction") val jurisdiction: String? = null,
-    @JvmField @field:JsonName(value = "locale") val locale: String? = null,
-    @JvmField @field:JsonName(value = "url") val url: String? = null,
-    @JvmField @field:JsonName(value = "version") val version: Int? = null,
-    @JvmField @field:JsonName(value = "timestamp") var timestamp: String? = null
+    @JvmField @field:SerializedName(value = "agreement") val agreement: String? = null,
+    @JvmField @field:SerializedName(value = "jurisdiction") val jurisdiction: String? = null,
+    @JvmField @field:SerializedName(value = "locale") val locale: String? = null,
+    @JvmField @field:SerializedName(value = "url") val url: String? = null,
+    @JvmField @field:SerializedName(value = "version") val version: Int? = null,
+    @JvmField @field:SerializedName(value = "timestamp") var timestamp: String? = null
 ) : Serializable {
 
     override fun toString(): String {
