@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.DeviceInfo
 
@@ -8,18 +9,18 @@ import o.DeviceInfo
  */
 data class EventRequestBody(
     @JvmField
-    @ApiField("properties")
+    @SerializedName("properties")
     val properties: HashMap<String, Any>,
 
     @JvmField
-    @ApiField("consumer")
+    @SerializedName("consumer")
     val consumer: HashMap<String, Any>,
 
     @JvmField
-    @ApiField("device_info")
+    @SerializedName("device_info")
     val deviceInfo: DeviceInfo?,
 
     @JvmField
-    @ApiField("api_key")
+    @SerializedName("api_key")
     val apiKey: String
 ) : Serializable

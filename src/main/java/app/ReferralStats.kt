@@ -1,26 +1,27 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ReferralStats(
     @JvmField
-    @ApiField("bonus_schedule")
+    @SerializedName("bonus_schedule")
     var bonusSchedule: List<Int>? = null,
 
     @JvmField
-    @ApiField("conversions")
+    @SerializedName("conversions")
     var conversions: Int? = null,
 
     @JvmField
-    @ApiField("installs")
+    @SerializedName("installs")
     var installs: Int? = null,
 
     @JvmField
-    @ApiField("recruits")
+    @SerializedName("recruits")
     var recruits: List<RecruitEntry>? = null,
 
     @JvmField
-    @ApiField("success")
+    @SerializedName("success")
     var success: Boolean? = null
 ) : Serializable {
     override fun toString(): String =
