@@ -1,13 +1,15 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 data class EntryResponse(
-    @JsonKey(value = "entry_link")
+    @SerializedName(value = "entry_link")
     var entryLink: String? = null,
 
-    @JsonKey(value = "message")
+    @SerializedName(value = "message")
     var message: MessageBody? = null,
 
-    @JsonKey(value = "error_message")
+    @SerializedName(value = "error_message")
     val errorMessage: String? = null,
 ) {
     /**
