@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.HashMap
 
@@ -7,5 +8,5 @@ import java.util.HashMap
  * The annotation puts the whole member map under the "member" key.
  */
 data class MemberRequestBody(
-    @field:SerializedKey("member") @JvmField var member: HashMap<String, Any>
+    @field:SerializedName("member") @JvmField var member: HashMap<String, Any>
 ): Serializable

@@ -4,4 +4,3 @@ import com.google.gson.annotations.SerializedName
 
 // The obfuscated names under which this package's models use Gson's SerializedName.
 typealias JsonName = SerializedName
-typealias SerializedKey = SerializedName

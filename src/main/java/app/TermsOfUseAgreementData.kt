@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import model.TermsOfUseAcceptance as TermsOfUseAgreement
 
@@ -8,5 +9,5 @@ import model.TermsOfUseAcceptance as TermsOfUseAgreement
  * "terms_of_use_agreement".
  */
 data class TermsOfUseAgreementData(
-    @JvmField @field:SerializedKey(value = "terms_of_use_agreement") var termsOfUseAgreement: TermsOfUseAgreement
+    @JvmField @field:SerializedName(value = "terms_of_use_agreement") var termsOfUseAgreement: TermsOfUseAgreement
 ) : Serializable
