@@ -1,9 +1,10 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class PointsGrantedPayload(
-    @field:JsonName(value = "points_granted") @JvmField val pointsGranted: Int,
+    @field:SerializedName(value = "points_granted") @JvmField val pointsGranted: Int,
 ) : Serializable {
     /**
      * Returns a fixed label with the field instead of the generated data-class text.

@@ -1,38 +1,39 @@
 package app
 
 import account.EarnPointsConfig as PrizeVariant
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 open class Prize : Serializable {
-    @JsonName("id")
+    @SerializedName("id")
     @JvmField var id: String? = null
-    @JsonName("prize_id")
+    @SerializedName("prize_id")
     @JvmField var prizeId: String? = null
-    @JsonName("image")
+    @SerializedName("image")
     @JvmField var image: String? = null
-    @JsonName("original_points")
+    @SerializedName("original_points")
     @JvmField var originalPoints: Int? = null
-    @JsonName("sku")
+    @SerializedName("sku")
     @JvmField var sku: String? = null
-    @JsonName("price")
+    @SerializedName("price")
     @JvmField var price: Int? = null
-    @JsonName("name")
+    @SerializedName("name")
     @JvmField var name: String? = null
-    @JsonName("title")
+    @SerializedName("title")
     @JvmField var title: String? = null
-    @JsonName("points")
+    @SerializedName("points")
     @JvmField var points: Int = 0
-    @JsonName("earn_points")
+    @SerializedName("earn_points")
     @JvmField var earnPoints: Int? = null
-    @JsonName("rebate_discount")
+    @SerializedName("rebate_discount")
     @JvmField var rebateDiscount: Int? = null
-    @JsonName("discounted")
+    @SerializedName("discounted")
     @JvmField var discounted: Boolean = false
-    @JsonName("template")
+    @SerializedName("template")
     @JvmField var prizeType: String? = null
-    @JsonName("vendor")
+    @SerializedName("vendor")
     @JvmField var vendor: String? = null
 
-    @JsonName("cards")
+    @SerializedName("cards")
     @JvmField var variants: List<PrizeVariant>? = null
 }

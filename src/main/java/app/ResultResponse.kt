@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,5 +8,5 @@ import java.io.Serializable
  */
 data class ResultResponse(
     val status: String? = null,
-    @field:JsonName(value = "result") val data: ResultPayload? = null
+    @field:SerializedName(value = "result") val data: ResultPayload? = null
 ) : Serializable

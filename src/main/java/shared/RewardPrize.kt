@@ -1,7 +1,7 @@
 package shared
 
-import app.JsonName
 import app.Prize
+import com.google.gson.annotations.SerializedName
 import model.ImageUrls
 
 /**
@@ -9,13 +9,13 @@ import model.ImageUrls
  * shows it.
  */
 open class RewardPrize : Prize() {
-    @JsonName("all_images")
+    @SerializedName("all_images")
     @JvmField var allImages: ImageUrls? = null
 
     /** The prize's disclaimer and terms, as HTML, which the prize selection shows. */
-    @JsonName("disclaimer")
+    @SerializedName("disclaimer")
     @JvmField var disclaimer: String? = null
 
-    @JsonName("terms")
+    @SerializedName("terms")
     @JvmField var terms: String? = null
 }
