@@ -1,6 +1,0 @@
-package common
-
-import com.google.gson.annotations.SerializedName
-
-// The obfuscated names under which this package's models use Gson's SerializedName.
-typealias FieldName = SerializedName
