@@ -1,15 +1,17 @@
 package core
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The step AppUsageTracker.claimSteps claims: its offer, type "step", the installed app's id, the
  * daily points and the usage found.
  */
 data class ClaimDetails(
-    @JsonKey("offer_id") val offerId: String?,
-    @JsonKey("type") val type: String,
-    @JsonKey("id") val id: String?,
-    @JsonKey("points") val points: Int,
-    @JsonKey("usage") val usage: Long,
+    @SerializedName("offer_id") val offerId: String?,
+    @SerializedName("type") val type: String,
+    @SerializedName("id") val id: String?,
+    @SerializedName("points") val points: Int,
+    @SerializedName("usage") val usage: Long,
 )
 
 /** The body of a step claim: the actions call's body (o.EngageService's POST api/v2/actions.json). */
