@@ -1,5 +1,6 @@
 package sdk
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.BonusPoints as BonusLevel
 
@@ -8,32 +9,32 @@ import o.BonusPoints as BonusLevel
  * overrides the empty-list default.
  */
 data class SpiralChallenge(
-    @field:JsonKey(value = "app_id")
+    @field:SerializedName(value = "app_id")
     val appId: String? = null,
-    @field:JsonKey(value = "app_title")
+    @field:SerializedName(value = "app_title")
     val appTitle: String? = null,
-    @field:JsonKey(value = "guid")
+    @field:SerializedName(value = "guid")
     val guid: String? = null,
-    @field:JsonKey(value = "bonus_plan")
+    @field:SerializedName(value = "bonus_plan")
     val bonusPlan: String? = null,
-    @field:JsonKey(value = "expires_at")
+    @field:SerializedName(value = "expires_at")
     val expiresAt: String? = null,
-    @field:JsonKey(value = "completed_at")
+    @field:SerializedName(value = "completed_at")
     val completedAt: String? = null,
-    @field:JsonKey(value = "icon")
+    @field:SerializedName(value = "icon")
     val icon: String? = null,
-    @field:JsonKey(value = "activity_title")
+    @field:SerializedName(value = "activity_title")
     val activityTitle: String? = null,
-    @field:JsonKey(value = "activity_subtitle")
+    @field:SerializedName(value = "activity_subtitle")
     val activitySubtitle: String? = null,
-    @field:JsonKey(value = "bonus_levels")
+    @field:SerializedName(value = "bonus_levels")
     val bonusLevels: ArrayList<BonusLevel>? = ArrayList(),
-    @field:JsonKey(value = "iap_points_possible")
+    @field:SerializedName(value = "iap_points_possible")
     var iapPointsPossible: Int? = null,
-    @field:JsonKey(value = "iap_points_factor")
+    @field:SerializedName(value = "iap_points_factor")
     var iapPointsFactor: Int? = null,
-    @field:JsonKey(value = "iap_transaction_currency")
+    @field:SerializedName(value = "iap_transaction_currency")
     var iapTransactionCurrency: String? = null,
-    @field:JsonKey(value = "iap_transaction_cap")
+    @field:SerializedName(value = "iap_transaction_cap")
     var iapTransactionCap: Int? = null,
 ) : Serializable

@@ -1,6 +1,0 @@
-package sdk
-
-import com.google.gson.annotations.SerializedName
-
-// The obfuscated names under which this package's models use Gson's SerializedName.
-typealias JsonKey = SerializedName
