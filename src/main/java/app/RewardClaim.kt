@@ -1,6 +1,6 @@
 package app
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,42 +10,42 @@ import java.io.Serializable
  * nothing here decrypts them.
  */
 public data class RewardClaim(
-    @field:access1100(value = "id")
+    @field:SerializedName(value = "id")
     val id: String? = null,
-    @field:access1100(value = "name")
+    @field:SerializedName(value = "name")
     val name: String? = null,
-    @field:access1100(value = "created_at")
+    @field:SerializedName(value = "created_at")
     val createdAt: String? = null,
-    @field:access1100(value = "updated_at")
+    @field:SerializedName(value = "updated_at")
     val updatedAt: String? = null,
-    @field:access1100(value = "player_id")
+    @field:SerializedName(value = "player_id")
     val playerId: String? = null,
-    @field:access1100(value = "redemption_id")
+    @field:SerializedName(value = "redemption_id")
     val redemptionId: String? = null,
-    @field:access1100(value = "confirmation_number")
+    @field:SerializedName(value = "confirmation_number")
     val confirmationNumber: String? = null,
-    @field:access1100(value = "claim_expires_at")
+    @field:SerializedName(value = "claim_expires_at")
     val claimExpiresAt: String? = null,
-    @field:access1100(value = "claim_status")
+    @field:SerializedName(value = "claim_status")
     val claimStatus: String? = null,
-    @field:access1100(value = "sku")
+    @field:SerializedName(value = "sku")
     val sku: String? = null,
-    @field:access1100(value = "amount")
+    @field:SerializedName(value = "amount")
     val amount: Int? = null,
-    @field:access1100(value = "image")
+    @field:SerializedName(value = "image")
     val image: String? = null,
-    @field:access1100(value = "redemption_instructions")
+    @field:SerializedName(value = "redemption_instructions")
     val redemptionInstructions: String? = null,
-    @field:access1100(value = "token_label")
+    @field:SerializedName(value = "token_label")
     val tokenLabel: String? = null,
-    @field:access1100(value = "encrypted_token")
+    @field:SerializedName(value = "encrypted_token")
     val encryptedToken: String? = null,
-    @field:access1100(value = "encrypted_pin")
+    @field:SerializedName(value = "encrypted_pin")
     val encryptedPin: String? = null,
-    @field:access1100(value = "encrypted_card_url")
+    @field:SerializedName(value = "encrypted_card_url")
     val encryptedCardUrl: String? = null,
-    @field:access1100(value = "redemption")
+    @field:SerializedName(value = "redemption")
     val redemption: Redemption? = null,
-    @field:access1100(value = "api_request")
+    @field:SerializedName(value = "api_request")
     val apiRequest: ApiRequest? = null
 ) : Serializable

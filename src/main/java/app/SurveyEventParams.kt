@@ -1,7 +1,7 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.access1100
 
 /**
  * Each key names the serialized field; absent keys stay null.
@@ -9,15 +9,15 @@ import o.access1100
 data class SurveyEventParams(
 
   @JvmField
-  @field:access1100(value = "cpi")
+  @field:SerializedName(value = "cpi")
   var cpi: String? = null,
 
   @JvmField
-  @field:access1100(value = "event_id")
+  @field:SerializedName(value = "event_id")
   var eventId: String? = null,
 
   @JvmField
-  @field:access1100(value = "survey_id")
+  @field:SerializedName(value = "survey_id")
   var surveyId: String? =null
 
 ) : Serializable

@@ -1,6 +1,6 @@
 package model
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  * flags to false, so those three are never null.
  */
 data class CreditsResponse(
-        @field:access1100(value = "credits_offered") val creditsOffered: Int? = null,
-        @field:access1100(value = "credits_balance") val creditsBalance: Int? = null,
-        @field:access1100(value = "credits_used") val creditsUsed: Int? = null,
-        @field:access1100(value = "currency") val currency: String = "usd",
-        @field:access1100(value = "onboarding_expires_at") val onboardingExpiresAt: String? = null,
-        @field:access1100(value = "onboarding_credits_earned") val onboardingCreditsEarned: Boolean = false,
-        @field:access1100(value = "onboarding_credits_retracted") val onboardingCreditsRetracted: Boolean = false,
-        @field:access1100(value = "tlc_redemption_url") val tlcRedemptionUrl: String? = null
+        @field:SerializedName(value = "credits_offered") val creditsOffered: Int? = null,
+        @field:SerializedName(value = "credits_balance") val creditsBalance: Int? = null,
+        @field:SerializedName(value = "credits_used") val creditsUsed: Int? = null,
+        @field:SerializedName(value = "currency") val currency: String = "usd",
+        @field:SerializedName(value = "onboarding_expires_at") val onboardingExpiresAt: String? = null,
+        @field:SerializedName(value = "onboarding_credits_earned") val onboardingCreditsEarned: Boolean = false,
+        @field:SerializedName(value = "onboarding_credits_retracted") val onboardingCreditsRetracted: Boolean = false,
+        @field:SerializedName(value = "tlc_redemption_url") val tlcRedemptionUrl: String? = null
 ) : Serializable {
     /**
      * This override replaces the generated toString, so a newly added property appears here only

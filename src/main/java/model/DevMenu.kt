@@ -1,6 +1,6 @@
 package model
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required. Unlike items, title carries no annotation.
@@ -9,7 +9,7 @@ data class DevMenu(
 
     val title: String,
 
-    @access1100(value = "items")
+    @SerializedName(value = "items")
     val items: List<DevMenuItem>
 
 )

@@ -1,8 +1,8 @@
 package model
 
+import com.google.gson.annotations.SerializedName
 import o.BattleSeriesEntry as Battle
 import o.Participant as Player
-import o.access1100
 import java.io.Serializable
 
 /**
@@ -12,55 +12,55 @@ import java.io.Serializable
  */
 data class PlayerEntry(
 
-    @access1100(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null,
 
-    @access1100(value = "battle_battle_id")
+    @SerializedName(value = "battle_battle_id")
     var battleBattleId: String? = null,
 
-    @access1100(value = "player_id")
+    @SerializedName(value = "player_id")
     var playerId: String? = null,
 
-    @access1100(value = "high_score")
+    @SerializedName(value = "high_score")
     var highScore: Int? = null,
 
-    @access1100(value = "total_score")
+    @SerializedName(value = "total_score")
     var totalScore: Int? = null,
 
-    @access1100(value = "total_turns")
+    @SerializedName(value = "total_turns")
     var totalTurns: Int? = null,
 
-    @access1100(value = "paid_points")
+    @SerializedName(value = "paid_points")
     var paidPoints: Int? = null,
 
-    @access1100(value = "paid_turns")
+    @SerializedName(value = "paid_turns")
     var paidTurns: Int? = null,
 
-    @access1100(value = "created_at")
+    @SerializedName(value = "created_at")
     var createdAt: String? = null,
 
-    @access1100(value = "updated_at")
+    @SerializedName(value = "updated_at")
     var updatedAt: String? = null,
 
-    @access1100(value = "winner_points")
+    @SerializedName(value = "winner_points")
     var winnerPoints: String? = null,
 
-    @access1100(value = "winner_points_status")
+    @SerializedName(value = "winner_points_status")
     var winnerPointsStatus: String? = null,
 
-    @access1100(value = "player")
+    @SerializedName(value = "player")
     var player: Player? = Player(),
 
-    @access1100(value = "level_points")
+    @SerializedName(value = "level_points")
     var levelPoints: Int? = null,
 
-    @access1100(value = "battle")
+    @SerializedName(value = "battle")
     var battle: Battle? = Battle(),
 
-    @access1100(value = "turns")
+    @SerializedName(value = "turns")
     var turns: ArrayList<Turn> = arrayListOf(),
 
-    @access1100(value = "more_turns_cost")
+    @SerializedName(value = "more_turns_cost")
     var moreTurnsCost: Int? = null
 
 

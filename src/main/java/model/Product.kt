@@ -1,20 +1,20 @@
 package model
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only country is var and can change after construction; the other properties stay fixed.
  */
 data class Product(
-    @field:access1100(value = "name")
+    @field:SerializedName(value = "name")
     val name: String? = null,
-    @field:access1100(value = "amount")
+    @field:SerializedName(value = "amount")
     val amount: Int? = null,
-    @field:access1100(value = "image")
+    @field:SerializedName(value = "image")
     val image: String? = null,
-    @field:access1100(value = "sku")
+    @field:SerializedName(value = "sku")
     val sku: String? = null,
-    @field:access1100(value = "country")
+    @field:SerializedName(value = "country")
     var country: String? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package model
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,24 +8,24 @@ import java.io.Serializable
  * Boolean fields keep Java serialization working.
  */
 data class Quiz(
-    @field:access1100(value = "category")
+    @field:SerializedName(value = "category")
     val category: String? = null,
-    @field:access1100(value = "category_name")
+    @field:SerializedName(value = "category_name")
     val categoryName: String? = null,
-    @field:access1100(value = "first_question")
+    @field:SerializedName(value = "first_question")
     val firstQuestion: Int? = null,
-    @field:access1100(value = "id")
+    @field:SerializedName(value = "id")
     val id: String? = null,
-    @field:access1100(value = "max_questions")
+    @field:SerializedName(value = "max_questions")
     val maxQuestions: Int? = null,
-    @field:access1100(value = "name")
+    @field:SerializedName(value = "name")
     val name: String? = null,
-    @field:access1100(value = "next_qa_interval")
+    @field:SerializedName(value = "next_qa_interval")
     val nextQaInterval: Int? = null,
-    @field:access1100(value = "points")
+    @field:SerializedName(value = "points")
     val points: Int? = null,
-    @field:access1100(value = "updated_at")
+    @field:SerializedName(value = "updated_at")
     val updatedAt: String? = null,
-    @field:access1100(value = "visible")
+    @field:SerializedName(value = "visible")
     val visible: Boolean? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package model
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +8,8 @@ import java.io.Serializable
  * null.
  */
 data class SimpleResponse(
-        @field:access1100(value = "success") var success: Boolean? = null,
-        @field:access1100(value = "status") var status: String? = null,
-        @field:access1100(value = "error") var error: String? = null,
-        @field:access1100(value = "errors") val errors: ArrayList<String>? = ArrayList()
+        @field:SerializedName(value = "success") var success: Boolean? = null,
+        @field:SerializedName(value = "status") var status: String? = null,
+        @field:SerializedName(value = "error") var error: String? = null,
+        @field:SerializedName(value = "errors") val errors: ArrayList<String>? = ArrayList()
 ) : Serializable

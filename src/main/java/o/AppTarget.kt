@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,10 +8,10 @@ import java.io.Serializable
  */
 data class AppTarget(
     @JvmField val id: String? = null,
-    @field:access1100(value = "installed_app_id") @JvmField val installedAppId: String? = null,
-    @field:access1100(value = "target_duration") @JvmField val targetDuration: Int? = null,
-    @field:access1100(value = "target_end_at") @JvmField val targetEndAt: String? = null,
-    @field:access1100(value = "installed_app") @JvmField val installedApp: App? = null
+    @field:SerializedName(value = "installed_app_id") @JvmField val installedAppId: String? = null,
+    @field:SerializedName(value = "target_duration") @JvmField val targetDuration: Int? = null,
+    @field:SerializedName(value = "target_end_at") @JvmField val targetEndAt: String? = null,
+    @field:SerializedName(value = "installed_app") @JvmField val installedApp: App? = null
 ) : Serializable {
     /**
      * The printed label differs from the class name, so logs show "withCreatedforInline" rather

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,49 +8,49 @@ import java.io.Serializable
  * Only expiresAt and rewardStatus can change after creation.
  */
 data class ChallengeGroup(
-        @access1100(value = "app_battle_challenges")
+        @SerializedName(value = "app_battle_challenges")
         val appBattleChallenges: List<Challenge> = emptyList(),
-        @access1100(value = "app_usage_challenges")
+        @SerializedName(value = "app_usage_challenges")
         val appUsageChallenges: List<Challenge> = emptyList(),
-        @access1100(value = "install_challenges")
+        @SerializedName(value = "install_challenges")
         val installChallenges: List<Challenge> = emptyList(),
-        @access1100(value = "survey_challenges")
+        @SerializedName(value = "survey_challenges")
         val surveyChallenges: List<Challenge> = emptyList(),
-        @access1100(value = "offer_challenges")
+        @SerializedName(value = "offer_challenges")
         val offerChallenges: List<Challenge> = emptyList(),
-        @access1100(value = "challenges")
+        @SerializedName(value = "challenges")
         val challenges: List<Challenge> = emptyList(),
-        @access1100(value = "completed_at")
+        @SerializedName(value = "completed_at")
         val completedAt: String? = null,
-        @access1100(value = "created_at")
+        @SerializedName(value = "created_at")
         val createdAt: String? = null,
-        @access1100(value = "device_id")
+        @SerializedName(value = "device_id")
         val deviceId: String? = null,
-        @access1100(value = "expires_at")
+        @SerializedName(value = "expires_at")
         var expiresAt: String? = null,
-        @access1100(value = "group_name")
+        @SerializedName(value = "group_name")
         val groupName: String? = null,
-        @access1100(value = "id")
+        @SerializedName(value = "id")
         val id: String? = null,
-        @access1100(value = "onboarding")
+        @SerializedName(value = "onboarding")
         val onBoarding: Boolean = false,
-        @access1100(value = "bonus_plan")
+        @SerializedName(value = "bonus_plan")
         val bonusPlan: String? = null,
-        @access1100(value = "player_message")
+        @SerializedName(value = "player_message")
         val playerMessage: String? = null,
-        @access1100(value = "position")
+        @SerializedName(value = "position")
         val position: Long? = null,
-        @access1100(value = "reward_status")
+        @SerializedName(value = "reward_status")
         var rewardStatus: String? = null,
-        @access1100(value = "start_after")
+        @SerializedName(value = "start_after")
         val startAfter: String? = null,
-        @access1100(value = "started_at")
+        @SerializedName(value = "started_at")
         val startedAt: String? = null,
-        @access1100(value = "total_group_points")
+        @SerializedName(value = "total_group_points")
         val totalGroupPoints: Int? = null,
-        @access1100(value = "ttc_minutes")
+        @SerializedName(value = "ttc_minutes")
         val ttcMinutes: Int? = null,
-        @access1100(value = "updated_at")
+        @SerializedName(value = "updated_at")
         val updatedAt: String? = null
 ) : Serializable {
 

@@ -1,9 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.Offer as WithLifecycleStateKt
 
 data class EditTextPreference(
-        @access1100(value = "offer")
+        @SerializedName(value = "offer")
         val offer: WithLifecycleStateKt? = null
 ) : Serializable

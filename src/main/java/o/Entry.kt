@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable
  * after construction.
  */
 data class Entry(
-    @field:access1100(value = "created_at") @JvmField val createdAt: String? = null,
-    @field:access1100(value = "date") @JvmField val date: String? = null,
-    @field:access1100(value = "id") @JvmField val id: Any? = null,
-    @field:access1100(value = "notes") @JvmField var notes: String? = null,
-    @field:access1100(value = "points") @JvmField val points: Int? = null
+    @field:SerializedName(value = "created_at") @JvmField val createdAt: String? = null,
+    @field:SerializedName(value = "date") @JvmField val date: String? = null,
+    @field:SerializedName(value = "id") @JvmField val id: Any? = null,
+    @field:SerializedName(value = "notes") @JvmField var notes: String? = null,
+    @field:SerializedName(value = "points") @JvmField val points: Int? = null
 ) : Serializable {
 
     override fun toString(): String =

@@ -1,6 +1,6 @@
 package o
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,9 +8,9 @@ import java.io.Serializable
  * in a hash set.
  */
 data class NamedValue(
-    @access1100(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null,
-    @access1100(value = "value")
+    @SerializedName(value = "value")
     var value: String? = null
 ) : Serializable {
     override fun toString(): String {

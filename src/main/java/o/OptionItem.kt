@@ -1,18 +1,18 @@
 package o
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Unlike the other fields, id has no access1100 annotation.
+ * Unlike the other fields, id has no SerializedName annotation.
  */
 data class OptionItem(
     val id: String,
-    @access1100(value = "text")
+    @SerializedName(value = "text")
     val text: String,
-    @access1100(value = "isHeader")
+    @SerializedName(value = "isHeader")
     val isHeader: Boolean,
-    @access1100(value = "color")
+    @SerializedName(value = "color")
     val color: String?
 ) : Serializable {
     override fun toString(): String {

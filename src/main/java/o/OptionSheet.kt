@@ -1,12 +1,12 @@
 package o
 
-import o.access1100
+import com.google.gson.annotations.SerializedName
 
 data class OptionSheet(
     val title: String,
-    @access1100(value = "show_cancel")
+    @SerializedName(value = "show_cancel")
     val showCancel: Boolean,
-    @access1100(value = "items")
+    @SerializedName(value = "items")
     val items: List<OptionItem>
 ) {
     override fun toString(): String {

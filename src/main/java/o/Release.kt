@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable
  * date parsing happens here.
  */
 data class Release(
-    @field:access1100(value = "body") @JvmField val body: String? = null,
-    @field:access1100(value = "created_at") @JvmField val createdAt: String? = null,
-    @field:access1100(value = "id") @JvmField val id: String? = null,
-    @field:access1100(value = "major_version") @JvmField val majorVersion: Int? = null,
-    @field:access1100(value = "minor_version") @JvmField val minorVersion: Int? = null,
-    @field:access1100(value = "title") @JvmField val title: String? = null,
-    @field:access1100(value = "updated_at") @JvmField val updatedAt: String? = null
+    @field:SerializedName(value = "body") @JvmField val body: String? = null,
+    @field:SerializedName(value = "created_at") @JvmField val createdAt: String? = null,
+    @field:SerializedName(value = "id") @JvmField val id: String? = null,
+    @field:SerializedName(value = "major_version") @JvmField val majorVersion: Int? = null,
+    @field:SerializedName(value = "minor_version") @JvmField val minorVersion: Int? = null,
+    @field:SerializedName(value = "title") @JvmField val title: String? = null,
+    @field:SerializedName(value = "updated_at") @JvmField val updatedAt: String? = null
 ) : Serializable {
 
     override fun toString(): String =

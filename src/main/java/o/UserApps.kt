@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +9,6 @@ import java.io.Serializable
  * and "inactive" differ from the property names.
  */
 data class UserApps(
-    @field:access1100(value = "active") @JvmField var installedApps: java.util.ArrayList<App>?,
-    @field:access1100(value = "inactive") @JvmField var uninstalledApps: java.util.ArrayList<App>?
+    @field:SerializedName(value = "active") @JvmField var installedApps: java.util.ArrayList<App>?,
+    @field:SerializedName(value = "inactive") @JvmField var uninstalledApps: java.util.ArrayList<App>?
 ) : Serializable
