@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,12 +8,12 @@ import java.io.Serializable
  * token (PushTokenRegistrar fills it).
  */
 class Consumer : Serializable {
-    @JvmField @field:FieldKey(value = "build_version") var buildVersion: String? = null
-    @JvmField @field:FieldKey(value = "member_id") var memberId: String? = null
-    @JvmField @field:FieldKey(value = "player_id") var playerId: String? = null
-    @JvmField @field:FieldKey(value = "advertising_id") var advertisingId: String? = null
-    @JvmField @field:FieldKey(value = "program_slug") var programSlug: String? = null
-    @JvmField @field:FieldKey(value = "member_guid") var memberGuid: String? = null
-    @JvmField @field:FieldKey(value = "program_id") var programId: String? = null
-    @JvmField @field:FieldKey(value = "guid") var guid: String? = null
+    @JvmField @field:SerializedName(value = "build_version") var buildVersion: String? = null
+    @JvmField @field:SerializedName(value = "member_id") var memberId: String? = null
+    @JvmField @field:SerializedName(value = "player_id") var playerId: String? = null
+    @JvmField @field:SerializedName(value = "advertising_id") var advertisingId: String? = null
+    @JvmField @field:SerializedName(value = "program_slug") var programSlug: String? = null
+    @JvmField @field:SerializedName(value = "member_guid") var memberGuid: String? = null
+    @JvmField @field:SerializedName(value = "program_id") var programId: String? = null
+    @JvmField @field:SerializedName(value = "guid") var guid: String? = null
 }

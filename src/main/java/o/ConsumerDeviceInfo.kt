@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,11 +8,11 @@ import java.io.Serializable
  */
 data class ConsumerDeviceInfo(
     @JvmField
-    @field:FieldKey(value = "consumer")
+    @field:SerializedName(value = "consumer")
     var consumer: Consumer? = null,
 
     @JvmField
-    @field:FieldKey(value = "device_info")
+    @field:SerializedName(value = "device_info")
     var deviceInfo: DeviceInfo? = null
 ) : Serializable {
     override fun toString(): String {
