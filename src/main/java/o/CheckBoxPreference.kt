@@ -1,6 +1,7 @@
 package o
 
 import com.brisania.lr_android.data.model.member.Member
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,6 +10,6 @@ import java.io.Serializable
  * with success, errors and the new jwt.
  */
 class CheckBoxPreference(
-    @FieldName("member") val member: Member? = null,
-    @FieldName("meta") val meta: LinearLayoutManager = LinearLayoutManager()
+    @SerializedName("member") val member: Member? = null,
+    @SerializedName("meta") val meta: LinearLayoutManager = LinearLayoutManager()
 ) : Serializable

@@ -2,15 +2,16 @@ package o
 
 import com.brisania.lr_android.data.model.member.Member as MemberInfo
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 // ─── Phone Verification ───────────────────────────────────────────────────────
 
 data class PhoneVerificationResult(
-    @FieldName("phone_verification_status")
+    @SerializedName("phone_verification_status")
     val phoneVerificationStatus: String? = null,
-    @FieldName("errors")
+    @SerializedName("errors")
     val errors: List<String>? = null,
-    @FieldName("member")
+    @SerializedName("member")
     val member: MemberInfo
 ) : Serializable

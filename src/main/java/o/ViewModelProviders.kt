@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,37 +11,37 @@ import java.io.Serializable
 data class ViewModelProviders(
     @JvmField var id: String? = null,
     @JvmField var name: String? = null,
-    @field:FieldName("consumer_id")
+    @field:SerializedName("consumer_id")
     @JvmField var consumerId: Int? = null,
-    @field:FieldName("device_id")
+    @field:SerializedName("device_id")
     @JvmField var deviceId: Int? = null,
-    @field:FieldName("offer_id")
+    @field:SerializedName("offer_id")
     @JvmField var offerId: String? = null,
-    @field:FieldName("created_at")
+    @field:SerializedName("created_at")
     @JvmField var createdAt: String? = null,
-    @field:FieldName("updated_at")
+    @field:SerializedName("updated_at")
     @JvmField var updatedAt: String? = null,
-    @field:FieldName("action_type")
+    @field:SerializedName("action_type")
     @JvmField var actionType: String? = null,
-    @field:FieldName("installed_app_id")
+    @field:SerializedName("installed_app_id")
     @JvmField var installedAppId: String? = null,
     @JvmField var payout: Any? = null,
     @JvmField var points: Int? = null,
-    @field:FieldName("offer_bonus_id")
+    @field:SerializedName("offer_bonus_id")
     @JvmField var offerBonusId: String? = null,
-    @field:FieldName("postback_id")
+    @field:SerializedName("postback_id")
     @JvmField var postbackId: String? = null,
     @JvmField var duration: Int? = null,
-    @field:FieldName("total_usage")
+    @field:SerializedName("total_usage")
     @JvmField var totalUsage: Long? = null,
-    @field:FieldName("triggered_by")
+    @field:SerializedName("triggered_by")
     @JvmField var triggeredBy: Any? = null,
-    @field:FieldName("purchase_revenue")
+    @field:SerializedName("purchase_revenue")
     @JvmField var purchaseRevenue: Any? = null,
-    @field:FieldName("reward_status")
+    @field:SerializedName("reward_status")
     @JvmField var rewardStatus: String? = null,
-    @field:FieldName("reward_granted_at")
+    @field:SerializedName("reward_granted_at")
     @JvmField var rewardGrantedAt: String? = null,
-    @field:FieldName("post_install_bonus_id")
+    @field:SerializedName("post_install_bonus_id")
     @JvmField var postInstallBonusId: Int? = null
 ) : Serializable

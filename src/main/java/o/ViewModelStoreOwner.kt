@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,44 +9,44 @@ import java.io.Serializable
  * stay unparsed. Java serialization works because every property is a String or Int.
  */
 data class ViewModelStoreOwner(
-    @FieldName("id")
+    @SerializedName("id")
     @JvmField val id: String? = null,
-    @FieldName("name")
+    @SerializedName("name")
     @JvmField val name: String? = null,
-    @FieldName("consumer_id")
+    @SerializedName("consumer_id")
     @JvmField val consumerId: Int? = null,
-    @FieldName("device_id")
+    @SerializedName("device_id")
     @JvmField val deviceId: Int? = null,
-    @FieldName("offer_id")
+    @SerializedName("offer_id")
     @JvmField val offerId: Int? = null,
-    @FieldName("created_at")
+    @SerializedName("created_at")
     @JvmField val createdAt: String? = null,
-    @FieldName("updated_at")
+    @SerializedName("updated_at")
     @JvmField val updatedAt: String? = null,
-    @FieldName("action_type")
+    @SerializedName("action_type")
     @JvmField val actionType: String? = null,
-    @FieldName("installed_app_id")
+    @SerializedName("installed_app_id")
     @JvmField val installedAppId: Int? = null,
-    @FieldName("payout")
+    @SerializedName("payout")
     @JvmField val payout: String? = null,
-    @FieldName("points")
+    @SerializedName("points")
     @JvmField val points: Int? = null,
-    @FieldName("offer_bonus_id")
+    @SerializedName("offer_bonus_id")
     @JvmField val offerBonusId: String? = null,
-    @FieldName("postback_id")
+    @SerializedName("postback_id")
     @JvmField val postbackId: String? = null,
-    @FieldName("duration")
+    @SerializedName("duration")
     @JvmField val duration: String? = null,
-    @FieldName("total_usage")
+    @SerializedName("total_usage")
     @JvmField val totalUsage: Int? = null,
-    @FieldName("triggered_by")
+    @SerializedName("triggered_by")
     @JvmField val triggeredBy: String? = null,
-    @FieldName("purchase_revenue")
+    @SerializedName("purchase_revenue")
     @JvmField val purchaseRevenue: String? = null,
-    @FieldName("reward_status")
+    @SerializedName("reward_status")
     @JvmField val rewardStatus: String? = null,
-    @FieldName("reward_granted_at")
+    @SerializedName("reward_granted_at")
     @JvmField val rewardGrantedAt: String? = null,
-    @FieldName("post_install_bonus_id")
+    @SerializedName("post_install_bonus_id")
     @JvmField val postInstallBonusId: String? = null
 ) : Serializable
