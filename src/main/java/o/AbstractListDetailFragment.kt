@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,15 +8,15 @@ import java.io.Serializable
  */
 data class AbstractListDetailFragment (
 
-    @field:JsonField(value = "player_id")
+    @field:SerializedName(value = "player_id")
     @JvmField
     var player_id: Int? = null,
 
-    @field:JsonField(value = "member_id")
+    @field:SerializedName(value = "member_id")
     @JvmField
     var member_id: Int? = null,
 
-    @field:JsonField(
+    @field:SerializedName(
         value = "apps_flyer_data"
     )
     @JvmField

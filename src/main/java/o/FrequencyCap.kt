@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,19 +8,19 @@ import java.io.Serializable
  * numbers themselves. The defaults also allow construction with no arguments.
  */
 data class FrequencyCap(
-    @JvmField @JsonField("id") var id: String? = null,
-    @JvmField @JsonField("created_at") var createdAt: String? = null,
-    @JvmField @JsonField("updated_at") var updatedAt: String? = null,
-    @JvmField @JsonField("guid") var guid: String? = null,
-    @JvmField @JsonField("player_id") var playerId: String? = null,
-    @JvmField @JsonField("seconds") var seconds: String? = null,
-    @JvmField @JsonField("number") var number: String? = null,
-    @JvmField @JsonField("daily_count") var dailyCount: String? = null,
-    @JvmField @JsonField("hour") var hour: String? = null,
-    @JvmField @JsonField("next_likely_hour") var nextLikelyHour: String? = null,
-    @JvmField @JsonField("points") var points: String? = null,
-    @JvmField @JsonField("members") var members: String? = null,
-    @JvmField @JsonField("devices") var devices: String? = null
+    @JvmField @SerializedName("id") var id: String? = null,
+    @JvmField @SerializedName("created_at") var createdAt: String? = null,
+    @JvmField @SerializedName("updated_at") var updatedAt: String? = null,
+    @JvmField @SerializedName("guid") var guid: String? = null,
+    @JvmField @SerializedName("player_id") var playerId: String? = null,
+    @JvmField @SerializedName("seconds") var seconds: String? = null,
+    @JvmField @SerializedName("number") var number: String? = null,
+    @JvmField @SerializedName("daily_count") var dailyCount: String? = null,
+    @JvmField @SerializedName("hour") var hour: String? = null,
+    @JvmField @SerializedName("next_likely_hour") var nextLikelyHour: String? = null,
+    @JvmField @SerializedName("points") var points: String? = null,
+    @JvmField @SerializedName("members") var members: String? = null,
+    @JvmField @SerializedName("devices") var devices: String? = null
 ) : Serializable {
     /**
      * Prints the label "build" instead of the class name and lists all thirteen fields.

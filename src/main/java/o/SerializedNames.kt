@@ -3,6 +3,5 @@ package o
 import com.google.gson.annotations.SerializedName
 
 // The obfuscated names under which this package's models use Gson's SerializedName.
-typealias JsonField = SerializedName
 typealias JsonKey = SerializedName
 typealias JsonName = SerializedName
