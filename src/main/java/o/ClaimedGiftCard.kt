@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,16 +8,16 @@ import java.io.Serializable
  * amount), the redemption that paid for it and how to use it.
  */
 class ClaimedGiftCard : Serializable {
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null
-    @JsonKey(value = "image")
+    @SerializedName(value = "image")
     var image: String? = null
-    @JsonKey(value = "country")
+    @SerializedName(value = "country")
     var country: String? = null
-    @JsonKey(value = "amount")
+    @SerializedName(value = "amount")
     var amount: Int? = null
-    @JsonKey(value = "redemption")
+    @SerializedName(value = "redemption")
     var redemption: TwoStatePreference? = null
-    @JsonKey(value = "redemption_instructions")
+    @SerializedName(value = "redemption_instructions")
     var redemptionInstructions: String? = null
 }

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,53 +8,53 @@ import java.io.Serializable
  * Timestamps stay as raw strings and are never parsed here.
  */
 data class Contest(
-    @field:JsonKey(value = "assets_folder")
+    @field:SerializedName(value = "assets_folder")
     var assetsFolder: String? = null,
-    @field:JsonKey(value = "body")
+    @field:SerializedName(value = "body")
     var body: String? = null,
-    @field:JsonKey(value = "call_to_action")
+    @field:SerializedName(value = "call_to_action")
     var callToAction: String? = null,
-    @field:JsonKey(value = "confirm_winner")
+    @field:SerializedName(value = "confirm_winner")
     var confirmWinner: Boolean? = null,
-    @field:JsonKey(value = "contest_id")
+    @field:SerializedName(value = "contest_id")
     var contestId: String? = null,
-    @field:JsonKey(value = "contest_schedule_id")
+    @field:SerializedName(value = "contest_schedule_id")
     var contestScheduleId: String? = null,
-    @field:JsonKey(value = "end_at")
+    @field:SerializedName(value = "end_at")
     var endAt: String? = null,
-    @field:JsonKey(value = "entry_count")
+    @field:SerializedName(value = "entry_count")
     var entryCount: Int? = null,
-    @field:JsonKey(value = "entry_event_count")
+    @field:SerializedName(value = "entry_event_count")
     var entryEventCount: Int? = null,
-    @field:JsonKey(value = "entry_event_name")
+    @field:SerializedName(value = "entry_event_name")
     var entryEventName: String? = null,
-    @field:JsonKey(value = "entry_event_target")
+    @field:SerializedName(value = "entry_event_target")
     var entryEventTarget: String? = null,
-    @field:JsonKey(value = "entry_points")
+    @field:SerializedName(value = "entry_points")
     var entryPoints: Int? = null,
-    @field:JsonKey(value = "entry_type")
+    @field:SerializedName(value = "entry_type")
     var entryType: String? = null,
-    @field:JsonKey(value = "event_count")
+    @field:SerializedName(value = "event_count")
     var eventCount: Int? = null,
-    @field:JsonKey(value = "id")
+    @field:SerializedName(value = "id")
     var id: String? = null,
-    @field:JsonKey(value = "max_entries_per_player")
+    @field:SerializedName(value = "max_entries_per_player")
     var maxEntriesPerPlayer: Any? = null,
-    @field:JsonKey(value = "name")
+    @field:SerializedName(value = "name")
     var name: String? = null,
-    @field:JsonKey(value = "notes")
+    @field:SerializedName(value = "notes")
     var notes: Any? = null,
-    @field:JsonKey(value = "points")
+    @field:SerializedName(value = "points")
     var points: Int? = null,
-    @field:JsonKey(value = "previous_winner")
+    @field:SerializedName(value = "previous_winner")
     var previousHourlyPrizeWinner: Participant? = null,
-    @field:JsonKey(value = "priority")
+    @field:SerializedName(value = "priority")
     var priority: Int? = null,
-    @field:JsonKey(value = "prize_target")
+    @field:SerializedName(value = "prize_target")
     var prizeTarget: String? = null,
-    @field:JsonKey(value = "prize_type")
+    @field:SerializedName(value = "prize_type")
     var prizeType: String? = null,
-    @field:JsonKey(value = "start_at")
+    @field:SerializedName(value = "start_at")
     var startAt: String? = null,
 ) : Serializable {
 

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,6 +8,6 @@ import java.io.Serializable
  * granted (what core.AppUsageTracker reads of a step claim).
  */
 class DialogPreference(
-    @JsonKey("status") val status: String? = null,
-    @JsonKey("action_reward") val actionReward: app.PointsGrantedPayload? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("action_reward") val actionReward: app.PointsGrantedPayload? = null,
 ) : Serializable

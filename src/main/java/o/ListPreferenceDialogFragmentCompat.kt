@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import com.brisania.lr_android.data.model.member.Member as MemberInfo
 import o.BonusAward as Bonus
@@ -7,9 +8,9 @@ import o.BonusAward as Bonus
 /**
  * Every field is nullable and defaults to null, so each may be missing after construction.
  */
-data class ListPreferenceDialogFragmentCompat(@JvmField @field:JsonKey(value = "bonus")
+data class ListPreferenceDialogFragmentCompat(@JvmField @field:SerializedName(value = "bonus")
                                               var bonus: Bonus? = null,
-                                              @JvmField @field:JsonKey(value = "status")
+                                              @JvmField @field:SerializedName(value = "status")
                                               var status: String? = null,
-                                              @JvmField @field:JsonKey(value = "member")
+                                              @JvmField @field:SerializedName(value = "member")
                                               var member: MemberInfo? = null) : Serializable

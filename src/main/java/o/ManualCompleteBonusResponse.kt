@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,6 +8,6 @@ import java.io.Serializable
  * (viewmodels/apps/AppViewModel, o.PackageVerificationViewModel) read.
  */
 class ManualCompleteBonusResponse(
-    @field:JsonKey(value = "success")
+    @field:SerializedName(value = "success")
     val success: Boolean? = null,
 ) : Serializable

@@ -1,13 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Participant(
-    @field:JsonKey(value = "avatar")
+    @field:SerializedName(value = "avatar")
     var avatar: String? = null,
-    @field:JsonKey(value = "id")
+    @field:SerializedName(value = "id")
     var id: String? = null,
-    @field:JsonKey(value = "name")
+    @field:SerializedName(value = "name")
     var name: String? = null
 ) : Serializable {
 

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,5 +8,5 @@ import java.io.Serializable
  * in the API (as "first_name").
  */
 class PiiRequest(
-    @field:JsonKey(value = "member") val member: Map<String, Any?>? = null
+    @field:SerializedName(value = "member") val member: Map<String, Any?>? = null
 ) : Serializable

@@ -1,11 +1,12 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Profile (
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     var avatar: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null
 ) : Serializable {
     override fun toString(): String {

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,6 +8,6 @@ import java.io.Serializable
  * challenges (MemberRepository.getSpiralChallenge reads them).
  */
 class PurchaseChallengeResponse(
-    @field:JsonKey(value = "challenges")
+    @field:SerializedName(value = "challenges")
     val challenges: List<sdk.SpiralChallenge>? = null
 ) : Serializable

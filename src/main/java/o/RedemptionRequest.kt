@@ -1,6 +1,7 @@
 package o
 
 import account.EarnPointsConfig
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +9,22 @@ import java.io.Serializable
  * donation option, the bonuses that apply and who redeems it.
  */
 class RedemptionRequest : Serializable {
-    @JsonKey(value = "prize_id")
+    @SerializedName(value = "prize_id")
     var prizeId: String? = null
-    @JsonKey(value = "prize_type")
+    @SerializedName(value = "prize_type")
     var prizeType: String? = null
-    @JsonKey(value = "prize_variant")
+    @SerializedName(value = "prize_variant")
     var prizeVariant: EarnPointsConfig? = null
-    @JsonKey(value = "points")
+    @SerializedName(value = "points")
     var points: Int? = null
-    @JsonKey(value = "donation_option")
+    @SerializedName(value = "donation_option")
     var donationOption: Int? = null
-    @JsonKey(value = "bonus_ids")
+    @SerializedName(value = "bonus_ids")
     var bonusIds: List<String>? = null
-    @JsonKey(value = "first_name")
+    @SerializedName(value = "first_name")
     var firstName: String? = null
-    @JsonKey(value = "last_name")
+    @SerializedName(value = "last_name")
     var lastName: String? = null
-    @JsonKey(value = "email")
+    @SerializedName(value = "email")
     var email: String? = null
 }

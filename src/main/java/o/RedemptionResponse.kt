@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +9,10 @@ import java.io.Serializable
  * redemption it created, in data).
  */
 class RedemptionResponse : Serializable {
-    @JsonKey(value = "data")
+    @SerializedName(value = "data")
     var data: TwoStatePreference? = null
-    @JsonKey(value = "redemptions")
+    @SerializedName(value = "redemptions")
     var redemptions: List<TwoStatePreference>? = null
-    @JsonKey(value = "has_archived_redemptions")
+    @SerializedName(value = "has_archived_redemptions")
     var hasArchivedRedemptions: Boolean = false
 }

@@ -1,10 +1,11 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Runner(
-        @field:JsonKey("message") @JvmField var message: String? = null,
-        @field:JsonKey("status") @JvmField var status: String? = null
+        @field:SerializedName("message") @JvmField var message: String? = null,
+        @field:SerializedName("status") @JvmField var status: String? = null
 ) : Serializable {
     /**
      * Prints "getRunner" rather than the class name.

@@ -3,5 +3,4 @@ package o
 import com.google.gson.annotations.SerializedName
 
 // The obfuscated names under which this package's models use Gson's SerializedName.
-typealias JsonKey = SerializedName
 typealias JsonName = SerializedName
