@@ -1,13 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class AppTaskCounts(
-        @JsonName("install") var installCount: Int? = null,
-        @JsonName("app_usage") var AppUsage: Int? = null,
-        @JsonName("goal") var goal: Int? = null,
-        @JsonName("purchase") var purchase: Int? =null,
-        @JsonName("ad_supported") var adSupported: Int? = null
+        @SerializedName("install") var installCount: Int? = null,
+        @SerializedName("app_usage") var AppUsage: Int? = null,
+        @SerializedName("goal") var goal: Int? = null,
+        @SerializedName("purchase") var purchase: Int? =null,
+        @SerializedName("ad_supported") var adSupported: Int? = null
 ) :Serializable {
     /**
      * Type codes 0 to 5 must stay distinct. TYPE_USE_TIME and TYPE_INITIAL_PURCHASE have no count

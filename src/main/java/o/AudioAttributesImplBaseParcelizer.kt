@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import com.brisania.lr_android.data.model.member.Member as Rstyle
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -13,16 +14,16 @@ import model.TermsOfUseAgreement as ViewModelProviderNewInstanceFactoryCompanion
 import o.DeviceInfo as ViewModelProviderFactoryCompanion
 
 data class AudioAttributesImplBaseParcelizer(
-    @field:JsonName(value = "api_key") @JvmField var apiKey: String? = decodeDefault(),
-    @field:JsonName(value = "device_info") @JvmField var deviceInfo: ViewModelProviderFactoryCompanion? = ViewModelProviderFactoryCompanion(),
-    @field:JsonName(value = "device_status") @JvmField var deviceStatus: Long? = null,
-    @field:JsonName(value = "firebase_instance_id") @JvmField var firebaseInstanceId: String? = null,
-    @field:JsonName(value = "live_update_version") @JvmField var liveUpdateVersion: String? = null,
-    @field:JsonName(value = "member") @JvmField var member: Rstyle = Rstyle(),
-    @field:JsonName(value = "member_id") @JvmField var memberId: String? = null,
-    @field:JsonName(value = "player_id") @JvmField var playerId: String? = null,
-    @field:JsonName(value = "appsflyer_id") @JvmField var appsflyerId: String? = null,
-    @field:JsonName(value = "agreements") @JvmField var agreements: ArrayList<ViewModelProviderNewInstanceFactoryCompanion> = ArrayList()
+    @field:SerializedName(value = "api_key") @JvmField var apiKey: String? = decodeDefault(),
+    @field:SerializedName(value = "device_info") @JvmField var deviceInfo: ViewModelProviderFactoryCompanion? = ViewModelProviderFactoryCompanion(),
+    @field:SerializedName(value = "device_status") @JvmField var deviceStatus: Long? = null,
+    @field:SerializedName(value = "firebase_instance_id") @JvmField var firebaseInstanceId: String? = null,
+    @field:SerializedName(value = "live_update_version") @JvmField var liveUpdateVersion: String? = null,
+    @field:SerializedName(value = "member") @JvmField var member: Rstyle = Rstyle(),
+    @field:SerializedName(value = "member_id") @JvmField var memberId: String? = null,
+    @field:SerializedName(value = "player_id") @JvmField var playerId: String? = null,
+    @field:SerializedName(value = "appsflyer_id") @JvmField var appsflyerId: String? = null,
+    @field:SerializedName(value = "agreements") @JvmField var agreements: ArrayList<ViewModelProviderNewInstanceFactoryCompanion> = ArrayList()
 ) : Serializable {
     companion object {
         private var xorSeed: Long = -403356777155947333L

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -7,12 +8,12 @@ import java.util.ArrayList
  * screenshots starts as an empty mutable list, never null by default.
  */
 data class BattleAppMetadata(
-    @JsonName(value = "icon")
+    @SerializedName(value = "icon")
     var icon: String? = null,
-    @JsonName(value = "screenshots")
+    @SerializedName(value = "screenshots")
     var screenshots: ArrayList<String> = arrayListOf(),
-    @JsonName(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null,
-    @JsonName(value = "android_package_name")
+    @SerializedName(value = "android_package_name")
     var androidPackageName: String? = null
 ) : Serializable

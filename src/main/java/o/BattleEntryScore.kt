@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,25 +8,25 @@ import java.io.Serializable
  * nullable, so an absent value reads as null, not 0.
  */
 data class BattleEntryScore(
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null,
-    @JsonName(value = "battle_entry_id")
+    @SerializedName(value = "battle_entry_id")
     var battleEntryId: String? = null,
-    @JsonName(value = "score")
+    @SerializedName(value = "score")
     var score: Int? = null,
-    @JsonName(value = "created_at")
+    @SerializedName(value = "created_at")
     var createdAt: String? = null,
-    @JsonName(value = "updated_at")
+    @SerializedName(value = "updated_at")
     var updatedAt: String? = null,
-    @JsonName(value = "postback_id")
+    @SerializedName(value = "postback_id")
     var postbackId: String? = null,
-    @JsonName(value = "guid")
+    @SerializedName(value = "guid")
     var guid: String? = null,
-    @JsonName(value = "level_points")
+    @SerializedName(value = "level_points")
     var levelPoints: Int? = null,
-    @JsonName(value = "level_points_status")
+    @SerializedName(value = "level_points_status")
     var levelPointsStatus: String? = null,
-    @JsonName(value = "postback_guid")
+    @SerializedName(value = "postback_guid")
     var postbackGuid: String? = null
 ) : Serializable {
     /**

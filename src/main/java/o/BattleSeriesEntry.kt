@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.Series as BattleSeries
 
@@ -9,31 +10,31 @@ import o.Series as BattleSeries
  * rather than null unless it is set to null explicitly.
  */
 data class BattleSeriesEntry(
-    @JsonName(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null,
-    @JsonName(value = "battle_series_id")
+    @SerializedName(value = "battle_series_id")
     var battleSeriesId: String? = null,
-    @JsonName(value = "android_offer_id")
+    @SerializedName(value = "android_offer_id")
     var androidOfferId: String? = null,
-    @JsonName(value = "date")
+    @SerializedName(value = "date")
     var date: String? = null,
-    @JsonName(value = "hour")
+    @SerializedName(value = "hour")
     var hour: Int? = null,
-    @JsonName(value = "created_at")
+    @SerializedName(value = "created_at")
     var createdAt: String? = null,
-    @JsonName(value = "updated_at")
+    @SerializedName(value = "updated_at")
     var updatedAt: String? = null,
-    @JsonName(value = "high_score")
+    @SerializedName(value = "high_score")
     var highScore: Int? = null,
-    @JsonName(value = "high_total_score")
+    @SerializedName(value = "high_total_score")
     var highTotalScore: Int? = null,
-    @JsonName(value = "high_total_turns")
+    @SerializedName(value = "high_total_turns")
     var highTotalTurns: Int? = null,
-    @JsonName(value = "reward_points")
+    @SerializedName(value = "reward_points")
     var rewardPoints: Int? = null,
-    @JsonName(value = "series")
+    @SerializedName(value = "series")
     var series: BattleSeries? = BattleSeries(),
-    @JsonName(value = "live")
+    @SerializedName(value = "live")
     var live: Boolean? = null
 ) : Serializable {
     /**

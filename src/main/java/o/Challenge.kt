@@ -1,107 +1,108 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Challenge(
-    @field:JsonName("additional_points")
+    @field:SerializedName("additional_points")
     @JvmField
     val additionalPoints: Int? = null,
-    @field:JsonName("action_id")
+    @field:SerializedName("action_id")
     @JvmField
     val actionId: String? = null,
-    @field:JsonName("app_id")
+    @field:SerializedName("app_id")
     @JvmField
     val appId: String? = null,
-    @field:JsonName("app_title")
+    @field:SerializedName("app_title")
     @JvmField
     val appTitle: String? = null,
-    @field:JsonName("available_at")
+    @field:SerializedName("available_at")
     @JvmField
     val availableAt: String? = null,
-    @field:JsonName("challenge_title")
+    @field:SerializedName("challenge_title")
     @JvmField
     val challengeTitle: String? = null,
-    @field:JsonName("challenge_type")
+    @field:SerializedName("challenge_type")
     @JvmField
     val challengeType: String? = null,
-    @field:JsonName("completed_at")
+    @field:SerializedName("completed_at")
     @JvmField
     val completedAt: String? = null,
-    @field:JsonName("created_at")
+    @field:SerializedName("created_at")
     @JvmField
     val createdAt: String? = null,
-    @field:JsonName("expires_at")
+    @field:SerializedName("expires_at")
     @JvmField
     val expiresAt: String? = null,
-    @field:JsonName("device_id")
+    @field:SerializedName("device_id")
     @JvmField
     val deviceId: Int? = null,
-    @field:JsonName("failed_confirmation")
+    @field:SerializedName("failed_confirmation")
     @JvmField
     val failedConfirmation: Boolean = false,
-    @field:JsonName("force_complete_by")
+    @field:SerializedName("force_complete_by")
     @JvmField
     val forceCompleteBy: String? = null,
-    @field:JsonName("group")
+    @field:SerializedName("group")
     @JvmField
     val group: String? = null,
-    @field:JsonName("guid")
+    @field:SerializedName("guid")
     @JvmField
     val guid: String? = null,
-    @field:JsonName("icon")
+    @field:SerializedName("icon")
     @JvmField
     val icon: String? = null,
-    @field:JsonName("id")
+    @field:SerializedName("id")
     @JvmField
     val id: String? = null,
-    @field:JsonName("install_confirmed_at")
+    @field:SerializedName("install_confirmed_at")
     @JvmField
     val installConfirmedAt: String? = null,
-    @field:JsonName("installed_app_id")
+    @field:SerializedName("installed_app_id")
     @JvmField
     val installedAppId: String? = null,
-    @field:JsonName("offer_bonus_id")
+    @field:SerializedName("offer_bonus_id")
     @JvmField
     val offerBonusId: String? = null,
-    @field:JsonName("offer_challenge_group_id")
+    @field:SerializedName("offer_challenge_group_id")
     @JvmField
     val offerChallengeGroupId: String? = null,
-    @field:JsonName("onboarding")
+    @field:SerializedName("onboarding")
     @JvmField
     val onBoarding: Boolean = false,
-    @field:JsonName("ttc")
+    @field:SerializedName("ttc")
     @JvmField
     val ttc: Int? = null,
-    @field:JsonName("post_ttc")
+    @field:SerializedName("post_ttc")
     @JvmField
     val postTtc: Boolean = false,
-    @field:JsonName("reward_status")
+    @field:SerializedName("reward_status")
     @JvmField
     val rewardStatus: String? = null,
-    @field:JsonName("total_points")
+    @field:SerializedName("total_points")
     @JvmField
     val totalPoints: Int? = 0,
-    @field:JsonName("updated_at")
+    @field:SerializedName("updated_at")
     @JvmField
     val updatedAt: String? = null,
-    @field:JsonName("weight")
+    @field:SerializedName("weight")
     val weight: Int? = null,
-    @field:JsonName("incremental_usage")
+    @field:SerializedName("incremental_usage")
     @JvmField
     val incrementalUsage: Int? = null,
-    @field:JsonName("start_usage")
+    @field:SerializedName("start_usage")
     @JvmField
     val startUsage: Int? = null,
-    @field:JsonName("provider")
+    @field:SerializedName("provider")
     @JvmField
     val provider: String? = null,
-    @field:JsonName("turns_count")
+    @field:SerializedName("turns_count")
     @JvmField
     val turnsCount: Int = 0,
-    @field:JsonName("turns_remaining_count")
+    @field:SerializedName("turns_remaining_count")
     @JvmField
     val turnsRemainingCount: Int = 0,
-    @field:JsonName("turns_required")
+    @field:SerializedName("turns_required")
     @JvmField
     val turnsRequired: Int = 0,
 ) : Serializable

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,7 +8,7 @@ import java.io.Serializable
  * created challenge comes under in_app_purchase_challenge (SpiralViewModel reads it there).
  */
 class InAppPurchaseChallenge(
-    @field:JsonName("in_app_purchase_challenge")
+    @field:SerializedName("in_app_purchase_challenge")
     @JvmField
     val inAppPurchaseChallenge: InAppPurchaseChallenge? = null
 ) : Serializable

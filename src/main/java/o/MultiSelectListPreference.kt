@@ -1,9 +1,10 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class MultiSelectListPreference(
-    @field:JsonName("in_app_purchase_challenge")
+    @field:SerializedName("in_app_purchase_challenge")
     @JvmField
     val inAppPurchaseChallenge: InAppPurchaseChallenge? = null
 ) : Serializable

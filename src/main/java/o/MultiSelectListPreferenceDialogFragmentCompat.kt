@@ -1,26 +1,27 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.SessionInfo as Session
 
 data class MultiSelectListPreferenceDialogFragmentCompat(
-    @field:JsonName("balance")
+    @field:SerializedName("balance")
     @JvmField
     var balance: Int? = null,
 
-    @field:JsonName("daily_points")
+    @field:SerializedName("daily_points")
     @JvmField
     var dailyPoints: Int? = null,
 
-    @field:JsonName("errors")
+    @field:SerializedName("errors")
     @JvmField
     var errors: String? = null,
 
-    @field:JsonName("session")
+    @field:SerializedName("session")
     @JvmField
     var session: Session? = null,
 
-    @field:JsonName("status")
+    @field:SerializedName("status")
     @JvmField
     var status: String? = null
 

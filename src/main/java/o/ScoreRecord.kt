@@ -1,13 +1,14 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The JSON keys are named explicitly. Both fields default to null.
  */
 internal data class ScoreRecord(
-    @JsonName(value = "score") var score: String? = null,
-    @JsonName(value = "points") var points: String? = null
+    @SerializedName(value = "score") var score: String? = null,
+    @SerializedName(value = "points") var points: String? = null
 ) : Serializable {
 
     override fun toString(): String =

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,22 +8,22 @@ import java.io.Serializable
  * still builds.
  */
 data class SessionInfo (
-        @JsonName("build_version")
+        @SerializedName("build_version")
         var buildVersion: String? = null,
-        @JsonName("program_slug")
+        @SerializedName("program_slug")
         var programSlug: String? = null,
-        @JsonName("advertising_id")
+        @SerializedName("advertising_id")
         var advertisingId: String? = null,
-        @JsonName("device_id")
+        @SerializedName("device_id")
         var deviceId: String? = null,
-        @JsonName("member_id")
+        @SerializedName("member_id")
         var memberId: String? = null,
-        @JsonName("member_guid")
+        @SerializedName("member_guid")
         var memberGuid: String? = null,
-        @JsonName("player_id")
+        @SerializedName("player_id")
         var playerId: String? = null,
-        @JsonName("program_id")
+        @SerializedName("program_id")
         var programId: String? = null,
-        @JsonName("guid")
+        @SerializedName("guid")
         var guid: String? = null
 ) : Serializable
