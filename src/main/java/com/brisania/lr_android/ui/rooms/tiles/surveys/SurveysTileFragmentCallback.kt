@@ -5,14 +5,14 @@ import android.view.View
 import com.brisania.rewarded_play.R
 
 import common.Survey
-import o.GoogleMapOptions
+import o.SurveysLoadCallbacks
 
 /**
  * Applies the result of loading surveys to [fragment].
  */
 class SurveysTileFragmentCallback internal constructor(
     private val fragment: SurveysTileFragment
-) : GoogleMapOptions.SurveysLoadListener {
+) : SurveysLoadCallbacks.SurveysLoadListener {
 
     /**
      * On success, loading, refresh and error state are cleared before the new list is shown.
@@ -45,7 +45,7 @@ class SurveysTileFragmentCallback internal constructor(
         fragment.onDataUpdated()
     }
 
-    override fun write(s: String) {
+    override fun onSurveysLoadFailed(s: String) {
         fragment.hideLoading()
         fragment.swipeRefresh?.isRefreshing = false
         fragment.clearError()
