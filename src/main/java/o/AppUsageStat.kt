@@ -1,10 +1,10 @@
 package o
 
-data class ViewModelLazy1(val packageName: String,
+data class AppUsageStat(val packageName: String,
                           val totalTime: Long) {
 
     /**
-     * This prints the label AppUsageStat, not the class name.
+     * Prints the label AppUsageStat.
      */
     override fun toString(): String = "AppUsageStat(packageName=$packageName, totalTime=$totalTime)"
 }
