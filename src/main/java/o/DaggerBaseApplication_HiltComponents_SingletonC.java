@@ -223,7 +223,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         private com.brisania.lr_android.BaseApplication injectBaseApplicationMembers(com.brisania.lr_android.BaseApplication application) {
-            RepeatOnLifecycleKtrepeatOnLifecycle3.setEnvironmentProvider(application, apiUrlsProvider.get());
+            BaseApplicationMembersInjector.setEnvironmentProvider(application, apiUrlsProvider.get());
             return application;
         }
 

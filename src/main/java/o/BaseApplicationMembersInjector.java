@@ -2,7 +2,7 @@ package o;
 
 import com.brisania.lr_android.BaseApplication;
 
-public final class RepeatOnLifecycleKtrepeatOnLifecycle3 implements MembersInjector<BaseApplication> {
+public final class BaseApplicationMembersInjector implements MembersInjector<BaseApplication> {
     /**
      * Writes the field directly with no checks, so a null provider is stored as given.
      */
