@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brisania.lr_android.ui.rooms.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o.ObjectSerializerdescriptor21;
+import o.GenderSelectorFragmentComponentManager;
 import o.FragmentViewModelFactories;
 import o.GenderSelectorFragmentInjector;
 import o.Checks;
@@ -27,7 +27,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
    * Volatile so a manager published by one thread inside the lock is fully visible to threads that
    * read it without locking.
    */
-  private volatile ObjectSerializerdescriptor21 componentManager;
+  private volatile GenderSelectorFragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -51,7 +51,7 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
     // fragment reattached elsewhere fails this check.
     Checks.write(
         componentContext == null
-            || ObjectSerializerdescriptor21.findIgnoreUnknownProperties(componentContext) == activity,
+            || GenderSelectorFragmentComponentManager.findIgnoreUnknownProperties(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
@@ -88,14 +88,14 @@ public abstract class Hilt_GenderSelectorFragment<T extends ViewDataBinding>
     return dispatchDisplayHint().findIgnoreUnknownProperties();
   }
 
-  protected ObjectSerializerdescriptor21 createComponentManager() {
-    return new ObjectSerializerdescriptor21(this);
+  protected GenderSelectorFragmentComponentManager createComponentManager() {
+    return new GenderSelectorFragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: creates the manager at most once even under concurrent first calls.
    */
-  public final ObjectSerializerdescriptor21 dispatchDisplayHint() {
+  public final GenderSelectorFragmentComponentManager dispatchDisplayHint() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
  * Hilt's fragment component manager under the names the gender screen's Hilt base calls; the
  * manager itself is o.FragmentComponents, which this hands each call to.
  */
-public final class ObjectSerializerdescriptor21 {
+public final class GenderSelectorFragmentComponentManager {
     private final FragmentComponents manager;
 
-    public ObjectSerializerdescriptor21(Fragment fragment) {
+    public GenderSelectorFragmentComponentManager(Fragment fragment) {
         manager = new FragmentComponents(fragment);
     }
 
