@@ -33,7 +33,7 @@ public final class BaseApplication_HiltComponents {
     /** The activity component: MainActivity's injector and its fragments' component builder. */
     public abstract static class ActivityC implements ActivityComponentType, ViewModelFactories.EntryPoint,
             MainActivityInjector, FragmentComponents.BuilderEntryPoint {
-        public abstract QuickQuestionsDataPayload viewComponentBuilder();
+        public abstract ViewComponentBuilder viewComponentBuilder();
     }
 
     /** The fragment component: the Hilt fragments' injectors. */

@@ -657,7 +657,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public QuickQuestionsDataPayload view(View view) {
+        public ViewComponentBuilder view(View view) {
             return setView(view);
         }
 
@@ -1584,7 +1584,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public QuickQuestionsDataPayload viewComponentBuilder() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentBuilder(provider, parent, selfComponent);
         }
 

@@ -3,5 +3,5 @@ package o;
 /**
  * The activity component's own builder of view components.
  */
-public interface ViewCBuilder extends QuickQuestionsDataPayload {
+public interface ViewCBuilder extends ViewComponentBuilder {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A view component, as its builder (QuickQuestionsDataPayload) answers it.
+ * A view component, as its builder (ViewComponentBuilder) answers it.
  */
 public interface ViewComponentType {
 }

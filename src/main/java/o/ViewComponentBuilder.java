@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Builder of a view component, given by the activity component.
  */
-public interface QuickQuestionsDataPayload {
-    QuickQuestionsDataPayload view(View view);
+public interface ViewComponentBuilder {
+    ViewComponentBuilder view(View view);
 
     ViewComponentType build();
 }
