@@ -1485,7 +1485,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public QuickQuestionsDataPayloadQuestion fragment(Fragment fragment) {
+        public FragmentComponentBuilder fragment(Fragment fragment) {
             return setFragment(fragment);
         }
     }
@@ -1579,7 +1579,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
 
         @Override
-        public QuickQuestionsDataPayloadQuestion fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(provider, parent, selfComponent);
         }
 

@@ -3,5 +3,5 @@ package o;
 /**
  * The activity component's own builder of fragment components.
  */
-public interface FragmentCBuilder extends QuickQuestionsDataPayloadQuestion {
+public interface FragmentCBuilder extends FragmentComponentBuilder {
 }

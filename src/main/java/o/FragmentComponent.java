@@ -1,7 +1,7 @@
 package o;
 
 /**
- * A fragment component, as its builder (QuickQuestionsDataPayloadQuestion) answers it.
+ * A fragment component, as its builder (FragmentComponentBuilder) answers it.
  */
 public interface FragmentComponent {
 }

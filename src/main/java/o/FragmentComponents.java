@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public final class FragmentComponents implements ComponentManager {
     /** What the hosting activity's component offers: a builder of fragment components. */
     public interface BuilderEntryPoint {
-        QuickQuestionsDataPayloadQuestion fragmentComponentBuilder();
+        FragmentComponentBuilder fragmentComponentBuilder();
     }
 
     private final Fragment fragment;

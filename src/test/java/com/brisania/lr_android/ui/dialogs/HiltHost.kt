@@ -12,7 +12,7 @@ import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.rewarded_play.R
 import o.ComponentHolder
 import o.FragmentComponent
-import o.QuickQuestionsDataPayloadQuestion
+import o.FragmentComponentBuilder
 import o.FragmentComponents
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,7 +27,7 @@ class HiltHost : AppCompatActivity(), ComponentHolder {
     var fragmentComponent: FragmentComponent = object : FragmentComponent {}
 
     override fun component(): Any = object : FragmentComponents.BuilderEntryPoint {
-        override fun fragmentComponentBuilder(): QuickQuestionsDataPayloadQuestion = object : QuickQuestionsDataPayloadQuestion {
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
             override fun fragment(fragment: Fragment) = this
             override fun build() = fragmentComponent
         }

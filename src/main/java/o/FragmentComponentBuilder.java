@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 /**
  * Builder of a fragment component, given by the activity component.
  */
-public interface QuickQuestionsDataPayloadQuestion {
-    QuickQuestionsDataPayloadQuestion fragment(Fragment fragment);
+public interface FragmentComponentBuilder {
+    FragmentComponentBuilder fragment(Fragment fragment);
 
     FragmentComponent build();
 }
