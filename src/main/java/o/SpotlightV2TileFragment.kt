@@ -158,7 +158,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
         val playerChannelName = "player-$playerId"
         mediaItemState = client.subscribe(playerChannelName)
         mediaItemState.bind("tlc_onboarding_complete") { event -> onPlayerTlcOnboardingComplete(this, event) }
-        mediaItemState.bind("tlc_onboarding_started", OnboardingChallengeTileV2(this))
+        mediaItemState.bind("tlc_onboarding_started", TlcOnboardingStartedListener(this))
         mediaItemState.bind("redemption_complete") { event -> onPlayerRedemptionComplete(this, event) }
         mediaItemState.bind(
             "onboarding_step_completed",

@@ -1,10 +1,10 @@
 package o;
 
-public final class OnboardingChallengeTileV2 implements com.pusher.client.channel.SubscriptionEventListener
+public final class TlcOnboardingStartedListener implements com.pusher.client.channel.SubscriptionEventListener
 {
     public final SpotlightV2TileFragment fragment;
     
-    public OnboardingChallengeTileV2(final SpotlightV2TileFragment f0) {
+    public TlcOnboardingStartedListener(final SpotlightV2TileFragment f0) {
         this.fragment = f0;
     }
     
