@@ -162,7 +162,7 @@ public class SpotlightV2TileFragment public constructor(private val context: Con
         mediaItemState.bind("redemption_complete") { event -> onPlayerRedemptionComplete(this, event) }
         mediaItemState.bind(
             "onboarding_step_completed",
-            OnboardingInstallChallengeFragmentprepareLinerLayoutManager1(this)
+            OnboardingStepCompletedListener(this)
         )
         mediaItemState.bind("feature_flag_update") { event -> onPlayerFeatureFlagUpdate(this, event) }
         mediaItemState.bind("elite_joined_via_purchase") { event ->

@@ -1,10 +1,10 @@
 package o;
 
-public final class OnboardingInstallChallengeFragmentprepareLinerLayoutManager1 implements com.pusher.client.channel.SubscriptionEventListener
+public final class OnboardingStepCompletedListener implements com.pusher.client.channel.SubscriptionEventListener
 {
     public final SpotlightV2TileFragment fragment;
     
-    public OnboardingInstallChallengeFragmentprepareLinerLayoutManager1(final SpotlightV2TileFragment f0) {
+    public OnboardingStepCompletedListener(final SpotlightV2TileFragment f0) {
         this.fragment = f0;
     }
     
