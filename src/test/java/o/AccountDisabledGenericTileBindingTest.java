@@ -26,7 +26,7 @@ public class AccountDisabledGenericTileBindingTest {
     public void inactiveAccountShowsDaysLeftAndButtonsReachTheListener() {
         ViewGroup root = (ViewGroup) LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App))
                 .inflate(R.layout.fragment_account_disabled_generic_tile, null, false);
-        WindowInspectorCompatViewRetrievalException binding = new WindowInspectorCompatViewRetrievalException(null, root);
+        FragmentAccountDisabledGenericTileBindingImpl binding = new FragmentAccountDisabledGenericTileBindingImpl(null, root);
         List<String> calls = new ArrayList<>();
         binding.setClickListener(new TaskListener() {
             @Override public void onContactSupport() { calls.add("support"); }

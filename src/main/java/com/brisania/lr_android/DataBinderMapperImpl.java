@@ -262,7 +262,7 @@ import o.UiAutomationWrapper;
 import o.UninstallAppWarningDialogFragment;
 import o.UsageAccessModalFragment;
 import o.ViewPager2LinearLayoutManagerImpl;
-import o.WindowInspectorCompatViewRetrievalException;
+import o.FragmentAccountDisabledGenericTileBindingImpl;
 import o.WorkDatabase_Impl;
 import o.FragmentEliteJoinedTileBindingImpl;
 import o.FragmentEliteTileBindingImpl;
@@ -406,7 +406,7 @@ import o.AppBattleWinnersLoadingTileBinding;
 import o.AppBattleEntryItemSkeletonBinding;
 import o.ProcSummarySummaryException;
 import o.ProcSummary;
-import o.WindowInspectorCompatViewRetrievalException;
+import o.FragmentAccountDisabledGenericTileBindingImpl;
 import common.GdprMoreDetailsBindingImpl;
 import o.UsageAccessModalFragment;
 import o.OnboardingCompletionFragment;
@@ -2602,9 +2602,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTACCOUNTDISABLEDGENERICTILE: {
                 if ("layout/fragment_account_disabled_generic_tile_0".equals(tag)) {
-                    // WindowInspectorCompatViewRetrievalException is a ViewDataBinding for the
-                    // generic disabled tile. It is created here and handed back, never thrown.
-                    return new WindowInspectorCompatViewRetrievalException((o.BindingComponent) bindingComponent, view);
+                    // FragmentAccountDisabledGenericTileBindingImpl is the generic disabled tile's
+                    // ViewDataBinding.
+                    return new FragmentAccountDisabledGenericTileBindingImpl((o.BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_disabled_generic_tile is invalid. Received: " + tag);
             }

@@ -13,7 +13,7 @@ import com.brisania.rewarded_play.R;
  * executeBindings applies only the views whose bits are set. The three action buttons send clicks
  * to onClick, told apart by source ids 1 to 3.
  */
-public class WindowInspectorCompatViewRetrievalException extends app.FragmentAccountDisabledGenericTileBinding implements BindingClickListener.Listener {
+public class FragmentAccountDisabledGenericTileBindingImpl extends app.FragmentAccountDisabledGenericTileBinding implements BindingClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -33,12 +33,12 @@ public class WindowInspectorCompatViewRetrievalException extends app.FragmentAcc
     private final View.OnClickListener mCallbackOne;
     private long mDirtyFlags = -1L;
 
-    public WindowInspectorCompatViewRetrievalException(BindingComponent component, View root) {
+    public FragmentAccountDisabledGenericTileBindingImpl(BindingComponent component, View root) {
         // The bindings array has 10 slots, indices 0 to 9. The casts in the next constructor rely
         // on each slot holding that view type.
         this(component, root, mapBindings(component, root, 10 , sIncludes, sViewsWithIds));
     }
-    private WindowInspectorCompatViewRetrievalException(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAccountDisabledGenericTileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (shared.SpacerView) bindings[8]
             , (app.AppTextView) bindings[1]
