@@ -33,7 +33,7 @@ import o.MemberAttributes as ProviderState
 import o.MemberPii as ItemDetails
 import o.PiiRequest as RequestListener
 import o.Release as WebContent
-import o.Release as ViewModelProviderGetKt
+import o.Release
 import o.Release as animateChange
 import o.RewardHistoryItem as ViewModelProviderFactory
 import o.UnclaimedGiftCard as endChangeAnimationIfNecessary
@@ -587,7 +587,7 @@ class ApiRepository @Inject constructor(
     /**
      * There are no inputs, so every optional slot is null.
      */
-    suspend fun latestTermsOfUseVersion(): ApiResult<ViewModelProviderGetKt> {
+    suspend fun latestTermsOfUseVersion(): ApiResult<Release> {
         return handleResponse(louderService.fetchLatestTermsOfUseVersion())
     }
 

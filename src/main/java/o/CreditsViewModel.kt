@@ -8,14 +8,13 @@ import kotlinx.coroutines.launch
 import app.ErrorHandler
 import javax.inject.Inject
 import o.ApiResult as FetchResult
-import o.Release as ViewModelProviderGetKt
 
 class CreditsViewModel @Inject constructor(
     private val provider: ApiRepository,
     private val application: Application
 ) : ViewModel() {
 
-    val result: MutableLiveData<ViewModelProviderGetKt> = MutableLiveData()
+    val result: MutableLiveData<Release> = MutableLiveData()
 
     init {
         // The fetch starts once, when the view model is created, and is not repeated on

@@ -37,7 +37,6 @@ import o.ActionResponse as PreferenceDialogFragmentCompat
 import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
 import o.GiftCard as RedeemablePrize
 import o.RedemptionResponse as PreferenceGroup
-import o.Release as ViewModelProviderGetKt
 
 /**
  * Holds the redemption list and current selection as LiveData. Member id, player id and token are
@@ -835,7 +834,7 @@ class RedemptionViewModel @Inject constructor(
      * Neither method is called when the session has no member id.
      */
     interface MemberDataCallback {
-        fun onMemberDataLoaded(data: ViewModelProviderGetKt?)
+        fun onMemberDataLoaded(data: Release?)
 
         fun onMemberDataFailed()
     }
