@@ -639,19 +639,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Builder for the view component. view must be set before build(), and each build() creates a
      * new component.
      */
-    static final class ViewComponentBuilder implements ViewCBuilder {
+    static final class ViewCBuilderImpl implements ViewCBuilder {
         private View view;
         private final SingletonComponent provider;
         private final ActivityRetainedCImpl parent;
         private final ActivityComponent activityComponent;
 
-        private ViewComponentBuilder(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
+        private ViewCBuilderImpl(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
         }
 
-        public ViewComponentBuilder setView(View view) {
+        public ViewCBuilderImpl setView(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -747,7 +747,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             // Each call gives a new view-with-fragment builder, tied to this fragment component as
             // its owner.
-            return new ViewWithFragmentComponentBuilder(provider, parent, activityComponent, selfComponent);
+            return new ViewWithFragmentCBuilderImpl(provider, parent, activityComponent, selfComponent);
         }
 
         @Override
@@ -1457,19 +1457,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Builder for the fragment component. fragment must be set before build(), and each build()
      * creates a new component.
      */
-    static final class FragmentComponentBuilder implements FragmentCBuilder {
+    static final class FragmentCBuilderImpl implements FragmentCBuilder {
         private final SingletonComponent provider;
         private final ActivityRetainedCImpl parent;
         private final ActivityComponent activityComponent;
         private Fragment fragment;
 
-        private FragmentComponentBuilder(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
+        private FragmentCBuilderImpl(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
         }
 
-        public FragmentComponentBuilder setFragment(Fragment fragment) {
+        public FragmentCBuilderImpl setFragment(Fragment fragment) {
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
@@ -1517,7 +1517,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     /**
      * Builder for the view-with-fragment component. view must be set before build().
      */
-    static final class ViewWithFragmentComponentBuilder implements ViewWithFragmentCBuilder {
+    static final class ViewWithFragmentCBuilderImpl implements ViewWithFragmentCBuilder {
         private final SingletonComponent provider;
 
         private final ActivityRetainedCImpl parent;
@@ -1528,7 +1528,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private View view;
 
-        private ViewWithFragmentComponentBuilder(
+        private ViewWithFragmentCBuilderImpl(
                 SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent, FragmentCImpl owner) {
             this.provider = provider;
             this.parent = parent;
@@ -1536,7 +1536,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             this.owner = owner;
         }
 
-        public ViewWithFragmentComponentBuilder setView(View view) {
+        public ViewWithFragmentCBuilderImpl setView(View view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
@@ -1580,12 +1580,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentBuilder(provider, parent, selfComponent);
+            return new FragmentCBuilderImpl(provider, parent, selfComponent);
         }
 
         @Override
         public ViewComponentBuilder viewComponentBuilder() {
-            return new ViewComponentBuilder(provider, parent, selfComponent);
+            return new ViewCBuilderImpl(provider, parent, selfComponent);
         }
 
         /**
