@@ -40,7 +40,7 @@ class AppInfoFragment() : BaseFragment<FragmentAppInfoBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val appInfo = getViewModel.appInfo()
-        viewBinding?.nameValue?.text = appInfo.access001()
+        viewBinding?.nameValue?.text = appInfo.playerIdText()
         viewBinding?.versionValue?.text = appInfo.memberId
         viewBinding?.providerValue?.text = AppDetails.summary()
         viewBinding?.buildValue?.text = appInfo.MediaMetadataCompat()

@@ -56,7 +56,7 @@ val DebugInfoBindingBase.flagValue: LabelView
 fun DebugInfoBindingBase.setShowDetails(showDetails: Boolean?) = setShowSdkList(showDetails)
 
 /** The app info record's rows under the screen's names, in the same order. */
-fun AppDetails.access001(): String = playerId
+fun AppDetails.playerIdText(): String = playerId
 
 fun AppDetails.MediaMetadataCompat(): String = build
 
