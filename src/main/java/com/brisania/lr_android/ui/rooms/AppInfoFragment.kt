@@ -43,7 +43,7 @@ class AppInfoFragment() : BaseFragment<FragmentAppInfoBinding>() {
         viewBinding?.nameValue?.text = appInfo.playerIdText()
         viewBinding?.versionValue?.text = appInfo.memberId
         viewBinding?.providerValue?.text = AppDetails.summary()
-        viewBinding?.buildValue?.text = appInfo.MediaMetadataCompat()
+        viewBinding?.buildValue?.text = appInfo.buildText()
         viewBinding?.setShowDetails(getViewModel.showDetails())
         viewBinding?.detailValue?.text = appInfo.advertisingId
         viewBinding?.extraValue?.text = appInfo.MediaSessionCompatQueueItem()

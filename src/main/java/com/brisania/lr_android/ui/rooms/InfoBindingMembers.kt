@@ -58,6 +58,6 @@ fun DebugInfoBindingBase.setShowDetails(showDetails: Boolean?) = setShowSdkList(
 /** The app info record's rows under the screen's names, in the same order. */
 fun AppDetails.playerIdText(): String = playerId
 
-fun AppDetails.MediaMetadataCompat(): String = build
+fun AppDetails.buildText(): String = build
 
 fun AppDetails.MediaSessionCompatQueueItem(): String = liveUpdateVersion
