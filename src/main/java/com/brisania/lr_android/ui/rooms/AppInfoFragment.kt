@@ -46,7 +46,7 @@ class AppInfoFragment() : BaseFragment<FragmentAppInfoBinding>() {
         viewBinding?.buildValue?.text = appInfo.buildText()
         viewBinding?.setShowDetails(getViewModel.showDetails())
         viewBinding?.detailValue?.text = appInfo.advertisingId
-        viewBinding?.extraValue?.text = appInfo.MediaSessionCompatQueueItem()
+        viewBinding?.extraValue?.text = appInfo.liveUpdateText()
         // Always the literal "No"; it is not read from appInfo.
         viewBinding?.flagValue?.text = "No"
     }

@@ -60,4 +60,4 @@ fun AppDetails.playerIdText(): String = playerId
 
 fun AppDetails.buildText(): String = build
 
-fun AppDetails.MediaSessionCompatQueueItem(): String = liveUpdateVersion
+fun AppDetails.liveUpdateText(): String = liveUpdateVersion
