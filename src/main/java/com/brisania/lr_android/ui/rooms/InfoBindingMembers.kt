@@ -55,7 +55,7 @@ val DebugInfoBindingBase.flagValue: LabelView
 
 fun DebugInfoBindingBase.setShowDetails(showDetails: Boolean?) = setShowSdkList(showDetails)
 
-/** The app info record's rows under the screen's names, in the same order. */
+/** The texts the screen shows for the app info record's rows, in the same order. */
 fun AppDetails.playerIdText(): String = playerId
 
 fun AppDetails.buildText(): String = build
