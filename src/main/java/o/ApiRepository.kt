@@ -10,55 +10,22 @@ import app.ApiResponse
 import app.MemberResponse
 import app.SurveyApi
 import app.TrackApi
-import common.AppLogger as RemoteLogger
+import common.AppLogger
 import o.ApiResult
-import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
-import o.ApiResult as RequestOutcome
-import o.ApiResult as RequestResult
-import o.ApiResult as onReceive
 import o.RemoteResult
-import o.RemoteResult as ServiceResult
 import retrofit2.Response
-import model.StatusResponse as AppsResponse
-import model.StatusResponse as BasicResponse
-import model.StatusResponse as ReadData
-import app.Prize as ProfileInstallerInitializer
-import model.RequirementResponse as PreferenceScreen
-import model.ScoreResponse as PreferenceCategory
-import app.TermsOfUseAgreementData as TermsOfUseAgreementRequest
-import o.BackdateResponse as RewardResponse
-import o.ClaimedGiftCard as animateRemoveImpl
-import o.DevSignOutResponse as StatusDetails
-import o.MemberAttributes as ProviderState
-import o.MemberPii as ItemDetails
-import o.PiiRequest as RequestListener
-import o.Release as WebContent
+import model.StatusResponse
+import app.Prize
+import model.RequirementResponse
+import model.ScoreResponse
+import app.TermsOfUseAgreementData
 import o.Release
-import o.Release as animateChange
-import o.RewardHistoryItem as ViewModelProviderFactory
-import o.UnclaimedGiftCard as endChangeAnimationIfNecessary
-import o.Series as withStartedforInline
-import app.PartnerSurveyResponse as SurveyDetails
-import app.PlayerAnswersRequest as SurveyRequest
-import app.SurveyQuestionResponse as SurveyData
-import app.SurveyQuestionResponse as SurveyResult
+import app.PartnerSurveyResponse
+import app.PlayerAnswersRequest
+import app.SurveyQuestionResponse
 import app.EventRequestBody
-import o.UserApps as OfferResponse
-import o.App as ViewModelStore
 import model.PlayerEntry
-import model.PlayerEntry as BattlePlayerEntry
-import o.BattleSeriesEntry as OfferChallenge
-import o.BonusAward as GameItem
-import o.ChallengeSeries as NavHostFragment
-import o.ClickTrackingRequest as PodcastCategoryRequest
 import o.EditTextPreference
-import o.EditTextPreference as WriteData
-import o.InAppPurchaseChallenge as MultiSelectListPreference
-import o.InstalledAppsResponse as OptionsResponse
-import o.ManualCompleteBonusResponse as FieldsData
-import o.ChallengeGroup as NamedData
-import o.PurchaseChallengeResponse as EntryData
-import o.TestViewResponse as KeyedReadData
 
 /**
  * The repository. Each method forwards a request to one of the injected API services and turns
@@ -75,7 +42,7 @@ class ApiRepository @Inject constructor(
     private val surveyApi: SurveyApi,
 ) : RedirectApi, core.RewardRepository {
 
-    // ── Calls that return RequestResult / RequestOutcome, and the posted result ──
+    // ── Calls that return ApiResult / ApiResult, and the posted result ──
 
 
     /**
@@ -85,7 +52,7 @@ class ApiRepository @Inject constructor(
         first: String,
         second: String,
         third: String,
-    ): RequestResult<ProviderState> {
+    ): ApiResult<MemberAttributes> {
         val deferredData =
             louderService.getMemberAttributes(
                 first,
@@ -101,8 +68,8 @@ class ApiRepository @Inject constructor(
         third: String,
         fourth: String?,
         value: Long,
-        listener: RequestListener?,
-    ): RequestResult<ListPreferenceDialogFragmentCompat> {
+        listener: PiiRequest?,
+    ): ApiResult<ListPreferenceDialogFragmentCompat> {
         val deferredData =
             louderService.updatePii(
                 first,
@@ -119,8 +86,8 @@ class ApiRepository @Inject constructor(
         first: String,
         second: String,
         third: String,
-        listener: TermsOfUseAgreementRequest,
-    ): RequestResult<ActionResponse> {
+        listener: TermsOfUseAgreementData,
+    ): ApiResult<ActionResponse> {
         val deferredData = louderService.agreeToTermsOfUse(
             first,
             second,
@@ -136,7 +103,7 @@ class ApiRepository @Inject constructor(
         third: String?,
         fourth: String?,
         flag: Boolean,
-    ): RequestOutcome<Any> {
+    ): ApiResult<Any> {
         val deferredData = louderService.archiveRedemption(
             first,
             second,
@@ -152,7 +119,7 @@ class ApiRepository @Inject constructor(
         first: String,
         secondIndex: Int,
         second: String,
-    ): RequestResult<List<GiftCard>> {
+    ): ApiResult<List<GiftCard>> {
         // index and secondIndex are both Int, so swapping them would still compile. Keep them in
         // the same order as the source's parameters.
         val deferredData = louderService.getGiftCards(
@@ -168,7 +135,7 @@ class ApiRepository @Inject constructor(
         first: String,
         second: String,
         third: String,
-    ): RequestResult<ItemDetails> {
+    ): ApiResult<MemberPii> {
         val deferredData = louderService.getMemberPii(
             first,
             second,
@@ -181,7 +148,7 @@ class ApiRepository @Inject constructor(
         first: String,
         second: String,
         third: String,
-    ): RequestResult<StatusDetails> {
+    ): ApiResult<DevSignOutResponse> {
         val deferredData = louderService.signOutDev(
             first,
             second,
@@ -193,15 +160,15 @@ class ApiRepository @Inject constructor(
     /**
      * Starts with no value, so observers get nothing until postResult is first called.
      */
-    private val result = MutableLiveData<ProviderState>()
+    private val result = MutableLiveData<MemberAttributes>()
 
     /**
      * Callers get this as LiveData, so they can observe it but not change it; postResult is the
      * only place in this class that sets it.
      */
-    fun liveResult(): LiveData<ProviderState> = result
+    fun liveResult(): LiveData<MemberAttributes> = result
 
-    fun postResult(value: ProviderState) {
+    fun postResult(value: MemberAttributes) {
         // LiveData.setValue must run on the main thread, and it notifies active observers before
         // it returns.
         result.value = value
@@ -210,7 +177,7 @@ class ApiRepository @Inject constructor(
     // ── Rewards, redemptions, campaigns and preview offers ──
 
 
-    suspend fun getReward(accountManagerCallback: String, volleyCallback: Int): ApiResult<RewardResponse> = handleResponse(this.louderService.backdateMember(accountManagerCallback, volleyCallback))
+    suspend fun getReward(accountManagerCallback: String, volleyCallback: Int): ApiResult<BackdateResponse> = handleResponse(this.louderService.backdateMember(accountManagerCallback, volleyCallback))
 
     /**
      * The two Strings pass by position, and swapping them would still compile, so their order must
@@ -218,9 +185,9 @@ class ApiRepository @Inject constructor(
      */
     suspend fun saveRedemption(parcelableArray: String, volleyError: String, request: Double): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.louderService.recordDevIap(parcelableArray, volleyError, request))
 
-    suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<BasicResponse> = handleResponse(this.engageService.trackImpression(message, lifecycleScope))
+    suspend fun getCampaignOperationRequired(message: String, lifecycleScope: String): ApiResult<StatusResponse> = handleResponse(this.engageService.trackImpression(message, lifecycleScope))
 
-    suspend fun getPodCastCastCategories(deviceId: String, auth_key: PodcastCategoryRequest): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.engageService.trackOfferClick(deviceId, auth_key))
+    suspend fun getPodCastCastCategories(deviceId: String, auth_key: ClickTrackingRequest): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(this.engageService.trackOfferClick(deviceId, auth_key))
 
     /**
      * All eleven arguments pass by position in declaration order. Swapping any of the Strings or
@@ -249,19 +216,19 @@ class ApiRepository @Inject constructor(
         apiKey: String,
         language: String,
         channelId: String
-    ): ApiResult<OfferResponse> = handleResponse(influenceService.getUserApps(apiKey, language, channelId))
+    ): ApiResult<UserApps> = handleResponse(influenceService.getUserApps(apiKey, language, channelId))
 
-    suspend fun loadPair(apiKey: String, areaCode: String): ApiResult<AppsResponse> =
+    suspend fun loadPair(apiKey: String, areaCode: String): ApiResult<StatusResponse> =
         handleResponse(engageService.setPostback(apiKey, areaCode))
 
-    suspend fun loadSingle(base: String): ApiResult<NavHostFragment> =
+    suspend fun loadSingle(base: String): ApiResult<ChallengeSeries> =
         handleResponse(engageService.getChallengeSeries(base))
 
     suspend fun loadTriple(
         apiKey: String,
         videoId: String,
         first: String
-    ): ApiResult<ArrayList<ViewModelProviderFactory>> = handleResponse(louderService.getRewardHistory(apiKey, videoId, first))
+    ): ApiResult<ArrayList<RewardHistoryItem>> = handleResponse(louderService.getRewardHistory(apiKey, videoId, first))
 
     /**
      * Makes the same engageService.setPostback call as loadPair. videoId fills the slot that
@@ -270,14 +237,14 @@ class ApiRepository @Inject constructor(
     suspend fun loadKeyed(
         apiKey: String,
         videoId: String
-    ): ApiResult<AppsResponse> = handleResponse(engageService.setPostback(apiKey, videoId))
+    ): ApiResult<StatusResponse> = handleResponse(engageService.setPostback(apiKey, videoId))
 
     suspend fun loadDescribed(
         url: String,
         qualifier: String,
         filePath: String,
         methodName: String
-    ): ApiResult<AppsResponse> = handleResponse(engageService.uninstallApp(url, qualifier, filePath, methodName))
+    ): ApiResult<StatusResponse> = handleResponse(engageService.uninstallApp(url, qualifier, filePath, methodName))
 
     /**
      * Uses engageService.getTodayActions; loadDescribed and loadWithStore reach uninstallApp and
@@ -291,8 +258,8 @@ class ApiRepository @Inject constructor(
         videoId: String,
         channelId: String,
         quality: String,
-        store: ViewModelStore?
-    ): ApiResult<ViewModelStore> = handleResponse(engageService.getInstalledApp(apiKey, videoId, channelId, quality, store))
+        store: App?
+    ): ApiResult<App> = handleResponse(engageService.getInstalledApp(apiKey, videoId, channelId, quality, store))
 
     /**
      * flag is a non-null Boolean, unlike the other parameters, so callers must always supply it.
@@ -305,24 +272,24 @@ class ApiRepository @Inject constructor(
         style: String,
         flag: Boolean,
         options: String
-    ): ApiResult<OptionsResponse> = handleResponse(engageService.getInstalledApps(query, videoId, channelId, quality, style, flag, options))
+    ): ApiResult<InstalledAppsResponse> = handleResponse(engageService.getInstalledApps(query, videoId, channelId, quality, style, flag, options))
 
     // ── Web content and the more-apps service ──
 
 
     // ── Web content fetching ────────────────────────────────────────────────
 
-    suspend fun fetchWebContent(): ApiResult<WebContent> = handleResponse(
+    suspend fun fetchWebContent(): ApiResult<Release> = handleResponse(
         louderService.fetchLatestTermsOfUseVersion()
     )
 
     // ── Calls forwarded to the more-apps service ────────────────────────────
 
-    suspend fun write(first: String): ApiResult<WriteData> = handleResponse(
+    suspend fun write(first: String): ApiResult<EditTextPreference> = handleResponse(
         engageService.getOffer(first)
     )
 
-    suspend fun read(first: String): ApiResult<KeyedReadData> = handleResponse(
+    suspend fun read(first: String): ApiResult<TestViewResponse> = handleResponse(
         engageService.testView(first)
     )
 
@@ -330,15 +297,15 @@ class ApiRepository @Inject constructor(
      * The no-argument read forwards to backdateInstalls; reset is reached through readMoreApps
      * below, so swapping them changes which call is made.
      */
-    suspend fun read(): ApiResult<ReadData> = handleResponse(
+    suspend fun read(): ApiResult<StatusResponse> = handleResponse(
         engageService.backdateInstalls()
     )
 
-    suspend fun readMoreApps(): ApiResult<ReadData> = handleResponse(
+    suspend fun readMoreApps(): ApiResult<StatusResponse> = handleResponse(
         engageService.reset()
     )
 
-    suspend fun read(flag: Boolean): ApiResult<ReadData> = handleResponse(
+    suspend fun read(flag: Boolean): ApiResult<StatusResponse> = handleResponse(
         engageService.createChallengeGroup(flag)
     )
 
@@ -350,7 +317,7 @@ class ApiRepository @Inject constructor(
         first: String,
         second: String,
         flag: Boolean
-    ): ApiResult<MultiSelectListPreference> = handleResponse(
+    ): ApiResult<InAppPurchaseChallenge> = handleResponse(
         engageService.createInAppPurchaseChallenge(first, second, flag)
     )
 
@@ -358,7 +325,7 @@ class ApiRepository @Inject constructor(
         first: String,
         second: String,
         third: String
-    ): ApiResult<EntryData> = handleResponse(
+    ): ApiResult<PurchaseChallengeResponse> = handleResponse(
         engageService.getUnlimitedOfferChallenges(first, second, third)
     )
 
@@ -368,7 +335,7 @@ class ApiRepository @Inject constructor(
         third: String,
         fourth: String,
         fifth: String
-    ): ApiResult<FieldsData> = handleResponse(
+    ): ApiResult<ManualCompleteBonusResponse> = handleResponse(
         engageService.manualCompleteBonus(first, second, third, fourth, fifth)
     )
 
@@ -383,7 +350,7 @@ class ApiRepository @Inject constructor(
         count: Int?,
         fourth: String?,
         flag: Boolean?
-    ): ApiResult<NamedData> = handleResponse(
+    ): ApiResult<ChallengeGroup> = handleResponse(
         engageService.getOfferChallenges(first, second, third, count, fourth, flag)
     )
 
@@ -391,7 +358,7 @@ class ApiRepository @Inject constructor(
         first: String,
         second: String,
         third: String
-    ): ApiResult<NamedData> = handleResponse(
+    ): ApiResult<ChallengeGroup> = handleResponse(
         engageService.getNewOfferChallenges(first, second, third)
     )
 
@@ -433,7 +400,7 @@ class ApiRepository @Inject constructor(
         tokenSecond: String,
         url: String,
         isTesting: Int,
-    ): ApiResult<List<GameItem>> =
+    ): ApiResult<List<BonusAward>> =
         handleResponse(
             this.messagesService.getAvailableBonuses(
                 authorization = userTokens,
@@ -497,7 +464,7 @@ class ApiRepository @Inject constructor(
         headerList: String,
         userTokens: String,
         tokenSecond: String,
-    ): ApiResult<SurveyData> =
+    ): ApiResult<SurveyQuestionResponse> =
         handleResponse(
             this.surveyApi.getSurvey(
                 path = url,
@@ -527,7 +494,7 @@ class ApiRepository @Inject constructor(
 
   
   // The service takes the last two arguments in swapped order.
-  suspend fun fetchSurvey(offerCode: String, surveyId: String, skipChapter: String, storyProgress: String, sessionId: String): ApiResult<SurveyResult> {
+  suspend fun fetchSurvey(offerCode: String, surveyId: String, skipChapter: String, storyProgress: String, sessionId: String): ApiResult<SurveyQuestionResponse> {
     val response = surveyApi.surveyQuestion(offerCode, surveyId, skipChapter, sessionId, storyProgress)
     return handleResponse(response)
   }
@@ -537,22 +504,22 @@ class ApiRepository @Inject constructor(
    * its connection until it is read or closed, so whoever takes it from the result must do one of
    * those.
    */
-  suspend fun fetchAnimated(offerCode: String, skipRange: String, skipTag: String, request: SurveyRequest): ApiResult<ResponseBody> {
+  suspend fun fetchAnimated(offerCode: String, skipRange: String, skipTag: String, request: PlayerAnswersRequest): ApiResult<ResponseBody> {
     val response = surveyApi.playerAnswers(offerCode, skipRange, skipTag, request)
     return handleResponse(response)
   }
   
-  suspend fun fetchDetails(t: String, latitude: String, language: String): ApiResult<SurveyDetails> {
+  suspend fun fetchDetails(t: String, latitude: String, language: String): ApiResult<PartnerSurveyResponse> {
     val response = surveyApi.getSurveyExternal(t, latitude, language)
     return handleResponse(response)
   }
   
-  suspend fun fetchRedemption(month: String, day: String, request: PlayerChallengeRequest, hour: String?): ServiceResult<ApiResponse<PreferenceCategory>> {
+  suspend fun fetchRedemption(month: String, day: String, request: PlayerChallengeRequest, hour: String?): RemoteResult<ApiResponse<ScoreResponse>> {
     val response = louderService.getPlayerChallenge(month, day, request, hour)
     return response.toResult()
   }
   
-  suspend fun fetchRewardRush(applicationContext: String, dataStoreUtils: String, bitmap: String?): ServiceResult<ApiResponse<AudioAttributesImplApi21Parcelizer>> {
+  suspend fun fetchRewardRush(applicationContext: String, dataStoreUtils: String, bitmap: String?): RemoteResult<ApiResponse<AudioAttributesImplApi21Parcelizer>> {
     val response = louderService.registerRewardRush(applicationContext, dataStoreUtils, bitmap)
     return response.toResult()
   }
@@ -565,7 +532,7 @@ class ApiRepository @Inject constructor(
     return handleResponse(response)
   }
   
-    suspend fun write(s: String?, s1: String): ApiResult<ProfileInstallerInitializer> {
+    suspend fun write(s: String?, s1: String): ApiResult<Prize> {
         // The service takes the two values in reverse order.
         return handleResponse(louderService.getGiftCard(s1, s))
     }
@@ -574,13 +541,13 @@ class ApiRepository @Inject constructor(
         s: String,
         s1: String?,
         s2: String?
-    ): PurchaseHandlerPurchaseValidationCallback<MutableList<TwoStatePreference>> {
-        // This result comes back as a PurchaseHandlerPurchaseValidationCallback rather than an
+    ): ApiResult<MutableList<TwoStatePreference>> {
+        // This result comes back as a ApiResult rather than an
         // ApiResult.
         return handleResponse(louderService.getArchivedRedemptions(s, s1, s2))
     }
 
-    suspend fun getNeededTermsOfUseAgreements(s: String): ApiResult<PreferenceScreen> {
+    suspend fun getNeededTermsOfUseAgreements(s: String): ApiResult<RequirementResponse> {
         return handleResponse(louderService.getNeededTermsOfUseAgreements(s))
     }
 
@@ -591,29 +558,29 @@ class ApiRepository @Inject constructor(
         return handleResponse(louderService.fetchLatestTermsOfUseVersion())
     }
 
-    suspend fun RemoteActionCompatParcelizer(): onReceive<animateChange> =
+    suspend fun RemoteActionCompatParcelizer(): ApiResult<Release> =
         handleResponse(louderService.fetchLatestTermsOfUseVersion())
     suspend fun loadFiltered(
         gameId: String, userId: String, token: String, location: String
-    ): onReceive<Message> =
+    ): ApiResult<Message> =
         handleResponse(messagesService.getMessage(gameId, userId, token, location))
 
 
     suspend fun getUnclaimedGiftCards(
         productResourceSpec: String, userId: String, gameId: String
-    ): onReceive<List<endChangeAnimationIfNecessary>> =
+    ): ApiResult<List<UnclaimedGiftCard>> =
         handleResponse(louderService.getUnclaimedGiftCards(productResourceSpec, userId, gameId))
 
 
     suspend fun write(
         productResourceSpec: String, userId: String, gameId: String
-    ): onReceive<List<animateRemoveImpl>> =
+    ): ApiResult<List<ClaimedGiftCard>> =
         handleResponse(louderService.getClaimedGiftCards(productResourceSpec, userId, gameId))
 
     suspend fun registerPushNotifications(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String, details: Boolean,
         consumerDeviceInfo: ConsumerDeviceInfo,
-    ): onReceive<PreferenceDialogFragmentCompat> {
+    ): ApiResult<PreferenceDialogFragmentCompat> {
         return handleResponse(
             messagesService.registerPushNotifications(productResourceSpec, userId, gameId, location, type, details, consumerDeviceInfo)
         )
@@ -625,7 +592,7 @@ class ApiRepository @Inject constructor(
      */
     suspend fun completeMessage(
         productResourceSpec: String, userId: String, gameId: String, location: String, type: String
-    ): onReceive<PreferenceDialogFragmentCompat> =
+    ): ApiResult<PreferenceDialogFragmentCompat> =
         handleResponse(messagesService.completeMessage(productResourceSpec, userId, gameId, location, type))
 
     /**
@@ -633,12 +600,12 @@ class ApiRepository @Inject constructor(
      */
     suspend fun read(
         index: Int
-    ): onReceive<PreferenceDialogFragmentCompat> = handleResponse(messagesService.optOutCategory(index))
+    ): ApiResult<PreferenceDialogFragmentCompat> = handleResponse(messagesService.optOutCategory(index))
 
     /**
      * The only call here served by engageService.
      */
-    suspend fun write(): onReceive<List<withStartedforInline>> = handleResponse(engageService.getBattleSeries())
+    suspend fun write(): ApiResult<List<Series>> = handleResponse(engageService.getBattleSeries())
 
     // ── Offer challenges and battles, and the two response converters ──
 
@@ -660,11 +627,11 @@ class ApiRepository @Inject constructor(
         return engageService.getBattleLeaderboard(battleId = listName).toResult()
     }
 
-    suspend fun loadCurrentList(): RemoteResult<List<OfferChallenge>> {
+    suspend fun loadCurrentList(): RemoteResult<List<BattleSeriesEntry>> {
         return engageService.getBattles().toResult()
     }
 
-    suspend fun loadDefaultList(): RemoteResult<List<BattlePlayerEntry>> {
+    suspend fun loadDefaultList(): RemoteResult<List<PlayerEntry>> {
         return engageService.getBattleWinners().toResult()
     }
 
@@ -687,7 +654,7 @@ class ApiRepository @Inject constructor(
         second: String,
         value: Long,
         attributes: AudioAttributesImplBaseParcelizer,
-    ): RequestOutcome<DataEnvelope<MemberResponse>> {
+    ): ApiResult<DataEnvelope<MemberResponse>> {
         val deferredData = louderService.loginByDeviceId(
             first,
             second,
@@ -702,7 +669,7 @@ class ApiRepository @Inject constructor(
         second: String,
         third: String,
         fourth: String,
-    ): RequestOutcome<DataEnvelope<TwoStatePreference>> {
+    ): ApiResult<DataEnvelope<TwoStatePreference>> {
         val deferredData = louderService.getRedemption(
             first,
             second,
@@ -766,7 +733,7 @@ class ApiRepository @Inject constructor(
    * fetchGiftCards converts through toResult; fetchReward, fetchDailyPoints, fetchPoints and
    * fetchArchive use the same fragment but handleResponse.
    */
-  suspend fun fetchGiftCards(bu: String?, integrateStubs: Boolean?, cash: String?, ssekm: String?): ServiceResult<ApiResponse<MutableList<model.TermsOfUseAgreement>>> {
+  suspend fun fetchGiftCards(bu: String?, integrateStubs: Boolean?, cash: String?, ssekm: String?): RemoteResult<ApiResponse<MutableList<model.TermsOfUseAgreement>>> {
     val response = louderService.getRequiredAgreements(bu, integrateStubs, cash, ssekm)
     return response.toResult()
   }
@@ -810,7 +777,7 @@ class ApiRepository @Inject constructor(
         s1: String,
         s2: String,
         l: Long
-    ): PurchaseHandlerPurchaseValidationCallback<DataEnvelope<RedemptionResponse>> {
+    ): ApiResult<DataEnvelope<RedemptionResponse>> {
         // The Long goes in the slot right after the three strings.
         return handleResponse(louderService.createRedemption(s, s1, s2, l))
     }
@@ -830,7 +797,7 @@ class ApiRepository @Inject constructor(
         s: String,
         s1: String,
         s2: String,
-        uzlg: TermsOfUseAgreementRequest
+        uzlg: TermsOfUseAgreementData
     ): ApiResult<ActionResponse> = handleResponse(louderService.agreeToTermsOfUse(s, s1, s2, uzlg))
 
     suspend fun getDailyPointsHistory(
@@ -846,7 +813,7 @@ class ApiRepository @Inject constructor(
      */
     suspend fun loadDetail(
         productResourceSpec: String, userId: String, gameId: String
-    ): onReceive<OnboardingActionResponse> =
+    ): ApiResult<OnboardingActionResponse> =
         handleResponse(louderService.onboardingAction(productResourceSpec, userId, gameId))
 
     /**
@@ -855,7 +822,7 @@ class ApiRepository @Inject constructor(
      */
     suspend fun write(
         userId: String, gameId: String, listDetailFragment: AbstractListDetailFragment
-    ): onReceive<AttributionsResponse> =
+    ): ApiResult<AttributionsResponse> =
         handleResponse(
             louderService.getAttributions(
                 gameId,
@@ -870,7 +837,7 @@ class ApiRepository @Inject constructor(
      */
     suspend fun loadByUserKey(
         userId: String, key: String
-    ): onReceive<ActionResponse> = handleResponse(louderService.cheer(key, userId))
+    ): ApiResult<ActionResponse> = handleResponse(louderService.cheer(key, userId))
 
     suspend fun loadDetail(
         rewardId: String,
@@ -906,7 +873,7 @@ class ApiRepository @Inject constructor(
             }
         } else {
             // The log includes the request URL so failures can be traced to an endpoint.
-            RemoteLogger.error(
+            AppLogger.error(
                 this@ApiRepository, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
             )
             RemoteResult.Error(message())
@@ -938,7 +905,7 @@ class ApiRepository @Inject constructor(
             }
 
         } else {
-            RemoteLogger.error(
+            AppLogger.error(
                 this@ApiRepository, "Error Remote Call Url: ${this.raw().request.url} Message: ${message()}"
             )
             // The returned Error carries code(), while the log line above uses message().
