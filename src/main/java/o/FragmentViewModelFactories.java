@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Hilt's fragment view-model factory as the gender screen's Hilt base calls it: the
  * default factory wrapped by the one the fragment's component makes, as
- * o.QuickQuestionsDataPayloadQuestionserializer does for the bases that hold their component as
+ * o.DefaultViewModelFactories does for the bases that hold their component as
  * o.ComponentManager.
  */
 public final class FragmentViewModelFactories {

@@ -99,7 +99,7 @@ public abstract class Hilt_AgeGenderPickerFragment extends androidx.appcompat.ap
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it, so the default ViewModel creation
         // still sits underneath.
-        return QuickQuestionsDataPayloadQuestionserializer.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.MemoryUsageInfoDialogInjector;
-import o.QuickQuestionsDataPayloadQuestionserializer;
+import o.DefaultViewModelFactories;
 import o.Checks;
 import o.ComponentManager;
 import o.FragmentGetContextFix;
@@ -106,6 +106,6 @@ public abstract class Hilt_MemoryUsageInfoDialog<T extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return QuickQuestionsDataPayloadQuestionserializer.read(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.OfferDetailsDialogFragmentInjector;
-import o.QuickQuestionsDataPayloadQuestionserializer;
+import o.DefaultViewModelFactories;
 import o.Checks;
 import o.ComponentManager;
 import o.FragmentGetContextFix;
@@ -107,6 +107,6 @@ public abstract class Hilt_OfferDetailsDialogFragment<T extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return QuickQuestionsDataPayloadQuestionserializer.read(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

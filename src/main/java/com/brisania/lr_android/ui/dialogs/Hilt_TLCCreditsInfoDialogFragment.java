@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import o.QuickQuestionsDataPayloadQuestionserializer;
+import o.DefaultViewModelFactories;
 import o.TLCCreditsInfoDialogFragmentInjector;
 import o.Checks;
 import o.ComponentManager;
@@ -107,6 +107,6 @@ public abstract class Hilt_TLCCreditsInfoDialogFragment<T extends ViewDataBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return QuickQuestionsDataPayloadQuestionserializer.read(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injection.AgeGenderPickerFragmentListener;
-import o.QuickQuestionsDataPayloadQuestionserializer;
+import o.DefaultViewModelFactories;
 import o.Checks;
 import o.ComponentManager;
 import o.FragmentGetContextFix;
@@ -114,6 +114,6 @@ public abstract class Hilt_AgeGenderPickerFragment<T extends ViewDataBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return QuickQuestionsDataPayloadQuestionserializer.read(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,7 @@ import common.SurveysTileFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import o.ComponentHolder;
-import o.QuickQuestionsDataPayloadQuestionserializer;
+import o.DefaultViewModelFactories;
 import o.ComponentManager;
 import o.FragmentGetContextFix;
 import o.FragmentComponents;
@@ -132,6 +132,6 @@ public abstract class Hilt_SurveysTileFragment<T extends ViewDataBinding> extend
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The superclass default factory serves as the fallback of the component's view model
         // factory.
-        return QuickQuestionsDataPayloadQuestionserializer.read(this, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 }
