@@ -11,7 +11,7 @@ import features.Feature
 import java.lang.reflect.Type
 import app.MobileOnboardingOnboardingStepFeature as OnboardingStep
 import app.OnboardingStepFeatureData as StepsData
-import o.CreationExtrasEmpty as ActivityContext
+import o.CreationExtrasEmpty
 import common.EliteInfo as EliteData
 import o.InitializerViewModelFactory as ChallengeData
 import o.JsonHelper as JsonFields
@@ -93,7 +93,7 @@ class FeatureDeserializer : JsonDeserializer<Feature?> {
         initializeViewModelGroup.points = JsonFields.getInt(jsonObject, "points")
         // activity_context is optional and is read only when it is an object.
         if (jsonObject.get("activity_context")?.isJsonObject == true) {
-            initializeViewModelGroup.activityContext = mapper.fromJson(jsonObject.get("activity_context").asJsonObject, ActivityContext::class.java)
+            initializeViewModelGroup.activityContext = mapper.fromJson(jsonObject.get("activity_context").asJsonObject, CreationExtrasEmpty::class.java)
         }
 
         if (jsonObject.get("install_point_schedule")?.isJsonObject == true) {

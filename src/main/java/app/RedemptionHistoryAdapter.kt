@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsGaps as
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.EarnedRewardsGaps as RedemptionStatusMapper
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionArchiveListener as RedemptionItemListener
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.RedemptionSelectListener as RedemptionItemHandler
-import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsRowGaps as DateFormatter
+import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.UsedRewardsRowGaps
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.updateItem
 import o.DimensionListener
 import o.RedemptionListDiffer as ItemListDiffer
@@ -55,7 +55,7 @@ class RedemptionHistoryAdapter(
 
         binding.status = RedemptionStatusMapper.describe(content)
         binding.statusText = RedemptionConfirmTileFragment.statusLabel(context, content, currentFilter)
-        binding.dateText = context.getString(R.string.earned_date_formatted_with_commas, DateFormatter.reformatDate(content.createdAt))
+        binding.dateText = context.getString(R.string.earned_date_formatted_with_commas, UsedRewardsRowGaps.reformatDate(content.createdAt))
     }
 
     override fun getItemCount(): Int {

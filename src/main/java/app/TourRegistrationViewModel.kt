@@ -19,12 +19,12 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.launch
 import app.RrStatusInfo as RegistrationStatus
 import javax.inject.Inject
-import o.ActiveAnnouncementTileFragment as ReflectionHelper
+import o.ActiveAnnouncementTileFragment
 import o.BaseViewModel
 import o.Country
 import o.ApiRepository as TourRepository
 
-// Session accessors are resolved reflectively and cached in ReflectionHelper.methodCache by key.
+// Session accessors are resolved reflectively and cached in ActiveAnnouncementTileFragment.methodCache by key.
 class TourRegistrationViewModel @Inject constructor(private val offerFragment: TourRepository, private val mediaItem: Any) : BaseViewModel(offerFragment, mediaItem) {
     private val loading: MutableLiveData<Boolean> = MutableLiveData()
     /**
@@ -83,10 +83,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
         try {
             // The class and method are resolved only on a cache miss; later calls reuse the cached
             // Method and skip the lookup expression.
-            var method = ReflectionHelper.methodCache.get(89175768)
+            var method = ActiveAnnouncementTileFragment.methodCache.get(89175768)
             if (method == null) {
-                method = (ReflectionHelper.loadClass(ViewConfiguration.getFadingEdgeLength() shr 16, 21 - (ViewConfiguration.getDoubleTapTimeout() shr 16), (15867 - TextUtils.indexOf("", '0', 0, 0)).toChar()) as Class<*>).getMethod("addContentView")
-                ReflectionHelper.methodCache.put(89175768, method)
+                method = (ActiveAnnouncementTileFragment.loadClass(ViewConfiguration.getFadingEdgeLength() shr 16, 21 - (ViewConfiguration.getDoubleTapTimeout() shr 16), (15867 - TextUtils.indexOf("", '0', 0, 0)).toChar()) as Class<*>).getMethod("addContentView")
+                ActiveAnnouncementTileFragment.methodCache.put(89175768, method)
             }
             // The invoked method's own exception arrives wrapped with a cause, so rethrowing the
             // cause gives callers the real failure; a lookup failure has no cause and is rethrown
@@ -102,10 +102,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
         // true.
         if (getCountryCode() == Country.US.isoCode) {
             val flag = try {
-                var method = ReflectionHelper.methodCache.get(266740038)
+                var method = ActiveAnnouncementTileFragment.methodCache.get(266740038)
                 if (method == null) {
-                    method = (ReflectionHelper.loadClass(android.os.Process.getGidForName("") + 1, 69 - AndroidCharacter.getMirror('0').code, (15868 - (ViewConfiguration.getTapTimeout() shr 16)).toChar()) as Class<*>).getMethod("getSavedStateRegistry")
-                    ReflectionHelper.methodCache.put(266740038, method)
+                    method = (ActiveAnnouncementTileFragment.loadClass(android.os.Process.getGidForName("") + 1, 69 - AndroidCharacter.getMirror('0').code, (15868 - (ViewConfiguration.getTapTimeout() shr 16)).toChar()) as Class<*>).getMethod("getSavedStateRegistry")
+                    ActiveAnnouncementTileFragment.methodCache.put(266740038, method)
                 }
                 (method as Method).invoke(mediaItem) as Boolean
             } catch (th: Throwable) {
@@ -114,10 +114,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
             if (!flag) {
                 val region = getRegion()
                 val regionFlag = try {
-                    var method = ReflectionHelper.methodCache.get(-1449808895)
+                    var method = ActiveAnnouncementTileFragment.methodCache.get(-1449808895)
                     if (method == null) {
-                        method = (ReflectionHelper.loadClass(1 - java.lang.Long.signum(SystemClock.elapsedRealtime()), 21 - TextUtils.getTrimmedLength(""), (TextUtils.getCapsMode("", 0, 0) + 15868).toChar()) as Class<*>).getMethod("read", RegionInfo::class.java)
-                        ReflectionHelper.methodCache.put(-1449808895, method)
+                        method = (ActiveAnnouncementTileFragment.loadClass(1 - java.lang.Long.signum(SystemClock.elapsedRealtime()), 21 - TextUtils.getTrimmedLength(""), (TextUtils.getCapsMode("", 0, 0) + 15868).toChar()) as Class<*>).getMethod("read", RegionInfo::class.java)
+                        ActiveAnnouncementTileFragment.methodCache.put(-1449808895, method)
                     }
                     (method as Method).invoke(mediaItem, region) as Boolean
                 } catch (th: Throwable) {
@@ -141,20 +141,20 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
         val jwtToken = try {
             // Cache keys are shared with checkRegistration, so whichever runs first fills the
             // entry and the other's lookup expression is never evaluated.
-            var method = ReflectionHelper.methodCache.get(-844481318)
+            var method = ActiveAnnouncementTileFragment.methodCache.get(-844481318)
             if (method == null) {
-                method = (ReflectionHelper.loadClass(-1 - MotionEvent.axisFromString(""), 20 - TextUtils.indexOf("", '0', 0), (15868 - ExpandableListView.getPackedPositionType(0L)).toChar()) as Class<*>).getMethod("RatingCompat")
-                ReflectionHelper.methodCache.put(-844481318, method)
+                method = (ActiveAnnouncementTileFragment.loadClass(-1 - MotionEvent.axisFromString(""), 20 - TextUtils.indexOf("", '0', 0), (15868 - ExpandableListView.getPackedPositionType(0L)).toChar()) as Class<*>).getMethod("RatingCompat")
+                ActiveAnnouncementTileFragment.methodCache.put(-844481318, method)
             }
             (method as Method).invoke(mediaItem) as String
         } catch (th: Throwable) {
             throw th.cause ?: th
         }
         val playerId = try {
-            var method2 = ReflectionHelper.methodCache.get(1262302070)
+            var method2 = ActiveAnnouncementTileFragment.methodCache.get(1262302070)
             if (method2 == null) {
-                method2 = (ReflectionHelper.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0), 21 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), (15916 - AndroidCharacter.getMirror('0').code).toChar()) as Class<*>).getMethod("access001")
-                ReflectionHelper.methodCache.put(1262302070, method2)
+                method2 = (ActiveAnnouncementTileFragment.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0), 21 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), (15916 - AndroidCharacter.getMirror('0').code).toChar()) as Class<*>).getMethod("access001")
+                ActiveAnnouncementTileFragment.methodCache.put(1262302070, method2)
             }
             (method2 as Method).invoke(mediaItem) as String?
         } catch (th: Throwable) {
@@ -165,10 +165,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
             try {
                 val viewModel = offerFragment
                 val sessionValue = try {
-                    var method = ReflectionHelper.methodCache.get(-980412612)
+                    var method = ActiveAnnouncementTileFragment.methodCache.get(-980412612)
                     if (method == null) {
-                        method = (ReflectionHelper.loadClass(android.os.Process.myPid() shr 22, View.resolveSize(0, 0) + 21, (Drawable.resolveOpacity(0, 0) + 15868).toChar()) as Class<*>).getMethod("MediaSessionCompatResultReceiverWrapper")
-                        ReflectionHelper.methodCache.put(-980412612, method)
+                        method = (ActiveAnnouncementTileFragment.loadClass(android.os.Process.myPid() shr 22, View.resolveSize(0, 0) + 21, (Drawable.resolveOpacity(0, 0) + 15868).toChar()) as Class<*>).getMethod("MediaSessionCompatResultReceiverWrapper")
+                        ActiveAnnouncementTileFragment.methodCache.put(-980412612, method)
                     }
                     (method as Method).invoke(mediaItem) as String
                 } catch (th: Throwable) {
@@ -193,10 +193,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
                                 // parsing in isInRange and gives false.
                                 val tourStartText = status.rrTourStart.toString()
                                 try {
-                                    var method2 = ReflectionHelper.methodCache.get(-1601215685)
+                                    var method2 = ActiveAnnouncementTileFragment.methodCache.get(-1601215685)
                                     if (method2 == null) {
-                                        method2 = (ReflectionHelper.loadClass(ViewConfiguration.getTouchSlop() shr 8, TextUtils.getCapsMode("", 0, 0) + 21, (15867 - java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0))).toChar()) as Class<*>).getMethod("MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver", String::class.java)
-                                        ReflectionHelper.methodCache.put(-1601215685, method2)
+                                        method2 = (ActiveAnnouncementTileFragment.loadClass(ViewConfiguration.getTouchSlop() shr 8, TextUtils.getCapsMode("", 0, 0) + 21, (15867 - java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0))).toChar()) as Class<*>).getMethod("MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver", String::class.java)
+                                        ActiveAnnouncementTileFragment.methodCache.put(-1601215685, method2)
                                     }
                                     (method2 as Method).invoke(mediaItem, tourStartText)
                                 } catch (th: Throwable) {
@@ -230,20 +230,20 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
 
     fun checkRegistration(callback: StatusCallback) {
         val jwtToken = try {
-            var method = ReflectionHelper.methodCache.get(-844481318)
+            var method = ActiveAnnouncementTileFragment.methodCache.get(-844481318)
             if (method == null) {
-                method = (ReflectionHelper.loadClass(ViewConfiguration.getKeyRepeatTimeout() shr 16, TextUtils.getOffsetAfter("", 0) + 21, (15868 - View.MeasureSpec.getMode(0)).toChar()) as Class<*>).getMethod("RatingCompat")
-                ReflectionHelper.methodCache.put(-844481318, method)
+                method = (ActiveAnnouncementTileFragment.loadClass(ViewConfiguration.getKeyRepeatTimeout() shr 16, TextUtils.getOffsetAfter("", 0) + 21, (15868 - View.MeasureSpec.getMode(0)).toChar()) as Class<*>).getMethod("RatingCompat")
+                ActiveAnnouncementTileFragment.methodCache.put(-844481318, method)
             }
             (method as Method).invoke(mediaItem) as String
         } catch (th: Throwable) {
             throw th.cause ?: th
         }
         val playerId = try {
-            var method2 = ReflectionHelper.methodCache.get(1262302070)
+            var method2 = ActiveAnnouncementTileFragment.methodCache.get(1262302070)
             if (method2 == null) {
-                method2 = (ReflectionHelper.loadClass(View.MeasureSpec.getSize(0), TextUtils.indexOf("", "", 0, 0) + 21, (java.lang.Long.signum(SystemClock.uptimeMillis()) + 15867).toChar()) as Class<*>).getMethod("access001")
-                ReflectionHelper.methodCache.put(1262302070, method2)
+                method2 = (ActiveAnnouncementTileFragment.loadClass(View.MeasureSpec.getSize(0), TextUtils.indexOf("", "", 0, 0) + 21, (java.lang.Long.signum(SystemClock.uptimeMillis()) + 15867).toChar()) as Class<*>).getMethod("access001")
+                ActiveAnnouncementTileFragment.methodCache.put(1262302070, method2)
             }
             (method2 as Method).invoke(mediaItem) as String?
         } catch (th: Throwable) {
@@ -254,10 +254,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
             try {
                 val viewModel = offerFragment
                 val sessionValue = try {
-                    var method = ReflectionHelper.methodCache.get(-980412612)
+                    var method = ActiveAnnouncementTileFragment.methodCache.get(-980412612)
                     if (method == null) {
-                        method = (ReflectionHelper.loadClass(ViewConfiguration.getDoubleTapTimeout() shr 16, 20 - ExpandableListView.getPackedPositionChild(0L), ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15868).toChar()) as Class<*>).getMethod("MediaSessionCompatResultReceiverWrapper")
-                        ReflectionHelper.methodCache.put(-980412612, method)
+                        method = (ActiveAnnouncementTileFragment.loadClass(ViewConfiguration.getDoubleTapTimeout() shr 16, 20 - ExpandableListView.getPackedPositionChild(0L), ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 15868).toChar()) as Class<*>).getMethod("MediaSessionCompatResultReceiverWrapper")
+                        ActiveAnnouncementTileFragment.methodCache.put(-980412612, method)
                     }
                     (method as Method).invoke(mediaItem) as String
                 } catch (th: Throwable) {
@@ -290,10 +290,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
                             registrationData.setValue(status)
                             val tourStartText = status.rrTourStart.toString()
                             try {
-                                var method2 = ReflectionHelper.methodCache.get(-1601215685)
+                                var method2 = ActiveAnnouncementTileFragment.methodCache.get(-1601215685)
                                 if (method2 == null) {
-                                    method2 = (ReflectionHelper.loadClass(ImageFormat.getBitsPerPixel(0) + 1, TextUtils.indexOf("", "", 0) + 21, ((ViewConfiguration.getTapTimeout() shr 16) + 15868).toChar()) as Class<*>).getMethod("MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver", String::class.java)
-                                    ReflectionHelper.methodCache.put(-1601215685, method2)
+                                    method2 = (ActiveAnnouncementTileFragment.loadClass(ImageFormat.getBitsPerPixel(0) + 1, TextUtils.indexOf("", "", 0) + 21, ((ViewConfiguration.getTapTimeout() shr 16) + 15868).toChar()) as Class<*>).getMethod("MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver", String::class.java)
+                                    ActiveAnnouncementTileFragment.methodCache.put(-1601215685, method2)
                                 }
                                 (method2 as Method).invoke(mediaItem, tourStartText)
                             } catch (th: Throwable) {
@@ -301,10 +301,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
                             }
                             val registeredAtText = status.rrRegisteredAt.toString()
                             try {
-                                var method3 = ReflectionHelper.methodCache.get(333656747)
+                                var method3 = ActiveAnnouncementTileFragment.methodCache.get(333656747)
                                 if (method3 == null) {
-                                    method3 = (ReflectionHelper.loadClass(TextUtils.getTrimmedLength(""), java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 21, (15867 - TextUtils.indexOf("", '0', 0, 0)).toChar()) as Class<*>).getMethod("MediaDescriptionCompat", String::class.java)
-                                    ReflectionHelper.methodCache.put(333656747, method3)
+                                    method3 = (ActiveAnnouncementTileFragment.loadClass(TextUtils.getTrimmedLength(""), java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 21, (15867 - TextUtils.indexOf("", '0', 0, 0)).toChar()) as Class<*>).getMethod("MediaDescriptionCompat", String::class.java)
+                                    ActiveAnnouncementTileFragment.methodCache.put(333656747, method3)
                                 }
                                 (method3 as Method).invoke(mediaItem, registeredAtText)
                             } catch (th: Throwable) {
@@ -340,11 +340,11 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
 
     fun isThresholdReached(): Boolean {
         try {
-            var method = ReflectionHelper.methodCache.get(1186325706)
+            var method = ActiveAnnouncementTileFragment.methodCache.get(1186325706)
             if (method == null) {
                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                method = (ReflectionHelper.loadClass(TextUtils.indexOf("", ""), 22 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), (TextUtils.lastIndexOf("", '0', 0) + 15869).toChar()) as Class<*>).getMethod("createFullyDrawnExecutor")
-                ReflectionHelper.methodCache.put(1186325706, method)
+                method = (ActiveAnnouncementTileFragment.loadClass(TextUtils.indexOf("", ""), 22 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1), (TextUtils.lastIndexOf("", '0', 0) + 15869).toChar()) as Class<*>).getMethod("createFullyDrawnExecutor")
+                ActiveAnnouncementTileFragment.methodCache.put(1186325706, method)
             }
             // The threshold is inclusive: 19 gives false and 20 gives true.
             return (method as Method).invoke(mediaItem) as Int >= 20
@@ -358,10 +358,10 @@ class TourRegistrationViewModel @Inject constructor(private val offerFragment: T
      */
     private fun resetState() {
         try {
-            var method = ReflectionHelper.methodCache.get(-337034012)
+            var method = ActiveAnnouncementTileFragment.methodCache.get(-337034012)
             if (method == null) {
-                method = (ReflectionHelper.loadClass(ViewConfiguration.getTouchSlop() shr 8, 21 - TextUtils.indexOf("", "", 0, 0), (TextUtils.lastIndexOf("", '0') + 15869).toChar()) as Class<*>).getMethod("getDefaultViewModelCreationExtras")
-                ReflectionHelper.methodCache.put(-337034012, method)
+                method = (ActiveAnnouncementTileFragment.loadClass(ViewConfiguration.getTouchSlop() shr 8, 21 - TextUtils.indexOf("", "", 0, 0), (TextUtils.lastIndexOf("", '0') + 15869).toChar()) as Class<*>).getMethod("getDefaultViewModelCreationExtras")
+                ActiveAnnouncementTileFragment.methodCache.put(-337034012, method)
             }
             (method as Method).invoke(mediaItem)
         } catch (th: Throwable) {

@@ -2,13 +2,13 @@ package model
 
 import com.google.gson.annotations.SerializedName
 import o.BattleSeriesEntry as Battle
-import o.Participant as Player
+import o.Participant
 import java.io.Serializable
 
 /**
- * Every parameter has a default, so Kotlin also generates a no-argument constructor. Player and
+ * Every parameter has a default, so Kotlin also generates a no-argument constructor. Participant and
  * battle start as empty objects and turns as an empty list rather than null. Java serialization of
- * an entry also requires Player, Battle and Turn to be Serializable.
+ * an entry also requires Participant, Battle and Turn to be Serializable.
  */
 data class PlayerEntry(
 
@@ -49,7 +49,7 @@ data class PlayerEntry(
     var winnerPointsStatus: String? = null,
 
     @SerializedName(value = "player")
-    var player: Player? = Player(),
+    var player: Participant? = Participant(),
 
     @SerializedName(value = "level_points")
     var levelPoints: Int? = null,

@@ -2,7 +2,7 @@ package models
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.ViewModelStoreOwner as Action
+import o.ViewModelStoreOwner
 
 /**
  * The member's actions of the day (the data of api/v1/actions/today.json, o.SeekBarPreference):
@@ -10,6 +10,6 @@ import o.ViewModelStoreOwner as Action
  * when nothing has loaded.
  */
 data class TodayActions(
-    @SerializedName("first_time_offer_actions") val firstTimeOfferActions: List<Action>,
-    @SerializedName("regular_actions") val regularActions: List<Action>
+    @SerializedName("first_time_offer_actions") val firstTimeOfferActions: List<ViewModelStoreOwner>,
+    @SerializedName("regular_actions") val regularActions: List<ViewModelStoreOwner>
 ) : Serializable

@@ -3,13 +3,11 @@ package o
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import o.AppTaskCounts as PointPotential
-import o.InstalledAppStatus as Status
 import o.BonusAward as AppBonus
-import o.ViewModelStoreOwner as Action
 
 /**
- * Java serialization covers every non-transient field. PointPotential, Offer, AppBonus, Action and
- * Status, and whatever list types end up in the List fields at runtime, must be Serializable.
+ * Java serialization covers every non-transient field. PointPotential, Offer, AppBonus, ViewModelStoreOwner and
+ * InstalledAppStatus, and whatever list types end up in the List fields at runtime, must be Serializable.
  * Otherwise writing a record throws NotSerializableException whenever one of those fields is
  * non-null.
  */
@@ -59,7 +57,7 @@ data class App(
   @field:SerializedName(value = "original_offer_id") val originalOfferId: String? = null,
   @field:SerializedName(value = "affection") val affection: String? = null,
   @field:SerializedName(value = "support_removed") val supportRemoved: Boolean? = null,
-  @field:SerializedName(value = "status") val status: Status? = null,
+  @field:SerializedName(value = "status") val status: InstalledAppStatus? = null,
   @field:SerializedName(value = "first_open_event") val firstOpenEvent: String? = null,
   @field:SerializedName(value = "install_bonus_points") val installBonusPoints: String? = null,
   @field:SerializedName(value = "install_bonus_reward_status") val installBonusRewardStatus: String? = null,
@@ -71,7 +69,7 @@ data class App(
   @field:SerializedName(value = "reinstalled_at") val reinstalledAt: String? = null,
   @field:SerializedName(value = "uninstalled_at") val uninstalledAt: String? = null,
   @field:SerializedName(value = "program_slug") val programSlug: String? = null,
-  @field:SerializedName(value = "actions") val actions: List<Action>? = null,
+  @field:SerializedName(value = "actions") val actions: List<ViewModelStoreOwner>? = null,
   @field:SerializedName(value = "bonus_points") val bonusPoints: Int? = null,
   @field:SerializedName(value = "iap_points_possible") var iapPointsPossible: Int? = null,
   @field:SerializedName(value = "iap_points_awarded") var iapPointsAwarded: Int? = null,

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import app.EventLogger as AppsFlyerConfig
 import common.AppLogger
-import o.App as AppState
 
 // ─── Shared Utility Functions ─────────────────────────────────────────────────
 
@@ -90,7 +89,7 @@ object AppLauncher {
      */
     fun launchApp(
         context: Context,
-        appState: AppState,
+        appState: App,
         callback: LaunchCallback,
         appsFlyerConfig: AppsFlyerConfig? = null
     ) {
@@ -165,7 +164,7 @@ object AppLauncher {
     /**
      * Ongoing-usage offers past step 3 without confirmation may not be launched
      */
-    fun isLaunchAllowed(appState: AppState): Boolean {
+    fun isLaunchAllowed(appState: App): Boolean {
         // Launch is blocked only when all three hold, e.g. an "ongoing_usage" offer at step 3 with
         // no confirmedAt; the same offer at step 2, or at step 3 once confirmed, is allowed.
         val limitLaunch = appState.stepCount >= 3 &&

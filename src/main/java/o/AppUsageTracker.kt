@@ -28,8 +28,6 @@ import core.AppUsageEntry as AppUsageItem
 import core.AppUsageTracker as AppUsageSync
 import core.DelayedTasks
 import javax.inject.Inject
-import o.ApiResult as SyncResult
-import o.App as ViewModelStore
 import o.AppsReport as SessionState
 import o.BaseViewModel as StepTracker
 import o.DailyUsageLimit as UsageThreshold
@@ -137,10 +135,10 @@ class AppUsageTracker @Inject constructor(
 
         // Only Success goes on to initializeOwners; Failure and any other result log the same
         // warning and change nothing.
-        if (result is SyncResult.Success) {
+        if (result is ApiResult.Success) {
           initializeOwners()
           UsageLogger.info(this, "User Accepted App Usage Permission")
-        } else if (result is SyncResult.Error) {
+        } else if (result is ApiResult.Error) {
           UsageLogger.warn(this, "Unable to update App Usage Step")
         } else {
           UsageLogger.warn(this, "Unable to update App Usage Step")
@@ -224,7 +222,7 @@ class AppUsageTracker @Inject constructor(
    * The callback receives entries twice, via the returned list now and onRefresh about two seconds
    * later.
    */
-  private fun buildEntries(fragment: SurveyWebViewFragment, list: List<ViewModelStore>, isScan: Boolean, isVpnEnabled: Boolean, token: String, config: UsageConfig, callback: SyncListener): List<AppUsageItem> {
+  private fun buildEntries(fragment: SurveyWebViewFragment, list: List<App>, isScan: Boolean, isVpnEnabled: Boolean, token: String, config: UsageConfig, callback: SyncListener): List<AppUsageItem> {
     // Obtain and build usages
     val usages = AppUsageSync.buildUsageEntries(list, fragment, config, isScan, isVpnEnabled, token, callback)
 
@@ -239,7 +237,7 @@ class AppUsageTracker @Inject constructor(
     return AppUsageSync.filterElapsed(fragment, usages)
   }
 
-  private fun syncUsage(context: Context, usages: List<ViewModelStore>) {
+  private fun syncUsage(context: Context, usages: List<App>) {
     AppUsageSync.syncUsage(context, viewModelScope, usages, fragment as SurveyWebViewFragment)
   }
 
@@ -317,7 +315,7 @@ class AppUsageTracker @Inject constructor(
     }
   }
 
-  fun getUsageTime(store: ViewModelStore?): Long {
+  fun getUsageTime(store: App?): Long {
     var packageName = store?.offer?.appDetails?.packageName
     if (packageName == null) {
       return 0
@@ -331,7 +329,7 @@ class AppUsageTracker @Inject constructor(
     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
   }
 
-  fun computeUsage(store: ViewModelStore?, application: AppFilter, auto: Boolean = false): Long {
+  fun computeUsage(store: App?, application: AppFilter, auto: Boolean = false): Long {
     // Without a store or bundle the stored total is the answer, 0 when the store is null.
     if (store == null || store.bundle == null) {
       return store?.totalUsage ?: 0
@@ -351,7 +349,7 @@ class AppUsageTracker @Inject constructor(
     return Math.abs(monitor - permission)
   }
 
-  fun setUsageTime(store: ViewModelStore, time: Long) {
+  fun setUsageTime(store: App, time: Long) {
     val packageName = store.offer?.appDetails?.packageName
     if (packageName == null) {
       return
@@ -361,18 +359,18 @@ class AppUsageTracker @Inject constructor(
   }
 
   /** The offer screen's developer menu: seconds added to the app's usage of today. */
-  fun addUsageSeconds(store: ViewModelStore, seconds: Long) {
+  fun addUsageSeconds(store: App, seconds: Long) {
     val packageName = store.offer?.appDetails?.packageName ?: return
     OnboardingMyAppsTileFragment.addDailyUsage(fragment as SurveyWebViewFragment, packageName, seconds)
   }
 
   /** The offer screen's developer menu: the seconds kept as the app's monitored usage. */
-  fun saveUsageSeconds(store: ViewModelStore, seconds: Long) = setUsageTime(store, seconds)
+  fun saveUsageSeconds(store: App, seconds: Long) = setUsageTime(store, seconds)
 
   /** Ends the developer menu's tracking by telling the screens that the usage changed. */
   fun stopTracking(context: Context) = sendUsageUpdate(context)
 
-  fun resetUsageTime(store: ViewModelStore, time: Long) {
+  fun resetUsageTime(store: App, time: Long) {
     val packageName = store.offer?.appDetails?.packageName
     if (packageName == null) {
       return
@@ -381,7 +379,7 @@ class AppUsageTracker @Inject constructor(
     OnboardingMyAppsTileFragment.putTodayOsUsage(fragment as SurveyWebViewFragment, packageName, time)
   }
 
-  fun syncInstalledApps(context: Context, installedApps: ArrayList<ViewModelStore>, startTime: String, callback: AppUsageSync.UsageCallback?) {
+  fun syncInstalledApps(context: Context, installedApps: ArrayList<App>, startTime: String, callback: AppUsageSync.UsageCallback?) {
     val packageNames = ArrayList<String>()
 
     installedApps.forEach {
@@ -425,7 +423,7 @@ class AppUsageTracker @Inject constructor(
    * Calls neither written nor failed when the player id or member id is missing or the response
    * body is null; the app then stays uncompleted.
    */
-  private fun notifyStoreCallback(store: ViewModelStore, callback: UsageCallback) {
+  private fun notifyStoreCallback(store: App, callback: UsageCallback) {
     // A null token goes on as an empty one; only the player and member ids abort the request.
     val jwtToken = try {
       var method = ActiveAnnouncementTileFragment.methodCache[-844481318]
@@ -487,7 +485,7 @@ class AppUsageTracker @Inject constructor(
       try {
         val result = provider.fetchArchive(jwtToken.orEmpty(), playerId, memberId, appId, TimeInfo.deviceTime().toString())
 
-        if (result is SyncResult.Success<*>) {
+        if (result is ApiResult.Success<*>) {
           val token = result.data as UsageResponse?
           if (token != null) {
             // An error code of 0 means success; any other code is treated as failure and logged.
@@ -499,7 +497,7 @@ class AppUsageTracker @Inject constructor(
               UsageLogger.info(this, token.error.toString())
             }
           }
-        } else if (result is SyncResult.Error<*>) {
+        } else if (result is ApiResult.Error<*>) {
           callback.failed()
 
           UsageLogger.warn(this, "Unable to update App Usage")

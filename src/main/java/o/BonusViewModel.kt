@@ -13,7 +13,7 @@ import java.util.Locale
 import javax.inject.Inject
 import app.Prize as BonusRequest
 import com.brisania.lr_android.utils.EligibilityChecker as CampaignEligibility
-import com.brisania.lr_android.utils.ErrorLogger as ErrorReporter
+import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.viewmodels.Initializable as MessageSource
 import models.TodayActions as EligibilityChecker
 import o.ActiveAnnouncementTileFragment as ClassResolver
@@ -95,7 +95,7 @@ class BonusViewModel @Inject constructor(errorHandler: Any, private val usersApi
             val bonuses = usersApiClientImpl.fetchGamesPage(impressionJson, advertisingId, rawIp, sequence).payload()
             this.bonuses.postValue(bonuses)
         } catch (e: Exception) {
-            ErrorReporter.read(this, e)
+            ErrorLogger.read(this, e)
             // Observers get an empty list on failure rather than keeping the previous bonuses.
             this.bonuses.postValue(listOf())
         }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.rewarded_play.R
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import o.ViewTreeViewModelKt as Challenge
 import java.util.Locale
 import kotlin.math.min
 
@@ -26,7 +25,7 @@ abstract class ChallengeAdapter(
     }
 
     private var expanded = false
-    private var items = ArrayList<Challenge>()
+    private var items = ArrayList<ViewTreeViewModelKt>()
     private val listDiffer = ListDiffer(this)
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
@@ -44,7 +43,7 @@ abstract class ChallengeAdapter(
         // bounds.
         expanded = expand
         val newLength: Int = if (expanded) visibleCount() else items.size
-        val visibleOffers: MutableList<Challenge> =
+        val visibleOffers: MutableList<ViewTreeViewModelKt> =
             ArrayList(items.subList(0, newLength))
         listDiffer.submitList(visibleOffers)
     }
@@ -73,7 +72,7 @@ abstract class ChallengeAdapter(
 
     override fun getItemViewType(position: Int): Int {
 
-        val challenge: Challenge =
+        val challenge: ViewTreeViewModelKt =
             listDiffer.getItem(position)
 
         // Order matters. A completed "iap_purchase" must be tested before the general completed
@@ -157,7 +156,7 @@ abstract class ChallengeAdapter(
 
     private fun bindAppearanceHolder(holder: AppearanceHolder, index: Int) {
 
-        val model: Challenge =
+        val model: ViewTreeViewModelKt =
             listDiffer.getItem(index)
 
         holder.binding.setVisible(canClaim)
@@ -182,7 +181,7 @@ abstract class ChallengeAdapter(
 
     private fun bindRemoveHolder(holder: RemoveHolder, index: Int) {
 
-        val model: Challenge =
+        val model: ViewTreeViewModelKt =
             listDiffer.getItem(index)
 
         holder.binding.setGuid(model.Guid)
@@ -195,7 +194,7 @@ abstract class ChallengeAdapter(
 
     private fun bindStartedHolder(holder: StartedHolder, index: Int) {
 
-        val model: Challenge =
+        val model: ViewTreeViewModelKt =
             listDiffer.getItem(index)
 
         holder.binding.setIcon(model.icon)
@@ -220,7 +219,7 @@ abstract class ChallengeAdapter(
 
     private fun bindFinishedHolder(holder: FinishedHolder, index: Int) {
 
-        val model: Challenge =
+        val model: ViewTreeViewModelKt =
             listDiffer.getItem(index)
 
         holder.binding.setIcon(model.icon)
@@ -264,7 +263,7 @@ abstract class ChallengeAdapter(
      *
      * @param offersToApply A list of Challenges to show
      */
-    fun setData(offersToApply: List<Challenge>, canClaim: Boolean = true) {
+    fun setData(offersToApply: List<ViewTreeViewModelKt>, canClaim: Boolean = true) {
         // items keeps every batch passed in, which is what setExpanded later slices, but only this
         // batch is submitted for display.
         items.addAll(offersToApply)
@@ -305,14 +304,14 @@ abstract class ChallengeAdapter(
         notifyItemRangeChanged(position, count)
     }
 
-    private fun typeLabel(challenge: Challenge): String? {
+    private fun typeLabel(challenge: ViewTreeViewModelKt): String? {
         return GeoRestrictedOverlayFragment.challengeLabel(
             context,
             challenge.challengeType
         )?.uppercase(Locale.ROOT)
     }
 
-    private fun capText(challenge: Challenge): String {
+    private fun capText(challenge: ViewTreeViewModelKt): String {
         // A daily cap above 1 wins over the type check. It shows "up to" the total points, with a
         // null cap or null total read as 0.
         return when {
@@ -339,7 +338,7 @@ abstract class ChallengeAdapter(
         }
     }
 
-    private fun subtitleText(challenge: Challenge): String {
+    private fun subtitleText(challenge: ViewTreeViewModelKt): String {
         val value: Int = GeoRestrictedOverlayFragment.rewardAmount(challenge)
 
         return when {
@@ -376,17 +375,17 @@ abstract class ChallengeAdapter(
 
     abstract fun bindFinishedContent(
         holder: FinishedHolder,
-        game: Challenge
+        game: ViewTreeViewModelKt
     )
 
     abstract fun bindAppearanceContent(
         holder: AppearanceHolder,
-        game: Challenge
+        game: ViewTreeViewModelKt
     )
 
     abstract fun bindRemoveContent(
         holder: RemoveHolder,
-        experiment: Challenge
+        experiment: ViewTreeViewModelKt
     )
 
     inner class StartedHolder(val binding: PurchaseCompletedItemBinding) :
@@ -401,7 +400,7 @@ abstract class ChallengeAdapter(
     inner class AppearanceHolder(val binding: ElementAppActivityBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    fun findItemByGuid(guid: String): Challenge? {
+    fun findItemByGuid(guid: String): ViewTreeViewModelKt? {
         // Only the displayed list is searched, so an item held in items but hidden by setExpanded
         // is not found. The first match is returned, or null.
         return listDiffer.getCurrentList().firstOrNull { it.Guid == guid }

@@ -3,8 +3,8 @@ package o
 import android.os.Bundle
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import account.FeatureFlag as Module
-import common.DateTimeUtils as DateUtils
+import account.FeatureFlag
+import common.DateTimeUtils
 import model.CreditsResponse as Credits
 import o.FeedNameResolver as ModuleChecker
 
@@ -13,7 +13,7 @@ object CreditsUtils {
     fun resolveState(
         credits: Credits?,
         localeLanguage: String,
-        streamModules: ArrayList<Module>,
+        streamModules: ArrayList<FeatureFlag>,
         devRegion: String,
     ): Int {
         // Both the module check and the region check must pass before any credits state other than
@@ -25,14 +25,14 @@ object CreditsUtils {
         if (credits != null && credits.creditsOffered != null && credits.creditsOffered != 0) {
             // If the expiry cannot be parsed, the result is 0 rather than offered.
             val expiresAt =
-                DateUtils.parseLocalDate(
+                DateTimeUtils.parseLocalDate(
                     credits.onboardingExpiresAt,
                     DateTimeFormatter.ISO_ZONED_DATE_TIME,
                 )
                     ?: return 0
             // If this does not parse, now is null and isExpired compares against the current
             // system clock.
-            val now = DateUtils.parseLocalDate(
+            val now = DateTimeUtils.parseLocalDate(
                     localeLanguage, DateTimeFormatter.ISO_ZONED_DATE_TIME)
             val isEarned = credits != null && credits.onboardingCreditsEarned
             // Earned takes precedence, so earned credits report 2 even after the expiry has

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.min
 import kotlin.math.sign
-import account.EarnPointsConfig as InitializerViewModelFactoryBuilder
+import account.EarnPointsConfig
 import com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment
 import com.brisania.lr_android.ui.rooms.surveys.SurveyWebViewFragment
 import common.AppLogger
@@ -103,8 +103,8 @@ class DailyBonusViewModel @Inject constructor(
      */
     fun incrementPoints(
         value: Int,
-        config: InitializerViewModelFactoryBuilder? =
-            invokeCached(-1752333670, "addMenuProvider", sessionStore) as InitializerViewModelFactoryBuilder?,
+        config: EarnPointsConfig? =
+            invokeCached(-1752333670, "addMenuProvider", sessionStore) as EarnPointsConfig?,
     ): Int {
         // Falls back to a target of 45000 when there is no config or no earnPoints. Example: 9000
         // points gives 9000 / 45000 * 100 = 20 percent.

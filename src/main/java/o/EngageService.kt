@@ -13,7 +13,6 @@ import java.lang.reflect.Method
 import java.util.Locale
 import java.util.UUID
 import model.StatusResponse
-import o.App as ViewModelStore
 import model.PlayerEntry as BattleEntry
 import o.BattleSeriesEntry as Battle
 import o.ChallengeGroup as OfferChallengeResponse
@@ -499,7 +498,7 @@ interface EngageService {
         @Header("Authorization") authorization: String,
         @Query("player_id") playerId: String,
         @Query("member_id") memberId: String,
-        @Body body: ViewModelStore?,
+        @Body body: App?,
         @Query("device_id") deviceId: String = DeviceIdentity.currentDeviceId(),
         @Query("advertising_id") advertisingId: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("time_zone") timeZone: String = TimeZoneUtils.timeZoneId(),
@@ -511,7 +510,7 @@ interface EngageService {
         @Query("program_slug") programSlug: String = "rewarded-play",
         @Query("build_version") buildVersion: String = "12.11.1",
         @Query("api_key") apiKey: String = apiKey()
-    ): Response<ViewModelStore>
+    ): Response<App>
     
     /**
      * Retrofit writes query parameters in declaration order, so advertising_id comes before

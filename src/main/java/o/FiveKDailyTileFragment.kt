@@ -1,9 +1,8 @@
 package o
 
 import java.time.ZonedDateTime
-import app.DateFormats as anonymizeUser
+import app.DateFormats
 import common.DateTimeUtils
-import o.App as ViewModelStore
 
 /**
  * Utility object for evaluating the state of a daily challenge tile.
@@ -74,7 +73,7 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.formatDateTimeLong()
+            DateFormats.formatDateTimeLong()
 
         // Expiry text that fails to parse also returns false rather than throwing.
         val expiresAt: ZonedDateTime =
@@ -103,7 +102,7 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.formatDateTimeLong()
+            DateFormats.formatDateTimeLong()
 
         val expiresAt: ZonedDateTime =
             DateTimeUtils.parseLocalDate(expiresAtText, formatter) ?: return false
@@ -133,7 +132,7 @@ object FiveKDailyTileFragment {
         val expiresAtText = challenge.expiresAt ?: return false
 
         val formatter =
-            anonymizeUser.formatDateTimeLong()
+            DateFormats.formatDateTimeLong()
 
         val expiresAt: ZonedDateTime =
             DateTimeUtils.parseLocalDate(expiresAtText, formatter) ?: return false
@@ -169,8 +168,8 @@ object FiveKDailyTileFragment {
      */
     fun findStoreByAppId(
         challenge: ViewTreeViewModelKt,
-        stores: List<ViewModelStore>
-    ): ViewModelStore? {
+        stores: List<App>
+    ): App? {
         // When several stores share a bundle, the first one in list order wins.
         return stores.firstOrNull { it.bundle == challenge.appId }
     }

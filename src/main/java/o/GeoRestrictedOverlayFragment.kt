@@ -9,11 +9,10 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.UUID
 import kotlin.math.ceil
-import app.DateFormats as anonymizeUser
+import app.DateFormats
 import common.DateTimeUtils
 import o.ChallengeTracking as FiveKDailyTileFragment
 import com.brisania.lr_android.di.SharedPreferencesStorage as SurveyWebViewFragment
-import o.App as ViewModelStore
 import o.BonusAward as ViewModelStores
 import o.Challenge as ViewTreeLifecycleOwnerfindViewTreeLifecycleOwner2
 
@@ -22,12 +21,12 @@ object GeoRestrictedOverlayFragment {
     // region Bonus
 
     fun buildOffer(
-        bonus: ViewModelStores?, storeToBuild: ViewModelStore?, appList: List<ViewModelStore>?
+        bonus: ViewModelStores?, storeToBuild: App?, appList: List<App>?
     ): ViewTreeViewModelKt {
         if (bonus == null) return ViewTreeViewModelKt()
         // An explicit store wins over lookup in appList. If neither gives a store, an empty model
         // is returned rather than null.
-        val store: ViewModelStore = storeToBuild ?: PrizeListTileFragment.findStore(bonus, appList)
+        val store: App = storeToBuild ?: PrizeListTileFragment.findStore(bonus, appList)
             ?: return ViewTreeViewModelKt()
         val ttcMins = bonus.ttc ?: bonus.ttcMinutes ?: 0
         var points = bonus.additionalPoints ?: 0
@@ -110,13 +109,13 @@ object GeoRestrictedOverlayFragment {
     }
 
     fun buildBonusOffer(
-        bonus: ViewModelStores, store: ViewModelStore?, appList: List<ViewModelStore>
+        bonus: ViewModelStores, store: App?, appList: List<App>
     ): ViewTreeViewModelKt = buildOffer(bonus, store, appList)
 
     fun buildOffers(
         bonuses: List<ViewModelStores>?,
-        store: ViewModelStore?,
-        appList: List<ViewModelStore>? = null,
+        store: App?,
+        appList: List<App>? = null,
     ): List<ViewTreeViewModelKt> {
         if (bonuses.isNullOrEmpty()) return ArrayList()
         if (store == null && appList.isNullOrEmpty()) return ArrayList()
@@ -125,7 +124,7 @@ object GeoRestrictedOverlayFragment {
         return bonuses.map { buildOffer(it, store, appList) }
     }
 
-    fun cappedBonuses(store: ViewModelStore?): List<ViewModelStores> {
+    fun cappedBonuses(store: App?): List<ViewModelStores> {
         val bonuses = ArrayList<ViewModelStores>()
         store?.appBonuses?.forEach { bonus ->
             if ((bonus.dailyCap ?: 0) > 1) bonuses.add(bonus)
@@ -133,7 +132,7 @@ object GeoRestrictedOverlayFragment {
         return bonuses
     }
 
-    fun buildCappedOffers(stores: List<ViewModelStore>): List<ViewTreeViewModelKt> {
+    fun buildCappedOffers(stores: List<App>): List<ViewTreeViewModelKt> {
         val offers = ArrayList<ViewTreeViewModelKt>()
         for (store in stores) {
             // The whole list is passed as appList, but each store is given directly, so its own
@@ -145,8 +144,8 @@ object GeoRestrictedOverlayFragment {
 
     private fun findStore(
         challenge: ViewTreeLifecycleOwnerfindViewTreeLifecycleOwner2,
-        appList: List<ViewModelStore>
-    ): ViewModelStore? {
+        appList: List<App>
+    ): App? {
         return appList.firstOrNull { it.bundle == challenge.appId }
     }
 
@@ -155,7 +154,7 @@ object GeoRestrictedOverlayFragment {
         return offer?.completed ?: false
     }
 
-    fun buildIapOffer(context: Context, store: ViewModelStore?): ViewTreeViewModelKt? {
+    fun buildIapOffer(context: Context, store: App?): ViewTreeViewModelKt? {
         if (store == null) return null
         val pointsAwarded = store.iapPointsAwarded?.toFloat()
         val pointsPossible = store.iapPointsPossible
@@ -243,7 +242,7 @@ object GeoRestrictedOverlayFragment {
         if (value == null) return null
         return DateTimeUtils.parseLocalDate(
             value,
-            anonymizeUser.formatDateTimeLong()
+            DateFormats.formatDateTimeLong()
         )
             ?.let { GregorianCalendar.from(it) }
     }
@@ -272,7 +271,7 @@ object GeoRestrictedOverlayFragment {
 
     private fun currentUsage(
         offer: ViewTreeViewModelKt,
-        store: ViewModelStore,
+        store: App,
         startPoint: Int,
         fragment: SurveyWebViewFragment,
         appUsageOffer: ViewTreeLifecycleOwnerfindViewTreeLifecycleOwner2?,
@@ -299,7 +298,7 @@ object GeoRestrictedOverlayFragment {
     }
 
     fun buildAppUsageOffer(
-        store: ViewModelStore?,
+        store: App?,
         challenge: Boolean,
         dailyUsage: Long,
         startUsage: Long,
@@ -313,7 +312,7 @@ object GeoRestrictedOverlayFragment {
         if (!store.ongoingUsageUnlocked) return null
         val completedDate = DateFormatting.format(
             ZonedDateTime.now(),
-            anonymizeUser.formatDateTimeLong()
+            DateFormats.formatDateTimeLong()
         )
 
         // Long division runs before the multiply, so progress is 0 until startUsage reaches
@@ -366,7 +365,7 @@ object GeoRestrictedOverlayFragment {
     private fun buildChallengeOffer(
         position: Int,
         challenge: ViewTreeLifecycleOwnerfindViewTreeLifecycleOwner2?,
-        appList: List<ViewModelStore>,
+        appList: List<App>,
         fragment: SurveyWebViewFragment,
         startPoint: Int,
     ): ViewTreeViewModelKt {
@@ -415,7 +414,7 @@ object GeoRestrictedOverlayFragment {
 
     fun buildChallengeOffers(
         challenges: List<ViewTreeLifecycleOwnerfindViewTreeLifecycleOwner2>?,
-        appList: List<ViewModelStore>,
+        appList: List<App>,
         fragment: SurveyWebViewFragment,
         startPoint: Int,
     ): List<ViewTreeViewModelKt> {

@@ -27,7 +27,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
-import o.AppLauncher as PackageUtils
 import com.welsavel.ignite.cl.aidl.client.models.error.InstallationError
 import java.lang.reflect.Method
 import kotlin.math.sign
@@ -192,7 +191,7 @@ class InstallRedirectController @Inject constructor(
         val pkg = store.appDetails?.packageName ?: return
         // The package reached by the redirect must equal the offer's package; otherwise the offer
         // is reported as "wrong_app" and no store is opened.
-        if (!PackageUtils.isSame(resolvedPackage, pkg)) {
+        if (!AppLauncher.isSame(resolvedPackage, pkg)) {
             reportRedirectResult(store, "wrong_app")
             return
         }
@@ -214,15 +213,15 @@ class InstallRedirectController @Inject constructor(
     }
 
     private fun openPlayStoreApp(context: Context, resultUrl: String?, store: String) {
-        PackageUtils.openPlayStore(context, resultUrl, store)
+        AppLauncher.openPlayStore(context, resultUrl, store)
     }
 
     private fun openSamsungStoreApp(context: Context, resultUrl: String, installedUrl: String) {
-        PackageUtils.openSamsungStore(context, resultUrl, installedUrl)
+        AppLauncher.openSamsungStore(context, resultUrl, installedUrl)
     }
 
     fun onInstallResult(context: Context, resultCode: Int, packageName: String) {
-        val installed = PackageUtils.isPackageInstalled(context, packageName)
+        val installed = AppLauncher.isPackageInstalled(context, packageName)
         if (installed) {
             // Installed apps are marked 2 at 100.0. Otherwise the state changes only when
             // shouldCheck passes.
@@ -257,7 +256,7 @@ class InstallRedirectController @Inject constructor(
                 // the state is always written under the package this callback was registered for.
                 val marketId = errorData.application?.packageName ?: source
                 reportInstallResult(marketId, errorData)
-                if (PackageUtils.isPackageInstalled(context, marketId)) {
+                if (AppLauncher.isPackageInstalled(context, marketId)) {
                     setInstallState(source, 2, 0, "singletap", 100.0)
                 } else if (errorData.code == 4) {
                     setInstallState(source, 1005, 0, "singletap", 0.0)

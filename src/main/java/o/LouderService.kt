@@ -1,9 +1,9 @@
 package o
 
 import app.ApiResponse as ApiEnvelope
-import app.Prize as ProfileInstallerInitializer
-import model.RequirementResponse as PreferenceScreen
-import model.ScoreResponse as PreferenceCategory
+import app.Prize
+import model.RequirementResponse
+import model.ScoreResponse
 import model.SimpleResponse
 import app.TermsOfUseAgreementData as TermsOfUseAgreementRequest
 import model.TermsOfUseAgreement as RequiredAgreement
@@ -628,7 +628,7 @@ interface LouderService : ApiService {
         @Header("IM-Program-Slug") programSlug: String? = "rewarded-play",
         @Header("IM-Build-Version") buildVersion: String? = "12.11.1",
         @Header("X-API-Key") apiKey: String? = hiddenApiKey()
-    ): Response<ApiEnvelope<PreferenceCategory>>
+    ): Response<ApiEnvelope<ScoreResponse>>
 
     /**
      * This carries the full context set, including time zone and device time, but sends no
@@ -648,7 +648,7 @@ interface LouderService : ApiService {
         @Query("program_slug") program_slug: String = "rewarded-play",
         @Query("build_version") build_version: String = "12.11.1",
         @Query("api_key") api_key: String = hiddenApiKey()
-    ): Response<PreferenceScreen>
+    ): Response<RequirementResponse>
 
     /**
      * This is the only call that takes both a Long device_status and a nullable request body
@@ -824,7 +824,7 @@ interface LouderService : ApiService {
         @Query("program_slug") programSlug: String? = "rewarded-play",
         @Query("build_version") buildVersion: String? = "12.11.1",
         @Query("api_key") apiKey: String? = hiddenApiKey()
-    ): Response<ProfileInstallerInitializer>
+    ): Response<Prize>
 
     /**
      * The path starts with "/" and has no version segment. The days value may be null, and there

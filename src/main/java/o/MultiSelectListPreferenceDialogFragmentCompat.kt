@@ -2,7 +2,6 @@ package o
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import o.SessionInfo as Session
 
 data class MultiSelectListPreferenceDialogFragmentCompat(
     @field:SerializedName("balance")
@@ -19,7 +18,7 @@ data class MultiSelectListPreferenceDialogFragmentCompat(
 
     @field:SerializedName("session")
     @JvmField
-    var session: Session? = null,
+    var session: SessionInfo? = null,
 
     @field:SerializedName("status")
     @JvmField

@@ -6,12 +6,11 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
 import app.DateFormats as DateTimeFormats
-import o.App as ViewModelStore
 import o.AppTarget as CreatedOffer
 
 object OnboardingActivityListTileFragment {
     fun createOfferTile(
-        offer: ViewModelStore,
+        offer: App,
         delaySeconds: Int,
         currentTime: Calendar?
     ): CreatedOffer {

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import java.util.Locale
 import account.FeatureFlag
-import app.OnboardingStepFeatureData as MutableCreationExtras
+import app.OnboardingStepFeatureData
 import com.brisania.lr_android.data.model.member.Member as OnboardingState
 import com.brisania.lr_android.viewmodels.Initializable as MessageSource
 import common.ErrorReporter
@@ -182,7 +182,7 @@ class OnboardingViewModel(private val provider: ApiRepository, private val targe
         // below throw, which yields false.
         val stepsFeature = this.currentState().features.firstOrNull { feature -> feature.slug == "onboarding_steps" }
         try {
-            val stepList = stepsFeature?.featureData as MutableCreationExtras
+            val stepList = stepsFeature?.featureData as OnboardingStepFeatureData
             if (stepList.items.isEmpty()) {
                 return false
             }
@@ -195,7 +195,7 @@ class OnboardingViewModel(private val provider: ApiRepository, private val targe
     fun stepCount(): Int {
         val stepsFeature = this.currentState().features.firstOrNull { feature -> feature.slug == "onboarding_steps" }
         try {
-            return (stepsFeature?.featureData as? MutableCreationExtras)?.items?.size ?: 0
+            return (stepsFeature?.featureData as? OnboardingStepFeatureData)?.items?.size ?: 0
         } catch (e: Exception) {
             return 0
         }
@@ -207,7 +207,7 @@ class OnboardingViewModel(private val provider: ApiRepository, private val targe
 
     private fun findOpenStepIndex(state: OnboardingState?): Int {
         val stepsFeature = (state ?: this.currentState()).features.firstOrNull { feature -> feature.slug == "onboarding_steps" } ?: return -1
-        val stepList = stepsFeature.featureData as? MutableCreationExtras ?: return -1
+        val stepList = stepsFeature.featureData as? OnboardingStepFeatureData ?: return -1
         val index = stepList.items.indexOfFirst { step -> step.status == "open" }
         // Returns a 1-based index, so an open step at list index 0 gives 1. -1 means no steps
         // feature, no step list, or no open step.
@@ -217,7 +217,7 @@ class OnboardingViewModel(private val provider: ApiRepository, private val targe
     fun isStepCompleted(n: Int): Boolean {
         val stepsFeature = this.currentState().features.firstOrNull { feature -> feature.slug == "onboarding_steps" }
         // Matches on step.position, not on list order.
-        return ((stepsFeature?.featureData) as? MutableCreationExtras)?.items?.any { step -> step.position == n && step.status == "completed" } ?: false
+        return ((stepsFeature?.featureData) as? OnboardingStepFeatureData)?.items?.any { step -> step.position == n && step.status == "completed" } ?: false
     }
 
     fun hasEnoughPoints(): Boolean {

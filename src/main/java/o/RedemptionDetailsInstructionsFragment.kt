@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import java.util.Locale
 
-import common.AppLogger as registerValidatorListener
+import common.AppLogger
 import zendesk.answerbot.AnswerBot
 import zendesk.chat.Chat
 import zendesk.core.AnonymousIdentity
 import zendesk.core.ResultCallback as getTargetAudience
-import zendesk.core.ResultError as getComplete
+import zendesk.core.ResultError
 import zendesk.core.Zendesk
 import zendesk.support.CustomField
 import zendesk.support.Guide
@@ -193,9 +193,9 @@ object RedemptionDetailsInstructionsFragment {
             val messageId = message.messageId
             if (messageId != null) {
                 if (Support.INSTANCE.refreshRequest(messageId, context)) {
-                    registerValidatorListener.logInfo(owner, "refreshRequest($messageId): success")
+                    AppLogger.logInfo(owner, "refreshRequest($messageId): success")
                 } else {
-                    registerValidatorListener.logError(owner, "refreshRequest($messageId): error")
+                    AppLogger.logError(owner, "refreshRequest($messageId): error")
                 }
             }
         }
@@ -212,24 +212,24 @@ object RedemptionDetailsInstructionsFragment {
                 if (provider != null) {
                     provider.registerWithDeviceIdentifier(token, object : getTargetAudience<String>() {
                         override fun onSuccess(result: String?) {
-                            registerValidatorListener.logInfo(this, "setNotificationToken:success")
+                            AppLogger.logInfo(this, "setNotificationToken:success")
                         }
 
-                        override fun onError(error: getComplete) {
-                            registerValidatorListener.logError(this, "setNotificationToken:error")
+                        override fun onError(error: ResultError) {
+                            AppLogger.logError(this, "setNotificationToken:error")
                         }
                     })
                 } else {
-                    registerValidatorListener.logError(this, "SDK not initialized, unable to update token")
+                    AppLogger.logError(this, "SDK not initialized, unable to update token")
                 }
             }
 
             override fun onRetry() {
-                registerValidatorListener.logInfo(this, "SDK Initializing Retry")
+                AppLogger.logInfo(this, "SDK Initializing Retry")
             }
 
             override fun read() {
-                registerValidatorListener.logError(this, "SDK not initialized after Retries")
+                AppLogger.logError(this, "SDK not initialized after Retries")
             }
         })
     }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 import java.lang.reflect.Method
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import account.EarnPointsConfig as InitializerViewModelFactoryBuilder
-import app.Prize as ProfileInstallerInitializer
+import account.EarnPointsConfig
+import app.Prize
 import app.TermsOfUseAgreementData as AcceptTermsBody
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.helpers.RedemptionFactory
@@ -31,12 +31,10 @@ import com.brisania.lr_android.utils.DateParser
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.viewmodels.Initializable
 import javax.inject.Inject
-import model.RequirementResponse as PreferenceScreen
+import model.RequirementResponse
 import model.TermsOfUseAcceptance as ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl
-import o.ActionResponse as PreferenceDialogFragmentCompat
 import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
 import o.GiftCard as RedeemablePrize
-import o.RedemptionResponse as PreferenceGroup
 
 /**
  * Holds the redemption list and current selection as LiveData. Member id, player id and token are
@@ -418,7 +416,7 @@ class RedemptionViewModel @Inject constructor(
                 val result = repository.read(jwtToken, playerId, memberId, appConfig.configId())
                 when (result) {
                     is PurchaseHandlerPurchaseValidationCallback.Success -> {
-                        val group = result.data?.data as PreferenceGroup?
+                        val group = result.data?.data as RedemptionResponse?
                         archivedRedemptionsAvailable = group != null && group.hasArchivedRedemptions
                         val redemptions = group?.redemptions
                         if (redemptions != null) {
@@ -448,7 +446,7 @@ class RedemptionViewModel @Inject constructor(
     }
 
     fun createRedemption(
-        item: ProfileInstallerInitializer,
+        item: Prize,
         count: Int,
         options: List<BonusAward>,
         callback: CreateRedemptionCallback
@@ -545,7 +543,7 @@ class RedemptionViewModel @Inject constructor(
                 ) as Class<*>).getMethod("addMenuProvider")
                 ActiveAnnouncementTileFragment.methodCache[-1752333670] = method
             }
-            (method as Method).invoke(sessionSource) as InitializerViewModelFactoryBuilder? ?: return
+            (method as Method).invoke(sessionSource) as EarnPointsConfig? ?: return
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
@@ -634,7 +632,7 @@ class RedemptionViewModel @Inject constructor(
         }
         val key = ViewModelProviderNewInstanceFactoryCompanionViewModelKeyImpl(termsVersion, playerId)
         val body = AcceptTermsBody(key)
-        object : ApiCall<PreferenceDialogFragmentCompat>() {
+        object : ApiCall<ActionResponse>() {
 
             override suspend fun request() = repository.write(
                 try {
@@ -659,7 +657,7 @@ class RedemptionViewModel @Inject constructor(
                 body
             )
 
-            override fun onSuccess(result: PreferenceDialogFragmentCompat) {
+            override fun onSuccess(result: ActionResponse) {
                 callback.onTermsAccepted()
             }
 
@@ -668,7 +666,7 @@ class RedemptionViewModel @Inject constructor(
             }
 
             // Intentionally empty: completion is reported only through onSuccess and onFailure.
-            override fun onResponse(result: PreferenceDialogFragmentCompat) {}
+            override fun onResponse(result: ActionResponse) {}
 
             // Returning true allows ApiCall to retry this request.
             override fun shouldRetry(): Boolean {

@@ -1,15 +1,15 @@
 package o
 
 import androidx.recyclerview.widget.SortedList
-import app.Prize as ProfileInstallerInitializer
+import app.Prize
 
 class SortedItemsHolder(private val listener: DimensionListener) {
 
-    private val items: SortedList<ProfileInstallerInitializer>?
+    private val items: SortedList<Prize>?
 
-    private class ItemCallback(private val listener: DimensionListener) : SortedList.Callback<ProfileInstallerInitializer>() {
+    private class ItemCallback(private val listener: DimensionListener) : SortedList.Callback<Prize>() {
         // Items without an id compare as equal; a missing other id compares as "0"
-        override fun compare(o1: ProfileInstallerInitializer?, o2: ProfileInstallerInitializer?): Int {
+        override fun compare(o1: Prize?, o2: Prize?): Int {
             return if (o1 != null && o1.id != null) o1.id!!.compareTo(o2?.id ?: "0") else 0
 
         }
@@ -30,14 +30,14 @@ class SortedItemsHolder(private val listener: DimensionListener) {
             listener.onChanged(position, count)
         }
 
-        override fun areContentsTheSame(oldItem: ProfileInstallerInitializer?,
-                                        newItem: ProfileInstallerInitializer?): Boolean {
+        override fun areContentsTheSame(oldItem: Prize?,
+                                        newItem: Prize?): Boolean {
             // Both checks compare only id, so two items with null ids count as the same.
             return oldItem?.id == newItem?.id
         }
 
-        override fun areItemsTheSame(item1: ProfileInstallerInitializer?,
-                                     item2: ProfileInstallerInitializer?): Boolean {
+        override fun areItemsTheSame(item1: Prize?,
+                                     item2: Prize?): Boolean {
             return item1?.id == item2?.id
         }
     }
@@ -45,25 +45,25 @@ class SortedItemsHolder(private val listener: DimensionListener) {
     init {
 
         // Always assigned here, so the !! uses below cannot fail.
-        this.items = SortedList(ProfileInstallerInitializer::class.java, ItemCallback(listener))
+        this.items = SortedList(Prize::class.java, ItemCallback(listener))
     }
 
     /**
      * clear and addAll run between beginBatchedUpdates and endBatchedUpdates as one batch. An
      * empty list leaves the holder empty.
      */
-    fun replaceAll(items: List<ProfileInstallerInitializer>) {
+    fun replaceAll(items: List<Prize>) {
         this.items!!.beginBatchedUpdates()
         this.items.clear()
         this.items.addAll(items)
         this.items.endBatchedUpdates()
     }
 
-    fun indexOf(item: ProfileInstallerInitializer): Int {
+    fun indexOf(item: Prize): Int {
         return items!!.indexOf(item)
     }
 
-    fun getItem(dimension: Int): ProfileInstallerInitializer {
+    fun getItem(dimension: Int): Prize {
         return items!![dimension]
     }
 

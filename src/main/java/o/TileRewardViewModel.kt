@@ -20,7 +20,7 @@ import app.EventLogger as EventTracker
 import com.brisania.lr_android.di.SharedPreferencesStorage as SurveyWebViewFragment
 import common.DateTimeUtils
 import javax.inject.Inject
-import model.CreditsResponse as PreferenceHeaderFragmentCompat
+import model.CreditsResponse
 import o.ApiResult as PurchaseHandlerPurchaseValidationCallback
 import o.BaseViewModel as BaseProviderViewModel
 
@@ -38,9 +38,9 @@ class TileRewardViewModel @Inject constructor(
     private val sessionId = UUID.randomUUID().toString()
     private var firstClickTime: ZonedDateTime? = null
 
-    private val _tileData = MutableLiveData<PreferenceHeaderFragmentCompat?>()
+    private val _tileData = MutableLiveData<CreditsResponse?>()
     private val _flag = MutableLiveData(false)
-    val tileData: LiveData<PreferenceHeaderFragmentCompat?> get() = _tileData
+    val tileData: LiveData<CreditsResponse?> get() = _tileData
     val flag: LiveData<Boolean> get() = _flag
 
     fun logEvent(eventName: String, eventData: String) {
@@ -184,12 +184,12 @@ class TileRewardViewModel @Inject constructor(
                 // Responses other than Success are ignored.
                 when (response) {
                     is PurchaseHandlerPurchaseValidationCallback.Success -> {
-                        val initialBalance: PreferenceHeaderFragmentCompat? = response.data as PreferenceHeaderFragmentCompat?
+                        val initialBalance: CreditsResponse? = response.data as CreditsResponse?
                         val relaunchTime: Int = (initialBalance?.creditsOffered) ?: 0
                         // Tile data is replaced only when credits are offered, so a zero or
                         // missing offer keeps what is shown.
                         if (relaunchTime > 0) {
-                            _tileData.postValue(response.data as PreferenceHeaderFragmentCompat?)
+                            _tileData.postValue(response.data as CreditsResponse?)
                         }
                     }
                     else -> {}

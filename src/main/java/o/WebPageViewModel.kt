@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brisania.lr_android.BaseApplication
-import common.AppLogger as registerValidatorListener
+import common.AppLogger
 import javax.inject.Inject
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.BufferedReader
@@ -70,7 +70,7 @@ class WebPageViewModel @Inject constructor(
                 }
             }.also { result ->
                 if (result.isFailure) {
-                    registerValidatorListener.logError(this@withContext, result.toString())
+                    AppLogger.logError(this@withContext, result.toString())
                 }
             }
 

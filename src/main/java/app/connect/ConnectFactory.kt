@@ -45,7 +45,7 @@ import params.SearchParams
 import params.SessionParams
 import params.WebviewParams
 import ignite.action.PerformActionEndpoint as RtbManager
-import app.install2.IgniteInstaller as SearchManager
+import app.install2.IgniteInstaller
 import app.install2.PartnerInstallHandler as SearchManagerV2
 import app.callback.CommandLogger as ServiceSession
 import o.PropertiesCommand as WebviewManager
@@ -331,18 +331,18 @@ class ConnectFactory {
 
             val searchConfig = builder.imageCursor
             val searchParams = SearchParams(searchConfig.source, connectionManager, session)
-            val search: SearchManager = if (searchConfig.endIndex > 1 && searchConfig.startIndex > 1) {
+            val search: IgniteInstaller = if (searchConfig.endIndex > 1 && searchConfig.startIndex > 1) {
                 // Inside this branch both versions are already above 1, so SearchManagerV2 is
                 // chosen. For example, highestVersion 3 gives SearchManagerV2, and 1 or 0 gives
-                // SearchManager. SearchManagerV2 takes connection before session, unlike
-                // SearchManager.
+                // IgniteInstaller. SearchManagerV2 takes connection before session, unlike
+                // IgniteInstaller.
                 if (searchConfig.endIndex >= 2 && searchConfig.startIndex >= 2) {
                     SearchManagerV2(searchParams.service, searchParams.connection, searchParams.session)
                 } else {
-                    SearchManager(searchParams.service, searchParams.session, searchParams.connection)
+                    IgniteInstaller(searchParams.service, searchParams.session, searchParams.connection)
                 }
             } else {
-                SearchManager(searchParams.service, searchParams.session, searchParams.connection)
+                IgniteInstaller(searchParams.service, searchParams.session, searchParams.connection)
             }
 
             // Optional components get no service or connection below version 1

@@ -21,14 +21,14 @@ import com.brisania.lr_android.ui.rooms.surveys.SurveysRoomFragment
 import com.brisania.rewarded_play.R
 import com.google.android.material.badge.BadgeDrawable
 import o.DailyBonusViewModel
-import com.brisania.lr_android.utils.ErrorLogger as ErrorReporter
+import com.brisania.lr_android.utils.ErrorLogger
 import o.ObservableFlag as FlagObservable
 import o.HomeFragmentBinding
 import o.HomeListener
 import app.HomePagerAdapter
 import com.brisania.lr_android.viewmodels.MainViewModel as HomeViewModel
 import app.NavigationHelper
-import o.DepthPageTransformer as PurchaseHandler
+import o.DepthPageTransformer
 
 class HomeFragment : BaseFragment<HomeFragmentBinding>(), HomeListener {
 
@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), HomeListener {
     ): View {
         binding = HomeFragmentBinding.inflate(inflater, container, false)
         binding?.setListener(this@HomeFragment)
-        binding?.pager?.setPageTransformer(PurchaseHandler())
+        binding?.pager?.setPageTransformer(DepthPageTransformer())
         return binding?.root!!
     }
 
@@ -256,7 +256,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>(), HomeListener {
         try {
             binding?.pager?.setCurrentItem(currentPage, smoothScroll)
         } catch (e: Exception) {
-            ErrorReporter.logException(this@HomeFragment, e)
+            ErrorLogger.logException(this@HomeFragment, e)
             binding?.pager?.setCurrentItem(currentPage, false)
         } finally {
             homeViewModel.setStepIndex(currentPage)

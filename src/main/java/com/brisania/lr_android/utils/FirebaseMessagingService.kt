@@ -9,7 +9,7 @@ import app.EventLogger as EventTracker
 import com.brisania.lr_android.utils.workers.EventReportingWorker
 import com.brisania.rewarded_play.R
 import com.google.firebase.messaging.RemoteMessage
-import common.AppLogger as Logger
+import common.AppLogger
 import common.NotificationHelper as NotificationUtils
 import core.ForegroundChecker as AppStateUtils
 import java.util.HashMap
@@ -55,7 +55,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
             "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT",
             -> {
                 intent.extras?.let { extras ->
-                    Logger.log(this, "Notification $extras")
+                    AppLogger.log(this, "Notification $extras")
                     onMessageReceived(RemoteMessage(extras))
                 }
             }
@@ -66,7 +66,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
                 }
             }
 
-            else -> Logger.logWarning(this, "Intent Error")
+            else -> AppLogger.logWarning(this, "Intent Error")
         }
     }
 
@@ -113,7 +113,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
             }
         } catch (e: Exception) {
             // Exception thrown, log exception provided for debugging.
-            Logger.error(this, e.message.toString())
+            AppLogger.error(this, e.message.toString())
         }
     }
 
@@ -164,7 +164,7 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
             )
         } catch (e: Exception) {
             // Exception thrown, log exception provided for debugging.
-            Logger.error(this, e.message.toString())
+            AppLogger.error(this, e.message.toString())
 
             EventReportingWorker.enqueue(this,
                 PUSH_MESSAGE_PROCESSED,

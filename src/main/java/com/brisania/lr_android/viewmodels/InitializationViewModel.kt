@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import listeners.MemberUpdateListener
 import model.AppConfig as RuntimeConfig
-import com.brisania.lr_android.di.UserManager.DeviceLogin as SessionInfo
+import com.brisania.lr_android.di.UserManager.DeviceLogin
 import o.DeviceInfo as DeviceSpecs
 import o.AttributionRequest as AttributionBody
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class InitializationViewModel(
 
     private val adIdPrompt = MutableLiveData<Boolean?>()
 
-    val deviceInfo: SessionInfo
+    val deviceInfo: DeviceLogin
         get() = userManager.getDeviceInfo()
 
     //For PII Attributes

@@ -19,7 +19,7 @@ import common.ActionCallback
 import common.ActionListener
 import o.DialogAppActivityDetailsBinding as AppActivityDetailsBinding
 import common.AppActivityState
-import o.ViewTreeViewModelKt as Challenge
+import o.ViewTreeViewModelKt
 import common.ChallengeHintFormatter
 import common.ChallengeStatsLookup
 import o.ActivityDetailViewModel as ChallengesViewModel
@@ -39,7 +39,7 @@ import kotlin.math.ceil
 
 class AppActivityDetailsDialogFragment : BaseDialogFragment<AppActivityDetailsBinding>(),
     ActionListener, CloseListener {
-    private var model: Challenge? = null
+    private var model: ViewTreeViewModelKt? = null
     private var listener: CloseListener? = null
     private var callback: ActionCallback? = null
     private val viewModel: ChallengesViewModel by activityViewModels<ChallengesViewModel>()
@@ -63,7 +63,7 @@ class AppActivityDetailsDialogFragment : BaseDialogFragment<AppActivityDetailsBi
         return this.binding!!.root
     }
 
-    fun setModel(model: Challenge) {
+    fun setModel(model: ViewTreeViewModelKt) {
         this.model = model
     }
 

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.brisania.rewarded_play.R
 import o.ClipboardHelper
 import common.ItemClickListener
-import common.AppLogger as Logger
+import common.AppLogger
 import common.ToastHelper
 
 class ProfileDevFragmentCopyListener internal constructor(private val fragment: ProfileDevFragment) :
@@ -13,7 +13,7 @@ class ProfileDevFragmentCopyListener internal constructor(private val fragment: 
     override fun onItemClicked(item: String) {
         // Clicks after detach are ignored, since getString would throw without a host.
         if (fragment.isAdded) {
-            Logger.log(this, "onItemClicked: $item")
+            AppLogger.log(this, "onItemClicked: $item")
             fragment.context?.let {
                 // The item text serves as both clip label and clip content, then a short toast
                 // confirms it.

@@ -9,7 +9,7 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import androidx.navigation.fragment.NavHostFragment
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 import app.FragmentSettingsBinding as SettingsBinding
 
 /**
@@ -43,11 +43,11 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
          * controller.
          */
         private fun navigateToAppInfo(fragment: SettingsFragment) {
-            Navigator.navigate(NavHostFragment.findNavController(fragment), R.id.appInfoFragment, "app_info")
+            NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.id.appInfoFragment, "app_info")
         }
 
         private fun navigateToDeviceInfo(fragment: SettingsFragment) {
-            Navigator.navigate(NavHostFragment.findNavController(fragment), R.id.deviceInfoFragment, "device_info")
+            NavigationHelper.navigate(NavHostFragment.findNavController(fragment), R.id.deviceInfoFragment, "device_info")
         }
     }
 }

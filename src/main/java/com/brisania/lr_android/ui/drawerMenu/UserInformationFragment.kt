@@ -19,13 +19,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import java.lang.reflect.Method
 import java.util.Locale
-import o.ObservableFlag as BooleanFlag
+import o.ObservableFlag
 import app.FormEditText
 import app.FormInputLayout
 import o.NameValidator as LetterFilter
 import common.ToastHelper as MessageHelper
 import common.AnalyticsViewModel as MessageSource
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 import o.PhoneVerificationManager
 import o.ActiveAnnouncementTileFragment as ReflectionCache
 import o.FragmentDataBinding as UserInformationBinding
@@ -44,7 +44,7 @@ class UserInformationFragment : BaseFragment<UserInformationBinding>() {
     private val phoneModel: PhoneVerificationManager by activityViewModels()
     private var remainingRetries = 3
 
-    val editable = BooleanFlag(true)
+    val editable = ObservableFlag(true)
 
     private fun refreshFields() {
         val delegate = messageSourceModel.delegateInstance
@@ -153,7 +153,7 @@ class UserInformationFragment : BaseFragment<UserInformationBinding>() {
                     // The callback may arrive after the fragment is detached, when
                     // findNavController would fail.
                     if (isAdded) {
-                        Navigator.navigate(
+                        NavigationHelper.navigate(
                             findNavController(),
                             R.id.homeFragment
                         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import o.ObservableFlag as ObservableBoolean
+import o.ObservableFlag
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
@@ -14,7 +14,7 @@ import o.MessagesBinding
 import o.Message
 import o.MessageClickListener
 import o.MessagesViewModel
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 import common.AnalyticsViewModel as TrackingViewModel
 
 class MessagesFragment: BaseFragment<MessagesBinding>(), MessageClickListener {
@@ -22,7 +22,7 @@ class MessagesFragment: BaseFragment<MessagesBinding>(), MessageClickListener {
     private val messagesViewModel by activityViewModels<MessagesViewModel>()
     private val trackingViewModel by activityViewModels<TrackingViewModel>()
 
-    val emptyState = ObservableBoolean(false)
+    val emptyState = ObservableFlag(false)
     private var messages: ArrayList<Message> = arrayListOf()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -101,6 +101,6 @@ class MessagesFragment: BaseFragment<MessagesBinding>(), MessageClickListener {
     override fun onMessageClick(message: Message) {
         // The choice is stored in the activity-scoped view model before navigating.
         messagesViewModel.selectMessage(message)
-        Navigator.navigate(findNavController(), R.id.action_global_messageDetailsFragment, "message")
+        NavigationHelper.navigate(findNavController(), R.id.action_global_messageDetailsFragment, "message")
     }
 }

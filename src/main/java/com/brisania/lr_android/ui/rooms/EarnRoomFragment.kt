@@ -40,7 +40,7 @@ import core.TrackableTileView
 import o.VersionChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.ObservableFlag as getTopSortedChildren
+import o.ObservableFlag
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.children
 import androidx.core.os.bundleOf
@@ -61,7 +61,7 @@ class EarnRoomFragment : BaseFragment<FragmentEarnRoomBinding>() {
     private val attachedViews = HashSet<View>()
 
     @JvmField
-    val readyState = getTopSortedChildren(false)
+    val readyState = ObservableFlag(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

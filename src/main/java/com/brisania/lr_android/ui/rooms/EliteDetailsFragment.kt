@@ -16,7 +16,6 @@ import o.NumberFormatter
 import app.OnOfferClickListener as OnStoreClickListener
 import o.PlayerViewModel
 import core.StoreViewModel
-import o.NumberFormatter as dictionary
 import com.brisania.lr_android.ui.rooms.tiles.recruits.formatAmount
 
 /**
@@ -67,7 +66,7 @@ class EliteDetailsFragment : BaseFragment<EliteDetailsBinding>() {
     }
 
     private fun bindTexts() {
-        val eliteMin = dictionary.formatAmount(analyticsViewModel.eliteMinimumSpend)
+        val eliteMin = NumberFormatter.formatAmount(analyticsViewModel.eliteMinimumSpend)
         binding?.spendAmountText?.text = getString(R.string.spend_amount_or_more, eliteMin)
         binding?.giftCardText?.text = getString(R.string.get_second_gift_card, eliteMin)
         // Arguments are positional and must match the placeholder order of this resource; eliteMin

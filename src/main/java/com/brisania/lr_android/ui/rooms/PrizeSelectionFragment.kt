@@ -20,7 +20,7 @@ import shared.RewardPrize as Prize
 import app.FragmentPrizeSelectionBinding as PrizeSelectionBinding
 import shared.PrizeSelectionViewModel as PrizeViewModel
 import com.brisania.lr_android.ui.rooms.tiles.onboarding_steps.SpacingItemDecoration
-import account.EarnPointsConfig as Variant
+import account.EarnPointsConfig
 import core.VariantAdapter
 import com.brisania.lr_android.ui.rooms.VariantClickListener
 import core.VariantSelector
@@ -150,7 +150,7 @@ class PrizeSelectionFragment : BaseFragment<PrizeSelectionBinding>(), CampaignLi
         }
     }
 
-    private fun applyEarnedPoints(variant: Variant) {
+    private fun applyEarnedPoints(variant: EarnPointsConfig) {
         // The flag is set before the context check, so a detached fragment ends up flagged with no
         // label update and no event.
         pointsApplied.set(true)

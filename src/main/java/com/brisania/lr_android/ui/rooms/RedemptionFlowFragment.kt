@@ -34,7 +34,7 @@ import common.MemberViewModel
 import o.MemberPii as PiiAttributes
 import o.TileEventListener as NameFormListener
 import app.NavigationHelper
-import common.PrizeFormatter as NumberFormatter
+import common.PrizeFormatter
 import o.ObservableFlag
 import o.ObservableValue
 import o.DialogModel as OptionsDialogData
@@ -120,12 +120,12 @@ class RedemptionFlowFragment : BaseFragment<FragmentRedemptionFlowBinding>(), Na
                         R.string.reward_name_with_price_formatted,
                         prizeName,
                         points,
-                        NumberFormatter.formatPrice(variant?.price)
+                        PrizeFormatter.formatPrice(variant?.price)
                     )
                     rewardTitle.set(title)
                     val rewardPointsString = ctx.getString(
                         R.string.reward_points_formatted,
-                        NumberFormatter.formatPoints(variant?.earnPoints ?: 0)
+                        PrizeFormatter.formatPoints(variant?.earnPoints ?: 0)
                     )
                     rewardPoints.set(rewardPointsString)
                 }

@@ -25,7 +25,7 @@ import account.EarnPointsConfig as Reward
 import common.KeyboardUtils
 import com.brisania.lr_android.viewmodels.RedemptionViewModel as MemberAttributesViewModel
 import app.NavigationHelper
-import common.PrizeFormatter as NumberFormatter
+import common.PrizeFormatter
 import o.GiftCard as RedeemableReward
 import common.RedemptionFlowViewModel
 import o.TileEventListener as RedemptionStepListener
@@ -34,7 +34,7 @@ import o.Release as RedemptionTerms
 import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
 import common.RewardViewModel
 import androidx.databinding.ObservableBoolean
-import o.ObservableValue as hasDependencies
+import o.ObservableValue
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -54,11 +54,11 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
     private var terms: RedemptionTerms? = null
     private var isFirstStep = true
 
-    val imageUrl = hasDependencies("")
-    val titleText = hasDependencies("")
-    val pointsText = hasDependencies("")
+    val imageUrl = ObservableValue("")
+    val titleText = ObservableValue("")
+    val pointsText = ObservableValue("")
     val continueEnabled = ObservableBoolean(false)
-    val statusText: hasDependencies<String> = hasDependencies("")
+    val statusText: ObservableValue<String> = ObservableValue("")
     val menuVisible = ObservableBoolean(false)
 
     /**
@@ -162,10 +162,10 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
             val customName = profileReward.name ?: ""
             val customPrice = CurrencyFormatter.format(flowViewModel.currency())
             // rewardDetails may be null, so the formatters receive null price and points.
-            val priceText = NumberFormatter.formatPrice(reward?.price)
+            val priceText = PrizeFormatter.formatPrice(reward?.price)
             titleText.set(ctx.getString(R.string.reward_name_with_price_formatted, customName, customPrice, priceText))
 
-            val pointsStr = NumberFormatter.formatPoints(reward?.earnPoints ?: 0)
+            val pointsStr = PrizeFormatter.formatPoints(reward?.earnPoints ?: 0)
             pointsText.set(
                 ctx.getString(R.string.reward_points_formatted, pointsStr)
             )

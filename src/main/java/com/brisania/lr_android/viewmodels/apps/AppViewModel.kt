@@ -22,7 +22,7 @@ import e3.RewardSettings
 import i3.CompleteBonusRequest
 import models.TodayActions
 import o.BonusAward as AppBonus
-import o.ViewTreeViewModelKt as Challenge
+import o.ViewTreeViewModelKt
 import o.Challenge as ChallengeConfig
 import t2.ChallengeState
 import o.App as InstalledApp
@@ -117,7 +117,7 @@ class AppViewModel(
         sessionTimeRemaining: Long,
         challengeConfig: ChallengeConfig?
     ): ChallengeState {
-        val challenges = mutableListOf<Challenge>()
+        val challenges = mutableListOf<ViewTreeViewModelKt>()
         val built = ChallengeHelper.buildOffers(existingBonuses, installedApp, installedApps)
         challenges.addAll(built)
 
@@ -186,7 +186,7 @@ class AppViewModel(
         }
     }
 
-    fun openAppActivity(app: InstalledApp?, appActivity: Challenge) {
+    fun openAppActivity(app: InstalledApp?, appActivity: ViewTreeViewModelKt) {
         // A null app records nothing.
         app?.let { AppActivityUtils.saveAppActivity(storage, appActivity, it) }
     }

@@ -2,7 +2,7 @@ package com.brisania.lr_android.data.model.member
 
 import account.EarnPointsConfig
 import account.FeatureFlag
-import o.SessionInfo as Session
+import o.SessionInfo
 import androidx.annotation.Keep
 import features.Feature
 import com.google.gson.annotations.SerializedName
@@ -92,7 +92,7 @@ data class Member @Keep constructor(
     @SerializedName("shutoff_ads") var shutoffAds: Boolean? = null,
     @SerializedName("has_facebook_token") var hasFacebookToken: Boolean? = null,
     @SerializedName("disabled_reason") var disabledReason: String? = null,
-    @SerializedName("session") var session: Session? = Session(),
+    @SerializedName("session") var session: SessionInfo? = SessionInfo(),
     @SerializedName("redemption_count") var redemptionCount: Int? = null,
     @SerializedName("sports_league") var sportsLeague: String? = null,
     @SerializedName("sports_team") var sportsTeam: String? = null,
@@ -136,7 +136,7 @@ data class Member @Keep constructor(
     companion object {
         /**
          * One shared, mutable instance for the whole process. Until it is replaced, readers see
-         * the defaults: empty flag lists, a fresh Session, and developer false.
+         * the defaults: empty flag lists, a fresh SessionInfo, and developer false.
          */
         var member: Member = Member()
 

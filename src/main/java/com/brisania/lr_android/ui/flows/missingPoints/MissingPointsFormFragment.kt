@@ -24,7 +24,7 @@ import common.AppSuggestion
 import common.AppsHelper
 import common.BoostViewModel
 import o.DialogButton as ButtonConfig
-import common.ButtonAction as Callback
+import common.ButtonAction
 import common.ChallengeGoalsHelper
 import o.DialogModel as DialogConfig
 import common.FormSubmitter
@@ -241,10 +241,10 @@ class MissingPointsFormFragment() : BaseFragment<MissingPointsFormBinding>() {
     private fun showRemoveImageDialog() {
         val context = context ?: return
 
-        val cancel = ButtonConfig(getString(R.string.no), R.color.grey, object : Callback {
+        val cancel = ButtonConfig(getString(R.string.no), R.color.grey, object : ButtonAction {
             override fun onClick() {}
         })
-        val confirm = ButtonConfig(getString(R.string.yes), action = object : Callback {
+        val confirm = ButtonConfig(getString(R.string.yes), action = object : ButtonAction {
             override fun onClick() {
                 // The dialog callback can run after this fragment is detached, so the state is
                 // only cleared while it is still added.

@@ -13,7 +13,7 @@ import com.brisania.lr_android.ui.rooms.tiles.setEndTime
 import common.BonusEventAdapter as BonusEventsAdapter
 import o.Message as BonusInfo
 import o.FragmentBonusProgressTileBinding as BonusProgressTileBinding
-import common.DateTimeUtils as DateUtils
+import common.DateTimeUtils
 import com.brisania.lr_android.viewmodels.MessagesViewModel
 import o.NumberFormatter
 import o.ObservableFlag
@@ -82,7 +82,7 @@ class BonusProgressTileFragment : BaseFragment<BonusProgressTileBinding>() {
         // An empty or unparseable expiry date counts as not passed, so the bonus is treated as
         // still running.
         val isPassed = if (expiresAt.isNotEmpty()) {
-            val endTime = DateUtils.parseLocalDate(
+            val endTime = DateTimeUtils.parseLocalDate(
                 expiresAt,
                 DateTimeFormatter.ISO_ZONED_DATE_TIME
             )

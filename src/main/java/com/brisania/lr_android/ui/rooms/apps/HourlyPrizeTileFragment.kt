@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 
-import o.ObservableFlag as BooleanFlag
+import o.ObservableFlag
 import o.HourlyPrizeTileBinding
 import com.brisania.lr_android.viewmodels.ContestsViewModel as HourlyPrizeViewModel
 import app.NavigationHelper
@@ -25,8 +25,8 @@ class HourlyPrizeTileFragment : BaseFragment<HourlyPrizeTileBinding>() {
      */
     private val viewModel: HourlyPrizeViewModel by activityViewModels()
 
-    val availabilityFlag = BooleanFlag(true)
-    val lockedFlag = BooleanFlag(false)
+    val availabilityFlag = ObservableFlag(true)
+    val lockedFlag = ObservableFlag(false)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -29,7 +29,7 @@ import common.submitAnswer
 import common.submitValue
 import common.surveyLiveData
 import common.UiMessages
-import o.ObservableFlag as getTopSortedChildren
+import o.ObservableFlag
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -51,9 +51,9 @@ class IMSurveyFragment : BaseFragment<IMSurveyFragmentBinding>() , AwfImpression
      */
     private var isSubmitting = false
 
-    private val surveyVisibility: getTopSortedChildren = getTopSortedChildren(true)
+    private val surveyVisibility: ObservableFlag = ObservableFlag(true)
 
-    fun surveyVisibilityState(): getTopSortedChildren = surveyVisibility
+    fun surveyVisibilityState(): ObservableFlag = surveyVisibility
 
     override fun onCreateView(
         inflater: LayoutInflater,

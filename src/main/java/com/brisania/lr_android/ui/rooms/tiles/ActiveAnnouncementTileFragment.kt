@@ -19,7 +19,7 @@ import java.util.TimerTask
 import app.FragmentActiveAnnouncementTileBinding as ActiveAnnouncementTileBinding
 import common.ActiveAnnouncementViewModel
 import core.Announcement as Announcement
-import app.ThemeColors as ColorParser
+import app.ThemeColors
 import app.DateFormats
 import com.brisania.lr_android.ui.rooms.tiles.AnnouncementDates as DateParser
 import app.MainThread
@@ -144,7 +144,7 @@ class ActiveAnnouncementTileFragment : BaseFragment<ActiveAnnouncementTileBindin
     private fun bindAnnouncement(announcement: Announcement) {
 
         val stringBuilder = buildMessage(announcement)
-        announcement.color?.let { binding?.announcementContainer?.setBackgroundColor(ColorParser.parseColor(it)) }
+        announcement.color?.let { binding?.announcementContainer?.setBackgroundColor(ThemeColors.parseColor(it)) }
         binding?.closeButton?.apply {
             // Without LinkMovementMethod the clickable span in the text would not receive taps.
             movementMethod = LinkMovementMethod.getInstance()

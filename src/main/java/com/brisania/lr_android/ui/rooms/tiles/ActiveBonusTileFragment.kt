@@ -19,8 +19,8 @@ import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
 import common.PermissionViewModel
 import common.PointsButton
 import common.StateViewModel
-import o.ObservableFlag as getTopSortedChildren
-import o.ObservableValue as hasDependencies
+import o.ObservableFlag
+import o.ObservableValue
 import androidx.navigation.fragment.NavHostFragment
 
 class ActiveBonusTileFragment :
@@ -38,10 +38,10 @@ class ActiveBonusTileFragment :
     private val dialogViewModel: DialogViewModel by activityViewModels()
     private val dailyBonusViewModel: DailyBonusViewModel by activityViewModels()
 
-    val titleState = hasDependencies("")
-    val bodyState = hasDependencies("")
-    val visibilityState = getTopSortedChildren(false)
-    val expiresState = getTopSortedChildren(false)
+    val titleState = ObservableValue("")
+    val bodyState = ObservableValue("")
+    val visibilityState = ObservableFlag(false)
+    val expiresState = ObservableFlag(false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.AuthorizationTileBinding
-import common.ToastHelper as MessageUtils
+import common.ToastHelper
 import o.ObservableFlag
 import o.ObservableValue
 import o.PhoneVerificationManager
@@ -101,7 +101,7 @@ class AuthorizationTileFragment() : BaseFragment<AuthorizationTileBinding>() {
                     override fun onFailure(message: String) {
                         // Shows the toast only while a context exists. The tile text shows the
                         // message in either case.
-                        context?.let { MessageUtils.show(it, message, Toast.LENGTH_LONG) }
+                        context?.let { ToastHelper.show(it, message, Toast.LENGTH_LONG) }
                         messageText.set(message)
                         hideProgress()
                     }

@@ -27,7 +27,7 @@ import o.GeoRestrictedOverlayFragment
 import o.App as InstalledApp
 import o.InstalledAppsViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel as MessageSource
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 import shared.OfferAdapter
 import o.ViewTreeViewModelKt as OfferItem
 import o.OfferSelectionViewModel
@@ -172,7 +172,7 @@ class OnboardingActivityListTileFragment : BaseFragment<ActivityListTileBinding>
                         val pRequest = FiveKDailyTileFragment.findInstalledApp(offer, installedAppsList)
                         if (pRequest != null) {
                             offerSelectionViewModel.selectOffer(installedOffer = pRequest)
-                            Navigator.navigate(
+                            NavigationHelper.navigate(
                                 this@OnboardingActivityListTileFragment.navController(),
                                 R.id.action_global_offerFragment,
                                 "offers/detail"

@@ -19,7 +19,7 @@ import o.Offer
 import app.OnOfferClickListener
 import o.PlayerState as PlayerEvent
 import o.PlayerViewModel
-import o.ChallengeGroup as Profile
+import o.ChallengeGroup
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel as RoomViewModel
 
 /**
@@ -85,7 +85,7 @@ class OnboardingMyAppsTileFragment : BaseFragment<FragmentTileMyappsBinding>() {
             event?.let { adapter?.updatePlayerEvent(it) }
         }
 
-        appsViewModel.profile().observe(viewLifecycleOwner) { profile: Profile? ->
+        appsViewModel.profile().observe(viewLifecycleOwner) { profile: ChallengeGroup? ->
             if (profile != null) {
                 adapter?.updateChallenges(profile.challenges)
             }

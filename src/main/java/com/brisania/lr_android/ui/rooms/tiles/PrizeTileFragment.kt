@@ -10,13 +10,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import o.DailyBonusViewModel
 import shared.PrizeSelectionViewModel as PrizeViewModel
-import app.Prize as ProfileInstallerInitializer
+import app.Prize
 import o.FragmentPrizeTileBinding
 import common.RewardViewModel as StepViewModel
 import o.PrizeTileListener
-import core.CurrencySymbols as onValidateInAppFailure
-import common.PrizeFormatter as setCollectIMEI
-import app.NavigationHelper as setExtension
+import core.CurrencySymbols
+import common.PrizeFormatter
+import app.NavigationHelper
 
 class PrizeTileFragment: BaseFragment<FragmentPrizeTileBinding>(), PrizeTileListener {
     private val stepViewModel: StepViewModel by activityViewModels()
@@ -63,7 +63,7 @@ class PrizeTileFragment: BaseFragment<FragmentPrizeTileBinding>(), PrizeTileList
         }
     }
 
-    private fun bindPrize(prize: ProfileInstallerInitializer) {
+    private fun bindPrize(prize: Prize) {
         binding?.loading = true
 
         val points = dailyBonusViewModel.getPointsValue()
@@ -74,8 +74,8 @@ class PrizeTileFragment: BaseFragment<FragmentPrizeTileBinding>(), PrizeTileList
             binding?.description = it.getString(
                 R.string.reward_name_with_price_formatted,
                 prize.name,
-                onValidateInAppFailure.symbolForRegion(stepViewModel.currency),
-                setCollectIMEI.formatPrice(prizeDetails?.price)
+                CurrencySymbols.symbolForRegion(stepViewModel.currency),
+                PrizeFormatter.formatPrice(prizeDetails?.price)
             )
         }
 
@@ -88,8 +88,8 @@ class PrizeTileFragment: BaseFragment<FragmentPrizeTileBinding>(), PrizeTileList
         val prizeDetails = prizeViewModel.rewardDetails
         // Without prize details the target falls back to 0.
         val target = prizeDetails?.earnPoints ?: 0
-        binding?.pointsTarget = setCollectIMEI.formatPoints(target)
-        binding?.points = setCollectIMEI.formatPoints(points)
+        binding?.pointsTarget = PrizeFormatter.formatPoints(target)
+        binding?.points = PrizeFormatter.formatPoints(points)
 
         val progress = if (prizeDetails == null) 0 else calculatePercent(target, points)
         binding?.progress = progress
@@ -107,7 +107,7 @@ class PrizeTileFragment: BaseFragment<FragmentPrizeTileBinding>(), PrizeTileList
     override fun openRedemption() {
         // Navigation happens only while a prize is loaded.
         prizeViewModel.selectedPrize.value?.let {
-            setExtension.navigate(findNavController(), R.id.action_global_redemptionFragment, "redemption")
+            NavigationHelper.navigate(findNavController(), R.id.action_global_redemptionFragment, "redemption")
         }
     }
 

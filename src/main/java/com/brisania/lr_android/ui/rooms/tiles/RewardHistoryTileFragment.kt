@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.dialogs.AuthorizationDialogFragment
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.ObservableValue as hasDependencies
+import o.ObservableValue
 import androidx.navigation.fragment.NavHostFragment
 import com.brisania.lr_android.viewmodels.AuthorizationViewModel
 import app.NavigationHelper
@@ -26,11 +26,11 @@ class RewardHistoryTileFragment : BaseFragment<RewardHistoryTileBinding>(), OnRe
     private var adapter: RedemptionHistoryAdapter? = null
     private val redemptionsViewModel: RedemptionsViewModel by activityViewModels()
     private val historyViewModelDelegate: AuthorizationViewModel by activityViewModels()
-    private val authorized = hasDependencies(false)
-    val message = hasDependencies("")
+    private val authorized = ObservableValue(false)
+    val message = ObservableValue("")
     private val redemptionItems: MutableList<RedemptionItem> = ArrayList()
 
-    fun getAuthorized(): hasDependencies<Boolean> {
+    fun getAuthorized(): ObservableValue<Boolean> {
         return authorized
     }
 

@@ -12,7 +12,7 @@ import common.AnalyticsViewModel as Analytics
 import o.DailyPointsHistoryFragment
 import o.DateUtils
 import o.ListHelper
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 import app.TourRegistrationViewModel as RewardRushViewModel
 import common.ViewableInterface as SetupCompletionListener
 import o.ValueHolder
@@ -47,7 +47,7 @@ class RewardRushTileFragment : BaseFragment<DailyPointsHistoryFragment>(), Setup
     private fun bindCtaClick() {
         binding?.actionButton?.setOnClickListener { view ->
             analytics.logEvent("reward_rush_tile_cta_pressed")
-            Navigator.navigate(
+            NavigationHelper.navigate(
                 this.findNavController(),
                 R.id.action_global_rewardRushDetailsFragment,
                 "reward_rush_details")

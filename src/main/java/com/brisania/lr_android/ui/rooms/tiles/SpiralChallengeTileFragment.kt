@@ -15,7 +15,7 @@ import app.NavigationHelper as AppNavigator
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import o.BonusPoints as BonusLevel
 import app.BonusLevelAdapter
-import sdk.SpiralChallenge as Challenge
+import sdk.SpiralChallenge
 import com.brisania.lr_android.viewmodels.SpiralViewModel as ChallengeViewModel
 import common.CurrencyFormatter
 import common.DialogViewModel
@@ -79,7 +79,7 @@ class SpiralChallengeTileFragment : BaseFragment<AppModule>(), MenuItemListener 
      * True only when iapPointsPossible is above zero. Null, zero or negative values fall back to
      * the bonus-level display.
      */
-    private fun hasIapPoints(challenge: Challenge?): Boolean =
+    private fun hasIapPoints(challenge: SpiralChallenge?): Boolean =
         challenge?.iapPointsPossible?.let { it > 0 } ?: false
 
     private fun observeChallenge() {
@@ -99,7 +99,7 @@ class SpiralChallengeTileFragment : BaseFragment<AppModule>(), MenuItemListener 
         }
     }
 
-    private fun applyReward(challenge: Challenge) {
+    private fun applyReward(challenge: SpiralChallenge) {
         if (hasIapPoints(challenge)) {
             iapPointsEnabled.set(true)
             applyIapPoints(challenge)
@@ -109,11 +109,11 @@ class SpiralChallengeTileFragment : BaseFragment<AppModule>(), MenuItemListener 
         }
     }
 
-    private fun applyBonusLevels(challenge: Challenge) {
+    private fun applyBonusLevels(challenge: SpiralChallenge) {
         setBonusLevelAdapter(challenge.bonusLevels ?: emptyList())
     }
 
-    private fun applyIapPoints(challenge: Challenge) {
+    private fun applyIapPoints(challenge: SpiralChallenge) {
         val symbol = CurrencyFormatter.symbolFor(challenge.iapTransactionCurrency)
         // A missing factor is formatted as 0, not left blank.
         val factor = NumberFormatter.format(challenge.iapPointsFactor ?: 0)

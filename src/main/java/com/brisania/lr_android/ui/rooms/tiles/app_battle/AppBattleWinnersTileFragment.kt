@@ -13,7 +13,7 @@ import app.FragmentAppBattleWinnersTileBinding as AppBattleWinnersTileBinding
 import o.Battle
 import o.BattleSelectListener
 import o.BattleViewModel
-import o.ObservableFlag as BooleanFlag
+import o.ObservableFlag
 import common.DialogViewModel
 import app.NavigationHelper
 import o.SpacingItemDecoration as SpacingDecoration
@@ -34,8 +34,8 @@ class AppBattleWinnersTileFragment : BaseFragment<AppBattleWinnersTileBinding>()
     private val winnersViewModel: BattleViewModel get() = winnersLazy.value
     private val tileViewModel: DialogViewModel by activityViewModels()
 
-    val emptyFlag = BooleanFlag(false)
-    val loadingFlag = BooleanFlag(true)
+    val emptyFlag = ObservableFlag(false)
+    val loadingFlag = ObservableFlag(true)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -67,8 +67,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.math.ceil
 import androidx.core.content.ContextCompat
-import o.ObservableFlag as getTopSortedChildren
-import o.ObservableValue as hasDependencies
+import o.ObservableFlag
+import o.ObservableValue
 import androidx.databinding.ObservableInt
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayoutMediator
@@ -120,38 +120,38 @@ class AppInstalledTileFragment :
     private var bindingOwner: UsageStep? = null
 
 
-    val hasUsagePermission = getTopSortedChildren(false)
-    val usageTitleVisible = getTopSortedChildren(false)
-    val usageTitleEnabled = getTopSortedChildren(false)
+    val hasUsagePermission = ObservableFlag(false)
+    val usageTitleVisible = ObservableFlag(false)
+    val usageTitleEnabled = ObservableFlag(false)
     val usageProgress = ObservableInt(0)
-    val usageFooter = hasDependencies("")
-    val usageBottomVisible = getTopSortedChildren(false)
+    val usageFooter = ObservableValue("")
+    val usageBottomVisible = ObservableFlag(false)
     @JvmField
-    val buttonText = hasDependencies("")
-    val usageTextPrimary = hasDependencies("")
-    val isOlderThanThreeDays = getTopSortedChildren(false)
-    val isOngoingUsageCampaign = getTopSortedChildren(true)
-    val usageAnimating = getTopSortedChildren(true)
-    val usageLoading = getTopSortedChildren(false)
-    val usageFooterIcon = getTopSortedChildren(false)
-    val appTitle = hasDependencies("")
-    val iapPointsPossibleText = hasDependencies("")
-    val usageHeader = hasDependencies<CharSequence>("")
-    val usageSubtitle = hasDependencies<CharSequence>("")
-    val iapMaxPointsText = hasDependencies("")
+    val buttonText = ObservableValue("")
+    val usageTextPrimary = ObservableValue("")
+    val isOlderThanThreeDays = ObservableFlag(false)
+    val isOngoingUsageCampaign = ObservableFlag(true)
+    val usageAnimating = ObservableFlag(true)
+    val usageLoading = ObservableFlag(false)
+    val usageFooterIcon = ObservableFlag(false)
+    val appTitle = ObservableValue("")
+    val iapPointsPossibleText = ObservableValue("")
+    val usageHeader = ObservableValue<CharSequence>("")
+    val usageSubtitle = ObservableValue<CharSequence>("")
+    val iapMaxPointsText = ObservableValue("")
     val iapProgress = ObservableInt(0)
-    val usageFooterVisible = getTopSortedChildren(true)
-    val usageFooterEnabled = getTopSortedChildren(false)
-    val usageTextSecondary = hasDependencies("")
+    val usageFooterVisible = ObservableFlag(true)
+    val usageFooterEnabled = ObservableFlag(false)
+    val usageTextSecondary = ObservableValue("")
     /**
      * Only this class may change it; the expired-state branches and showActivitiesExpired toggle
      * it.
      */
-    var expiredTitleVisible = getTopSortedChildren(true)
+    var expiredTitleVisible = ObservableFlag(true)
         private set
-    val usageText = hasDependencies("")
-    val usageBadge = getTopSortedChildren(false)
-    val usageActionText = hasDependencies("")
+    val usageText = ObservableValue("")
+    val usageBadge = ObservableFlag(false)
+    val usageActionText = ObservableValue("")
     /**
      * Decides whether setupActivities rebuilds the pager. When it refuses, the existing adapter
      * stays in place.

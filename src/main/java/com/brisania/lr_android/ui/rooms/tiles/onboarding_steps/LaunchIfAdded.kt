@@ -3,12 +3,12 @@ package com.brisania.lr_android.ui.rooms.tiles.onboarding_steps
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.App as ViewModelStore
+import o.App
 import o.AlertCallbacks
 
 class LaunchIfAdded internal constructor(
     private val fragment: OnboardingInstallChallengeV2Fragment,
-    private val app: ViewModelStore
+    private val app: App
 ) : AlertCallbacks.read {
 
     override fun run() {

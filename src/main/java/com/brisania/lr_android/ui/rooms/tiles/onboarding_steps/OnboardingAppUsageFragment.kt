@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.brisania.lr_android.ui.dialogs.OfferDetailsDialogFragment
 import com.brisania.rewarded_play.R
-import o.App as AppInfo
+import o.App
 import o.AppLauncher
 import common.AppLogger
 import o.AppUsageTracker
@@ -23,9 +23,9 @@ import o.usageUpdates
 import app.DateFormats
 import java.time.ZonedDateTime
 import common.DialogHelper
-import o.ObservableFlag as Flag
+import o.ObservableFlag
 import common.MainHandler
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 import o.Offer
 import common.OfferDetailsListener
 import com.brisania.lr_android.viewmodels.apps.OffersViewModel as OfferViewModel
@@ -52,19 +52,19 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
     private val playerViewModel: PlayerViewModel by activityViewModels()
     private val onboardingViewModel: OnboardingViewModel by activityViewModels()
     private val onboardingState: OnboardingStateViewModel by activityViewModels()
-    private var currentApps = ArrayList<AppInfo>()
+    private var currentApps = ArrayList<App>()
     private var firstVisit = true
 
-    private val _onComplete = Flag(false)
-    fun onComplete(): Flag = _onComplete
+    private val _onComplete = ObservableFlag(false)
+    fun onComplete(): ObservableFlag = _onComplete
 
-    private val _unlocked = Flag(true)
-    fun unlocked(): Flag = _unlocked
+    private val _unlocked = ObservableFlag(true)
+    fun unlocked(): ObservableFlag = _unlocked
 
     // Read by the layout's binding (o.OnboardingAppUsageFragmentBindingImpl): the usage list shows
     // while offers is set and the step's content hides while loading; the fragment changes neither.
-    val offers = Flag(true)
-    val loading = Flag(false)
+    val offers = ObservableFlag(true)
+    val loading = ObservableFlag(false)
 
     companion object {
         /**
@@ -153,7 +153,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
         )
     }
 
-    private fun bindUsageAdapter(apps: ArrayList<AppInfo>, usageMap: HashMap<String, Long>) {
+    private fun bindUsageAdapter(apps: ArrayList<App>, usageMap: HashMap<String, Long>) {
         context?.let { ctx ->
             val style = usageSource()
             val l = this
@@ -175,13 +175,13 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
         usageAdapter?.setApps(apps, true)
     }
 
-    private fun bindAppsAdapter(apps: List<AppInfo>) {
+    private fun bindAppsAdapter(apps: List<App>) {
         context?.let { ctx ->
             val f = playerViewModel.filter()
             val l = object : AppSelectListener {
-                override fun onAppSelected(app: AppInfo) {
+                override fun onAppSelected(app: App) {
                     permissionViewModel.selectOffer(installedOffer = app)
-                    Navigator.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
+                    NavigationHelper.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
                 }
             }
             val adapter = AppsAdapter(apps, f, ctx, l)
@@ -263,7 +263,7 @@ class OnboardingAppUsageFragment : OnboardingBaseFragment<OnboardingAppUsageBind
                 val app = appsViewModel.findAppByPackage(packageName)
                 if (app != null) {
                     permissionViewModel.selectOffer(installedOffer = app)
-                    Navigator.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
+                    NavigationHelper.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
                 } else {
                     showOfferDetails(offer)
                 }

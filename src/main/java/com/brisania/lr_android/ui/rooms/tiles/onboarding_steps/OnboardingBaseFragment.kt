@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.ObservableHolder as hasDependencies
+import o.ObservableHolder
 import o.InitializerViewModelFactory as OnboardingData
 import shared.TextFormatter
 import o.ObservableValue
@@ -14,19 +14,19 @@ import o.ObservableValue
 open class OnboardingBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {
     protected var onboardingData: OnboardingData? = null
 
-    private val titleData = hasDependencies<CharSequence>()
-    val title: hasDependencies<CharSequence>
+    private val titleData = ObservableHolder<CharSequence>()
+    val title: ObservableHolder<CharSequence>
         get() = titleData
 
-    private val subtitleData = hasDependencies<CharSequence>()
-    val subtitle: hasDependencies<CharSequence>
+    private val subtitleData = ObservableHolder<CharSequence>()
+    val subtitle: ObservableHolder<CharSequence>
         get() = subtitleData
 
     /**
      * Starts as empty text, unlike title and subtitle, which start unset.
      */
-    private val stepNumberData = hasDependencies<String>("")
-    val stepNumber: hasDependencies<String>
+    private val stepNumberData = ObservableHolder<String>("")
+    val stepNumber: ObservableHolder<String>
         get() = stepNumberData
 
     // The step's description and its locked message, which the challenge group and usage steps set.

@@ -37,7 +37,7 @@ import o.InstalledOfferClickListener
 import o.InstalledOffersAdapter
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.navigation.fragment.NavHostFragment
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 import o.ObservableFlag
 import o.ObservableValue
 import o.OfferClickListener
@@ -406,7 +406,7 @@ class OnboardingInstallChallengeFragment :
     private fun openOfferDetails(challengeStep: ChallengeOffer, source: String) {
         logOfferClick(challengeStep, source)
         inviteViewModel.selectOffer(offer = challengeStep)
-        Navigator.navigate(
+        NavigationHelper.navigate(
             NavHostFragment.findNavController(this),
             R.id.action_global_offerFragment,
             "offers/detail"
@@ -435,7 +435,7 @@ class OnboardingInstallChallengeFragment :
 
     override fun onInstalledOfferClicked(uninstallMessage: InstalledOffer) {
         inviteViewModel.selectOffer(installedOffer = uninstallMessage)
-        Navigator.navigate(NavHostFragment.findNavController(this), R.id.action_global_offerFragment, "offers/detail")
+        NavigationHelper.navigate(NavHostFragment.findNavController(this), R.id.action_global_offerFragment, "offers/detail")
     }
 
     override fun isPackageTracked(packageName: String?): Boolean {

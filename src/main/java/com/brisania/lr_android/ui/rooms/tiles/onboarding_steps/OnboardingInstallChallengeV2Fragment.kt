@@ -48,7 +48,7 @@ import o.usageUpdates
 import o.App as InstalledOffer
 import common.ListDecorations
 import common.MemberCache
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 import o.Offer
 import common.OfferActionListener
 import common.OfferDetailsListener
@@ -541,7 +541,7 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
             val app = loadingState.findInstalledAppByPackage(packageName)
             if (app != null) {
                 installRedirectController.selectApp(app = app)
-                Navigator.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
+                NavigationHelper.navigate(findNavController(), R.id.action_global_offerFragment, "offers/detail")
             } else {
                 startUsageTracking(packageName)
             }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import o.BooleanObservable as ObservableBoolean
-import o.IntObservable as ObservableInt
+import o.BooleanObservable
+import o.IntObservable
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import app.FragmentRecruitDevToolsBinding
-import common.UiMessages as MessageUtils
+import common.UiMessages
 import app.NavigationHelper as NavigationUtils
 import o.OnboardingChallengeStepFragment
 import api.RedemptionResponse as RecruitResult
@@ -30,10 +30,10 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
      * These fields hold 0 or false until recruitState first emits; observeRecruitState refreshes
      * all four on each change.
      */
-    val referrerState: ObservableInt = ObservableInt(0)
-    val pendingState: ObservableInt = ObservableInt(0)
-    val shareState: ObservableInt = ObservableInt(0)
-    val inviteState = ObservableBoolean(false)
+    val referrerState: IntObservable = IntObservable(0)
+    val pendingState: IntObservable = IntObservable(0)
+    val shareState: IntObservable = IntObservable(0)
+    val inviteState = BooleanObservable(false)
 
     companion object {
         private fun getViewModelFrom(where: RecruitDevToolsFragment) = where.viewModel
@@ -162,7 +162,7 @@ class RecruitDevToolsFragment : BaseFragment<FragmentRecruitDevToolsBinding>() {
         // The callbacks can arrive after the fragment is hidden or detached. Checking isVisible
         // first keeps requireContext from throwing.
         if (isVisible) {
-            MessageUtils.show(requireContext(), message, 0)
+            UiMessages.show(requireContext(), message, 0)
         }
     }
 }

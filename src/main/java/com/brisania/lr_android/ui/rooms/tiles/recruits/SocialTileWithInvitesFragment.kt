@@ -19,14 +19,14 @@ import core.getCompletedRecruits
 import core.getInviteInfo
 import core.navigateSafe
 import core.trackEvent
-import o.ObservableValue as hasDependencies
+import o.ObservableValue
 
 class SocialTileWithInvitesFragment : BaseFragment<SocialTileWithInvitesBinding>() {
 
     private val viewModel: SocialTileViewModel by activityViewModels()
     private val recruitViewModel: RecruitViewModel by activityViewModels()
 
-    val inviteText = hasDependencies("")
+    val inviteText = ObservableValue("")
 
     @SuppressLint("SetTextI18n")
     private fun refresh() {

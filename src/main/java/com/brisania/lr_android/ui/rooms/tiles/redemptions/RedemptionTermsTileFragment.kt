@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
 import androidx.databinding.ObservableBoolean
-import common.DateTimeUtils as DateUtils
+import common.DateTimeUtils
 import common.FragmentRedemptionTermsTileBinding
 import o.Release as RedemptionTerms
 import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionsViewModel
@@ -115,7 +115,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
 
         termsData?.apply {
             updatedAt?.let { updatedAt ->
-                val date = DateUtils.parseLocalDate(
+                val date = DateTimeUtils.parseLocalDate(
                     updatedAt,
                     DateFormats.DEFAULT.formatter
                 )
@@ -125,7 +125,7 @@ class RedemptionTermsTileFragment : BaseFragment<FragmentRedemptionTermsTileBind
                         R.string.terms_text_header,
                         termsData?.majorVersion,
                         termsData?.minorVersion,
-                        DateUtils.declarationContainer(it)
+                        DateTimeUtils.declarationContainer(it)
                     )
                     items.add(text)
                 }

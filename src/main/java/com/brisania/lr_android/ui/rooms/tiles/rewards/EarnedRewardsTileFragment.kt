@@ -18,7 +18,7 @@ import common.VisibilityCallback as AuthListener
 import com.brisania.lr_android.ui.rooms.tiles.rewards.EarnedRewardsTileGaps as DeepLinkResolver
 import com.brisania.lr_android.ui.rooms.tiles.rewards.EarnedRewardsTileGaps as SampleData
 import com.brisania.lr_android.ui.rooms.tiles.rewards.tiles.MainThreadExecutor as MainHandler
-import com.brisania.lr_android.utils.ErrorLogger as Logger
+import com.brisania.lr_android.utils.ErrorLogger
 import common.AnalyticsViewModel as RewardsViewModel
 import common.TabSelectionCallback as IndexListener
 import o.OnItemClickListener as ForkItemListener
@@ -118,7 +118,7 @@ class EarnedRewardsTileFragment :
 
             override fun onRedemptionsFailed(errorCode: Int) {
                 binding?.swipeRefresh?.isRefreshing = false
-                Logger.log(this, "Error Number : $errorCode")
+                ErrorLogger.log(this, "Error Number : $errorCode")
                 if (!isAdded) return
                 // handle errors
                 when (errorCode) {

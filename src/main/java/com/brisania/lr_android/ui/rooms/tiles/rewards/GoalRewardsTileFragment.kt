@@ -16,7 +16,7 @@ import app.SessionRules
 import o.TileRewardViewModel
 import o.OnItemClickListener as ForkDialogListener
 import com.brisania.lr_android.viewmodels.RewardsViewModel as GoalViewModel
-import app.NavigationHelper as Navigator
+import app.NavigationHelper
 
 class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(),
     ItemSelectionListener, ForkDialogListener {
@@ -125,7 +125,7 @@ class GoalRewardsTileFragment : BaseFragment<GoalRewardsTileBinding>(),
         // Without goal data this does nothing, so the redemption screen never opens before the
         // goal has loaded.
         goalViewModel.selectedPrizeLiveData.value?.let {
-            Navigator.navigate(
+            NavigationHelper.navigate(
                 findNavController(),
                 R.id.action_global_redemptionFragment,
                 "redemption"

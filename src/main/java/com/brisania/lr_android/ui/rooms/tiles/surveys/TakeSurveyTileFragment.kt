@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.rewarded_play.R
-import o.ObservableFlag as BooleanFlag
+import o.ObservableFlag
 import common.FragmentTakeSurveyTileBinding
 import androidx.navigation.fragment.NavHostFragment
 import common.ViewableInterface as SetupCompletionListener
@@ -27,11 +27,11 @@ class TakeSurveyTileFragment : BaseFragment<FragmentTakeSurveyTileBinding>(),
 
     private val analytics: TileAnalytics by activityViewModels()
 
-    val available = BooleanFlag(true)
-    val locked = BooleanFlag(false)
-    val minoLinDone = BooleanFlag(false)
-    val pollfishDone = BooleanFlag(false)
-    val elviToDone = BooleanFlag(false)
+    val available = ObservableFlag(true)
+    val locked = ObservableFlag(false)
+    val minoLinDone = ObservableFlag(false)
+    val pollfishDone = ObservableFlag(false)
+    val elviToDone = ObservableFlag(false)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -15,13 +15,13 @@ import com.brisania.lr_android.ui.rooms.BaseFragment
 import com.brisania.lr_android.utils.ErrorLogger
 import com.brisania.lr_android.viewmodels.RedemptionViewModel as RedemptionDetailsViewModel
 import o.BaseRedemptionDetailsInstructionsBinding as RedemptionDetailsInstructionsBinding
-import o.ObservableValue as hasDependencies
+import o.ObservableValue
 
 class RedemptionDetailsInstructionsFragment : BaseFragment<RedemptionDetailsInstructionsBinding>() {
 
     private val viewModel: RedemptionDetailsViewModel by activityViewModels()
 
-    val instructions = hasDependencies<CharSequence>("")
+    val instructions = ObservableValue<CharSequence>("")
 
     private var url = ""
 
