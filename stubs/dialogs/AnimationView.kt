@@ -23,8 +23,6 @@ class AnimationView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val animatorListeners = ArrayList<Animator.AnimatorListener>()
 
-    private val animatorUpdateListeners = ArrayList<ValueAnimator.AnimatorUpdateListener>()
-
     val isAnimating: Boolean
         get() = false
 
@@ -44,8 +42,8 @@ class AnimationView @JvmOverloads constructor(context: Context, attrs: Attribute
         animatorListeners.add(listener)
     }
 
-    /** Kept, never called: no frame is played, so none is reported. */
+    /** Listens to the animation's frames; nothing plays, so none is reported. */
+    @Suppress("UNUSED_PARAMETER")
     fun addAnimatorUpdateListener(listener: ValueAnimator.AnimatorUpdateListener) {
-        animatorUpdateListeners.add(listener)
     }
 }
