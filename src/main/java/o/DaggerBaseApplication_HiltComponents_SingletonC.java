@@ -110,7 +110,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public BaseApplication_HiltComponents.SingletonC build() {
             Preconditions.checkBuilderRequirement(module, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
-            return new SingletonComponent(module);
+            return new SingletonCImpl(module);
         }
     }
 
@@ -118,15 +118,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Root component. It owns the 22 application-wide providers, indexed 0 to 21 in
      * SingletonProvider.get(), and hands itself to every child builder.
      */
-    static final class SingletonComponent extends BaseApplication_HiltComponents.SingletonC {
+    static final class SingletonCImpl extends BaseApplication_HiltComponents.SingletonC {
         private final dagger.hilt.android.internal.modules.ApplicationContextModule contextModule;
         /**
          * Field initializers run before the constructor body, so selfComponent is already set when
          * initialize() passes it to each SingletonProvider.
          */
-        private final SingletonComponent selfComponent = this;
+        private final SingletonCImpl selfComponent = this;
 
-        private SingletonComponent(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
+        private SingletonCImpl(dagger.hilt.android.internal.modules.ApplicationContextModule contextModule) {
 
             // contextModule must be assigned before anything calls sharedPreferencesStorage(),
             // index 21 or getContextModule. initialize() itself does not read it.
@@ -207,13 +207,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public QuickQuestion retainedComponentBuilder() {
             // Returns a new retained-component builder on each call, bound to this root.
-            return new RetainedComponentBuilder(selfComponent);
+            return new ActivityRetainedCBuilderImpl(selfComponent);
         }
 
         @Override
         public ServiceBuilder serviceComponentBuilder() {
             // Returns a new service-component builder on each call, bound to this root.
-            return new ServiceComponentBuilder(selfComponent);
+            return new ServiceCBuilderImpl(selfComponent);
         }
 
         @Override
@@ -231,106 +231,106 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * The static accessors below let nested classes reach the private provider fields. They
          * read the field when called, so they return null if used before initialize() finishes.
          */
-        static ValueProvider getSharedObjectProvider(SingletonComponent receiver) {
+        static ValueProvider getSharedObjectProvider(SingletonCImpl receiver) {
             return receiver.sharedObjectProvider;
         }
 
-        static ValueProvider getApiRepositoryProvider(SingletonComponent receiver) {
+        static ValueProvider getApiRepositoryProvider(SingletonCImpl receiver) {
             return receiver.apiRepositoryProvider;
         }
 
-        static ValueProvider getOkHttpClientProvider(SingletonComponent receiver) {
+        static ValueProvider getOkHttpClientProvider(SingletonCImpl receiver) {
             return receiver.okHttpClientProvider;
         }
 
-        static ValueProvider getLoggingInterceptorProvider(SingletonComponent receiver) {
+        static ValueProvider getLoggingInterceptorProvider(SingletonCImpl receiver) {
             return receiver.loggingInterceptorProvider;
         }
 
-        static ValueProvider getSurveyClientProvider(SingletonComponent receiver) {
+        static ValueProvider getSurveyClientProvider(SingletonCImpl receiver) {
             return receiver.surveyClientProvider;
         }
 
-        static ValueProvider getSurveyApiProvider(SingletonComponent receiver) {
+        static ValueProvider getSurveyApiProvider(SingletonCImpl receiver) {
             return receiver.surveyApiProvider;
         }
 
-        static ValueProvider getPostbackClientProvider(SingletonComponent receiver) {
+        static ValueProvider getPostbackClientProvider(SingletonCImpl receiver) {
             return receiver.postbackClientProvider;
         }
 
-        static ValueProvider getPostbackServiceProvider(SingletonComponent receiver) {
+        static ValueProvider getPostbackServiceProvider(SingletonCImpl receiver) {
             return receiver.postbackServiceProvider;
         }
 
-        static ValueProvider getMessagesClientProvider(SingletonComponent receiver) {
+        static ValueProvider getMessagesClientProvider(SingletonCImpl receiver) {
             return receiver.messagesClientProvider;
         }
 
-        static ValueProvider getMessagesServiceProvider(SingletonComponent receiver) {
+        static ValueProvider getMessagesServiceProvider(SingletonCImpl receiver) {
             return receiver.messagesServiceProvider;
         }
 
-        static ValueProvider getLouderClientProvider(SingletonComponent receiver) {
+        static ValueProvider getLouderClientProvider(SingletonCImpl receiver) {
             return receiver.louderClientProvider;
         }
 
-        static ValueProvider getInfluenceClientProvider(SingletonComponent receiver) {
+        static ValueProvider getInfluenceClientProvider(SingletonCImpl receiver) {
             return receiver.influenceClientProvider;
         }
 
-        static ValueProvider getInfluenceServiceProvider(SingletonComponent receiver) {
+        static ValueProvider getInfluenceServiceProvider(SingletonCImpl receiver) {
             return receiver.influenceServiceProvider;
         }
 
-        static ValueProvider getEventClientProvider(SingletonComponent receiver) {
+        static ValueProvider getEventClientProvider(SingletonCImpl receiver) {
             return receiver.eventClientProvider;
         }
 
-        static ValueProvider getTrackApiProvider(SingletonComponent receiver) {
+        static ValueProvider getTrackApiProvider(SingletonCImpl receiver) {
             return receiver.trackApiProvider;
         }
 
-        static ValueProvider getApiUrlsProvider(SingletonComponent receiver) {
+        static ValueProvider getApiUrlsProvider(SingletonCImpl receiver) {
             return receiver.apiUrlsProvider;
         }
 
-        static ValueProvider getEngageClientProvider(SingletonComponent receiver) {
+        static ValueProvider getEngageClientProvider(SingletonCImpl receiver) {
             return receiver.engageClientProvider;
         }
 
-        static ValueProvider getEngageServiceProvider(SingletonComponent receiver) {
+        static ValueProvider getEngageServiceProvider(SingletonCImpl receiver) {
             return receiver.engageServiceProvider;
         }
 
-        static ValueProvider getApplicationProvider(SingletonComponent receiver) {
+        static ValueProvider getApplicationProvider(SingletonCImpl receiver) {
             return receiver.applicationProvider;
         }
 
-        static ValueProvider getLouderServiceProvider(SingletonComponent receiver) {
+        static ValueProvider getLouderServiceProvider(SingletonCImpl receiver) {
             return receiver.louderServiceProvider;
         }
 
-        static ValueProvider getEventLoggerProvider(SingletonComponent receiver) {
+        static ValueProvider getEventLoggerProvider(SingletonCImpl receiver) {
             return receiver.eventLoggerProvider;
         }
 
-        static ValueProvider getDeviceInfoCollectorProvider(SingletonComponent receiver) {
+        static ValueProvider getDeviceInfoCollectorProvider(SingletonCImpl receiver) {
             return receiver.deviceInfoCollectorProvider;
         }
 
-        static dagger.hilt.android.internal.modules.ApplicationContextModule getContextModule(SingletonComponent receiver) {
+        static dagger.hilt.android.internal.modules.ApplicationContextModule getContextModule(SingletonCImpl receiver) {
             return receiver.contextModule;
         }
 
         // Creates the singleton-scoped objects, selected by index.
         static final class SingletonProvider<T>
                 implements ValueProvider<T> {
-            private final SingletonComponent component;
+            private final SingletonCImpl component;
 
             private final int index;
 
-            SingletonProvider(SingletonComponent component, int index) {
+            SingletonProvider(SingletonCImpl component, int index) {
                 this.component = component;
                 this.index = index;
             }
@@ -353,50 +353,50 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                             // Index 1 reads indexes 2, 19, 20 and 21. The shared object at 19 is
                             // passed uncast, as Object.
                             return (T) new EventLogger(
-                                    (ApiRepository) SingletonComponent.getApiRepositoryProvider(component).get(),
-                                    SingletonComponent.getSharedObjectProvider(component).get(),
-                                    (DeviceInfoCollector) SingletonComponent.getDeviceInfoCollectorProvider(component).get(),
-                                    (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(component).get());
+                                    (ApiRepository) SingletonCImpl.getApiRepositoryProvider(component).get(),
+                                    SingletonCImpl.getSharedObjectProvider(component).get(),
+                                    (DeviceInfoCollector) SingletonCImpl.getDeviceInfoCollectorProvider(component).get(),
+                                    (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(component).get());
                         case 2:
                             // Index 2 takes the service from each odd index 3 to 17, plus the
                             // shared object at 19. Each odd index in turn reads the client at the
                             // next even index, for example 7 reads 8 and 17 reads 18.
-                            return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonComponent.getLouderServiceProvider(component).get(), (EngageService) SingletonComponent.getEngageServiceProvider(component).get(), (TrackApi) SingletonComponent.getTrackApiProvider(component).get(), (MessagesService) SingletonComponent.getMessagesServiceProvider(component).get(), (InfluenceService) SingletonComponent.getInfluenceServiceProvider(component).get(), (PostbackService) SingletonComponent.getPostbackServiceProvider(component).get(), (SurveyApi) SingletonComponent.getSurveyApiProvider(component).get(), SingletonComponent.getSharedObjectProvider(component).get());
+                            return (T) ApiModule.INSTANCE.buildApiRepository((LouderService) SingletonCImpl.getLouderServiceProvider(component).get(), (EngageService) SingletonCImpl.getEngageServiceProvider(component).get(), (TrackApi) SingletonCImpl.getTrackApiProvider(component).get(), (MessagesService) SingletonCImpl.getMessagesServiceProvider(component).get(), (InfluenceService) SingletonCImpl.getInfluenceServiceProvider(component).get(), (PostbackService) SingletonCImpl.getPostbackServiceProvider(component).get(), (SurveyApi) SingletonCImpl.getSurveyApiProvider(component).get(), SingletonCImpl.getSharedObjectProvider(component).get());
                         case 3:
-                            return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonComponent.getLouderClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderService((Retrofit) SingletonCImpl.getLouderClientProvider(component).get());
                         case 4:
                             // The even client indexes 4 to 18 all take the same OkHttpClient (5)
                             // and API URLs (0). Any change to how those two are built affects
                             // all seven clients.
-                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideLouderApi((OkHttpClient) SingletonCImpl.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonCImpl.getApiUrlsProvider(component).get());
                         case 5:
-                            return (T) ApiModule.INSTANCE.provideOkHttpClient((HttpLoggingInterceptor) SingletonComponent.getLoggingInterceptorProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideOkHttpClient((HttpLoggingInterceptor) SingletonCImpl.getLoggingInterceptorProvider(component).get());
                         case 6:
                             return (T) ApiModule.INSTANCE.provideLoggingInterceptor();
                         case 7:
-                            return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) SingletonComponent.getEngageClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageService((Retrofit) SingletonCImpl.getEngageClientProvider(component).get());
                         case 8:
-                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEngageApi((OkHttpClient) SingletonCImpl.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonCImpl.getApiUrlsProvider(component).get());
                         case 9:
-                            return (T) ApiModule.INSTANCE.provideEventService((Retrofit) SingletonComponent.getEventClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventService((Retrofit) SingletonCImpl.getEventClientProvider(component).get());
                         case 10:
-                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideEventApi((OkHttpClient) SingletonCImpl.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonCImpl.getApiUrlsProvider(component).get());
                         case 11:
-                            return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) SingletonComponent.getMessagesClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesService((Retrofit) SingletonCImpl.getMessagesClientProvider(component).get());
                         case 12:
-                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideMessagesApi((OkHttpClient) SingletonCImpl.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonCImpl.getApiUrlsProvider(component).get());
                         case 13:
-                            return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) SingletonComponent.getInfluenceClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceService((Retrofit) SingletonCImpl.getInfluenceClientProvider(component).get());
                         case 14:
-                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideInfluenceApi((OkHttpClient) SingletonCImpl.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonCImpl.getApiUrlsProvider(component).get());
                         case 15:
-                            return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) SingletonComponent.getPostbackClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackService((Retrofit) SingletonCImpl.getPostbackClientProvider(component).get());
                         case 16:
-                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
+                            return (T) ApiModule.INSTANCE.providePostbackApi((OkHttpClient) SingletonCImpl.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonCImpl.getApiUrlsProvider(component).get());
                         case 17:
-                            return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) SingletonComponent.getSurveyClientProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyService((Retrofit) SingletonCImpl.getSurveyClientProvider(component).get());
                         case 18:
-                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) SingletonComponent.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonComponent.getApiUrlsProvider(component).get());
+                            return (T) ApiModule.INSTANCE.provideSurveyApi((OkHttpClient) SingletonCImpl.getOkHttpClientProvider(component).get(), (ApiUrls) SingletonCImpl.getApiUrlsProvider(component).get());
                         case 19:
                             {
                                 // This is built outside the inner try, so its exceptions skip the
@@ -446,7 +446,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         case 21:
                             // The application comes from the context module held by the root, so
                             // it relies on contextModule having been set in the constructor.
-                            return (T) AppModule.INSTANCE.provideApplication(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponent.getContextModule(component)));
+                            return (T) AppModule.INSTANCE.provideApplication(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getContextModule(component)));
                         default:
                             throw new AssertionError(index);
                     }
@@ -518,11 +518,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Builder for the retained component. stateHolder must be set before build(). Each build()
      * creates a new retained component bound to the same root.
      */
-    static final class RetainedComponentBuilder
+    static final class ActivityRetainedCBuilderImpl
             implements ActivityRetainedCBuilder {
         private QuickQuestionsDataPayloadTargetFilterserializer stateHolder;
 
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
         @Override
         public RetainedComponentType build() {
@@ -534,12 +534,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return setStateHolder(stateHolder);
         }
 
-        private RetainedComponentBuilder(SingletonComponent provider) {
+        private ActivityRetainedCBuilderImpl(SingletonCImpl provider) {
 
             this.provider = provider;
         }
 
-        public RetainedComponentBuilder setStateHolder(QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
+        public ActivityRetainedCBuilderImpl setStateHolder(QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
             this.stateHolder = Preconditions.checkNotNull(stateHolder);
             return this;
         }
@@ -559,9 +559,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         private final ActivityRetainedCImpl selfComponent = this;
 
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
-        private ActivityRetainedCImpl(SingletonComponent provider,
+        private ActivityRetainedCImpl(SingletonCImpl provider,
                                      QuickQuestionsDataPayloadTargetFilterserializer stateHolder) {
             this.provider = provider;
 
@@ -578,7 +578,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public ActivityBuilder activityComponentBuilder() {
             // Each call returns a fresh activity builder. All activity components built from this
             // retained component share it as their parent.
-            return new ActivityPreCreatedFactory(provider, selfComponent);
+            return new ActivityCBuilderImpl(provider, selfComponent);
         }
 
         @Override
@@ -591,13 +591,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         static final class ProviderFactory<T>
                 implements ValueProvider<T> {
-            private final SingletonComponent provider;
+            private final SingletonCImpl provider;
 
             private final ActivityRetainedCImpl parent;
 
             private final int index;
 
-            ProviderFactory(SingletonComponent provider, ActivityRetainedCImpl parent, int index) {
+            ProviderFactory(SingletonCImpl provider, ActivityRetainedCImpl parent, int index) {
                 this.provider = provider;
                 this.parent = parent;
                 this.index = index;
@@ -622,12 +622,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     static final class ViewCImpl extends BaseApplication_HiltComponents.ViewC {
         private final ViewCImpl selfComponent = this;
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
         private final ActivityRetainedCImpl parent;
-        private final ActivityComponent activityComponent;
+        private final ActivityCImpl activityComponent;
 
         private ViewCImpl(
-                SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent,
+                SingletonCImpl provider, ActivityRetainedCImpl parent, ActivityCImpl activityComponent,
                 View view) {
             this.provider = provider;
             this.parent = parent;
@@ -641,11 +641,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     static final class ViewCBuilderImpl implements ViewCBuilder {
         private View view;
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
         private final ActivityRetainedCImpl parent;
-        private final ActivityComponent activityComponent;
+        private final ActivityCImpl activityComponent;
 
-        private ViewCBuilderImpl(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
+        private ViewCBuilderImpl(SingletonCImpl provider, ActivityRetainedCImpl parent, ActivityCImpl activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -680,14 +680,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             extends BaseApplication_HiltComponents.FragmentC {
         private final FragmentCImpl selfComponent = this;
 
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
         private final ActivityRetainedCImpl parent;
 
-        private final ActivityComponent activityComponent;
+        private final ActivityCImpl activityComponent;
 
-        private FragmentCImpl(SingletonComponent provider, ActivityRetainedCImpl parent,
-                                                             ActivityComponent activityComponent, Fragment fragment) {
+        private FragmentCImpl(SingletonCImpl provider, ActivityRetainedCImpl parent,
+                                                             ActivityCImpl activityComponent, Fragment fragment) {
 
             this.provider = provider;
             this.parent = parent;
@@ -697,7 +697,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         private com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment injectUninstallAppWarningDialogFragmentMembers(com.brisania.lr_android.ui.dialogs.UninstallAppWarningDialogFragment instance) {
             // EventLogger comes from the root (index 1), so every such dialog sees the object
             // the root's provider returns, not one scoped to this fragment.
-            UninstallWarningInjector.inject(instance, (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get());
+            UninstallWarningInjector.inject(instance, (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get());
             return instance;
         }
 
@@ -762,7 +762,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * View-model component. One is created per build() of ViewModelComponentBuilder, and each has its
+     * View-model component. One is created per build() of ViewModelCBuilderImpl, and each has its
      * own 59 providers indexed 0 to 58.
      */
     static final class ViewModelCImpl
@@ -770,11 +770,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         private final ViewModelCImpl selfComponent =
                 this;
 
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
         private final ActivityRetainedCImpl parent;
 
-        private ViewModelCImpl(SingletonComponent provider,
+        private ViewModelCImpl(SingletonCImpl provider,
                                                         ActivityRetainedCImpl parent,
                                                         androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycleRef lifecycle) {
 
@@ -789,7 +789,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * index 13 uses it.
          */
         private TileFragmentFactory sharedObjectWrapper() {
-            return new TileFragmentFactory(SingletonComponent.getSharedObjectProvider(provider).get());
+            return new TileFragmentFactory(SingletonCImpl.getSharedObjectProvider(provider).get());
         }
 
         /**
@@ -866,7 +866,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public Map<Class<?>, BaseProvider<androidx.lifecycle.ViewModel>> viewModelProviders() {
             // Builds a new map on each call with 59 entries, matching the withCapacity(59)
             // argument. Adding a view model means a new case in get(), a new field, a new key
-            // here, and a matching entry in ActivityComponent.getViewModelKeys(), which lists the
+            // here, and a matching entry in ActivityCImpl.getViewModelKeys(), which lists the
             // same 59 class names.
             return ClassKeyMaps.of((Map<String, BaseProvider<androidx.lifecycle.ViewModel>>) (Map) TROffer.withCapacity(59)
                     .put(ViewModelKeys.accountSetupComplete, accountSetupCompleteViewModelProvider)
@@ -940,7 +940,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         // Creates the view models, selected by index.
         static final class ViewModelSwitchingProvider<T>
                 implements ValueProvider<T> {
-            private final SingletonComponent provider;
+            private final SingletonCImpl provider;
 
             private final ActivityRetainedCImpl parent;
 
@@ -948,7 +948,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
             private final int index;
 
-            ViewModelSwitchingProvider(SingletonComponent provider, ActivityRetainedCImpl parent, ViewModelCImpl viewModelComponent, int index) {
+            ViewModelSwitchingProvider(SingletonCImpl provider, ActivityRetainedCImpl parent, ViewModelCImpl viewModelComponent, int index) {
                 this.provider = provider;
                 this.parent = parent;
                 this.viewModelComponent = viewModelComponent;
@@ -964,140 +964,140 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 // so no two view models share one.
                 switch (index) {
                     case 0:
-                        return (T) (new com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel((EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AccountSetupCompleteViewModel((EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 1:
-                        return (T) (new com.brisania.lr_android.viewmodels.AppBattleViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AppBattleViewModel(provider.memberRepository(), (UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 2:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), provider.memberRepository(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 3:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.AppsViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 4:
-                        return (T) (new com.brisania.lr_android.viewmodels.AuthorizationViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.AuthorizationViewModel(provider.memberRepository(), (UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 5:
-                        return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.viewmodels.BonusViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 6:
-                        return (T) (new ActivityDetailViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
+                        return (T) (new ActivityDetailViewModel((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
                     case 7:
-                        return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.ContestsViewModel(provider.memberRepository(), (UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 8:
-                        return (T) (new OnboardingViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new OnboardingViewModel((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get()));
                     case 9:
-                        return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.sharedPreferencesStorage(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.DialogsViewModel(provider.sharedPreferencesStorage(), (UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 10:
-                        return (T) (new com.brisania.lr_android.viewmodels.EngageViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.EngageViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 11:
-                        return (T) (new com.brisania.lr_android.viewmodels.IgniteServiceViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.IgniteServiceViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 12:
                         // Index 12 receives the application in two forms:
                         // ApplicationContextModule_ProvideApplicationFactory.provideApplication from the context module, and the
                         // BaseApplication from index 21.
-                        return (T) (new com.brisania.lr_android.viewmodels.InitializationViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider)), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.InitializationViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getContextModule(provider)), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 13:
-                        return (T) (new MainViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider)), viewModelComponent.sharedObjectWrapper(), provider.memberRepository(), provider.sharedPreferencesStorage()));
+                        return (T) (new MainViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getContextModule(provider)), viewModelComponent.sharedObjectWrapper(), provider.memberRepository(), provider.sharedPreferencesStorage()));
                     case 14:
-                        return (T) (new com.brisania.lr_android.viewmodels.MessagesViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.MessagesViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 15:
                         // Index 15 takes no dependencies.
                         return (T) (new NavigationHeaderViewModel());
                     case 16:
-                        return (T) (new InstallRedirectController((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getDeviceInfoCollectorProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), provider.sharedPreferencesStorage(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new InstallRedirectController((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonCImpl.getDeviceInfoCollectorProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get(), provider.sharedPreferencesStorage(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 17:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.OfferViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 18:
-                        return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage()));
+                        return (T) (new com.brisania.lr_android.viewmodels.apps.OffersViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage()));
                     case 19:
-                        return (T) (new OnboardingCompletionViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new OnboardingCompletionViewModel(SingletonCImpl.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 20:
-                        return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.PointsViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 21:
-                        return (T) (new com.brisania.lr_android.viewmodels.RecruitViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RecruitViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 22:
-                        return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RedemptionViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 23:
-                        return (T) (new app.TourRegistrationViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new app.TourRegistrationViewModel((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get()));
                     case 24:
-                        return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.RewardsViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), provider.sharedPreferencesStorage(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 25:
-                        return (T) (new com.brisania.lr_android.viewmodels.SpiralViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.viewmodels.SpiralViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 26:
-                        return (T) (new com.brisania.lr_android.viewmodels.SpotlightViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.SpotlightViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 27:
-                        return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.helpers.surveys.SurveysViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get(), provider.memberRepository()));
                     case 28:
-                        return (T) (new TileRewardViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new TileRewardViewModel((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 29:
                         // Index 29 also reads the application straight from the context module
                         // rather than from index 21.
-                        return (T) (new com.brisania.lr_android.viewmodels.TermsViewModel(provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponent.getContextModule(provider))));
+                        return (T) (new com.brisania.lr_android.viewmodels.TermsViewModel(provider.memberRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getContextModule(provider))));
                     case 30:
-                        return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new com.brisania.lr_android.viewmodels.TodayActionsViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 31:
-                        return (T) (new AppUsageTracker((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
+                        return (T) (new AppUsageTracker((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
                     case 32:
-                        return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.WebViewViewModel((com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 33:
-                        return (T) (new PlayerViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new PlayerViewModel(SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 34:
-                        return (T) (new com.brisania.lr_android.viewmodels.GenderSelectorViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.GenderSelectorViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 35:
-                        return (T) (new com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.BirthYearSelectorViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 36:
-                        return (T) (new com.brisania.lr_android.viewmodels.WinnersViewModel(provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new com.brisania.lr_android.viewmodels.WinnersViewModel(provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 37:
                         // The names are saved through an InformationProfileViewModel of its own,
                         // on the same member store, repository and application.
-                        return (T) (new com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), new com.brisania.lr_android.viewmodels.InformationProfileViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get())));
+                        return (T) (new com.brisania.lr_android.ui.drawerMenu.ProfileInfoViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), new com.brisania.lr_android.viewmodels.InformationProfileViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository(), (com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get())));
                     case 38:
-                        return (T) (new common.AccountDisabledViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new common.AccountDisabledViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get()));
                     case 39:
-                        return (T) (new common.InfoViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonComponent.getDeviceInfoCollectorProvider(provider).get()));
+                        return (T) (new common.InfoViewModel((com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get(), (UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), (DeviceInfoCollector) SingletonCImpl.getDeviceInfoCollectorProvider(provider).get()));
                     case 40:
-                        return (T) (new common.MergeAccountsViewModel(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new common.MergeAccountsViewModel(provider.memberRepository(), (UserManager) SingletonCImpl.getSharedObjectProvider(provider).get()));
                     case 41:
-                        return (T) (new common.RewardViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new common.RewardViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get()));
                     case 42:
-                        return (T) (new AnalyticsViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new AnalyticsViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 43:
-                        return (T) (new AttributionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), provider.memberRepository()));
+                        return (T) (new AttributionViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), provider.memberRepository()));
                     case 44:
-                        return (T) (new BattleViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
+                        return (T) (new BattleViewModel((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage()));
                     case 45:
-                        return (T) (new BonusViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get()));
+                        return (T) (new BonusViewModel(SingletonCImpl.getSharedObjectProvider(provider).get(), (ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get()));
                     case 46:
                         // The survey fragment the view model holds is a new one, as its constructor asks.
-                        return (T) (new DailyBonusViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
+                        return (T) (new DailyBonusViewModel((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get(), TimeProvider.INSTANCE, new com.brisania.lr_android.ui.rooms.surveys.SurveyCompletionFragment()));
                     case 47:
-                        return (T) (new HourlyPrizeViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new HourlyPrizeViewModel((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), SingletonCImpl.getSharedObjectProvider(provider).get()));
                     case 48:
                         {
                             // The member's guid, sent with the offers call as the repository sends
                             // it (empty when unset).
-                            String guid = ((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getGuid();
-                            return (T) (new OfferChallengeViewModel((ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get(), guid != null ? guid : ""));
+                            String guid = ((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get()).getGuid();
+                            return (T) (new OfferChallengeViewModel((ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get(), guid != null ? guid : ""));
                         }
                     case 49:
                         // The app version the install challenge compares is the member's feed version.
-                        return (T) (new OfferTrackingViewModel(FeedNameResolver.INSTANCE.resolveFeedName(((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getMember().getFeatureFlags()), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new OfferTrackingViewModel(FeedNameResolver.INSTANCE.resolveFeedName(((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get()).getMember().getFeatureFlags()), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 50:
-                        return (T) (new PlayerSetupViewModel((EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new PlayerSetupViewModel((EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 51:
                         // Its main view model is the one this component builds (index 13), on the same member store.
                         return (T) (new RedemptionConfirmViewModel(viewModelComponent.mainViewModelProvider.get()));
                     case 52:
                         // The room is the one built for the member the member store holds.
-                        return (T) (new RoomNavigationViewModel(((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()).getMember()));
+                        return (T) (new RoomNavigationViewModel(((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get()).getMember()));
                     case 53:
-                        return (T) (new SplashViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new SplashViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 54:
-                        return (T) (new SpotlightViewModel(SingletonComponent.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get()));
+                        return (T) (new SpotlightViewModel(SingletonCImpl.getSharedObjectProvider(provider).get(), provider.sharedPreferencesStorage(), (ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get()));
                     case 55:
-                        return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get(), (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get()));
+                        return (T) (new UsedRewardsTileFragment(provider.memberRepository(), (UserManager) SingletonCImpl.getSharedObjectProvider(provider).get(), (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get()));
                     case 56:
-                        return (T) (new WebPageViewModel((com.brisania.lr_android.BaseApplication) SingletonComponent.getApplicationProvider(provider).get()));
+                        return (T) (new WebPageViewModel((com.brisania.lr_android.BaseApplication) SingletonCImpl.getApplicationProvider(provider).get()));
                     case 57:
-                        return (T) (new shared.AccountViewModel((EventLogger) SingletonComponent.getEventLoggerProvider(provider).get(), (UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new shared.AccountViewModel((EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get(), (UserManager) SingletonCImpl.getSharedObjectProvider(provider).get()));
                     case 58:
-                        return (T) (new shared.PrizeSelectionViewModel((UserManager) SingletonComponent.getSharedObjectProvider(provider).get()));
+                        return (T) (new shared.PrizeSelectionViewModel((UserManager) SingletonCImpl.getSharedObjectProvider(provider).get()));
                     default:
                         throw new AssertionError(index);
                 }
@@ -1108,7 +1108,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * Class names used as map keys in viewModelProviders(). Each string must name exactly the
          * class its provider builds, for example appBattle =
          * "com.brisania.lr_android.viewmodels.AppBattleViewModel" for index 1. If a view model
-         * class is renamed without updating its string, the entry stays keyed under the old name. ActivityComponent.LazyClassKeyProvider holds the same strings separately,
+         * class is renamed without updating its string, the entry stays keyed under the old name. ActivityCImpl.LazyClassKeyProvider holds the same strings separately,
          * so a change to one table must be mirrored in the other.
          */
         static final class ViewModelKeys {
@@ -1353,12 +1353,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     /**
      * Service component. Only FirebaseMessagingService receives members.
      */
-    static final class ServiceComponent extends BaseApplication_HiltComponents.ServiceC {
-        private final ServiceComponent selfComponent = this;
+    static final class ServiceCImpl extends BaseApplication_HiltComponents.ServiceC {
+        private final ServiceCImpl selfComponent = this;
 
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
-        private ServiceComponent(SingletonComponent provider, Service service) {
+        private ServiceCImpl(SingletonCImpl provider, Service service) {
 
             this.provider = provider;
         }
@@ -1372,10 +1372,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             // Each member is read from a root provider at injection time. The view-model provider,
             // shared object and wrapper injected here are the same providers that EventLogger
             // draws from.
-            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ApiRepository) SingletonComponent.getApiRepositoryProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectUserManager(instance, SingletonComponent.getSharedObjectProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) SingletonComponent.getDeviceInfoCollectorProvider(provider).get());
-            app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) SingletonComponent.getEventLoggerProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectRepository(instance, (ApiRepository) SingletonCImpl.getApiRepositoryProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectUserManager(instance, SingletonCImpl.getSharedObjectProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectDeviceManager(instance, (DeviceInfoCollector) SingletonCImpl.getDeviceInfoCollectorProvider(provider).get());
+            app.FirebaseMessagingServiceInjector.injectEventTracker(instance, (EventLogger) SingletonCImpl.getEventLoggerProvider(provider).get());
             return instance;
         }
     }
@@ -1384,27 +1384,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Builder for the service component. service must be set before build(), and each build()
      * creates a new component.
      */
-    static final class ServiceComponentBuilder
+    static final class ServiceCBuilderImpl
             implements
                 ServiceCBuilder
     {
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
         private Service service;
 
-        private ServiceComponentBuilder(SingletonComponent provider) {
+        private ServiceCBuilderImpl(SingletonCImpl provider) {
 
             this.provider = provider;
         }
 
-        public ServiceComponentBuilder setService(Service service) {
+        public ServiceCBuilderImpl setService(Service service) {
             this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
         public BaseApplication_HiltComponents.ServiceC buildComponent() {
             Preconditions.checkBuilderRequirement(service, Service.class);
-            return new ServiceComponent(provider, service);
+            return new ServiceCImpl(provider, service);
         }
 
         @Override
@@ -1422,24 +1422,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Builder for the activity component. activity must be set before build(), and each build()
      * creates a new component.
      */
-    static final class ActivityPreCreatedFactory implements ActivityCBuilder {
-        private final SingletonComponent provider;
+    static final class ActivityCBuilderImpl implements ActivityCBuilder {
+        private final SingletonCImpl provider;
         private final ActivityRetainedCImpl parent;
         private Activity activity;
 
-        private ActivityPreCreatedFactory(SingletonComponent provider, ActivityRetainedCImpl parent) {
+        private ActivityCBuilderImpl(SingletonCImpl provider, ActivityRetainedCImpl parent) {
             this.provider = provider;
             this.parent = parent;
         }
 
-        public ActivityPreCreatedFactory setActivity(Activity activity) {
+        public ActivityCBuilderImpl setActivity(Activity activity) {
             this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         public BaseApplication_HiltComponents.ActivityC buildComponent() {
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new ActivityComponent(provider, parent, activity);
+            return new ActivityCImpl(provider, parent, activity);
         }
 
         @Override
@@ -1458,12 +1458,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * creates a new component.
      */
     static final class FragmentCBuilderImpl implements FragmentCBuilder {
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
         private final ActivityRetainedCImpl parent;
-        private final ActivityComponent activityComponent;
+        private final ActivityCImpl activityComponent;
         private Fragment fragment;
 
-        private FragmentCBuilderImpl(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent) {
+        private FragmentCBuilderImpl(SingletonCImpl provider, ActivityRetainedCImpl parent, ActivityCImpl activityComponent) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -1497,15 +1497,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     static final class ViewWithFragmentCImpl extends BaseApplication_HiltComponents.ViewWithFragmentC {
         private final ViewWithFragmentCImpl selfComponent = this;
 
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
         private final ActivityRetainedCImpl parent;
 
-        private final ActivityComponent activityComponent;
+        private final ActivityCImpl activityComponent;
 
         private final FragmentCImpl owner;
 
-        private ViewWithFragmentCImpl(SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent, FragmentCImpl owner, View view) {
+        private ViewWithFragmentCImpl(SingletonCImpl provider, ActivityRetainedCImpl parent, ActivityCImpl activityComponent, FragmentCImpl owner, View view) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1518,18 +1518,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Builder for the view-with-fragment component. view must be set before build().
      */
     static final class ViewWithFragmentCBuilderImpl implements ViewWithFragmentCBuilder {
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
         private final ActivityRetainedCImpl parent;
 
-        private final ActivityComponent activityComponent;
+        private final ActivityCImpl activityComponent;
 
         private final FragmentCImpl owner;
 
         private View view;
 
         private ViewWithFragmentCBuilderImpl(
-                SingletonComponent provider, ActivityRetainedCImpl parent, ActivityComponent activityComponent, FragmentCImpl owner) {
+                SingletonCImpl provider, ActivityRetainedCImpl parent, ActivityCImpl activityComponent, FragmentCImpl owner) {
             this.provider = provider;
             this.parent = parent;
             this.activityComponent = activityComponent;
@@ -1557,14 +1557,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
     }
 
-    static final class ActivityComponent extends BaseApplication_HiltComponents.ActivityC {
-        private final SingletonComponent provider;
+    static final class ActivityCImpl extends BaseApplication_HiltComponents.ActivityC {
+        private final SingletonCImpl provider;
 
         private final ActivityRetainedCImpl parent;
 
-        private final ActivityComponent selfComponent = this;
+        private final ActivityCImpl selfComponent = this;
 
-        private ActivityComponent(SingletonComponent provider, ActivityRetainedCImpl parent, Activity activity) {
+        private ActivityCImpl(SingletonCImpl provider, ActivityRetainedCImpl parent, Activity activity) {
 
             this.provider = provider;
             this.parent = parent;
@@ -1573,9 +1573,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public ViewModelFactories.FactoryFactory viewModelFactoryFactory() {
             // Creates a new factory on each call, combining the view-model key map with a fresh
-            // ViewModelComponentBuilder builder bound to the retained parent. View models built through
+            // ViewModelCBuilderImpl builder bound to the retained parent. View models built through
             // it see only retained-level and root-level objects.
-            return FactoryFactoryCreator.create(getViewModelKeys(), new ViewModelComponentBuilder(provider, parent));
+            return FactoryFactoryCreator.create(getViewModelKeys(), new ViewModelCBuilderImpl(provider, parent));
         }
 
         @Override
@@ -1736,27 +1736,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * build(), and savedStateHandle is checked first. Each build() gives a new component, and
      * therefore new providers for all 59 view models.
      */
-    static final class ViewModelComponentBuilder implements ViewModelCBuilder {
+    static final class ViewModelCBuilderImpl implements ViewModelCBuilder {
         private ViewModelLifecycleRef lifecycle;
 
         private androidx.lifecycle.SavedStateHandle savedStateHandle;
 
-        private final SingletonComponent provider;
+        private final SingletonCImpl provider;
 
         private final ActivityRetainedCImpl parent;
 
-        private ViewModelComponentBuilder(SingletonComponent provider, ActivityRetainedCImpl parent) {
+        private ViewModelCBuilderImpl(SingletonCImpl provider, ActivityRetainedCImpl parent) {
 
             this.provider = provider;
             this.parent = parent;
         }
 
-        public ViewModelComponentBuilder setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        public ViewModelCBuilderImpl setSavedStateHandle(androidx.lifecycle.SavedStateHandle savedStateHandle) {
             this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
-        public ViewModelComponentBuilder setLifecycle(ViewModelLifecycleRef lifecycle) {
+        public ViewModelCBuilderImpl setLifecycle(ViewModelLifecycleRef lifecycle) {
             this.lifecycle = Preconditions.checkNotNull(lifecycle);
             return this;
         }
