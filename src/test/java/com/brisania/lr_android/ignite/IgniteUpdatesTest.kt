@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,5 +64,12 @@ class IgniteUpdatesTest {
         prefs.edit().putBoolean("KEY_AUTO_UPDATE_OPT_IN", true).putBoolean("KEY_APP_UPDATE_CHECK_INSTALL_SOURCE", true).commit()
         shadowOf(context.packageManager).setInstallSourceInfo(context.packageName, "com.android.vending", "com.android.vending")
         assertFalse(job.onStartJob(null))
+    }
+
+    @Test
+    fun anUnreachableUpdateHostFinishesTheJob() {
+        val job = Robolectric.buildService(AppUpdaterJobService::class.java).create().get()
+        job.checkLatestVersion(null)
+        assertTrue(shadowOf(job).getIsJobFinished())
     }
 }

@@ -143,11 +143,11 @@ class AppUpdaterJobService : JobService() {
             doInput = true
             doOutput = true
         }
-        val outputStreamWriter = OutputStreamWriter(urlConnection.outputStream)
-        outputStreamWriter.write(bodyMain.toString())
-        outputStreamWriter.flush()
         // null when the check failed or could not be read
         val isLatestVersion = try {
+            val outputStreamWriter = OutputStreamWriter(urlConnection.outputStream)
+            outputStreamWriter.write(bodyMain.toString())
+            outputStreamWriter.flush()
             if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
                 val reader = urlConnection.inputStream.bufferedReader()
                 val response = reader.use { bf ->
