@@ -11,14 +11,18 @@ public final class ApiServiceFactory implements ValueProvider {
     private ValueProvider<OkHttpClient> clientProvider;
     private ValueProvider<ApiUrls> urlsProvider;
 
+    public ApiServiceFactory(ValueProvider<OkHttpClient> clientProvider, ValueProvider<ApiUrls> urlsProvider) {
+        this.clientProvider = clientProvider;
+        this.urlsProvider = urlsProvider;
+    }
+
     @Override
     public Object get() {
         return provideService();
     }
 
     public ApiService provideService() {
-        // Both providers must be set before get is called. A null provider throws
-        // NullPointerException here.
+        // Reads both providers on every call; nothing is cached here.
         return createApiModule(this.clientProvider.get(), this.urlsProvider.get());
     }
 

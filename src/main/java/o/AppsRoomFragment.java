@@ -5,6 +5,10 @@ import android.content.Context;
 public final class AppsRoomFragment implements TRInitPayloadCompanion {
     private getIdentifierannotations<Context> contextProvider;
 
+    public AppsRoomFragment(getIdentifierannotations<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public Object get() {
         // Each call resolves the context anew. Nothing is cached here.

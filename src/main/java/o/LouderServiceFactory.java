@@ -6,6 +6,10 @@ import retrofit2.Retrofit;
 public final class LouderServiceFactory implements ValueProvider {
     private ValueProvider<Retrofit> provider;
 
+    public LouderServiceFactory(ValueProvider<Retrofit> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public Object get() {
         return provide();

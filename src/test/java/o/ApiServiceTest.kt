@@ -1,9 +1,11 @@
 package o
 
+import app.ApiServiceFactory
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,5 +118,17 @@ class ApiServiceTest {
             query
         )
         assertEquals(true, result.body()?.needed)
+    }
+
+    @Test
+    fun theServiceFactoriesBuildTheirServicesFromTheirProviders() {
+        val retrofit = Retrofit.Builder()
+            .baseUrl("http://127.0.0.1:${server.address.port}/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+
+        assertTrue(ApiServiceFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is ApiService)
+        assertTrue(LouderServiceFactory(ValueProvider { retrofit }).get() is LouderService)
+        assertTrue(EngageServiceFactory(ValueProvider { retrofit }).get() is EngageService)
     }
 }
