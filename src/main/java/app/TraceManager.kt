@@ -55,8 +55,8 @@ class TraceManager {
     }
 
     fun bump(s: String) {
-        // Sets the metric to 1 on every live trace, overwriting rather than adding.
-        entries.forEach { trace -> trace?.putMetric(s, 1L) }
+        // Adds 1 to the metric on every live trace.
+        entries.forEach { trace -> trace?.incrementMetric(s, 1L) }
     }
 
     fun clearAll() {
