@@ -37,10 +37,10 @@ class DotIndicator : CompatLinearLayout {
             0
         )
         // Attribute indices: 0 dot size, 1 count, 2 spacing, 3 selected drawable, 4 unselected
-        // drawable. Size and spacing keep the dp defaults when absent.
+        // drawable. Size, spacing and the drawables keep their defaults when absent.
         dotCount = styledAttributes.getInt(1, 0)
-        selectedRes = styledAttributes.getResourceId(3, 0)
-        unselectedRes = styledAttributes.getResourceId(4, 0)
+        selectedRes = styledAttributes.getResourceId(3, selectedRes)
+        unselectedRes = styledAttributes.getResourceId(4, unselectedRes)
         dotSize = styledAttributes.getDimensionPixelSize(0, dotSize)
         spacing = styledAttributes.getDimensionPixelSize(2, spacing)
         setupWeight()

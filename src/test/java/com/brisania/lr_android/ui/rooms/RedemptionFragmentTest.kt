@@ -1,5 +1,6 @@
 package com.brisania.lr_android.ui.rooms
 
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -16,11 +17,13 @@ import com.brisania.lr_android.viewmodels.BonusViewModel
 import com.brisania.lr_android.viewmodels.MainViewModel
 import com.brisania.lr_android.viewmodels.RedemptionViewModel
 import com.brisania.rewarded_play.R
+import common.FragmentRedemptionBinding
 import common.RedemptionFlowViewModel
 import common.RewardViewModel
 import o.Release
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +93,15 @@ class RedemptionFragmentTest {
         val button = tile.binding!!.termsButton
         assertEquals(activity.getString(R.string.continue_), button.text.toString())
         assertTrue(button.isEnabled)
+    }
+
+    @Test
+    fun theStepDotsDrawTheDefaultDotsWhereTheLayoutNamesNoDrawables() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        // the screen's layout gives the dots their count alone: 4 dots, each after its spacer
+        val dots = FragmentRedemptionBinding.inflate(activity.layoutInflater, null, false).progressDots
+        assertEquals(8, dots.childCount)
+        assertNotNull((dots.getChildAt(1) as ImageView).drawable)
+        assertNotNull((dots.getChildAt(3) as ImageView).drawable)
     }
 }
