@@ -66,7 +66,7 @@ class ClaimedGiftCardAdapter(
          * do not show here.
          */
         items.addAll(cards)
-        notifyItemRangeChanged(0, cards.size)
+        notifyDataSetChanged()
     }
 
     private fun ClaimedGiftCard.nameOf(): String {

@@ -70,7 +70,7 @@ class ClaimedGiftCardAdapter(
         // are not seen until setItems runs again.
         this.items.clear()
         this.items.addAll(items)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     private fun ClaimedGiftCard.nameOf(): String {
