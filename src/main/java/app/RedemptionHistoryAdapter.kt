@@ -78,7 +78,7 @@ class RedemptionHistoryAdapter(
     }
 
     override fun onChanged(position: Int, count: Int) {
-        notifyItemChanged(position, count)
+        notifyItemRangeChanged(position, count)
     }
 
     /**

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The rewards room's earned tab's list tile, opened as the earned tab opens it: with no redemptions but archived
@@ -83,5 +84,25 @@ class EarnedRewardsAuthTileFragmentTest {
         val row = listed.binding!!.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }.getChildAt(0)!!
         assertEquals("Pending", row.findViewById<TextView>(R.id.earned_reward_item_status)!!.text.toString())
         assertEquals("$ 5 Amazon", row.findViewById<TextView>(R.id.earned_reward_item_status_text)!!.text.toString())
+    }
+
+    @Test
+    fun aNewerListRedrawsEveryRowItChanges() {
+        fun redemption(id: String, status: String) = TwoStatePreference().apply {
+            this.id = id; friendlyStatus = StatusResponse(status = status); prize = Prize().apply { title = "Amazon"; price = 5 }
+        }
+        val tile = EarnedRewardsAuthTileFragment().apply {
+            arguments = bundleOf("bundle_redemptions_list" to arrayListOf(redemption("r1", "Pending"), redemption("r2", "Pending")))
+        }
+        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+        val list = tile.binding!!.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+
+        tile.showRedemptions(listOf(redemption("r1", "Sent"), redemption("r2", "Sent")), false)
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf("Sent", "Sent"), (0..1).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.earned_reward_item_status)!!.text.toString()
+        })
     }
 }
