@@ -90,7 +90,7 @@ class RedemptionDetailsNonSweepstakesFragment : BaseFragment<FragmentRedemptionD
             // A null statusCd counts as 0, which matches no branch, so no action or reason row is
             // shown for it.
             when (redemption.statusCd ?: 0) {
-                10, 11, 17, 18 -> {
+                2, 10, 11, 17, 18 -> {
                     detailsVisible.set(true)
                     if (redemption.prizeType == "Giftcard") {
                         if (redemption.statusCd != 2) {

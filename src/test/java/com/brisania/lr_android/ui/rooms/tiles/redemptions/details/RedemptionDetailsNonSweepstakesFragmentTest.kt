@@ -2,6 +2,7 @@ package com.brisania.lr_android.ui.rooms.tiles.redemptions.details
 
 import android.view.View
 import android.widget.TextView
+import app.RewardItem
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.brisania.lr_android.BaseApplication
@@ -78,5 +79,25 @@ class RedemptionDetailsNonSweepstakesFragmentTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         }
         assertEquals(false, actions.isRefreshing.value)
+    }
+
+    @Test
+    fun aFulfilledGearRedemptionShowsItsShippingRowInsteadOfTheActionMessage() {
+        val application = RuntimeEnvironment.getApplication()
+        val userManager = UserManager(SharedPreferencesStorage(application))
+        val redemptions = RedemptionViewModel(userManager, backend.repository(userManager), application as BaseApplication)
+        val tile = RedemptionDetailsNonSweepstakesFragment()
+        activityHolding(RedemptionViewModel::class.java, redemptions).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, tile).commitNow()
+
+        redemptions.setSelectedRedemption(TwoStatePreference().apply {
+            statusCd = 2
+            prizeType = "Gear"
+            data = RewardItem(template = "Gear")
+            shippingInfo = "1 Main St"
+        })
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, tile.binding!!.iconView.visibility)
+        assertEquals(View.GONE, tile.binding!!.infoText.visibility)
     }
 }
