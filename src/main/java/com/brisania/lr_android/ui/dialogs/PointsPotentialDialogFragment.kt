@@ -12,15 +12,21 @@ import common.DismissRequestListener
 import common.PointsPotentialDialogBinding
 import o.ObservableValue
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 
 /**
  * 展示积分潜力的弹窗
  */
-class PointsPotentialDialogFragment(
-    @StringRes private val titleResId: Int,
-    @StringRes private val subtitleResId: Int,
-    private val starColor: Int
-) : BaseDialogFragment<PointsPotentialDialogBinding>(), DismissRequestListener {
+class PointsPotentialDialogFragment() : BaseDialogFragment<PointsPotentialDialogBinding>(), DismissRequestListener {
+
+    // The values are kept in the arguments, so the fragment the framework re-creates shows them too.
+    constructor(@StringRes titleResId: Int, @StringRes subtitleResId: Int, starColor: Int) : this() {
+        arguments = bundleOf("titleResId" to titleResId, "subtitleResId" to subtitleResId, "starColor" to starColor)
+    }
+
+    @get:StringRes private val titleResId: Int get() = requireArguments().getInt("titleResId")
+    @get:StringRes private val subtitleResId: Int get() = requireArguments().getInt("subtitleResId")
+    private val starColor: Int get() = requireArguments().getInt("starColor")
 
     val titleText = ObservableValue<String>("")
     val subtitleText = ObservableValue<String>("")

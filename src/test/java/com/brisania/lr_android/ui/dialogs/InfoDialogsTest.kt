@@ -73,6 +73,20 @@ class InfoDialogsTest {
     }
 
     @Test
+    fun pointsPotentialShowsItsTitleAgainWhenTheActivityIsRecreated() {
+        // As on a rotation while it shows: the framework re-creates the dialog from its saved state.
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PointsPotentialDialogFragment(R.string.goals, R.string.point_potential_goals_text, 1)
+            .show(controller.get().supportFragmentManager, "PointsPotentialDialogFragment")
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("PointsPotentialDialogFragment") as PointsPotentialDialogFragment
+        assertEquals(controller.get().getString(R.string.goals), dialog.requireView().findViewById<TextView>(R.id.points_potential_title)!!.text.toString())
+    }
+
+    @Test
     fun installBlockAtTheDailyLimitShowsTheLimitWithTheMascotAndItsButtonCloses() {
         // As MoreAppsFilledFragment.showBlockDialog opens it when the daily install limit blocks an install.
         val dialog = InstallBlockDialogFragment().apply { arguments = bundleOf("bundle_modal_state" to "bundle_daily_install_limit") }
