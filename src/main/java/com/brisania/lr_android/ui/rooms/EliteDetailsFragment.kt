@@ -70,7 +70,7 @@ class EliteDetailsFragment : BaseFragment<EliteDetailsBinding>() {
         binding?.spendAmountText?.text = getString(R.string.spend_amount_or_more, eliteMin)
         binding?.giftCardText?.text = getString(R.string.get_second_gift_card, eliteMin)
         // Arguments are positional and must match the placeholder order of this resource; eliteMin
-        // fills three of the five.
+        // fills three of the four.
         binding?.explanationText?.text = getString(
             R.string.elite_details_explanation,
             eliteMin,
