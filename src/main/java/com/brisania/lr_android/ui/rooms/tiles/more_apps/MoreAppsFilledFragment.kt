@@ -81,6 +81,11 @@ class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding
                 binding?.spacingHelper?.scrollTo(0, 0, 1500)
             }
         })
+        installStateViewModel.permissionGranted.observe(viewLifecycleOwner) {
+            if (it == true) {
+                loadTiles()
+            }
+        }
     }
 
     /** An installed app's card shows its usage, as the installable base records it. */
@@ -116,12 +121,6 @@ class MoreAppsFilledFragment : BaseInstallableTileFragment<MoreAppsFilledBinding
                     binding?.appsRecyclerView?.adapter = this
                 }
                 handlesProvider = restaurantsAdapter
-            }
-        }
-
-        installStateViewModel.permissionGranted.observe(viewLifecycleOwner) {
-            if (it == true) {
-                loadTiles()
             }
         }
     }

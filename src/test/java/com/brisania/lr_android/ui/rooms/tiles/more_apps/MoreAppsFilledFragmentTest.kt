@@ -7,13 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleRegistry
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
 import com.brisania.lr_android.ui.rooms.openDestination
 import com.brisania.lr_android.viewmodels.apps.AppsViewModel
 import com.brisania.rewarded_play.R
+import o.App
 import o.MoreAppsFilledFragmentBindingImpl
+import o.Offer
+import o.UserApps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -61,6 +65,24 @@ class MoreAppsFilledFragmentTest {
         assertTrue(binding.appsRecyclerView.adapter is common.OffersAdapter)
     }
 
+    @Test
+    fun reloadingTheTilesKeepsOneWatchOnTheUsagePermission() {
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        val apps = AppsViewModel(userManager, backend.repository(userManager))
+        val home = openDestination(R.id.homeFragment, apps, redirectControllerForTests(),
+            com.brisania.lr_android.viewmodels.apps.OffersViewModel(userManager, backend.repository(userManager), SharedPreferencesStorage(RuntimeEnvironment.getApplication())),
+            com.brisania.lr_android.viewmodels.MessagesViewModel(userManager, backend.repository(userManager), RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication),
+            standIns = mapOf(R.id.homeFragment to ScreenStandIn::class.java))
+        val tile = MoreAppsFilledFragment()
+        home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
+        ShadowLooper.idleMainLooper()
+        val watches = (tile.viewLifecycleOwner.lifecycle as LifecycleRegistry).observerCount
+
+        // The member's installed apps change, so the tiles are loaded again.
+        apps.publishAppsState(UserApps(arrayListOf(App(id = "a101", offerId = "101", title = "Chess Club", offer = Offer(id = "101", displayTitle = "Chess Club"))), arrayListOf()))
+        ShadowLooper.idleMainLooper()
+        assertEquals(watches, (tile.viewLifecycleOwner.lifecycle as LifecycleRegistry).observerCount)
+    }
 
     /** The home screen (out of the build): a plain container. */
     class ScreenStandIn : Fragment() {
