@@ -239,8 +239,8 @@ class OnboardingInstallChallengeFragment :
                     for (position in firstVisiblePosition..lastVisiblePosition) {
                         val offer = offers.getOrNull(position) ?: continue
                         val offerId = offer.id ?: continue
-                        if (!trackedOfferIds.contains(offerId)) {
-                            trackedOfferIds.add(offerId)
+                        // The check and the add are one step, as scroll events run these on several threads.
+                        if (synchronized(trackedOfferIds) { !trackedOfferIds.contains(offerId) && trackedOfferIds.add(offerId) }) {
                             trackOfferViewed(position, offerId)
                         }
                     }
