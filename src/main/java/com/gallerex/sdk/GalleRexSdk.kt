@@ -13,7 +13,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import com.gallerex.sdk.analytics.AnalyticsEvent
 import com.gallerex.sdk.common.data.BaseSdkFlow
@@ -180,9 +182,15 @@ object GalleRexSdk {
         // The remembered launcher is kept across recompositions and delivers the parsed result to
         // the callback.
         val galleRexLauncher = rememberLauncherForActivityResult(contract) { callback(it) }
-        // The launch runs after the composition is applied, never during composition itself.
+        // The launch runs after the composition is applied, never during composition itself, and
+        // only once: the saved flag keeps recompositions and configuration changes from launching
+        // the activity again.
+        val launched = rememberSaveable { mutableStateOf(false) }
         SideEffect {
-            galleRexLauncher.launch(clientAuth)
+            if (!launched.value) {
+                launched.value = true
+                galleRexLauncher.launch(clientAuth)
+            }
         }
     }
 
