@@ -3,6 +3,7 @@ package com.minolin.tapsdk
 import android.app.Activity
 import android.os.Looper
 import com.minolin.tapsdk.callback.TRContentCallback
+import com.minolin.tapsdk.callback.TRJSInterface
 import com.minolin.tapsdk.models.TRError
 import com.minolin.tapsdk.models.TRReward
 import com.minolin.tapsdk.state.SdkState
@@ -84,6 +85,18 @@ class MinoLinTest {
         assertEquals(listOf("survey-wall"), dismissed)
         assertFalse(MinoLin.canShowContentForPlacement("survey-wall") { errors += it })
         assertEquals(listOf(2001), errors.map { it.code })
+    }
+
+    @Test
+    fun aRewardWhosePayoutCodeHasNoTypeIsDeliveredWithoutAType() {
+        val rewards = mutableListOf<TRReward>()
+        val bridge = TRJSInterface({ rewards += it }, {}, null, null, {}, null, null)
+
+        bridge.onMinoLinDidReceiveRewards(
+            """{"rewards":[{"rewardAmount":40.0,"payoutEventType":2,"placementTag":"survey-wall"}]}""")
+
+        assertEquals(40f, rewards.single().rewardAmount)
+        assertEquals(null, rewards.single().payoutEventType)
     }
 
     @Test
