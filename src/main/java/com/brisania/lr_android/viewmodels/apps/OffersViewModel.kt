@@ -281,8 +281,8 @@ class OffersViewModel(
                 if (it.isNotEmpty()) urls.add(it)
             }
 
-            // Fill images are cached only when the member's setting allows it; offer text always
-            // is.
+            // Fill images are cached only when the member's setting allows it; the offer's icon
+            // always is.
             if (SettingsUtils.isEnabled(userManager.member)) {
                 offer.fillImageUrl?.takeIf { it.isNotEmpty() }?.let { urls.add(it) }
             }
