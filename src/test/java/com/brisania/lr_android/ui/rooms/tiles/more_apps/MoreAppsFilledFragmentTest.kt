@@ -47,17 +47,22 @@ class MoreAppsFilledFragmentTest {
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun tileInflatesItsListAndSetsItsOffersAdapter() {
-        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
-        val home = openDestination(R.id.homeFragment, AppsViewModel(userManager, backend.repository(userManager)), redirectControllerForTests(),
+    /** Shows the tile on the home destination, with its view models on the stand-in backend. */
+    private fun openTile(apps: AppsViewModel, userManager: UserManager): MoreAppsFilledFragment {
+        val home = openDestination(R.id.homeFragment, apps, redirectControllerForTests(),
             com.brisania.lr_android.viewmodels.apps.OffersViewModel(userManager, backend.repository(userManager), SharedPreferencesStorage(RuntimeEnvironment.getApplication())),
             com.brisania.lr_android.viewmodels.MessagesViewModel(userManager, backend.repository(userManager), RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication),
             standIns = mapOf(R.id.homeFragment to ScreenStandIn::class.java))
         val tile = MoreAppsFilledFragment()
-
         home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
         ShadowLooper.idleMainLooper()
+        return tile
+    }
+
+    @Test
+    fun tileInflatesItsListAndSetsItsOffersAdapter() {
+        val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
+        val tile = openTile(AppsViewModel(userManager, backend.repository(userManager)), userManager)
 
         val binding = tile.binding as MoreAppsFilledFragmentBindingImpl
         assertEquals(R.id.fragment_more_apps_list, binding.appsRecyclerView.id)
@@ -69,13 +74,7 @@ class MoreAppsFilledFragmentTest {
     fun reloadingTheTilesKeepsOneWatchOnTheUsagePermission() {
         val userManager = UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication()))
         val apps = AppsViewModel(userManager, backend.repository(userManager))
-        val home = openDestination(R.id.homeFragment, apps, redirectControllerForTests(),
-            com.brisania.lr_android.viewmodels.apps.OffersViewModel(userManager, backend.repository(userManager), SharedPreferencesStorage(RuntimeEnvironment.getApplication())),
-            com.brisania.lr_android.viewmodels.MessagesViewModel(userManager, backend.repository(userManager), RuntimeEnvironment.getApplication() as com.brisania.lr_android.BaseApplication),
-            standIns = mapOf(R.id.homeFragment to ScreenStandIn::class.java))
-        val tile = MoreAppsFilledFragment()
-        home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
-        ShadowLooper.idleMainLooper()
+        val tile = openTile(apps, userManager)
         val watches = (tile.viewLifecycleOwner.lifecycle as LifecycleRegistry).observerCount
 
         // The member's installed apps change, so the tiles are loaded again.
