@@ -50,11 +50,12 @@ class ApiServiceTest {
         DeviceIdentity.deviceId = ""
     }
 
-    private inline fun <reified T> service(): T = Retrofit.Builder()
+    private fun retrofit(): Retrofit = Retrofit.Builder()
         .baseUrl("http://127.0.0.1:${server.address.port}/")
         .addConverterFactory(GsonConverterFactory.create())
         .build()
-        .create(T::class.java)
+
+    private inline fun <reified T> service(): T = retrofit().create(T::class.java)
 
     @Test
     fun loginByDeviceIdPostsTheRequestAndParsesTheMember() {
@@ -122,10 +123,7 @@ class ApiServiceTest {
 
     @Test
     fun theServiceFactoriesBuildTheirServicesFromTheirProviders() {
-        val retrofit = Retrofit.Builder()
-            .baseUrl("http://127.0.0.1:${server.address.port}/")
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
+        val retrofit = retrofit()
 
         assertTrue(ApiServiceFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is ApiService)
         assertTrue(LouderServiceFactory(ValueProvider { retrofit }).get() is LouderService)
