@@ -87,6 +87,7 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.headerItems = headerItem;
         this.footerItems = footerItems;
         this.items = holders;
+        notifyDataSetChanged();
     }
 
     interface ItemCallback {
