@@ -126,7 +126,7 @@ class PlayerScoreAdapter(
     fun setItems(list: List<PlayerItem>) {
         items.clear()
         items.addAll(list)
-        notifyItemRangeInserted(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun getItemViewType(position: Int): Int {
