@@ -47,6 +47,6 @@ class ScoreMilestoneAdapter(private val context: Context) : RecyclerView.Adapter
     fun setItems(items: List<ScoreMilestone>) {
         this.items.clear()
         this.items.addAll(items)
-        this.notifyItemRangeInserted(0, this.items.size)
+        this.notifyDataSetChanged()
     }
 }
