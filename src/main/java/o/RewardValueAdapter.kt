@@ -60,7 +60,7 @@ internal class RewardValueAdapter(
     fun setItems(items: List<RewardItem>) {
         this.items.clear()
         this.items.addAll(items)
-        notifyItemRangeChanged(0, this.items.size)
+        notifyDataSetChanged()
     }
 
     override fun onRewardSelected(id: String, position: Int) {
