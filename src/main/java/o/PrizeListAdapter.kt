@@ -130,6 +130,6 @@ class PrizeListAdapter(
   }
 
   override fun onChanged(position: Int, count: Int) {
-    notifyItemChanged(position, count)
+    notifyItemRangeChanged(position, count)
   }
 }
