@@ -57,7 +57,7 @@ public final class MessageRegistry extends GeneratedBase
 
     public final SingleEntry getEntry(int i)
     {
-        return (SingleEntry)entries.get(0);
+        return (SingleEntry)entries.get(i);
     }
 
     static 
