@@ -10,14 +10,14 @@ public final class ParcelUtils {
     private static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
 
     /**
-     * Writes a set flag; the given value is not used.
+     * Writes a flag as 1 for true and 0 for false.
      *
      * @param dest The destination parcel.
-     * @param val Unused.
+     * @param val The flag to write.
      */
     public static void writeFlag(Parcel dest, boolean val) {
-        // Writes 1 whatever val is, so readFlag on this output returns true.
-        dest.writeInt(1);
+        // readFlag on this output returns val.
+        dest.writeInt(val ? 1 : 0);
     }
 
     /**
