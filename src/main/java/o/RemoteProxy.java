@@ -30,7 +30,7 @@ public class RemoteProxy implements IInterface
     
     public final void transactOneway(final int code, final Parcel parcel) {
         try {
-            this.remote.transact(1, parcel, null, 1);
+            this.remote.transact(code, parcel, null, 1);
         }
         catch (final RemoteException e) {
             throw sneakyThrow(e);
