@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Tracks write state per nesting level. Type 0 is the root, type 1 comes from createChildObject
- * and type 2 from createChildArray. Each context caches one child and resets it on reuse, so a
+ * Tracks write state per nesting level. Type 0 is the root, type 2 comes from createChildObject
+ * and type 1 from createChildArray. Each context caches one child and resets it on reuse, so a
  * child is valid only until its parent creates the next one.
  */
 public class WriteContext
@@ -127,40 +127,14 @@ public class WriteContext
         if (ctxt == null) {
             DuplicateDetector g = generator;
             DuplicateDetector dups = (g == null) ? null : g.child();
-            ctxt = new WriteContext(1, this, dups);
-            child = ctxt;
-            return ctxt;
-        }
-        return ctxt.reset(1);
-    }
-
-    public WriteContext createChildObject(Object currValue)
-    {
-        WriteContext ctxt = child;
-        if (ctxt == null) {
-            DuplicateDetector g = generator;
-            DuplicateDetector dups = (g == null) ? null : g.child();
-            ctxt = new WriteContext(1, this, dups, currValue);
-            child = ctxt;
-            return ctxt;
-        }
-        return ctxt.reset(1, currValue);
-    }
-    
-    public WriteContext createChildArray()
-    {
-        WriteContext ctxt = child;
-        if (ctxt == null) {
-            DuplicateDetector g = generator;
-            DuplicateDetector dups = (g == null) ? null : g.child();
             ctxt = new WriteContext(2, this, dups);
             child = ctxt;
             return ctxt;
         }
         return ctxt.reset(2);
     }
-    
-    public WriteContext createChildArray(Object currValue)
+
+    public WriteContext createChildObject(Object currValue)
     {
         WriteContext ctxt = child;
         if (ctxt == null) {
@@ -171,6 +145,32 @@ public class WriteContext
             return ctxt;
         }
         return ctxt.reset(2, currValue);
+    }
+    
+    public WriteContext createChildArray()
+    {
+        WriteContext ctxt = child;
+        if (ctxt == null) {
+            DuplicateDetector g = generator;
+            DuplicateDetector dups = (g == null) ? null : g.child();
+            ctxt = new WriteContext(1, this, dups);
+            child = ctxt;
+            return ctxt;
+        }
+        return ctxt.reset(1);
+    }
+    
+    public WriteContext createChildArray(Object currValue)
+    {
+        WriteContext ctxt = child;
+        if (ctxt == null) {
+            DuplicateDetector g = generator;
+            DuplicateDetector dups = (g == null) ? null : g.child();
+            ctxt = new WriteContext(1, this, dups, currValue);
+            child = ctxt;
+            return ctxt;
+        }
+        return ctxt.reset(1, currValue);
     }
     /*
     /**********************************************************
