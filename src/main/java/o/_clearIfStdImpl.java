@@ -30,7 +30,7 @@ public final class _clearIfStdImpl {
     }
 
     public final InvalidFormatException doubleFlag(String flagName, double defaultValue) {
-        return new _findCustomDeser(this, "measurement.test.double_flag", -3.0d, true);
+        return new _findCustomDeser(this, flagName, defaultValue, true);
     }
 
     public final InvalidFormatException booleanFlag(String flagName, boolean defaultValue) {
