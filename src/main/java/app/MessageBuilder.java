@@ -24,7 +24,7 @@ public class MessageBuilder<MessageType extends BaseMessage<MessageType, Builder
                 copyOnWrite();
             }
             try {
-                SchemaStore.getInstance().schemaFor(this.instance.getClass()).readFrom(this.instance, bytes, 0, limit, new DecodeState(registry));
+                SchemaStore.getInstance().schemaFor(this.instance.getClass()).readFrom(this.instance, bytes, offset, limit, new DecodeState(registry));
                 return this;
             } catch (com.google.android.gms.internal.measurement.zzkp e) {
                 throw e;
@@ -40,13 +40,13 @@ public class MessageBuilder<MessageType extends BaseMessage<MessageType, Builder
 
     @Override
     public final AbstractMessageBuilder mergeBytes(byte[] bytes, int offset, int limit) {
-        mergeFrom(bytes, 0, limit, ParseRegistry.EMPTY);
+        mergeFrom(bytes, offset, limit, ParseRegistry.EMPTY);
         return this;
     }
 
     @Override
     public final AbstractMessageBuilder mergeBytesWithRegistry(byte[] bytes, int offset, int limit, ParseRegistry registry) {
-        mergeFrom(bytes, 0, limit, registry);
+        mergeFrom(bytes, offset, limit, registry);
         return this;
     }
 
