@@ -89,7 +89,7 @@ object OnboardingChallengeStepFragment {
                 referrerCustomerId = p0["customerID"] as? String
             }
 
-            val decoded = Base64.getDecoder().decode(referrerCustomerId.toString())
+            val decoded = runCatching { Base64.getDecoder().decode(referrerCustomerId.orEmpty()) }.getOrDefault(ByteArray(0))
             sendBroadcast("showRecruitSetup", String(decoded, Charset.forName("UTF-8")), p1)
         }
     }

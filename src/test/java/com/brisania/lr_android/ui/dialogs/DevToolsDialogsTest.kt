@@ -1,9 +1,14 @@
 package com.brisania.lr_android.ui.dialogs
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.rewarded_play.R
@@ -60,5 +65,17 @@ class DevToolsDialogsTest {
         assertTrue(text, text.endsWith("\nIs Recruit: true"))
         assertTrue(view.findViewById<RadioButton>(R.id.nonOrganicRB)!!.isChecked)
         assertFalse(view.findViewById<RadioButton>(R.id.organicRB)!!.isChecked)
+    }
+
+    @Test
+    fun aSharedInstallWithoutAReferrerIdBroadcastsAnEmptyOne() {
+        val ids = mutableListOf<String?>()
+        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { ids += intent.getStringExtra("referrer_id") }
+        }, IntentFilter("showRecruitSetup"))
+        OnboardingChallengeStepFragment.ConversionListener(activity)
+            .onConversionDataSuccess(mutableMapOf("af_channel" to "share"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(""), ids)
     }
 }
