@@ -276,7 +276,7 @@ class DefaultChatSession implements ChatSession, Observer<ChatPhase> {
             @Override
             public void run() {
                 PathValue pathValue = DnUpdateModels.setNotes(note);
-                pathValueSender.enqueue(pathValue, null);
+                pathValueSender.enqueue(pathValue, errorCallback(callback, "Failed to set visitor note."));
             }
         });
     }
@@ -287,7 +287,7 @@ class DefaultChatSession implements ChatSession, Observer<ChatPhase> {
             @Override
             public void run() {
                 PathValue pathValue = DnUpdateModels.appendNotes(note);
-                pathValueSender.enqueue(pathValue, null);
+                pathValueSender.enqueue(pathValue, errorCallback(callback, "Failed to append visitor note."));
             }
         });
     }
