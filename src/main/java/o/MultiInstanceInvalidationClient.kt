@@ -152,4 +152,20 @@ class MultiInstanceInvalidationClient(
         // BIND_AUTO_CREATE starts the service if it is not already running.
         appContext.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
+
+    /**
+     * Stops broadcasting, unregisters the callback and unbinds the service; call it when the
+     * database closes.
+     */
+    fun stop() {
+        if (stopped.compareAndSet(false, true)) {
+            tracker.removeObserver(observer)
+            try {
+                service?.unregisterCallback(callback, clientId)
+            } catch (throwable: RemoteException) {
+                Log.w("ROOM", "Cannot unregister multi-instance invalidation callback", throwable)
+            }
+            appContext.unbindService(serviceConnection)
+        }
+    }
 }
