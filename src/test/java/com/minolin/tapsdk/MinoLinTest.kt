@@ -1,6 +1,7 @@
 package com.minolin.tapsdk
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import com.minolin.tapsdk.callback.TRContentCallback
 import com.minolin.tapsdk.callback.TRJSInterface
@@ -85,6 +86,22 @@ class MinoLinTest {
         assertEquals(listOf("survey-wall"), dismissed)
         assertFalse(MinoLin.canShowContentForPlacement("survey-wall") { errors += it })
         assertEquals(listOf(2001), errors.map { it.code })
+    }
+
+    @Test
+    fun closingTheSurveyWallAfterItWasBackgroundedReleasesItsWebView() {
+        service.offer(MinoLinServiceStandIn.Survey("survey-wall", "s-2", 10, 150f, "points"))
+        MinoLin.initialize("token-1", "user-7", activity, null, null, { errors += it })
+        page.load()
+        MinoLin.showContentForPlacement("survey-wall", null)
+        page.settle()
+        val wall = Robolectric.buildActivity(TRWebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+
+        wall.pause().stop().saveInstanceState(Bundle()).restart().start().resume()
+        wall.get().finish()
+        wall.pause().stop().destroy()
+
+        assertEquals(null, MinoLin.orchestrator!!.surveyWebView)
     }
 
     @Test

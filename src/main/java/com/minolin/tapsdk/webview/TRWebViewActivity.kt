@@ -456,6 +456,8 @@ internal class TRWebViewActivity : Activity() {
 
     override fun onResume() {
         super.onResume()
+        // back in front: a later close must destroy the webview again
+        restore = false
 
         if(MinoLin.getOrchestrator() == null) {
             LogUtils.e(TAG,"onResume() orchestrator null.  exit survey wall.")
