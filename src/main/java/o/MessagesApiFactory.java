@@ -16,6 +16,11 @@ public final class MessagesApiFactory implements ValueProvider {
     private ValueProvider<ApiUrls> urlsProvider;
     private ValueProvider<OkHttpClient> clientProvider;
 
+    public MessagesApiFactory(ValueProvider<OkHttpClient> clientProvider, ValueProvider<ApiUrls> urlsProvider) {
+        this.clientProvider = clientProvider;
+        this.urlsProvider = urlsProvider;
+    }
+
     @Override
     public Object get() {
         return this.provide();

@@ -128,5 +128,6 @@ class ApiServiceTest {
         assertTrue(ApiServiceFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is ApiService)
         assertTrue(LouderServiceFactory(ValueProvider { retrofit }).get() is LouderService)
         assertTrue(EngageServiceFactory(ValueProvider { retrofit }).get() is EngageService)
+        assertTrue(MessagesApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
     }
 }
