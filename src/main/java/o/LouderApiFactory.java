@@ -12,6 +12,11 @@ import okhttp3.OkHttpClient;
  */
 public final class LouderApiFactory implements ValueProvider {
 
+    public LouderApiFactory(ValueProvider<OkHttpClient> clientProvider, ValueProvider<ApiUrls> urlsProvider) {
+        this.clientProvider = clientProvider;
+        this.urlsProvider = urlsProvider;
+    }
+
     @Override
     public Object get() {
         return provide();

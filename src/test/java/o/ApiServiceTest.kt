@@ -129,5 +129,6 @@ class ApiServiceTest {
         assertTrue(LouderServiceFactory(ValueProvider { retrofit }).get() is LouderService)
         assertTrue(EngageServiceFactory(ValueProvider { retrofit }).get() is EngageService)
         assertTrue(MessagesApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
+        assertTrue(LouderApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
     }
 }
