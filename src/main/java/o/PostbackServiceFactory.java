@@ -8,6 +8,10 @@ import com.brisania.lr_android.di.ApiModule;
 public final class PostbackServiceFactory implements ValueProvider {
   private ValueProvider<Retrofit> provider;
 
+  public PostbackServiceFactory(ValueProvider<Retrofit> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public Object get() {
     return provide();

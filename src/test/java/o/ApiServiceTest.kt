@@ -130,5 +130,6 @@ class ApiServiceTest {
         assertTrue(EngageServiceFactory(ValueProvider { retrofit }).get() is EngageService)
         assertTrue(MessagesApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
         assertTrue(LouderApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
+        assertTrue(PostbackServiceFactory(ValueProvider { retrofit }).get() is PostbackService)
     }
 }
