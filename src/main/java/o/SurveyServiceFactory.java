@@ -11,6 +11,10 @@ import com.brisania.lr_android.di.ApiModule;
  */
 public final class SurveyServiceFactory implements ValueProvider {
   private ValueProvider<Retrofit> clientProvider;
+
+  public SurveyServiceFactory(ValueProvider<Retrofit> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
   
   @Override
   public Object get() {

@@ -1,6 +1,7 @@
 package o
 
 import app.ApiServiceFactory
+import app.SurveyApi
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -131,5 +132,6 @@ class ApiServiceTest {
         assertTrue(MessagesApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
         assertTrue(LouderApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
         assertTrue(PostbackServiceFactory(ValueProvider { retrofit }).get() is PostbackService)
+        assertTrue(SurveyServiceFactory(ValueProvider { retrofit }).get() is SurveyApi)
     }
 }
