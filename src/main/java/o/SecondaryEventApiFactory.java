@@ -8,6 +8,11 @@ public final class SecondaryEventApiFactory implements TRInitPayloadCompanion {
   private getIdentifierannotations<ApiUrls> urlsProvider;
   private getIdentifierannotations<OkHttpClient> clientProvider;
 
+  public SecondaryEventApiFactory(getIdentifierannotations<OkHttpClient> clientProvider, getIdentifierannotations<ApiUrls> urlsProvider) {
+    this.clientProvider = clientProvider;
+    this.urlsProvider = urlsProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
