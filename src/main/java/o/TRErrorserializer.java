@@ -5,6 +5,10 @@ import android.app.Application;
 public final class TRErrorserializer implements TRInitPayloadCompanion {
     private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
+    public TRErrorserializer(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     @Override
     public Object get() {
         return getApplication();
