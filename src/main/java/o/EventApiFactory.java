@@ -11,6 +11,11 @@ public final class EventApiFactory implements ValueProvider {
   private ValueProvider<OkHttpClient> clientProvider;
   private ValueProvider<ApiUrls> urlsProvider;
 
+  public EventApiFactory(ValueProvider<OkHttpClient> clientProvider, ValueProvider<ApiUrls> urlsProvider) {
+    this.clientProvider = clientProvider;
+    this.urlsProvider = urlsProvider;
+  }
+
   @Override
   public Object get() {
     return provide();

@@ -133,5 +133,6 @@ class ApiServiceTest {
         assertTrue(LouderApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
         assertTrue(PostbackServiceFactory(ValueProvider { retrofit }).get() is PostbackService)
         assertTrue(SurveyServiceFactory(ValueProvider { retrofit }).get() is SurveyApi)
+        assertTrue(EventApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
     }
 }
