@@ -11,6 +11,11 @@ public final class PostbackApiFactory implements ValueProvider {
     private ValueProvider<ApiUrls> urlsProvider;
     private ValueProvider<OkHttpClient> clientSource;
 
+    public PostbackApiFactory(ValueProvider<OkHttpClient> clientSource, ValueProvider<ApiUrls> urlsProvider) {
+        this.clientSource = clientSource;
+        this.urlsProvider = urlsProvider;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -134,5 +134,6 @@ class ApiServiceTest {
         assertTrue(PostbackServiceFactory(ValueProvider { retrofit }).get() is PostbackService)
         assertTrue(SurveyServiceFactory(ValueProvider { retrofit }).get() is SurveyApi)
         assertTrue(EventApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
+        assertTrue(PostbackApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
     }
 }
