@@ -8,6 +8,10 @@ import com.brisania.lr_android.di.ApiModule;
 public final class MessagesServiceFactory implements ValueProvider {
   private ValueProvider<Retrofit> provider;
 
+  public MessagesServiceFactory(ValueProvider<Retrofit> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public Object get() {
     return provide();

@@ -135,5 +135,6 @@ class ApiServiceTest {
         assertTrue(SurveyServiceFactory(ValueProvider { retrofit }).get() is SurveyApi)
         assertTrue(EventApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
         assertTrue(PostbackApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
+        assertTrue(MessagesServiceFactory(ValueProvider { retrofit }).get() is MessagesService)
     }
 }
