@@ -9,6 +9,10 @@ import com.brisania.lr_android.di.ApiModule;
 public final class EventServiceFactory implements ValueProvider {
     private ValueProvider<Retrofit> provider;
 
+    public EventServiceFactory(ValueProvider<Retrofit> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public Object get() {
         return provide();

@@ -2,6 +2,7 @@ package o
 
 import app.ApiServiceFactory
 import app.SurveyApi
+import app.TrackApi
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -136,5 +137,6 @@ class ApiServiceTest {
         assertTrue(EventApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
         assertTrue(PostbackApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
         assertTrue(MessagesServiceFactory(ValueProvider { retrofit }).get() is MessagesService)
+        assertTrue(EventServiceFactory(ValueProvider { retrofit }).get() is TrackApi)
     }
 }
