@@ -9,6 +9,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class OkHttpClientFactory implements ValueProvider {
   private ValueProvider<HttpLoggingInterceptor> interceptorProvider;
 
+  public OkHttpClientFactory(ValueProvider<HttpLoggingInterceptor> interceptorProvider) {
+    this.interceptorProvider = interceptorProvider;
+  }
+
   @Override
   public Object get() {
     return getOkHttpClient();

@@ -8,6 +8,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -138,5 +139,6 @@ class ApiServiceTest {
         assertTrue(PostbackApiFactory(ValueProvider { OkHttpClient() }, ValueProvider { ApiUrls() }).get() is Retrofit)
         assertTrue(MessagesServiceFactory(ValueProvider { retrofit }).get() is MessagesService)
         assertTrue(EventServiceFactory(ValueProvider { retrofit }).get() is TrackApi)
+        assertTrue(OkHttpClientFactory(ValueProvider { HttpLoggingInterceptor() }).get() is OkHttpClient)
     }
 }
