@@ -14,6 +14,18 @@ public final class ApiRepositoryFactory implements DependencyFactory {
   private DependencyProvider<MessagesService> messagesServiceProvider;
   private DependencyProvider<EngageService> engageServiceProvider;
 
+  public ApiRepositoryFactory(DependencyProvider<LouderService> louderServiceProvider, DependencyProvider<EngageService> engageServiceProvider, DependencyProvider<TrackApi> trackApiProvider, DependencyProvider<MessagesService> messagesServiceProvider, DependencyProvider<InfluenceService> influenceServiceProvider,
+      DependencyProvider<PostbackService> postbackServiceProvider, DependencyProvider<SurveyApi> surveyApiProvider, DependencyProvider<Object> applicationProvider) {
+    this.louderServiceProvider = louderServiceProvider;
+    this.engageServiceProvider = engageServiceProvider;
+    this.trackApiProvider = trackApiProvider;
+    this.messagesServiceProvider = messagesServiceProvider;
+    this.influenceServiceProvider = influenceServiceProvider;
+    this.postbackServiceProvider = postbackServiceProvider;
+    this.surveyApiProvider = surveyApiProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
