@@ -43,9 +43,7 @@ class RedemptionHistoryAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ItemHolder
-        val adapterPosition = holder.bindingAdapterPosition
-        // Reads the item at the holder's binding-adapter position, not the position argument.
-        val content = differ.getItem(adapterPosition)
+        val content = differ.getItem(position)
         val binding = holder.binding
 
         binding.titleView = content

@@ -47,7 +47,7 @@ class ClaimedGiftCardAdapter(
     }
 
     fun bindGiftCard(holder: GiftCardViewHolder, position: Int) {
-        val item = items[holder.bindingAdapterPosition]
+        val item = items[position]
         // A missing name binds as an empty string and a missing amount as 0. The title format is
         // filled in this order: country name, amount, name.
         holder.binding.setImage(item.imageOf())

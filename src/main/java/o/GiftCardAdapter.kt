@@ -79,14 +79,12 @@ class GiftCardAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ClaimedGiftCardViewHolder) {
-            bindClaimedGiftCard(holder)
+            bindClaimedGiftCard(holder, position)
             return
         }
-        // Uses the holder's current adapter position rather than the passed position, so the item
-        // and the view type are read for the same row.
-        val item = dataHelper.getItem(holder.bindingAdapterPosition)
+        val item = dataHelper.getItem(position)
 
-        when (getItemViewType(holder.bindingAdapterPosition)) {
+        when (getItemViewType(position)) {
             VIEW_TYPE_GIFT_CARD -> {
                 // getItemViewType maps every prize type to this branch, so each item must be a
                 // GiftCardPrize or this cast throws.
@@ -100,10 +98,9 @@ class GiftCardAdapter(
         }
     }
 
-    private fun bindClaimedGiftCard(holder: ClaimedGiftCardViewHolder) {
-        // Reads bindingAdapterPosition rather than pos; the same position is stored in the binding
-        // and later passed back to onItemAction.
-        val redemptionItem = items[holder.bindingAdapterPosition]
+    private fun bindClaimedGiftCard(holder: ClaimedGiftCardViewHolder, position: Int) {
+        // The bound position is stored in the binding and later passed back to onItemAction.
+        val redemptionItem = items[position]
         // A missing amount is shown as 0 points.
         val pointCount = redemptionItem.amount ?: 0
         val redeem = redemptionItem.redemption
@@ -116,7 +113,7 @@ class GiftCardAdapter(
             CurrencyNames.displayName(currencyCode), pointCount, giftCardTitle)
 
         val instructions = redemptionItem.redemptionInstructions ?: ""
-        holder.binding.setPosition(holder.bindingAdapterPosition)
+        holder.binding.setPosition(position)
         holder.binding.setIconUrl(iconUrl)
         holder.binding.setTitle(title)
         holder.binding.setInstructions(HtmlCompat.fromHtml(instructions, HtmlCompat.FROM_HTML_MODE_COMPACT))

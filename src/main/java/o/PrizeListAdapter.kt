@@ -43,12 +43,10 @@ class PrizeListAdapter(
   }
 
   /**
-   * Binds the item at the holder's adapter position to the holder's view.
+   * Binds the item at position to the holder's view.
    */
   fun bind(holder: ViewHolder, position: Int) {
-    // Looks the item up by the holder's current binding position rather than the position
-    // argument.
-    val bindingIndex = differ[holder.bindingAdapterPosition]
+    val bindingIndex = differ[position]
 
     // Display read / unread status
     val view = holder.binder

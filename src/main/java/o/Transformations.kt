@@ -39,9 +39,7 @@ class Transformations(private val context: Context, private val model: Redemptio
     }
 
     override fun onBindViewHolder(holder: EarnedRewardViewHolder, position: Int) {
-        // The row is looked up by the holder's current adapter position, so it must be a valid
-        // index into items.
-        val redemption = items[holder.bindingAdapterPosition]
+        val redemption = items[position]
         val binding = holder.binding
 
         binding.let {

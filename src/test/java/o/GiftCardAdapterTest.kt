@@ -3,6 +3,7 @@ package o
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -45,5 +46,15 @@ class GiftCardAdapterTest {
 
         adapter.onItemAction(2, false)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aClaimedRowShowsTheCardAtThePositionItIsBoundTo() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = GiftCardAdapter(app)
+        adapter.updateGiftCards(listOf(card(token = "ABC-123"), card(token = "XYZ-9")), "USD")
+        val row = adapter.createViewHolder(FrameLayout(app), 1).also { adapter.bindViewHolder(it, 1) } as GiftCardAdapter.ClaimedGiftCardViewHolder
+        row.binding.executePendingBindings()
+        assertEquals("Claim code: XYZ-9", row.binding.giftCardClaimCode.text.toString())
     }
 }

@@ -1,6 +1,7 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import shared.RedemptionHistoryAdapter
+import shared.updateItems
 
 /**
  * Rewards history tile, which nothing in the tree shows, put up through the FragmentManager on
@@ -78,5 +81,14 @@ class RewardHistoryTileFragmentTest {
         rewards.setRedemptions(emptyList())
         ShadowLooper.idleMainLooper()
         assertEquals(0, binding.rewardsHistoryList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRowShowsTheRedemptionAtThePositionItIsBoundTo() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = RedemptionHistoryAdapter(context, RewardHistoryTileFragment())
+        adapter.updateItems(listOf("Pending", "Sent").map { TwoStatePreference().apply { id = it; friendlyStatus = StatusResponse(status = it) } }, "")
+        val row = adapter.createViewHolder(FrameLayout(context), 0).also { adapter.bindViewHolder(it, 1) }
+        assertEquals("Sent", row.itemView.findViewById<TextView>(R.id.earned_reward_item_status)!!.text.toString())
     }
 }
