@@ -25,9 +25,8 @@ class ScoreMilestoneAdapter(private val context: Context) : RecyclerView.Adapter
 
     fun bindRow(holder: RowHolder, position: Int) {
         val binding = holder.binding
-        // Reads the holder's current adapter position instead of the position passed in. A null
-        // points or score value is passed to PointsFormatter as null.
-        val item = items[holder.bindingAdapterPosition]
+        // A null points or score value is passed to PointsFormatter as null.
+        val item = items[position]
         binding.setLabel(PointsFormatter.format(item.points?.parsePoints()))
         binding.setTarget(context.getString(R.string.reach_x_pts, PointsFormatter.format(item.score?.parsePoints())))
     }
