@@ -127,7 +127,7 @@ class GiftCardAdapter(
     fun updateGiftCards(items: List<GiftCardItem>, currencyCode: String) {
         this.items.clear()
         this.items.addAll(items)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
 
         this.currencyCode = currencyCode
     }

@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -56,5 +58,17 @@ class GiftCardAdapterTest {
         val row = adapter.createViewHolder(FrameLayout(app), 1).also { adapter.bindViewHolder(it, 1) } as GiftCardAdapter.ClaimedGiftCardViewHolder
         row.binding.executePendingBindings()
         assertEquals("Claim code: XYZ-9", row.binding.giftCardClaimCode.text.toString())
+    }
+
+    @Test
+    fun fewerClaimedCardsLeaveFewerRows() {
+        val app = RuntimeEnvironment.getApplication()
+        val adapter = GiftCardAdapter(app)
+        val list = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app); this.adapter = adapter }
+        adapter.updateGiftCards(listOf(card(token = "A"), card(token = "B"), card(token = "C")), "USD")
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        adapter.updateGiftCards(listOf(card(token = "A")), "USD")
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        assertEquals(1, list.childCount)
     }
 }
