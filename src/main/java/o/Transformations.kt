@@ -66,7 +66,7 @@ class Transformations(private val context: Context, private val model: Redemptio
     fun update(redemptions: List<TwoStatePreference>, filter: String?) {
         items.clear()
         items.addAll(redemptions)
-        notifyItemRangeChanged(0, redemptions.size)
+        notifyDataSetChanged()
         // A null filter is stored as an empty string, so applyFilter never receives null.
         this.filterText = filter ?: ""
     }
