@@ -57,7 +57,7 @@ class ClaimedGiftCardAdapter(
         holder.binding.setRedemption(item.redemption)
         // When both a token and a URL are present, the instructions text set below wins because it
         // is set last.
-        item.redemption?.giftCardToken?.let { token -> holder.binding.setGiftCardInfo(token) }
+        holder.binding.setGiftCardInfo(item.redemption?.giftCardToken)
         if (item.redemption?.giftCardUrl != null) {
             holder.binding.setGiftCardInfo(context.getString(R.string.click_here_to_see_instructions))
         }

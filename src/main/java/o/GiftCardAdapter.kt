@@ -118,10 +118,9 @@ class GiftCardAdapter(
         holder.binding.setTitle(title)
         holder.binding.setInstructions(HtmlCompat.fromHtml(instructions, HtmlCompat.FROM_HTML_MODE_COMPACT))
 
-        // A claim code takes precedence over a URL. When both are null, neither setter runs for
-        // this row.
+        // A claim code takes precedence over a URL. When both are null, the row shows an empty URL.
         claimCode?.let { showClaimCode(holder, it) } ?:
-            giftCardUrl?.let { showGiftCardUrl(holder, it) }
+            showGiftCardUrl(holder, giftCardUrl)
     }
 
     fun updateGiftCards(items: List<GiftCardItem>, currencyCode: String) {
@@ -137,7 +136,7 @@ class GiftCardAdapter(
         holder.binding.setClaimCode(context.getString(R.string.claim_code_formatted, claimCode))
 
     }
-    private fun showGiftCardUrl(holder: ClaimedGiftCardViewHolder, url: String) {
+    private fun showGiftCardUrl(holder: ClaimedGiftCardViewHolder, url: String?) {
         holder.binding.setIsClaimCode(false)
         holder.binding.setUrl(url)
     }

@@ -3,6 +3,7 @@ package o
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,10 +55,15 @@ class GiftCardAdapterTest {
     fun aClaimedRowShowsTheCardAtThePositionItIsBoundTo() {
         val app = RuntimeEnvironment.getApplication()
         val adapter = GiftCardAdapter(app)
-        adapter.updateGiftCards(listOf(card(token = "ABC-123"), card(token = "XYZ-9")), "USD")
+        adapter.updateGiftCards(listOf(card(token = "ABC-123"), card(token = "XYZ-9"), card()), "USD")
         val row = adapter.createViewHolder(FrameLayout(app), 1).also { adapter.bindViewHolder(it, 1) } as GiftCardAdapter.ClaimedGiftCardViewHolder
         row.binding.executePendingBindings()
         assertEquals("Claim code: XYZ-9", row.binding.giftCardClaimCode.text.toString())
+
+        // the row reused for a card with neither code nor URL shows no code
+        adapter.bindViewHolder(row, 2)
+        row.binding.executePendingBindings()
+        assertEquals(View.GONE, row.binding.giftCardClaimCode.visibility)
     }
 
     @Test
