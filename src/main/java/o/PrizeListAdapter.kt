@@ -53,9 +53,11 @@ class PrizeListAdapter(
     // A null or empty viewedAt counts as unread.
     val isViewed = !bindingIndex.viewedAt.isNullOrEmpty()
     view.isViewed = isViewed
-    // Unread items are shown in bold
+    // Unread items are shown in bold, read items in the regular weight
     if (!isViewed) {
       view.titleView.setTypeface(view.titleView.typeface, Typeface.BOLD)
+    } else {
+      view.titleView.setTypeface(Typeface.create(view.titleView.typeface, Typeface.NORMAL), Typeface.NORMAL)
     }
 
     applyStatusIcon(view, bindingIndex)
