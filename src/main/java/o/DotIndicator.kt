@@ -100,13 +100,14 @@ class DotIndicator : CompatLinearLayout {
         if (position == selectedIndex) {
             return
         }
-        // A position with no matching dot, or a missing old dot, leaves the selection unchanged.
+        // A position with no matching dot leaves the selection unchanged; an old dot that is gone
+        // (the count was lowered past it) has nothing to redraw.
         val newSel: ImageView = findViewById<ImageView>(position) ?: return
-        val oldSel: ImageView = this.findViewWithTag<ImageView>(selectedIndex) ?: return
+        val oldSel: ImageView? = this.findViewWithTag<ImageView>(selectedIndex)
 
         newSel.setImageResource(selectedRes)
-        oldSel.setImageResource(unselectedRes)
-        // selectedIndex changes only after both dots were found and redrawn.
+        oldSel?.setImageResource(unselectedRes)
+        // selectedIndex changes only after the new dot was found and redrawn.
         selectedIndex = newSel.tag as Int
     }
 

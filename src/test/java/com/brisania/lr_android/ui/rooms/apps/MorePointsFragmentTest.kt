@@ -1,5 +1,7 @@
 package com.brisania.lr_android.ui.rooms.apps
 
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.repositoryForTests
@@ -13,6 +15,7 @@ import com.brisania.rewarded_play.R
 import common.AnalyticsViewModel
 import kotlinx.coroutines.runBlocking
 import o.BattleViewModel
+import o.MorePointsBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -23,8 +26,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -99,5 +104,17 @@ class MorePointsFragmentTest {
             assertEquals(R.id.appBattleHomeFragment, navController.currentDestination?.id)
             assertEquals(beastMode, navController.currentBackStackEntry!!.arguments!!.getBoolean("bundleBeastMode"))
         }
+    }
+
+    /** Fewer battles than the selected one's place: the next page selected still gets the selected dot. */
+    @Test
+    fun theBattleDotsFollowThePageAfterTheirCountDropsBelowTheSelectedDot() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup().get()
+        val dots = MorePointsBinding.inflate(activity.layoutInflater, null, false).appBattleTileIndicator
+        dots.setDotCount(4)
+        dots.setDotSelection(3)
+        dots.setDotCount(2)
+        dots.setDotSelection(1)
+        assertEquals(R.drawable.dot_indicator_selected, shadowOf(dots.findViewWithTag<ImageView>(1).drawable).createdFromResId)
     }
 }
