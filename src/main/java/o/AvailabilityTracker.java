@@ -8,11 +8,19 @@ import java.util.Set;
  */
 public final class AvailabilityTracker {
 
-    private TaskSource source;
-    private ResultMap messages;
-    private ResultMap results;
+    private TaskSource source = new TaskSource();
+    private ResultMap messages = new ResultMap();
+    private ResultMap results = new ResultMap();
     private boolean hasFailure;
     private int pending;
+
+    /** Expects one result for each distinct key. */
+    public AvailabilityTracker(Iterable<ClientKey> keys) {
+        for (ClientKey key : keys) {
+            results.put(key, null);
+        }
+        this.pending = results.keySet().size();
+    }
 
     public final Set getKeys() {
         return results.keySet();
