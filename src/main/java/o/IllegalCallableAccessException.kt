@@ -3,6 +3,11 @@ package o
 open class IllegalCallableAccessException<T : Any> {
 
     private lateinit var formatter: getArrayTypeFqName<T>
+
+    constructor(formatter: getArrayTypeFqName<T>) {
+        this.formatter = formatter
+    }
+
     open fun reset() {
     }
 
