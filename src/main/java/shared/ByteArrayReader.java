@@ -1,8 +1,8 @@
 package shared;
 
 /**
- * Reads from the given byte array; the position starts at 0 and the limit starts unbounded at
- * Integer.MAX_VALUE.
+ * Reads the given slice of the byte array; the position starts at offset, the read end
+ * (currentLimit) at offset + length, and the pushed limit starts unbounded at Integer.MAX_VALUE.
  */
 final class ByteArrayReader extends BaseReader {
     private final byte[] buffer;
@@ -13,7 +13,8 @@ final class ByteArrayReader extends BaseReader {
     ByteArrayReader(byte[] buffer, int offset, int length, boolean flag, ReaderOptions options) {
         super(null);
         this.buffer = buffer;
-        this.position = 0;
+        this.currentLimit = offset + length;
+        this.position = offset;
     }
 
     // returns the previous limit
