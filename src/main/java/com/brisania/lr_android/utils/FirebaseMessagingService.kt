@@ -107,13 +107,13 @@ class FirebaseMessagingService : Hilt_FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        try {
-            CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
                 casperData.register(this@FirebaseMessagingService, userManager, deviceManager.getDeviceInfo(), repository, token)
+            } catch (e: Exception) {
+                // Exception thrown, log exception provided for debugging.
+                AppLogger.error(this@FirebaseMessagingService, e.message.toString())
             }
-        } catch (e: Exception) {
-            // Exception thrown, log exception provided for debugging.
-            AppLogger.error(this, e.message.toString())
         }
     }
 

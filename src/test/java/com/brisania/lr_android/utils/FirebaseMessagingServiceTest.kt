@@ -125,4 +125,19 @@ class FirebaseMessagingServiceTest {
         receive("title" to "Casper Message", "body" to "c")
         assertTrue(notifications.isEmpty())
     }
+
+    @Test
+    fun aNewTokenWhoseRegistrationFailsIsLoggedInsteadOfCrashingTheProcess() {
+        val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        // registration resolves the user manager's getters through a hidden string, so it throws
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("t-1")
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (uncaught.isEmpty() && ShadowLog.getLogsForTag("FirebaseMessagingService").isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        Thread.setDefaultUncaughtExceptionHandler(previous)
+        assertEquals(emptyList<Throwable>(), uncaught.toList())
+        assertEquals("hidden string not decoded", ShadowLog.getLogsForTag("FirebaseMessagingService").single().msg)
+    }
 }
