@@ -225,7 +225,7 @@ object GalleRexSdk {
         flow: SdkFlow.() -> SdkFlow,
         callback: (Result?) -> Unit
     ): ActivityResultLauncher<ClientAuth> {
-        setStagesInternalApi(flow)
+        setStagesInternalApi(flow, scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> callback(null) }))
         // registerForActivityResult must be called before the activity reaches STARTED, so this
         // extension belongs in initialisation code.
         return registerForActivityResult(SdkResultContract()) { sdkResult ->
@@ -243,7 +243,7 @@ object GalleRexSdk {
         flow: SdkFlow.() -> SdkFlow,
         callback: (Result?) -> Unit
     ): ActivityResultLauncher<ClientAuth> {
-        setStagesInternalApi(flow)
+        setStagesInternalApi(flow, scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> callback(null) }))
         // A fragment must register before it is created, so call this during fragment
         // initialisation.
         return registerForActivityResult(SdkResultContract()) { sdkResult ->
@@ -254,8 +254,10 @@ object GalleRexSdk {
     class Builder : SdkBuilder {
         private val flow: BaseSdkFlow = BaseSdkFlow()
         private val launcher: ActivityResultLauncher<ClientAuth>
+        private val callback: (Result?) -> Unit
 
         constructor(componentActivity: ComponentActivity, callback: (Result?) -> Unit) {
+            this.callback = callback
             // Registration has the same lifecycle rule: construct the Builder before the activity
             // is started.
             this.launcher = componentActivity.registerForActivityResult(SdkResultContract()) { result ->
@@ -266,6 +268,7 @@ object GalleRexSdk {
         }
 
         constructor(fragment: androidx.fragment.app.Fragment, callback: (Result?) -> Unit) {
+            this.callback = callback
             this.launcher = fragment.registerForActivityResult(SdkResultContract()) { result ->
                 callback(result)
             }
@@ -436,10 +439,10 @@ object GalleRexSdk {
         /**
          * Settings and stages are stored before the launch in the same coroutine, so the activity
          * never starts with the previous configuration. A DuplicateStages or ConflictingStages
-         * exception stops the launch.
+         * exception stops the launch and is reported to the callback as a null result.
          */
         override fun start(clientAuth: ClientAuth) {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> callback(null) }).launch {
                 GalleRexSdk.updateSdkSettings(flow)
                 GalleRexSdk.updateStageList(flow.stages)
                 launcher.launch(clientAuth)
