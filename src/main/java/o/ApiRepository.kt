@@ -734,7 +734,7 @@ class ApiRepository @Inject constructor(
    * fetchArchive use the same fragment but handleResponse.
    */
   suspend fun fetchGiftCards(bu: String?, integrateStubs: Boolean?, cash: String?, ssekm: String?): RemoteResult<ApiResponse<MutableList<model.TermsOfUseAgreement>>> {
-    val response = louderService.getRequiredAgreements(bu, integrateStubs, cash, ssekm)
+    val response = louderService.getRequiredAgreements(bu.orEmpty(), integrateStubs, cash, ssekm)
     return response.toResult()
   }
   

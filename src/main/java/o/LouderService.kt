@@ -596,11 +596,12 @@ interface LouderService : ApiService {
     /**
      * Only player_id and timezone are flagged encoded, so their values are meant to be passed in
      * already escaped form. The other parameters carry no such flag. The player_id value is placed
-     * straight after "required_agreements" in the path, and it may be null.
+     * straight after "required_agreements" in the path; it is empty when no player is given,
+     * since Retrofit rejects a null path value.
      */
     @GET("api/v1/required_agreements{player_id}")
     suspend fun getRequiredAgreements(
-        @Path(value = "player_id", encoded = true) playerId: String?,
+        @Path(value = "player_id", encoded = true) playerId: String,
         @Query("autosync") autosync: Boolean?,
         @Query(value = "timezone", encoded = true) timezone: String?,
         @Header("IM-Correlation-Id") correlationId: String?,
