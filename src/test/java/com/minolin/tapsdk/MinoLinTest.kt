@@ -105,6 +105,25 @@ class MinoLinTest {
     }
 
     @Test
+    fun reloadingAnOfferRouterPageSwapsItsEscapedSecurityTokenForTheStoredOne() {
+        service.offer(MinoLinServiceStandIn.Survey("survey-wall", "s-2", 10, 150f, "points"))
+        MinoLin.initialize("token-1", "user-7", activity, null, null, { errors += it })
+        page.load()
+        MinoLin.showContentForPlacement("survey-wall", object : TRContentCallback {
+            override fun onMinoLinContentShown(placementTag: String) {}
+            override fun onMinoLinContentDismissed(placementTag: String) {}
+        })
+        page.settle()
+        val wall = Robolectric.buildActivity(TRWebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val webView = MinoLin.orchestrator!!.surveyWebView!!
+        MinoLin.securityHashes!!["survey-wall"] = SecurityHash("survey-wall", "new", "200")
+
+        wall.didLoadUrlWithToken("${service.address}/router/offers?sec_token=old%2Btoken&sec_timestamp=100", webView)
+
+        assertEquals("${service.address}/router/offers?sec_token=new&sec_timestamp=200", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
     fun aRewardWhosePayoutCodeHasNoTypeIsDeliveredWithoutAType() {
         val rewards = mutableListOf<TRReward>()
         val bridge = TRJSInterface({ rewards += it }, {}, null, null, {}, null, null)

@@ -267,7 +267,7 @@ internal class TRWebViewActivity : Activity() {
                         .toString()
 
                 // replace the current value with the new one
-                currentValue != newValue -> modifiedUrl.replace(currentValue, newValue)
+                currentValue != newValue -> modifiedUrl.replace(Regex("(?<=[?&]${Regex.escape(key)}=)[^&#]*"), Uri.encode(newValue))
 
                 // parameter is in the URL and is the same value
                 else -> modifiedUrl
