@@ -8,7 +8,11 @@ import com.minolin.tapsdk.callback.TRJSInterface
 import com.minolin.tapsdk.models.TRError
 import com.minolin.tapsdk.models.TRReward
 import com.minolin.tapsdk.state.SdkState
+import com.minolin.tapsdk.utils.HttpHelper
 import com.minolin.tapsdk.webview.TRWebViewActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,6 +125,23 @@ class MinoLinTest {
         wall.didLoadUrlWithToken("${service.address}/router/offers?sec_token=old%2Btoken&sec_timestamp=100", webView)
 
         assertEquals("${service.address}/router/offers?sec_token=new&sec_timestamp=200", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aFormPostIsLabelledAsAUrlEncodedForm() {
+        var contentType: String? = null
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            contentType = exchange.requestHeaders.getFirst("Content-Type")
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        server.start()
+
+        HttpHelper("http://127.0.0.1:${server.address.port}/").post(mapOf<String?, String?>("a" to "1"))
+        server.stop(0)
+
+        assertEquals("application/x-www-form-urlencoded", contentType)
     }
 
     @Test

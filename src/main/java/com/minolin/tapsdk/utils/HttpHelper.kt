@@ -100,7 +100,7 @@ internal class HttpHelper {
                 bodyData.deleteCharAt(bodyData.length - 1)
             }
         }
-        return postData(bodyData.toString().toByteArray(StandardCharsets.UTF_8), POST)
+        return postData(bodyData.toString().toByteArray(StandardCharsets.UTF_8), POST, "application/x-www-form-urlencoded")
     }
 
     /**
@@ -219,7 +219,7 @@ internal class HttpHelper {
     }
 
     @Throws(IOException::class)
-    private fun postData(jsonData: ByteArray?, httpMethod: String): HttpResponse {
+    private fun postData(jsonData: ByteArray?, httpMethod: String, contentType: String = "application/json"): HttpResponse {
         var responseReader: BufferedReader? = null
         var os: BufferedOutputStream? = null
         var conn: URLConnection? = null
@@ -231,8 +231,9 @@ internal class HttpHelper {
         assignCommonAttributes(conn, true, httpMethod != DELETE)
         (conn as HttpURLConnection).setRequestMethod(httpMethod)
         setExtraHeaders(conn)
-        // Every request routed here carries this Content-Type, including the form-encoded post.
-        conn.setRequestProperty("Content-Type", "application/json")
+        // Requests routed here are labelled JSON unless the caller names another type, as the
+        // form-encoded post does.
+        conn.setRequestProperty("Content-Type", contentType)
         (conn as HttpURLConnection).setRequestMethod(httpMethod)
         try {
             if (httpMethod != DELETE) {
