@@ -97,7 +97,10 @@ class MinoLinTest {
         service.offer(MinoLinServiceStandIn.Survey("survey-wall", "s-2", 10, 150f, "points"))
         MinoLin.initialize("token-1", "user-7", activity, null, null, { errors += it })
         page.load()
-        MinoLin.showContentForPlacement("survey-wall", null)
+        MinoLin.showContentForPlacement("survey-wall", object : TRContentCallback {
+            override fun onMinoLinContentShown(placementTag: String) {}
+            override fun onMinoLinContentDismissed(placementTag: String) {}
+        })
         page.settle()
         val wall = Robolectric.buildActivity(TRWebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
 
