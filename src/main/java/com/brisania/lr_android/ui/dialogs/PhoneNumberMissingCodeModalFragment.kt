@@ -13,12 +13,18 @@ import common.MissingCodeListener
 import common.PhoneNumberMissingCodeBinding
 
 /**
- * The listener is passed in the constructor, not in arguments. Each action dismisses first, then
- * calls exactly one listener method.
+ * The listener is passed in the constructor, not in arguments, so a dialog the framework re-creates
+ * has none. Each action dismisses first, then calls exactly one listener method, if there is one.
  */
-class PhoneNumberMissingCodeModalFragment(private val listener: MissingCodeListener) : BaseDialogFragment<PhoneNumberMissingCodeBinding>(),
+class PhoneNumberMissingCodeModalFragment() : BaseDialogFragment<PhoneNumberMissingCodeBinding>(),
     MissingCodeActions,
     CloseButtonInterface {
+
+    private var listener: MissingCodeListener? = null
+
+    constructor(listener: MissingCodeListener) : this() {
+        this.listener = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,17 +48,17 @@ class PhoneNumberMissingCodeModalFragment(private val listener: MissingCodeListe
 
     override fun onPrimaryClick() {
         dismiss()
-        listener.onPrimaryOption()
+        listener?.onPrimaryOption()
     }
 
     override fun onSecondaryClick() {
         dismiss()
-        listener.onSecondaryOption()
+        listener?.onSecondaryOption()
     }
 
     override fun onTertiaryClick() {
         dismiss()
-        listener.onTertiaryOption()
+        listener?.onTertiaryOption()
     }
 
     /**

@@ -47,4 +47,23 @@ class PhoneNumberMissingCodeModalFragmentTest {
     fun closeOnlyCloses() {
         assertEquals(emptyList<String>(), tap(R.id.missing_code_close_button))
     }
+
+    @Test
+    fun theModalShowsAgainWhenTheActivityIsRecreated() {
+        // As on a rotation while it shows: the framework re-creates the modal from its saved state.
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.Theme_App) }.setup()
+        PhoneNumberMissingCodeModalFragment(object : MissingCodeListener {
+            override fun onPrimaryOption() = Unit
+            override fun onSecondaryOption() = Unit
+            override fun onTertiaryOption() = Unit
+        }).show(controller.get().supportFragmentManager, "Phone Number Missing Dialog")
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val modal = controller.get().supportFragmentManager.findFragmentByTag("Phone Number Missing Dialog") as PhoneNumberMissingCodeModalFragment
+        modal.requireView().findViewById<View>(R.id.missing_code_primary_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("Phone Number Missing Dialog"))
+    }
 }
