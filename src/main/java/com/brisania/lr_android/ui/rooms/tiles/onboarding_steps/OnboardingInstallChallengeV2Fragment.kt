@@ -416,12 +416,13 @@ class OnboardingInstallChallengeV2Fragment : OnboardingBaseFragment<FragmentOnbo
         val first = manager.findFirstVisibleItemPosition()
         val last = manager.findLastVisibleItemPosition()
         if (first != -1 && last != -1) {
-            val offers = installedOffers
+            // A copy, as the main thread refills the list while this runs.
+            val offers = installedOffers.toList()
             lifecycleScope.launch(Dispatchers.Default) {
                 for (position in first..last) {
                     val offerId = offers.getOrNull(position)?.id ?: continue
-                    if (!selectedOffers.contains(offerId)) {
-                        selectedOffers.add(offerId)
+                    // The check and the add are one step, as scroll events run these on several threads.
+                    if (synchronized(selectedOffers) { !selectedOffers.contains(offerId) && selectedOffers.add(offerId) }) {
                         logOfferViewed(position, offerId)
                     }
                 }
