@@ -151,7 +151,7 @@ object OnboardingChallengeStepFragment {
         linkGenerator.addParameter("referrerName", referrerName)
 
         val referrerId =
-            Base64.getEncoder().encodeToString(player.playerId?.toByteArray(Charsets.UTF_8))
+            Base64.getEncoder().encodeToString(player.playerId.orEmpty().toByteArray(Charsets.UTF_8))
         linkGenerator.setReferrerCustomerId(referrerId)
         linkGenerator.addParameter("customerID", referrerId)
 

@@ -12,7 +12,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.rewarded_play.R
+import com.appsflyer.share.LinkGenerator
+import java.lang.ref.WeakReference
 import o.OnboardingChallengeStepFragment
+import o.UserProfile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -77,5 +80,16 @@ class DevToolsDialogsTest {
             .onConversionDataSuccess(mutableMapOf("af_channel" to "share"))
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(""), ids)
+    }
+
+    @Test
+    fun anInviteLinkForAPlayerWithoutAnIdReachesTheLinkGenerator() {
+        val listener = object : LinkGenerator.ResponseListener {
+            override fun onResponse(link: String?) = Unit
+            override fun onResponseError(error: String?) = Unit
+        }
+        // On this host the served SDK lacks its optional LVL classes and stops inside the generator.
+        val stop = runCatching { OnboardingChallengeStepFragment.sendLink(activity, "ANN-CODE", UserProfile(), WeakReference(listener)) }.exceptionOrNull()
+        assertTrue(stop.toString(), stop == null || stop.stackTraceToString().contains("LinkGenerator.generateLink"))
     }
 }
