@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brisania.lr_android.di.SharedPreferencesStorage as PreferenceStore
@@ -16,9 +17,17 @@ import o.JsonFileReader as DataLoader
 import o.OnItemClickListener as DevMenuListener
 import shared.DevListAdapter
 
-class DevListDialogFragment : BaseDialogFragment<DialogDevListBinding>() {
+class DevListDialogFragment() : BaseDialogFragment<DialogDevListBinding>() {
     private var listener: DevMenuListener? = null
-    private var key: String = ""
+
+    // The key (the menu's stored name and asset file) is kept in the arguments, so the dialog the
+    // framework re-creates loads the same menu; the listener is held only on this instance.
+    constructor(key: String, listener: DevMenuListener) : this() {
+        arguments = bundleOf("key" to key)
+        this.listener = listener
+    }
+
+    private val key: String get() = arguments?.getString("key").orEmpty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogDevListBinding.inflate(inflater, container, false)
@@ -63,9 +72,10 @@ class DevListDialogFragment : BaseDialogFragment<DialogDevListBinding>() {
             binding?.mRecyclerView?.layoutManager = LinearLayoutManager(this, androidx.recyclerview.widget.RecyclerView.VERTICAL, false)
             binding?.mRecyclerView?.adapter = DevListAdapter(this, devMenu.items, object : DevMenuListener {
                 override fun onItemClick(s: String) {
-                    // The dialog closes before the click is passed on.
+                    // The dialog closes before the click is passed on; without a listener (a
+                    // re-created dialog) the pick is dropped.
                     dismiss()
-                    listener!!.onItemClick(s)
+                    listener?.onItemClick(s)
                 }
             })
         }

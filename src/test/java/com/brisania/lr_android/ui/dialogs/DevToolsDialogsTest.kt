@@ -34,10 +34,12 @@ class DevToolsDialogsTest {
 
     @Test
     fun devListShowsTheEntriesOfItsStoredMenu() {
-        // Its key is never set (""), so only a copy stored under that key can fill it.
-        SharedPreferencesStorage(activity).putString("",
+        // The menu stored under the key it is opened with.
+        SharedPreferencesStorage(activity).putString("menu/dev_list.json",
             """{"title":"Dev list","items":[{"label":"Reset","optionKey":"1"},{"label":"Crash","optionKey":"2"}]}""")
-        val dialog = DevListDialogFragment()
+        val dialog = DevListDialogFragment("menu/dev_list.json", object : o.OnItemClickListener {
+            override fun onItemClick(eventName: String) = Unit
+        })
         dialog.show(activity.supportFragmentManager, "DevListDialogFragment")
         ShadowLooper.idleMainLooper()
 
