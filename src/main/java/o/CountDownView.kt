@@ -77,7 +77,8 @@ class CountDownView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stops the timer and drops the callback and binding so none of them outlive the window.
+        // Stops the timer so it does not tick on after the window is gone; the binding and callback
+        // stay, so a later end time counts down and reports its finish once the view is attached again.
         this.clearTimer()
     }
 
@@ -120,9 +121,7 @@ class CountDownView : FrameLayout {
 
     private fun clearTimer() {
         this.timer?.cancel()
-        this.timerCallback = null
         this.timer = null
-        this.viewHolder = null
     }
 
     private fun updateTimer(type: String) {
