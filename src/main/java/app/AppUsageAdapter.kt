@@ -22,8 +22,7 @@ class AppUsageAdapter(
     }
 
     override fun onBindViewHolder(holder: AppUsageItemViewHolder, position: Int) {
-        // Indexes by the holder's binding-adapter position, not the position argument.
-        val viewModel = viewModels[holder.bindingAdapterPosition]
+        val viewModel = viewModels[position]
         holder.element.setLazy(viewModel)
     }
 

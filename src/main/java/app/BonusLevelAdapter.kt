@@ -31,7 +31,7 @@ class BonusLevelAdapter(context: Context, private val items: List<PointsItem>) :
     }
 
     fun bindItem(holder: ItemViewHolder, position: Int) {
-        val item = items[holder.bindingAdapterPosition]
+        val item = items[position]
         with(holder.binding) {
             bonusText = bonusMultiplier(item)
             basePoints.text = formatBasePoints(item)

@@ -50,8 +50,7 @@ class GiftCardAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Reads the holder's current adapter position rather than the position argument.
-        val item = items.getItem(holder.bindingAdapterPosition)
+        val item = items.getItem(position)
         val displayName = RedemptionFormatter.format(item)
 
         holder.binding.setItem(item)

@@ -47,7 +47,7 @@ class InstallingAppsAdapter(
     override fun onChanged(position: Int, count: Int) = notifyItemRangeChanged(position, count)
 
     fun bind(holder: InstallingAppViewHolder, position: Int) {
-        val offer = items[holder.bindingAdapterPosition]
+        val offer = items[position]
         holder.binding.apply {
             setOffer(offer)
             setBonus(OfferBonusFormatter.forOffer(offer))

@@ -161,7 +161,7 @@ abstract class ChallengeAdapter(
 
         holder.binding.setVisible(canClaim)
         holder.binding.setGuid(model.Guid)
-        holder.binding.setPosition(holder.bindingAdapterPosition)
+        holder.binding.setPosition(index)
         holder.binding.setTitle(typeLabel(model))
         holder.binding.setProgress(GeoRestrictedOverlayFragment.challengeProgress(context, model))
         holder.binding.setIcon(model.icon)
@@ -185,7 +185,7 @@ abstract class ChallengeAdapter(
             listDiffer.getItem(index)
 
         holder.binding.setGuid(model.Guid)
-        holder.binding.setPosition(holder.bindingAdapterPosition)
+        holder.binding.setPosition(index)
         holder.binding.setIcon(model.icon)
         holder.binding.setEnabled(true)
 
@@ -198,7 +198,7 @@ abstract class ChallengeAdapter(
             listDiffer.getItem(index)
 
         holder.binding.setIcon(model.icon)
-        holder.binding.setPosition(holder.bindingAdapterPosition)
+        holder.binding.setPosition(index)
         holder.binding.setGuid(model.Guid)
         holder.binding.setBadge(
             ContextCompat.getColor(
@@ -223,7 +223,7 @@ abstract class ChallengeAdapter(
             listDiffer.getItem(index)
 
         holder.binding.setIcon(model.icon)
-        holder.binding.setPosition(holder.bindingAdapterPosition)
+        holder.binding.setPosition(index)
         holder.binding.setGuid(model.Guid)
         holder.binding.setBadgeColor(R.color.orange)
         holder.binding.setHint(GeoRestrictedOverlayFragment.challengeHint(context, model))

@@ -36,8 +36,7 @@ class ForkMenuAdapter(context: Context, private val items: List<ForkMenuItem>, p
     }
 
     fun bindItem(holder: ItemViewHolder, position: Int) {
-        // Uses the holder's current absolute position instead of the position argument.
-        val permission = items[holder.absoluteAdapterPosition]
+        val permission = items[position]
         holder.itemView.setFirstText(permission.text)
         holder.itemView.setItemId(permission.id)
         // One listener is shared by all rows. The item id set above tells it which row was chosen.

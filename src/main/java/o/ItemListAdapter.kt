@@ -34,7 +34,7 @@ class ItemListAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        bind(holder.binding, itemStore.get(holder.bindingAdapterPosition))
+        bind(holder.binding, itemStore.get(position))
     }
 
     private fun bind(binding: ItemBinding, item: RewardItem) {

@@ -42,7 +42,7 @@ class RedemptionHistoryAdapter(
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // Rows are read from the differ, so the position must index its current list.
-        val stick = differ.getItem(holder.bindingAdapterPosition)
+        val stick = differ.getItem(position)
         val binding = holder.binding
 
         binding.let {

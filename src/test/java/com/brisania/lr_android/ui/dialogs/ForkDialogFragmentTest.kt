@@ -2,6 +2,9 @@ package com.brisania.lr_android.ui.dialogs
 
 import android.view.View
 import android.widget.TextView
+import o.ForkMenuItem
+import o.ForkMenuAdapter
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brisania.lr_android.di.SharedPreferencesStorage
@@ -59,5 +62,13 @@ class ForkDialogFragmentTest {
         assertEquals("Stored", view.findViewById<TextView>(R.id.fork_menu_title)!!.text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.fork_menu_cancel)!!.visibility)
         assertEquals(1, rows(view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRowShowsTheItemAtThePositionItIsBoundTo() {
+        val adapter = ForkMenuAdapter(activity, listOf(ForkMenuItem("Reset", "1", null), ForkMenuItem("Clear IAP reward", "2", null)), listener)
+        val row = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 1) } as ForkMenuAdapter.ItemViewHolder
+        row.itemView.executePendingBindings()
+        assertEquals("Clear IAP reward", row.itemView.root.findViewById<TextView>(R.id.fork_menu_item_text)!!.text.toString())
     }
 }

@@ -4,6 +4,9 @@ import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.widget.TextView
+import common.AppUsageItem
+import app.AppUsageAdapter
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -77,5 +80,13 @@ class DailyUsageFoundFragmentTest {
         val row = list.getChildAt(0)
         assertEquals("Game One", row.findViewById<TextView>(R.id.daily_usage_found_item_title)!!.text.toString())
         assertEquals("+170", row.findViewById<TextView>(R.id.daily_usage_found_item_subtitle)!!.text.toString())
+    }
+
+    @Test
+    fun aRowShowsTheAppAtThePositionItIsBoundTo() {
+        val adapter = AppUsageAdapter(context, listOf(AppUsageItem(title = "Game One"), AppUsageItem(title = "Game Two")))
+        val row = adapter.createViewHolder(FrameLayout(context), 0).also { adapter.bindViewHolder(it, 1) }
+        row.element.executePendingBindings()
+        assertEquals("Game Two", row.itemView.findViewById<TextView>(R.id.daily_usage_found_item_title)!!.text.toString())
     }
 }

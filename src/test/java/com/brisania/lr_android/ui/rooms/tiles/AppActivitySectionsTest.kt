@@ -1,6 +1,10 @@
 package com.brisania.lr_android.ui.rooms.tiles
 
 import android.widget.TextView
+import o.RowClickListener
+import o.ChallengeAdapter
+import o.AppActivityItemRenderer
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -87,5 +91,17 @@ class AppActivitySectionsTest {
     @Test
     fun theExpiringSectionShowsItsHeaderAndItsRow() {
         assertHeaderAndRow(open(ActiveExpiringAppActivityTileFragment(), "Expiring soon"), "Expiring soon")
+    }
+
+    @Test
+    fun aRowReportsThePositionItIsBoundTo() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_App) }.setup().get()
+        val adapter = AppActivityItemRenderer(activity, null, null, false, false, false, true, OfferScreenHost, activity.supportFragmentManager, null, null)
+        adapter.setData(listOf("g1", "g2").map { ViewTreeViewModelKt(Guid = it, challengeType = "pending") })
+        val row = adapter.createViewHolder(FrameLayout(activity), 2).also { adapter.bindViewHolder(it, 1) } as ChallengeAdapter.RemoveHolder
+        val taps = mutableListOf<Int>()
+        row.binding.setListener(RowClickListener { _, position -> taps.add(position) })
+        row.itemView.performClick()
+        assertEquals(listOf(1), taps)
     }
 }

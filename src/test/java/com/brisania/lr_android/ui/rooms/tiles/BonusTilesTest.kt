@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.BonusLevelAdapter
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -222,5 +224,12 @@ class BonusTilesTest {
         home.childFragmentManager.beginTransaction().add(R.id.homeFragment, tile).commitNow()
         ShadowLooper.idleMainLooper()
         return tile
+    }
+
+    @Test
+    fun aBonusLevelRowShowsTheLevelAtThePositionItIsBoundTo() {
+        val adapter = BonusLevelAdapter(application, listOf(BonusPoints("Earn \$2 back", 100, 50), BonusPoints("Earn \$5 back", 300, 50)))
+        val row = adapter.createViewHolder(FrameLayout(application), 0).also { adapter.bindViewHolder(it, 1) }
+        assertEquals("\$5", row.itemView.findViewById<TextView>(R.id.bonus_level_bonus)!!.text.toString())
     }
 }

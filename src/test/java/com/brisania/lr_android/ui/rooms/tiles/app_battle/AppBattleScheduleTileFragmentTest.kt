@@ -2,9 +2,13 @@ package com.brisania.lr_android.ui.rooms.tiles.app_battle
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import o.ItemListAdapter
+import o.BattleSeriesEntry
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.repositoryForTests
@@ -70,5 +74,14 @@ class AppBattleScheduleTileFragmentTest {
         assertEquals(R.id.appBattleWeeklyScheduleFragment, host.navController.currentDestination?.id)
         val weekly = host.childFragmentManager.primaryNavigationFragment as AppBattleWeeklyScheduleFragment
         assertEquals("Weekly schedule", weekly.binding!!.titleView.text.toString())
+    }
+
+    @Test
+    fun aBattleRowShowsTheBattleAtThePositionItIsBoundTo() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App)
+        val adapter = ItemListAdapter(context, false) {}
+        adapter.update(listOf(BattleSeriesEntry(id = "1", rewardPoints = 100), BattleSeriesEntry(id = "2", rewardPoints = 2500)))
+        val row = adapter.createViewHolder(FrameLayout(context), 0).also { adapter.bindViewHolder(it, 1) }
+        assertEquals("2,500", row.itemView.findViewById<TextView>(R.id.item_points)!!.text.toString())
     }
 }

@@ -1,6 +1,9 @@
 package com.brisania.lr_android.ui.rooms.tiles.apps
 
 import android.widget.TextView
+import common.OfferSelectionListener
+import app.InstallingAppsAdapter
+import android.widget.FrameLayout
 import app.DeviceManager
 import app.EventLogger
 import app.repositoryForTests
@@ -62,5 +65,15 @@ class InstallingAppsTileFragmentTest {
         assertEquals(listOf("+1,500", ""), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.installing_app_bonus)!!.text.toString() })
         val title = (tile.binding!!.root as android.view.ViewGroup).getChildAt(0) as TextView
         assertEquals("Installing 2 apps: keep this screen open until they are done", title.text.toString())
+    }
+
+    @Test
+    fun aRowShowsTheOfferAtThePositionItIsBoundTo() {
+        val application = RuntimeEnvironment.getApplication()
+        val adapter = InstallingAppsAdapter(application, object : OfferSelectionListener { override fun onOfferSelected(offer: Offer, id: String) {} })
+        adapter.replaceAll(arrayListOf(Offer(id = "201"), Offer(id = "202", bonusPoints = 1500)))
+        val row = adapter.createViewHolder(FrameLayout(application), 0).also { adapter.bindViewHolder(it, 1) }
+        row.binding.executePendingBindings()
+        assertEquals("+1,500", row.itemView.findViewById<TextView>(R.id.installing_app_bonus)!!.text.toString())
     }
 }

@@ -3,6 +3,9 @@ package com.brisania.lr_android.ui.rooms.tiles.redemptions
 import com.brisania.lr_android.BaseApplication
 import android.widget.FrameLayout
 import android.widget.TextView
+import o.TwoStatePreference
+import model.StatusResponse
+import app.GiftCardAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -84,5 +87,15 @@ class ProcessingGiftCardTileFragmentTest {
         val row = list.getChildAt(0)!!
         assertEquals("Pending", row.findViewById<TextView>(R.id.processing_gift_card_header)!!.text.toString())
         assertEquals("Most receive theirs within 24 hours", row.findViewById<TextView>(R.id.processing_gift_card_detail)!!.text.toString())
+    }
+
+    @Test
+    fun aRowShowsTheRedemptionAtThePositionItIsBoundTo() {
+        val application = RuntimeEnvironment.getApplication()
+        val adapter = GiftCardAdapter(application) {}
+        adapter.submit(listOf("Pending", "Sent").map { TwoStatePreference().apply { id = it; friendlyStatus = StatusResponse(status = it) } }, "")
+        val row = adapter.createViewHolder(FrameLayout(application), 0).also { adapter.bindViewHolder(it, 1) }
+        row.binding.executePendingBindings()
+        assertEquals("Sent", row.itemView.findViewById<TextView>(R.id.processing_gift_card_header)!!.text.toString())
     }
 }

@@ -1,6 +1,9 @@
 package com.brisania.lr_android.ui.rooms.tiles.rewards
 
 import android.view.View
+import o.RedemptionHistoryAdapter
+import common.RedemptionClickListener
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -95,5 +98,14 @@ class UsedRewardsTileFragmentTest {
         assertEquals("Amazon", row.findViewById<TextView>(R.id.redemption_item_title)!!.text.toString())
         assertEquals("$ 5 Amazon", row.findViewById<TextView>(R.id.redemption_item_description)!!.text.toString())
         assertTrue(row.findViewById<TextView>(R.id.redemption_item_date)!!.text.toString().contains("2026"))
+    }
+
+    @Test
+    fun aRowShowsTheRedemptionAtThePositionItIsBoundTo() {
+        val application = RuntimeEnvironment.getApplication()
+        val adapter = RedemptionHistoryAdapter(application, object : RedemptionClickListener { override fun onRedemptionClicked(p0: TwoStatePreference?) {} })
+        adapter.update(listOf("Amazon", "Steam").map { TwoStatePreference().apply { id = it; prize = Prize().apply { title = it } } }, "")
+        val row = adapter.createViewHolder(FrameLayout(application), 0).also { adapter.bindViewHolder(it, 1) }
+        assertEquals("Steam", row.itemView.findViewById<TextView>(R.id.redemption_item_title)!!.text.toString())
     }
 }
