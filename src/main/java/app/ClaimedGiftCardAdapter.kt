@@ -33,7 +33,7 @@ class ClaimedGiftCardAdapter(
 
     private fun bindItem(holder: GiftCardViewHolder, position: Int) {
         val binding = holder.binding
-        val claimedGiftCard = items[holder.bindingAdapterPosition]
+        val claimedGiftCard = items[position]
         // A missing name binds as an empty string and a missing amount as 0.
         val name = claimedGiftCard.nameOf()
         val amount = claimedGiftCard.amountOf()

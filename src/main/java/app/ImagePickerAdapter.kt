@@ -42,13 +42,13 @@ class ImagePickerAdapter(
     )
 
     fun bind(holder: ViewHolder, position: Int) {
-        val item = items[holder.bindingAdapterPosition]
+        val item = items[position]
         holder.state().apply {
             setImage(item.image)
             setText(item.id.toString())
             // Stored in the binding so a tap can report the row's position back.
-            setPosition(holder.bindingAdapterPosition)
-            setSelected(selectedPosition == holder.bindingAdapterPosition)
+            setPosition(position)
+            setSelected(selectedPosition == position)
         }
     }
 

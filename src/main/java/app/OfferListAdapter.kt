@@ -13,7 +13,7 @@ class OfferListAdapter(
     override fun onBindViewHolder(holder: OfferRow.ViewHolder, position: Int) = bind(holder, position)
 
     fun bind(holder: OfferRow.ViewHolder, position: Int) {
-        val offer = store[holder.bindingAdapterPosition]
+        val offer = store[position]
         holder.binding().apply {
             setSelected(true)
             // Enabled only when showNoMessagingBonus is set and the flag is exactly false; null

@@ -26,9 +26,9 @@ class RankingAdapter(context: Context) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Labels are 1-based: the row at position 0 shows "1".
-        bindLabel(holder, holder.bindingAdapterPosition)
+        bindLabel(holder, position)
         // The first row gets false and every later row gets true.
-        bindFlag(holder, holder.bindingAdapterPosition > 0, position)
+        bindFlag(holder, position > 0, position)
     }
 
     private fun bindLabel(holder: RecyclerView.ViewHolder, position: Int) {

@@ -103,7 +103,7 @@ class AppListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val app = items[holder.bindingAdapterPosition]
+        val app = items[position]
         when (getItemViewType(position)) {
             0 -> bindLarge((holder as LargeHolder).binding, app)
             1 -> bindSmall((holder as SmallHolder).binding, app)

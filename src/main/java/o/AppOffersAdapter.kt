@@ -72,23 +72,20 @@ internal abstract class AppOffersAdapter(
     }
 
     open fun bindItem(holder: Holder, position: Int) {
-        // Item and type are read by the holder's current adapter position, not the position
-        // argument.
-        val adapterPosition = holder.bindingAdapterPosition
-        val item = items.getItem(adapterPosition)
+        val item = items.getItem(position)
         
         val packageName = item.packageName
         val binder = holder.binder
 
         with(binder) {
-            setPosition(adapterPosition)
+            setPosition(position)
             setPackageName(packageName)
         }
 
         // Remember the row position so later updates can refresh it.
-        positionsByPackage[packageName] = adapterPosition
+        positionsByPackage[packageName] = position
 
-        when (getItemViewType(adapterPosition)) {
+        when (getItemViewType(position)) {
 
             0 -> {
                 // Plain row: bind the matching app
@@ -108,7 +105,6 @@ internal abstract class AppOffersAdapter(
                     ?.let { app ->
                         bindApp(app, binder, holder)
 
-                        // Receives the position argument, which may differ from adapterPosition.
                         bindOffer(packageName, binder, position)
                     }
             }

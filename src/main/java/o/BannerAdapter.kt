@@ -19,9 +19,7 @@ class BannerAdapter(private val context: Context) : RecyclerView.Adapter<BannerA
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         with(holder.binding) {
-            // The item is looked up by the holder's binding adapter position, not the position
-            // argument.
-            val payload = listHelper.getItem(holder.bindingAdapterPosition)
+            val payload = listHelper.getItem(position)
             // A missing description is shown as an empty string.
             setDescription(payload.description.orEmpty())
             setSource(SourceResolver.resolve(payload, "banner"))

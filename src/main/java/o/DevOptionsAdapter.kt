@@ -49,8 +49,7 @@ class DevOptionsAdapter(
         holder: OptionViewHolder,
         position: Int
     ) {
-        // Indexes options by the holder's absoluteAdapterPosition, not the position argument.
-        val item = options[holder.absoluteAdapterPosition]
+        val item = options[position]
         holder.binding.text = item.text
         holder.binding.id = item.id
         holder.binding.callback = callback

@@ -38,12 +38,12 @@ class InitializerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = initializers[holder.bindingAdapterPosition]
+        val item = initializers[position]
         // Only the exact string "completed" counts as done; any other value, including a different
         // case, counts as not done.
         val isCompleted = item.status == "completed"
 
-        when (getItemViewType(holder.bindingAdapterPosition)) {
+        when (getItemViewType(position)) {
             ITEM_VIEW_TYPE_START -> {
                 val viewHolder = holder as OverlayViewHolder
                 with(viewHolder.binding) {

@@ -36,11 +36,9 @@ internal class RewardValueAdapter(
     }
 
     override fun onBindViewHolder(rewardViewHolder: RewardViewHolder, position: Int) {
-        // The item, the position stored in the binding and the selection check all use the same
-        // bindingAdapterPosition.
-        val item = items[rewardViewHolder.bindingAdapterPosition]
-        rewardViewHolder.binding.setPosition(rewardViewHolder.bindingAdapterPosition)
-        rewardViewHolder.binding.valueView.isSelected = rewardViewHolder.bindingAdapterPosition == selectedPosition
+        val item = items[position]
+        rewardViewHolder.binding.setPosition(position)
+        rewardViewHolder.binding.valueView.isSelected = position == selectedPosition
         rewardViewHolder.binding.setValueText(
             context.getString(
                 com.brisania.rewarded_play.R.string.currency_with_number_formatted,
