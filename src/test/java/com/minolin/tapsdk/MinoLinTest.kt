@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import standin.surveys.MinoLinServiceStandIn
 
@@ -94,15 +95,7 @@ class MinoLinTest {
 
     @Test
     fun closingTheSurveyWallAfterItWasBackgroundedReleasesItsWebView() {
-        service.offer(MinoLinServiceStandIn.Survey("survey-wall", "s-2", 10, 150f, "points"))
-        MinoLin.initialize("token-1", "user-7", activity, null, null, { errors += it })
-        page.load()
-        MinoLin.showContentForPlacement("survey-wall", object : TRContentCallback {
-            override fun onMinoLinContentShown(placementTag: String) {}
-            override fun onMinoLinContentDismissed(placementTag: String) {}
-        })
-        page.settle()
-        val wall = Robolectric.buildActivity(TRWebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val wall = openSurveyWall()
 
         wall.pause().stop().saveInstanceState(Bundle()).restart().start().resume()
         wall.get().finish()
@@ -113,6 +106,16 @@ class MinoLinTest {
 
     @Test
     fun reloadingAnOfferRouterPageSwapsItsEscapedSecurityTokenForTheStoredOne() {
+        val wall = openSurveyWall().get()
+        val webView = MinoLin.orchestrator!!.surveyWebView!!
+        MinoLin.securityHashes!!["survey-wall"] = SecurityHash("survey-wall", "new", "200")
+
+        wall.didLoadUrlWithToken("${service.address}/router/offers?sec_token=old%2Btoken&sec_timestamp=100", webView)
+
+        assertEquals("${service.address}/router/offers?sec_token=new&sec_timestamp=200", shadowOf(webView).lastLoadedUrl)
+    }
+
+    private fun openSurveyWall(): ActivityController<TRWebViewActivity> {
         service.offer(MinoLinServiceStandIn.Survey("survey-wall", "s-2", 10, 150f, "points"))
         MinoLin.initialize("token-1", "user-7", activity, null, null, { errors += it })
         page.load()
@@ -121,13 +124,7 @@ class MinoLinTest {
             override fun onMinoLinContentDismissed(placementTag: String) {}
         })
         page.settle()
-        val wall = Robolectric.buildActivity(TRWebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val webView = MinoLin.orchestrator!!.surveyWebView!!
-        MinoLin.securityHashes!!["survey-wall"] = SecurityHash("survey-wall", "new", "200")
-
-        wall.didLoadUrlWithToken("${service.address}/router/offers?sec_token=old%2Btoken&sec_timestamp=100", webView)
-
-        assertEquals("${service.address}/router/offers?sec_token=new&sec_timestamp=200", shadowOf(webView).lastLoadedUrl)
+        return Robolectric.buildActivity(TRWebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
     }
 
     @Test
