@@ -201,6 +201,10 @@ object GalleRexSdk {
         return setupGalleRexSdkLauncher({ this }, callback)
     }
 
+    /** An IO scope that reports a failure, such as a rejected stage list, as a null result. */
+    private fun reportingScope(callback: (Result?) -> Unit) =
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> callback(null) })
+
     /**
      * This runs asynchronously and returns before settings or stages are stored. The lambda must
      * return a BaseSdkFlow, because the cast fails for any other SdkFlow.
@@ -225,7 +229,7 @@ object GalleRexSdk {
         flow: SdkFlow.() -> SdkFlow,
         callback: (Result?) -> Unit
     ): ActivityResultLauncher<ClientAuth> {
-        setStagesInternalApi(flow, scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> callback(null) }))
+        setStagesInternalApi(flow, scope = reportingScope(callback))
         // registerForActivityResult must be called before the activity reaches STARTED, so this
         // extension belongs in initialisation code.
         return registerForActivityResult(SdkResultContract()) { sdkResult ->
@@ -243,7 +247,7 @@ object GalleRexSdk {
         flow: SdkFlow.() -> SdkFlow,
         callback: (Result?) -> Unit
     ): ActivityResultLauncher<ClientAuth> {
-        setStagesInternalApi(flow, scope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> callback(null) }))
+        setStagesInternalApi(flow, scope = reportingScope(callback))
         // A fragment must register before it is created, so call this during fragment
         // initialisation.
         return registerForActivityResult(SdkResultContract()) { sdkResult ->
@@ -442,7 +446,7 @@ object GalleRexSdk {
          * exception stops the launch and is reported to the callback as a null result.
          */
         override fun start(clientAuth: ClientAuth) {
-            CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> callback(null) }).launch {
+            GalleRexSdk.reportingScope(callback).launch {
                 GalleRexSdk.updateSdkSettings(flow)
                 GalleRexSdk.updateStageList(flow.stages)
                 launcher.launch(clientAuth)
