@@ -156,9 +156,6 @@ class AuthorizationViewModel(
                         )
                     }
                 } catch (e: Exception) {
-                    // Any exception, including one thrown by a callback, clears the whole user
-                    // session.
-                    userManager.clearUserSession()
                     ErrorLogger.log(this, e)
                 }
             }
@@ -259,7 +256,6 @@ class AuthorizationViewModel(
                         }
                     }
                 } catch (e: Exception) {
-                    userManager.clearUserSession()
                     ErrorLogger.log(this, e)
                     if (context != null) {
                         // The exception's toString() becomes the user-facing message, with the
@@ -297,7 +293,6 @@ class AuthorizationViewModel(
                         handleVerifyResponse(validatedResponse.data as PhoneVerificationResponse?, callback)
                     }
                 } catch (e: Exception) {
-                    userManager.clearUserSession()
                     ErrorLogger.log(this, e)
                 }
             }

@@ -151,6 +151,21 @@ class PhoneNumberTileFragmentTest {
         assertNull(userManager.getMember().phoneNumber)
     }
 
+    /** A confirm whose call throws (here at the service's default api key) leaves the member signed in. */
+    @Test
+    fun aConfirmThatThrowsKeepsTheMemberSignedIn() {
+        val application = RuntimeEnvironment.getApplication()
+        val member = backend.deviceLogin("device-phone-4")
+        val userManager = UserManager(SharedPreferencesStorage(application)).apply { storeMember(member) }
+        AuthorizationViewModel(backend.repository(userManager), userManager, application as BaseApplication)
+            .verifyCode("123456", "5551234567", object : AuthorizationViewModel.AuthCallback {
+                override fun onStatusChanged(status: String, label: String, member: Member?) {}
+                override fun onFailure(errorMessage: String?, status: String?) {}
+            })
+        ShadowLooper.idleMainLooper()
+        assertEquals(member.jwt, userManager.getJwt())
+    }
+
     @Test
     fun deletingOneDigitOfTheCodeKeepsTheConfirmButtonOn() {
         val member = backend.deviceLogin("device-phone-3").apply {
