@@ -86,7 +86,8 @@ class PrizeListAdapter(
     item: PrizeItem?
   ) {
     // A completed item gets the check icon with a green tint and returns early. A pending item
-    // gets only the hourglass image, and its tint is left as it was.
+    // gets the hourglass image untinted; an item that is neither gets no icon.
+    view.headerHolder.clearColorFilter()
     val green = when {
       // Completed
       !item?.completedAt.isNullOrEmpty() -> {
@@ -104,8 +105,8 @@ class PrizeListAdapter(
         R.drawable.ic_icons_outline_hourglass
       }
 
-      // Neither completed nor pending: leave the icon unchanged
-      else -> return
+      // Neither completed nor pending: no icon
+      else -> 0
     }
     view.headerHolder.setImageResource(green)
   }
