@@ -1098,6 +1098,7 @@ public class RewardCenterActivity extends  AppCompatActivity {
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
             WebView.HitTestResult result = view.getHitTestResult();
             String data = result.getExtra();
+            if (data == null) return false;
             Context context = view.getContext();
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse( data ));
             context.startActivity(browserIntent);

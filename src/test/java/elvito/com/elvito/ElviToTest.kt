@@ -2,6 +2,7 @@ package elvito.com.elvito
 
 import android.app.Activity
 import android.os.Looper
+import android.webkit.WebView
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import standin.surveys.ElviToServiceStandIn
 
 /** The ElviTo SDK against its service stand-in: availability, reward center, reward, refused key. */
@@ -69,6 +71,16 @@ class ElviToTest {
 
         assertEquals(listOf(40), rewards)
         assertEquals(listOf(true, false), available)
+    }
+
+    @Test
+    fun aWindowThatAPageScriptOpensWithoutALinkOpensNoBrowser() {
+        val page = WebView(activity)
+        shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.UNKNOWN_TYPE, null))
+        val screen = Robolectric.buildActivity(RewardCenterActivity::class.java).get()
+
+        assertEquals(false, screen.SurveyWebChromeClient().onCreateWindow(page, false, false, null))
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test
