@@ -372,8 +372,8 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
         } else {
             redemptionsViewModel.getTermsLatestVersion(object : RedemptionsViewModel.TermsVersionCallback {
                 override fun onSuccess5(loadedTerms: RedemptionTerms?) {
-                    // With null terms or a failed load, no tile is added and continue stays
-                    // disabled, so the flow waits here.
+                    // With null terms (a refused load) no tile is added and the error is shown, as
+                    // for a failed load.
                     if (loadedTerms != null) {
                         val args = bundleOf("bundleTerms" to loadedTerms)
                         val fragment = RedemptionTermsTileFragment().apply {
@@ -381,10 +381,12 @@ class RedemptionFragment : BaseFragment<FragmentRedemptionBinding>(), Redemption
                             setListener(this@RedemptionFragment)
                         }
                         addFragment(fragment)
-                    }
+                    } else onError8()
                 }
 
-                override fun onError8() = Unit
+                override fun onError8() {
+                    context?.let { ErrorDialogs.showError(it, it.getString(R.string.something_went_wrong)) }
+                }
             })
         }
     }

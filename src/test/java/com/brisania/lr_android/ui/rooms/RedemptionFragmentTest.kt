@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.brisania.lr_android.BaseApplication
+import com.brisania.lr_android.data.model.member.Member
 import com.brisania.lr_android.di.SharedPreferencesStorage
 import com.brisania.lr_android.di.UserManager
 import com.brisania.lr_android.onboarding.StandInBackend
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -79,6 +81,36 @@ class RedemptionFragmentTest {
         // a new member has its onboarding steps open, as the flow reads the member the device keeps
         screen.navigateToOnboarding()
         assertEquals(R.id.onboardingRedemptionFragment, screen.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun aTermsLoadThatFailsAtTheTermsStepIsReported() {
+        val application = RuntimeEnvironment.getApplication()
+        val storage = SharedPreferencesStorage(application)
+        val userManager = UserManager(storage)
+        val member = backend.deviceLogin("device-terms", Member(homeCountry = "US", confirmedPhoneNumber = "+15550100", phoneVerificationStatus = "verified"))
+        userManager.storeMember(member)
+        userManager.saveAppConfig(Member(firstName = "Ada", lastName = "Byron"))
+        val repository = backend.repository(userManager)
+        val tiles = object : TilesHelper {
+            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+        }
+        val screen = openDestination(
+            R.id.redemptionFragment,
+            RedemptionViewModel(userManager, repository, application as BaseApplication),
+            RedemptionFlowViewModel(application), RewardViewModel(userManager), BonusViewModel(userManager, repository),
+            MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) },
+            AuthorizationViewModel(repository, userManager, application)
+        ) as RedemptionFragment
+
+        // the terms load stops at its api key: the terms step shows the error
+        for (i in 0 until 60) {
+            if (ShadowToast.getTextOfLatestToast() != null) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+        assertEquals(application.getString(R.string.step_x_of_4, 3), screen.viewBinding!!.statusView.text.toString())
+        assertEquals(application.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
