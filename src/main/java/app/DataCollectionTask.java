@@ -8,9 +8,9 @@ final class DataCollectionTask extends PendingTask {
     final boolean enabled;
 
     DataCollectionTask(AnalyticsClient handler, boolean enabled) {
+        super(handler, true);
         this.handler = handler;
         this.enabled = enabled;
-        super(handler, true);
     }
 
     @Override

@@ -11,9 +11,9 @@ final class DefaultParametersTask extends PendingTask {
     final Bundle params;
 
     DefaultParametersTask(AnalyticsClient handler, Bundle params) {
+        super(handler, true);
         this.handler = handler;
         this.params = params;
-        super(handler, true);
     }
 
     @Override

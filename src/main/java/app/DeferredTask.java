@@ -2,9 +2,9 @@ package app;
 
 final class DeferredTask extends QueuedTask {
 	DeferredTask(TaskController control, TaskCallback callback, QueuedTask task) {
+		super(callback);
 		owner = control;
 		action = task;
-		super(callback);
 	}
 
 	final TaskController owner;

@@ -15,6 +15,7 @@ final class LogEventTask extends PendingTask {
     final Long timestamp;
 
     LogEventTask(AnalyticsClient handler, Long timestamp, String eventName, String eventCategory, Bundle params, boolean allowAds, boolean isDeferred) {
+        super(handler, true);
         this.handler = handler;
         this.timestamp = timestamp;
         this.eventName = eventName;
@@ -22,9 +23,6 @@ final class LogEventTask extends PendingTask {
         this.params = params;
         this.allowAds = allowAds;
         this.isDeferred = isDeferred;
-        // Fields are set before the superclass constructor runs, so any override it calls already
-        // sees them.
-        super(handler, true);
     }
 
     @Override

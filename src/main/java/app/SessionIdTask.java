@@ -5,9 +5,9 @@ final class SessionIdTask extends PendingTask {
     final BundleReceiver date;
 
     SessionIdTask(AnalyticsClient handler, BundleReceiver date) {
+        super(handler, true);
         this.handler = handler;
         this.date = date;
-        super(handler, true);
     }
 
     @Override
