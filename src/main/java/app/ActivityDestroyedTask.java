@@ -14,8 +14,8 @@ final class ActivityDestroyedTask extends ClientTask {
     }
 
     ActivityDestroyedTask(ActivityCallbacks callbacks, Activity activity) {
+        super(callbacks.owner, true);
         this.config = callbacks;
         this.activity = activity;
-        super(callbacks.owner, true);
     }
 }

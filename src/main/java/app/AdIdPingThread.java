@@ -15,8 +15,8 @@ public final class AdIdPingThread extends Thread {
     final Map params;
 
     public AdIdPingThread(AdvertisingIdClient advertisingIdClient, Map map) {
-        this.params = map;
         super();
+        this.params = map;
     }
 
     @Override

@@ -9,11 +9,11 @@ final class ClearConditionalPropertyTask extends ServiceTask {
     final String eventName;
 
     ClearConditionalPropertyTask(AnalyticsClient client, String propertyName, String eventName, Bundle eventParams) {
+        super(client, true);
         this.client = client;
         this.propertyName = propertyName;
         this.eventName = eventName;
         this.eventParams = eventParams;
-        super(client, true);
     }
 
     @Override

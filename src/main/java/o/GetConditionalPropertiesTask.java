@@ -8,11 +8,11 @@ final class GetConditionalPropertiesTask extends ServiceTask {
 
     GetConditionalPropertiesTask(AnalyticsClient client, String origin, String namePrefix,
                                  BundleReceiver receiver) {
+        super(client, true);
         this.client = client;
         this.origin = origin;
         this.namePrefix = namePrefix;
         this.receiver = receiver;
-        super(client, true);
     }
 
     /**

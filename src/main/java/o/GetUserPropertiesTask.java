@@ -9,12 +9,12 @@ final class GetUserPropertiesTask extends ServiceTask {
 
     GetUserPropertiesTask(AnalyticsClient client, String origin, String namePrefix, boolean
             includeInternal, BundleReceiver receiver) {
+        super(client, true);
         this.client = client;
         this.origin = origin;
         this.namePrefix = namePrefix;
         this.includeInternal = includeInternal;
         this.receiver = receiver;
-        super(client, true);
     }
 
     /**

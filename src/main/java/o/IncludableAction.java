@@ -10,7 +10,7 @@ final class IncludableAction extends ActionTask {
     }
 
     IncludableAction(ActionHost actionHost) {
-        this.host = actionHost;
         super(actionHost, true);
+        this.host = actionHost;
     }
 }

@@ -9,9 +9,9 @@ final class OnActivityPausedTask extends ClientTask {
     final Activity activity;
 
     OnActivityPausedTask(LifecycleCallbacks callbacks, Activity activity) {
+        super(callbacks.client, true);
         this.activityHolder = callbacks;
         this.activity = activity;
-        super(callbacks.client, true);
     }
 
     @Override

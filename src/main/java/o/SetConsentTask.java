@@ -7,9 +7,9 @@ final class SetConsentTask extends ServiceTask {
     final AnalyticsClient client;
 
     SetConsentTask(AnalyticsClient client, Bundle consent) {
+        super(client, true);
         this.client = client;
         this.consent = consent;
-        super(client, true);
     }
 
     @Override

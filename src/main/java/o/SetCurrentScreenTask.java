@@ -11,11 +11,11 @@ final class SetCurrentScreenTask extends ClientTask {
     final String screenClass;
 
     SetCurrentScreenTask(AnalyticsClient client, Activity activity, String screenName, String screenClass) {
+        super(client, true);
         this.client = client;
         this.activity = activity;
         this.screenName = screenName;
         this.screenClass = screenClass;
-        super(client, true);
     }
 
     @Override

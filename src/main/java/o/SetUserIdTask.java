@@ -5,9 +5,9 @@ final class SetUserIdTask extends ServiceTask {
     final AnalyticsClient client;
 
     SetUserIdTask(AnalyticsClient client, String userId) {
+        super(client, true);
         this.client = client;
         this.userId = userId;
-        super(client, true);
     }
 
     @Override
