@@ -128,13 +128,13 @@ object GalleRexSdk {
 
         // Several documents: shift each following document further back in the order
         if (stages.filterIsInstance<Stage.CustomStage.Document>().size >= 2) {
-            // The first document keeps its sortOrder, and the n-th following one gains n. For
-            // example, three documents all at sortOrder 2 become 2, 3 and 4. This mutates the
-            // caller's stage objects.
+            // The first document keeps its sortOrder, and the n-th following one takes the first's
+            // plus n. For example, three documents all at sortOrder 2 become 2, 3 and 4. This
+            // mutates the caller's stage objects; a second start sets the same values again.
             stages.filterIsInstance<Stage.CustomStage.Document>()
                 .drop(1)
                 .forEachIndexed { index, document ->
-                    document.sortOrder = document.sortOrder + index + 1
+                    document.sortOrder = stages.first { it is Stage.CustomStage.Document }.sortOrder + index + 1
                 }
         }
 
