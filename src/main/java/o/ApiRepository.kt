@@ -68,7 +68,7 @@ class ApiRepository @Inject constructor(
         third: String,
         fourth: String?,
         value: Long,
-        listener: PiiRequest?,
+        listener: PiiRequest,
     ): ApiResult<ListPreferenceDialogFragmentCompat> {
         val deferredData =
             louderService.updatePii(

@@ -652,8 +652,8 @@ interface LouderService : ApiService {
     ): Response<RequirementResponse>
 
     /**
-     * This is the only call that takes both a Long device_status and a nullable request body
-     * alongside the usual context fields. The Firebase instance id may be null.
+     * This is the only call that takes both a Long device_status and a request body alongside
+     * the usual context fields. The Firebase instance id may be null.
      */
     @PUT("api/v2/members/pii.json")
     suspend fun updatePii(
@@ -662,7 +662,7 @@ interface LouderService : ApiService {
         @Query("member_id") member_id: String,
         @Query("firebase_instance_id") firebase_instance_id: String?,
         @Query("device_status") device_status: Long,
-        @Body body: PiiRequest?,
+        @Body body: PiiRequest,
         @Query("advertising_id") advertising_id: String = DefaultAdvertisingId.currentAdvertisingId(),
         @Query("device_id") device_id: String = DeviceIdentity.currentDeviceId(),
         @Query("time_zone") time_zone: String = TimeZoneUtils.timeZoneId(),
