@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 import java.time.DateTimeException
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -296,14 +297,15 @@ class RecruitViewModel @Inject constructor(
     }
 
     /**
-     * Returns true when nothing is stored under id, and false when the stored text fails to parse.
+     * Returns true when nothing is stored under id or the stored time is more than a day old, and
+     * false when the stored text fails to parse.
      */
     private fun hasRecentDate(id: String): Boolean {
         if(sharedPreferences.getString(id) != "") {
             try {
-                return DateHelper.parseDate(
+                return System.currentTimeMillis() - DateHelper.parseDate(
                         sharedPreferences.getString(id)
-                    ) > 1L
+                    ) > TimeUnit.DAYS.toMillis(1)
             }
             catch (e: DateTimeException) {
                 return false

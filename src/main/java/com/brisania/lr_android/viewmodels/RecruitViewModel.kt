@@ -19,6 +19,7 @@ import com.brisania.lr_android.utils.EventTracker
 import com.brisania.lr_android.utils.MocksHelper
 import com.brisania.lr_android.utils.NetworkMonitor
 import java.time.DateTimeException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import recruit.Recruit
 import o.ViewModelInitializer as RecruitEntry
@@ -289,7 +290,7 @@ class RecruitViewModel(
         storage.setRecruitCompletionDate(recruitId, date)
     }
 
-    // true when no completion date is stored or the stored one parses to more than 1 ms
+    // true when no completion date is stored or the stored one is more than a day old
     private fun hasRecentCompletion(recruitId: String): Boolean {
         val completionDate = storage.getRecruitCompletionDate(recruitId)
         when {
@@ -301,7 +302,7 @@ class RecruitViewModel(
             else -> {
                 try {
                     val completionDateMillis = DateHelper.parseToMillis(completionDate)
-                    return (completionDateMillis > 1)
+                    return (System.currentTimeMillis() - completionDateMillis > TimeUnit.DAYS.toMillis(1))
                 } catch (e: DateTimeException) {
                     // A stored completion date that cannot be parsed is treated as not recent.
                     return false

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import recruit.Recruit
+import java.time.OffsetDateTime
 
 /**
  * The recruit view model (the component's case 21, built as the component builds it on the
@@ -93,5 +94,20 @@ class RecruitViewModelTest {
         assertEquals(45000, items[8].reward)
         assertEquals(3 * 45000, items[9].reward)
         assertEquals(listOf("P"), viewModel.getInProgressRecruits().map { it.name })
+    }
+
+    @Test
+    fun aCheeredRecruitWaitsADayBeforeItsNextCheer() {
+        val viewModel = viewModel(UserManager(SharedPreferencesStorage(RuntimeEnvironment.getApplication())))
+        viewModel.recruitsLiveData.value = Recruit(recruits = listOf(
+            RecruitEntry(firstName = "P", id = "7", recruitmentProgress = 40, recruitmentStatus = "in_progress")))
+        assertEquals(listOf(true), viewModel.getInProgressRecruits().map { it.recent })
+
+        viewModel.storeRecruitId("7")
+        assertEquals(listOf(false), viewModel.getInProgressRecruits().map { it.recent })
+        // a cheer two days ago has waited out its day
+        SharedPreferencesStorage(RuntimeEnvironment.getApplication())
+            .setRecruitCompletionDate("7", OffsetDateTime.now().minusDays(2).toString())
+        assertEquals(listOf(true), viewModel.getInProgressRecruits().map { it.recent })
     }
 }
