@@ -48,6 +48,23 @@ class RedemptionFragmentTest {
     @After
     fun stop() = backend.stop()
 
+    /** The redemption screen as the app hosts it, its view models built on the stand-in's repository. */
+    private fun openRedemption(member: Member, userManager: UserManager, storage: SharedPreferencesStorage): RedemptionFragment {
+        val application = RuntimeEnvironment.getApplication() as BaseApplication
+        val repository = backend.repository(userManager)
+        val tiles = object : TilesHelper {
+            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
+        }
+        return openDestination(
+            R.id.redemptionFragment,
+            RedemptionViewModel(userManager, repository, application),
+            RedemptionFlowViewModel(application), RewardViewModel(userManager), BonusViewModel(userManager, repository),
+            MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) },
+            AuthorizationViewModel(repository, userManager, application),
+            standIns = mapOf(R.id.onboardingRedemptionFragment to Fragment::class.java, R.id.rewardsRoomFragment to Fragment::class.java)
+        ) as RedemptionFragment
+    }
+
     @Test
     fun anUnverifiedMemberIsShownThePhoneStepFirst() {
         val application = RuntimeEnvironment.getApplication()
@@ -55,18 +72,7 @@ class RedemptionFragmentTest {
         val userManager = UserManager(storage)
         val member = backend.deviceLogin("device-redeem")
         userManager.storeMember(member)
-        val repository = backend.repository(userManager)
-        val tiles = object : TilesHelper {
-            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
-        }
-        val screen = openDestination(
-            R.id.redemptionFragment,
-            RedemptionViewModel(userManager, repository, application as BaseApplication),
-            RedemptionFlowViewModel(application), RewardViewModel(userManager), BonusViewModel(userManager, repository),
-            MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) },
-            AuthorizationViewModel(repository, userManager, application),
-            standIns = mapOf(R.id.onboardingRedemptionFragment to Fragment::class.java, R.id.rewardsRoomFragment to Fragment::class.java)
-        ) as RedemptionFragment
+        val screen = openRedemption(member, userManager, storage)
 
         var step: Fragment? = null
         for (i in 0 until 60) {
@@ -91,17 +97,7 @@ class RedemptionFragmentTest {
         val member = backend.deviceLogin("device-terms", Member(homeCountry = "US", confirmedPhoneNumber = "+15550100", phoneVerificationStatus = "verified"))
         userManager.storeMember(member)
         userManager.saveAppConfig(Member(firstName = "Ada", lastName = "Byron"))
-        val repository = backend.repository(userManager)
-        val tiles = object : TilesHelper {
-            override fun getTiles(isPreLogin: Boolean, step: Int) = emptyList<Fragment>()
-        }
-        val screen = openDestination(
-            R.id.redemptionFragment,
-            RedemptionViewModel(userManager, repository, application as BaseApplication),
-            RedemptionFlowViewModel(application), RewardViewModel(userManager), BonusViewModel(userManager, repository),
-            MainViewModel(userManager, application, tiles, repository, storage).apply { setMember(member) },
-            AuthorizationViewModel(repository, userManager, application)
-        ) as RedemptionFragment
+        val screen = openRedemption(member, userManager, storage)
 
         // the terms load stops at its api key: the terms step shows the error
         for (i in 0 until 60) {
