@@ -131,10 +131,11 @@ object GalleRexSdk {
             // The first document keeps its sortOrder, and the n-th following one takes the first's
             // plus n. For example, three documents all at sortOrder 2 become 2, 3 and 4. This
             // mutates the caller's stage objects; a second start sets the same values again.
+            val firstSortOrder = stages.first { it is Stage.CustomStage.Document }.sortOrder
             stages.filterIsInstance<Stage.CustomStage.Document>()
                 .drop(1)
                 .forEachIndexed { index, document ->
-                    document.sortOrder = stages.first { it is Stage.CustomStage.Document }.sortOrder + index + 1
+                    document.sortOrder = firstSortOrder + index + 1
                 }
         }
 
